@@ -1,0 +1,105 @@
+package achievement;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel;
+
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine body that starts a MonthlyAchievementLoader with the captured request and returns
+ * without suspending.
+ */
+public final class LoadAchievementSuspend extends SuspendLambda implements SuspendFunction2 {
+    public final MonthlyAchievementViewModel viewModel;
+    public final String timePeriod;
+    public final Integer userId;
+    public final String userCode;
+    public final boolean isOwnData;
+    public final String requestedRole;
+
+    public LoadAchievementSuspend(
+            Integer userId,
+            String timePeriod,
+            String userCode,
+            String requestedRole,
+            Continuation completion,
+            MonthlyAchievementViewModel viewModel,
+            boolean isOwnData
+    ) {
+        // Arity 2 matches the scope and continuation arguments of invoke.
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.timePeriod = timePeriod;
+        this.userId = userId;
+        this.userCode = userCode;
+        this.isOwnData = isOwnData;
+        this.requestedRole = requestedRole;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Every captured value goes to a fresh instance. The value argument is not used.
+        return new LoadAchievementSuspend(
+                this.userId,
+                this.timePeriod,
+                this.userCode,
+                this.requestedRole,
+                completion,
+                this.viewModel,
+                this.isOwnData
+        );
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadAchievementSuspend lambda = (LoadAchievementSuspend)
+                this.create((CoroutineScope) scope, (Continuation) continuation);
+
+        Unit result = Unit.INSTANCE;
+        // Runs the body directly. invoke returns Unit regardless of what invokeSuspend returns.
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        Integer userId = this.userId;
+        String userCode = this.userCode;
+        boolean isOwnData = this.isOwnData;
+        // The loader takes userId, requestedRole, timePeriod and userCode in that order, which
+        // differs from this class's constructor, so keep the arguments aligned when editing.
+        MonthlyAchievementViewModel viewModel = this.viewModel;
+        // Launch the loader in the view model's scope
+        l3_2.M0(
+                o_2.g0(viewModel),
+                null,
+                null,
+                new MonthlyAchievementLoader(
+                        userId,
+                        requestedRole,
+                        timePeriod,
+                        userCode,
+                        null,
+                        viewModel,
+                        isOwnData),
+                3
+        );
+        // Returns Unit without waiting for the loader to finish.
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,62 @@
+package achievement;
+
+import com.google.gson.internal.o_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel;
+
+import app.inventory.StateReducer;
+
+import suspend.SuspendLambda;
+
+/**
+ * Turns each emitted boolean into a StateReducer and applies it to the view model state.
+ */
+public final class ObserveModeSuspend extends SuspendLambda implements SuspendFunction2 {
+    public boolean Z$0;
+    public final MonthlyAchievementViewModel viewModel;
+
+    public ObserveModeSuspend(MonthlyAchievementViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ObserveModeSuspend newInstance = new ObserveModeSuspend(this.viewModel, completion);
+        // The emitted value reaches invokeSuspend through Z$0, set only here.
+        newInstance.Z$0 = (Boolean) value;
+        return newInstance;
+    }
+
+    @Override
+    public final Object invoke(Object booleanValue, Object continuation) {
+        // The cast unboxes the value, so a null value throws NullPointerException.
+        boolean enabled = (Boolean) booleanValue;
+        ObserveModeSuspend lambda = (ObserveModeSuspend)
+                this.create(Boolean.valueOf(enabled), (Continuation) continuation);
+
+        Unit result = Unit.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        boolean isEnabled = this.Z$0;
+        StateReducer reducer = new StateReducer(1, isEnabled);
+        // Runs once per emission without suspending and then returns Unit.
+        this.viewModel.updateState(reducer);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,75 @@
+package activities.coroutines;
+
+import app.adapter.DelegatingFunction;
+import app.callbacks.ActionListener;
+import app.base4.CardActions;
+import app.session.LocationController;
+import app.session.SessionState;
+
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.ui.home.activites.ActivitiesFragment;
+
+/**
+ * Coroutine body run once per effect. Only CardClickEffect triggers work, and any other effect
+ * returns unit untouched.
+ */
+public final class CardClickEffectHandler extends ph.h_2 implements wh.n_2 {
+
+    public final ActivitiesFragment fragment;
+    public Object effect;
+
+    public CardClickEffectHandler(ActivitiesFragment activitiesFragment, nh.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = activitiesFragment;
+    }
+
+    @Override
+    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+        CardClickEffectHandler cardClickEffectHandler = new CardClickEffectHandler(this.fragment, continuation);
+        // The effect is stored here because invokeSuspend reads it from the field rather than from
+        // its argument.
+        cardClickEffectHandler.effect = obj;
+        return cardClickEffectHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CardClickEffectHandler cardClickEffectHandler = (CardClickEffectHandler) create((ActivitiesEffect) obj, (nh.d_2) continuation);
+        jh.p_2 unit = jh.p_2.a;
+        // Runs the body at once on a fresh instance and always returns unit, whatever the body
+        // produced.
+        cardClickEffectHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.gson.internal.o_2.L0(obj);
+        ActivitiesEffect activitiesEffect = (ActivitiesEffect) this.effect;
+        if (activitiesEffect instanceof CardClickEffect) {
+            CardItem item = ((CardClickEffect) activitiesEffect).item;
+            ActivitiesFragment activitiesFragment = this.fragment;
+            LocationController locationController = activitiesFragment.eagleLocationManager;
+            // All three injected fields must be set before a click is handled. Each missing one is
+            // reported by its field name, and throw null ends the call.
+            if (locationController != null) {
+                SessionState sessionState = activitiesFragment.userManager;
+                if (sessionState == null) {
+                    com.google.gson.internal.o_2.M0("userManager");
+                    throw null;
+                }
+                ActionListener actionListener = activitiesFragment.analyticsService;
+                if (actionListener != null) {
+                    CardActions.handleCardClick(activitiesFragment, item, locationController, sessionState, actionListener, new DelegatingFunction(this.fragment, 18));
+                } else {
+                    com.google.gson.internal.o_2.M0("analyticsService");
+                    throw null;
+                }
+            } else {
+                com.google.gson.internal.o_2.M0("eagleLocationManager");
+                throw null;
+            }
+        }
+        return jh.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package activities.coroutines;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+
+/**
+ * Event for a tapped card. Two events are equal when their items are.
+ */
+public final class OnCardItemClick extends ActivitiesEvent {
+
+    public final CardItem item;
+
+    public OnCardItemClick(CardItem item) {
+        this.item = item;
+        super();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnCardItemClick)) return false;
+        OnCardItemClick onCardItemClick = (OnCardItemClick) other;
+        return o_2.t(item, onCardItemClick.item);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences item, so a null item throws here.
+        return item.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnCardItemClick(item=" + item + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package activities.coroutines;
+
+import com.google.gson.internal.o_2;
+
+import r8.StringUtils;
+
+/**
+ * Event for pressing search with the current query. Equality and hashing use only searchValue.
+ */
+public final class OnSearchButtonClick extends ActivitiesEvent {
+
+    public final String searchValue;
+
+    public OnSearchButtonClick(String searchValue) {
+        this.searchValue = searchValue;
+        super();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnSearchButtonClick)) return false;
+        OnSearchButtonClick onSearchButtonClick = (OnSearchButtonClick) other;
+        return o_2.t(searchValue, onSearchButtonClick.searchValue);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences searchValue, so a null value throws here.
+        return searchValue.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.r(new StringBuilder("OnSearchButtonClick(searchValue="), searchValue, ')');
+    }
+}

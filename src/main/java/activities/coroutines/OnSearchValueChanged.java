@@ -1,0 +1,37 @@
+package activities.coroutines;
+
+import com.google.gson.internal.o_2;
+
+import r8.StringUtils;
+
+/**
+ * Event for each change of the query text. Equality and hashing use only searchValue.
+ */
+public final class OnSearchValueChanged extends ActivitiesEvent {
+
+    public final String searchValue;
+
+    public OnSearchValueChanged(String searchValue) {
+        this.searchValue = searchValue;
+        super();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnSearchValueChanged)) return false;
+        OnSearchValueChanged onSearchValueChanged = (OnSearchValueChanged) other;
+        return o_2.t(searchValue, onSearchValueChanged.searchValue);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences searchValue, so a null value throws here.
+        return searchValue.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.r(new StringBuilder("OnSearchValueChanged(searchValue="), searchValue, ')');
+    }
+}

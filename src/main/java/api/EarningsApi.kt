@@ -1,0 +1,25 @@
+package api
+
+import bx.f_2
+import bx.t_2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.dtrstock.DtrStock
+import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
+import zw.q0_2
+
+interface EarningsApi {
+
+    @f_2("v1/earnings")
+    suspend fun getEarnings(
+        @t_2("forChildId") forChildId: Int?,
+        @t_2("forChildCode") forChildCode: String?
+    ): q0_2<ApiResponse<EarningResponse>>
+
+    /**
+     * The Kotlin name is dtrCode, but it is sent as forChildCode, the same key getEarnings uses.
+     */
+    @f_2("v1/dtr/stock")
+    suspend fun getDtrStock(
+        @t_2("forChildCode") dtrCode: String?
+    ): q0_2<ApiResponse<List<DtrStock>>>
+}

@@ -1,0 +1,19 @@
+package api
+
+import bx.f_2
+import bx.u_2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse
+import mm.com.atom.eagle.data.model.responsemodel.lowpos.TabItemResponse
+import zw.q0_2
+
+interface LowBalancePosApi {
+    @f_2("v2/low-balance-pos/tabs")
+    suspend fun getLowBalanceTabs(): q0_2<ApiResponse<TabItemResponse>>
+
+    @JvmSuppressWildcards
+    @f_2("v2/low-balance-pos/list")
+    suspend fun getLowBalancePosList(
+        @u_2 queryParams: Map<String, Any>
+    ): q0_2<ApiResponse<LowBalancePosResponse>>
+}

@@ -1,0 +1,27 @@
+package api
+
+import bx.f_2
+import bx.s_2
+import bx.t_2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem
+import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListDataWithAncestors
+import zw.q0_2
+
+interface UserListingApi {
+    /**
+     * role fills the path and forChildId is a nullable query value. Keep the s_2 name equal to the
+     * {role} placeholder.
+     */
+    @f_2("v1/roles/{role}/users")
+    suspend fun getRoleUsers(
+        @s_2("role") role: String,
+        @t_2("forChildId") forChildId: Int?
+    ): q0_2<ApiResponse<List<ChildListingItem>>>
+
+    @f_2("v1/users/{role}/pos-list")
+    suspend fun getPosList(
+        @s_2("role") role: String,
+        @t_2("search") search: String?
+    ): q0_2<ApiResponse<List<POSListDataWithAncestors>>>
+}

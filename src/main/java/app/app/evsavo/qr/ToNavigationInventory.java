@@ -1,0 +1,34 @@
+package app.evsavo.qr;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+public final class ToNavigationInventory extends DrcvRechargeEffect {
+    public final InventoryListData inventoryItem;
+
+    public ToNavigationInventory(InventoryListData inventoryItem) {
+        this.inventoryItem = inventoryItem;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ToNavigationInventory)) return false;
+
+        ToNavigationInventory toNavigationInventory = (ToNavigationInventory) other;
+        return o_2.t(inventoryItem, toNavigationInventory.inventoryItem);
+    }
+
+    @Override
+    public int hashCode() {
+        InventoryListData inventoryListData = inventoryItem;
+        return inventoryListData == null ? 0 : inventoryListData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return n_2.o(new StringBuilder("ToNavigationInventory(item="), inventoryItem, ')');
+    }
+}

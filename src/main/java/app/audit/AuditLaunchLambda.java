@@ -1,0 +1,46 @@
+package app.audit;
+
+import jh.Unit;
+
+import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment;
+import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditViewModel;
+
+import app.base4.ApiCalls;
+
+import wh.Function0;
+
+import xh.Lambda;
+
+/**
+ * variant 0 starts the question-data request for the role taken from the nav args. Any other value
+ * navigates up and returns Unit.
+ */
+public final class AuditLaunchLambda extends Lambda implements Function0 {
+    public final int variant;
+    public final NewAuditFragment this$0;
+
+    public AuditLaunchLambda(NewAuditFragment newAuditFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.this$0 = newAuditFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        NewAuditFragment newAuditFragment = this.this$0;
+        switch (variant) {
+            case 0:
+                {
+                    NewAuditViewModel viewModel = (NewAuditViewModel) newAuditFragment.viewModel.getValue();
+                    NewAuditFragmentArgs args = (NewAuditFragmentArgs) newAuditFragment.navArgs.getValue();
+                    // targetRole is null when the argument was absent. The call's result is
+                    // returned unchanged.
+                    return ApiCalls.execute(null, new QuestionDataRequest(viewModel, args.targetRole, null));
+                }
+            default:
+                newAuditFragment.navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.auth
+
+import app.core2.OtpVerificationStore
+import app.events.EventType
+import app.events.ScreenEventBus
+import app.logging.LoggerHolder
+import com.google.android.gms.internal.measurement.r4_2
+import cv.b_2
+import cv.l0_2
+import cv.m0
+import cv.r0_2
+import cv.w0_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import mm.com.atom.eagle.data.model.requestmodel.RefreshTokenRequest
+import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
+import api.AccountApi
+
+class TokenAuthenticator(
+    private val authUtils: OtpVerificationStore,
+    private val apiService: AccountApi,
+    private val eventUtils: ScreenEventBus
+) : b_2 {
+
+    /**
+     * Blocks the calling thread until done; a null result means the request is not retried.
+     */
+    override fun c(route: w0_2?, response: r0_2): m0? = runBlocking {
+
+        // An invalid session gives up at once, with no refresh and no logout event.
+        if (!authUtils.isSessionValid()) return@runBlocking null
+
+        val storedResponse = authUtils.preferencesHelper.configReport.first()
+        val originalRequest = response.b
+
+        // Token part of the header value, or the whole value when it has no space
+        val currentAccessToken =
+            originalRequest.b("Authorization")?.let { it.substringAfter(" ", it) }
+
+        // A header token that differs from the stored one is simply retried with the stored token,
+        // without refreshing.
+        if (currentAccessToken != storedResponse?.accessToken) {
+            return@runBlocking originalRequest.withBearerToken(storedResponse?.accessToken)
+        }
+
+        // Expiry is compared in seconds, e.g. 5,000,009 ms minus 10 gives 4,999 s; a missing
+        // expiry counts as 0, so it is always expired.
+        val now = System.currentTimeMillis() - 10
+        val expiryTime = storedResponse?.accessTokenExpireAt ?: 0L
+
+        // An unexpired token that is still rejected forces logout instead of refreshing.
+        if (now / 1000 > expiryTime) {
+            LoggerHolder.logger.logMsg()
+            val refreshedToken = refreshAccessToken(storedResponse)
+
+            if (refreshedToken != null) {
+                LoggerHolder.logger.logMsg()
+                return@runBlocking originalRequest.withBearerToken(refreshedToken.accessToken)
+            } else {
+                LoggerHolder.logger.logMsg()
+                eventUtils.send(
+                    EventType.FORCE_LOGOUT_EVENT,
+                    null
+                )
+                return@runBlocking null
+            }
+        } else {
+            eventUtils.send(
+                EventType.FORCE_LOGOUT_EVENT,
+                null
+            )
+            return@runBlocking null
+        }
+    }
+
+    private suspend fun refreshAccessToken(
+        storedResponse: RefreshTokenResponse?
+    ): RefreshTokenResponse? {
+
+        val accessToken = storedResponse?.accessToken
+        val refreshToken = storedResponse?.refreshToken
+
+        val deviceId = authUtils.preferencesHelper
+            .dataStore
+            .data.map { it.deviceId }
+            .first()
+
+        val refreshRequest = RefreshTokenRequest(
+            accessToken = accessToken,
+            refreshToken = refreshToken,
+            deviceId = deviceId
+        )
+
+        // Any exception counts as a failed refresh; a successful result is saved before the retry
+        // uses it.
+        return try {
+            apiService.refreshTokens(refreshRequest)
+                ?.data
+                ?.also { authUtils.preferencesHelper.saveRefreshTokenResponse(it) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Sets the Authorization header on a copy of the request.
+     */
+    private fun m0.withBearerToken(token: String?): m0 {
+        val builder = l0_2(this)
+        builder.c("Authorization", "Bearer $token")
+        r4_2.b(builder)
+        return builder.a()
+    }
+}

@@ -1,0 +1,60 @@
+package app.banner;
+
+import android.os.Bundle;
+
+import navargs.BundleArgumentValidator;
+
+import navigation.NavigationArgs;
+
+import strings.StringUtils;
+
+public final class GenericBannerDetailsFragmentArgs implements NavigationArgs {
+    public final String data;
+
+    public GenericBannerDetailsFragmentArgs(String str) {
+        this.data = str;
+    }
+
+    /**
+     * data is null when the argument check fails, so users of these args must allow a null value.
+     */
+    public static final GenericBannerDetailsFragmentArgs fromBundle(Bundle bundle) {
+        String string;
+        if (BundleArgumentValidator.hasArgument(bundle, "bundle", GenericBannerDetailsFragmentArgs.class, "data")) {
+            string = bundle.getString("data");
+        } else {
+            string = null;
+        }
+        return new GenericBannerDetailsFragmentArgs(string);
+    }
+
+    /**
+     * Equality depends only on data. hashCode agrees with it by returning 0 for null data and the
+     * string hash otherwise.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GenericBannerDetailsFragmentArgs)) {
+            return false;
+        }
+        GenericBannerDetailsFragmentArgs generateBannerDetailsFragmentArgs = (GenericBannerDetailsFragmentArgs) object;
+        return com.google.gson.internal.o_2.t(this.data, generateBannerDetailsFragmentArgs.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.data;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendClosing(new StringBuilder("GenericBannerDetailsFragmentArgs(data="), this.data, ')');
+    }
+}

@@ -1,0 +1,119 @@
+package app.barring;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import ei.f0_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product;
+import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch;
+
+import app.core2.DataItemAdapter;
+import app.ui.binding.AchievementShimmerBinding;
+
+public final class BarringProductAdapter extends DataItemAdapter
+{
+  public final wh.k_2 onProductClick;
+
+  public BarringProductAdapter(BarringCallbacks onProductClick)
+  {
+    this.onProductClick = onProductClick;
+  }
+
+  @Override
+  public final void bindItem(u1_2 viewHolder, DataItem item)
+  {
+    ProductViewHolder holder = (ProductViewHolder)viewHolder;
+    Product product = (Product)item;
+    AchievementShimmerBinding binding = holder.binding;
+    // As used here, timeFrameTitle holds the switch, updatedTime the product name and
+    // achievementBg the reason text.
+    CustomSwitch barSwitch = (CustomSwitch)binding.timeFrameTitle;
+    ((TextView)binding.updatedTime).setText(product.getProductName());
+    TextView reasonView = (TextView)binding.achievementBg;
+    StringBuilder reasonText = new StringBuilder();
+    reasonText.append("Reason: ");
+    String reason = product.getReason();
+    if (reason != null)
+    {
+      reasonText.append(reason);
+    }
+    else
+    {
+      // A missing reason shows as "Reason: --".
+      reasonText.append("--");
+    }
+
+    reasonView.setText(reasonText.toString());
+    // Detach the listener while the switch state is restored
+    barSwitch.setIsSwitchEnabled(true);
+    barSwitch.switchListener = null;
+    boolean changeable = false;
+    // Only the exact string "Barred" turns the switch off and shows the reason; any other status,
+    // null included, turns it on and hides the reason.
+    if (o_2.t(product.getStatus(), "Barred"))
+    {
+      barSwitch.setChecked(false);
+      reasonView.setVisibility(0);
+    }
+    else
+    {
+      barSwitch.setChecked(true);
+      reasonView.setVisibility(8);
+    }
+
+    Boolean isChangeable = product.isChangeable();
+    // A null isChangeable leaves the switch disabled.
+    if (isChangeable != null)
+    {
+      changeable = isChangeable;
+    }
+
+    barSwitch.setIsSwitchEnabled(changeable);
+    // The listener is attached last, so the setChecked calls above cannot fire a click for a
+    // recycled row.
+    barSwitch.switchListener = new BarringSwitchListener(product, holder.this$0, holder);
+  }
+
+  @Override
+  public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType)
+  {
+    View root = k3.a_2.j(parent, "parent", R.layout.item_cim_barring_product_list, parent, false);
+    int id = R.id.container;
+    LinearLayout container = (LinearLayout)f0_2.j0(root, id);
+    // Required views are looked up in order; id keeps the first missing one for the error message.
+    if (container != null)
+    {
+      id = R.id.swBarUnbar;
+      CustomSwitch barSwitch = (CustomSwitch)f0_2.j0(root, id);
+      if (barSwitch != null)
+      {
+        id = R.id.title;
+        TextView title = (TextView)f0_2.j0(root, id);
+        if (title != null)
+        {
+          id = R.id.tvReason;
+          TextView reason = (TextView)f0_2.j0(root, id);
+          if (reason != null)
+          {
+            return new ProductViewHolder(this, new AchievementShimmerBinding((ConstraintLayout)root, container, barSwitch, title, reason));
+          }
+        }
+      }
+    }
+
+    String resourceName = root.getResources().getResourceName(id);
+    String message = "Missing required view with ID: ";
+    resourceName = message.concat(resourceName);
+    throw new NullPointerException(resourceName);
+  }
+}

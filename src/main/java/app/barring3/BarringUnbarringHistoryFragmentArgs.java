@@ -1,0 +1,66 @@
+package app.barring3;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import nav.NavigationArgs;
+
+import navargs.BundleArgumentValidator;
+
+import text.StringUtils;
+
+/**
+ * Holds the two values put into the bundle by ActionBarringCheckToHistory under the same key
+ * names.
+ */
+public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs {
+    public final String argCustomerMsisdn;
+
+    public final String argOtp;
+
+    public BarringUnbarringHistoryFragmentArgs(String argCustomerMsisdn, String argOtp) {
+        this.argCustomerMsisdn = argCustomerMsisdn;
+        this.argOtp = argOtp;
+    }
+
+    public static final BarringUnbarringHistoryFragmentArgs fromBundle(Bundle bundle) {
+        // The number is read only when hasArgument returns true; otherwise it stays null.
+        String var3 = BundleArgumentValidator.hasArgument(bundle, "bundle", BarringUnbarringHistoryFragmentArgs.class,
+                "argCustomerMsisdn") ? bundle.getString("argCustomerMsisdn") : null;
+        // A missing OTP key gives null, the same as an explicit null value.
+        String var4 = bundle.containsKey("argOtp") ? bundle.getString("argOtp") : null;
+        return new BarringUnbarringHistoryFragmentArgs(var3, var4);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof BarringUnbarringHistoryFragmentArgs) {
+                BarringUnbarringHistoryFragmentArgs var2 = (BarringUnbarringHistoryFragmentArgs) o;
+                if (o_2.t(this.argCustomerMsisdn, var2.argCustomerMsisdn) && o_2.t(this.argOtp, var2.argOtp))
+                    return true;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String var10000 = this.argCustomerMsisdn;
+        // The result is 31 * hash(argCustomerMsisdn) + hash(argOtp), with null as 0. For example,
+        // a null number and a null OTP give 0. It matches the fields compared in equals.
+        int var1 = (var10000 != null ? var10000.hashCode() : 0) * 31;
+        var10000 = this.argOtp;
+        return var1 + (var10000 != null ? var10000.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendClosing(new StringBuilder("BarringUnbarringHistoryFragmentArgs(argCustomerMsisdn=")
+                .append(this.argCustomerMsisdn).append(", argOtp="), this.argOtp, ')');
+    }
+}

@@ -1,0 +1,82 @@
+package app.base.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.banner.ViewClickListener
+import app.base2.FetchWithParamsContinuation2
+import app.ui.binding.DynamicLayoutBinding
+import app.util.ViewUtils
+import mm.com.atom.eagle.R
+
+/**
+ * Dialog content for a best-offer purchase: a submit button, two number inputs and their labels,
+ * with the first input pre-filled from offerAmount.
+ */
+class BestOfferBuyDialog : HiltBaseFragment() {
+    var binding: DynamicLayoutBinding? = null
+    var accountFragment: ResultCallback? = null
+    var offerAmount: String? = null
+    var submitListener: FetchWithParamsContinuation2? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val dialog: Dialog? = this.dialog
+        if (dialog != null) {
+            // Window features must be requested before the dialog's content is set, so this runs
+            // before super.onCreate; with no dialog it is skipped.
+            dialog.requestWindowFeature(1)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflate = inflater.inflate(R.layout.dialog_bestoffer_buy, container, false)
+        // i always holds the ID of the view being looked up, so the failure below names the first
+        // missing one.
+        var i = R.id.btnSubmit
+        val appCompatButton = ViewUtils.findChildViewById(inflate, i) as AppCompatButton?
+        if (appCompatButton != null) {
+            i = R.id.etAtomNumber
+            val editText = ViewUtils.findChildViewById(inflate, i) as EditText?
+            if (editText != null) {
+                i = R.id.etNonAtomNumber
+                val editText2 = ViewUtils.findChildViewById(inflate, i) as EditText?
+                if (editText2 != null) {
+                    i = R.id.txtAtomNumber
+                    val textView = ViewUtils.findChildViewById(inflate, i) as TextView?
+                    if (textView != null) {
+                        i = R.id.txtNonAtomNumber
+                        val textView2 = ViewUtils.findChildViewById(inflate, i) as TextView?
+                        if (textView2 != null) {
+                            val dynamicLayoutBinding = DynamicLayoutBinding(inflate as ConstraintLayout, appCompatButton, editText, editText2, textView, textView2, 0)
+                            this.binding = dynamicLayoutBinding
+                            return dynamicLayoutBinding.root
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        val resourceName = inflate.resources.getResourceName(i)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The animation is applied only when a dialog window exists.
+        val attributes = dialog?.window?.attributes
+        if (attributes != null) {
+            attributes.windowAnimations = R.style.DialogAnimation
+        }
+        val dynamicLayoutBinding = this.binding
+        if (dynamicLayoutBinding != null) {
+            (dynamicLayoutBinding.secondView as EditText).setText(this.offerAmount)
+            ViewUtils.setClickListener(dynamicLayoutBinding.firstView as AppCompatButton, ViewClickListener(3, this, dynamicLayoutBinding))
+        }
+    }
+}

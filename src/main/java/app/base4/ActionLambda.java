@@ -1,0 +1,49 @@
+package app.base4;
+
+import app.ui.ProgressDialog;
+
+/**
+ * Kind 0 shows the blocking dialog and kind 1 dismisses progress. Any other kind returns a fresh
+ * ProgressDialog on each call instead of unit.
+ */
+public final class ActionLambda extends xh.l_2 implements wh.a_2 {
+    public final int kind;
+    public final LoadingDialogFragment owner;
+
+    public ActionLambda(LoadingDialogFragment loadingDialogFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = loadingDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        jh.p_2 unit = jh.p_2.a;
+        LoadingDialogFragment dialogF = this.owner;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        LoadingDialogFragment.showBlockingDialog(dialogF);
+                        break;
+                    default:
+                        dialogF.dismissProgress();
+                        break;
+                }
+                return unit;
+            case 1:
+                switch (kind) {
+                    case 0:
+                        LoadingDialogFragment.showBlockingDialog(dialogF);
+                        break;
+                    default:
+                        dialogF.dismissProgress();
+                        break;
+                }
+                return unit;
+            default:
+                return new ProgressDialog(dialogF.D0());
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package app.base4;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.widget.Toast;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import app.calls.generation.CallGenerationCallback;
+import app.location.GpsSettingsAction;
+import app.ui.ProgressDialog;
+import app.ui.compose2.SuspendActionLambda;
+import callbacks.PermissionResultCallback;
+import com.google.gson.internal.o_2;
+import defaults.DefaultActions;
+import helper.NumberParser;
+import helper.PrefsHolder;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+import tracking.ViewUtils;
+
+/**
+ * Base for screens. It applies the saved language before the context is attached, sends runtime
+ * permission requests through one launcher, and keeps at most one alert dialog open at a time.
+ */
+public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
+    public static final int NO_REQUEST_CODE = 0;
+    public e.f_2 permissionLauncher;
+    public final jh.n_2 progressDialog = new jh.n_2(new GpsSettingsAction(this, 5));
+    /**
+     * grantedAction and deniedAction are replaced on every requestPermission call, so only the
+     * callbacks of the latest request are kept.
+     */
+    public wh.a_2 grantedAction;
+    public wh.a_2 deniedAction;
+    public androidx.appcompat.app.j_2 alertDialog;
+    public String pendingPermission;
+
+    // Bits of i select the default value for the title, button text, cancelable flag and actions.
+    public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, wh.a_2 function0, int i) {
+        // The negative button label is always null here, whatever i holds, and str2 is always used
+        // as the message.
+        baseActivity.showAlertDialog((i & 1) != 0 ? baseActivity.getString(R.string.message) : str, str2, (i & 4) != 0 ? baseActivity.getString(R.string.text_ok) : null, (i & 8) != 0 ? true : z, null, (i & 32) != 0 ? DefaultActions.DEFAULT_CANCEL_ACTION : null, (i & 64) != 0 ? DefaultActions.DEFAULT_POSITIVE_ACTION : function0);
+    }
+
+    public static void showToast(BaseActivity baseActivity, String str) {
+        baseActivity.getClass();
+        // A null message is only logged and no toast is shown. Duration 0 is Toast.LENGTH_SHORT.
+        if (str == null) {
+            cx.a_2 logger = cx.b_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            cx.a_2.c(args);
+        } else {
+            Toast.makeText(baseActivity, str, 0).show();
+        }
+    }
+
+    /**
+     * The second argument is the denied action and the third is the granted one.
+     * permissionLauncher is assigned in onCreate, so calling this earlier throws.
+     */
+    public final void requestPermission(String str, wh.a_2 function0, wh.a_2 function02) {
+        this.pendingPermission = str;
+        this.grantedAction = function02;
+        this.deniedAction = function0;
+        e.f_2 launcher = this.permissionLauncher;
+        if (launcher != null) {
+            launcher.a(str);
+        } else {
+            o_2.M0("permissionLauncher");
+            throw null;
+        }
+    }
+
+    public final void callNumber(String number, CallGenerationCallback callGenerationCallback) {
+        o_2.F(number, "msisdn");
+        // Any exception while building the URI or starting the request ends in a calling_failed
+        // toast and does not propagate.
+        try {
+            String number2 = mk.n_2.E2(number, "0", false) ? number : "0".concat(number);
+            Uri uri = Uri.fromParts("tel", number2, null);
+            // No call is placed here. The tel URI, the callback and the raw number go to the
+            // granted action, and GpsSettingsAction kind 1 is the denied action.
+            requestPermission("android.permission.CALL_PHONE", new GpsSettingsAction(this, 1), new SuspendActionLambda(this, uri, callGenerationCallback, number, 5));
+        } catch (Exception e) {
+            e.printStackTrace();
+            showToast(this, getString(R.string.calling_failed));
+        }
+    }
+
+    /**
+     * responseLambda is invoked once, right here. It must return an androidx.lifecycle.q0_2, or
+     * the cast throws.
+     */
+    public final void observeDataState(wh.a_2 start, wh.a_2 successLambda, wh.k_2 errorLambda, wh.a_2 responseLambda, wh.k_2 function1) {
+        o_2.F(start, "dataLoadingStartAnim");
+        o_2.F(successLambda, "dataLoadingEndAnim");
+        o_2.F(errorLambda, "onError");
+        FunctionUtilKt.observeWithLoading(this, start, successLambda, errorLambda, (androidx.lifecycle.q0_2) responseLambda.invoke(), function1);
+    }
+
+    /**
+     * If an alert from this activity is still showing, the new one is dropped and only logged, so
+     * the first message wins. The positive button runs function02 and the negative one runs
+     * function0.
+     */
+    public final void showAlertDialog(String str, String str2, String str3, boolean canceledOnTouchOutside, String str4, wh.a_2 function0, wh.a_2 function02) {
+        o_2.F(function0, "cancelAction");
+        o_2.F(function02, "positiveAction");
+        androidx.appcompat.app.j_2 dialog = this.alertDialog;
+        int dlgShowing = dialog != null && dialog.isShowing() ? 1 : 0;
+        if (dlgShowing != 0) {
+            cx.a_2 logger = cx.b_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            cx.a_2.c(args);
+            return;
+        }
+        // A null title or message stays null and is passed on as null.
+        gb.b_2 dialogBuilder = new gb.b_2(this).setTitle(str != null ? mk.n_2.P2(str).toString() : null);
+        String str5 = str2;
+        String str6 = null;
+        if (str5 != null) {
+            str6 = mk.n_2.P2(str5).toString();
+        }
+        androidx.appcompat.app.e_2 alertParams = dialogBuilder.a;
+        alertParams.f = str6;
+        alertParams.k = canceledOnTouchOutside;
+        DialogButtonListener dialogButtonListener = new DialogButtonListener(function02, 0);
+        alertParams.g = str3;
+        alertParams.h = dialogButtonListener;
+        DialogButtonListener dialogButtonListener2 = new DialogButtonListener(function0, 1);
+        alertParams.i = str4;
+        alertParams.j = dialogButtonListener2;
+        androidx.appcompat.app.j_2 alertDialog2 = dialogBuilder.create();
+        androidx.appcompat.app.j_2 existingDialog = this.alertDialog;
+        if (existingDialog != null && existingDialog.isShowing()) {
+            androidx.appcompat.app.q0_2 existingDialog2 = this.alertDialog;
+            if (existingDialog2 != null) {
+                existingDialog2.dismiss();
+            }
+        }
+        ((ProgressDialog) this.progressDialog.getValue()).dismiss();
+        alertDialog2.show();
+        // Kept so a later call can detect the open alert and onDestroy can dismiss it.
+        this.alertDialog = alertDialog2;
+    }
+
+    /**
+     * Status 1001 shows unable_to_connect_to_the_server and 1002 shows
+     * unable_to_process_response_from_server. Otherwise a non-empty error list wins over the
+     * message. A null response, or a message that is null or rejected by l2, gives the generic
+     * text.
+     */
+    public final void showApiError(wh.a_2 function0, ApiResponse apiResponse, boolean isCancelable) {
+        String message;
+        o_2.F(function0, "positiveAction");
+        Integer statusCode = apiResponse != null ? apiResponse.getStatusCode() : null;
+        // Status 1003 shows no dialog.
+        if (statusCode == null || statusCode != 1003) {
+            if (statusCode == null || statusCode != 1001) {
+                if (statusCode == null || statusCode != 1002) {
+                    if (apiResponse != null) {
+                        Collection collection = apiResponse.getErrors();
+                        if (collection == null || collection.isEmpty()) {
+                            String message2 = apiResponse.getMessage();
+                            if (message2 == null || mk.n_2.l2(message2)) {
+                                message = getString(R.string.text_something_went_worng);
+                            } else {
+                                Collection collection2 = apiResponse.getErrors();
+                                message = collection2 != null && !collection2.isEmpty() ? NumberParser.formatErrors(apiResponse.getErrors()) : apiResponse.getMessage();
+                            }
+                        } else {
+                            Collection collection2 = apiResponse.getErrors();
+                            message = collection2 != null && !collection2.isEmpty() ? NumberParser.formatErrors(apiResponse.getErrors()) : apiResponse.getMessage();
+                        }
+                    } else {
+                        message = getString(R.string.text_something_went_worng);
+                    }
+                } else {
+                    message = getString(R.string.unable_to_process_response_from_server);
+                }
+            } else {
+                message = getString(R.string.unable_to_connect_to_the_server);
+            }
+            // 52 = 4 + 16 + 32, so the OK label and the default cancel action are used. The given
+            // title, isCancelable and function0 are kept.
+            BaseActivity.showMessageDialog(this, getString(R.string.oops), message, isCancelable, function0, 52);
+            return;
+        }
+    }
+
+    /**
+     * A null newBase passes through unchanged. Otherwise the language stored under
+     * "Locale.Helper.Selected.Language" is applied before super so resources resolve in it. A null
+     * or l2-rejected value keeps the system locale.
+     */
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Context contextCopy = newBase;
+        if (newBase != null) {
+            SharedPreferences prefs = PrefsHolder.preferences;
+            if (prefs == null) {
+                prefs = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", 0);
+                o_2.C(prefs);
+                // Cached so later calls skip opening the preferences file.
+                PrefsHolder.preferences = prefs;
+            }
+            String languageToLoad = prefs.getString("Locale.Helper.Selected.Language", null);
+            boolean languageToLoadIsBlank = languageToLoad == null ? true : mk.n_2.l2(languageToLoad);
+            if (!languageToLoadIsBlank) {
+                Locale locale = new Locale(languageToLoad);
+                // This changes the process-wide default locale, not only this activity's.
+                Locale.setDefault(locale);
+                Configuration config = newBase.getResources().getConfiguration();
+                config.setLocale(locale);
+                contextCopy = newBase.createConfigurationContext(config);
+                o_2.E(contextCopy, "createConfigurationContext(...)");
+            }
+        }
+        super.attachBaseContext(contextCopy);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        ViewUtils.handleTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        ViewUtils.handleConfigurationChanged(this);
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Codes passed to logLifecycle are 0 create, 1 start, 3 pause, 4 stop, 5 restart and 6
+        // destroy. Resume goes through logResume.
+        ViewUtils.logLifecycle(this, 0);
+        super.onCreate(bundle);
+        f.a_2 requestPermission = new f.a_2(1);
+        // This is the only place permissionLauncher is set, and requestPermission depends on it.
+        this.permissionLauncher = r(new PermissionResultCallback(this, 6), requestPermission);
+    }
+
+    @Override
+    public void onDestroy() {
+        ViewUtils.logLifecycle(this, 6);
+        androidx.appcompat.app.q0_2 dialog = this.alertDialog;
+        // Dismissed here so the dialog window does not outlive the destroyed activity.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        ViewUtils.logLifecycle(this, 3);
+        super.onPause();
+    }
+
+    @Override
+    public final void onRestart() {
+        ViewUtils.logLifecycle(this, 5);
+        super.onRestart();
+    }
+
+    @Override
+    public void onResume() {
+        ViewUtils.logResume(this);
+        super.onResume();
+    }
+
+    @Override
+    public final void onStart() {
+        ViewUtils.logLifecycle(this, 1);
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        ViewUtils.logLifecycle(this, 4);
+        super.onStop();
+    }
+}

@@ -1,0 +1,362 @@
+package app.base4
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.backevent.BackCallbackAction
+import app.main.BindingProvider
+import app.main.BottomNavFragment
+import app.ui.ProgressDialog
+import app.ui.ScannerDialog
+import com.evnorex.dtac.ui.home.DataTransferViewModel
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.util.logDebug
+import mm.com.atom.eagle.util.logException
+
+/**
+ * Base ViewBinding fragment providing common utilities:
+ * - Permission request handling via ActivityResultLauncher
+ * - Navigation helpers (find/navigateUp/directions)
+ * - Loading dialog management
+ * - Toast and dialog utilities
+ * - Bottom navigation integration
+ */
+abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), BindingProvider {
+
+    /**
+     * Cleared in onDestroyView, so a later onCreateView inflates a fresh binding unless the old
+     * one is still held.
+     */
+    private var binding: VB? = null
+    private var pendingPermission: String? = null
+    private var onPermissionGranted: (() -> Unit)? = null
+    private var onPermissionDenied: (() -> Unit)? = null
+
+    /**
+     * Must be registered in onCreate at the latest, since launchers cannot be registered once the
+     * fragment is created. Calling requestPermission before onCreate throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+
+    /**
+     * Lazy because requireActivity throws before attach. Even dismissLoading builds the dialog on
+     * first use.
+     */
+    private val loadingDialog by lazy { ProgressDialog(requireActivity()) }
+
+    /**
+     * Never reset, so once set, setupViews is skipped for every later view of this instance.
+     */
+    private var hasReusedView = false
+
+    /**
+     * findNavController throws IllegalStateException when the fragment is not hosted by a
+     * NavHostFragment.
+     */
+    final override fun getBinding(): NavController {
+        return findNavController()
+    }
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB?
+
+    abstract fun setupViews(binding: VB, savedInstanceState: Bundle?)
+
+    open  fun getRetryAction(): (() -> Unit)? = null
+
+    /**
+     * Fixed at true, so isBottomNavVisible and the default loading lambdas always take their
+     * enabled branch.
+     */
+    val loadingEnabled: Boolean = true
+
+    override val isBottomNavVisible: Boolean?
+        get() = loadingEnabled
+
+    fun addChildFragment(childFragment:FragmentContainerView,fragment:BaseViewBindingFragment<*>){
+        childFragment.addChildFragment(fragment,childFragmentManager)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callbacks are read when the result arrives, so a second requestPermission before
+        // then replaces the first one's callbacks.
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                // call the callback only if the permission is granted
+                onPermissionGranted?.invoke()
+            } else {
+                onPermissionDenied?.invoke()
+            }
+        }
+        
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // If we already have a binding with an existing root, reuse the same binding & view.
+        binding?.root?.let {
+            hasReusedView = true
+            return it
+        }
+
+        // First creation for this fragment instance
+        val newBinding = createBinding(inflater, container) ?: return null
+        binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onDestroy() {
+        // Cleanup is wrapped so any failure is only logged and super.onDestroy still runs, which
+        // the framework requires.
+        try {
+            permissionLauncher.unregister()
+            if (dataTransferKeys.isNotEmpty()) {
+                val vm = dataTransferViewModel
+                // The view model is activity-scoped, so keys this fragment added would outlive it
+                // unless removed here.
+                dataTransferKeys.toList().forEach { vm.transferData.remove(it) }
+            }
+        } catch (t: Throwable) {
+            logDebug(Result.failure<Unit>(t))
+        }
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+
+        // Runs before the binding is cleared so no dialog stays attached to a destroyed view.
+        dismissLoading()
+        binding = null
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (!hasReusedView) {
+            binding?.let { setupViews(it, savedInstanceState) }
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with each view and re-added for
+        // the next one.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            BackCallbackAction(this)
+        )
+    }
+
+    fun dismissLoading(){
+        loadingDialog.dismiss()
+    }
+
+    /**
+     * 权限请求入口
+     */
+    fun requestPermission(permission: String,
+                          onPermissionDenied: () -> Unit,
+                          onPermissionGranted: (() -> Unit)?) {
+        pendingPermission = permission
+        this.onPermissionGranted = onPermissionGranted
+        this.onPermissionDenied = onPermissionDenied
+        permissionLauncher.launch(permission)
+    }
+
+        fun canNavigateBack(): Boolean {
+            return try {
+                // Returns false both when nothing can be popped and when no NavController is
+                // found.
+                findNavController().navigateUp()
+            } catch (t: Throwable) {
+                logException(t)
+                false
+            }
+        }
+
+        /**
+         * Navigates only when [permission] is not granted.
+         */
+        fun navigateWithPermission(direction: NavDirections,
+                                   permission: String,
+                                   extras: Navigator.Extras?) {
+            if (!hasPermission(permission)) {
+                navigateTo(direction, extras)
+            }
+        }
+
+        /**
+         * 统一导航入口
+         */
+         fun navigateTo(direction: NavDirections,
+                               extras: Navigator.Extras?) {
+            navigate(direction,extras)
+        }
+
+        /**
+         * 判断是否已获得指定权限
+         */
+         fun hasPermission(permission: String): Boolean {
+            return isGranted(permission)
+        }
+
+        fun navigateToHome(){
+            try{
+                val mainActivity=activity as? MainActivity
+                mainActivity?.showNavigationDialog(
+                    ActionOnlyNavDirections(R.id.directionToHomeFragment),
+                    null)
+            }
+            catch (e:Exception){
+                e.printStackTrace()
+            }
+        }
+
+        fun navigateUp() {
+            try {
+                findNavController()?.popBackStack()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * launchWhenStarted waits until at least STARTED. On an Exception the order is onError,
+         * then onFailure; dataLoadingEndAnim always runs last.
+         */
+        fun launchDataLoading(
+            dataLoadingStartAnim: (() -> Unit) = {
+                if (loadingEnabled)
+                    setLoadingVisible(true)
+            },
+            dataLoadingEndAnim: (() -> Unit) = {
+                if (loadingEnabled)
+                    dismissLoading()
+            },
+            onError: ((error: Exception) -> Unit) =
+                { setLoadingVisible(false) },
+            onSuccess: (() -> Unit)?,
+            onFailure: ((error: Exception) -> Unit)?
+        ){
+            lifecycleScope.launchWhenStarted {
+                dataLoadingStartAnim()
+                try {
+                    onSuccess?.invoke()
+                } catch (e: Exception) {
+                    onError(e)
+                    onFailure?.invoke(e)
+                } finally {
+                    dataLoadingEndAnim()
+                }
+            }
+        }
+        fun showConfirmDialog(listener: (dialogType: Any) -> Unit) {
+            ScannerDialog(listener).show(
+                childFragmentManager,
+                ScannerDialog::class.simpleName
+            )
+        }
+
+
+        /**
+         * Default texts are resolved at call time, so the fragment must be attached.
+         */
+        fun showSubmitDialog(
+            title: String=getString(R.string.message),
+            subtitle: String,
+            message: String? = getString(R.string.text_ok),
+            cancelable: Boolean = true,
+            negativeText: String? = null,
+            cancelAction: () -> Unit = { },
+            positiveAction: () -> Unit = { }
+        ) {
+            try {
+                lifecycleScope.launchWhenStarted {
+                    try {
+                        // A null negativeText leaves the negative button hidden. Back press or
+                        // outside touch also calls cancelAction through the cancel listener.
+                        AlertDialog.Builder(requireContext())
+                            .setTitle(title)
+                            .setMessage(subtitle)
+                            .setCancelable(cancelable)
+                            .setPositiveButton(message) { _, _ -> positiveAction() }
+                            .setNegativeButton(negativeText) { _, _ -> cancelAction() }
+                            .setOnCancelListener { cancelAction() }
+                            .show()
+
+                    } catch (t: Throwable) {
+                       logException(t)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        /**
+         * Keys this fragment stored in the shared DataTransferViewModel; they are removed in
+         * onDestroy.
+         */
+        val dataTransferKeys:MutableSet<String> = mutableSetOf()
+
+        fun handleApiResponse(
+            positiveAction: (() -> Unit) = {  },
+            responseBody: ApiResponse,
+            showSuccessPopup:Boolean=true
+        ) {
+            try {
+                lifecycleScope.launchWhenStarted {
+                    try {
+                        showSubmitDialog(
+                            subtitle = responseBody.message.orEmpty(),
+                            positiveAction = positiveAction
+                        )
+                    } catch (t: Throwable) {
+                        logException(t)
+                    }
+
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        fun setLoadingVisible(visible: Boolean) {
+
+            // Any showing dialog is dismissed first, then shown again; visible only sets whether
+            // it can be cancelled.
+            if(loadingDialog.isShowing)
+                loadingDialog.dismiss()
+            loadingDialog.setCancelable(visible)
+            loadingDialog.show()
+        }
+
+        fun showToast(message:String){
+            try {
+                // requireActivity throws when detached; that is caught and no toast is shown.
+                Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+            } catch (e: Exception) {
+                    e.printStackTrace()
+            }
+        }
+        /**
+         * Activity-scoped, so it is shared with every fragment of the same activity.
+         */
+        private val dataTransferViewModel by activityViewModels<DataTransferViewModel>()
+    }

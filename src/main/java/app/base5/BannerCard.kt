@@ -1,0 +1,24 @@
+package app.base5
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.adapter.DelegatingFunction
+import com.google.android.gms.internal.measurement.l3_2
+import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
+
+internal class BannerCard : HiltBaseFragment() {
+
+    @androidx.compose.runtime.Composable
+    override fun ComposeContent() {
+        val viewModel: CardBannerViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+
+        // The Unit key starts the collector once on entering composition and cancels it when
+        // ComposeContent leaves composition.
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            BannerCollector(viewModel, this@BannerCard).run()
+        }
+
+        l3_2.t(state, DelegatingFunction(viewModel, 14))
+    }
+}

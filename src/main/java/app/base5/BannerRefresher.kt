@@ -1,0 +1,17 @@
+package app.base5
+
+import lambdas.WrappedModelLambda
+import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
+
+internal class BannerRefresher(
+    private val viewModel: CardBannerViewModel,
+) {
+
+    suspend fun run() {
+        // Reloads the whole banner list through sendDebugTrace rather than one id.
+        viewModel.sendDebugTrace(
+            WrappedModelLambda(viewModel, 12),
+            { BannerLoader(viewModel).run() },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.belvilor;
+
+/**
+ * Marker type with no members, so it adds no behaviour.
+ */
+public interface BelviLorMarker {
+
+
+}

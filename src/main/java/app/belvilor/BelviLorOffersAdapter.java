@@ -1,0 +1,165 @@
+package app.belvilor;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ClickDispatcher;
+import app.ui.binding.ProductEntryBinding;
+
+import inflation.ViewInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem;
+
+import views.ViewUtils;
+
+/**
+ * Adapter for the offer list. It has one view type and one row per offer.
+ */
+public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
+
+
+    /**
+     * The list passed in is stored by reference, so items added to it later show up here.
+     */
+    public final List<BelviLorOfferItem> offers;
+
+
+    /**
+     * While true, the last row shows its bottom progress bar.
+     */
+    public boolean loadingMore;
+
+
+    public final Function1 onBuyClick;
+
+    public BelviLorOffersAdapter(ArrayList offers, BelviLorResponseHandler onBuyClick) {
+        this.offers = offers;
+        this.onBuyClick = onBuyClick;
+    }
+
+
+    @Override
+    public int a() {
+        return offers.size();
+    }
+
+
+    @Override
+    public void h(RecyclerView.ViewHolder holder, int position) {
+        // Every holder comes from i, so this cast always holds for this adapter.
+        OfferViewHolder vh = (OfferViewHolder) holder;
+        BelviLorOfferItem item =
+                (BelviLorOfferItem) offers.get(position);
+
+        Context ctx = vh.itemView.getContext();
+
+        ProductEntryBinding binding = vh.binding;
+
+
+        ((TextView) binding.serialLayout).setText(item.getBenefit() != null ? item.getBenefit() : "");
+
+        ((TextView) binding.productDescriptionLayout).setText(ctx.getString(
+                R.string.text_demo_data_plan_validity,
+                item.getValidity() != null ? item.getValidity() : ""));
+
+        ((TextView) binding.serialInput).setText(item.getCustomerPrice());
+
+        ((TextView) binding.quantityLayout).setText(ctx
+                .getString(R.string.text_commission,
+                        item.getCommission() != null ? item.getCommission() : ""));
+
+        AppCompatButton buyNowBtn = binding.productDescriptionField;
+
+        // The dispatcher gets the holder itself, not the position, so it can read the row's
+        // current position at click time.
+        ViewUtils.setClickListener(buyNowBtn, new ClickDispatcher(2, vh.adapter, vh));
+
+
+        // The loading indicator is shown only on the last row while more pages are loading
+        if (vh.c() == vh.adapter.offers.size() - 1 && vh.adapter.loadingMore) {
+            ((ProgressBar) binding.quantityInput).setVisibility(View.VISIBLE);
+        } else {
+            ((ProgressBar) binding.quantityInput).setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder i(RecyclerView parent,
+                                                              int viewType) {
+        // The layout root must be a ConstraintLayout, because it is cast to one below.
+        View view = (View) ViewInflater.inflate(parent, "parent", R.layout.item_belvilor_offers, parent, false);
+
+        // id always holds the last view looked up, so the exception below names the first required
+        // child that is missing.
+        int id = R.id.btnBuyNow;
+
+        Object object = ViewUtils.requireChildView(view, id);
+        if (object != null) {
+            AppCompatButton btnBuyNow = (AppCompatButton) object;
+            id = R.id.pbLoadingBottomBelviLor;
+            Object object2 = ViewUtils.requireChildView(view, id);
+            if (object2 != null) {
+                ProgressBar pbLoadingBottomBelviLor = (ProgressBar) object2;
+                id = R.id.tvCommission;
+                Object object3 = ViewUtils.requireChildView(view, id);
+                if (object3 != null) {
+                    TextView tvCommission = (TextView) object3;
+                    id = R.id.tvBelviLor;
+                    Object object4 = ViewUtils.requireChildView(view, id);
+                    if (object4 != null) {
+                        TextView tvBelviLor = (TextView) object4;
+                        id = R.id.tvBelviLorBuyPrice;
+                        Object object5 = ViewUtils.requireChildView(view, id);
+                        if (object5 != null) {
+                            TextView tvBelviLorBuyPrice = (TextView) object5;
+                            id = R.id.tvBelviLorPriceUnit;
+                            Object object6 = ViewUtils.requireChildView(view, id);
+                            if (object6 != null) {
+                                TextView tvBelviLorPriceUnit = (TextView) object6;
+                                id = R.id.tvBelviLorValidity;
+                                Object object7 = ViewUtils.requireChildView(view, id);
+                                if (object7 != null) {
+                                    TextView tvBelviLorValidity = (TextView) object7;
+                                    // The root is passed twice to the binding: once as the root
+                                    // view and once as a layout field.
+                                    ConstraintLayout rootView = (ConstraintLayout) view;
+                                    ProductEntryBinding binding = new ProductEntryBinding(
+                                            rootView,
+                                            btnBuyNow,
+                                            rootView,
+                                            pbLoadingBottomBelviLor,
+                                            tvCommission,
+                                            tvBelviLor,
+                                            tvBelviLorBuyPrice,
+                                            tvBelviLorPriceUnit,
+                                            tvBelviLorValidity,
+                                            4
+                                    );
+
+                                    return new OfferViewHolder(this, binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This is only reached when a required child view is missing from the inflated row.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

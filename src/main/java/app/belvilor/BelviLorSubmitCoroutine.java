@@ -1,0 +1,99 @@
+package app.belvilor;
+
+import android.text.Editable;
+import android.widget.EditText;
+import androidx.fragment.app.c0_2;
+import app.render.StringUtils;
+import app.ui.binding.BelviLorVerifyBinding;
+import com.google.gson.internal.o_2;
+import jh.Unit;
+import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+import nh.Continuation;
+import ok.CoroutineScope;
+import oh.CoroutineSingletons;
+import ph.SuspendLambda;
+import wh.Function2;
+
+/**
+ * Handles a result. On success with a complete form it navigates, and on failure it shows the
+ * error on the number field.
+ */
+public final class BelviLorSubmitCoroutine extends SuspendLambda implements Function2 {
+    public final Object result;
+    public final BelviLorVerificationFragment fragment;
+    public final BelviLorVerifyBinding binding;
+
+    public BelviLorSubmitCoroutine(Object obj, BelviLorVerificationFragment fragment2, BelviLorVerifyBinding belviLorVerifyBinding, Continuation continuation) {
+        super(2, continuation);
+        this.result = obj;
+        this.fragment = fragment2;
+        this.binding = belviLorVerifyBinding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BelviLorVerificationFragment belviLorVerificationFragment = this.fragment;
+        BelviLorVerifyBinding belviLorVerifyBinding = this.binding;
+        return new BelviLorSubmitCoroutine(this.result, belviLorVerificationFragment, belviLorVerifyBinding, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BelviLorSubmitCoroutine belviLorSubmitCoroutine = (BelviLorSubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly and always returns Unit, never a suspended marker.
+        belviLorSubmitCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        EditText editText;
+        Editable text;
+        Editable text2;
+        EditText editText2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(obj);
+        Object obj2 = this.result;
+        // The navigation path is taken only when the result is not a jh.k_2.
+        if (!(obj2 instanceof jh.k_2)) {
+            BelviLorVerifyBinding currentBinding = (BelviLorVerifyBinding) this.fragment.binding;
+            // Both lengths must match exactly. For example, a 9-character number or a 5-character
+            // code does nothing and shows no error.
+            if (currentBinding != null && StringUtils.textLength(currentBinding.numberInput) == 10 && StringUtils.textLength(currentBinding.codeInput) == 4) {
+                c0_2 activity = this.fragment.R();
+                if (activity != null) {
+                    FunctionUtilKt.hideKeyboard(activity);
+                }
+                // Submit becomes non-clickable before navigating, so another tap cannot trigger a
+                // second navigation. Nothing in this class re-enables it.
+                currentBinding.submitButton.setClickable(false);
+                // The binding is read again. If it or the field is null, String.valueOf turns the
+                // null text into the string "null".
+                BelviLorVerifyBinding floatLoadVerifyBinding = (BelviLorVerifyBinding) this.fragment.binding;
+                if (floatLoadVerifyBinding == null || (editText2 = floatLoadVerifyBinding.numberInput) == null) {
+                    text = null;
+                } else {
+                    text = editText2.getText();
+                }
+                String valueOf = String.valueOf(text);
+                BelviLorVerifyBinding floatLoadVerifyBinding2 = (BelviLorVerifyBinding) this.fragment.binding;
+                if (floatLoadVerifyBinding2 == null || (editText = floatLoadVerifyBinding2.codeInput) == null) {
+                    text2 = null;
+                } else {
+                    text2 = editText.getText();
+                }
+                this.fragment.navigateTo(new VerificationDirection(valueOf, String.valueOf(text2)), null);
+            }
+        }
+        // The error path uses the binding captured at creation, not the fragment's current
+        // binding.
+        Throwable error = jh.l_2.a(obj2);
+        if (error != null) {
+            this.binding.numberInput.setError(error.getMessage());
+            this.binding.numberInput.requestFocus();
+        }
+        return Unit.INSTANCE;
+    }
+}

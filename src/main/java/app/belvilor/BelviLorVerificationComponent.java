@@ -1,0 +1,7 @@
+package app.belvilor;
+
+/**
+ * Marker type that inject casts to. It declares no members.
+ */
+public interface BelviLorVerificationComponent {
+}

@@ -1,0 +1,49 @@
+package app.belvilor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.z_2;
+
+import pager.PageFragmentAdapter;
+
+/**
+ * One page per category. Each page is a new BelviLorListFragment.
+ */
+public final class CategoryPagerAdapter extends PageFragmentAdapter {
+
+    public final String[] categories;
+    public final String customerMsisdn;
+    public final String mpin;
+
+    public CategoryPagerAdapter(String[] categories, z_2 fragment, String customerMsisdn, String mpin) {
+        super(fragment);
+        this.categories = categories;
+        this.customerMsisdn = customerMsisdn;
+        this.mpin = mpin;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return categories.length;
+    }
+
+    /**
+     * position must be from 0 to categories.length-1, or the array access throws.
+     */
+    @Override
+    public final z_2 createFragment(int position) {
+        int defaultIndex = BelviLorListFragment.defaultIndex;
+        String category = categories[position];
+        z_2 allOffers = new BelviLorListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("argCustomerMsisdn", customerMsisdn);
+        bundle.putString("argMpin", mpin);
+        // BelviLorFragmentAction reads these keys back as "argMpin" and "argCategory".
+        bundle.putString("argCategory", category);
+        allOffers.H0(bundle);
+        return allOffers;
+
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package app.bts;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
+import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapFragment;
+
+import dialogs.AlertDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles each map UI event on the fragment: navigating back, or asking for confirmation before
+ * opening Google Maps.
+ */
+public final class MapEventCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final MyBtsMapFragment fragment;
+
+    public MapEventCollector(MyBtsMapFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MapEventCollector collector = new MapEventCollector(fragment, continuation);
+        // The emitted event is stored on the new instance, so invokeSuspend reads only the value
+        // for this call.
+        collector.event = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MapEventCollector) create((MapUiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        MapUiEvent event = (MapUiEvent) this.event;
+        // Back is matched by equality because it carries no data. Event types not checked here are
+        // ignored.
+        if (o_2.t(event, NavigateBackEvent.instance)) {
+            this.fragment.navigateBack();
+        } else if (event instanceof NavigateToGoogleMapEvent) {
+            BtsDetailsResponse data = ((NavigateToGoogleMapEvent) event).data;
+            int i2 = MyBtsMapFragment.DEFAULT_MODE;
+            AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.D0());
+            builder.params.title = "Start navigation to Google Map";
+            // Start opens Maps through kind 0 of MapDialogClickListener with the site data. Cancel
+            // only dismisses.
+            builder.setPositiveButton(R.string.start, new MapDialogClickListener(this.fragment, data, 0))
+                    .setNegativeButton(R.string.text_cancel, new DismissDialogListener(0))
+                    .show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.bts;
+
+import com.google.gson.internal.o_2;
+
+import textformat.StringUtils;
+
+/**
+ * Carries the whole current search text. Two events with the same text are equal.
+ */
+public final class SearchTextChangedEvent extends MapSearchEvent {
+    public final String searchText;
+
+    public SearchTextChangedEvent(String str) {
+        super();
+        // hashCode calls searchText.hashCode() with no null check, so the text must never be null.
+        o_2.F(str, "searchText");
+        this.searchText = str;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTextChangedEvent)) {
+            return false;
+        }
+        return o_2.t(this.searchText, ((SearchTextChangedEvent) obj).searchText);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.searchText.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.appendClosing(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+}

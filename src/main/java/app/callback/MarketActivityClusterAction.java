@@ -1,0 +1,79 @@
+package app.callback;
+
+import androidx.lifecycle.q0_2;
+
+import jh.p_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Cluster;
+import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel;
+
+import app.base4.StateViewModel;
+
+import app.market.home.LoadMarketActivity;
+import app.market.home.LoadMarketActivityByQuery;
+import app.market.home.LoadMarketActivityPage;
+
+import xh.l_2;
+
+import wh.a_2;
+
+/**
+ * Types 0 to 2 start a load and return its live data. Any other type navigates back and returns
+ * the unit value.
+ */
+public final class MarketActivityClusterAction extends l_2 implements a_2 {
+   public final int type;
+   public final MarketActivityFragment fragment;
+
+   public MarketActivityClusterAction(MarketActivityFragment fragment, int type) {
+      super(0);
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.type) {
+         case 0:
+            return this.launchRequest();
+         case 1:
+            return this.launchRequest();
+         case 2:
+            return this.launchRequest();
+      }
+
+      // Type 3, as passed by the success dialog handler, leads here and leaves the screen.
+      this.fragment.navigateBack();
+      return p_2.a;
+   }
+
+   public final q0_2 launchRequest() {
+      MarketActivityFragment fragment = this.fragment;
+      // Type 0 queries by the selected cluster, type 1 uses LoadMarketActivity, and any other type
+      // loads a page.
+      switch (this.type) {
+         case 0: {
+            MarketActivityViewModel model = fragment.getViewModel();
+            Cluster selectedCluster = fragment.selectedCluster;
+            String clusterId;
+            // With no cluster selected, the query is still sent with a null id rather than
+            // failing.
+            if (selectedCluster != null) {
+               clusterId = selectedCluster.getId();
+            } else {
+               clusterId = null;
+            }
+
+            return StateViewModel.liveDataOf(null, new LoadMarketActivityByQuery(model, clusterId, null));
+         }
+         case 1: {
+            MarketActivityViewModel model = fragment.getViewModel();
+            return StateViewModel.liveDataOf(null, new LoadMarketActivity(model, null));
+         }
+         default: {
+            MarketActivityViewModel model = fragment.getViewModel();
+            return StateViewModel.liveDataOf(null, new LoadMarketActivityPage(model, null));
+         }
+      }
+   }
+}

@@ -1,0 +1,134 @@
+package app.callback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.viewModels
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import ei.f0_2
+import app.grn.invoice.ItemClickListener
+import java.io.File
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Cluster
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region
+import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel
+import app.inventory.list.CallbackAdapter
+import app.ui.binding.MarketNewActivityBinding
+import app.eload.recharge.FileUploadBlock
+import app.eload.recharge.ViewClickAction
+import app.core2.FileHelper
+
+class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBinding>() {
+
+    var enabled = false
+    var fileHelper: FileHelper? = null
+    var selectedRegion: Region? = null
+    var selectedCluster: Cluster? = null
+    /**
+     * Keys are row positions, matching the tag of the row's parent that case 0 of
+     * ActionClickListener reads.
+     */
+    val itemLists = HashMap<Int, MutableList<String>>()
+    val items = ArrayList<Any>()
+
+    val viewModel: MarketActivityViewModel by viewModels()
+
+    /**
+     * UploadCallback runs at start. The upload result is passed to onResult through
+     * CallbackAdapter.
+     */
+    fun submitFile(file: File, action: FileUploadBlock, onResult: (Any?) -> Unit) {
+        launchRequest(
+            onStart = UploadCallback(0, action, this),
+            request = FileUploadBlock(23, this, file),
+            onResponse = CallbackAdapter(24, onResult)
+        )
+    }
+
+    // Binds the inflated layout, failing with the id of the first missing view.
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): MarketNewActivityBinding {
+        // attachToRoot is false, so the caller attaches the returned root view.
+        val view = layoutInflater.inflate(R.layout.fragment_market_new_activity, viewGroup, false)
+        var id = R.id.btnSubmit
+        // do/while(false) is there so that each break jumps to the error below. At that point id
+        // holds the first view that was not found.
+        do {
+            id = R.id.btnSubmit
+            val btnSubmit = f0_2.j0(view, R.id.btnSubmit) as MaterialButton? ?: break
+            id = R.id.etActivityName
+            val etActivityName = f0_2.j0(view, R.id.etActivityName) as TextInputEditText? ?: break
+            id = R.id.etCluster
+            val etCluster = f0_2.j0(view, R.id.etCluster) as MaterialAutoCompleteTextView? ?: break
+            id = R.id.etLocation
+            val etLocation = f0_2.j0(view, R.id.etLocation) as TextInputEditText? ?: break
+            id = R.id.etMiniCluster
+            val etMiniCluster = f0_2.j0(view, R.id.etMiniCluster) as MaterialAutoCompleteTextView? ?: break
+            id = R.id.etRegion
+            val etRegion = f0_2.j0(view, R.id.etRegion) as MaterialAutoCompleteTextView? ?: break
+            id = R.id.layoutMain
+            // Some views are checked here but not kept in the binding. The layout still has to
+            // contain them, or inflation fails.
+            f0_2.j0(view, R.id.layoutMain) as LinearLayout? ?: break
+            id = R.id.llQuestionList
+            val llQuestionList = f0_2.j0(view, R.id.llQuestionList) as LinearLayout? ?: break
+            id = R.id.tilActivityName
+            f0_2.j0(view, R.id.tilActivityName) as TextInputLayout? ?: break
+            id = R.id.tilCluster
+            f0_2.j0(view, R.id.tilCluster) as TextInputLayout? ?: break
+            id = R.id.tilLocation
+            f0_2.j0(view, R.id.tilLocation) as TextInputLayout? ?: break
+            id = R.id.tilMiniCluster
+            f0_2.j0(view, R.id.tilMiniCluster) as TextInputLayout? ?: break
+            id = R.id.tilRegion
+            f0_2.j0(view, R.id.tilRegion) as TextInputLayout? ?: break
+            id = R.id.txtPosName
+            f0_2.j0(view, R.id.txtPosName) as TextView? ?: break
+            // The layout's root view must be a NestedScrollView, or this cast throws.
+            return MarketNewActivityBinding(
+                view as NestedScrollView,
+                btnSubmit,
+                etActivityName,
+                etCluster,
+                etLocation,
+                etMiniCluster,
+                etRegion,
+                llQuestionList
+            )
+        } while (false)
+        // The message names the missing view's resource, for example "...:id/etRegion", rather
+        // than its raw integer id.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(binding: MarketNewActivityBinding, savedInstanceState: Bundle?) {
+        // The question list starts empty on every setup.
+        binding.llQuestionList.removeAllViews()
+        binding.etCluster.onItemClickListener = DropdownItemClickListener(this, 0)
+        binding.etMiniCluster.onItemClickListener = DropdownItemClickListener(this, 1)
+        // Region uses a different listener type from cluster and mini-cluster. That listener also
+        // receives the binding.
+        binding.etRegion.onItemClickListener = ItemClickListener(this, binding, 1)
+
+        launchRequest(
+            request = MarketSuspendBlock(this, 1),
+            onResponse = MarketCallback(this, 1)
+        )
+
+        // This second request has an onStart step, and its response builds the questions into the
+        // binding.
+        launchRequest(
+            onStart = MarketCallback(this, 2),
+            request = MarketSuspendBlock(this, 2),
+            onResponse = QuestionsCallback(this, binding)
+        )
+
+        f0_2.h1(binding.btnSubmit, ViewClickAction(15, binding, this))
+    }
+}

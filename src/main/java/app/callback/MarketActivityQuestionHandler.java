@@ -1,0 +1,243 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import jh.p_2;
+
+import kh.u_2;
+
+import app.render.BindingAdapters;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData;
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Options;
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Question;
+
+import app.audit.SubmitClickListener;
+import app.qna.QnaRadioCheckListener;
+
+import app.ui.binding.FragmentMarketActivityBinding;
+import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.SukLayoutBinding;
+
+import wh.k_2;
+
+import app.base4.BaseViewBindingFragment;
+
+import xh.l_2;
+
+/**
+ * The first constructor gives type 0, which builds the question form from the response. The second
+ * gives type 1, which re-enables submit and passes the response to the shared handler.
+ */
+public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
+   public final int type;
+   public final MarketActivityFragment fragment;
+   public final FragmentMarketActivityBinding binding;
+
+   public MarketActivityQuestionHandler(MarketActivityFragment fragment, FragmentMarketActivityBinding binding) {
+      super(1);
+      this.type = 0;
+      this.fragment = fragment;
+      this.binding = binding;
+   }
+
+   /**
+    * Only the parameter order selects the type. Swapping the arguments at a call site changes
+    * behaviour without any compile error.
+    */
+   public MarketActivityQuestionHandler(FragmentMarketActivityBinding binding, MarketActivityFragment fragment) {
+      super(1);
+      this.type = 1;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ApiResponse response = (ApiResponse)o;
+      p_2 unit = p_2.a;
+      switch (this.type) {
+         case 0:
+            this.handleResponse(response);
+            return unit;
+         default:
+            this.handleResponse(response);
+            return unit;
+      }
+   }
+
+   public final void handleResponse(ApiResponse response) {
+      MarketActivityFragment fragment = this.fragment;
+      FragmentMarketActivityBinding binding = this.binding;
+      switch (this.type) {
+         case 0: {
+            // If the response, its data or its questions are null or empty, control falls through
+            // to the attachment-only layout below.
+            if ((response != null ? (MarketActivityQuestionData)response.getData() : null) != null) {
+               Collection<Question> questions = (Collection)((MarketActivityQuestionData)response.getData()).getQuestions();
+               if (questions != null && !questions.isEmpty()) {
+                  List<Question> questionList = ((MarketActivityQuestionData)response.getData()).getQuestions();
+                  // enabled is set only when at least one question exists.
+                  fragment.enabled = true;
+                  // Rows are appended to whatever the container already holds. Only the attachment
+                  // branch clears the container first.
+                  for (Question question : (ArrayList<Question>)u_2.n1((Iterable)questionList)) {
+                     // Inflated without a parent, so the container supplies layout params when the
+                     // row is added.
+                     View itemView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_question, null, false);
+                     // Each required child is looked up by id. If one is missing, this throws
+                     // NullPointerException naming the resource, so a layout edit that drops an id
+                     // fails as soon as the row is built.
+                     TextView error = (TextView)ViewUtils.findChildViewById(itemView, R.id.error);
+                     if (error == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.error);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     EditText comment = (EditText)ViewUtils.findChildViewById(itemView, R.id.etComment);
+                     if (comment == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.etComment);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAddPhoto);
+                     if (addPhoto == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.llAddPhoto);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAttachment);
+                     if (attachment == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.llAttachment);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     RadioGroup optionGroup = (RadioGroup)ViewUtils.findChildViewById(itemView, R.id.rgOptions);
+                     if (optionGroup == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.rgOptions);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     TextView title = (TextView)ViewUtils.findChildViewById(itemView, R.id.tvQuestion);
+                     if (title == null) {
+                        String resourceName = itemView.getResources().getResourceName(R.id.tvQuestion);
+                        throw new NullPointerException("Missing required view with ID: " + resourceName);
+                     }
+
+                     // Argument order must match the binding's constructor, because view, view1
+                     // and group1 are read back below.
+                     MultiLayoutBinding questionBinding = new MultiLayoutBinding((LinearLayout)itemView, error, comment, addPhoto, attachment, optionGroup, title);
+                     title.setText(question.getTitle());
+                     Options options = question.getOptions();
+                     if (options != null) {
+                        List<String> choices = options.getChoices();
+                        if (choices != null) {
+                           // If options or choices are null, the question is added with an empty
+                           // radio group.
+                           for (String choice : choices) {
+                              RadioButton button = new RadioButton(fragment.D0());
+                              button.setText(choice);
+                              Context context = fragment.D0();
+                              Object lock = s3.d_2.a;
+                              button.setTextColor(s3.b_2.a(context, R.color.black));
+                              // Unchecked and checked states use the same colour, so the tint does
+                              // not change when a choice is selected.
+                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor), s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor)});
+                              androidx.core.widget.b_2.c(button, tint);
+                              RadioGroup group = (RadioGroup)questionBinding.group1;
+                              group.addView(button);
+                              // The listener is reset for every choice; each one is built the same
+                              // way, so the last one set is equivalent.
+                              group.setOnCheckedChangeListener(new QnaRadioCheckListener(questionBinding, 1));
+                           }
+                        }
+                     }
+
+                     // The listener is built with this question and its binding, with type 3
+                     // passed through, so the row's photo action uses them.
+                     ViewUtils.setClickListener((LinearLayout)questionBinding.view, new SubmitClickListener(fragment, question, questionBinding, 3));
+                     View linearContainer = (LinearLayout)questionBinding.view1;
+                     Integer id = question.getId();
+                     // A missing id is stored as -1, so the tag is never null. Rows without an id
+                     // all share -1 and cannot be told apart by tag.
+                     if (id == null) {
+                        id = -1;
+                     }
+
+                     linearContainer.setTag(id);
+                     View root = questionBinding.getLinearContainer();
+                     // The root gets the same tag, with the same -1 fallback, so a lookup by tag
+                     // works from either view.
+                     Integer rootId = question.getId();
+                     if (rootId == null) {
+                        rootId = -1;
+                     }
+
+                     root.setTag(rootId);
+                     binding.questionContainer.addView(questionBinding.getLinearContainer());
+                  }
+
+                  return;
+               }
+            }
+
+            // Without questions only the attachment section is shown.
+            int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
+            // Attachment-only form for when there are no questions to show.
+            View attachmentView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_attachment, null, false);
+            TextView error = (TextView)ViewUtils.findChildViewById(attachmentView, R.id.error);
+            if (error == null) {
+               String resourceName = attachmentView.getResources().getResourceName(R.id.error);
+               throw new NullPointerException("Missing required view with ID: " + resourceName);
+            }
+
+            LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAddPhoto);
+            if (addPhoto == null) {
+               String resourceName = attachmentView.getResources().getResourceName(R.id.llAddPhoto);
+               throw new NullPointerException("Missing required view with ID: " + resourceName);
+            }
+
+            LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAttachment);
+            if (attachment == null) {
+               String resourceName = attachmentView.getResources().getResourceName(R.id.llAttachment);
+               throw new NullPointerException("Missing required view with ID: " + resourceName);
+            }
+
+            SukLayoutBinding attachmentBinding = new SukLayoutBinding((LinearLayoutCompat)attachmentView, error, addPhoto, attachment, 7);
+            ViewUtils.setClickListener(addPhoto, new AttachmentClickListener(fragment, attachmentBinding, 0));
+            // Clearing the container first means this branch always leaves exactly one child.
+            binding.questionContainer.removeAllViews();
+            binding.questionContainer.addView(attachmentBinding.asLinearLayoutCompat());
+            return;
+         }
+         default: {
+            MaterialButton btnSubmit = binding.btnSubmit;
+            // Submit is re-enabled whatever the result, so the user can submit again after a
+            // failure.
+            BindingAdapters.enable(btnSubmit);
+            BaseViewBindingFragment.handleApiResponse(fragment, response, null, 6);
+            return;
+         }
+      }
+   }
+}

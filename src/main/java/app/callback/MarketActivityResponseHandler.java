@@ -1,0 +1,114 @@
+package app.callback;
+
+import android.widget.ArrayAdapter;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import java.util.List;
+
+import jh.p_2;
+
+import kh.w_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+
+import app.ui.binding.FragmentMarketActivityBinding;
+
+import app.base4.BaseViewBindingFragment;
+
+import wh.k_2;
+
+import xh.l_2;
+
+/**
+ * Type 0 fills the cluster dropdown and type 1 fills the zone spinner. Type 2 uses the shared
+ * handler; any other type shows a success dialog whose action type 3 navigates back.
+ */
+public final class MarketActivityResponseHandler extends l_2 implements k_2 {
+   public final int type;
+   public final MarketActivityFragment fragment;
+
+   public MarketActivityResponseHandler(MarketActivityFragment fragment, int type) {
+      super(1);
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ApiResponse response = (ApiResponse)o;
+      p_2 unit = p_2.a;
+      // Every branch does the same thing; the type matters only inside handleResponse.
+      switch (this.type) {
+         case 0:
+            this.handleResponse(response);
+            return unit;
+         case 1:
+            this.handleResponse(response);
+            return unit;
+         case 2:
+            this.handleResponse(response);
+            return unit;
+         default:
+            this.handleResponse(response);
+            return unit;
+      }
+   }
+
+   public final void handleResponse(ApiResponse response) {
+      List emptyList = w_2.a;
+      String message = null;
+      List data = null;
+      MarketActivityFragment fragment = this.fragment;
+
+      switch (this.type) {
+         case 0: {
+            int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
+            FragmentMarketActivityBinding binding = (FragmentMarketActivityBinding)fragment.binding;
+            // A null binding means there is no view, and the response is dropped without error.
+            if (binding != null) {
+               List items;
+               if (response != null) {
+                  items = (List)response.getData();
+               } else {
+                  items = null;
+               }
+
+               // A null response or null data shows an empty list, replacing any earlier items.
+               List list = items != null ? items : emptyList;
+               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               MaterialAutoCompleteTextView clusterDropDown = binding.clusterDropDown;
+               clusterDropDown.setAdapter(adapter);
+               // The text is cleared so an earlier pick is not left showing against the new list.
+               clusterDropDown.setText(null);
+            }
+
+            return;
+         }
+         case 1: {
+            int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
+            FragmentMarketActivityBinding binding = (FragmentMarketActivityBinding)fragment.binding;
+            if (binding != null) {
+               if (response != null) {
+                  data = (List)response.getData();
+               }
+
+               // As in the cluster case, missing data gives an empty spinner rather than keeping
+               // old entries.
+               List list = data != null ? data : emptyList;
+               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               binding.spZone.setAdapter(adapter);
+            }
+
+            return;
+         }
+         case 2:
+            BaseViewBindingFragment.handleApiResponse(fragment, response, null, 6);
+            return;
+         default:
+            // A null response passes a null message to the dialog.
+            BaseViewBindingFragment.showMessageDialog(fragment, fragment.Y(R.string.success_str), response != null ? response.getMessage() : message, false, new MarketActivityClusterAction(fragment, 3), 52);
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package app.calllist;
+
+import androidx.fragment.app.FragmentManager;
+
+import scope.FragmentLifecycleScope;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.calls.generation.CallRatingDialogFragment;
+
+import core.Unit;
+
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
+
+import functions.Function1;
+
+import app.base4.LoadingDialogFragment;
+
+import internal.Lambda;
+
+/**
+ * Adapter callback. Type 0 launches CallHistoryCheck in the fragment's lifecycle scope. Any other
+ * value opens CallRatingDialogFragment prefilled with the item's number, rating and remarks.
+ */
+public final class CallItemActionHandler extends Lambda implements Function1 {
+    public final int type;
+    public final CallListFragment fragment;
+
+    public CallItemActionHandler(CallListFragment callListFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = callListFragment;
+    }
+
+    public final void handleItem(CallListItem callListItem) {
+        int type = this.type;
+        CallListFragment callListFragment = this.fragment;
+        switch (type) {
+            case 0:
+                o_2.F(callListItem, "it");
+                int index = CallListFragment.defaultIndex;
+                callListFragment.getClass();
+                l3_2.M0(FragmentLifecycleScope.lifecycleScope(callListFragment), null, null, new CallHistoryCheck(callListFragment, callListItem, null), 3);
+                return;
+            default:
+                o_2.F(callListItem, "it");
+                // The dialog receives the existing rating and remarks, which may be null for a
+                // call that has not been rated yet.
+                LoadingDialogFragment dialogFragment = new CallRatingDialogFragment(callListItem.getCustomerMsisdn(), true, null, callListItem.getRating(), callListItem.getRemarks());
+                FragmentManager fragmentManager = callListFragment.S();
+                o_2.E(fragmentManager, "getChildFragmentManager(...)");
+                // The dialog is shown through the manager checked above, so it is tied to this
+                // fragment rather than to the activity.
+                dialogFragment.P0(fragmentManager, null);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // This method always returns Unit. Both branches go to handleItem, which switches on type
+        // itself.
+        Unit unit = Unit.instance;
+        switch (this.type) {
+            case 0:
+                handleItem((CallListItem) obj);
+                return unit;
+            default:
+                handleItem((CallListItem) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.calllist;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.listeners2.ActionPresenter;
+import app.ui.binding.AchievementShimmerBinding;
+
+import com.google.gson.internal.o_2;
+
+import views.ViewUtils;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+
+import functions.Function1;
+
+public final class CallItemAdapter extends ActionPresenter {
+    public final boolean readOnly;
+    public final Function1 onCallClick;
+    public final Function1 onChatClick;
+
+    public CallItemAdapter(CallItemActionHandler onCallClick, CallItemActionHandler onChatClick, boolean readOnly) {
+        super(new CallItemDiffCallback());
+        this.readOnly = readOnly;
+        this.onCallClick = onCallClick;
+        this.onChatClick = onChatClick;
+    }
+
+    @Override
+    public final void bindItem(u1_2 holder, int position) {
+        CallItemViewHolder callItemViewHolder = (CallItemViewHolder) holder;
+        CallListItem callListItem = (CallListItem) getItem(position);
+        AchievementShimmerBinding achievementShimmerBinding = callItemViewHolder.binding;
+        ((AppCompatTextView) achievementShimmerBinding.tvMsisdn).setText(callListItem.getCustomerMsisdn());
+        Boolean calledPickedUp = callListItem.isCalledPickedUp();
+        Boolean bool = Boolean.TRUE;
+        View view = achievementShimmerBinding.viewCallStatus;
+        // isCalledPickedUp is a nullable Boolean. True gives a green dot and false a red one. Null
+        // makes the dot INVISIBLE (4) rather than GONE, so its layout space stays.
+        if (o_2.t(calledPickedUp, bool)) {
+            view.setVisibility(0);
+            view.setBackgroundResource(R.drawable.bg_cricle_green);
+        } else if (o_2.t(calledPickedUp, Boolean.FALSE)) {
+            view.setVisibility(0);
+            view.setBackgroundResource(R.drawable.bg_cricle_red);
+        } else {
+            view.setVisibility(4);
+        }
+        AppCompatImageView callButton = (AppCompatImageView) achievementShimmerBinding.ivCall;
+        // Listeners are set again on every bind because holders are reused across positions.
+        // Otherwise a click would act on the item this holder showed before. The third argument
+        // selects the callback, as in CallItemClickListener.
+        ViewUtils.setOnClick(callButton, new CallItemClickListener(this, callListItem, 0));
+        AppCompatTextView msisdnText = (AppCompatTextView) achievementShimmerBinding.tvMsisdn;
+        ViewUtils.setOnClick(msisdnText, new CallItemClickListener(this, callListItem, 1));
+        AppCompatImageView chatButton = (AppCompatImageView) achievementShimmerBinding.ivChat;
+        ViewUtils.setOnClick(chatButton, new CallItemClickListener(this, callListItem, 2));
+        o_2.E(chatButton, "ivChat");
+        // The chat button is only shown once the call has remarks or a rating
+        chatButton.setVisibility(callListItem.getRemarks() != null || callListItem.getRating() != null ? 0 : 8);
+        boolean textEnabled = false;
+        // The call button and the number text follow one rule: enabled only for today's calls and
+        // only when the adapter is not read-only. A disabled button is dimmed to half opacity, but
+        // the text keeps full opacity.
+        boolean callEnabled = callListItem.isTodaysCall() && !this.readOnly;
+        callButton.setEnabled(callEnabled);
+        callButton.setAlpha(callEnabled ? 1.0f : 0.5f);
+        if (callListItem.isTodaysCall() && !this.readOnly) {
+            textEnabled = true;
+        }
+        msisdnText.setEnabled(textEnabled);
+    }
+
+    @Override
+    public final u1_2 createItemViewHolder(RecyclerView recyclerView, int viewType) {
+        o_2.F(recyclerView, "parent");
+        return new CallItemViewHolder(FunctionUtilKt.inflateView(recyclerView, R.layout.layout_call_list_item, false));
+    }
+}

@@ -1,0 +1,21 @@
+package app.calllist;
+
+import com.google.gson.internal.o_2;
+
+import lists.NumberParser;
+
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
+
+public final class CallItemDiffCallback extends NumberParser {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return o_2.t((CallListItem) oldItem, (CallListItem) newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        // Identity is the id alone. Two rows with equal ids count as one item even when their
+        // other fields differ.
+        return ((CallListItem) oldItem).getId() == ((CallListItem) newItem).getId();
+    }
+}

@@ -1,0 +1,33 @@
+package app.calls.generation;
+
+import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationFragment;
+import wh.a_2;
+import xh.l_2;
+
+/**
+ * Supplies one of CallGenerationFragment's navigation arguments; action selects which one.
+ */
+public final class CallItemProvider extends l_2 implements a_2 {
+    public final int action;
+    public final CallGenerationFragment fragment;
+
+    public CallItemProvider(CallGenerationFragment fragment, int idx) {
+        super(0);
+        this.action = idx;
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        int route = this.action;
+        CallGenerationFragment fragment = this.fragment;
+        // Action 0 returns the call list item. Any other value returns the generateCall flag,
+        // boxed as a Boolean, so callers must cast by action.
+        switch (route) {
+            case 0:
+                Object item = ((CallGenerationFragmentArgs) fragment.navArgs.getValue()).callListItem;
+                return item;
+            default:
+                return ((CallGenerationFragmentArgs) fragment.navArgs.getValue()).generateCall;
+        }
+    }
+}

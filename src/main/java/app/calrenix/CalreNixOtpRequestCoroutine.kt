@@ -1,0 +1,10 @@
+package app.calrenix
+
+import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest
+
+/**
+ * Wraps one verify call so it can be started later as a suspend function.
+ */
+class CalreNixOtpRequestCoroutine(private val viewModel: SecondaryOtpViewModel2, private val request: CalreNixOtpRequest) {
+    suspend operator fun invoke() = viewModel.otpState().verifyCalreNixOtp(request)
+}

@@ -1,0 +1,7 @@
+package app.campaign;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface CampaignMarker {
+}

@@ -1,0 +1,72 @@
+package app.cdr.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.t1_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.campaign.NavGraphOwnerProvider
+import app.campaign.OwnerProviderFactory
+import app.campaign.ViewModelFactoryProvider
+import app.core.LazyValue
+import app.fragment.FragmentLifecycleScope
+import app.listeners.RefreshListener
+import app.ui.binding.CdrVoiceHistoryBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import o7.a_2
+
+class CdrHistoryFragment2 : ViewBindingInjectFragmentAlt<CdrVoiceHistoryBinding>() {
+  /**
+   * Both factories below share this lazy owner, so the view model is scoped to
+   * nav_graph_cdr_history and shared with other fragments in that graph.
+   */
+  private val navOwnerLazy: LazyValue = LazyValue(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
+
+  val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@CdrHistoryFragment2, CdrHistoryViewModel::class, OwnerProviderFactory(navOwnerLazy, 12), ViewModelFactoryProvider(this@CdrHistoryFragment2, navOwnerLazy, 12))
+
+  /**
+   * One adapter for the fragment's lifetime; setupViews reattaches it whenever views are
+   * recreated.
+   */
+  val adapter: SmsHistoryAdapter = SmsHistoryAdapter(CdrHistoryResponseHandler(this@CdrHistoryFragment2, 2))
+
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CdrVoiceHistoryBinding {
+    return CdrVoiceHistoryBinding.inflate(inflater, container)
+  }
+
+  override fun setupViews(binding: a_2, savedInstanceState: Bundle?) {
+    // Throws ClassCastException unless the binding came from createBinding.
+    val b = binding as CdrVoiceHistoryBinding
+    observeState()
+    val layoutManager = LinearLayoutManager(requireContext())
+    b.summaryList.layoutManager = layoutManager
+    b.summaryList.adapter = adapter
+    b.refreshLayout.setOnRefreshListener(RefreshListener(this@CdrHistoryFragment2, 12))
+  }
+
+  fun observeState() {
+    launchDataLoading(CdrHistoryUpdateAction(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 1), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 3), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 1))
+  }
+
+  companion object {
+    @JvmField
+    val DEFAULT_FLAG: Int = 0
+
+    /**
+     * True shows the data scroll view and hides the no-data view; false does the reverse. Nothing
+     * happens while the binding is null.
+     */
+    @JvmStatic
+    fun setLoadingState(fragment: CdrHistoryFragment2, isLoading: Boolean) {
+      if (isLoading) {
+        fragment.getBinding()?.dataScrollView?.setVisibility(View.VISIBLE)
+        fragment.getBinding()?.noDataErrorView?.setVisibility(View.GONE)
+      } else {
+        fragment.getBinding()?.dataScrollView?.setVisibility(View.GONE)
+        fragment.getBinding()?.noDataErrorView?.setVisibility(View.VISIBLE)
+      }
+    }
+  }
+}

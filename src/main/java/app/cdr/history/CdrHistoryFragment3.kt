@@ -1,0 +1,62 @@
+package app.cdr.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.CdrVoiceHistoryBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+
+class CdrHistoryFragment3 : OptionsRequestType<CdrVoiceHistoryBinding>() {
+
+    val viewModel by hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
+    /**
+     * Created along with the fragment rather than the view, so setupViews reattaches this same
+     * adapter whenever the views are built again.
+     */
+    private val historyAdapter = VoiceHistoryAdapter(CdrHistoryResponseCallback(this, 2))
+
+    companion object {
+        const val INITIAL_PAGE = 0
+
+        // Shows the data view and hides the empty view, or the other way round
+        fun CdrHistoryFragment3.setProgressVisible(visible: Boolean) {
+            // Does nothing while binding is null; otherwise exactly one of the two views ends up
+            // shown.
+            if (visible) {
+                binding?.dataScrollView?.isVisible = visible
+                binding?.noDataErrorView?.isGone = true
+            } else {
+                binding?.dataScrollView?.isGone = true
+                binding?.noDataErrorView?.isVisible = true
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = CdrVoiceHistoryBinding.inflate(
+        inflater, container
+    )
+
+    override fun CdrVoiceHistoryBinding.setupViews(savedInstanceState: Bundle?) {
+        registerLoadCallbacks()
+        // Without a layout manager the list lays out no rows from the adapter.
+        summaryList.layoutManager = LinearLayoutManager(requireContext())
+        summaryList.adapter = historyAdapter
+        // Pull-to-refresh runs the same load registration as the first setup.
+        refreshLayout.setOnRefreshListener { registerLoadCallbacks() }
+    }
+
+    fun registerLoadCallbacks() {
+        setupLoadCallbacks(
+            CdrHistoryStateAction(this, 0),
+            CdrHistoryStateAction(this, 1),
+            CdrHistoryResponseCallback(this, 0),
+            CdrHistoryStateAction(this, 3),
+            CdrHistoryResponseCallback(this, 1)
+        )
+    }
+}

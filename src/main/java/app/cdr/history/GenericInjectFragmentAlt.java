@@ -1,0 +1,107 @@
+package app.cdr.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.v1_2;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import app.history.BasePagedHistoryFragment;
+
+/**
+ * Each fragment on this base holds one component manager and one wrapped context, both built
+ * lazily and kept for the fragment's lifetime.
+ */
+public abstract class GenericInjectFragmentAlt<T> extends BasePagedHistoryFragment<T> implements ch.b_2 {
+    @Override
+    public final Context T() {
+        // Returns null only while contextInjected is false; after that the wrapper is returned
+        // even when super.T() is null.
+        if (super.T() == null && !this.contextInjected) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void j0(Activity activity) {
+        s0 = true;
+        boolean sameContext;
+        // Evaluated before initComponentContext, so the first attach always passes and only a
+        // later attach to another activity can fail.
+        if (this.componentContext == null || ah.g_2.b(this.componentContext) == activity) {
+            sameContext = true;
+        } else {
+            sameContext = false;
+        }
+
+        com.google.gson.internal.o_2.H(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        // Injection runs only once per fragment instance
+        if (!this.injected) {
+            this.injected = true;
+            DefaultRequestType component = (DefaultRequestType) this.f();
+            RechargeHistoryFragment fragment = (RechargeHistoryFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void k0(Context context) {
+        super.k0(context);
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            DefaultRequestType component = (DefaultRequestType) this.f();
+            RechargeHistoryFragment fragment = (RechargeHistoryFragment) this;
+            component.getClass();
+        }
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ah.l_2(super.T(), this);
+            this.contextInjected = l3_2.I0(super.T());
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater q0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.q0(savedInstanceState);
+        return inflater.cloneInContext(new ah.l_2(inflater, this));
+    }
+
+    @Override
+    public final Object f() {
+        if (this.componentManager == null) {
+            // Double-checked locking; volatile on componentManager keeps another thread from
+            // seeing a half-built manager.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ah.g_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.f();
+    }
+
+    @Override
+    public final v1_2 k() {
+        return qd.f_2.a0(this, super.k());
+    }
+
+    public final Object componentLock = new Object();
+    public volatile ah.g_2 componentManager;
+    /**
+     * Shared by j0 and k0, so whichever attach path runs first does the one-time block.
+     */
+    public boolean injected = false;
+    public ah.l_2 componentContext;
+    public boolean contextInjected;
+}

@@ -1,0 +1,86 @@
+package app.cdr.history
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.navigation.navGraphViewModels
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.MmsHistoryItem
+import mm.com.atom.eagle.databinding.FragmentCdrMmsHistoryBinding
+import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+
+/**
+ * Shows one MMS history record; each detail row appears only when its field has a value.
+ */
+class MmsHistoryFragment : GenericInjectFragment<MmsHistoryItem>() {
+
+    // A new LiveData is built on every access; the view model is captured before building it.
+    override val viewModel: LiveData<MmsHistoryItem>
+        get() {
+            val historyViewModel = cdrHistoryViewModel
+            return liveData { historyViewModel.mmsHistoryDataObj.collect { emit(it) } }
+        }
+
+
+    /**
+     * Scoped to the nav_graph_cdr_history graph, so the instance is shared with other screens in
+     * that graph; first access throws unless that graph is on the back stack.
+     */
+    private val cdrHistoryViewModel: CdrHistoryViewModel by navGraphViewModels(R.id.nav_graph_cdr_history)
+    private var binding: FragmentCdrMmsHistoryBinding? = null
+
+    /**
+     * The binding is kept for onDataLoaded; the layout's root must stay a LinearLayout to match
+     * this return type.
+     */
+    override fun getHeaderView(): LinearLayout {
+        val headerBinding =
+            FragmentCdrMmsHistoryBinding.inflate(layoutInflater)
+        binding = headerBinding
+        return headerBinding.root
+    }
+
+    override fun getToolbarTitle(): String? {
+        return null
+    }
+
+
+    override fun onDataLoaded(historyItem: MmsHistoryItem) {
+        // Before getHeaderView has run, binding is null and the item is dropped without being
+        // shown.
+        binding?.let {
+
+            // Null and empty values both hide the row; the text is still assigned, so a hidden row
+            // holds an empty label.
+            it.llStartTime.visibility =
+                if (historyItem.callTime.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvStartTime.text = historyItem.callTime
+            it.llCostBucket.visibility =
+                if (historyItem.costBucket.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvCostBucket.text = historyItem.costBucket
+            it.llServiceType.visibility =
+                if (historyItem.serviceType.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvServiceType.text = historyItem.serviceType
+            it.llCrdId.visibility =
+                if (historyItem.transId.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvCrdId.text = historyItem.transId
+            it.llLocalInfo.visibility =
+                if (historyItem.userLocalInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvLocalInfo.text = historyItem.userLocalInfo
+            it.llOtherPartyAddress.visibility =
+                if (historyItem.otherPartyNumber.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvOtherPartyAddress.text = historyItem.otherPartyNumber
+            it.llTaxBucket.visibility =
+                if (historyItem.tax.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvTaxBucket.text = historyItem.tax
+            it.llServiceIdentifier.visibility =
+                if (historyItem.serviceIdentifier.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.tvServiceIdentifier.text = historyItem.serviceIdentifier
+
+
+        }
+
+    }
+
+}

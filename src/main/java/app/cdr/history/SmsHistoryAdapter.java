@@ -1,0 +1,116 @@
+package app.cdr.history;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.core2.DataItemAdapter;
+import app.ui.binding.AchievementItemBinding;
+import kotlin.jvm.functions.Function1;
+import app.banner.ViewClickListener;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
+import util.ViewUtils;
+
+/**
+ * Lists SMS history rows. Each item must be a SmsHistoryItem and each holder a
+ * SmsHistoryViewHolder, or the casts in bindItem throw ClassCastException.
+ */
+public final class SmsHistoryAdapter extends DataItemAdapter {
+    public final Function1 clickListener;
+
+    /**
+     * The handler is kept as the row click callback.
+     */
+    public SmsHistoryAdapter(CdrHistoryResponseHandler cdrHistoryResponseHandler) {
+        this.clickListener = cdrHistoryResponseHandler;
+    }
+
+    @Override
+    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+        SmsHistoryItem smsHistoryItem = (SmsHistoryItem) dataItem;
+        SmsHistoryViewHolder smsHistoryViewHolder = (SmsHistoryViewHolder) viewHolder;
+        smsHistoryViewHolder.a.getContext();
+        AchievementItemBinding achievementItemBinding = smsHistoryViewHolder.binding;
+        // A row is VISIBLE (0) only when its value is non-null and non-empty; otherwise it is GONE
+        // (8), so a blank field takes no space. The view names do not follow the fields; which
+        // view shows which value is set by the constructor argument order in onCreateViewHolder.
+        String rechargeDateTime = smsHistoryItem.getRechargeDateTime();
+        ((LinearLayout) achievementItemBinding.tvAchievement).setVisibility(rechargeDateTime != null && rechargeDateTime.length() != 0 ? 0 : 8);
+        String destinationNumber = smsHistoryItem.getDestinationNumber();
+        ((LinearLayout) achievementItemBinding.mainLayout).setVisibility(destinationNumber != null && destinationNumber.length() != 0 ? 0 : 8);
+        String costBucket = smsHistoryItem.getCostBucket();
+        achievementItemBinding.percentageLayout.setVisibility(costBucket != null && costBucket.length() != 0 ? 0 : 8);
+        String balanceBucket = smsHistoryItem.getBalanceBucket();
+        achievementItemBinding.tgtLayout.setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? 0 : 8);
+        String serviceType = smsHistoryItem.getServiceType();
+        ((LinearLayout) achievementItemBinding.rankLayout).setVisibility(serviceType != null && serviceType.length() != 0 ? 0 : 8);
+        ((AppCompatTextView) achievementItemBinding.tvTarget).setText(smsHistoryItem.getRechargeDateTime());
+        ((AppCompatTextView) achievementItemBinding.tvRank).setText(smsHistoryItem.getDestinationNumber());
+        ((AppCompatTextView) achievementItemBinding.tvAchievementPercentage).setText(smsHistoryItem.getCostBucket());
+        ((AppCompatTextView) achievementItemBinding.tvName).setText(smsHistoryItem.getBalanceBucket());
+        ((AppCompatTextView) achievementItemBinding.tvRegion).setText(smsHistoryItem.getServiceType());
+        // A new listener is made on every bind, so a recycled row always carries the item it
+        // currently shows.
+        ViewUtils.setClickListener(achievementItemBinding.rootLayout, new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_sms_summary, viewGroup, false);
+        // missingId is moved forward before each lookup, so the exception below names the first
+        // required view the layout lacks.
+        int missingId = R.id.ll_amount;
+        LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_amount);
+        if (linearLayout != null) {
+            missingId = R.id.ll_balance_bucket;
+            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_balance_bucket);
+            if (linearLayout2 != null) {
+                missingId = R.id.ll_destination_number;
+                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_destination_number);
+                if (linearLayout3 != null) {
+                    missingId = R.id.ll_service_type;
+                    LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_service_type);
+                    if (linearLayout4 != null) {
+                        missingId = R.id.ll_start_date;
+                        LinearLayout linearLayout5 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_start_date);
+                        if (linearLayout5 != null) {
+                            missingId = R.id.tv_amount;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_amount);
+                            if (appCompatTextView != null) {
+                                missingId = R.id.tv_balance_bucket;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_balance_bucket);
+                                if (appCompatTextView2 != null) {
+                                    missingId = R.id.tv_destination_number;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_destination_number);
+                                    if (appCompatTextView3 != null) {
+                                        missingId = R.id.tv_service_type;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_service_type);
+                                        if (appCompatTextView4 != null) {
+                                            missingId = R.id.tv_start_date;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_start_date);
+                                            if (appCompatTextView5 != null) {
+                                                // The argument order decides which binding field
+                                                // gets which view. It has to stay in step with the
+                                                // lookups above, because bindItem relies on that
+                                                // pairing.
+                                                return new SmsHistoryViewHolder(this, new AchievementItemBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null. Any one absent view makes row creation fail
+        // for every item.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.cdr.history;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.ProductEntryBinding;
+import app.ticket.PackAdapter;
+
+/**
+ * Row holder for one voice history entry. It keeps the binding and the owning adapter so bindItem
+ * can fill the views and attach the click.
+ */
+public final class VoiceHistoryViewHolder extends u1_2 {
+    public static final int $stable;
+    public final ProductEntryBinding binding;
+    public final VoiceHistoryAdapter adapter;
+
+    static {
+        $stable = 0;
+    }
+
+    public VoiceHistoryViewHolder(VoiceHistoryAdapter adapter, ProductEntryBinding binding) {
+        super(binding.asLinearLayout());
+        this.adapter = adapter;
+        this.binding = binding;
+        new PackAdapter();
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.changeownership;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import r8.p1_2;
+import x2.h_2;
+import z6.g_2;
+
+public final class ChangeOwnerShipUserDetailsFragmentArgs implements g_2 {
+
+    public final String msisdn;
+
+    public ChangeOwnerShipUserDetailsFragmentArgs(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    /**
+     * Requires a non-null msisdn under that key. A missing key and a null value fail with
+     * different messages.
+     */
+    public static final ChangeOwnerShipUserDetailsFragmentArgs fromBundle(Bundle bundle) {
+        if (h_2.j(bundle, "bundle", ChangeOwnerShipUserDetailsFragmentArgs.class, "msisdn")) {
+            String string = bundle.getString("msisdn");
+            if (string != null) {
+                return new ChangeOwnerShipUserDetailsFragmentArgs(string);
+            }
+            throw new IllegalArgumentException("Argument \"msisdn\" is marked as non-null but was passed a null value.");
+        }
+        throw new IllegalArgumentException("Required argument \"msisdn\" is missing and does not have an android:defaultValue");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeOwnerShipUserDetailsFragmentArgs)) {
+            return false;
+        }
+        // Two instances are equal when their msisdn values match.
+        if (!o_2.t(this.msisdn, ((ChangeOwnerShipUserDetailsFragmentArgs) obj).msisdn)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes msisdn is non-null, as fromBundle guarantees. A null passed to the constructor
+        // would throw here.
+        return this.msisdn.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("ChangeOwnerShipUserDetailsFragmentArgs(msisdn="), this.msisdn, ')');
+    }
+}

@@ -1,0 +1,65 @@
+package app.changeownership
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.ui.AutoFocusTextWatcher
+import app.util.setClickListener
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.databinding.FragmentChangeOwnershipOtpBinding
+import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel
+
+class ChangeOwnershipOtpFragment(
+    private val msisdn: String,
+    private val onSubmit: (String) -> Unit
+) : HiltDialogFragment() {
+
+    /**
+     * No-arg constructor for framework recreation; then msisdn is empty and submit does nothing.
+     */
+    constructor() : this("", {})
+
+    /**
+     * Scoped to the change-ownership nav graph, so other destinations in that graph share this
+     * view model.
+     */
+    private val viewModel: ChangeOwnershipViewModel by hiltNavGraphViewModels(R.id.nav_graph_change_ownership)
+    private var binding: FragmentChangeOwnershipOtpBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentChangeOwnershipOtpBinding.inflate(inflater, container, false)
+            .also { binding = it }
+            .root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the view tree isn't held after it is destroyed.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val b = binding ?: return
+        with(b) {
+            tvOtpMessage.text = getString(R.string.type_in_4_digit_otp_from_s, msisdn)
+            // Links the four digit fields in order; the first has no previous field, the last no
+            // next.
+            et1.addTextChangedListener(AutoFocusTextWatcher(null, et2))
+            et2.addTextChangedListener(AutoFocusTextWatcher(et1, et3))
+            et3.addTextChangedListener(AutoFocusTextWatcher(et2, et4))
+            et4.addTextChangedListener(AutoFocusTextWatcher(et3, null))
+            ivDismiss.setClickListener { dismiss() }
+            btnResendOtp.setClickListener { viewModel.resendOtp(msisdn) }
+            btnSubmit.setClickListener {
+                // Joins fields without a length check: "1", "2", "", "4" submits "124".
+                onSubmit(et1.text.toString() + et2.text.toString() + et3.text.toString() + et4.text.toString())
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

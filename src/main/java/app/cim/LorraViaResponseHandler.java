@@ -1,0 +1,160 @@
+package app.cim;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base4.BaseViewBindingFragment;
+import app.callbacks2.DispatchingLambda;
+import app.render.BindingAdapters;
+import app.ui.binding.LorraViaBinding;
+import app.ui.binding.CompatTabPagerBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.internal.o_2;
+
+import java.util.List;
+
+import jh.Unit;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.CustomerSummaryData;
+import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PersonalInfo;
+import mm.com.atom.eagle.ui.home.cim.features.summary.LorraViaFragment;
+
+/**
+ * One class serves four callbacks for LorraViaFragment, chosen by type in onResponse: 0 and 2
+ * pass the response to handleApiResponse, 1 renders the summary, and any other value opens the OTP
+ * dialog.
+ */
+public final class LorraViaResponseHandler extends xh.Lambda implements wh.Function1 {
+    public final int type;
+    public final LorraViaFragment fragment;
+
+    public LorraViaResponseHandler(LorraViaFragment lorraViaFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = lorraViaFragment;
+    }
+
+    /**
+     * Each branch copes with a null response or a null binding; missing pieces are skipped or
+     * passed to setValueOrNA as null.
+     */
+    public final void onResponse(ApiResponse apiResponse) {
+        String remark = null;
+        int type = this.type;
+        LorraViaFragment lorraViaFragment = this.fragment;
+        switch (type) {
+            case 0:
+                BaseViewBindingFragment.handleApiResponse(lorraViaFragment, apiResponse, null, 6);
+                return;
+            case 1:
+                int defaultState = LorraViaFragment.DEFAULT_STATE;
+                LorraViaBinding lorraViaBinding = (LorraViaBinding) lorraViaFragment.binding;
+                MaterialButton materialButton = lorraViaBinding != null ? lorraViaBinding.button : null;
+                if (materialButton != null) {
+                    // Hidden whenever this branch runs, even when the response is null.
+                    BindingAdapters.hide(materialButton);
+                }
+                // A null response still builds the pager and fills every field, each with null.
+                CustomerSummaryData customerSummaryData = apiResponse != null ? (CustomerSummaryData) apiResponse.getData() : null;
+                LorraViaBinding lorraViaBinding2 = (LorraViaBinding) lorraViaFragment.binding;
+                if (lorraViaBinding2 != null) {
+                    CompatTabPagerBinding compatTabPagerBinding = lorraViaBinding2.pagerTabs;
+                    // Title order fixes the tabs: the adapter maps position 0 to balance, 1 to
+                    // account info and every other position to personal info, and its item count
+                    // is this list's size.
+                    List tabTitles = o_2.l0(new String[]{lorraViaFragment.getString(R.string.balance), lorraViaFragment.getString(R.string.account_info_str), lorraViaFragment.getString(R.string.personal_info_str)});
+                    LorraViaPagerAdapter lorraViaPagerAdapter = new LorraViaPagerAdapter(lorraViaFragment, customerSummaryData, tabTitles);
+                    compatTabPagerBinding.pager.setAdapter(lorraViaPagerAdapter);
+                    TabLayout tabLayout = compatTabPagerBinding.tabs;
+                    o_2.E(tabLayout, "tabs");
+                    ViewPager2 viewPager2 = compatTabPagerBinding.pager;
+                    o_2.E(viewPager2, "pager");
+                    o_2.F0(tabLayout, viewPager2, new DispatchingLambda(lorraViaPagerAdapter, 24), 6);
+                    View llContainer = lorraViaBinding2.llContainer;
+                    o_2.E(llContainer, "llContainer");
+                    llContainer.setVisibility(View.VISIBLE);
+                    PersonalInfo info;
+                    TextView textView = lorraViaBinding2.tvName;
+                    o_2.E(textView, "tvName");
+                    // Each field reads personal info again; null data or null personal info yields
+                    // null for that field.
+                    lorraViaFragment.setValueOrNA(textView, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getCustomerName());
+                    TextView textView2 = lorraViaBinding2.tvPhone;
+                    o_2.E(textView2, "tvPhone");
+                    lorraViaFragment.setValueOrNA(textView2, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getCustMSISDN());
+                    TextView textView3 = lorraViaBinding2.tvType;
+                    o_2.E(textView3, "tvType");
+                    lorraViaFragment.setValueOrNA(textView3, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getType());
+                    TextView textView4 = lorraViaBinding2.tvStar;
+                    o_2.E(textView4, "tvStar");
+                    lorraViaFragment.setValueOrNA(textView4, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getStar());
+                    TextView textView5 = lorraViaBinding2.tvRemark;
+                    o_2.E(textView5, "tvRemark");
+                    PersonalInfo personalInfo = customerSummaryData != null ? customerSummaryData.getPersonalInfo() : null;
+                    if (personalInfo != null) {
+                        remark = personalInfo.getCustRemarks();
+                    }
+                    lorraViaFragment.setValueOrNA(textView5, remark);
+                    return;
+                }
+                return;
+            case 2:
+                BaseViewBindingFragment.handleApiResponse(lorraViaFragment, apiResponse, null, 6);
+                return;
+            default:
+                int initialFlag = OtpPickerDialogFragment.INITIAL_FLAG;
+                int summaryDefaultState = LorraViaFragment.DEFAULT_STATE;
+                LorraViaBinding lorraViaBinding3 = (LorraViaBinding) lorraViaFragment.binding;
+                EditText editText;
+                Editable text;
+                // A null binding, input view or text becomes "" just below, so the dialog always
+                // gets a non-null phone number.
+                String phoneNumber = (lorraViaBinding3 == null || (editText = lorraViaBinding3.phoneInput) == null || (text = editText.getText()) == null) ? null : text.toString();
+                if (phoneNumber == null) {
+                    phoneNumber = "";
+                }
+                // The holder gives the dialog's confirm button a way back to this fragment.
+                OtpCallbackHolder otpCallbackHolder = new OtpCallbackHolder(lorraViaFragment);
+                OtpPickerDialogFragment otpPickerDialogFragment = new OtpPickerDialogFragment();
+                otpPickerDialogFragment.hierarchyLoader = otpCallbackHolder;
+                otpPickerDialogFragment.phoneNumber = phoneNumber;
+                FragmentManager childFragmentManager = lorraViaFragment.getChildFragmentManager();
+                o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                // Shown on the child manager under tag "otp", so the dialog belongs to this
+                // fragment.
+                otpPickerDialogFragment.show(childFragmentManager, "otp");
+                return;
+        }
+    }
+
+    /**
+     * Every type is handled the same way here; the branching happens in onResponse.
+     */
+    @Override // wh.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                onResponse((ApiResponse) obj);
+                return unit;
+            case 1:
+                onResponse((ApiResponse) obj);
+                return unit;
+            case 2:
+                onResponse((ApiResponse) obj);
+                return unit;
+            default:
+                onResponse((ApiResponse) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.cim
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import app.ui.AutoFocusTextWatcher
+import app.ui.binding.AmountEntryBinding
+import app.view.onClick
+import mm.com.atom.eagle.R
+
+class OtpPickerDialogFragment: OtpDialogHiltBase() {
+    companion object {
+        const val INITIAL_FLAG = 0
+
+    }
+    private lateinit var binding: AmountEntryBinding
+    var hierarchyLoader: OtpCallbackHolder? = null
+    var phoneNumber: String? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The no-title feature must be requested before the superclass call, because a window
+        // takes no new features once its content is set.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AmountEntryBinding.bind(inflater.inflate(R.layout.fragment_dialog_user_otp_picker, container, false))
+        return binding.linearRoot
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Back presses and outside taps can't close the dialog, so the icon below is the only way
+        // to dismiss it.
+        dialog?.setCancelable(false)
+
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
+
+        binding.captionText.setText(getString(R.string.type_in_4_digit_otp_from_s, phoneNumber))
+
+        // The four watchers chain the fields in order from first to fourth; the ends pass null
+        // because no field comes before the first or after the fourth.
+        binding.firstInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = null, nextInput = binding.secondInput))
+
+        binding.secondInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.firstInput, nextInput = binding.thirdInput))
+
+        binding.thirdInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.secondInput, nextInput = binding.fourthInput))
+
+        binding.fourthInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.thirdInput, nextInput = null))
+
+        binding.iconImage.onClick {
+            // Allowing state loss lets the dialog close even after the host has saved its state.
+            dismissAllowingStateLoss()
+        }
+
+        binding.firstButton.onClick {
+
+        }
+
+        binding.secondButton.onClick {
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.composables;
+
+import function.Function0;
+
+import support.Lambda;
+
+/**
+ * Stateless supplier that always returns Boolean.TRUE. Use the shared INSTANCE.
+ */
+public final class TrueSupplier extends Lambda implements Function0 {
+    public static final TrueSupplier INSTANCE = new TrueSupplier();
+
+    public TrueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

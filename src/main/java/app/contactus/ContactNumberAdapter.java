@@ -1,0 +1,77 @@
+package app.contactus;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import views.ViewUtils;
+
+import mm.com.atom.eagle.R;
+
+import app.customerservice.history.ServiceHistoryDiffCallback;
+
+import app.listeners2.ActionPresenter;
+
+import app.ui.binding.SukLayoutBinding;
+
+import buttons.ButtonColors;
+
+/**
+ * Lists contact phone numbers. Each item is a plain String shown in the row's text view.
+ */
+public final class ContactNumberAdapter extends ActionPresenter {
+    public ContactNumberAdapter() {
+        super(new ServiceHistoryDiffCallback(10));
+    }
+
+    @Override
+    public final void onBindViewHolder(u1_2 viewHolder, int i2) {
+        ContactNumberViewHolder contactNumberViewHolder = (ContactNumberViewHolder) viewHolder;
+        // Items are cast to String, so an item of any other type fails here.
+        Object o = getItem(i2);
+        o_2.E(o, "getItem(...)");
+        ((AppCompatTextView) contactNumberViewHolder.binding.tertiary).setText((String) o);
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i2) {
+        // Get the root view from the layout
+        View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_contact_us_number, recyclerView, false);
+
+        // Find the ImageViews and TextView, remembering the first one that is missing
+        int missingId = R.id.ivCall;
+        AppCompatImageView callImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivCall);
+        if (callImageView != null) {
+            missingId = R.id.ivSms;
+            AppCompatImageView smsImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivSms);
+            if (smsImageView != null) {
+                missingId = R.id.tvNumber;
+                AppCompatTextView numberTextView = (AppCompatTextView) ViewUtils.findChildViewById(rootView, R.id.tvNumber);
+                if (numberTextView != null) {
+                    // Create your binding with the view references
+                    SukLayoutBinding binding = new SukLayoutBinding(
+                            (ConstraintLayout) rootView,
+                            callImageView,
+                            smsImageView,
+                            numberTextView,
+                            4
+                    );
+
+                    // This is reached only when all three views exist. The holder wires its click
+                    // listeners in its constructor.
+                    return new ContactNumberViewHolder(this, binding);
+                }
+            }
+        }
+        // missingId moves on only after the previous lookup succeeds, so it names the first
+        // missing view. With ivCall present and ivSms absent, it names ivSms.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,21 @@
+package app.contactus;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.u1_2;
+
+import views.ViewUtils;
+
+import app.ui.binding.SukLayoutBinding;
+
+public final class ContactNumberViewHolder extends u1_2 {
+    public final SukLayoutBinding binding;
+
+    public ContactNumberViewHolder(ContactNumberAdapter adapter, SukLayoutBinding binding) {
+        super(binding.asConstraintLayout());
+        this.binding = binding;
+        // Listeners are bound once per holder. Kind 0 on the primary image calls, kind 1 on the
+        // secondary image opens SMS.
+        ViewUtils.setClickListener((AppCompatImageView) binding.primary, new ContactActionListener(adapter, this, 0));
+        ViewUtils.setClickListener((AppCompatImageView) binding.secondary, new ContactActionListener(adapter, this, 1));
+    }
+}

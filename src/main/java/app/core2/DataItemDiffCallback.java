@@ -1,0 +1,32 @@
+package app.core2;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+
+import app.diff.NumberParser;
+
+public final class DataItemDiffCallback extends NumberParser {
+  public final boolean ignoreEquality;
+
+  public DataItemDiffCallback(boolean ignoreEquality) {
+    super();
+    this.ignoreEquality = ignoreEquality;
+  }
+
+  @Override
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    // With ignoreEquality true, every item counts as changed and is rebound. DataItemAdapter
+    // passes false.
+    return o_2.t((DataItem) oldItem, (DataItem) newItem) && !this.ignoreEquality;
+  }
+
+  @Override
+  public final boolean areItemsTheSame(Object dataItem, Object dataItem2) {
+    DataItem oldItem = (DataItem) dataItem;
+    DataItem newItem = (DataItem) dataItem2;
+    // Identity rests on the id alone. Equal ids with different contents count as one item that
+    // changed.
+    return o_2.t(oldItem.getDataItemId(), newItem.getDataItemId());
+  }
+}

@@ -1,0 +1,94 @@
+package app.core2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.util.DialogPriority;
+import mm.com.atom.eagle.data.model.util.DialogWithPriority;
+
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.extensions.FragmentExtensions;
+import app.lifecycle.FragmentLifecycleScope;
+import app.runtime.StringRef;
+
+/**
+ * Shows queued dialogs one at a time. busy stays true from a show launch until dismissAll or
+ * dismissCurrent clears it.
+ */
+public final class DialogQueue {
+  public boolean busy;
+
+  public final FragmentActivity activity;
+
+  /**
+   * pending is only read here. A non-empty pending list stops enqueue from showing anything.
+   */
+  public final ArrayList pending;
+
+  public final ArrayList queue;
+
+  public DialogQueue(FragmentActivity fragmentActivity) {
+    o_2.F(fragmentActivity, "activity");
+    this.activity = fragmentActivity;
+    this.pending = new ArrayList();
+    this.queue = new ArrayList();
+  }
+
+  public final void dismissAll() {
+    // busy is cleared before the dismissals are launched, so the next enqueue may show at once.
+    // Entries stay in queue.
+    this.busy = false;
+    Iterator<DialogWithPriority> it = ((ArrayList<DialogWithPriority>) this.queue).iterator();
+    while (it.hasNext()) {
+      DialogWithPriority dialogQueueItem = it.next();
+      FragmentLifecycleScope.getScope(this.activity).launch(new DismissDialogAction(dialogQueueItem, null));
+    }
+  }
+
+  public final void dismissCurrent() {
+    StringRef holder = new StringRef();
+    FragmentLifecycleScope.getScope(this.activity).launch(new DismissAllDialogsAction(this, holder, null));
+    ArrayList queue = this.queue;
+    Object dismissed = holder.element;
+    FragmentExtensions.asMutable(queue);
+    queue.remove(dismissed);
+    this.busy = false;
+    // An empty call adds nothing and only tries to show the next queued dialog.
+    enqueue(new DialogWithPriority[0]);
+  }
+
+  // Adds the dialogs and shows the next one; a high priority dialog dismisses the others first.
+  public final void enqueue(DialogWithPriority... dialogs) {
+    o_2.F(dialogs, "dialog");
+    if (!(dialogs.length == 0)) {
+      CollectionUtils.addAll(this.queue, dialogs);
+      for (DialogWithPriority dialogWithPriority : dialogs) {
+        if (dialogWithPriority.getPriority() == DialogPriority.HIGH) {
+          dismissAll();
+        }
+      }
+    }
+    if (this.busy) {
+      return;
+    }
+    if (!this.queue.isEmpty() && this.pending.isEmpty()) {
+      // Defaults to the first entry, but the last HIGH entry overrides it. For [a, HIGH b, HIGH
+      // c], c is shown.
+      Object picked = CollectionUtils2.first(this.queue);
+      for (DialogWithPriority dialogQueueItem : (ArrayList<DialogWithPriority>) this.queue) {
+        if (dialogQueueItem.getPriority() == DialogPriority.HIGH) {
+          dismissAll();
+          picked = dialogQueueItem;
+        }
+      }
+      DialogWithPriority next = (DialogWithPriority) picked;
+      FragmentLifecycleScope.getScope(this.activity).launch(new ShowDialogAction(next, this, null));
+      this.busy = true;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.core2;
+
+import app.coroutines.Continuation;
+import app.suspending.ContinuationImpl;
+
+public final class DismissQueueContinuation extends ContinuationImpl {
+  public int state;
+
+  public Object result;
+
+  public ThemeManager queue;
+
+  public final ThemeManager owner;
+
+  public DismissQueueContinuation(ThemeManager themeManager, Continuation continuation) {
+    super(continuation);
+    this.owner = themeManager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.applyNightMode(this);
+  }
+}

@@ -1,0 +1,90 @@
+package app.core2;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import com.google.gson.internal.o_2;
+
+import app.functions.Function1;
+import app.picker.PickResult;
+import app.results.ResultCallback;
+
+/**
+ * One callback type serves three results, chosen by kind: 0 takes a PickResult, 1 a Uri that may
+ * be null, and any other kind a Boolean capture flag.
+ */
+public final class MediaResultCallback implements ResultCallback {
+  public final int kind;
+
+  public final ImagePicker owner;
+
+  public MediaResultCallback(ImagePicker imagePicker, int kind) {
+    this.kind = kind;
+    this.owner = imagePicker;
+  }
+
+  @Override
+  public final void onResult(Object $result) {
+    ImagePicker imagePicker = this.owner;
+    switch (this.kind) {
+      case 0: {
+        PickResult pickResult = (PickResult) $result;
+        o_2.F(imagePicker, "this$0");
+        o_2.F(pickResult, "result");
+        // A result with an error is dropped, and resultCallback is not invoked.
+        if (pickResult.error == null) {
+          Uri uri = pickResult.uri;
+          if (uri != null) {
+            Function1 function1 = imagePicker.resultCallback;
+            if (function1 != null) {
+              function1.invoke(uri);
+            }
+          }
+        }
+        return;
+      }
+      case 1: {
+        Uri it = (Uri) $result;
+        o_2.F(imagePicker, "this$0");
+        if (it != null) {
+          // With cropping on, cropImage takes the Uri instead of resultCallback.
+          if (imagePicker.cropEnabled) {
+            imagePicker.cropImage(it);
+            return;
+          }
+          Function1 function1 = imagePicker.resultCallback;
+          if (function1 != null) {
+            function1.invoke(it);
+            return;
+          }
+          return;
+        }
+        return;
+      }
+      default: {
+        boolean isCapture = (Boolean) $result;
+        o_2.F(imagePicker, "this$0");
+        // A false flag leaves everything untouched. cameraPhotoPath is read only after a true
+        // result.
+        if (isCapture) {
+          String cameraPhotoPath = imagePicker.cameraPhotoPath;
+          if (cameraPhotoPath != null) {
+            Uri fromFile = Uri.fromFile(new File(cameraPhotoPath));
+            if (fromFile != null) {
+              if (imagePicker.cropEnabled) {
+                imagePicker.cropImage(fromFile);
+              } else {
+                Function1 function1 = imagePicker.resultCallback;
+                if (function1 != null) {
+                  function1.invoke(fromFile);
+                }
+              }
+            }
+          }
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.core2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.UUID;
+
+import mm.com.atom.eagle.util.ExtensionsKt;
+
+import streams.FragmentExtensions;
+
+public final class UriToTempFileCopier extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+    public final Context $context;
+    public final Uri $photoUri;
+
+    public UriToTempFileCopier(Context context, Uri uri, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$photoUri = uri;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        return new UriToTempFileCopier(this.$context, this.$photoUri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UriToTempFileCopier) create((async.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    /**
+     * Copies the content at photoUri into a new temp file with a random UUID name. Returns that
+     * file, or null if any Throwable occurs.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.gson.internal.o_2.L0(obj);
+        File file = null;
+        try {
+            File tempFile = File.createTempFile(UUID.randomUUID().toString(), null);
+            FileOutputStream outputStream = new FileOutputStream(tempFile);
+            InputStream inputStream = this.$context.getContentResolver().openInputStream(this.$photoUri);
+            // If the resolver returns no stream, the result is still the empty temp file, not
+            // null.
+            if (inputStream != null) {
+                // Copies through an 8192-byte buffer.
+                FragmentExtensions.copy(inputStream, outputStream, 8192);
+                inputStream.close();
+            }
+            outputStream.close();
+            outputStream.flush();
+            ExtensionsKt.logDebug("original image: " + tempFile.length() + " bytes");
+            file = tempFile;
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return file;
+    }
+}

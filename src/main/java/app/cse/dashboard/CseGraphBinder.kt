@@ -1,0 +1,30 @@
+package app.cse.dashboard
+
+import app.chart.buildBarData
+import app.chart.graphValueMap
+import app.ui.binding.SecondaryTertiaryItemBinding
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
+
+suspend fun bindCseGraph(
+    fragment: SecondaryTertiaryGraphFragment2,
+    secondaryItems: ArrayList<SecondaryTertiaryItem?>,
+    graphData: DoubleGraphData,
+    binding: SecondaryTertiaryItemBinding,
+    tertiaryItems: ArrayList<SecondaryTertiaryItem?>
+) {
+    // Read once so both charts get the same night-mode setting.
+    val isNightModeOn = fragment.darkModeUtils.isSessionActive()
+    var colors = graphData.colors
+    val secondary = graphData.secondary
+    // A null secondary passes nulls for lmtd, mtd and ftd instead of throwing.
+    val secondaryGraphData = graphValueMap(secondary?.lmtd, secondary?.mtd, secondary?.ftd)
+    val secondaryData = buildBarData(secondaryItems, colors, secondaryGraphData, isNightModeOn)
+    fragment.setupChart(secondaryData, binding.bcLeft)
+
+    // Both charts take the same color list from graphData.
+    colors = graphData.colors
+    val tertiary = graphData.tertiary
+    val thirdGraphValues = graphValueMap(tertiary?.lmtd, tertiary?.mtd, tertiary?.ftd)
+    val tertiaryData = buildBarData(tertiaryItems, colors, thirdGraphValues, isNightModeOn)
+    fragment.setupChart(tertiaryData, binding.bcRight)
+}

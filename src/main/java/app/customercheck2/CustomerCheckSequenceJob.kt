@@ -1,0 +1,16 @@
+package app.customercheck2
+
+import mm.com.atom.eagle.ui.home.customercheck.CustomerCheckViewModel
+
+class CustomerCheckSequenceJob(
+    private val viewModel: CustomerCheckViewModel,
+    private val input: SalesOrderCallback
+) {
+    /**
+     * Sets the selected customer first, then clears the result with an empty string.
+     */
+    suspend operator fun invoke() {
+        viewModel.selectedCustomerState.emit(input)
+        viewModel.resultState.emit("")
+    }
+}

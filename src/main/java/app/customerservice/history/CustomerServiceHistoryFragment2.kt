@@ -1,0 +1,83 @@
+package app.customerservice.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.session.SessionState
+import app.ui.binding.TitledRecyclerBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryViewModel
+import util.findChildViewById
+
+/** Page of the customer service history pager that lists the history records. */
+class CustomerServiceHistoryFragment2 :
+    HiltFragmentBase<TitledRecyclerBinding>() {
+
+    lateinit var sessionState: SessionState
+
+    /**
+     * Scoped to the parent fragment so every pager page shares one view model and its history
+     * data.
+     */
+    val viewModel by viewModels<CustomerServiceHistoryViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val filter by lazy { arguments?.getString("filter") }
+
+    private val status by lazy { arguments?.getString("status") }
+
+    /**
+     * Created once per fragment instance and reused if the view is recreated.
+     */
+    private val historyAdapter by lazy { HistoryAdapter(this) }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TitledRecyclerBinding {
+        val root = inflater.inflate(R.layout.fragment_customer_service_history_pager, container, false)
+        // Look up every required child view; the first one that is missing is reported
+        var missingId = R.id.noData
+        val noData = findChildViewById(root, R.id.noData) as TextView?
+        if (noData != null) {
+            missingId = R.id.rvCustomerServiceHistoryItem
+            val recyclerView = findChildViewById(root, R.id.rvCustomerServiceHistoryItem) as RecyclerView?
+            if (recyclerView != null) {
+                return TitledRecyclerBinding(noData, root as ConstraintLayout, recyclerView)
+            }
+        }
+        // missingId still holds the ID whose lookup returned null, so the message names the first
+        // absent view.
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(binding: TitledRecyclerBinding, savedInstanceState: Bundle?) {
+        binding.recyclerView.adapter = historyAdapter
+        // viewLifecycleOwner stops updates once the view is destroyed, so the binding is not
+        // touched afterwards.
+        viewModel.history.observe(viewLifecycleOwner, Observer {
+            it.handleResult(
+                onLoading = {
+                    if (!it.isRetrying) {
+                        binding.recyclerView.visibility = View.GONE
+                        binding.noData.visibility = View.VISIBLE
+                        binding.noData.text = it.message
+                    }
+                },
+                onSuccess = {
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.noData.visibility = View.GONE
+                    historyAdapter.submitList(it?.toMutableList())
+                },
+                onRemaining = {
+                }
+            )
+        })
+    }
+
+}

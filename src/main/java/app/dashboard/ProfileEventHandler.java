@@ -1,0 +1,91 @@
+package app.dashboard;
+
+import app.callbacks.ActionListener;
+import app.base4.BaseViewBindingFragment;
+import mm.com.atom.eagle.AppConstants;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+import navigation.DashboardDirections;
+
+/**
+ * Reacts to ProfileEvent on CardInfoFragment. OnNavigate opens a role dashboard and logs a click.
+ * CreditBalanceError shows a toast. Any other event is ignored.
+ */
+public final class ProfileEventHandler extends ph.h_2 implements wh.n_2 {
+    public Object event;
+    public final CardInfoFragment fragment;
+
+    public ProfileEventHandler(CardInfoFragment cardInfoFragment, nh.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = cardInfoFragment;
+    }
+
+    @Override
+    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+        ProfileEventHandler profileEventHandler = new ProfileEventHandler(this.fragment, continuation);
+        // The event is stored on the new instance because invokeSuspend reads it from there.
+        profileEventHandler.event = obj;
+        return profileEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object profileEvent, Object continuation) {
+        ProfileEventHandler profileEventHandler = (ProfileEventHandler) create((ProfileEvent) profileEvent, (nh.d_2) continuation);
+        jh.p_2 unit = jh.p_2.a;
+        profileEventHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
+        com.google.gson.internal.o_2.L0(obj);
+        ProfileEvent profileEvent = (ProfileEvent) this.event;
+        boolean isNavigate = profileEvent instanceof OnNavigate;
+        CardInfoFragment cardInfoFragment = this.fragment;
+        if (isNavigate) {
+            ProfileResponse profile = ((OnNavigate) profileEvent).profile;
+            int defaultIndex = CardInfoFragment.DEFAULT_INDEX;
+            cardInfoFragment.getClass();
+            String roleCode = profile.getRoleCode();
+            if (roleCode != null) {
+                UserRole role = xh.j_2.n0(roleCode);
+                if (role != null) {
+                    Integer id = profile.getId();
+                    // A missing id is passed on as -1.
+                    int intValue = id != null ? id.intValue() : -1;
+                    // Order matters: POS is checked first, then CSE and DSA CSE, then DTR, then
+                    // employee. A role matching several checks takes the first one. A role that
+                    // matches none leads to no navigation.
+                    if (role.isPos()) {
+                        int defaultValue = AppConstants.DEFAULT_VALUE;
+                        cardInfoFragment.navigateTo(DashboardDirections.actionToPosDashboard(intValue, role.getRoleCode()), null);
+                    } else if (com.google.gson.internal.o_2.l0(new UserRole[]{UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE}).contains(role)) {
+                        int defaultValue = AppConstants.DEFAULT_VALUE;
+                        cardInfoFragment.navigateTo(DashboardDirections.actionToCseDashboard$default(intValue, null, role.getRoleCode(), 26), null);
+                    } else if (role == UserRole.ROLE_DTR) {
+                        int defaultValue = AppConstants.DEFAULT_VALUE;
+                        cardInfoFragment.navigateTo(new z6.a_2(R.id.directionToDtrSalesReport), null);
+                    } else if (role.isEmployee()) {
+                        int defaultValue = AppConstants.DEFAULT_VALUE;
+                        cardInfoFragment.navigateTo(new z6.a_2(R.id.direction_to_employeeDashboardFragment), null);
+                    }
+                }
+            }
+            // The click is logged for every OnNavigate, even when roleCode is null or unmatched.
+            // If analyticsService is unset, this throws after any navigation has already been
+            // requested.
+            ActionListener actionListener = cardInfoFragment.analyticsService;
+            if (actionListener != null) {
+                actionListener.onExtraResult("profile_click", null);
+            } else {
+                com.google.gson.internal.o_2.M0("analyticsService");
+                throw null;
+            }
+        } else if (com.google.gson.internal.o_2.t(profileEvent, CreditBalanceError.INSTANCE)) {
+            BaseViewBindingFragment.showToast(cardInfoFragment, cardInfoFragment.Y(R.string.failed_to_update_credit_balance));
+        }
+        return jh.p_2.a;
+    }
+}

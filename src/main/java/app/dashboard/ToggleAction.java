@@ -1,0 +1,51 @@
+package app.dashboard;
+
+import app.state.h1_2;
+
+/**
+ * No-argument callback that flips a Boolean state and marks config; invoke always returns unit.
+ */
+public final class ToggleAction extends xh.l_2 implements wh.a_2 {
+    public final c3.m_2 config;
+    public final h1_2 state;
+    public final int variant;
+
+    public ToggleAction(h1_2 state, c3.m_2 config, int i) {
+        super(0);
+        this.variant = i;
+        this.state = state;
+        this.config = config;
+    }
+
+    public final void toggle() {
+        int variant = this.variant;
+        c3.m_2 config = this.config;
+        h1_2 state = this.state;
+        switch (variant) {
+            case 0:
+                // State must hold a non-null Boolean: null fails on unboxing and any other type
+                // fails the cast.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                // Set after every flip and never cleared here.
+                config.d = true;
+                return;
+            default:
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                config.d = true;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        jh.p_2 unit = jh.p_2.a;
+        switch (this.variant) {
+            case 0:
+                toggle();
+                return unit;
+            default:
+                toggle();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.dashboard2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import databinding.ThreeTextBinding;
+
+import ei.f0_2;
+
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.R.ViewIds;
+import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse;
+
+/**
+ * Shows one check-in log entry per row. Rows are read from the passed list at bind time, so the
+ * list must hold only CheckInLogItemResponse items or binding fails on the cast.
+ */
+public final class CheckInLogAdapter extends t0_2 {
+
+    public final List items;
+
+    public CheckInLogAdapter(List checkInLogListList) {
+        com.google.gson.internal.o_2.F(checkInLogListList, "checkInLogListList");
+        this.items = checkInLogListList;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        CheckInLogViewHolder viewHolder = (CheckInLogViewHolder) holder;
+        CheckInLogItemResponse checkInLogItemResponse = (CheckInLogItemResponse) this.items.get(position);
+        com.google.gson.internal.o_2.F(checkInLogItemResponse, "checkInLogItemResponse");
+
+        ThreeTextBinding binding = viewHolder.binding;
+        // Title goes to the tertiary view, datetime to primary and feedback to secondary. A null
+        // title or datetime shows as empty text, but a null feedback shows as "Feedbacks: NA".
+        TextView interpolated = (TextView) binding.tertiary;
+
+        String title = checkInLogItemResponse.getTitle();
+
+        interpolated.setText(title == null ? "" : title);
+        TextView textView = (TextView) binding.primary;
+        String datetime = checkInLogItemResponse.getDatetime();
+
+        if (datetime == null) {
+            datetime = "";
+        }
+        textView.setText(datetime);
+        TextView textView2 = (TextView) binding.secondary;
+        StringBuilder sb = new StringBuilder("Feedbacks: ");
+        String feedback = checkInLogItemResponse.getFeedback();
+        if (feedback == null) {
+            feedback = "NA";
+        }
+        sb.append(feedback);
+        String feedbackMessage = sb.toString();
+
+        textView2.setText(feedbackMessage);
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        View rootView = k3.a_2.j(parent, "parent", R.layout.item_check_in_log, parent, false);
+        // holds the id of the view being looked up, reported if it is missing
+        int tvCheckInLogTime = ViewIds.tvCheckInLogTime;
+        TextView tvDate = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+
+        // Each lookup first stores its id in tvCheckInLogTime, so the exception below names the
+        // first view that came back null.
+        if (tvDate != null) {
+            tvCheckInLogTime = ViewIds.tvFeedback;
+            TextView tvFeedback = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+            if (tvFeedback != null) {
+                tvCheckInLogTime = ViewIds.tvUserName;
+                TextView tvTitle = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+                if (tvTitle != null) {
+                    // The layout root must be a ConstraintLayout, or this cast fails.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                    ThreeTextBinding binding2 = new ThreeTextBinding(constraintLayout, tvDate, tvFeedback, tvTitle, 3);
+                    return new CheckInLogViewHolder(binding2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvCheckInLogTime)));
+    }
+}

@@ -1,0 +1,89 @@
+package app.dashboard2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.SummaryRowBinding;
+
+import ei.f0_2;
+
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.R.ViewIds;
+import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+
+/**
+ * One row per in-hand stock item, with the name on the left and the formatted value on the right.
+ */
+public final class InHandStockAdapter extends t0_2 {
+
+    public final List items;
+
+    public InHandStockAdapter(List inHandStockList) {
+        com.google.gson.internal.o_2.F(inHandStockList, "inHandStockList");
+        this.items = inHandStockList;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        InHandStockViewHolder viewHolder = (InHandStockViewHolder) holder;
+        InHandStockResponse inHandStockResponse = (InHandStockResponse) this.items.get(position);
+        com.google.gson.internal.o_2.F(inHandStockResponse, "inHandStockResponse");
+
+        SummaryRowBinding binding = viewHolder.binding;
+        TextView textView = binding.leftText;
+        String stockName = inHandStockResponse.getStockName();
+        if (stockName == null) {
+            stockName = "";
+        }
+        textView.setText(stockName);
+        // The value can be any object and is parsed from its string form. For example, "1500"
+        // becomes 1500.0 before formatting. A null value becomes "null", which fails to parse, so
+        // the right text stays empty.
+        Object stockValue = inHandStockResponse.getStockValue();
+
+        String str = "";
+        try {
+            String valueOf = String.valueOf(stockValue);
+            str = FunctionUtilKt.formatNumber(Double.parseDouble(valueOf));
+        } catch (Throwable e) {
+            // a value that cannot be parsed leaves the text empty
+        }
+        TextView textView2 = binding.rightText;
+        textView2.setText(str);
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        View rootView = k3.a_2.j(parent, "parent", R.layout.item_in_hand_stock, parent, false);
+        // holds the id of the view being looked up, reported if it is missing
+        int tvStockName = ViewIds.tvStockName;
+
+        // Each lookup first stores its id in tvStockName, so the exception below names the first
+        // view that came back null.
+        TextView tvStockName2 = (TextView) f0_2.j0(rootView, tvStockName);
+        if (tvStockName2 != null) {
+            tvStockName = ViewIds.tvStockValue;
+            TextView tvStockValue = (TextView) f0_2.j0(rootView, tvStockName);
+            if (tvStockValue != null) {
+                // The layout root must be a LinearLayout, or this cast fails.
+                LinearLayout linearLayout = (LinearLayout) rootView;
+                SummaryRowBinding binding2 = new SummaryRowBinding(linearLayout, tvStockName2, tvStockValue, 3);
+                return new InHandStockViewHolder(binding2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvStockName)));
+    }
+}

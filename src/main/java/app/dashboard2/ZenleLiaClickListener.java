@@ -1,0 +1,60 @@
+package app.dashboard2;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.adapter.MultiCaseLambda;
+import databinding.PosDashboardBinding;
+
+import app.render.n0;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.LocationDependentFeature;
+import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+
+/**
+ * Starts a counter share, which needs the device location. The id, reference, value and message
+ * captured at construction are handed to the callback given to requestLocation.
+ */
+public final class ZenleLiaClickListener implements View.OnClickListener {
+
+    public final PosDashboardFragment fragment;
+    public final PosDashboardBinding binding;
+    public final Integer selectedId;
+    public final String reference;
+    public final Double value;
+    public final String message;
+
+
+    public ZenleLiaClickListener(PosDashboardFragment fragment, PosDashboardBinding binding, Integer selectedId, String reference, Double value, String message) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.selectedId = selectedId;
+        this.reference = reference;
+        this.value = value;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Integer selectedId = this.selectedId;
+        String reference = this.reference;
+        Double value = this.value;
+        String message = this.message;
+        int i = PosDashboardFragment.initialIndex;
+        PosDashboardFragment fragment = this.fragment;
+        com.google.gson.internal.o_2.F(fragment, "this$0");
+        PosDashboardBinding binding = this.binding;
+        com.google.gson.internal.o_2.F(binding, "$this_run");
+        // While a location request is still pending, a further click only shows the
+        // fetching-location message and starts no second request.
+        if (fragment.getEagleLocationManager().awaitingLocation) {
+            CoordinatorLayout coordinator = binding.coordinator;
+            com.google.gson.internal.o_2.E(coordinator, "coordinator");
+            n0.B(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
+        } else {
+            fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, new MultiCaseLambda(selectedId, reference, value, message, fragment, 7));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.data.msisdn;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+
+import text.StringUtils;
+
+/**
+ * Identity is the msisdn string alone: equals, hashCode and the data item id all derive from it.
+ */
+public final class MsisdnItem implements DataItem {
+
+    public final String msisdn;
+
+    public MsisdnItem(String msisdn) {
+        // msisdn must not be null, because hashCode and getDataItemId dereference it.
+        o_2.F(msisdn, "msisdn");
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof MsisdnItem) {
+                MsisdnItem var2 = (MsisdnItem) o;
+                if (o_2.t(this.msisdn, var2.msisdn))
+                    return true;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final Integer getDataItemId() {
+        // Distinct numbers with equal String hash codes produce the same item id.
+        return this.msisdn.hashCode();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.msisdn.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendClosing(new StringBuilder("MsisdnItem(msisdn="), this.msisdn, ')');
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Both branches do the same thing: notify the dialog's callbacks if set, then call K0(false,
+ * false). Any id other than 0 takes the default branch.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+  public final int id;
+  public final LuckyWheelCongratsDialog fragment;
+
+  public DialogDismissClickListener(LuckyWheelCongratsDialog fragment, int id) {
+    this.id = id;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(final View view) {
+    int index = this.id;
+    final LuckyWheelCongratsDialog luckyWheelCongratsDialog = this.fragment;
+    switch (index) {
+      case 0: {
+        int initMarker = LuckyWheelCongratsDialog.DEFAULT_VALUE;
+        o_2.F(luckyWheelCongratsDialog, "this$0");
+        DialogDismissCallback dialogDismissCallback = luckyWheelCongratsDialog.callbacks;
+        // Callbacks may be unset; K0 still runs either way, always after the callback.
+        if (dialogDismissCallback != null) {
+          dialogDismissCallback.onDismiss();
+        }
+        luckyWheelCongratsDialog.K0(false, false);
+        return;
+      }
+      default: {
+        int initMarker = LuckyWheelCongratsDialog.DEFAULT_VALUE;
+        o_2.F(luckyWheelCongratsDialog, "this$0");
+        DialogDismissCallback dialogDismissCallback = luckyWheelCongratsDialog.callbacks;
+        if (dialogDismissCallback != null) {
+          dialogDismissCallback.onDismiss();
+        }
+        luckyWheelCongratsDialog.K0(false, false);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.binding.SukLayoutBinding;
+
+import app.callback.ActionClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.internal.o_2;
+
+import ei.f0_2;
+
+import mm.com.atom.eagle.R;
+
+public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
+  public static final int DEFAULT_VALUE;
+
+  public SukLayoutBinding binding;
+
+  public final String message;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The message may be null; x0 then shows R.string.message instead.
+   */
+  public SpinAndWheelDialogFragment(final String message) {
+    this.message = message;
+  }
+
+  @Override
+  public final View m0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    o_2.F(inflater, "inflater");
+    int id = R.layout.dialog_alert_spin_and_wheel;
+    View root = inflater.inflate(id, container, false);
+    // id2 holds the view being looked up at each step, so the exception below names the first one
+    // that is missing.
+    int id2 = R.id.btnConfirm;
+    MaterialButton btnConfirm = (MaterialButton) f0_2.j0(root, R.id.btnConfirm);
+    if (btnConfirm != null) {
+      id2 = R.id.tvBody;
+      AppCompatTextView tvBody = (AppCompatTextView) f0_2.j0(root, R.id.tvBody);
+      if (tvBody != null) {
+        id2 = R.id.tvTitle;
+        AppCompatTextView tvTitle = (AppCompatTextView) f0_2.j0(root, R.id.tvTitle);
+        if (tvTitle != null) {
+          // The binding is set only when all three views exist; otherwise m0 throws and binding
+          // stays null.
+          binding = new SukLayoutBinding((LinearLayout) root, btnConfirm, tvBody, tvTitle, 1);
+          return binding.asLinearLayout();
+        }
+      }
+    }
+    String resourceName = root.getResources().getResourceName(id2);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void x0(final View view, final Bundle savedInstanceState) {
+    o_2.F(view, "view");
+    N0(false);
+    SukLayoutBinding binding = this.binding;
+    // With no binding, no text is set and the confirm button gets no listener.
+    if (binding != null) {
+      AppCompatTextView secondary = (AppCompatTextView) binding.secondary;
+      CharSequence charSequence = message;
+      if (charSequence == null) {
+        int it = R.string.message;
+        charSequence = X().getText(it);
+      }
+      secondary.setText(charSequence);
+      f0_2.h1((MaterialButton) binding.primary, new ActionClickListener(16, this));
+    }
+  }
+}

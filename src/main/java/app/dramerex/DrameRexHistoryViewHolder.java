@@ -1,0 +1,19 @@
+package app.dramerex;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.TransactionItemBinding;
+
+public final class DrameRexHistoryViewHolder extends u1_2 {
+
+    public final TransactionItemBinding binding;
+
+    /**
+     * The binding's root must be a CardView or this cast throws.
+     */
+    public DrameRexHistoryViewHolder(TransactionItemBinding binding) {
+        super((CardView) binding.rootView);
+        this.binding = binding;
+    }
+}

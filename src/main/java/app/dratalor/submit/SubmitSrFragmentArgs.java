@@ -1,0 +1,49 @@
+package app.dratalor.submit;
+
+import a0.x_2;
+
+import android.os.Bundle;
+
+public final class SubmitSrFragmentArgs implements z6.g_2 {
+    public final int drataLorId;
+
+    public SubmitSrFragmentArgs(int drataLorId) {
+        this.drataLorId = drataLorId;
+    }
+
+    public static final SubmitSrFragmentArgs fromBundle(Bundle bundle) {
+        int drataLorId;
+        // Without a sim_replacement_id entry the id defaults to -1.
+        if (x2.h_2.j(bundle, "bundle", SubmitSrFragmentArgs.class, "sim_replacement_id")) {
+            drataLorId = bundle.getInt("sim_replacement_id");
+        } else {
+            drataLorId = -1;
+        }
+
+        return new SubmitSrFragmentArgs(drataLorId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id alone is the hash, matching equals, which compares only the id.
+        return this.drataLorId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SubmitSrFragmentArgs)) {
+            return false;
+        } else {
+            return this.drataLorId == ((SubmitSrFragmentArgs) other).drataLorId;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return x_2.y(new StringBuilder("SubmitSrFragmentArgs(drataLorId="), this.drataLorId, ')');
+    }
+
+
+}

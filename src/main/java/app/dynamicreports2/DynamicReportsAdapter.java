@@ -1,0 +1,110 @@
+package app.dynamicreports2;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.MultiCaseLambda;
+import app.banner.ViewClickListener;
+import app.callbacks2.DispatchingLambda;
+import app.customerservice.history.ServiceHistoryDiffCallback;
+import app.listeners2.ActionPresenter;
+import app.reports.DynamicReportsView;
+import app.ui.binding.RelativeTabPagerBinding;
+import app.util.ViewUtils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.internal.o_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData;
+import mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_list.DynamicReportsListFragment;
+
+/**
+ * Adapter for dynamic reports list
+ *
+ */
+public final class DynamicReportsAdapter extends ActionPresenter {
+
+    public final Fragment fragment;
+    public final Function1 listener;
+
+    /**
+     * The fragment is kept so each row's pager can be set up against it when bound.
+     */
+    public DynamicReportsAdapter(DynamicReportsListFragment fragment, DynamicReportsCallback listener) {
+        super(new ServiceHistoryDiffCallback(1));
+        this.fragment = fragment;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(u1_2 holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates ReportViewHolder.
+        ReportViewHolder viewHolder =  (ReportViewHolder) holder;
+        DynamicReportsData report = (DynamicReportsData) getItem(position);
+        DynamicReportsAdapter adapter = viewHolder.adapter;
+        // A new click listener is built on every bind, so a recycled row never carries the item it
+        // showed before.
+        bindReport(
+                viewHolder.itemView,
+                adapter.fragment,
+                report,
+                new ViewClickListener(28,adapter,report)
+        );
+    }
+
+    @Override
+    public u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+        return new ReportViewHolder(this,
+                new DynamicReportsView(parent.getContext()));
+    }
+
+    private static void bindReport(
+            DynamicReportsView itemView,
+            Fragment fragment,
+            DynamicReportsData report,
+            ViewClickListener onClickListener
+    ) {
+
+        final String msisdn = report.getMsisdn();
+        // A missing name becomes an empty string; msisdn and role are passed on as they are and
+        // may be null.
+        final String reportName = report.getName() != null ? report.getName() : "";
+        final String reportRole = report.getRole();
+
+        // Three tabs, in this order: today, yesterday, this month.
+        List<String> tabsTitleList = o_2.l0(new String[]{
+                itemView.getResources().getString(R.string.text_today_small),
+                itemView.getResources().getString(R.string.text_yesterday_small),
+                itemView.getResources().getString(R.string.this_month_small)
+        });
+
+        RelativeTabPagerBinding binding = itemView.binding;
+        ViewPager2 vpReports = binding.vpDynamicReports;
+        // The page count comes from the title list, so pages and titles always have the same
+        // length; adding a title adds a page.
+        o_2.G0(
+                vpReports,
+                tabsTitleList.size(),
+                fragment,
+                new MultiCaseLambda(tabsTitleList, reportRole, msisdn, reportName, report, 5)
+        );
+
+        TabLayout tabIndicator = binding.tabIndicatorTelroTec;
+        // Runs after the pager setup and links the indicator to that same pager.
+        o_2.F0(
+                tabIndicator,
+                binding.vpDynamicReports,
+                new DispatchingLambda(itemView, 18),
+                6
+        );
+
+        ViewUtils.setClickListener(itemView, onClickListener);
+    }
+}

@@ -1,0 +1,32 @@
+package app.eagle.eloadsectask
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.ui.home.eloadsectasksheet.EloadSecTelroTecDetailsViewModel
+import app.eload2.EloadSecTaskRepository
+
+/**
+ * Fetches task details from the repository and publishes a non-null response
+ */
+suspend fun DetailsLoadCoroutine(
+    repository: EloadSecTaskRepository,
+    viewModel: EloadSecTelroTecDetailsViewModel,
+    page: Int
+): ApiResponse? {
+    // The filter, task ID and msisdn are read once, before the request, so later changes do not
+    // affect this call.
+    val filterItem = viewModel.selectedFilter.value.summaryStatus
+    // The task ID is kept in errorState. DetailsTaskIdCoroutine writes it there.
+    val taskId = viewModel.errorState.value
+    val msisdn = viewModel.msisdn
+
+    // A null response is returned as-is and is not emitted, so the details state keeps its
+    // previous value.
+    return repository.getEloadSecTaskDetails(
+        summaryStatus = filterItem,
+        taskId = taskId,
+        msisdn = msisdn,
+        page = page
+    )?.also { response ->
+        viewModel.mutableDetailsState.emit(response)
+    }
+}

@@ -1,0 +1,49 @@
+package app.eagle.eloadsectask
+
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.eloadsectasksheet.EloadSecTelroTecSummaryViewModel
+import app.session.SessionState
+import summary.EloadSecTaskSheetSummaryScreen
+
+/**
+ * Host fragment for EloadSecTelroTec
+ */
+@AndroidEntryPoint
+class EloadSecTelroTecHostFragment :
+    HiltInjectedFragmentWithDl() {
+
+    // Lazy ViewModel
+    private val summaryViewModel: EloadSecTelroTecSummaryViewModel by viewModels()
+
+    @Inject
+    lateinit var userManager: SessionState
+
+    @Composable
+    override fun ComposeContent() {
+
+        // Both the premium flag and the role are read from the session when this content composes.
+        val isPremiumUser = userManager.isPremiumUser
+
+        // The clicked item is passed under the "data" key, so the destination must read that same
+        // key.
+        EloadSecTaskSheetSummaryScreen(
+            onTaskClick ={
+                findNavController().navigate(
+                    R.id.eloadSecTelroTecFragment,
+                    bundleOf("data" to it)
+                )
+            },
+            onAddEloadSecTask ={
+                findNavController().navigate(R.id.addSecondaryTaskFragment)
+            },
+            userRole = userManager.profile?.roleCode,
+            isPremiumUser =isPremiumUser,
+        )
+    }
+}

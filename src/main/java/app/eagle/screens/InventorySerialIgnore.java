@@ -1,0 +1,33 @@
+package app.eagle.screens;
+
+import lang.Unit;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
+
+import functions.Function1;
+
+import common.Lambda;
+
+/**
+ * No-op callback for an {@code InventorySerial} item.
+ */
+public final class InventorySerialIgnore extends Lambda implements Function1 {
+    public static final InventorySerialIgnore INSTANCE = new InventorySerialIgnore();
+
+    /**
+     * Arity 1 is passed to Lambda so the instance is treated as a one-argument function, matching
+     * Function1.
+     */
+    public InventorySerialIgnore() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any other argument type throws ClassCastException; otherwise nothing changes and
+        // Unit.INSTANCE is always returned.
+        InventorySerial it = (InventorySerial) obj;
+        com.google.gson.internal.o_2.F(it, "it");
+        return Unit.INSTANCE;
+    }
+}

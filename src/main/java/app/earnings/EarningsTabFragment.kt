@@ -1,0 +1,96 @@
+package app.earnings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+
+import com.google.android.material.tabs.TabLayout
+
+import app.ui.binding.TabbedPagerBinding
+
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
+import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
+
+class EarningsTabFragment : BaseBindingHiltSheetFragment<TabbedPagerBinding>() {
+
+    /**
+     * One list serves every bind. Its contents are replaced on each call and never reallocated.
+     */
+    private val monthlyEarnings by lazy { mutableListOf<MonthlyEarning>() }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val root = inflater.inflate(
+            R.layout.fragment_swipeable_earings,
+            container,
+            false
+        )
+
+        val tabLayout = ViewBindings.findChildViewById<TabLayout>(
+            root, R.id.tabIndicatorEarnings
+        ) ?: throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(R.id.tabIndicatorEarnings)
+        )
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(
+            root, R.id.vpEarnings
+        ) ?: throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(R.id.vpEarnings)
+        )
+
+        return TabbedPagerBinding(
+            root = root as LinearLayout,
+            tabLayout = tabLayout,
+            viewPager = viewPager,
+        )
+    }
+
+    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+        binding as TabbedPagerBinding
+    }
+
+    fun getEarningsList(): MutableList<MonthlyEarning> = monthlyEarnings
+
+    fun bindEarnings(earningResponse: EarningResponse?) {
+        // A null response only shows a toast, and the earlier list and pager stay as they were.
+        if (earningResponse == null) {
+            Toast.makeText(requireContext(), getString(R.string.no_data_available_earnings), Toast.LENGTH_SHORT).show()
+            return
+        }
+        val sampleList = getEarningsList()
+        // The list is rebuilt with exactly three entries in the order this month, last month,
+        // previous month. Tab positions follow this order.
+        sampleList.clear()
+
+        val earningThisMonth = earningResponse.thisMonth
+        // A missing month becomes an empty MonthlyEarning, so the page count stays three.
+        sampleList.add(earningThisMonth ?: MonthlyEarning())
+
+        val earningLastMonth = earningResponse.lastMonth
+        sampleList.add(earningLastMonth ?: MonthlyEarning())
+
+        val earningPreviousMonth = earningResponse.previousMonth
+        sampleList.add(earningPreviousMonth ?: MonthlyEarning())
+
+        // The binding may be null when the view is not created. Then only the list is refreshed
+        // and no pager is built.
+        val b = binding as TabbedPagerBinding?
+        if (b != null) {
+            val viewPager = b.viewPager
+            viewPager.setupViewPager(
+                getEarningsList().size,
+                this
+            ) { position -> EarningsFragment().apply { monthlyEarning = getEarningsList()[position] } }
+            b.tabLayout.attachTabs(viewPager)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,39 @@
+package app.eldezo;
+
+import com.google.gson.internal.o_2;
+
+import strings.StringUtils;
+
+/**
+ * An inventory event carrying the new search text. Equality and hash follow that text.
+ */
+public final class OnChangeSearchText extends InventoryEvent {
+   public final String searchText;
+
+   public OnChangeSearchText(String searchText) {
+      o_2.F(searchText, "searchText");
+      this.searchText = searchText;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof OnChangeSearchText)) {
+         return false;
+      } else {
+         other = (OnChangeSearchText)other;
+         return o_2.t(this.searchText, ((OnChangeSearchText)other).searchText);
+      }
+   }
+
+   public int hashCode() {
+      // This dereferences searchText, so the field must never be null.
+      return this.searchText.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("OnChangeSearchText(searchText=");
+      // Produces OnChangeSearchText(searchText=...) with the closing parenthesis appended.
+      return StringUtils.appendField(builder, this.searchText, ')');
+   }
+}

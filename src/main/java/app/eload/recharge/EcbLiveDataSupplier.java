@@ -1,0 +1,57 @@
+package app.eload.recharge;
+
+import androidx.lifecycle.q0_2;
+
+import mm.com.atom.eagle.ui.home.ecb.ECBViewModel;
+import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment;
+import app.ecb.EcbFetchWithArgs;
+import app.ecb.EcbQuery;
+import wh.Function0;
+import app.base4.StateViewModel;
+import xh.Lambda;
+
+/**
+ * Builds the ECB LiveData for a number. Mode 0 queries with "eload"; any other mode queries with
+ * "ecaf", using the number as the receiver.
+ */
+public final class EcbLiveDataSupplier extends Lambda implements Function0 {
+    public final int mode;
+    public final EloadRechargeTabFragment fragment;
+    public final String msisdn;
+
+    public EcbLiveDataSupplier(EloadRechargeTabFragment fragment, String msisdn, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.msisdn = msisdn;
+    }
+
+    public final q0_2 createLiveData() {
+        switch (mode) {
+            case 0: {
+                // The view model is read when the supplier runs, not when it is created.
+                ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
+                String msisdn = this.msisdn;
+                com.google.gson.internal.o_2.F(msisdn, "msisdn");
+                return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload", null));
+            }
+            default: {
+                ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
+                String receiverMsisdn = this.msisdn;
+                com.google.gson.internal.o_2.F(receiverMsisdn, "receiverMsisdn");
+                return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn, null));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches delegate, since the choice by mode is made in createLiveData.
+        switch (mode) {
+            case 0:
+                return createLiveData();
+            default:
+                return createLiveData();
+        }
+    }
+}

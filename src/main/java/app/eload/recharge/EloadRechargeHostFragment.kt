@@ -1,0 +1,25 @@
+package app.eload.recharge
+
+import androidx.fragment.app.viewModels
+import common.resultLiveData
+import databinding.EloadRechargeBinding
+import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
+import mm.com.atom.eagle.util.noOp
+
+/**
+ * Host fragment for the E-Load recharge screen; loads the "eload" packs as LiveData.
+ */
+class EloadRechargeHostFragment : EloadSecondaryBaseFragment<EloadRechargeBinding>() {
+
+    private val viewModel: EloadRechargeViewModel by viewModels()
+
+    /**
+     * Requests packs for the fixed "eload" key with 0. bindViews does nothing, so all data comes
+     * from here.
+     */
+    override fun initContext() = viewModel.let { value ->
+        resultLiveData(null) { value.eloadRepository.getPacks("eload", 0) }
+    }
+
+    override fun bindViews(binding: EloadRechargeBinding) = noOp()
+}

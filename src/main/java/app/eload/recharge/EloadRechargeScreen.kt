@@ -1,0 +1,46 @@
+package app.eload.recharge
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.navArgs
+import app.eload.compose.EloadRechargeSection
+import app.obtevik.stepper.FragmentAction
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
+import mm.com.atom.eagle.util.logDebug
+
+abstract class EloadRechargeScreen : EloadBaseFragment() {
+
+    val viewModel: PackDetailsFragmentArgs by navArgs()
+
+    abstract fun onRechargeSelected(message: EloadRechargeData?, input: String)
+    abstract fun getEncodedData() : String
+
+    @Composable
+    override fun ComposeContent() {
+        // The navigation argument arrives URI-encoded and must be decoded before it is parsed as
+        // JSON.
+        val packItem = Uri.decode(viewModel.itemPack)
+
+        // Any parse failure is logged and turns into null, so the section still gets composed.
+        val data: EloadRechargeData? = try {
+            Gson().fromJson(
+                packItem, EloadRechargeTypeToken().type
+            )
+        } catch (e: Exception) {
+            l3_2.i1(e).logDebug()
+            null
+        }
+
+        EloadRechargeSection(
+            number = getEncodedData(),
+            data = data,
+            onAction = FragmentAction(this, 13),
+            onRechargeSelected = { price ->
+                onRechargeSelected(data, price)
+            },
+        )
+    }
+
+}

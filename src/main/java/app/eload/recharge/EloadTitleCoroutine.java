@@ -1,0 +1,65 @@
+package app.eload.recharge;
+
+import android.os.BaseBundle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import jh.Unit;
+import text.search.StringUtils;
+import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel;
+import nh.Continuation;
+import oh.CoroutineSingletons;
+import ok.CoroutineScope;
+import ph.SuspendLambda;
+import wh.Function2;
+
+/**
+ * Reads the page title from the fragment's arguments and starts loading packs for that title.
+ */
+public final class EloadTitleCoroutine extends SuspendLambda implements Function2 {
+    public final EloadRechargeComposeFragment fragment;
+
+    public EloadTitleCoroutine(EloadRechargeComposeFragment eloadRechargeComposeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = eloadRechargeComposeFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EloadTitleCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EloadTitleCoroutine coroutine = (EloadTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.gson.internal.o_2.L0(obj);
+
+        BaseBundle bundle = fragment.f;
+        String title = null;
+        if (bundle != null) {
+            title = bundle.getString("argPageTitle");
+        }
+        // "Others" is sent as "other". A missing bundle or title becomes an empty string, so the
+        // load never receives null.
+        if (StringUtils.equals(title, "Others", false)) {
+            title = "other";
+        } else if (title == null) {
+            title = "";
+        }
+        String pageTitle = title;
+
+        EloadRechargeViewModel viewModel = (EloadRechargeViewModel) fragment.viewModel.getValue();
+        // The load runs in a separately launched coroutine, so this body finishes without
+        // suspending.
+        l3_2.M0(com.google.gson.internal.o_2.g0(viewModel), null, null, new LoadPacksCombinedCoroutine(viewModel, pageTitle, 0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

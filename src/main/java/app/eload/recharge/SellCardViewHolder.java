@@ -1,0 +1,20 @@
+package app.eload.recharge;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.PosDetailsBinding;
+
+/**
+ * Card row for PackOfferAdapter. The binding root must be a CardView, or the cast fails.
+ */
+public final class SellCardViewHolder extends u1_2 {
+    public final PackOfferAdapter adapter;
+    public final PosDetailsBinding binding;
+
+    public SellCardViewHolder(PackOfferAdapter adapter, PosDetailsBinding binding) {
+        super((CardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.eload.recharge;
+
+import android.view.View;
+
+/**
+ * Click action 0 sends the offer to onBuyClick, and any other value sends it to onDetailsClick.
+ */
+public final class SellItemClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final PackOfferAdapter adapter;
+    public final SellCardViewHolder holder;
+
+    public SellItemClickListener(PackOfferAdapter packOfferAdapter, SellCardViewHolder sellCardViewHolder, int clickAction) {
+        this.clickAction = clickAction;
+        this.adapter = packOfferAdapter;
+        this.holder = sellCardViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickAction) {
+            case 0: {
+                com.google.gson.internal.o_2.F(adapter, "this$0");
+                com.google.gson.internal.o_2.F(holder, "this$1");
+                // The offer is looked up when the click happens, not when the row is bound.
+                Object obj = adapter.offers.get(holder.c());
+                adapter.onBuyClick.invoke(obj);
+                break;
+            }
+            default: {
+                com.google.gson.internal.o_2.F(adapter, "this$0");
+                com.google.gson.internal.o_2.F(holder, "this$1");
+                Object obj2 = adapter.offers.get(holder.c());
+                adapter.onDetailsClick.invoke(obj2);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.eload.recharge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.z_2;
+
+import app.campaign.EloadPosComposeFragment;
+import r7.FragmentStateAdapter;
+
+/**
+ * Pages 0 and 1 are fixed screens, and later pages are recharge lists titled from sellOptions.
+ * pageCount must not exceed the length of sellOptions.
+ */
+public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
+    public final int pageCount;
+    public final String[] sellOptions;
+    public final String customerMsisdn;
+
+    public SellOptionsPagerAdapter(int pageCount, String[] sellOptionList, z_2 fragment, String customerMsisdn) {
+        super(fragment);
+        com.google.gson.internal.o_2.F(sellOptionList, "sellOptionList");
+        com.google.gson.internal.o_2.F(fragment, "fragment");
+        this.pageCount = pageCount;
+        this.sellOptions = sellOptionList;
+        this.customerMsisdn = customerMsisdn;
+    }
+
+    @Override
+    public final int a() {
+        return pageCount;
+    }
+
+    @Override
+    public final z_2 createFragment(int position) {
+        // Every page receives the customer number, which may be null.
+        switch (position) {
+            case 0: {
+                EloadPosComposeFragment posFragment = new EloadPosComposeFragment();
+                Bundle args = new Bundle();
+                args.putString("argCustomerMsisdn", customerMsisdn);
+                posFragment.H0(args);
+                return posFragment;
+            }
+            case 1: {
+                CampaignScreen campaignFragment = new CampaignScreen();
+                Bundle args = new Bundle();
+                args.putString("argCustomerMsisdn", customerMsisdn);
+                campaignFragment.H0(args);
+                return campaignFragment;
+            }
+            default: {
+                // An index past the end of sellOptions throws. For example, 4 pages need at least
+                // 4 entries, and entries 0 and 1 are never read.
+                String title = sellOptions[position];
+                com.google.gson.internal.o_2.F(title, "title");
+                EloadRechargeComposeFragment defaultFragment = new EloadRechargeComposeFragment();
+                Bundle args = new Bundle();
+                args.putString("argPageTitle", title);
+                args.putString("argCustomerMsisdn", customerMsisdn);
+                defaultFragment.H0(args);
+                return defaultFragment;
+            }
+        }
+    }
+}

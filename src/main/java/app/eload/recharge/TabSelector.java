@@ -1,0 +1,77 @@
+package app.eload.recharge;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.internal.o_2;
+
+import app.ui.binding.CompatTabPagerBinding;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+import scope.CoroutineScope;
+import suspending.SuspendLambda;
+import text.search.StringUtils;
+
+/**
+ * Moves the pager to the offer tab whose title matches argType.
+ */
+public final class TabSelector extends SuspendLambda implements Function2 {
+    public final OfferTabsFragment owner;
+
+    public TabSelector(OfferTabsFragment offerTabsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = offerTabsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TabSelector(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TabSelector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        o_2.L0(result);
+        // Stays -1 when argType is null or no tab matches. In that case the pager is left where it
+        // is.
+        int position = -1;
+
+        String argType = this.owner.argType;
+        if (argType != null) {
+            String[] tabs = this.owner.offerTabs;
+            int length = tabs.length;
+
+            String tab;
+            // The first match wins, so duplicate titles resolve to the lowest index.
+            for (int index = 0; index < length; ++index) {
+                tab = tabs[index];
+                // The "Others" tab matches the "Other" argument
+                if (o_2.t(tab, "Others")) {
+                    tab = "Other";
+                }
+
+                if (StringUtils.equals(tab, argType, true)) {
+                    position = index;
+                    break;
+                }
+            }
+
+            if (position != -1) {
+                CompatTabPagerBinding binding = (CompatTabPagerBinding) this.owner.binding;
+                if (binding != null) {
+                    ViewPager2 pager = binding.pager;
+                    if (pager != null) {
+                        // Passing false switches tabs without the scroll animation.
+                        pager.setCurrentItem(position, false);
+                    }
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

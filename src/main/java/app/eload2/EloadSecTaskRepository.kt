@@ -1,0 +1,182 @@
+package app.eload2
+
+import api.EloadSecTaskApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import cx.a_2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecDetailsResponse
+import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecSummaryResponse
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import app.remote.ApiClientProvider
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
+    BaseRepository(baseRepoDependencies) {
+
+    val api = dependencies.retrofit.b(EloadSecTaskApi::class.java)
+
+    /**
+     * Failures are not thrown. They come back as an ApiResponse with false and a code: 1001 for
+     * connection or timeout errors, 1002 for anything else.
+     */
+    suspend fun getEloadSecTaskDetails(
+        sheetId: String,
+        taskId: String,
+        filter: String,
+        pageNumber: Int,
+    ): ApiResponse<EloadSecTelroTecDetailsResponse>? {
+        // Full request URL, used to look up the cached raw response on parse errors
+        var requestUrl: String? = null
+        try {
+            // Any failure here only leaves requestUrl null, which skips the debug trace below; the
+            // request still runs.
+            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTaskDetails)?.let { path ->
+                dependencies.apiConfig.baseUrl + path
+            }
+        } catch (ex: Throwable) {
+            ex.printStackTrace()
+        }
+        return try {
+            val response = api.getEloadSecTaskDetails(sheetId, taskId, filter, pageNumber)
+
+            val data = if (response.a()) {
+                response.b
+            } else {
+                // Error bodies are parsed into the same ApiResponse shape. A missing body makes
+                // Gson return null, which ends up as code 1002.
+                val errorBody = response.c?.string()
+                try {
+                    val type = EloadSecTaskDetailsTypeToken().b
+                    Gson().fromJson<ApiResponse<EloadSecTelroTecDetailsResponse>>(
+                        errorBody,
+                        type,
+                    )
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+
+            } ?: throw IllegalStateException("Unable to format given response")
+
+            data
+
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+
+            // Only JSON parse errors with a known URL send the cached raw response, status and
+            // stack trace as a debug trace.
+            if (ex is JsonParseException && requestUrl != null) {
+                val cachedResponse =
+                    dependencies.responseCacheInterceptor.getCachedResponse(requestUrl)
+                if (cachedResponse != null) {
+                    val request = DebugTraceRequest(
+                        cachedResponse.url,
+                        cachedResponse.response,
+                        l3_2.i1(ex),
+                        cachedResponse.statusCode,
+                    )
+                    request.endpoint
+                    a_2.a()
+                    sendDebugTrace(request)
+                }
+            }
+            // Runs for every failure, including network errors.
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(ex)
+            ApiResponse(
+                false,
+                null,
+                null,
+                when (ex) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException -> 1001
+
+                    else -> 1002
+                },
+                null,
+            )
+        }
+    }
+
+    /**
+     * Same flow as getEloadSecTaskDetails: failures return ApiResponse with code 1001 or 1002
+     * instead of throwing.
+     */
+    suspend fun getEloadSecTaskSummary(
+        sheetId: String,
+    ): ApiResponse<EloadSecTelroTecSummaryResponse>? {
+        // Full request URL, used to look up the cached raw response on parse errors
+        var requestUrl: String? = null
+        try {
+            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTaskSummary)?.let { path ->
+                dependencies.apiConfig.baseUrl + path
+            }
+        } catch (ex: Throwable) {
+            ex.printStackTrace()
+        }
+        return try {
+            val response = api.getEloadSecTaskSummary(sheetId)
+
+            val data = if (response.a()) {
+                response.b
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    val type = EloadSecTaskSummaryTypeToken().b
+                    Gson().fromJson<ApiResponse<EloadSecTelroTecSummaryResponse>>(
+                        errorBody,
+                        type,
+                    )
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+
+            } ?: throw IllegalStateException("Unable to format given response")
+
+            data
+
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+
+            // Only parse errors with a known URL send the cached raw response as a debug trace.
+            if (ex is JsonParseException && requestUrl != null) {
+                val cachedResponse =
+                    dependencies.responseCacheInterceptor.getCachedResponse(requestUrl)
+                if (cachedResponse != null) {
+                    val request = DebugTraceRequest(
+                        cachedResponse.url,
+                        cachedResponse.response,
+                        l3_2.i1(ex),
+                        cachedResponse.statusCode,
+                    )
+                    request.endpoint
+                    a_2.a()
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(ex)
+            ApiResponse(
+                false,
+                null,
+                null,
+                when (ex) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException -> 1001
+
+                    else -> 1002
+                },
+                null,
+            )
+        }
+    }
+}

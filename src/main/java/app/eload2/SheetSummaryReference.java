@@ -1,0 +1,22 @@
+package app.eload2;
+
+import api.EloadSecTaskApi;
+import nh.d_2;
+import wh.o_2;
+import xh.i_2;
+
+public final class SheetSummaryReference extends i_2 implements o_2 {
+
+    public static final SheetSummaryReference INSTANCE = new SheetSummaryReference();
+
+    public SheetSummaryReference() {
+        // Arity 3 is the receiver, the string and the continuation, in the order invoke casts
+        // them.
+        super(3, EloadSecTaskApi.class, "getEloadSecTelroTecSummary", "getEloadSecTelroTecSummary(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return ((EloadSecTaskApi) obj).getEloadSecTelroTecSummary((String) obj2, (d_2) obj3);
+    }
+}

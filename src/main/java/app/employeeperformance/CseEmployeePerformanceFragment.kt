@@ -1,0 +1,58 @@
+package app.employeeperformance
+
+import app.callbacks.ActionListener
+import android.view.View
+import androidx.fragment.app.viewModels
+import databinding.EmployeePerformanceBinding
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
+import extensions.launchAndCollect
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
+import mm.com.atom.eagle.util.noOp
+import app.ui.compose.RenderLambda
+import app.dispatch.CaseDispatcher
+import shared.RecordsCallbacks
+import stockcount.StockCountHandlers
+
+class CseEmployeePerformanceFragment : BaseCseEmployeePerformanceFragment() { 
+
+    val viewModel: SyviToViewModel by viewModels()
+
+    /**
+     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: ActionListener
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Attaches only the eload task sheet. If binding is null, nothing is added.
+     */
+    override fun setupSections() {
+        noOp()
+        binding?.let {
+            it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
+        }
+    }
+
+    /**
+     * Instead of hiding the stock count, this keeps it visible with a low-balance header and
+     * collects its results into it.
+     */
+    override fun hideStockCount(binding: EmployeePerformanceBinding) {
+        binding.mclLowSelneTroCount.apply {
+            visibility = View.VISIBLE
+            bindTypeHeader(getString(R.string.low_balance_pos_small), null)
+            setPosTypeItems(RenderLambda(this@CseEmployeePerformanceFragment, 3), null)
+        }
+        launchAndCollect(
+            StockCountHandlers.onLoading,
+            StockCountHandlers.onError,
+            block = RecordsCallbacks(this, null, null, 27),
+            onResult = CaseDispatcher(this, 19)
+        )
+    }
+
+}

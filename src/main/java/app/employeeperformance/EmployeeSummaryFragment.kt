@@ -1,0 +1,6 @@
+package app.employeeperformance
+
+/**
+ * Adds no members. All behaviour comes from BaseEmployeeSummaryFragment.
+ */
+class EmployeeSummaryFragment : BaseEmployeeSummaryFragment()

@@ -1,0 +1,39 @@
+package app.evdelor;
+
+import app.base4.StateViewModel;
+import app.selnetro.LoadPosSummaryContinuation;
+import app.selnetro.PosListingAdapter;
+
+import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel;
+import mm.com.atom.eagle.ui.home.employee.low_balance_pos.LowBalanncePosFragment;
+
+import wh.a_2;
+import xh.l_2;
+
+/**
+ * Lazy factory chosen by switchId. Mode 0 builds the list adapter, whose row handler uses mode 0.
+ * Any other mode builds the POS summary LiveData from the fragment's view model.
+ */
+public final class EvdeLorProvider extends l_2 implements a_2 {
+    public final int switchId;
+    public final LowBalanncePosFragment fragment;
+
+    public EvdeLorProvider(LowBalanncePosFragment lowBalanncePosFragment, int switchId) {
+        super(0);
+        this.switchId = switchId;
+        this.fragment = lowBalanncePosFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LowBalanncePosFragment lowBalanncePosFragment = this.fragment;
+        switch (this.switchId) {
+            case 0:
+                return new PosListingAdapter(new EvdeLorResponseHandler(lowBalanncePosFragment, 0));
+            default:
+                // Reading viewModelLazy here forces the view model to be created on first use.
+                SelneTroDetailsViewModel viewModel = (SelneTroDetailsViewModel) lowBalanncePosFragment.viewModelLazy.getValue();
+                return StateViewModel.toLiveData(null, new LoadPosSummaryContinuation(viewModel, null, null));
+        }
+    }
+}

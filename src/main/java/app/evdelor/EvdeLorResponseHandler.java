@@ -1,0 +1,102 @@
+package app.evdelor;
+
+import android.widget.TextView;
+
+import app.base4.BaseViewBindingFragment;
+import app.navigation.PosDetailsNavigation;
+import app.selnetro.PosListingAdapter;
+import app.session.SessionState;
+import app.ui.binding.RecyclerListBinding;
+
+import com.google.gson.internal.o_2;
+
+import java.util.List;
+
+import jh.p_2;
+import kh.w_2;
+
+import mm.com.atom.eagle.AppConstants;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
+import mm.com.atom.eagle.ui.home.employee.low_balance_pos.LowBalanncePosFragment;
+
+import wh.k_2;
+import xh.l_2;
+
+/**
+ * One class serves two callbacks, chosen by switchId. Mode 0 handles a tapped POS row, and any
+ * other mode fills the list from an API response. Both paths return p_2.a.
+ */
+public final class EvdeLorResponseHandler extends l_2 implements k_2 {
+    public final int switchId;
+    public final LowBalanncePosFragment fragment;
+
+    public EvdeLorResponseHandler(LowBalanncePosFragment lowBalanncePosFragment, int switchId) {
+        super(1);
+        this.switchId = switchId;
+        this.fragment = lowBalanncePosFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int count;
+        p_2 unit = p_2.a;
+        int mode = this.switchId;
+        LowBalanncePosFragment lowBalanncePosFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                EvdeLorResponse it = (EvdeLorResponse) value;
+                o_2.F(it, "it");
+                // A row without an id only shows a toast and never navigates.
+                if (it.getId() == null) {
+                    String message = lowBalanncePosFragment.getString(R.string.invalid_pos_id);
+                    BaseViewBindingFragment.showToast(lowBalanncePosFragment, message);
+                } else {
+                    SessionState userManager = lowBalanncePosFragment.userManager;
+                    // A null userManager means injection has not run. o_2.M0 is called and null is
+                    // thrown, so this path never returns.
+                    if (userManager == null) {
+                        o_2.M0("userManager");
+                        throw null;
+                    }
+                    UserRole role = userManager.getUserRole();
+                    // Navigation to details happens only when the role is missing or not an
+                    // employee. Employees stay on the list.
+                    if (role == null || !role.isEmployee()) {
+                        String id = it.getId();
+                        int appDefault = AppConstants.DEFAULT_VALUE;
+                        lowBalanncePosFragment.navigate(PosDetailsNavigation.toPosDetails(null, id, 13), null);
+                    }
+                }
+                return unit;
+            default:
+                ApiResponse apiResponse = (ApiResponse) value;
+                int fragmentDefault = LowBalanncePosFragment.defaultValue;
+                RecyclerListBinding binding = (RecyclerListBinding) lowBalanncePosFragment.binding;
+                // The count is skipped when the binding is gone, but the adapter below is still
+                // updated.
+                TextView textView = binding != null ? binding.emptyText : null;
+                if (textView != null) {
+                    // For example, a response holding 3 items shows "Total POS: 3". A null
+                    // response or null data shows "Total POS: 0".
+                    StringBuilder sb = new StringBuilder("Total POS: ");
+                    if (apiResponse != null) {
+                        List list = (List) apiResponse.getData();
+                        count = list != null ? list.size() : 0;
+                    } else {
+                        count = 0;
+                    }
+                    textView.setText(sb.append(count).toString());
+                }
+                List data = apiResponse != null ? (List) apiResponse.getData() : null;
+                if (data == null) {
+                    // Null data is replaced with w_2.a so the adapter always receives a list.
+                    data = w_2.a;
+                }
+                ((PosListingAdapter) lowBalanncePosFragment.adapterLazy.getValue()).s(data);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.events;
+
+/**
+ * Wraps a payload so it is handed out once; consumed records that.
+ */
+public final class ConsumableEvent<T> {
+    public final T content;
+    public boolean consumed;
+
+    public ConsumableEvent(T content) {
+        this.content = content;
+    }
+}

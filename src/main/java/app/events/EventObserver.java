@@ -1,0 +1,26 @@
+package app.events;
+
+import androidx.lifecycle.r0_2;
+
+import wh.k_2;
+
+public final class EventObserver implements r0_2 {
+    public final k_2 callback;
+
+    public EventObserver(k_2 callback) {
+        this.callback = callback;
+    }
+
+    // Hands the event content to the callback only the first time the event is observed.
+    @Override
+    public final void a(Object o) {
+        // Anything other than a ConsumableEvent fails this cast.
+        ConsumableEvent event = (ConsumableEvent) o;
+        // Null events are ignored, and later deliveries of an already consumed event do nothing.
+        if (event == null || event.consumed) return;
+        Object value;
+        if (event.consumed) value = null;
+        else { event.consumed = true; value = event.content; }
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,17 @@
+package app.evsavo.mpin
+
+import mm.com.atom.eagle.data.model.requestmodel.drcv.OrderCreatreRequest
+import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINViewModel
+
+/** Sends the order-create request through the repository. */
+class CreateOrderCoroutine(
+    val viewModel: DRCVRechargeMPINViewModel,
+    val request: OrderCreatreRequest
+) : suspend () -> Any? {
+
+    override suspend operator fun invoke(): Any? {
+        // The request is passed on unchanged, and the repository's response is returned untyped as
+        // Any?.
+        return viewModel.repository.createOrder(request)
+    }
+}

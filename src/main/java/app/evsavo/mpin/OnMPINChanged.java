@@ -1,0 +1,40 @@
+package app.evsavo.mpin;
+
+import com.google.gson.internal.o_2;
+
+import r8.p1_2;
+
+/**
+ * Equality and hash depend only on the mpin text, so two events carrying the same digits are
+ * equal.
+ */
+public final class OnMPINChanged extends QuantityEvent {
+    public final String mpin;
+
+    public OnMPINChanged(String mpin) {
+        super();
+        o_2.F(mpin, "mpin");
+        this.mpin = mpin;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnMPINChanged)) {
+            return false;
+        }
+        return o_2.t(this.mpin, ((OnMPINChanged) obj).mpin);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mpin.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("OnMPINChanged(mpin="), this.mpin, ')');
+    }
+}

@@ -1,0 +1,40 @@
+package app.evsavo.mpin;
+
+import com.google.gson.internal.o_2;
+
+import r8.p1_2;
+
+/**
+ * Equality and hash depend only on the msisdn text, so equal numbers make equal events, whatever
+ * their origin.
+ */
+public final class OnMSISDNChanged extends QuantityEvent {
+    public final String msisdn;
+
+    public OnMSISDNChanged(String msisdn) {
+        super();
+        o_2.F(msisdn, "msisdn");
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnMSISDNChanged)) {
+            return false;
+        }
+        return o_2.t(this.msisdn, ((OnMSISDNChanged) obj).msisdn);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.msisdn.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("OnMSISDNChanged(msisdn="), this.msisdn, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package app.evsavo.qr
+
+import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
+import reflection.GenericTypeHolder
+
+/**
+ * Binds the generic type argument to DrcvNavigationModel.
+ */
+class DrcvNavigationTypeToken : GenericTypeHolder<DrcvNavigationModel>()

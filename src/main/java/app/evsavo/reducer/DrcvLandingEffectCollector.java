@@ -1,0 +1,67 @@
+package app.evsavo.reducer;
+
+import java.util.ArrayList;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.ui.home.drcvrecharge.DRCVRechargeLandingFragment;
+import mm.com.atom.eagle.util.ExtensionsKt;
+
+import jh.p_2;
+import nh.d_2;
+import oh.a_2;
+import ph.h_2;
+import wh.n_2;
+
+// Reacts to each navigation effect of the DRCV recharge landing screen.
+public final class DrcvLandingEffectCollector extends h_2 implements n_2 {
+    public Object effect;
+    public final DRCVRechargeLandingFragment fragment;
+
+    public DrcvLandingEffectCollector(DRCVRechargeLandingFragment fragment, d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final d_2 create(Object effect, d_2 completion) {
+        // Each effect gets a fresh collector holding it, so the effect field of this instance is
+        // never overwritten.
+        DrcvLandingEffectCollector collector = new DrcvLandingEffectCollector(fragment, completion);
+        collector.effect = effect;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The value must be a NavigationEffect, or the cast throws before any navigation.
+        return ((DrcvLandingEffectCollector) this.create((NavigationEffect) value, (d_2) continuation)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        NavigationEffect current = (NavigationEffect) effect;
+        // This uses equality, not identity, so any NavigateBackEffect instance triggers
+        // navigateUp.
+        if (o_2.t(current, NavigateBackEffect.INSTANCE)) {
+            fragment.navigateUp();
+        } else if (current instanceof NavigateToRechargeMsisdnEffect) {
+            // The model travels as a JSON string, which NavigateToMpinAction puts into its
+            // argument bundle.
+            String data = ExtensionsKt.toJson2(((NavigateToRechargeMsisdnEffect) current).navigationModel);
+
+            fragment.navigateTo(new NavigateToMpinAction(data),null);
+        } else if (current instanceof NavigateToInventoryEffect) {
+            ArrayList formatArgs = new ArrayList();
+            // A null inventory is not serialised and is passed on as a null format argument.
+            String inventoryJson = ((NavigateToInventoryEffect) current).inventory!=null ? ExtensionsKt.toJson2(((NavigateToInventoryEffect) current).inventory):null;
+            formatArgs.add(inventoryJson);
+            // The list holds exactly one element, so the resource string receives one argument.
+            o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_list_str, formatArgs.toArray(new Object[0])));
+        }
+        return p_2.a;
+    }
+}

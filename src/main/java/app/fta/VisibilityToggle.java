@@ -1,0 +1,50 @@
+package app.fta;
+
+import app.ui.binding.LayoutBinding;
+
+import jh.p_2;
+
+import wh.a_2;
+
+import xh.l_2;
+
+public final class VisibilityToggle extends l_2 implements a_2 {
+    public final int mode;
+    public final LayoutBinding target;
+
+    public VisibilityToggle(LayoutBinding layoutBinding, int i) {
+        super(0);
+        this.mode = i;
+        this.target = layoutBinding;
+    }
+
+    /**
+     * Mode 0 shows the bound view (VISIBLE, 0). Every other mode hides it (GONE, 8), so no mode
+     * value is rejected.
+     */
+    public final void applyVisibility() {
+        switch (this.mode) {
+            case 0:
+                this.target.view.setVisibility(0);
+                return;
+            default:
+                this.target.view.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * Both branches do the same thing; the mode only matters inside applyVisibility.
+     */
+    @Override // wh.a_2
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                applyVisibility();
+                return p_2.a;
+            default:
+                applyVisibility();
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.galtadex;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.dispatch2.ActionRunner;
+import app.base4.BaseViewBindingFragment;
+import app.navigation.FragmentLifecycleScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.ui.home.galtadex.GaltaDexFragment;
+import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel;
+
+/**
+ * Handles one-shot GaltaDexEvent effects for the fragment. create gives each event its own
+ * instance, holding that event.
+ */
+public final class GaltaDexEffectCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final GaltaDexFragment fragment;
+    public final GaltaDexViewmodel viewmodel;
+    public GaltaDexEffectCollector(Continuation continuation, GaltaDexFragment fragment, GaltaDexViewmodel viewmodel) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.viewmodel = viewmodel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        GaltaDexEffectCollector copy = new GaltaDexEffectCollector(completion, fragment, viewmodel);
+        copy.event = value;
+        return copy;
+    }
+
+    /**
+     * The body never suspends, so running invokeSuspend directly and returning Unit drops no
+     * pending work.
+     */
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        GaltaDexEffectCollector collector = (GaltaDexEffectCollector) create(
+                (GaltaDexEvent) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.gson.internal.o_2.L0(result);
+        GaltaDexEvent event = (GaltaDexEvent) this.event;
+        // Events are matched by equality against singletons or by type. An event that fits no
+        // branch is ignored.
+        boolean isOpenQr = com.google.gson.internal.o_2.t(event, OpenQrScannerEvent.instance);
+        GaltaDexFragment fragment = this.fragment;
+        if (isOpenQr) {
+            GaltaDexStateLambda lambda = new GaltaDexStateLambda(viewmodel, 0);
+            int defaultFlags = GaltaDexFragment.defaultFlags;
+            // Lambda kind 0 receives the scanned text and turns it into an
+            // UpdateSerialFromScannerEvent.
+            fragment.showConfirmDialog(lambda);
+        } else if (event instanceof ShowToastEvent) {
+            // The toast type's ordinal selects the message shown.
+            int ordinal = ((ShowToastEvent) event).type.ordinal();
+            // Mapping: 0 asks for a serial, 1 says it was not checked, 2 says it was verified, 3
+            // asks for 19 digits. Any higher ordinal shows nothing. Reordering the toast type's
+            // constants moves these messages.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            // With a null context the message is dropped rather than raising an
+                            // error.
+                            Context context = fragment.T();
+                            if (context != null) {
+                                Toast.makeText(context, "Serial must be 19 digit", 0).show();
+                            }
+                        }
+                    } else {
+                        Context context = fragment.T();
+                        if (context != null) {
+                            Toast.makeText(context, "Serial Verified", 0).show();
+                        }
+                    }
+                } else {
+                    Context context = fragment.T();
+                    if (context != null) {
+                        String s = fragment.getString(R.string.error_serial_number_not_checked);
+                        com.google.gson.internal.o_2.E(s, "getString(...)");
+                        Toast.makeText(context, s, 0).show();
+                    }
+                }
+            } else {
+                Context context = fragment.T();
+                if (context != null) {
+                    String s = fragment.getString(R.string.please_enter_serial_number);
+                    com.google.gson.internal.o_2.E(s, "getString(...)");
+                    Toast.makeText(context, s, 0).show();
+                }
+            }
+        } else if (com.google.gson.internal.o_2.t(event, ToNavigationBackEvent.instance)) {
+            FragmentLifecycleScope.findNavController(fragment).p();
+        } else if (event instanceof OnSuccessEvent) {
+            GaltaDexFragment fragment1 = this.fragment;
+            // Shows the success message returned in the event. The dialog's action is ActionRunner
+            // kind 6 on the same fragment.
+            BaseViewBindingFragment.showDialog(fragment1, null, ((OnSuccessEvent) event).message, false, new ActionRunner(fragment1, 6), 53);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.galtadex;
+
+import r8.p1_2;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Success event carrying a message. Two events are equal when their messages are equal.
+ */
+public final class OnSuccessEvent extends GaltaDexEvent {
+    public final String message;
+
+    public OnSuccessEvent(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnSuccessEvent)) {
+            return false;
+        }
+        OnSuccessEvent onSuccessEvent = (OnSuccessEvent) obj;
+        // The comparison goes through o_2.t on the two message fields rather than calling
+        // message.equals directly.
+        return o_2.t(this.message, onSuccessEvent.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("OnSuccess(msg="), this.message, ')');
+    }
+}

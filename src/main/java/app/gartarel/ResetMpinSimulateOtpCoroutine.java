@@ -1,0 +1,60 @@
+package app.gartarel;
+
+import android.view.View;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.GartaRelBinding;
+
+import jh.p_2;
+
+import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
+
+import ok.b0_2;
+
+/**
+ * Coroutine body that readies the action button, then enters a fixed code and clicks the button.
+ */
+public final class ResetMpinSimulateOtpCoroutine extends ph.h_2 implements wh.n_2 {
+    public final ResetMpinFragment fragment;
+
+    public ResetMpinSimulateOtpCoroutine(ResetMpinFragment fragment, nh.d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final nh.d_2 create(Object value, nh.d_2 completion) {
+        return new ResetMpinSimulateOtpCoroutine(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a new instance and runs the body straight through to completion. The
+        // body never suspends, so the result is always unit.
+        ResetMpinSimulateOtpCoroutine coroutine = (ResetMpinSimulateOtpCoroutine) create((b0_2) scope, (nh.d_2) completion);
+        p_2 unit = p_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int companionId = ResetMpinFragment.companionId;
+        BaseViewBindingFragment fragment = this.fragment;
+        GartaRelBinding binding = (GartaRelBinding) fragment.binding;
+        // A null binding makes the whole body a no-op.
+        if (binding != null) {
+            View actionButton = binding.actionButton;
+            actionButton.setClickable(true);
+            actionButton.setEnabled(true);
+            actionButton.setActivated(true);
+            // Fills in a fixed code and submits it.
+            GartaRelBinding currentBinding = (GartaRelBinding) fragment.binding;
+            if (currentBinding != null) {
+                currentBinding.inputField.setText("1234");
+                currentBinding.actionButton.performClick();
+            }
+        }
+        return p_2.a;
+    }
+}

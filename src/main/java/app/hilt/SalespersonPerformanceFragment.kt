@@ -1,0 +1,23 @@
+package app.hilt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
+import app.ui.binding.ScrollContentBinding
+import mm.com.atom.eagle.R
+
+class SalespersonPerformanceFragment : HiltBaseFragment<ScrollContentBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_salesperson_performance, container, false)
+            ?: throw NullPointerException("rootView")
+        // The layout's root must be a NestedScrollView; any other root makes this cast throw
+        // ClassCastException.
+        return ScrollContentBinding(view as NestedScrollView)
+    }
+
+    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+        val binding = viewBinding as ScrollContentBinding
+    }
+}

@@ -1,0 +1,54 @@
+package app.history;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.audit.SubmitClickListener;
+import app.core2.DataItemAdapter;
+import app.ui.binding.ToolbarBinding;
+import ei.f0_2;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.PageSelectionModel;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+
+public final class PageSelectionAdapter extends DataItemAdapter {
+    public int selectedPage;
+    public final wh.k_2 listener;
+
+    public PageSelectionAdapter(HistoryResponseHandler listener) {
+        this.listener = listener;
+    }
+
+    @Override // app.core2.DataItemAdapter
+    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+        // A layout missing tv_page_no fails at creation with a NullPointerException naming the
+        // resource, not later at bind.
+        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_page_selection, recyclerView, false);
+        TextView textView = (TextView) f0_2.j0(itemView, R.id.tv_page_no);
+        if (textView != null) {
+            return new PageViewHolder(this, new ToolbarBinding((LinearLayout) itemView, textView, 7));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_page_no)));
+    }
+
+    @Override // app.core2.DataItemAdapter
+    public final void bindItem(u1_2 holder, DataItem dataItem) {
+        PageViewHolder pageViewHolder = (PageViewHolder) holder;
+        PageSelectionModel pageSelectionModel = (PageSelectionModel) dataItem;
+        pageViewHolder.a.getContext();
+        ToolbarBinding toolbarBinding = pageViewHolder.binding;
+        View root = (LinearLayout) toolbarBinding.rootView;
+        PageSelectionAdapter adapter = pageViewHolder.adapter;
+        // The root is marked selected only when selectedPage equals pageViewHolder.c(), so other
+        // rows are cleared on rebind.
+        root.setSelected(adapter.selectedPage == pageViewHolder.c());
+        ((TextView) toolbarBinding.childView).setText(String.valueOf(pageSelectionModel.getPageNo()));
+        // The click listener is replaced on every bind, so a recycled holder dispatches the model
+        // it currently shows.
+        f0_2.h1((LinearLayout) toolbarBinding.rootView, new SubmitClickListener(adapter, pageViewHolder, pageSelectionModel, 2));
+    }
+}

@@ -1,0 +1,130 @@
+package app.history2;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import app.base4.HistoryItemLambda;
+import app.listeners2.RefreshClickListener;
+import app.ui.binding.MultiLayoutBinding;
+
+import colors.ButtonColors;
+
+import com.google.gson.internal.o_2;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history.History;
+
+import viewhelpers.ViewUtils;
+
+public final class HistoryAdapter extends t0_2 {
+
+    public final List<History> items;
+    public final Function1 listener;
+
+    public HistoryAdapter(ArrayList<History> items, HistoryItemLambda listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    /**
+     * A null items list is allowed. The count is then 0 and no row is bound.
+     */
+    @Override
+    public final int a() {
+        return items != null ? items.size() : 0;
+    }
+
+
+    @Override
+    public final void h(u1_2 viewHolder, int pos) {
+        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        // pos must be below items.size(). item is null only when the list itself is null.
+        History item = holder.adapter.items != null ? holder.adapter.items.get(pos) : null;
+        MultiLayoutBinding binding = holder.binding;
+        binding.text1.setText(item != null ? item.getCustomerMsisdn() : null);
+        ((TextView) binding.group1).setText(binding.getConstraintContainer().getContext().getString(R.string.timestamp_with_time, item != null ? item.getSubmittedAt() : null));
+        ((TextView) binding.view2).setText(item != null ? item.getStatus() : null);
+        TextView tvReason = binding.text2;
+        o_2.E(tvReason, "tvReason");
+        // The reason row is hidden only for a null reason. An empty string still leaves an empty
+        // row visible.
+        tvReason.setVisibility((item != null ? item.getReason() : null) != null ? View.VISIBLE : View.GONE);
+        tvReason.setText(item != null ? item.getReason() : null);
+        // The refresh icon is shown only for items the server marks as refreshable
+        if (item != null && item.getStatus() != null) {
+            if (o_2.t(item.isRefreshable(), true)) {
+                ImageView ivRefresh = (ImageView) binding.view1;
+                o_2.E(ivRefresh, "ivrefresh");
+                ivRefresh.setVisibility(View.VISIBLE);
+                // The listener keeps pos as it was when this row was bound.
+                ViewUtils.setClickListener(ivRefresh, new RefreshClickListener(holder.adapter,pos,1));
+            } else {
+                ImageView ivRefresh = (ImageView) binding.view1;
+                o_2.E(ivRefresh, "ivrefresh");
+                ivRefresh.setVisibility(View.GONE);
+            }
+        }
+
+        if (item != null) {
+            String statusColor = item.getColorCode();
+            if (statusColor != null) {
+                // Color.parseColor throws IllegalArgumentException for a string it does not
+                // recognise, such as "#12". A valid code looks like "#RRGGBB".
+                int color = Color.parseColor(statusColor);
+                ((CardView) binding.view).setCardBackgroundColor(color);
+            }
+        }
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        View view = ButtonColors.inflate(parent, "parent", R.layout.item_sr_history, parent, false);
+        // i always holds the ID of the view just looked up, so a failure names the first missing
+        // view. Each assignment must stay ahead of its lookup.
+        int i = R.ViewIds.cvStatusCard;
+        CardView cardView = (CardView) ViewUtils.findChildViewById(view, i);
+        if (cardView != null) {
+            i = R.ViewIds.ivrefresh;
+            ImageView imageView =
+                    (ImageView) ViewUtils.findChildViewById(view, i);
+            if (imageView != null) {
+                i = R.ViewIds.tvMsisdn;
+                TextView tv = (TextView) ViewUtils.findChildViewById(view, i);
+                if (tv != null) {
+                    i = R.ViewIds.tvReason;
+                    TextView tv1 = (TextView) ViewUtils.findChildViewById(view, i);
+                    if (tv1 != null) {
+                        i = R.ViewIds.tvStatus;
+                        TextView tv5 = (TextView) ViewUtils.findChildViewById(view, i);
+                        if (tv5 != null) {
+                            i = R.ViewIds.tvTimestamp;
+                            TextView tv6 = (TextView) ViewUtils.findChildViewById(view, i);
+                            if (tv6 != null) {
+                                MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) view, cardView, imageView,
+                                        tv, tv1, tv5, tv6, 4);
+                                return new HistoryViewHolder(this, binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the ID in "package:type/name" form for the message.
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

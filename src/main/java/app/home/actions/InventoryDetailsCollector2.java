@@ -1,0 +1,71 @@
+package app.home.actions;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.MviViewModel;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+import app.evsavo.reducer.SetStateReducer;
+import app.report.ReportReducer;
+import app.ui.ResponseDispatcher;
+
+import com.google.gson.internal.o_2;
+
+import jh.p_2;
+
+import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsViewmodel;
+
+/**
+ * Runs once per emitted ViewState and turns that state into a reducer on the view model. create()
+ * makes a fresh instance for each emission.
+ */
+public final class InventoryDetailsCollector2 extends ph.h_2 implements wh.n_2 {
+    public Object L$0;
+    public final InventoryDetailsViewmodel $viewmodel;
+
+    public InventoryDetailsCollector2(InventoryDetailsViewmodel inventoryDetailsViewmodel, nh.d_2 continuation) {
+        super(2, continuation);
+        this.$viewmodel = inventoryDetailsViewmodel;
+    }
+
+    @Override
+    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+        InventoryDetailsCollector2 inventoryDetailsCollector2 = new InventoryDetailsCollector2(this.$viewmodel, continuation);
+        // The emitted state is stored here so that invokeSuspend reads only the state of this
+        // emission.
+        inventoryDetailsCollector2.L$0 = obj;
+        return inventoryDetailsCollector2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InventoryDetailsCollector2 inventoryDetailsCollector2 = (InventoryDetailsCollector2) create((ViewState) obj, (nh.d_2) obj2);
+        p_2 unit = p_2.a;
+        // invokeSuspend never returns the suspended marker, so the whole body has finished before
+        // invoke returns unit.
+        inventoryDetailsCollector2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
+        o_2.L0(obj);
+        ViewState uiState = (ViewState) this.L$0;
+        boolean isError = uiState instanceof ErrorState;
+        MviViewModel inventoryDetailsViewmodel = this.$viewmodel;
+        // Error, fetching and success states each push one reducer. IdleState, and any state of
+        // another type, leave the view model unchanged.
+        if (isError) {
+            inventoryDetailsViewmodel.updateState(new SetStateReducer(uiState, 10));
+        } else if (o_2.t(uiState, FetchingState.INSTANCE)) {
+            inventoryDetailsViewmodel.updateState(ReportReducer.fetchingReducer);
+        } else if (!o_2.t(uiState, IdleState.INSTANCE)) {
+            if (uiState instanceof SuccessState) {
+                inventoryDetailsViewmodel.updateState(new ResponseDispatcher(22, uiState, inventoryDetailsViewmodel));
+            }
+        }
+        return p_2.a;
+    }
+}

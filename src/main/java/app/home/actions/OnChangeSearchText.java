@@ -1,0 +1,40 @@
+package app.home.actions;
+
+import com.google.gson.internal.o_2;
+
+import app.text.StringUtils;
+
+public final class OnChangeSearchText extends InventoryDetailsViewEvent {
+
+    public final String searchText;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnChangeSearchText)) {
+            return false;
+        }
+        return o_2.t(this.searchText, ((OnChangeSearchText) other).searchText);
+    }
+
+    @Override
+    public final int hashCode() {
+        // searchText is dereferenced directly, so it must not be null. Events with the same text
+        // are equal, so repeating a query yields an equal event.
+        return this.searchText.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+
+    public OnChangeSearchText(String searchText) {
+        o_2.F(searchText, "searchText");
+        this.searchText = searchText;
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.home.checks
+
+import kotlinx.coroutines.flow.collectLatest
+import mm.com.atom.eagle.ui.home.HomeFragment
+
+class FlowCollectTask(private val fragment: HomeFragment) {
+
+    suspend fun run() {
+        val homeViewModel = fragment.getHomeViewModel()
+        val effectiveFlow = homeViewModel.sessionTimeFlow
+        val effectiveCollector = EloadSecTelroTecCoroutine(fragment)
+        // collectLatest cancels the previous collector call whenever a newer session time value
+        // arrives.
+        effectiveFlow.collectLatest(effectiveCollector)
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.checks;
+
+import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
+
+import nh.Continuation;
+
+import ph.ContinuationImpl;
+
+/**
+ * Saved state for resuming getBreakTime; passing this object back lets it continue from label
+ * instead of restarting.
+ */
+public final class HomeStepThreeContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final HomeFragmentViewModel viewModel;
+
+
+    public HomeStepThreeContinuation(HomeFragmentViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.getBreakTime(this);
+    }
+}

@@ -1,0 +1,114 @@
+package app.home.checks;
+
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.q0_2;
+import app.core2.DialogQueue;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.LatestNotificationResponse;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.NotificationItem;
+import mm.com.atom.eagle.data.model.util.DialogPriority;
+import mm.com.atom.eagle.data.model.util.DialogWithPriority;
+import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
+import mm.com.atom.eagle.ui.home.HomeFragment;
+import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
+import app.ui3.DefaultCallbacks;
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import notification.NotificationPopupDialog;
+
+/**
+ * Filters the latest notification list by the given notice types,
+ * then shows each matching entry as a {@link NotificationPopupDialog} with
+ * {@link DialogPriority#LOW} priority.
+ * <p>
+ * When no notifications match the filter, it launches a view-model coroutine stamped
+ * with the current time instead.
+ * </p>
+ */
+public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
+
+	/** Fragment that initiated the notification check. */
+	public final HomeFragment fragment;
+
+	/** Live data whose observers are removed from the view lifecycle owner once popups are shown. */
+	public final q0_2 owner;
+
+	/** Notice-type filter list; items with matching {@code type} strings are displayed. */
+	public final List filters;
+
+	public NotificationListHandler(HomeFragment fragment, androidx.lifecycle.i_2 owner, List filters) {
+		super(1);
+		this.fragment = fragment;
+		this.owner = owner;
+		this.filters = filters;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		List iterator;
+		// Collect notifications whose `type` is in the filter list.
+
+		LatestNotificationResponse resp   = (LatestNotificationResponse) value;
+		Object                     items  = null;
+		// A null response or a null item list yields the empty list, which leads to the launch
+		// branch.
+		if (resp != null && (items = resp.getNotificationItems()) != null) {
+			Iterable          list   = (Iterable) items;
+			List              filter = this.filters;
+			ArrayList         dest   = new ArrayList();
+			for (Object elementItem : list) {
+				NotificationItem element = (NotificationItem) elementItem;
+				if (kh.u_2.j1((Iterable) filter, element.getType())) {
+					dest.add(elementItem);
+				}
+			}
+			iterator = dest;
+		} else {
+			iterator = kh.w_2.a;
+		}
+
+		// With no match, only the coroutine launches. Observers stay attached, so a later value is
+		// filtered again.
+		if (iterator.isEmpty()) {
+			HomeFragmentViewModel vm = HomeFragment.getHomeViewModel(fragment);
+			long               timestamp           = (new Date()).getTime();
+			l3_2.M0(o_2.g0(vm), null, null, new DefaultTypeToken2(vm, timestamp, null), 3);
+		} else {
+			// Observers are removed only on this path, so a value that yields popups is the last
+			// one this live data delivers to that owner.
+			g1_2 lifecycleOwner = fragment.a0();
+			this.owner.k(lifecycleOwner);
+			Iterable   primary  = (Iterable) iterator;
+			int        capacity = kh.r.W0(primary);
+			ArrayList  list     = new ArrayList(capacity);
+			for (Object primaryItem : primary) {
+				NotificationItem element = (NotificationItem) primaryItem;
+				int                  flags_2    = NotificationPopupDialog.DEFAULT_STYLE;
+				androidx.fragment.app.z_2 dialogRef
+						= DefaultCallbacks.newNotificationSheet(
+						String.valueOf(element.getId()),
+						element.getTitle(),
+						element.getDescription(),
+						null,
+						element.getImage(),
+						element.getDeepLink());
+				// Queued as LOW, the same priority as the gamification popup and below important
+				// notices.
+				DialogWithPriority dialogInstance = new DialogWithPriority(
+						new EitherPriorityDialog.DialogFragment<>(dialogRef),
+						DialogPriority.LOW, dialogRef.hashCode());
+				list.add(dialogInstance);
+			}
+			DialogQueue queue = fragment.getDialogUtil();
+			DialogWithPriority[] typedArray = (DialogWithPriority[]) list.toArray(new DialogWithPriority[0]);
+			// Response order is kept, and all popups are passed to enqueue in a single call.
+			queue.enqueue(Arrays.copyOf(typedArray, typedArray.length));
+		}
+
+		return jh.p_2.a;
+	}
+
+}

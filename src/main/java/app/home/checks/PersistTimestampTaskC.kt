@@ -1,0 +1,19 @@
+package app.home.checks
+
+import mm.com.atom.eagle.ui.home.HomeFragmentViewModel
+import app.profile.PrefsRepository
+import app.profile.StoreSessionIdStep
+import util.ParamMaps
+
+class PersistTimestampTaskC(private val model: HomeFragmentViewModel, private val timestamp: Long) {
+
+    suspend fun run() {
+        val prefsHelper = model.preferencesHelper
+        // The cast throws ClassCastException when preferencesHelper is not a PrefsRepository,
+        // before anything is written.
+        val prefsRepo = prefsHelper as PrefsRepository
+        val store = prefsRepo.dataStore
+        val modifyStep = StoreSessionIdStep(timestamp)
+        ParamMaps.edit(store, modifyStep)
+    }
+}

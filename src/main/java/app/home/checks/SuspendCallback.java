@@ -1,0 +1,34 @@
+package app.home.checks;
+
+import app.steps.StepDispatcher;
+
+/**
+ * Continuation frame for {@link StepDispatcher#invokeStep}: stores the resumed result,
+ * marks the label as resumed and calls the step again with itself as continuation.
+ */
+public final class SuspendCallback extends ph.c_2 {
+
+	/** Value passed in on resume. */
+	public Object result;
+
+	/** Receiver whose {@code invokeStep} is re-entered on resume. */
+	public final StepDispatcher delegate;
+
+	/** State-machine label; the sign bit marks a resume. */
+	public int label;
+
+	public SuspendCallback(StepDispatcher delegate, nh.d_2 completion) {
+		super(completion);
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// OR leaves the lower label bits untouched, so the resumed step still sees its state along
+		// with the resume mark.
+		this.label |= 0x80000000;
+		return delegate.invokeStep(null, this);
+	}
+
+}

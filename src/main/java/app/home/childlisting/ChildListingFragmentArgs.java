@@ -1,0 +1,68 @@
+package app.home.childlisting;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import navargs.BundleArgumentValidator;
+
+import z6.g_2;
+
+/**
+ * Args Class for {@link mm.com.atom.eagle.ui.home.childlisting.ChildListingFragment}
+ * */
+public final class ChildListingFragmentArgs implements g_2 {
+
+    public final String role;
+    public final int argUserId;
+
+    public ChildListingFragmentArgs(String role,  int argUserId) {
+        this.role = role;
+        this.argUserId = argUserId;
+    }
+
+    public static ChildListingFragmentArgs fromBundle(Bundle bundle) {
+        // role is required. When it is missing this throws instead of falling back to a default.
+        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", ChildListingFragmentArgs.class, "role")) {
+            throw new IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue");
+        } else {
+            // role can still be null here, and equals and hashCode both allow for that.
+            String role = bundle.getString("role");
+
+            // argUserId is optional and becomes 0 when the key is absent.
+            int argUserId = bundle.containsKey("argUserId") ? bundle.getInt("argUserId") : 0;
+
+            return new ChildListingFragmentArgs(role, argUserId);
+        }
+    }
+
+    public boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ChildListingFragmentArgs)) {
+            return false;
+        } else {
+            ChildListingFragmentArgs args = (ChildListingFragmentArgs)other;
+            if (!o_2.t(this.role, args.role)) {
+                return false;
+            } else {
+                if (this.argUserId != args.argUserId) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    public int hashCode() {
+        int result = this.role == null ? 0 : this.role.hashCode();
+        // Example: a null role and argUserId 7 give 0 * 31 + 7 = 7.
+        return (result * 31) + this.argUserId;
+    }
+
+    public String toString() {
+        return "ChildListingFragmentArgs(role=" + this.role + ", argUserId=" + this.argUserId + ")";
+    }
+}

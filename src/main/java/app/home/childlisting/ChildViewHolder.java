@@ -1,0 +1,52 @@
+package app.home.childlisting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.u1_2;
+
+import bindings.RowItemBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.banner.ViewClickListener;
+
+import mm.com.atom.eagle.R;
+
+import views.ViewUtils;
+
+public final class ChildViewHolder extends u1_2 {
+
+    public final RowItemBinding binding;
+
+    public static final int NO_VALUE = 0;
+
+    /**
+     * Binds the three required row views and wires the row click. Throws if any of the views is
+     * missing.
+     */
+    public ChildViewHolder(ChildListingAdapter adapter, View view) {
+        super(view);
+        // id always holds the view currently being looked up, so the exception below names the
+        // first one missing.
+        int id = R.id.ivIcon;
+        CircleImageView ivIcon = (CircleImageView) ViewUtils.findChildViewById(view, R.id.ivIcon);
+        if (ivIcon != null) {
+            id = R.id.tvSubtitle;
+            TextView tvSubtitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvSubtitle);
+            if (tvSubtitle != null) {
+                id = R.id.tvTitle;
+                TextView tvTitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvTitle);
+                if (tvTitle != null) {
+                    binding = new RowItemBinding((MaterialCardView) view, ivIcon, tvSubtitle, tvTitle, 12);
+                    ViewUtils.setOnClick(view, new ViewClickListener(7, adapter, ChildViewHolder.this));
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,50 @@
+package app.imagedetails;
+
+import com.google.gson.internal.o_2;
+
+import r8.p1_2;
+
+/**
+ * Event carrying the image to open full screen. equals, hashCode and toString depend only on
+ * image.
+ */
+public final class OpenFullScreen extends ImageDetailsEvent {
+    public final String image;
+
+    public OpenFullScreen(String image) {
+        // A null image is rejected before the field is set. As a result image is never null, and
+        // hashCode calls it without a null check.
+        o_2.F(image, "image");
+        super();
+        this.image = image;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof OpenFullScreen)) {
+            return false;
+        }
+
+        OpenFullScreen other = (OpenFullScreen) obj;
+        if (!o_2.t(this.image, other.image)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.image.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OpenFullScreen(image=");
+        return p1_2.r(builder, this.image, ')');
+    }
+}

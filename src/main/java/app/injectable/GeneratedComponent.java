@@ -1,0 +1,8 @@
+package app.injectable;
+
+/**
+ * Marker interface with no members; InjectableFragmentF casts its component to this type.
+ */
+public interface GeneratedComponent {
+
+}

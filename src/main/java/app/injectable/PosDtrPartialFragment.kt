@@ -1,0 +1,22 @@
+package app.injectable
+
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PosDtrPartialFragment : PosTorviZaFragment() {
+
+    override fun applyVisibility() {
+        binding?.apply {
+            posDynamicReport.visibility = View.GONE
+            posMonthlyAchievementPrimary.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The secondary section is hidden here, so together with applyVisibility all three end hidden.
+     */
+    override fun applyRoleSections() {
+        binding?.posMonthlyAchievementSecondary?.visibility = View.GONE
+    }
+}

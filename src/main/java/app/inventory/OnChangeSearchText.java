@@ -1,0 +1,38 @@
+package app.inventory;
+
+import strings.StringUtils;
+
+public final class OnChangeSearchText extends InventoryEvent {
+    public final String searchText;
+
+    public OnChangeSearchText(String searchText) {
+        com.google.gson.internal.o_2.F(searchText, "searchText");
+        this.searchText = searchText;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeSearchText)) {
+            return false;
+        }
+        OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
+        if (!com.google.gson.internal.o_2.t(this.searchText, onChangeSearchText.searchText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash calls searchText directly with no null check, so searchText must never be null. An
+     * empty string is allowed.
+     */
+    public final int hashCode() {
+        return this.searchText.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+}

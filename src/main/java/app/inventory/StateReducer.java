@@ -1,0 +1,55 @@
+package app.inventory;
+
+import app.usim.replacement.TalreBexState;
+import app.settings.state.SettingsState;
+import achievement.MonthlyAchievementState;
+
+import function.Function1;
+import lambda.Lambda;
+
+/**
+ * Single-argument reducer: variant picks the state type it updates, and value is written into one
+ * boolean field of that state.
+ */
+public final class StateReducer extends Lambda implements Function1 {
+
+    public final int variant;
+    public final boolean value;
+
+    public StateReducer(int variant, boolean value) {
+        super(1);
+        this.variant = variant;
+        this.value = value;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not the type for its variant fails the cast. Any variant other than
+        // 0, 1 or 2 takes the default branch.
+        switch (variant) {
+            case 0: {
+                InventoryState inventoryState = (InventoryState) obj;
+                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                // Mask 3071 sets every bit from 1 to 2048 except 1024, so the copy keeps all
+                // fields and replaces only isPrimary with value.
+                return InventoryState.copy(inventoryState, null, null, null, null, null, null, null, null, null, null, this.value, 0, 3071);
+            }
+            case 1: {
+                TalreBexState replacementState = (TalreBexState) obj;
+                com.google.gson.internal.o_2.F(replacementState, "$this$setState");
+                return TalreBexState.copy(replacementState, null, null, null, false, false, this.value, 31);
+            }
+            case 2: {
+                SettingsState settingsState = (SettingsState) obj;
+                com.google.gson.internal.o_2.F(settingsState, "$this$setState");
+                return SettingsState.copy(settingsState, false, false, null, null, this.value, 31);
+            }
+            default: {
+                MonthlyAchievementState achievementState = (MonthlyAchievementState) obj;
+                com.google.gson.internal.o_2.F(achievementState, "$this$setState");
+                return MonthlyAchievementState.copy(achievementState, null, null, null, null, null, false, this.value, false, 191);
+            }
+        }
+    }
+}

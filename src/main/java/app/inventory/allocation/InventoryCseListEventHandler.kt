@@ -1,0 +1,41 @@
+package app.inventory.allocation
+
+import mm.com.atom.eagle.ui.home.inventoryallocation.InventoryCseListFragment
+import mm.com.atom.eagle.util.toJson2
+
+class InventoryCseListEventHandler(private val fragment: InventoryCseListFragment) {
+    suspend fun handle(action: InventoryNavigationAction) {
+        when (action) {
+            is NavigateBackAction -> fragment.navigateUp()
+
+            is NextPageNavigation -> {
+                // Only the stocks page serializes a copy with flag set to true; the eload page
+                // serializes the item unchanged.
+                val json = when (action.selectedTab) {
+                    InventoryPage.InventoryStocks -> {
+                        action.item.copy(flag = true)
+                            .toJson2()
+                    }
+
+                    InventoryPage.EloadSubmit ->
+                        action.item.toJson2()
+                }
+                // Must stay in step with the json selection above: a new InventoryPage value needs
+                // a branch in both whens.
+                when (action.selectedTab) {
+                    InventoryPage.InventoryStocks ->
+                        fragment.navigateTo(
+                            ActionInventoryAllocationFragmentToStocksSubmitFragment(json),
+                            null
+                        )
+
+                    InventoryPage.EloadSubmit ->
+                        fragment.navigateTo(
+                            EloadSubmitNavigation(json),
+                            null
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.inventory.allocation;
+
+import app.util.StringUtils;
+import com.google.gson.internal.o_2;
+
+/**
+ * Event carrying the serial text as typed. Events are equal only when their texts match. The text
+ * must be non-null because hashCode calls it directly.
+ */
+public final class OnChangeSerialChanged extends SheetStateListener {
+    public final String serialText;
+
+    public OnChangeSerialChanged(String serialText) {
+        super();
+        o_2.F(serialText, "serialText");
+        this.serialText = serialText;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeSerialChanged)) {
+            return false;
+        }
+        OnChangeSerialChanged other = (OnChangeSerialChanged) obj;
+        if (!o_2.t(this.serialText, other.serialText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serialText.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnChangeSerialChanged(serialText=");
+        return StringUtils.appendClosing(sb, this.serialText, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+/**
+ * UI action raised when an inventory item is clicked.
+ */
+public final class OnItemClickAction extends InventoryUiAction {
+
+    public final InventoryListData item;
+
+    public OnItemClickAction(InventoryListData item) {
+        o_2.F(item, "item");
+        this.item = item;
+    }
+
+    @Override
+    public final boolean equals(Object ownerclass) {
+        if (this == ownerclass) {
+            return true;
+        } else if (!(ownerclass instanceof OnItemClickAction)) {
+            return false;
+        } else {
+            OnItemClickAction other = (OnItemClickAction)ownerclass;
+            // Equality and hash depend only on item, so two clicks on equal items compare equal.
+            return o_2.t(this.item, other.item)?true:false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return n_2.o(new StringBuilder("OnItemClick(item="), this.item, ')');
+    }
+}

@@ -1,0 +1,35 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+/**
+ * Effect carrying the tapped inventory row; item may be null, and then it hashes to 0.
+ */
+public final class OnSeeInventoryClick extends InventoryEffect {
+    public final InventoryListData item;
+
+    public OnSeeInventoryClick(InventoryListData item) {
+        this.item = item;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnSeeInventoryClick)) return false;
+        return o_2.t(this.item, ((OnSeeInventoryClick) other).item);
+    }
+
+    @Override
+    public final int hashCode() {
+        InventoryListData inventoryListData = this.item;
+        return inventoryListData == null ? 0 : inventoryListData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return n_2.o(new StringBuilder("OnSeeInventoryClick(item="), this.item, ')');
+    }
+}

@@ -1,0 +1,43 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+/**
+ * Submit event for opening an inventory entry. item may be null.
+ */
+public final class OnSeeInventoryClickAction extends SubmitEvent {
+
+    public final InventoryListData item;
+
+    public OnSeeInventoryClickAction(InventoryListData item) {
+        this.item = item;
+    }
+
+    @Override
+    public final boolean equals(Object ownerclass) {
+        if (this == ownerclass) {
+            return true;
+        } else if (!(ownerclass instanceof OnSeeInventoryClickAction)) {
+            return false;
+        } else {
+            OnSeeInventoryClickAction other = (OnSeeInventoryClickAction)ownerclass;
+            // Equality depends only on item.
+            return o_2.t(this.item, other.item)?true:false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null item hashes to 0.
+        int result = item == null?0:item.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return n_2.o(new StringBuilder("OnSeeInventoryClick(item="), this.item, ')');
+    }
+}

@@ -1,0 +1,43 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+/**
+ * Navigation effect that carries the selected inventory entry. info may be null.
+ */
+public final class SeeInventoryNavigation extends InventoryNavigationEffect {
+
+    public final InventoryListData info;
+
+    public SeeInventoryNavigation(InventoryListData info) {
+        this.info = info;
+    }
+
+    @Override
+    public final boolean equals(Object ownerclass) {
+        if (this == ownerclass) {
+            return true;
+        } else if (!(ownerclass instanceof SeeInventoryNavigation)) {
+            return false;
+        } else {
+            SeeInventoryNavigation other = (SeeInventoryNavigation)ownerclass;
+            // Equality depends only on info.
+            return o_2.t(this.info, other.info)?true:false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null info hashes to 0, so equal instances share a hash.
+        int result = info == null?0:info.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return n_2.o(new StringBuilder("ToNavigateSeeInventory(info="), this.info, ')');
+    }
+}

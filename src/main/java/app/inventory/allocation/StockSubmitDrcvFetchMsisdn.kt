@@ -1,0 +1,11 @@
+package app.inventory.allocation
+
+import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel
+
+class StockSubmitDrcvFetchMsisdn(private val model: StockSubmitForDrcvViewModel) {
+    suspend operator fun invoke(): Any {
+        // A missing state or msisdn becomes an empty string, and fetchById still runs.
+        val msisdn = model.sourceState.value?.msisdn ?: ""
+        return model.stockRepository.fetchById(msisdn)
+    }
+}

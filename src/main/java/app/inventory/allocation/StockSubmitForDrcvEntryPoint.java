@@ -1,0 +1,4 @@
+package app.inventory.allocation;
+
+public interface StockSubmitForDrcvEntryPoint {
+}

@@ -1,0 +1,60 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.o_2;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+import app.ui.ResponseDispatcher;
+import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
+import app.evsavo.reducer.SetStateReducer;
+import app.report.ReportReducer;
+
+/**
+ * Reacts to each ViewState by pushing the matching state change into the view model.
+ */
+public final class StocksSubmitCollector extends ph.h_2 implements wh.n_2 {
+    public Object viewState;
+    public final StocksSubmitViewModel viewModel;
+
+    public StocksSubmitCollector(StocksSubmitViewModel stocksSubmitViewModel, nh.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = stocksSubmitViewModel;
+    }
+
+    @Override
+    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+        // A new collector per value, so each run sees only its own viewState.
+        StocksSubmitCollector collector = new StocksSubmitCollector(this.viewModel, continuation);
+        collector.viewState = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns unit; the body never suspends.
+        StocksSubmitCollector collector = (StocksSubmitCollector) create((ViewState) obj, (nh.d_2) obj2);
+        jh.p_2 unit = jh.p_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Turns each collected view state into a state update on the view model; the idle state changes nothing.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        ViewState it = (ViewState) this.viewState;
+        if (it instanceof ErrorState) {
+            this.viewModel.updateState(new SetStateReducer(it, 18));
+        } else if (o_2.t(it, FetchingState.INSTANCE)) {
+            this.viewModel.updateState(ReportReducer.STOCKS_SUBMIT_LOADING);
+        } else if (!o_2.t(it, IdleState.INSTANCE) && it instanceof SuccessState) {
+            // The dispatcher receives the view model itself along with the state.
+            this.viewModel.updateState(new ResponseDispatcher(27, it, this.viewModel));
+        }
+        return jh.p_2.a;
+    }
+}

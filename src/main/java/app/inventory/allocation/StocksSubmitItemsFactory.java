@@ -1,0 +1,44 @@
+package app.inventory.allocation;
+
+import base.BaseViewModel;
+import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
+
+/**
+ * classId selects the result: 0 gives the current user, 1 a see-inventory effect, and any other
+ * value a DRCV allocation effect.
+ */
+public final class StocksSubmitItemsFactory extends xh.l_2 implements wh.a_2 {
+    public final int classId;
+    public final StocksSubmitViewModel viewModel;
+
+    public StocksSubmitItemsFactory(StocksSubmitViewModel stocksSubmitViewModel, int i) {
+        super(0);
+        this.classId = i;
+        this.viewModel = stocksSubmitViewModel;
+    }
+
+    public final StocksSubmitEffect createEffect() {
+        int classId = this.classId;
+        BaseViewModel viewModel = this.viewModel;
+        // Reads the state at call time; the state must hold an InventoryUiState or the cast
+        // throws.
+        switch (classId) {
+            case 1:
+                return new SeeInventoryEffect(((InventoryUiState) viewModel.state.getValue()).inventoryListData);
+            default:
+                return new NavigateDrcvAllocationEffect(((InventoryUiState) viewModel.state.getValue()).inventoryListData);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return this.viewModel.userManager.getUser();
+            case 1:
+                return createEffect();
+            default:
+                return createEffect();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.o_2;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
+import app.evsavo.mpin.DRCVErrorMapper;
+import app.evsavo.reducer.SetStateReducer;
+import app.functions.SuspendFunction2;
+import app.report.ReportReducer;
+import app.runtime.Unit;
+import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
+
+/**
+ * Maps each submit ViewState onto StocksSubmitViewModel state. Nothing here suspends.
+ */
+public final class StocksSubmitStateObserver extends SuspendLambda
+        implements SuspendFunction2 {
+
+    public final StocksSubmitViewModel viewModel;
+
+    public StocksSubmitStateObserver(StocksSubmitViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    public Object state;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A new observer per emission. The emitted value is kept in state for invokeSuspend.
+        StocksSubmitStateObserver observer = new StocksSubmitStateObserver(viewModel, continuation);
+        observer.state = value;
+        return observer;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        StocksSubmitStateObserver observer = (StocksSubmitStateObserver)
+                create((ViewState) state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly and always returns Unit, never a suspension marker.
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(result);
+        ViewState state = (ViewState) this.state;
+        StocksSubmitViewModel viewModel;
+        if (state instanceof ErrorState) {
+            viewModel = this.viewModel;
+            // The error state is handed to the reducer as is.
+            viewModel.updateState(new SetStateReducer(state, 19));
+        } else if (o_2.t(state, FetchingState.INSTANCE)) {
+            viewModel = this.viewModel;
+            viewModel.updateState(ReportReducer.STOCKS_SUBMIT_FETCHING);
+        } else if (o_2.t(state, IdleState.INSTANCE)) {
+            // nothing to do while idle
+        } else if (state instanceof SuccessState) {
+            // State is updated before the effect is emitted, so any collector of the effect
+            // already sees the success state.
+            viewModel = this.viewModel;
+            viewModel.updateState(ReportReducer.STOCKS_SUBMIT_SUCCESS);
+            viewModel.emitEffect(new DRCVErrorMapper(state, 2));
+        }
+        // ViewState kinds not matched above leave the view model untouched.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.inventory.allocation;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * title is always "INV CODE:", so in practice equality depends on message alone.
+ */
+public final class SubmitEffect extends InventoryNavigationEffect {
+    public final String title;
+    public final String message;
+
+    public SubmitEffect(String message) {
+        this.title = "INV CODE:";
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SubmitEffect)) return false;
+        SubmitEffect submitEffect = (SubmitEffect) other;
+        return o_2.t(this.title, submitEffect.title) && o_2.t(this.message, submitEffect.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // message must not be null, since it is dereferenced here.
+        return this.message.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SubmitEffect(title=");
+        sb.append(this.title);
+        sb.append(", msg=");
+        // The message is labelled "msg" in this text.
+        return r8.p1_2.r(sb, this.message, ')');
+    }
+}

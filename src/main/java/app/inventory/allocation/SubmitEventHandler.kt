@@ -1,0 +1,49 @@
+package app.inventory.allocation
+
+import android.widget.Toast
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitFragment
+import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
+import mm.com.atom.eagle.util.toJson2
+
+suspend fun SubmitEventHandler(
+    event: InventoryUiEffect,
+    fragment: StocksSubmitFragment,
+    viewModel: StocksSubmitViewModel
+) {
+    when(event){
+        is SubmitEffect2 -> {
+            // Navigation back waits until the response message has been handled, so the user sees
+            // it first.
+            fragment.handleApiResponse(msg = event.message){
+                fragment.navigateUp()
+            }
+        }
+        is OpenScannerEffect -> {
+            // DefaultMode is sent only when the user confirms the dialog.
+            fragment.showConfirmDialog {
+                viewModel.onEvent(DefaultMode)
+            }
+        }
+        is ToastMessageEffect -> {
+            Toast.makeText(fragment.requireContext(), event.message, Toast.LENGTH_SHORT).show()
+        }
+        is NavigateBackUiEffect -> {
+            fragment.navigateUp()
+        }
+        is SeeInventoryEffect -> {
+            // Same info as the DRCV branch, but with isForDrcv forced to false before it is
+            // serialized into the deep link.
+            fragment.showMessage(fragment.getString(R.string.deep_link_inventory_list_str,
+                event.info?.copy(isForDrcv = false)?.toJson2()))
+        }
+        is NavigateDrcvAllocationEffect -> {
+          // Null info passes a null argument.
+          fragment.navigateTo(ActionStocksSubmitFragmentToStockSubmitForDrcvFragment(
+              event.info?.copy(isForDrcv = true)?.toJson2()), null)
+        }
+        is DialogEffect -> {
+            fragment.handleApiResponse(msg = event.message)
+        }
+    }
+}

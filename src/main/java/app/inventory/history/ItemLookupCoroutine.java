@@ -1,0 +1,56 @@
+package app.inventory.history;
+
+import java.util.Map;
+
+import com.google.gson.internal.o_2;
+
+import j$.util.Map$_EL;
+import jh.Unit;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
+import nh.Continuation;
+import oh.CoroutineSingletons;
+import ph.SuspendLambda;
+import wh.Function2;
+
+/**
+ * Replaces a HistoryItem with the lookupMap entry for its id. When the id is absent, the item
+ * itself is returned, so unknown items pass through unchanged.
+ */
+public final class ItemLookupCoroutine extends SuspendLambda
+implements Function2 {
+
+    public Object item;
+    public final Map lookupMap;
+
+    public ItemLookupCoroutine(Map map, Continuation continuation) {
+        super(2, continuation);
+        this.lookupMap = map;
+    }
+
+    @Override
+    public final Continuation create(Object item, Continuation continuation) {
+        // Each call gets a new instance that holds its own item and shares the same lookupMap.
+        ItemLookupCoroutine event = new ItemLookupCoroutine(this.lookupMap, continuation);
+        event.item = item;
+        return event;
+    }
+
+    @Override
+    public final Object invoke(Object historyItem, Object continuation) {
+        return ((ItemLookupCoroutine) create((HistoryItem) historyItem, (Continuation) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        o_2.L0(result);
+
+        HistoryItem historyItem = (HistoryItem) this.item;
+        Map map = this.lookupMap;
+
+        // A key present with a null value yields null, not the item.
+        return Map$_EL.getOrDefault(map, historyItem.getId(), historyItem);
+    }
+}

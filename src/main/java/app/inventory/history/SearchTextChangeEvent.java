@@ -1,0 +1,39 @@
+package app.inventory.history;
+
+import com.google.gson.internal.o_2;
+
+import r8.StringUtils;
+
+/**
+ * Event carrying new search text. SetStateReducer stores it, or null, as the state's searchValue.
+ */
+public final class SearchTextChangeEvent extends EldeZoAction {
+    public final String searchText;
+
+    public SearchTextChangeEvent(String searchText) {
+        o_2.F(searchText, "searchText");
+        this.searchText = searchText;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTextChangeEvent)) {
+            return false;
+        }
+        if (!o_2.t(this.searchText, ((SearchTextChangeEvent) obj).searchText)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // There is no null guard here, unlike FromDateEvent, so searchText must never be null.
+        return this.searchText.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+}

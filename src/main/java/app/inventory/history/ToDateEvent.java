@@ -1,0 +1,46 @@
+package app.inventory.history;
+
+import com.google.gson.internal.o_2;
+
+import r8.StringUtils;
+
+/**
+ * toDate may be null. It is not checked on construction, and equals and hashCode tolerate null.
+ */
+public final class ToDateEvent extends EldeZoAction {
+    public final String toDate;
+
+    public ToDateEvent(String str) {
+        this.toDate = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToDateEvent)) {
+            return false;
+        }
+        ToDateEvent eldeZoHistoryEvents = (ToDateEvent) obj;
+        if (!o_2.t(this.toDate, eldeZoHistoryEvents.toDate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String str = this.toDate;
+        // A null toDate hashes to 0, which keeps equals and hashCode consistent for empty dates.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("ToDateEvent(toDate="), this.toDate, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package app.inventory.history;
+
+import com.google.gson.internal.o_2;
+
+import r8.StringUtils;
+
+/**
+ * Event carrying a grid type string. SetStateReducer case 3 copies it into selectedGridCode.
+ */
+public final class ToSelectGridTypeEvent extends EldeZoAction {
+    public final String type;
+
+    public ToSelectGridTypeEvent(String str) {
+        o_2.F(str, "type");
+        this.type = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToSelectGridTypeEvent)) {
+            return false;
+        }
+        if (!o_2.t(this.type, ((ToSelectGridTypeEvent) obj).type)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // type has no null guard here, so it must be non-null.
+        return this.type.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("ToSelectGridType(type="), this.type, ')');
+    }
+}

@@ -1,0 +1,63 @@
+package app.inventory.list;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+import utils.StringUtils;
+
+import z6.c0_2;
+
+/**
+ * Navigation to the POS inventory history screen. It carries only the list data as a JSON string,
+ * which may be null.
+ */
+public final class InventoryToPosHistoryAction implements c0_2 {
+
+    public final String inventoryInfo;
+
+    public InventoryToPosHistoryAction(String inventoryInfo) {
+        this.inventoryInfo = inventoryInfo;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // Same key that the details and reseller actions use for their list data.
+        bundle.putString("argInventoryInfo", this.inventoryInfo);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_inventoryListFragment_to_eldeZoHistoryFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InventoryToPosHistoryAction)) {
+            return false;
+        }
+        return o_2.t(this.inventoryInfo, ((InventoryToPosHistoryAction) obj).inventoryInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        String info = this.inventoryInfo;
+        return info == null ? 0 : info.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(
+            new StringBuilder("ActionInventoryListFragmentToEldeZoHistoryFragment(argInventoryInfo="),
+            this.inventoryInfo,
+            ')'
+        );
+    }
+}

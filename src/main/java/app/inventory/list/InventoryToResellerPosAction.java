@@ -1,0 +1,82 @@
+package app.inventory.list;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+import utils.StringUtils;
+
+import z6.c0_2;
+
+/**
+ * Navigation to the reseller POS screen. title holds the group name from ToNavigateResellerSO, and
+ * inventoryInfo holds the list data as JSON or null.
+ */
+public final class InventoryToResellerPosAction implements c0_2 {
+
+    public final String title;
+    public final String updatedAt;
+    public final String inventoryInfo;
+
+    public InventoryToResellerPosAction(String title, String updatedAt, String inventoryInfo) {
+        this.title = title;
+        this.updatedAt = updatedAt;
+        this.inventoryInfo = inventoryInfo;
+    }
+
+    @Override
+    public final Bundle a() {
+        // argUpdateAt and argInventoryInfo match the keys in InventoryToDetailsAction. Renaming
+        // one here breaks any reader still using the old name.
+        Bundle bundle = new Bundle();
+        bundle.putString("argTitle", this.title);
+        bundle.putString("argUpdateAt", this.updatedAt);
+        bundle.putString("argInventoryInfo", this.inventoryInfo);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_inventoryListFragment_to_resellerEldeZoFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InventoryToResellerPosAction)) {
+            return false;
+        }
+        InventoryToResellerPosAction inventoryToResellerPosAction = (InventoryToResellerPosAction) obj;
+        return o_2.t(this.title, inventoryToResellerPosAction.title) &&
+            o_2.t(this.updatedAt, inventoryToResellerPosAction.updatedAt) &&
+            o_2.t(this.inventoryInfo, inventoryToResellerPosAction.inventoryInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null-safe hash in the same field order as equals. A null field contributes 0.
+        String titleValue = this.title;
+        int hash = (titleValue == null ? 0 : titleValue.hashCode()) * 31;
+        String updated = this.updatedAt;
+        int combined = (hash + (updated == null ? 0 : updated.hashCode())) * 31;
+        String info = this.inventoryInfo;
+        return combined + (info != null ? info.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(
+            new StringBuilder("ActionInventoryListFragmentToResellerEldeZoFragment(argTitle=")
+                .append(this.title)
+                .append(", argUpdateAt=")
+                .append(this.updatedAt)
+                .append(", argInventoryInfo="),
+            this.inventoryInfo,
+            ')'
+        );
+    }
+}

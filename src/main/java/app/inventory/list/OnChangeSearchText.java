@@ -1,0 +1,41 @@
+package app.inventory.list;
+
+import app.util.StringUtils;
+
+/**
+ * Search text edit on the list screen. Equality and hash follow the text alone, e.g. "ab" hashes
+ * to 97 * 31 + 98 = 3105.
+ */
+public final class OnChangeSearchText extends InventoryClickEvent {
+    public final String searchText;
+
+    public OnChangeSearchText(String searchText) {
+        com.google.gson.internal.o_2.F(searchText, "searchText");
+        super();
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnChangeSearchText)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.searchText, ((OnChangeSearchText) other).searchText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.searchText.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.buildString(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+}

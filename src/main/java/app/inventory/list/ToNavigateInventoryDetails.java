@@ -1,0 +1,63 @@
+package app.inventory.list;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
+
+/**
+ * Navigation effect to the details screen carrying the item, the list's update time and the list
+ * data, which may be null.
+ */
+public final class ToNavigateInventoryDetails extends InventoryEffect {
+    public final ItemsItem item;
+    public final String updatedAt;
+    public final InventoryListData inventoryListData;
+
+    public ToNavigateInventoryDetails(ItemsItem item, String updatedAt, InventoryListData inventoryListData) {
+        com.google.gson.internal.o_2.F(item, "item");
+        com.google.gson.internal.o_2.F(updatedAt, "updatedAt");
+        super();
+        this.item = item;
+        this.updatedAt = updatedAt;
+        this.inventoryListData = inventoryListData;
+    }
+
+    /**
+     * Value equality: effects with the same item, time and list data compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ToNavigateInventoryDetails)) {
+            return false;
+        }
+        ToNavigateInventoryDetails toNavigateInventoryDetails = (ToNavigateInventoryDetails) other;
+        if (!com.google.gson.internal.o_2.t(this.item, toNavigateInventoryDetails.item)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.updatedAt, toNavigateInventoryDetails.updatedAt)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.inventoryListData, toNavigateInventoryDetails.inventoryListData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = com.google.gson.internal.n_2.i(this.updatedAt, this.item.hashCode() * 31, 31);
+        InventoryListData inventoryListData = this.inventoryListData;
+        return iHashCode + (inventoryListData == null ? 0 : inventoryListData.hashCode());
+    }
+
+    /**
+     * The list data is printed under the label info.
+     */
+    @Override
+    public final String toString() {
+        return com.google.gson.internal.n_2.o(new StringBuilder("ToNavigateInventoryDetails(item=").append(this.item)
+                .append(", updatedAt=").append(this.updatedAt).append(", info="), this.inventoryListData, ')');
+    }
+}

@@ -1,0 +1,59 @@
+package app.inventory.list;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+/**
+ * Navigation effect to the reseller SO screen keyed by group name instead of the whole item. The
+ * list data may be null.
+ */
+public final class ToNavigateResellerSO extends InventoryEffect {
+    public final String groupName;
+    public final String updatedAt;
+    public final InventoryListData info;
+
+    public ToNavigateResellerSO(String groupName, String updatedAt, InventoryListData inventoryListData) {
+        com.google.gson.internal.o_2.F(groupName, "groupName");
+        com.google.gson.internal.o_2.F(updatedAt, "updatedAt");
+        super();
+        this.groupName = groupName;
+        this.updatedAt = updatedAt;
+        this.info = inventoryListData;
+    }
+
+    /**
+     * Value equality over group name, update time and list data.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ToNavigateResellerSO)) {
+            return false;
+        }
+        ToNavigateResellerSO toNavigateResellerSO = (ToNavigateResellerSO) other;
+        if (!com.google.gson.internal.o_2.t(this.groupName, toNavigateResellerSO.groupName)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.updatedAt, toNavigateResellerSO.updatedAt)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.info, toNavigateResellerSO.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = com.google.gson.internal.n_2.i(this.updatedAt, this.groupName.hashCode() * 31, 31);
+        InventoryListData inventoryListData = this.info;
+        return iHashCode + (inventoryListData == null ? 0 : inventoryListData.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return com.google.gson.internal.n_2.o(new StringBuilder("ToNavigateResellerSO(groupName=").append(this.groupName)
+                .append(", updatedAt=").append(this.updatedAt).append(", info="), this.info, ')');
+    }
+}

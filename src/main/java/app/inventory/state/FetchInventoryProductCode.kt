@@ -1,0 +1,13 @@
+package app.inventory.state
+
+import mm.com.atom.eagle.ui.home.inventory.drcvinventiry.DRCVInventoryViewModel
+
+class FetchInventoryProductCode(
+    private val viewModel: DRCVInventoryViewModel,
+    private val inventoryCode: String
+) {
+    suspend operator fun invoke() = run {
+        val productCode = viewModel.groupItem.value?.productCode.orEmpty()
+        viewModel.repository.fetchByIdAndType(inventoryCode, productCode)
+    }
+}

@@ -1,0 +1,41 @@
+package app.inventory.state;
+
+import com.google.gson.internal.o_2;
+
+import util.StringUtils;
+
+/**
+ * Event holding the text from the search field; equality and hash depend on that text alone.
+ */
+public final class OnSearchButtonClick extends InventoryEvent {
+	public final String searchText;
+
+	public OnSearchButtonClick(String searchText) {
+		super();
+		o_2.F(searchText, "searchText");
+		this.searchText = searchText;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (!(obj instanceof OnSearchButtonClick))
+			return false;
+		OnSearchButtonClick other = (OnSearchButtonClick) obj;
+		if (!o_2.t(searchText, other.searchText))
+			return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Dereferences searchText directly, so a null searchText would throw here.
+		return searchText.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return StringUtils.finishWith(new StringBuilder("OnSearchButtonClick(searchText="), searchText, ')');
+	}
+}

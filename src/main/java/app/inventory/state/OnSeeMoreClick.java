@@ -1,0 +1,41 @@
+package app.inventory.state;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Event for one inventory serial; two events are equal when their items are equal, and the hash is
+ * the item's hash.
+ */
+public final class OnSeeMoreClick extends InventoryEvent {
+	public final InventorySerial item;
+
+	public OnSeeMoreClick(InventorySerial item) {
+		super();
+		o_2.F(item, "item");
+		this.item = item;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (!(obj instanceof OnSeeMoreClick))
+			return false;
+		OnSeeMoreClick other = (OnSeeMoreClick) obj;
+		if (!o_2.t(item, other.item))
+			return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return item.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "OnSeeMoreClick(item=" + item + ")";
+	}
+}

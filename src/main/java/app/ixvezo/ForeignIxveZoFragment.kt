@@ -1,0 +1,32 @@
+package app.ixvezo
+
+import android.os.Bundle
+import android.view.View
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.requestmodel.IxveZoType
+import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
+import mm.com.atom.eagle.ui.home.ecaf.ixvezo.BaseIxveZoFragment
+import mm.com.atom.eagle.util.isMyanmarLocale
+
+class ForeignIxveZoFragment : BaseIxveZoFragment() {
+    /**
+     * Takes the foreign list from the shared id-types response.
+     */
+    override fun parseIdTypes(response: IdTypesResponse) = response.foreign
+    val registrationType = IxveZoType.FOREIGN
+    /**
+     * Burmese text is used only when isMyanmarLocale holds for the current context.
+     */
+    override fun useBurmeseText(): Boolean = isMyanmarLocale(requireContext())
+    override fun getIxveZoType(): IxveZoType = registrationType
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // super runs first; with a null binding, the passport and visa labels keep their layout
+        // text.
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let {
+            it.passportText.text = getString(R.string.text_take_passport_details)
+            it.visaText.text = getString(R.string.text_take_visa_details)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ixvezo;
+
+import android.view.View;
+
+/**
+ * One listener class serves all three picker choices, and the option index chosen at construction
+ * decides the result.
+ */
+public  final class PhotoOptionClickListener implements View.OnClickListener {
+    public final ImagePickerPopupFragment fragment;
+
+    public PhotoOptionClickListener(ImagePickerPopupFragment imagePickerPopupFragment, int option) {
+        this.option = option;
+        this.fragment = imagePickerPopupFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int option = this.option;
+        final ImagePickerPopupFragment imagePickerPopupFragment = this.fragment;
+        // 0 cancels and 1 takes a photo. Any other value, including a negative one, picks from the
+        // gallery.
+        switch (option) {
+            case 0: {
+                int initMarker = ImagePickerPopupFragment.INIT_MARKER;
+                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                imagePickerPopupFragment.onOptionSelected(PhotoOption.CANCEL);
+                return;
+            }
+            case 1: {
+                int initMarker = ImagePickerPopupFragment.INIT_MARKER;
+                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                imagePickerPopupFragment.onOptionSelected(PhotoOption.TAKE_PHOTO);
+                return;
+            }
+            default: {
+                int initMarker = ImagePickerPopupFragment.INIT_MARKER;
+                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                imagePickerPopupFragment.onOptionSelected(PhotoOption.FROM_GALLERY);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Fixed at construction, so an instance always reports the same option.
+     */
+    public final int option;
+}

@@ -1,0 +1,91 @@
+package app.leaderboard3;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData;
+
+import app.eload.recharge.DispatchingClickListener;
+import app.ui.binding.SukLayoutBinding;
+import imageextensions.ImageLoaders;
+import imageloader.ImageLoader;
+import imagerequest.ImageRequestBuilder;
+import uicompose.ButtonColors;
+import viewutils.ViewUtils;
+
+/**
+ * RecyclerView adapter for the leaderboard tab titles: an icon plus a title
+ * per row, with a click listener on the row's container.
+ */
+public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<LeaderboardTitleViewHolder> {
+
+  /**
+   * Kept as passed, not copied; after changing the list, notify the adapter so the rows update.
+   */
+  public final List<LeaderboardTitleData> titles;
+
+  public LeaderboardTitleAdapter(List<LeaderboardTitleData> titles) {
+    this.titles = titles;
+  }
+
+  @Override
+  public int getItemCount() {
+    return titles.size();
+  }
+
+  @Override
+  public void onBindViewHolder(LeaderboardTitleViewHolder holder, int position) {
+    // position must lie within titles; a stale position throws IndexOutOfBoundsException.
+    LeaderboardTitleData data = titles.get(position);
+    o_2.F(data, "titleData");
+    SukLayoutBinding binding = holder.binding;
+    ((TextView) binding.title).setText(data.getTitle());
+    ImageView icon = (ImageView) binding.icon;
+    o_2.E(icon, "icon");
+    String iconUrl = data.getIcon();
+    ImageLoader loader = ImageLoaders.imageLoader(icon.getContext());
+    ImageRequestBuilder request = new ImageRequestBuilder(icon.getContext());
+    // The icon is fetched from the URL carried by the title data.
+    request.data = iconUrl;
+    n_2.v(request, icon, loader);
+    // Set on every bind so a recycled holder's listener refers to the data it now shows.
+    ViewUtils.setClickListener((LinearLayout) binding.container, new DispatchingClickListener(14, holder, data));
+  }
+
+  @Override
+  public LeaderboardTitleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = ButtonColors.inflate(parent, "parent", R.layout.item_leader_title, parent, false);
+    // Id reported in the exception when a required child view is missing
+    int missingId = R.id.container;
+    // The id is advanced before each lookup, so the exception names the first missing child,
+    // checked as container, then icon, then title.
+    LinearLayout container = (LinearLayout) ViewUtils.findChildViewById(view, R.id.container);
+    if (container != null) {
+      missingId = R.id.icon;
+      ImageView icon = (ImageView) ViewUtils.findChildViewById(view, R.id.icon);
+      if (icon != null) {
+        missingId = R.id.title;
+        TextView title = (TextView) ViewUtils.findChildViewById(view, R.id.title);
+        if (title != null) {
+          SukLayoutBinding binding = new SukLayoutBinding((ConstraintLayout) view, container, icon, title, 5);
+          return new LeaderboardTitleViewHolder(binding);
+        }
+      }
+    }
+    // For example, a layout lacking the icon reports the resource name of R.id.icon.
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import com.google.gson.internal.o_2;
+
+import app.diff.NumberParser;
+
+import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData;
+
+public final class PosListDiffCallback extends NumberParser {
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        POSListData old = (POSListData) oldItem;
+        POSListData new1 = (POSListData) newItem;
+        // An item keeps its identity only while both POS code and MSISDN match.
+        return o_2.t(old.getPosCode(), new1.getPosCode()) && o_2.t(old.getPosMsisdn(), new1.getPosMsisdn());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // Only the POS code is compared; changes to other fields count as unchanged content.
+        return o_2.t(((POSListData) oldItem).getPosCode(), ((POSListData) newItem).getPosCode());
+    }
+}

@@ -1,0 +1,35 @@
+package app.location;
+
+import app.map.camera.ThirdPartySettingsChecker;
+
+import app.reflect.DispatchFunction;
+
+import app.callbacks.SuspendProvider;
+
+import coroutines.ResumeHandle;
+
+import corelib.LazyValue;
+
+/**
+ * Forwards to an optional provider that is built lazily on first use.
+ */
+public final class DelegatingEventHandler implements SuspendProvider {
+
+    public final ThirdPartySettingsChecker settingsChecker;
+    public final LazyValue delegate;
+
+    public DelegatingEventHandler(ThirdPartySettingsChecker thirdPartySettingsChecker) {
+        this.settingsChecker = thirdPartySettingsChecker;
+        DispatchFunction dispatchFunction = new DispatchFunction(this, 26);
+        this.delegate = new LazyValue(dispatchFunction);
+    }
+
+    @Override // app.callbacks.SuspendProvider
+    public final Object provide(ResumeHandle continuation) {
+        SuspendProvider suspendProvider = (SuspendProvider) this.delegate.getValue();
+        if (suspendProvider != null) {
+            return suspendProvider.provide(continuation);
+        }
+        return null;
+    }
+}

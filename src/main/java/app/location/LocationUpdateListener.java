@@ -1,0 +1,63 @@
+package app.location;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import logging.Logger2;
+import logging.LoggerHolder;
+
+import java.util.List;
+
+/**
+ * Receives platform location callbacks for one GpsLocationProvider. Only location fixes are
+ * forwarded; provider, status and flush callbacks are ignored.
+ */
+public final class LocationUpdateListener implements LocationListener {
+
+    public final GpsLocationProvider provider;
+
+    public LocationUpdateListener(GpsLocationProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override // android.location.LocationListener
+    public final void onFlushComplete(int i) {
+    }
+
+    @Override // android.location.LocationListener
+    public final void onLocationChanged(Location location) {
+        o_2.F(location, "location");
+        Logger2 logger2 = LoggerHolder.logger;
+        location.getProvider();
+        location.getLatitude();
+        location.getLongitude();
+        logger2.getClass();
+        Logger2.debug(new Object[0]);
+        // Every fix reaches the provider, whichever platform provider produced it.
+        provider.onNewLocation(location);
+    }
+
+    @Override // android.location.LocationListener
+    public final void onProviderDisabled(String provider) {
+    }
+
+    @Override // android.location.LocationListener
+    public final void onProviderEnabled(String provider) {
+    }
+
+    @Override // android.location.LocationListener
+    public final void onStatusChanged(String provider, int i, Bundle extras) {
+    }
+
+    @Override // android.location.LocationListener
+    public final void onLocationChanged(List locations) {
+        // Batched fixes are forwarded one by one in list order. An empty batch forwards nothing.
+        int size = locations.size();
+        for (int i = 0; i < size; i++) {
+            onLocationChanged((Location) locations.get(i));
+        }
+    }
+}

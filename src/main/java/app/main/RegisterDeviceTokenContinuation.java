@@ -1,0 +1,34 @@
+package app.main;
+
+import mm.com.atom.eagle.ui.MainActivity;
+
+/**
+ * Frame for MainActivity.registerDeviceToken, holding the activity, the token and the resumed
+ * result.
+ */
+public final class RegisterDeviceTokenContinuation extends continuations.ContinuationImpl {
+
+    public MainActivity spilledActivity;
+
+    public String token;
+
+    public Object result;
+
+    public int label;
+
+    public final MainActivity activity;
+
+    public RegisterDeviceTokenContinuation(MainActivity mainActivity, coroutines.Continuation continuation) {
+        super(continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters registerDeviceToken with null as its second argument and this frame as its
+        // continuation.
+        return MainActivity.registerDeviceToken(this.activity, null, this);
+    }
+}

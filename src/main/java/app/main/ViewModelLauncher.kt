@@ -1,0 +1,23 @@
+package app.main
+
+import androidx.lifecycle.Lifecycle
+import com.google.android.gms.internal.measurement.l3_2
+import app.render.t0_2
+import mm.com.atom.eagle.ui.MainActivity
+import xh.y_2
+
+public class ViewModelLauncher (
+    private val activity: MainActivity,
+    private val source: y_2
+) {
+    public suspend operator fun invoke () {
+        val lifecycle = activity.lifecycle
+        val lifecycleState = Lifecycle.State.STARTED
+        // Unlike the other launchers, this passes the activity's lifecycle to W0 rather than the
+        // activity itself to X0.
+        l3_2.W0(lifecycle, lifecycleState) {
+            val viewModel = activity.viewModel
+            t0_2.L(t0_2.L0(ViewModelStateCollector(source), viewModel.state))
+        }
+    }
+}

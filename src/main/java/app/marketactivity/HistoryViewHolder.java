@@ -1,0 +1,22 @@
+package app.marketactivity;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.SukLayoutBinding;
+
+/**
+ * Keeps a reference to its adapter so binding can read the adapter's loading flag.
+ */
+public final class HistoryViewHolder extends u1_2 {
+
+    public final MarketActivityHistoryAdapter adapter;
+
+    public final SukLayoutBinding binding;
+
+    public HistoryViewHolder(MarketActivityHistoryAdapter group, SukLayoutBinding binding) {
+        super(binding.asLinearLayoutCompat());
+        this.adapter = group;
+        this.binding = binding;
+
+    }
+}

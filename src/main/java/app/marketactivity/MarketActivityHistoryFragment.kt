@@ -1,0 +1,62 @@
+package app.marketactivity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base4.BaseUserInfoFragment
+import app.ui.EndlessScrollListener
+import app.ui.binding.LoadingBinding
+import dagger.hilt.android.AndroidEntryPoint
+import mm.com.atom.eagle.ui.home.marketactivity.history.MarketyActivityHistoryViewModel
+
+@AndroidEntryPoint
+class MarketActivityHistoryFragment : BaseUserInfoFragment<LoadingBinding>() {
+
+    companion object {
+        /**
+         * Shows the no-data view and hides the list, or the reverse; does nothing once the binding
+         * is null.
+         */
+        fun MarketActivityHistoryFragment.showNoDataState(show: Boolean) { binding?.apply { viewNoDataError.visibility = if (show) View.VISIBLE else View.GONE; rvHistory.visibility = if (show) View.GONE else View.VISIBLE } }
+    }
+
+    private val viewModel by viewModels<MarketyActivityHistoryViewModel>()
+    private val historyAdapter by lazy { MarketActivityHistoryAdapter() }
+    /**
+     * Zero is the first page; an empty response shows the empty state only on page zero.
+     */
+    private var currentPage = 0
+    private var noDataShown = false
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = LoadingBinding.inflate(inflater, container, false)
+
+    override fun setupViews(viewBinding: LoadingBinding, savedInstanceState: Bundle?) {
+        binding?.rvHistory?.apply {
+            adapter = historyAdapter
+            // Pages stop loading while the empty state is shown; the page number is incremented
+            // before the request.
+            EndlessScrollListener(this, layoutManager) { if (!noDataShown) { currentPage++; viewModel.fetchActivityHistory(currentPage) } }
+        }
+        setupListeners()
+        // A non-empty response replaces the adapter list; empty later pages leave loaded items
+        // visible.
+        viewModel.history.observe(viewLifecycleOwner) { response ->
+            if (!response.data.isNullOrEmpty()) { historyAdapter.submitList(response.data); noDataShown = false; showNoDataState(false) }
+            else if (currentPage == 0) { noDataShown = true; showNoDataState(true) }
+        }
+    }
+
+    private fun setupListeners() {
+        // The third and fourth callbacks both show the empty state, which also stops further
+        // paging.
+        observeUiState(
+            { if (currentPage == 0 && !noDataShown) binding?.shimmerHistory?.startShimmer(); binding?.rvHistory?.isEnabled = false },
+            { binding?.shimmerHistory?.stopShimmer(); binding?.rvHistory?.isEnabled = true },
+            { _ -> noDataShown = true; showNoDataState(true) },
+            { noDataShown = true; showNoDataState(true) },
+            { _ -> binding?.rvHistory?.isEnabled = true }
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.melrotra;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.core2.DataItemAdapter;
+import app.ui.binding.TextPairBinding;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
+
+public final class FoundSimAdapter extends DataItemAdapter {
+    public final wh.k_2 onSelect;
+    public int selectedPosition;
+
+    public FoundSimAdapter(FoundSimResponseHandler onSelect) {
+        this.onSelect = onSelect;
+        // -1 means no row is selected, so bindItem activates nothing until it changes.
+        selectedPosition = -1;
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(RecyclerView view, int i) {
+        View view1 = k3.a_2.j(view, "parent", R.layout.item_found_sim, view, false);
+        // A null root fails here with "rootView" before any cast.
+        if (view1 == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView view2 = (TextView) view1;
+        // The root is one TextView used as both views of the binding, so clicks and text share it.
+        TextPairBinding binding = new TextPairBinding(view2, view2, 0);
+        return new FoundSimViewHolder(this, binding);
+    }
+
+    @Override
+    public final void bindItem(u1_2 u1_, DataItem item) {
+        FoundSimViewHolder viewHolder = (FoundSimViewHolder) u1_;
+        FoundSimData data = (FoundSimData) item;
+        TextPairBinding binding = viewHolder.binding;
+        binding.secondView.setText(data.getMsisdn());
+        // A row is activated only when viewHolder.c() equals selectedPosition. None is activated
+        // while that is -1.
+        boolean selected = viewHolder.adapter.selectedPosition == viewHolder.c();
+        binding.secondView.setActivated(selected);
+    }
+}

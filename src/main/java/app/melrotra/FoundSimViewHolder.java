@@ -1,0 +1,28 @@
+package app.melrotra;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.eload.recharge.DispatchingClickListener;
+import app.ui.binding.TextPairBinding;
+
+import views.ViewUtils;
+
+public final class FoundSimViewHolder extends u1_2 {
+    public static final int viewType;
+    public final FoundSimAdapter adapter;
+    public final TextPairBinding binding;
+
+    static {
+        viewType = 0;
+    }
+
+    public FoundSimViewHolder(FoundSimAdapter adapter, TextPairBinding binding) {
+        super(binding.firstView);
+        this.adapter = adapter;
+        this.binding = binding;
+        // Attached once when the holder is created, and rebinding does not replace it. The click
+        // is taken on secondView.
+        DispatchingClickListener listener = new DispatchingClickListener(6, this, adapter);
+        ViewUtils.setClickListener(binding.secondView, listener);
+    }
+}

@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.safety.config
+
+import serialization.JsonKey
+
+/**
+ * Counts default to null, keeping an absent key distinct from zero.
+ */
+data class SafeStats(
+    @JsonKey("safe_cse")
+    var safeCse: Int? = null,
+    @JsonKey("total_cse")
+    var totalCse: Int? = null
+)

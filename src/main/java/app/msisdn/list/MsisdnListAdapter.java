@@ -1,0 +1,88 @@
+package app.msisdn.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.core2.DataItemAdapter;
+import app.listeners.ClickDispatcher;
+import app.ui.binding.SimpleItemBinding;
+
+import com.google.gson.internal.o_2;
+
+import ei.f0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.re_registration.MsisdnData;
+
+/**
+ * Lists numbers for re-registration; rows that are not pending get a click handler.
+ */
+public final class MsisdnListAdapter extends DataItemAdapter {
+    public final Function1 onItemClick;
+
+    public MsisdnListAdapter(ViewModelCallback viewModelCallback) {
+        this.onItemClick = viewModelCallback;
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+        // The row is inflated without attaching it to the parent.
+        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_re_registration_msisdn, viewGroup, false);
+        // missingId records which lookup failed, so the exception names the view that is absent
+        // from the layout.
+        int missingId = R.id.container;
+        LinearLayout image = (LinearLayout) f0_2.j0(inflate, R.id.container);
+        if (image != null) {
+            missingId = R.id.title;
+            TextView title = (TextView) f0_2.j0(inflate, R.id.title);
+            if (title != null) {
+                return new MsisdnViewHolder(this, new SimpleItemBinding((ConstraintLayout) inflate, image, title, 2));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    // Pending entries get a greyed background; the others a card background and a click handler.
+    @Override
+    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+        MsisdnViewHolder holder = (MsisdnViewHolder) viewHolder;
+        MsisdnData data = (MsisdnData) dataItem;
+        Context context = holder.a.getContext();
+        // Only a status matching "PENDING" counts as pending. Null or any other value takes the
+        // clickable branch.
+        boolean pending = o_2.t(data.getStatus(), "PENDING");
+        Drawable drawable = null;
+        SimpleItemBinding binding = holder.binding;
+        if (pending) {
+            View list = binding.list;
+            // Without a context the drawable stays null, and the background is cleared.
+            if (context != null) {
+                Object initToken = s3.d_2.a;
+                drawable = s3.a_2.b(context, R.drawable.all_rounded_pale_grey_background);
+            }
+            list.setBackground(drawable);
+        } else {
+            View list = binding.list;
+            if (context != null) {
+                Object initToken = s3.d_2.a;
+                drawable = s3.a_2.b(context, R.drawable.all_general_card_bg);
+            }
+            list.setBackground(drawable);
+            ClickDispatcher dispatcher = new ClickDispatcher(5, holder.adapter, data);
+            f0_2.h1(binding.list, dispatcher);
+        }
+        String msisdn = data.getMsisdn();
+        // A null number shows a fixed placeholder text.
+        binding.label.setText(msisdn == null ? "Msisdn Not Found" : msisdn);
+    }
+}

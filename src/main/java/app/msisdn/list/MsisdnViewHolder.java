@@ -1,0 +1,20 @@
+package app.msisdn.list;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.SimpleItemBinding;
+
+/**
+ * Keeps the row binding and the owning adapter, which the row's click handler is given.
+ */
+public final class MsisdnViewHolder extends u1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final MsisdnListAdapter adapter;
+    public final SimpleItemBinding binding;
+
+    public MsisdnViewHolder(MsisdnListAdapter adapter, SimpleItemBinding simpleItemBinding) {
+        super(simpleItemBinding.root);
+        this.adapter = adapter;
+        this.binding = simpleItemBinding;
+    }
+}

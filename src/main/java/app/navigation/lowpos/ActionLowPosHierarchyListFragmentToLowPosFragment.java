@@ -1,0 +1,64 @@
+package app.navigation.lowpos;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+import navigation.NavDirections;
+
+import strings.StringUtils;
+
+/**
+ * Navigation action from the hierarchy list to the low-POS screen. Its single argument is the
+ * msisdn.
+ */
+public final class ActionLowPosHierarchyListFragmentToLowPosFragment implements NavDirections {
+  public final String msisdn;
+
+  public ActionLowPosHierarchyListFragmentToLowPosFragment(String msisdn) {
+    this.msisdn = msisdn;
+  }
+
+  @Override
+  public final Bundle getArguments() {
+    // A fresh Bundle is built on each call. The destination gets the number under the key
+    // "msisdn", so renaming the key changes what it receives.
+    Bundle __outBundle = new Bundle();
+    __outBundle.putString("msisdn", this.msisdn);
+    return __outBundle;
+  }
+
+  @Override
+  public final int getActionId() {
+    return R.id.action_lowPosHierarchyListFragment_to_lowPosFragment;
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    ActionLowPosHierarchyListFragmentToLowPosFragment that = (ActionLowPosHierarchyListFragmentToLowPosFragment) object;
+    // Equality depends only on msisdn; the action id is fixed per class.
+    if (o_2.t(this.msisdn, that.msisdn)) {
+      return true;        
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A null msisdn hashes to 0.
+    return msisdn == null ? 0 : msisdn.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return StringUtils.appendWithSuffix(new StringBuilder("ActionLowPosHierarchyListFragmentToLowPosFragment(msisdn="), msisdn, ')');
+  }
+}

@@ -1,0 +1,74 @@
+package app.notification.details;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import app.market.home.HomeStateReducer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.render.t0_2;
+
+import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel;
+
+import ok.m0;
+
+import app.evsavo.reducer.SetStateReducer;
+
+/**
+ * Maps each ViewState from fetching content contentId onto the view model's state.
+ */
+public final class EventCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final NotificationContentDetailsViewModel viewModel;
+    public final int contentId;
+
+    public EventCollector(NotificationContentDetailsViewModel notificationContentDetailsViewModel, int i, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = notificationContentDetailsViewModel;
+        this.contentId = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EventCollector eventCollector = new EventCollector(this.viewModel, this.contentId, continuation);
+        eventCollector.event = obj;
+        return eventCollector;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        EventCollector eventCollector = (EventCollector) create((ViewState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        eventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.gson.internal.o_2.L0(obj);
+        // IdleState and any other unlisted state leave the state unchanged.
+        ViewState viewState = (ViewState) this.event;
+        if (viewState instanceof ErrorState) {
+            this.viewModel.updateState(new SetStateReducer(viewState, 23));
+        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+            this.viewModel.updateState(HomeStateReducer.SET_LOADING);
+        } else if (!com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE) && (viewState instanceof SuccessState)) {
+            this.viewModel.updateState(new SetStateReducer(viewState, 24));
+            // After the success state is stored, marking the notification read is started
+            // separately and not awaited, so a failure there does not undo the update.
+            l3_2.M0(t0_2.q(m0.a), null, null, new MarkNotificationRead(this.viewModel, this.contentId, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.notificationcontent.mvi;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.MviViewModel;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+
+import com.google.gson.internal.o_2;
+
+import coroutine.Continuation;
+import coroutinelambda.SuspendLambda;
+import function.Function2;
+import loading.LoadingReducers;
+import reducer.CapturingReducer;
+import result.ResultReducer;
+import unit.Unit;
+
+import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentViewModel;
+
+// Maps each loading state of the screen to a state update on the view model.
+public final class NotificationContentEffectHandler extends SuspendLambda implements Function2 {
+   /**
+    * Set by create to the ViewState being handled. Each invocation uses a fresh handler.
+    */
+   public Object state;
+   public final NotificationContentViewModel viewModel;
+
+   public NotificationContentEffectHandler(NotificationContentViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      NotificationContentEffectHandler handler = new NotificationContentEffectHandler(this.viewModel, completion);
+      handler.state = value;
+      return handler;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      NotificationContentEffectHandler handler = (NotificationContentEffectHandler) this.create((ViewState) value, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      // Nothing here suspends, so the body finishes before Unit is returned.
+      handler.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      o_2.L0(result);
+      ViewState it = (ViewState) this.state;
+      MviViewModel target = this.viewModel;
+      // Errors are checked first. The reducer keeps the error state it was given.
+      if (it instanceof ErrorState) {
+         target.updateState(new CapturingReducer(it, 22));
+      } else if (o_2.t(it, FetchingState.INSTANCE)) {
+         target.updateState(LoadingReducers.ON_FETCHING);
+      } else if (!o_2.t(it, IdleState.INSTANCE) && it instanceof SuccessState) {
+         // A success result goes to a reducer that also holds the view model.
+         target.updateState(new ResultReducer(5, it, target));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

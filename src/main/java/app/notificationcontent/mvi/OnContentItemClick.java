@@ -1,0 +1,41 @@
+package app.notificationcontent.mvi;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.ContentItem;
+
+/**
+ * Event raised for a tapped item. Equality and hash follow the item alone, so repeated taps on
+ * equal items produce equal events.
+ */
+public final class OnContentItemClick extends ContentEvent {
+   public final ContentItem item;
+
+   public OnContentItemClick(ContentItem item) {
+      o_2.F(item, "item");
+      this.item = item;
+   }
+
+   @Override
+   public final String toString() {
+      return "OnContentItemClick(item=" + this.item + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.item.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof OnContentItemClick)) {
+         return false;
+      } else if (!o_2.t(this.item, ((OnContentItemClick) other).item)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package app.obtevik.stepper;
+
+import android.widget.ImageView;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.ObteVikFifthStepperBinding;
+import com.google.gson.internal.o_2;
+
+import java.io.File;
+
+import jh.Unit;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment;
+
+import wh.Function1;
+import xh.Lambda;
+
+/**
+ * One-argument callback whose body is picked by kind. Kind 0 takes a submit response and any other
+ * kind takes a picked photo file, so the value passed in must match that kind's cast.
+ */
+public final class ObteVikPhotoHandler extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final ObteVikFifthStepperFragment fragment;
+
+    public ObteVikPhotoHandler(ObteVikFifthStepperFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                {
+                    // The response is cast but never read, so every response shows the same
+                    // confirmation dialog.
+                    ApiResponse response = (ApiResponse) value;
+                    ObteVikFifthStepperFragment fragment = this.fragment;
+                    // The dialog's action is a ObteVikFifthStepperLambda of kind 1 bound to the
+                    // same fragment.
+                    BaseViewBindingFragment.showMessageDialog(fragment, null, "Your request has been submitted", false, new ObteVikFifthStepperLambda(fragment, 1), 53);
+                    return unit;
+                }
+            default:
+                {
+                    File file = (File) value;
+                    o_2.F(file, "file");
+                    ObteVikFifthStepperFragment fragment = this.fragment;
+                    // The file is stored under currentPhotoIndex before any preview is drawn, so
+                    // it is kept even when no preview can be shown.
+                    fragment.photoFiles.put(fragment.currentPhotoIndex, file);
+                    int index = fragment.currentPhotoIndex;
+                    // Index 0 previews in firstImage, 1 in secondImage, and every other index,
+                    // including negatives, in thirdImage.
+                    if (index != 0) {
+                        if (index != 1) {
+                            ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                            // With no binding the file stays stored and the preview step is
+                            // skipped.
+                            if (binding != null) {
+                                ImageView imageView = binding.thirdImage;
+                                if (imageView != null) {
+                                    s7.o_2 loader = jv.j_2.b0(imageView.getContext());
+                                    c8.i_2 builder = new c8.i_2(imageView.getContext());
+                                    builder.c = file;
+                                    com.google.gson.internal.n_2.v(builder, imageView, loader);
+                                }
+                            }
+                        } else {
+                            ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                            if (binding != null) {
+                                ImageView imageView = binding.secondImage;
+                                if (imageView != null) {
+                                    s7.o_2 loader = jv.j_2.b0(imageView.getContext());
+                                    c8.i_2 builder = new c8.i_2(imageView.getContext());
+                                    builder.c = file;
+                                    com.google.gson.internal.n_2.v(builder, imageView, loader);
+                                }
+                            }
+                        }
+                    } else {
+                        ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                        if (binding != null) {
+                            ImageView imageView = binding.firstImage;
+                            if (imageView != null) {
+                                s7.o_2 loader = jv.j_2.b0(imageView.getContext());
+                                c8.i_2 builder = new c8.i_2(imageView.getContext());
+                                builder.c = file;
+                                com.google.gson.internal.n_2.v(builder, imageView, loader);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ownership.viewholder;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.banner.ViewClickListener;
+import app.ui.binding.SukLayoutBinding;
+
+import ei.f0_2;
+
+public final class OwnershipViewHolder extends u1_2 {
+
+    public final SukLayoutBinding binding;
+
+    public OwnershipViewHolder(SelneTroCountAdapter adapter, SukLayoutBinding binding) {
+        super(binding.asLinearLayout());
+        this.binding = binding;
+        // The whole row root is clickable, and the listener gets both this holder and the adapter.
+        f0_2.h1(binding.asLinearLayout(), new ViewClickListener(1, this, adapter));
+    }
+}

@@ -1,0 +1,48 @@
+package app.pager3;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.r0_2;
+
+import com.google.gson.internal.o_2;
+
+import r7.g_2;
+
+import wh.k_2;
+
+public final class PagerFragmentAdapter extends g_2 {
+    public final int pageCount;
+    public final k_2 pageFactory;
+
+    public PagerFragmentAdapter(int pageCount, Fragment fragment, k_2 pageFactory) {
+        super(fragmentManagerOf(fragment), lifecycleOwnerOf(fragment).e);
+        this.pageCount = pageCount;
+        this.pageFactory = pageFactory;
+    }
+
+    @Override // r7.g_2
+    public final Fragment p(int position) {
+        // The factory result is cast to Fragment, so the factory must return a Fragment for every
+        // requested position or a ClassCastException follows.
+        return (Fragment) pageFactory.invoke(position);
+    }
+
+    @Override // r7.g_2
+    public final int a() {
+        // pageCount is reported as given; nothing here checks it against what pageFactory can
+        // build.
+        return this.pageCount;
+    }
+
+    // Resolved before the superclass constructor runs.
+    private static r0_2 fragmentManagerOf(Fragment fragment) {
+        o_2.F(fragment, "fragment");
+        return fragment.S();
+    }
+
+    private static g1_2 lifecycleOwnerOf(Fragment fragment) {
+        g1_2 owner = fragment.a0();
+        owner.c();
+        return owner;
+    }
+}

@@ -1,0 +1,40 @@
+package app.password.event;
+
+import com.google.gson.internal.o_2;
+
+public final class OnConfirmPasswordChanged extends PasswordEvent {
+    /**
+     * The full current text of the confirm field.
+     */
+    public final String textValue;
+
+    public OnConfirmPasswordChanged(String textValue) {
+        o_2.F(textValue, "textValue");
+        super();
+        this.textValue = textValue;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnConfirmPasswordChanged(textValue=" + this.textValue + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only textValue takes part, matching equals, so two events with the same text are
+        // interchangeable.
+        return this.textValue.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OnConfirmPasswordChanged)) {
+            return false;
+        }
+        OnConfirmPasswordChanged onconfirmpasswordchanged = (OnConfirmPasswordChanged)object;
+        return o_2.t(this.textValue, onconfirmpasswordchanged.textValue);
+    }
+}

@@ -1,0 +1,81 @@
+package app.performance.summary
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel
+import app.performance.model.PerformanceFilter
+import app.session.SessionManager
+import app.base4.ErrorState
+import app.base4.FetchingState
+import app.base4.IdleState
+import app.base4.SuccessState
+import app.ui.components.ErrorDialogHandler
+
+@AndroidEntryPoint
+class PerformanceSummaryFragment : BaseHiltFragment() {
+    /**
+     * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var sessionManager: SessionManager
+
+    /**
+     * Each lazy runs its SummaryArgsLambda once, on first access to value, and caches the result
+     * for this fragment.
+     */
+    private val headerAdapter = lazy(SummaryArgsLambda(this, 1))
+    private val filterAdapter = lazy(SummaryArgsLambda(this, 2))
+    private val footerAdapter = lazy(SummaryArgsLambda(this, 3))
+
+    private val viewModel: PerformanceSummaryViewModel by viewModels()
+
+    private val selectedPeriod = lazy(SummaryArgsLambda(this, 4))
+
+    @Composable
+    override fun ComposeContent() {
+        // filter() comes from a cached lazy, so the key stays the same across recompositions. The
+        // load runs when this enters composition.
+        LaunchedEffect(filter()) {
+            viewModel.loadSummary(filter())
+        }
+
+        val state = viewModel.uiState.collectAsState().value
+        val loadingContent: @Composable () -> Unit = { LoadingView() }
+        val errorContent: @Composable () -> Unit = { EmptyView() }
+        val successContent: @Composable (Any?) -> Unit = { data -> PerformanceSummaryContent(data, filter()) }
+        val errorHandler = ErrorDialogHandler
+        when (state) {
+            is ErrorState -> {
+                // Keyed on the state object, so each new ErrorState gets its own dialog group and
+                // remembered values.
+                key(state) {
+                    val error = state.error
+                    // The dialog appears only for ApiResponse errors, but the empty view below
+                    // shows for every ErrorState.
+                    if (error is ApiResponse) {
+                        HandleErrorState(error, true, onDismiss = { errorHandler.dismiss(state) })
+                    }
+                }
+                errorContent()
+            }
+            FetchingState -> loadingContent()
+            is SuccessState -> successContent(state.data)
+            // Idle and any other state render nothing.
+            IdleState -> {}
+            else -> {}
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the lazy value is not a PerformanceFilter.
+     */
+    fun filter(): PerformanceFilter = filterAdapter.value as PerformanceFilter
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,104 @@
+package app.po;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.MultiCallback;
+
+import com.google.gson.internal.o_2;
+
+import databinding.PoAddQuantityBinding;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lambdas.Lambda;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.po.PoSubmitResponse;
+import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment;
+import mm.com.atom.eagle.ui.home.po.PurchaseOrderViewModel;
+
+import navigation.ActionOnlyNavDirections;
+
+import units.Unit;
+
+/**
+ * Callback for the add-quantity screen. Action 0 receives the chosen items; any other value
+ * handles the submit response.
+ */
+public final class PoAddQuantityResultHandler extends Lambda implements Function1 {
+   public final int action;
+
+   public final PoAddQuantityFragment fragment;
+
+   public PoAddQuantityResultHandler(PoAddQuantityFragment fragment, int action) {
+      super(1);
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Unit unit = Unit.INSTANCE;
+      PoAddQuantityFragment fragment = this.fragment;
+      switch (this.action) {
+         case 0: {
+            List list = (List) p1;
+            o_2.C(list);
+            ArrayList selectedPoList = fragment.selectedPoList;
+            if (selectedPoList == null) {
+               o_2.M0("selectedPoList");
+               throw null;
+            }
+            // Items are appended without a duplicate check, so receiving the same list twice shows
+            // every item twice.
+            selectedPoList.addAll((Collection) list);
+            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.binding;
+            // With no binding, the list is still updated, but no adapter or layout manager is set.
+            if (binding != null) {
+               ArrayList currentList = fragment.selectedPoList;
+               if (currentList == null) {
+                  o_2.M0("selectedPoList");
+                  throw null;
+               }
+               MultiCallback callback = new MultiCallback(7, fragment, binding);
+               // The adapter is built over the same list object, so later changes to
+               // selectedPoList reach it directly.
+               fragment.quantityListAdapter = new QuantityListAdapter(currentList, callback);
+               fragment.D0();
+               LinearLayoutManager manager = new LinearLayoutManager(1);
+               RecyclerView recyclerView = binding.rvQuantityList;
+               recyclerView.setLayoutManager(manager);
+               QuantityListAdapter adapter = fragment.quantityListAdapter;
+               if (adapter == null) {
+                  o_2.M0("quantityListAdapter");
+                  throw null;
+               }
+               recyclerView.setAdapter(adapter);
+            }
+            return unit;
+         }
+         default: {
+            ApiResponse response = (ApiResponse) p1;
+            PoSubmitResponse data;
+            String poCode;
+            // A null response or null data yields a null PO code, and navigation to the success
+            // screen still happens.
+            if (response != null && (data = (PoSubmitResponse) response.getData()) != null) {
+               poCode = data.getPoCode();
+            } else {
+               poCode = null;
+            }
+            int stability = PoAddQuantityFragment.STABILITY;
+            ((PurchaseOrderViewModel) fragment.purchaseOrderViewModel.getValue()).submittedPoCode.l(poCode);
+            fragment.navigate(new ActionOnlyNavDirections(R.id.action_poAddQuantityFragment_to_poSuccessFragment), null);
+            return unit;
+         }
+      }
+   }
+}

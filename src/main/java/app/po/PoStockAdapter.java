@@ -1,0 +1,53 @@
+package app.po;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import app.format.NumberParser;
+import app.ui.binding.SummaryRowBinding;
+
+import com.google.gson.internal.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
+
+/**
+ * Read-only rows showing each item's name and available quantity.
+ */
+public final class PoStockAdapter extends t0_2 {
+
+    public final List items;
+
+    public PoStockAdapter(ArrayList items) {
+        this.items = items;
+    }
+
+    public int a() {
+        return this.items.size();
+    }
+
+    public void h(u1_2 viewHolder, int position) {
+        PoStockViewHolder poStockViewHolder = (PoStockViewHolder) viewHolder;
+        PoListData poListData = (PoListData) this.items.get(position);
+        SummaryRowBinding summaryRowBinding = poStockViewHolder.binding;
+        summaryRowBinding.rightText.setText(poListData.getName());
+        Double availableQuantity = poListData.getAvailableQuantity();
+        // A null quantity passes null to setText, and the field shows as empty.
+        String formattedQuantity = availableQuantity != null ? NumberParser.formatDecimal(availableQuantity, 0) : null;
+        summaryRowBinding.leftText.setText(formattedQuantity);
+    }
+
+    public u1_2 i(RecyclerView recyclerView, int viewType) {
+        o_2.F(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_po_stock_list, recyclerView, false);
+        o_2.E(inflate, "inflate(...)");
+        return new PoStockViewHolder(inflate);
+    }
+}

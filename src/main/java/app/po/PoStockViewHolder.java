@@ -1,0 +1,18 @@
+package app.po;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.SummaryRowBinding;
+
+public final class PoStockViewHolder extends u1_2 {
+
+    public final SummaryRowBinding binding;
+
+    public PoStockViewHolder(View view) {
+        super(view);
+        // The binding is built once from the row view, so bind does not look views up again.
+        this.binding = SummaryRowBinding.bindQuantity(view);
+    }
+}

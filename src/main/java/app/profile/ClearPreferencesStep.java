@@ -1,0 +1,42 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda whose first argument is the preferences object. create stores it so that each
+ * invocation works on its own instance.
+ */
+public final class ClearPreferencesStep extends SuspendLambda implements Function2 {
+    public Object preferences;
+
+    public ClearPreferencesStep(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearPreferencesStep clearPreferencesStep = new ClearPreferencesStep(continuation);
+        clearPreferencesStep.preferences = obj;
+        return clearPreferencesStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearPreferencesStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the clear, so nothing is cleared if this call throws.
+        com.google.gson.internal.o_2.L0(obj);
+        p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
+        mutablePreferences.c();
+        mutablePreferences.a.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearSessionStep extends ContinuationImpl {
+    public final PrefsRepository repository;
+    public Object result;
+    public int label;
+    public PrefsRepository savedRepository;
+    public String savedKey;
+    public String savedValue;
+
+    public ClearSessionStep(PrefsRepository prefsRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = prefsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit is set with the low bits kept. addCallRecord is re-entered with two null
+        // arguments and this object.
+        return this.repository.addCallRecord(null, null, this);
+    }
+}

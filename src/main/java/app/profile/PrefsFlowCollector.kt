@@ -1,0 +1,53 @@
+package app.profile
+
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import mm.com.atom.eagle.data.model.ProfileResponse
+import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
+import mm.com.atom.eagle.util.logFailure
+
+// Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
+class PrefsFlowCollector(
+    val downstream: rk.g_2<Any?>,
+    val repository: PrefsRepository,
+    val mode: Int
+) : rk.g_2<Any?> {
+
+    /**
+     * Mode 0 emits a ProfileResponse, and every other mode emits a RefreshTokenResponse.
+     */
+    override suspend fun a(value: Any?) {
+        when (mode) {
+            0 -> {
+                val preferences = value as p4.g_2
+                val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
+                // A parse failure is logged and falls through to the fallback profile below.
+                val parsed: Any? = try {
+                    Gson().fromJson<Any?>(json, ProfileTypeToken().b)
+                } catch (e: Exception) {
+                    logFailure(l3_2.i1(e))
+                    null
+                }
+                val response = parsed as ProfileResponse?
+                val profile: ProfileResponse = response ?: ProfileResponse(
+                    userId = preferences.b(PrefsRepository.userId) as Int?,
+                    msisdn = repository.decrypt(preferences.b(PrefsRepository.usersPhoneNumber) as String?),
+                    roleCode = preferences.b(PrefsRepository.userRole) as String?
+                )
+                downstream.a(profile)
+            }
+
+            else -> {
+                val preferences = value as p4.g_2
+                // Both tokens are decrypted and become null on failure. An unset expiry time
+                // becomes 0L.
+                val response = RefreshTokenResponse(
+                    repository.decrypt(preferences.b(PrefsRepository.accessToken) as String?),
+                    repository.decrypt(preferences.b(PrefsRepository.refreshToken) as String?),
+                    (preferences.b(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
+                )
+                downstream.a(response)
+            }
+        }
+    }
+}

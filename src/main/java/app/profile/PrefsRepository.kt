@@ -1,0 +1,191 @@
+package app.profile
+
+import android.content.Context
+import android.provider.Settings
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.android.gms.internal.measurement.r4_2
+import com.google.gson.Gson
+import app.render.t0_2
+import mm.com.atom.eagle.data.model.ProfileResponse
+import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
+import java.util.Date
+
+class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : PreferencesHelper {
+    /**
+     * Mode 0 of the mapped flow; see PrefsFlowCollector for what each mode emits.
+     */
+    val profileFlow = PrefsMappedFlow(dataStore.data, this, 0)
+    val popupTimeSecondsFlow = l4.u_2(dataStore.data, 11)
+    val darkModeFlow = l4.u_2(dataStore.data, 12)
+    val callHistoryFlow = l4.u_2(dataStore.data, 13)
+    val updatePopUpDisplayTimeFlow = l4.u_2(dataStore.data, 14)
+    val refreshTokenFlow = PrefsMappedFlow(dataStore.data, this, 1)
+    val lastImportantNoticeRetrieveTimeFlow = l4.u_2(dataStore.data, 15)
+    val lastNotificationRetrieveTimeFlow = l4.u_2(dataStore.data, 16)
+    val gamificationNotificationRetrieveTimeFlow = l4.u_2(dataStore.data, 17)
+
+    // The cipher key is derived from the device's Android ID, salted with the package name.
+    fun decrypt(value: String?): String? {
+        val packageName = context.packageName
+        // A new cipher is built on every call, from the current Android ID.
+        val cipher = r4_2.w(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
+        if (cipher != null) {
+            try {
+                return cipher.a(value)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns null on any failure; setOrRemove then deletes the key instead of writing it.
+     */
+    fun encrypt(value: String?): String? {
+        val packageName = context.packageName
+        val cipher = r4_2.w(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
+        if (cipher != null) {
+            try {
+                return cipher.b(value)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    // Stores the value under the key, or removes the key when the value is null.
+    fun setOrRemove(preferences: p4.a_2, key: p4.e_2<*>, value: Any?) {
+        if (value != null) {
+            // The cast is unchecked, so each key must be paired with a value of its own type.
+            @Suppress("UNCHECKED_CAST")
+            preferences.e(key as p4.e_2<Any>, value)
+        } else {
+            preferences.c()
+            preferences.a.remove(key)
+        }
+    }
+
+    /**
+     * Unset reads as null, and null counts as logged out.
+     */
+    override suspend fun isLoggedIn(): Boolean {
+        return t0_2.i0(l4.u_2(dataStore.data, 6)) == true
+    }
+
+    override suspend fun resetPopupTimer() {
+        // Read before either edit runs, so it holds the value from before the reset. Any read or
+        // cast failure falls back to 0.
+        val storedTime: Long = try {
+            (t0_2.f0(l4.u_2(dataStore.data, 10)) as Number).toLong()
+        } catch (e: Exception) {
+            0L
+        }
+        // Two separate edits, run in this order; the second receives the earlier value.
+        z9.f_2.F(dataStore, ResetPreferencesEdit())
+        z9.f_2.F(dataStore, TimestampRestoreEdit(storedTime))
+    }
+
+    /**
+     * Remove the outbound call record from local storage
+     * @param msisdn Msisdn of the record to be deleted
+     **/
+    override suspend fun removeCallRecords(msisdn: String) {
+        val callHistory = t0_2.i0(callHistoryFlow) as CallHistory?
+        if (callHistory != null) {
+            val callDate: String? = callHistory.callDate
+            val callRecords: Iterable<CallRecord> = callHistory.callRecords
+            val newRecords: ArrayList<CallRecord> = ArrayList()
+
+            for (record: CallRecord in callRecords) {
+                if (record.msisdn != msisdn) {
+                    newRecords.add(record)
+                }
+            }
+
+            val updatedHistory: CallHistory = CallHistory(callDate, newRecords)
+
+            // An emptied list is still saved, and the key is kept.
+            this.saveCallHistory(updatedHistory)
+        }
+    }
+
+    /**
+     * Add outbound call record to local storage
+     * @param callDate Date of the outbound call executed
+     * @param msisdn Msisdn of the outbound call
+     **/
+    override suspend fun addCallRecord(callDate: String?, msisdn: String?) {
+        val callHistory = t0_2.i0(callHistoryFlow) as CallHistory?
+        val updatedHistory: CallHistory
+        if (callHistory != null && callHistory.callDate == callDate) {
+            // Date() stamps the record with the current time, not with callDate.
+            val newRecord: CallRecord = CallRecord(msisdn, Date())
+            val recordList: ArrayList<CallRecord> = ArrayList()
+            recordList.addAll(callHistory.callRecords)
+            recordList.add(newRecord)
+            updatedHistory = CallHistory(callDate, recordList)
+        } else {
+            val newHistory: CallHistory = CallHistory(callDate, listOf(CallRecord(msisdn, Date())))
+            updatedHistory = newHistory
+        }
+
+        this.saveCallHistory(updatedHistory)
+    }
+
+    override suspend fun saveUserFromOtp(response: OtpVerificationResponse) {
+        val name: String? = response.name
+        val msisdn: String? = response.msisdn
+        val userId: Int? = response.userId
+        val profile: ProfileResponse = ProfileResponse(
+            userId = userId,
+            name = name,
+            msisdn = msisdn,
+            roleCode = response.roleCode
+        )
+
+        // The profile and the session are written by two separate edits, profile first.
+        this.saveProfile(profile)
+        z9.f_2.F(dataStore, OtpSessionEdit(this, response))
+    }
+
+    private suspend fun saveProfile(profile: ProfileResponse) {
+        z9.f_2.F(dataStore, ProfileSaveEdit(this, profile))
+    }
+
+    /**
+     * Stored as plain Gson JSON, without encrypt. Null removes the key.
+     */
+    private suspend fun saveCallHistory(callHistory: CallHistory?) {
+        z9.f_2.F(dataStore) { editPrefs ->
+            val json: String? = if (callHistory != null) Gson().toJson(callHistory) else null
+            setOrRemove(editPrefs, PrefsRepository.callHistory, json)
+        }
+    }
+
+    companion object {
+        /**
+         * These key strings name data already on disk, and renaming one orphans the stored value.
+         */
+        val isLoggedIn = l3_2.D("PREF_KEY_IS_LOGGED_IN")
+        val pushToken = l3_2.k1("PREF_KEY_PUSH_TOKEN")
+        val accessToken = l3_2.k1("PREF_KEY_ACCESS_TOKEN")
+        val accessTokenExpireTime = l3_2.P0("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
+        val refreshToken = l3_2.k1("PREF_KEY_REFRESH_TOKEN")
+        val usersPhoneNumber = l3_2.k1("PREF_KEY_USERS_PHONE_NUMBER")
+        val userRole = l3_2.k1("PREF_KEY_USER_ROLE")
+        val userId = l3_2.C0("PREF_KEY_USER_ID")
+        val userProfile = l3_2.k1("PREF_KEY_USER_PROFILE")
+        val popupTimeSeconds = l3_2.C0("PREF_KEY_POPUP_TIME_SECONDS")
+        val darkMode = l3_2.D("PREF_DARK_MODE")
+        val callHistory = l3_2.k1("PREF_CALL_HISTORY")
+        val updatePopUpDisplayTsMs = l3_2.P0("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
+        val lastImportantNoticeRetrieveTime = l3_2.P0("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
+        val lastNotificationRetrieveTime = l3_2.P0("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
+        val gamificationNotificationRetrieveTime = l3_2.P0("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
+        val eloadSecTelroTecNotificationRetrieveTime = l3_2.P0("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores time, boxed as a Long, under lastImportantNoticeRetrieveTime. create copies time into
+ * each new instance.
+ */
+public final class StoreSessionIdStep extends SuspendLambda implements Function2 {
+    public final long time;
+    public Object preferences;
+
+    public StoreSessionIdStep(long j, Continuation continuation) {
+        super(2, continuation);
+        this.time = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StoreSessionIdStep storeSessionIdStep = new StoreSessionIdStep(this.time, continuation);
+        storeSessionIdStep.preferences = obj;
+        return storeSessionIdStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreSessionIdStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the write, so nothing is stored if this call throws.
+        com.google.gson.internal.o_2.L0(obj);
+        ((p4.a_2) this.preferences).d(PrefsRepository.lastImportantNoticeRetrieveTime, new Long(this.time));
+        return Unit.INSTANCE;
+    }
+}

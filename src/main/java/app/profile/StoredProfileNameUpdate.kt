@@ -1,0 +1,30 @@
+package app.profile
+
+import com.google.gson.Gson
+import mm.com.atom.eagle.data.model.ProfileResponse
+import mm.com.atom.eagle.util.logDebug
+import mm.com.atom.eagle.util.toJson
+
+class StoredProfileNameUpdate(
+    val repository: PrefsRepository,
+    val name: String
+) : suspend (p4.a_2) -> Unit {
+
+    /**
+     * Same read-modify-write as StoredProfileRoleUpdate, but only displayName changes.
+     */
+    override suspend fun invoke(editPrefs: p4.a_2) {
+        val stored = editPrefs.b(PrefsRepository.userProfile) as String?
+        val json = repository.decrypt(stored)
+        val parsed: Any? = try {
+            Gson().fromJson<Any?>(json, ProfileTypeTokenFallback().b)
+        } catch (e: Exception) {
+            logDebug(e)
+            null
+        }
+        val response = parsed as ProfileResponse?
+        val updatedJson: String? = if (response != null) response.copy(displayName = name).toJson() else null
+        // A null result from encrypt removes the stored profile.
+        repository.setOrRemove(editPrefs, PrefsRepository.userProfile, repository.encrypt(updatedJson))
+    }
+}

@@ -1,0 +1,49 @@
+package app.qna;
+
+import android.os.Bundle;
+
+import x2.h_2;
+
+/**
+ * Arguments holding a single id. Equality and hash depend on that id alone.
+ */
+public final class SrFirstQnaFragmentArgs implements z6.g_2 {
+  public final int drataLorId;
+
+  public SrFirstQnaFragmentArgs(int drataLorId) {
+    this.drataLorId = drataLorId;
+  }
+
+  // Falls back to -1 when the bundle carries no id.
+  public static final SrFirstQnaFragmentArgs fromBundle(Bundle bundle) {
+    // A missing key yields -1, which cannot be told apart from a stored -1.
+    return new SrFirstQnaFragmentArgs(h_2.j(bundle, "bundle", SrFirstQnaFragmentArgs.class, "sim_replacement_id") ? bundle.getInt("sim_replacement_id") : -1);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof SrFirstQnaFragmentArgs)) {
+      return false;
+    } else {
+      SrFirstQnaFragmentArgs args = (SrFirstQnaFragmentArgs)other;
+      return this.drataLorId == args.drataLorId;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // Matches equals: equal ids always give equal hashes.
+    return Integer.hashCode(this.drataLorId);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("SrFirstQnaFragmentArgs(drataLorId=");
+    builder.append(this.drataLorId);
+    builder.append(')');
+    return builder.toString();
+  }
+}

@@ -1,0 +1,64 @@
+package app.ralnenor;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+import app.strings.StringBuilderUtils;
+
+import app.navigation.NavDirections;
+
+/**
+ * Navigation action carrying only secondaryMsisdn; equality and hash depend on that field alone,
+ * so two actions with the same number are interchangeable.
+ */
+public final class ActionRalneNorListToCallListCategory implements NavDirections {
+    public final String secondaryMsisdn;
+
+    public ActionRalneNorListToCallListCategory(String str) {
+        this.secondaryMsisdn = str;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // This key must match the argument name the destination reads. A null number is stored as
+        // null.
+        bundle.putString("secondaryMsisdn", this.secondaryMsisdn);
+        return bundle;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_ralneNorListFragment_to_callListCategoryFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionRalneNorListToCallListCategory)) {
+            return false;
+        }
+        ActionRalneNorListToCallListCategory other = (ActionRalneNorListToCallListCategory) obj;
+        if (!o_2.t(this.secondaryMsisdn, other.secondaryMsisdn)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String secondaryMsisdn = this.secondaryMsisdn;
+        // A null msisdn hashes to 0 instead of throwing.
+        return secondaryMsisdn == null ? 0 : secondaryMsisdn.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ActionRalneNorListFragmentToCallListCategoryFragment(secondaryMsisdn="), this.secondaryMsisdn, ')');
+    }
+}

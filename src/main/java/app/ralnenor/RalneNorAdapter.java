@@ -1,0 +1,71 @@
+package app.ralnenor;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import app.eload.recharge.DispatchingClickListener;
+import app.eload.recharge.FunctionReferenceAdapter;
+
+import app.listeners2.ActionPresenter;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+
+import app.ui.binding.SectionItemBinding;
+
+import app.views.ViewUtils;
+
+import app.functions.Function1;
+
+/**
+ * List adapter over RalneNorDetail rows, diffed by RalneNorDiffCallback; onItemClick is
+ * kept for row clicks.
+ */
+public final class RalneNorAdapter extends ActionPresenter {
+    public final Function1 onItemClick;
+
+    public RalneNorAdapter(FunctionReferenceAdapter onItemClick) {
+        super(new RalneNorDiffCallback());
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        RalneNorViewHolder simHolder = (RalneNorViewHolder) holder;
+        RalneNorDetail item = (RalneNorDetail) getItem(position);
+        o_2.C(item);
+        ((AppCompatTextView) simHolder.binding.label).setText(item.getMsisdn());
+        // A new listener is built on every bind so it carries this row's current item, not the
+        // item a recycled row last showed.
+        ViewUtils.setClickListener(simHolder.binding.getRoot(), new DispatchingClickListener(24, simHolder.adapter, item));
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        o_2.F(parent, "parent");
+        View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.layout_secondary_list_item, parent, false);
+        // missingId is advanced before each lookup so the exception names the first view that was
+        // not found.
+        int missingId = R.id.ivNext;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.ivNext);
+        if (appCompatImageView != null) {
+            missingId = R.id.tvMsisdn;
+            AppCompatTextView tvMsisdn = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.tvMsisdn);
+            if (tvMsisdn != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws.
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                return new RalneNorViewHolder(this, new SectionItemBinding(constraintLayout, appCompatImageView, tvMsisdn, 10));
+            }
+        }
+        // Reached only when ivNext or tvMsisdn is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ralnenor;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail;
+
+import app.diff.NumberParser;
+
+/**
+ * Items count as the same when o_2.t holds for their ids, and as unchanged when it holds for the
+ * whole RalneNorDetail objects.
+ */
+public final class RalneNorDiffCallback extends NumberParser {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return o_2.t((RalneNorDetail) oldItem, (RalneNorDetail) newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return o_2.t(((RalneNorDetail) oldItem).getId(), ((RalneNorDetail) newItem).getId());
+    }
+}

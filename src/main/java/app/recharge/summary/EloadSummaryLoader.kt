@@ -1,0 +1,24 @@
+package app.recharge.summary
+
+import mm.com.atom.eagle.data.model.LiveDataResource
+import mm.com.atom.eagle.ui.home.eloadrechargehistory.EloadRechargeSummaryViewModel
+
+class EloadSummaryLoader(
+  private val viewModel: EloadRechargeSummaryViewModel,
+  private val msisdn: String,
+  private val page: Int
+) {
+
+  suspend operator fun invoke() {
+    // Loading is posted before the fetch, so a null response leaves the state at loading.
+    viewModel.summaryResult.i(LiveDataResource.loading())
+    viewModel.eloadSummaryRepository.fetchData(msisdn, page)?.let {
+      if (it.status) {
+        // Success or error is picked from the response status flag.
+        viewModel.summaryResult.i(LiveDataResource.success(it))
+      } else {
+        viewModel.summaryResult.i(LiveDataResource.error(it))
+      }
+    }
+  }
+}

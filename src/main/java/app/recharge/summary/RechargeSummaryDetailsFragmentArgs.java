@@ -1,0 +1,48 @@
+package app.recharge.summary;
+
+import android.os.Bundle;
+
+import x2.h_2;
+import z6.g_2;
+
+// primary POJO
+public final class RechargeSummaryDetailsFragmentArgs implements g_2 {
+
+    public final int userId;
+
+    public RechargeSummaryDetailsFragmentArgs(int userId) {
+        this.userId = userId;
+    }
+
+    public static RechargeSummaryDetailsFragmentArgs fromBundle(Bundle bundle) {
+        // argUserId is optional. When h_2.j reports it absent, userId becomes -1, so -1 means "no
+        // id passed".
+        int argUserId = h_2.j(bundle, "bundle", RechargeSummaryDetailsFragmentArgs.class, "argUserId") ? bundle.getInt("argUserId") : -1;
+        RechargeSummaryDetailsFragmentArgs args = new RechargeSummaryDetailsFragmentArgs(argUserId);
+        return args;
+    }
+
+    /**
+     * Hashing and equality use only userId, so args with equal ids are interchangeable.
+     */
+    public int hashCode() {
+        return Integer.hashCode(this.userId);
+    }
+
+    public boolean equals(Object other) {
+        // gate: same reference
+        if (this == other) {
+            return true;
+        }
+        // gate: same class
+        if (!(other instanceof RechargeSummaryDetailsFragmentArgs)) {
+            return false;
+        }
+        RechargeSummaryDetailsFragmentArgs saved = (RechargeSummaryDetailsFragmentArgs) other;
+        return userId == saved.userId;
+    }
+
+    public String toString() {
+        return "RechargeSummaryDetailsFragmentArgs(argUserId=" + this.userId + ')';
+    }
+}

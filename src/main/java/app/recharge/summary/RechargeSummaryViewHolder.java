@@ -1,0 +1,25 @@
+package app.recharge.summary;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.eload.recharge.DispatchingClickListener;
+
+import app.ui.binding.DynamicLayoutBinding;
+
+import views.ViewUtils;
+
+/**
+ * The click listener is installed once, when the holder is created; binding the holder to another
+ * row does not replace it.
+ */
+public final class RechargeSummaryViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE_ITEM = 0;
+
+    public final DynamicLayoutBinding binding;
+
+    public RechargeSummaryViewHolder(RechargeSummaryAdapter item, DynamicLayoutBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        ViewUtils.setOnClickAction(binding.getRoot(), new DispatchingClickListener(3, item, this));
+    }
+}

@@ -1,0 +1,25 @@
+package app.remote;
+
+import api.ActivitiesCardApi;
+import nh.Continuation;
+import wh.Function2;
+import xh.i_2;
+
+public final class ActivitiesCardAdapter extends i_2 implements Function2
+{
+
+    public static final ActivitiesCardAdapter INSTANCE = new ActivitiesCardAdapter();
+
+    public ActivitiesCardAdapter()
+    {
+        // The 2 counts only the receiver and the continuation, since getActivitiesCard takes no
+        // other argument.
+        super(2, api.ActivitiesCardApi.class, "getActivitiesCard", "getActivitiesCard(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        return ((ActivitiesCardApi)obj).getActivitiesCard((Continuation)obj1);
+    }
+}

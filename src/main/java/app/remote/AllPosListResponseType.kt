@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse
+import types.TypeReference
+
+/**
+ * The subclass keeps the nested List element type available at runtime despite erasure.
+ */
+internal class AllPosListResponseType : TypeReference<ApiResponse<List<AllPosListResponse>>>()

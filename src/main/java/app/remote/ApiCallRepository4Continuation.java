@@ -1,0 +1,34 @@
+package app.remote;
+
+import java.io.Serializable;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for ApiCallRepository4.fetch; the receiver is fixed when the frame is created and
+ * never reassigned.
+ */
+public final class ApiCallRepository4Continuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final ApiCallRepository4 receiver;
+    public ApiCallRepository4 currentOwner;
+    public Serializable currentKey;
+    public int currentIndex;
+
+    public ApiCallRepository4Continuation(ApiCallRepository4 owner, Continuation completion) {
+       super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // the sign bit marks this frame as being resumed
+        label |= Integer.MIN_VALUE;
+        // For example, label 3 becomes -2147483645 after flagging, and the low 31 bits are
+        // unchanged.
+        return this.receiver.fetch(null,null,null,null, this);
+    }
+}

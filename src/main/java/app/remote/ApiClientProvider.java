@@ -1,0 +1,33 @@
+package app.remote;
+
+import app.auth.ResponseCacheInterceptor;
+import app.callbacks.FailureListener;
+import app.events.ScreenEventBus;
+import com.google.gson.internal.o_2;
+import mm.com.atom.eagle.data.model.AppInfo;
+import zw.t0_2;
+
+public final class ApiClientProvider {
+    public final AppInfo appInfo;
+    public final FailureListener crashlyticsService;
+    public final ScreenEventBus eventUtils;
+    public final ResponseCacheInterceptor responseCacheInterceptor;
+    public final t0_2 retrofit;
+
+    /**
+     * All five dependencies are required. Each goes through o_2.F with its parameter name before
+     * any field is assigned, and the fields are final, so they are never reassigned afterwards.
+     */
+    public ApiClientProvider(t0_2 retrofit, AppInfo appInfo, ScreenEventBus eventUtils, ResponseCacheInterceptor responseCacheInterceptor, FailureListener crashlyticsService) {
+        o_2.F(retrofit, "retrofit");
+        o_2.F(appInfo, "appInfo");
+        o_2.F(eventUtils, "eventUtils");
+        o_2.F(responseCacheInterceptor, "responseCacheInterceptor");
+        o_2.F(crashlyticsService, "crashlyticsService");
+        this.retrofit = retrofit;
+        this.appInfo = appInfo;
+        this.eventUtils = eventUtils;
+        this.responseCacheInterceptor = responseCacheInterceptor;
+        this.crashlyticsService = crashlyticsService;
+    }
+}

@@ -1,0 +1,257 @@
+package app.remote
+
+import api.OutboundCallApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.OutBoundCallFeedback
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+
+/**
+ * Exceptions from the fetch methods below are never rethrown. They come back as an ApiResponse
+ * with code 1001 for connection errors and 1002 for anything else.
+ */
+class ApiRepository13(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+
+    /**
+     * Looked up once when the repository is built, so every call shares the same instance.
+     */
+    val api = dependencies.serviceLocator.get(OutboundCallApi::class.java)
+
+    suspend fun fetchDynamicReports(): ApiResponse<Any>? {
+        var currentUrl: String? = null
+        try {
+            // The full URL is only used to look up a cached response for the debug trace. Any
+            // Throwable here is swallowed and leaves currentUrl null, which skips the trace.
+            val url = resolveEndpoint(CallCategoriesRef)
+            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        // The cast checks only the ApiResponse class at runtime. Any other result fails with
+        // ClassCastException, which the catch below turns into code 1002.
+        return try {
+            val response = SimpleFetchCoroutine(this, null).invoke()
+
+            // When response.a() is false, the text of response.c is parsed into the token's type.
+            // A missing body or a parse failure gives null, which becomes an IllegalStateException
+            // and so code 1002.
+            val result = if (response.a()) {
+                response.b
+            } else {
+                val rawBody = response.c?.string()
+                try {
+                    val typeToken = CallCategoryListTypeToken().b
+                    Gson().fromJson<Any?>(rawBody, typeToken)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report the cached response that failed to parse
+            if (e is JsonParseException) {
+                // A trace needs both the full URL and a cached entry for it. If either is missing,
+                // nothing is sent and the error is still returned as 1002.
+                currentUrl?.let { url ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cache ->
+                        val traceRequest = DebugTraceRequest(
+                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                        )
+                        traceRequest.endpoint
+                        cx.a_2.a(arrayOf<Any>())
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            // These run for every caught exception before the code is picked, whether or not a
+            // trace was sent.
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            // For example, UnknownHostException gives 1001, while a JsonParseException or the
+            // IllegalStateException above gives 1002.
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException ->
+                    ApiResponse(false, null, null, 1001, null)
+                else -> ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+
+    suspend fun fetchFoundSim(
+        amount: Int?,
+        stateId: String?,
+        cursor: String?): ApiResponse<Any>? {
+        // stateId only picks the endpoint here. It is passed on to TransactionContinuation either
+        // way, even when null.
+        val endpoint = if (stateId == null) CallListRef else SecondaryCallListRef
+        var currentUrl: String? = null
+        try {
+            val url = resolveEndpoint(endpoint)
+            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        // Same handling as fetchDynamicReports: error bodies use CallListResponseType, and the
+        // codes are 1001 and 1002.
+        return try {
+            val response = TransactionContinuation(stateId, this, amount, cursor, null).invoke()
+
+            val result = if (response.a()) {
+                response.b
+            } else {
+                val rawBody = response.c?.string()
+                try {
+                    val typeToken = CallListResponseType().b
+                    Gson().fromJson<Any?>(rawBody, typeToken)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report the cached response that failed to parse
+            if (e is JsonParseException) {
+                currentUrl?.let { url ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cache ->
+                        val traceRequest = DebugTraceRequest(
+                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                        )
+                        traceRequest.endpoint
+                        cx.a_2.a(arrayOf<Any>())
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException ->
+                    ApiResponse(false, null, null, 1001, null)
+                else -> ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+
+    suspend fun fetchHierarchy(): ApiResponse<Any>? {
+        var currentUrl: String? = null
+        try {
+            val url = resolveEndpoint(GetSecondariesAdapter)
+            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        // Same handling as fetchDynamicReports, with the error body parsed through
+        // RalneNorListTypeToken.
+        return try {
+            val response = SuspendAction(this, null).invoke()
+            val result = if (response.a()) {
+                response.b
+            } else {
+                val rawBody = response.c?.string()
+                try {
+                    val typeToken = RalneNorListTypeToken().b
+                    Gson().fromJson<Any?>(rawBody, typeToken)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report the cached response that failed to parse
+            if (e is JsonParseException) {
+                currentUrl?.let { url ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cache ->
+                        val traceRequest = DebugTraceRequest(
+                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                        )
+                        traceRequest.endpoint
+                        cx.a_2.a(arrayOf<Any>())
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException ->
+                    ApiResponse(false, null, null, 1001, null)
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+
+            }
+        }
+    }
+
+    suspend fun submitFeedback(feedback: OutBoundCallFeedback): ApiResponse<Any>? {
+        var currentUrl: String? = null
+        try {
+            val url = resolveEndpoint(CallFeedbackFunction)
+            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        // Same handling as fetchDynamicReports. The feedback object is passed to the request
+        // unchanged.
+        return try {
+            val response = SubmitFeedbackContinuation(this, feedback, null).invoke()
+
+            val result = if (response.a()) {
+                response.b
+            } else {
+                val rawBody = response.c?.string()
+                try {
+                    val typeToken = AckResponseTypeFourth().b
+                    Gson().fromJson<Any?>(rawBody, typeToken)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report the cached response that failed to parse
+            if (e is JsonParseException) {
+                currentUrl?.let { url ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cache ->
+                        val traceRequest = DebugTraceRequest(
+                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                        )
+                        traceRequest.endpoint
+                        cx.a_2.a(arrayOf<Any>())
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException ->
+                    ApiResponse(false, null, null, 1001, null)
+                else -> ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+
+
+}

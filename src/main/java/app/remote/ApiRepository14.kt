@@ -1,0 +1,158 @@
+package app.remote
+
+import api.SalesOrderApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import network.ApiConfig
+import network.ServiceLocator
+import zd.a_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Each fetch turns every failure into an ApiResponse instead of throwing.
+ */
+class ApiRepository14 (
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    val service = ServiceLocator.get(SalesOrderApi::class.java)
+
+
+    suspend fun fetchWithCache(key: String, page: Int): ApiResponse<Any> {
+        // Holder lets the catch below read the URL; it stays null if resolution fails.
+        val endpoint = object { var value: String? = null }
+
+        // Resolution errors are only printed, so they never block the request.
+        try {
+            resolveEndpoint(SalesOrderApi::getProducts)?.let { path ->
+                endpoint.value = ApiConfig.baseUrl + path
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+
+        try {
+            val response = service.getProducts(key, page)
+            val body = if (response.a())
+                response.b
+            else{
+                val errorStr = response.c?.string()
+                // A failed error-body parse is logged and yields null, which ends at the throw
+                // below.
+                try {
+                    val tokenType = object : a_2<ApiResponse<Any>>() {}.b
+                    Gson().fromJson<ApiResponse<Any>>(errorStr, tokenType)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            // A null body becomes an exception so it joins the common error path with code 1002.
+            return body ?: throw IllegalStateException("Unable to format given response")
+        }catch (origin: Exception){
+            origin.printStackTrace()
+            // A debug trace is sent only for JSON parse errors with a resolved URL and a cached
+            // response for it.
+            if (origin is JsonParseException) {
+                val url = endpoint.value
+                if (url != null){
+                    dependencies.responseCache.get(url)?.let { response ->
+                        val trace = DebugTraceRequest(
+                            response.url,
+                            response.response,
+                            l3_2.i1(origin),
+                            response.statusCode
+                        )
+
+                        // Debug log for the failed endpoint
+                        trace.endpoint
+                        cx.a_2.a()
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+            // Hide loading before logging and returning, so the indicator does not stay up after a
+            // failure.
+            dependencies.loadingState.hide()
+            dependencies.errorLogger.log(origin)
+
+            // Host lookup, timeout and connection failures give 1001; anything else, including the
+            // null-body case, gives 1002.
+            val errorCode = when (origin){
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+
+            return ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchWithCache, for a single product by path.
+     */
+    suspend fun fetchWithCacheByPath(path: String): ApiResponse<Any> {
+        val endpoint = object { var value: String? = null }
+
+        try {
+            resolveEndpoint(SalesOrderApi::getProductById)?.let { fullPath ->
+                endpoint.value = ApiConfig.baseUrl + fullPath
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = service.getProductById(path)
+            val body = if (response.a())
+                response.b
+            else{
+                val errorStr = response.c?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            return body ?: throw IllegalStateException("Unable to format given response")
+        }catch (origin: Exception){
+            origin.printStackTrace()
+            if (origin is JsonParseException) {
+                val url = endpoint.value
+                if (url != null){
+                    dependencies.responseCache.get(url)?.let { response ->
+                        val trace = DebugTraceRequest(
+                            response.url,
+                            response.response,
+                            l3_2.i1(origin),
+                            response.statusCode
+                        )
+
+                        // Debug log for the failed endpoint
+                        trace.endpoint
+                        cx.a_2.a()
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+            dependencies.loadingState.hide()
+            dependencies.errorLogger.log(origin)
+
+            val errorCode = when (origin){
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+
+            return ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+}

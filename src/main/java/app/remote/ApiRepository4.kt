@@ -1,0 +1,441 @@
+package app.remote
+
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import api.CdrHistoryApi
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import core.ApiConfig
+import core.ServiceLocator
+import timber.log.Timber
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Repository over CdrHistoryApi. Every method follows one pattern: resolve the endpoint URL for
+ * tracing, call the service, fall back to parsing the error body, and turn any exception into an
+ * ApiResponse built with false and a numeric code instead of throwing.
+ */
+class ApiRepository4(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Created once per repository instance and shared by all calls below.
+     */
+    val apiService = ServiceLocator.create(CdrHistoryApi::class.java)
+
+    suspend fun fetchTransactions(msisdn: String): ApiResponse<ExampleBalanceTransferHistoryDetailResponse?> {
+        // Stays null when the path cannot be resolved. The request still goes ahead; only the
+        // debug trace after a parse failure is skipped.
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchTransactions)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchTransactions(msisdn)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // OkHttp response bodies can be read only once, so the raw text is taken here and
+                // not read again. A null rawString makes Gson return null, which ends at the throw
+                // below.
+                val rawString = response.errorBody()?.string()
+
+                // Error bodies are parsed into the same ApiResponse envelope, so a server error
+                // with a readable payload is returned to the caller as data rather than treated as
+                // a failure.
+                try {
+                    // The anonymous TypeToken subclass keeps the generic argument at runtime; a
+                    // plain class literal would lose it to erasure.
+                    val type = object : TypeToken<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            // A null body here covers two cases: a successful response with no content, and an
+            // error body that was missing or could not be parsed. The exception thrown here is
+            // caught below and ends as code 1002.
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            // A trace is sent only for a JsonParseException, and only when both the endpoint and a
+            // cached entry for it exist. If any of these is missing, the trace is skipped without
+            // notice.
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    // The lookup finds an entry only if the cache keys use the same form:
+                    // ApiConfig.baseUrl followed by the endpoint path.
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            // These run on every failure, whether or not a trace was sent.
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            // Host lookup, timeout and refused-connection failures map to 1001. Every other
+            // exception, including the IllegalStateException thrown above, maps to 1002.
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchTransactions; only the endpoint and the response type differ.
+     */
+    suspend fun fetchAccountDetails(msisdn: String): ApiResponse<ExampleMmsHistoryResponse?> {
+
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchAccountDetails)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchAccountDetails(msisdn)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+
+                try {
+                    val type = object : TypeToken<ApiResponse<ExampleMmsHistoryResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<ExampleMmsHistoryResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+    /**
+     * Same flow as fetchTransactions; only the endpoint and the response type differ.
+     */
+    suspend fun fetchStatement(msisdn: String): ApiResponse<RechargeHistoryDetailResponse?> {
+
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchStatement)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchStatement(msisdn)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+
+                try {
+                    val type = object : TypeToken<ApiResponse<RechargeHistoryDetailResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<RechargeHistoryDetailResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+    /**
+     * Same flow as fetchTransactions; only the endpoint and the response type differ.
+     */
+    suspend fun fetchBalance(msisdn: String): ApiResponse<SmsHistoryDetailResponse?> {
+
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchBalance)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchBalance(msisdn)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+
+                try {
+                    val type = object : TypeToken<ApiResponse<SmsHistoryDetailResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<SmsHistoryDetailResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+    /**
+     * Same flow as fetchTransactions; only the endpoint and the response type differ.
+     */
+    suspend fun fetchProfile(msisdn: String): ApiResponse<VasHistoryDetailResponse?> {
+
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchProfile)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchProfile(msisdn)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+
+                try {
+                    val type = object : TypeToken<ApiResponse<VasHistoryDetailResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<VasHistoryDetailResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+    /**
+     * Same flow as fetchTransactions; ignType is passed to the service unchanged.
+     */
+    suspend fun fetchBeneficiaries(ignType: String): ApiResponse<VoiceHistoryDetailResponse?> {
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::fetchBeneficiaries)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.fetchBeneficiaries(ignType)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+                try {
+                    val type = object : TypeToken<ApiResponse<VoiceHistoryDetailResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<VoiceHistoryDetailResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchTransactions, with the request object sent to the service as given.
+     */
+    suspend fun verifyOtp(request: OtpVerificationRequest): ApiResponse<CdrOtpVerificationResponse?> {
+        var endpoint: String? = null
+        try {
+            val path = getEndpointPath(CdrHistoryApi::verifyOtp)
+            if (path != null) {
+                endpoint = ApiConfig.baseUrl + path
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+            val response = apiService.verifyOtp(request)
+            val body = if (response.isSuccessful) {
+                response.body()
+            } else {
+                val rawString = response.errorBody()?.string()
+                try {
+                    val type = object : TypeToken<ApiResponse<CdrOtpVerificationResponse?>>() {}.type
+                    Gson().fromJson<ApiResponse<CdrOtpVerificationResponse?>>(rawString, type)
+                } catch (ex: Exception) {
+                    logDebug(l3_2.i1(ex))
+                    null
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            if (ex is JsonParseException) {
+                if (endpoint != null) {
+                    val cached = dependencies.responseCache[endpoint]
+                    if (cached != null) {
+                        val traceRequest = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(ex),
+                            cached.statusCode
+                        )
+                        Timber.d(traceRequest.endpoint)
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.reporter.reportFailure()
+            dependencies.logger.logException(ex)
+            return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
+                ApiResponse(false, null, null, 1001, null)
+            else
+                ApiResponse(false, null, null, 1002, null)
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.remote
+
+import core.ApiConfig
+import core.ServiceLocator
+import api.SimOwnershipApi
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import json.TypeToken
+import logging.LoggerHolder
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Wraps SimOwnershipApi calls. Any Exception in a call becomes a failure ApiResponse with code
+ * 1001 or 1002 instead of propagating.
+ */
+class ApiRepository8(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    val api: SimOwnershipApi = ServiceLocator.get(SimOwnershipApi::class.java)
+
+    suspend fun fetchWithCache(
+        msisdn: String,
+    ): ApiResponse<OwnershipStatus>? {
+        // Declared outside the try so the catch block can look up the cached raw response for this
+        // endpoint.
+        var endpointUrl: String? = null
+
+        try {
+            // A failure to resolve the endpoint is only printed and does not stop the request.
+            // endpointUrl then stays null and no debug trace is sent.
+            runCatching {
+                val endpoint = BaseRepository.resolveEndpoint(this, OwnershipAdapter)
+                endpoint?.let {
+                    endpointUrl = "${ApiConfig.baseUrl}$it"
+                }
+            }.onFailure {
+                it.printStackTrace()
+            }
+
+            val response = api
+                .fetchSimOwner(
+                    OwnershipDisplayReq(
+                        msisdn = msisdn,
+                    )
+                )
+
+            // A non-2xx response is parsed into the same envelope, so the server's error payload
+            // still reaches the caller.
+            val body: ApiResponse<OwnershipStatus>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                response.errorBody()?.string()?.let {
+                    try {
+                        // The anonymous subclass keeps the generic arguments, so Gson builds
+                        // OwnershipStatus rather than an untyped map.
+                        val type = object : TypeToken<ApiResponse<OwnershipStatus>>() {}.type
+                        Gson().fromJson<ApiResponse<OwnershipStatus>>(it, type)
+                    } catch (e: Exception) {
+                        logDebug(e.stackTraceToString())
+                        // An unparseable error body yields null, which the check below turns into
+                        // a failure.
+                        null
+                    }
+                }
+            }
+
+            // A null body, from an empty success or an unreadable error body, is sent to the catch
+            // block and ends as code 1002.
+            return body ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            val cacheUrl = endpointUrl
+            // Only JSON parse failures with a known URL send the cached raw response, status code
+            // and stack trace as a debug trace.
+            if (e is JsonParseException && cacheUrl != null) {
+                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                    val request = DebugTraceRequest(
+                        it.url,
+                        it.response,
+                        e.stackTraceToString(),
+                        it.statusCode
+                    )
+                    request.endpoint
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(request)
+                }
+            }
+
+            // This runs on every failure, before the exception is recorded.
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(e)
+
+            // Connectivity and timeout errors map to 1001. Every other failure maps to 1002,
+            // including a null body.
+            return when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as fetchWithCache: error-body parsing, a debug trace on parse failure,
+     * and 1001/1002 fallbacks.
+     */
+    suspend fun submitDelink(
+        model: DelinkSubmitReqModel,
+    ): ApiResponse<DelinkSubmitData?>? {
+        var endpointUrl: String? = null
+
+        try {
+            runCatching {
+                val endpoint = BaseRepository.resolveEndpoint(this, SubmitRequestRef)
+                endpoint?.let {
+                    endpointUrl = "${ApiConfig.baseUrl}$it"
+                }
+            }.onFailure {
+                it.printStackTrace()
+            }
+
+            val response = api
+                .submitDelinkRequest(
+                    model
+                )
+
+            val body: ApiResponse<DelinkSubmitData?>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                response.errorBody()?.string()?.let {
+                    try {
+                        val type = object : TypeToken<ApiResponse<DelinkSubmitData?>>() {}.type
+                        Gson().fromJson<ApiResponse<DelinkSubmitData?>>(it, type)
+                    } catch (e: Exception) {
+                        logDebug(e.stackTraceToString())
+                        null
+                    }
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            val cacheUrl = endpointUrl
+            if (e is JsonParseException && cacheUrl != null) {
+                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                    val request = DebugTraceRequest(
+                        it.url,
+                        it.response,
+                        e.stackTraceToString(),
+                        it.statusCode
+                    )
+                    request.endpoint
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(request)
+                }
+            }
+
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(e)
+
+            return when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the OTP verification request and follows the same error and fallback flow as the other
+     * calls.
+     */
+    suspend fun fetchWithCacheKey(
+        otp: String,
+        receiverMsisdn: String,
+    ): ApiResponse<String>? {
+
+        var endpointUrl: String? = null
+
+        try {
+            runCatching {
+                val endpoint = BaseRepository.resolveEndpoint(this, VerifyOtpRef)
+                endpoint?.let {
+                    endpointUrl = "${ApiConfig.baseUrl}$it"
+                }
+            }.onFailure {
+                it.printStackTrace()
+            }
+
+            val response = api
+                .verifyEcafOtp(
+                    EcafOtpRequest(
+                        receiverMsisdn = receiverMsisdn,
+                        otp = otp
+                    )
+                )
+
+            val body: ApiResponse<String>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                response.errorBody()?.string()?.let {
+                    try {
+                        val type = object : TypeToken<ApiResponse<String>>() {}.type
+                        Gson().fromJson<ApiResponse<String>>(it, type)
+                    } catch (e: Exception) {
+                        logDebug(e.stackTraceToString())
+                        null
+                    }
+                }
+            }
+
+            return body ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            val cacheUrl = endpointUrl
+            if (e is JsonParseException && cacheUrl != null) {
+                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                    val request = DebugTraceRequest(
+                        it.url,
+                        it.response,
+                        e.stackTraceToString(),
+                        it.statusCode
+                    )
+                    request.endpoint
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(request)
+                }
+            }
+
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(e)
+
+            return when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.remote
+
+import api.TermsApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zd.a_2
+import zw.q0_2
+
+class ApiRequestRepository(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    private val apiService = dependencies.serviceLocator.get(TermsApi::class.java)
+
+    /**
+     * When response.a() is true, b is returned as is; otherwise the text of c is parsed into the
+     * same ApiResponse<T>. A parse failure is logged and gives null.
+     */
+    private suspend inline fun <reified T: Any> processApiResponse(
+        response: q0_2<ApiResponse<T>>
+    ): ApiResponse<T>? {
+        return if (response.a()){
+            response.b
+        } else{
+            val errorBodyData = response.c?.string()
+            try {
+                // The anonymous subclass records ApiResponse<T> with the reified T, so Gson gets
+                // the full type.
+                val customResponseType = object : a_2<ApiResponse<T>>(){}.b
+                Gson().fromJson(errorBodyData, customResponseType)
+            } catch (ex: Exception){
+                logDebug(l3_2.i1(ex))
+                null
+            }
+        }
+    }
+
+    /**
+     * The default action casts getContent unchecked, so other endpoints must pass their own
+     * action.
+     */
+    suspend private inline fun <reified T: Any> nonBaseApiRequest(
+        endpointReference: KFunction<*>,
+        apiRequestAction: suspend () -> q0_2<ApiResponse<T>> = {
+            apiService.getContent() as q0_2<ApiResponse<T>>
+        }
+    ): ApiResponse<T>{
+        // The URL only serves the debug trace, so a resolve failure is printed and the request
+        // still runs.
+        var finalUrl: String? = null
+        try {
+            val endpoint = BaseRepository.resolveEndpoint(this, endpointReference)
+            endpoint?.let {
+                finalUrl = "${dependencies.apiConfig.baseUrl}${it}"
+            }
+        } catch (th: Throwable){
+            th.printStackTrace()
+        }
+        try {
+            // A null result becomes an exception, so it falls to the failure path with code 1002.
+            return processApiResponse(
+                response = apiRequestAction.invoke()
+            ) ?: throw IllegalStateException(
+                "Unable to format given response"
+            )
+        } catch (e: Exception){
+            e.printStackTrace()
+            // A trace is sent only for JSON parse errors with a resolved URL and a cached response
+            // for it.
+            if (e is JsonParseException){
+                finalUrl?.let { endpoint ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { responseCache ->
+                        val debugTraceRequest = DebugTraceRequest(
+                            endpoint = responseCache.url,
+                            data = responseCache.response,
+                            error = l3_2.i1(e),
+                            responseStatus = responseCache.statusCode
+                        )
+                        // Debug trace log
+                        cx.a_2.a(arrayOf<Any>())
+                        sendDebugTrace(debugTraceRequest)
+                    }
+                }
+            }
+            // Runs for every caught exception, before the failure result is built.
+            dependencies.resourceRegistry.destroyRegisteredResources()
+            dependencies.crashlyticsService.recordException(e)
+            // Host, timeout and connect failures give 1001; any other exception gives 1002.
+            val connectionException = e is UnknownHostException || e is SocketTimeoutException || e is ConnectException
+            val code = if (connectionException) 1001 else 1002
+            return ApiResponse(false, null, null, code, null)
+        }
+    }
+
+    suspend fun requestSafely(): ApiResponse<Any> {
+        return nonBaseApiRequest<Any>(TermsApi::getContent)
+    }
+
+    suspend fun requestSafelyAlternate(): ApiResponse<Any> {
+        return nonBaseApiRequest<Any>(TermsApi::getAlternateContent){
+            apiService.getAlternateContent() as q0_2<ApiResponse<Any>>
+        }
+    }
+
+}

@@ -1,0 +1,438 @@
+package app.remote
+
+import api.SelneTroApi
+import core.ApiConfig
+import core.ServiceLocator
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.ResponseCache
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Repository whose calls each hit one SelneTroApi endpoint and always return an ApiResponse, never
+ * throwing, so callers only check the envelope.
+ */
+class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
+    BaseRepository(baseRepoDependencies) {
+    /**
+     * Taken from ServiceLocator once per repository instance, so every call below shares the same
+     * API client.
+     */
+    val apiService: SelneTroApi = ServiceLocator.get(SelneTroApi::class.java)
+
+    /**
+     * Fetches the non-PL POS list. Every path returns a non-null ApiResponse: the parsed body, a
+     * parsed error envelope, or a failure envelope with code 1001 or 1002.
+     */
+    suspend fun getNonPlPosListWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            // The URL is only needed to find the cached raw response for the debug trace. Any
+            // failure here is swallowed and leaves finalUrl null, which skips the trace but still
+            // lets the request run.
+            val endpoint: String? = resolveEndpoint(NonPlPosListFunction)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getNonPlPosList(id)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                // The error body can be read only once, so it is read into a string here. An
+                // IOException while reading escapes the inner try and ends in the 1002 fallback.
+                val json: String? = result.errorBody()?.string()
+
+                // Error bodies are parsed with the same envelope type, so a server error that
+                // still uses the envelope is returned to the caller like a successful response.
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        NonPlPosListTypeToken().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    // This catch also takes JsonParseException, so a bad error body never reaches
+                    // the debug-trace branch below. It only yields null, which then becomes the
+                    // IllegalStateException.
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            // Gson gives null for a null or empty body, and body() can be null on success. Both
+            // cases go through the catch below and return 1002 rather than a null result.
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Only a JsonParseException thrown by the API call itself gets here, meaning the
+            // success body failed to convert. The trace then carries the raw cached response that
+            // failed, along with its status code.
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                // No trace is sent when the interceptor holds no entry for exactly this URL.
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            // Every failure is reported, including parse errors and the IllegalStateException
+            // above, not only connectivity problems.
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            // Host lookup, timeout and connect failures map to 1001. All other exceptions map to
+            // 1002.
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))        }
+    }
+
+    /**
+     * Same flow as getNonPlPosListWithFallback. It calls getAProductPrice, uses the
+     * GetAllPlPosList endpoint key for the cache URL and AllPosListResponseType for error bodies.
+     */
+    suspend fun getaAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            val endpoint: String? = resolveEndpoint(GetAllPlPosList)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getAProductPrice(id)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                val json: String? = result.errorBody()?.string()
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        AllPosListResponseType().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))
+        }
+    }
+
+    /**
+     * Same flow, calling getSpecificAProductPrice with the SpecificAProductPriceReference key and
+     * the AllPosListTypeToken2 token.
+     */
+    suspend fun getSpecificAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            val endpoint: String? = resolveEndpoint(SpecificAProductPriceReference)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getSpecificAProductPrice(id)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                val json: String? = result.errorBody()?.string()
+
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        AllPosListTypeToken2().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))
+        }
+    }
+
+    /**
+     * Same flow, calling getALowPosProductPrice with the LowBalancePosListReference key and the
+     * EvdeLorApiResponseListType token.
+     */
+    suspend fun getALowPosProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            val endpoint: String? = resolveEndpoint(LowBalancePosListReference)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getALowPosProductPrice(id)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                val json: String? = result.errorBody()?.string()
+
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        EvdeLorApiResponseListType().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))        }
+    }
+
+    /**
+     * Same flow, but key is passed to getLowSelneTro along with id. It uses the LowSelneTroAdapter
+     * key and the ByKeyListTypeToken token. The cache URL is built from the endpoint alone, so it
+     * must match what the interceptor stored for this request.
+     */
+    suspend fun getLowSelneTroWithFallback(id: Int?, key: String?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            val endpoint: String? = resolveEndpoint(LowSelneTroAdapter)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getLowSelneTro(id, key)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                val json: String? = result.errorBody()?.string()
+
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        ByKeyListTypeToken().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))
+        }
+    }
+
+    /**
+     * Same flow, calling getCProductPrice with the LowSimPosListFunction key and the
+     * LowSimPosListTypeToken token.
+     */
+    suspend fun getCProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
+        var finalUrl: String? = null
+        try {
+            val endpoint: String? = resolveEndpoint(LowSimPosListFunction)
+            finalUrl = if (endpoint == null) null
+            else (ApiConfig.getBaseUrl() + endpoint)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        try {
+            val result = apiService.getCProductPrice(id)
+            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+                result.body()
+            } else {
+                val json: String? = result.errorBody()?.string()
+                try {
+                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                        json,
+                        LowSimPosListTypeToken().getType()
+                    )
+                } catch (parseEx: Exception) {
+                    logDebug(l3_2.i1(parseEx))
+                    null
+                }
+            }
+            if (data == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException && finalUrl != null) {
+                val cached: ResponseCache? =
+                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                if (cached != null) {
+                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    LoggerHolder.log(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.reportNetworkError()
+            dependencies.crashlyticsService.recordException(e)
+            return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
+                false,
+                null,
+                null,
+                1001,
+                null
+            )
+            else ApiResponse(
+                false,
+                null,
+                null,
+                1002,
+                null
+            ))        }
+    }
+}

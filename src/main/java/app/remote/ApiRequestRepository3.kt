@@ -1,0 +1,168 @@
+package app.remote
+
+import api.PerformanceApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import performance.PerformanceCategory
+import performance.PerformanceFilter
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Wraps the performance API so callers always get an ApiResponse envelope and never a thrown
+ * Exception.
+ */
+class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
+    BaseRepository(baseRepoDependencies) {
+    val api = dependencies.serviceLocator.get(PerformanceApi::class.java)
+    
+    suspend fun fetchWithParams(
+        year: String,
+        fromDate: String,
+        toDate: String,
+        type: PerformanceCategory,
+        param: PerformanceFilter
+    ): ApiResponse<PerformanceResponse>? {
+        var eventEndpoint: String? = null
+        // A failure resolving the endpoint must not block the request. eventEndpoint stays null
+        // and no debug trace is sent.
+        try {
+            val endPoint = resolveEndpoint(GetPerformance)
+
+            endPoint?.let { eventEndpoint = dependencies.apiConfig.baseUrl + it }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+
+                val response = api.getPerformance(param, year, type, fromDate, toDate)
+                var data: ApiResponse<PerformanceResponse>? = null
+                if (response.isSuccessful) {
+                    data = response.body()
+                } else {
+                    // Error bodies share the ApiResponse envelope, so the server's failure message
+                    // can reach the caller.
+                    val jsonError = response.errorBody()?.string()
+                    val gson = Gson()
+                    try {
+                        val adapter = PerformanceResponseType().type
+                        // If the error body is unparseable, the exception is only logged here.
+                        // data stays null and the code falls through to the 1002 path.
+                        data = gson.fromJson(jsonError, adapter)
+
+                    } catch (ex: java.lang.Exception) {
+                        logDebug(l3_2.i1(ex))
+                    }
+                }
+                if (data != null) {
+                    return data
+                } else {
+                    throw IllegalStateException("Unable to format given response")
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                // The error-body parse catches its own exceptions, so a JsonParseException here
+                // comes from the API call itself.
+                if (ex is JsonParseException) {
+                    eventEndpoint?.let {
+                        // The cache key is the full URL, baseUrl plus endpoint. A trace is sent
+                        // only when a cached response exists for it.
+                        dependencies.responseCacheInterceptor.getCache(it)?.also { responseCache ->
+                            val debugTraceRequest = DebugTraceRequest(
+                                responseCache.url,
+                                responseCache.response,
+                                l3_2.i1(ex),
+                                responseCache.statusCode
+                            )
+                            debugTraceRequest.endpoint
+                            LoggerHolder.instance.log()
+                            sendDebugTrace(debugTraceRequest)
+                        }
+
+                    }
+                }
+                dependencies.eventUtils.clear()
+                dependencies.crashlyticsService.record(ex)
+                // 1001 means the host is unreachable or timed out. 1002 covers everything else,
+                // including an unreadable response.
+                val errorCode = when (ex) {
+                    is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                    else -> 1002
+                }
+                return ApiResponse(false, null, null, errorCode, null)
+            }
+        }
+
+    /**
+     * Follows the same flow and error codes as fetchWithParams, for the filter tab list.
+     */
+    suspend fun fetchWithoutParams(type:PerformanceFilter): ApiResponse<List<TabItemsResponse>>? {
+        var eventEndpoint: String? = null
+        try {
+            // As above, a resolution failure only disables the debug trace.
+            val endPoint = resolveEndpoint(TabItemsAdapter)
+
+            endPoint?.let { eventEndpoint = dependencies.apiConfig.baseUrl + it }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+        try {
+
+            val response = api.getPerformanceFilter(type)
+            var data: ApiResponse<List<TabItemsResponse>>? = null
+            if (response.isSuccessful) {
+                data = response.body()
+            } else {
+                // A non-2xx reply is still parsed as an envelope. Example: a 400 with a message
+                // yields that message, not 1002.
+                val jsonError = response.errorBody()?.string()
+                val gson = Gson()
+                try {
+                    val adapter = TabItemResponseTypeToken().type
+                    data = gson.fromJson(jsonError, adapter)
+
+                } catch (ex: java.lang.Exception) {
+                    logDebug(l3_2.i1(ex))
+                }
+            }
+            if (data != null) {
+                return data
+            } else {
+                throw IllegalStateException("Unable to format given response")
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            // Only converter parse failures trigger the trace upload. Network errors skip it.
+            if (ex is JsonParseException) {
+                eventEndpoint?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.also { responseCache ->
+                        val debugTraceRequest = DebugTraceRequest(
+                            responseCache.url,
+                            responseCache.response,
+                            l3_2.i1(ex),
+                            responseCache.statusCode
+                        )
+                        debugTraceRequest.endpoint
+                        LoggerHolder.instance.log()
+                        sendDebugTrace(debugTraceRequest)
+                    }
+
+                }
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.record(ex)
+            val errorCode = when (ex) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+            return ApiResponse(false, null, null, errorCode, null)
+        }
+    }
+}

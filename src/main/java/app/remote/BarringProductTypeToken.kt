@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringProductData
+import json.TypeToken
+
+/**
+ * A named subclass keeps ApiResponse<BarringProductData> generic arguments for Gson
+ * deserialization.
+ */
+class BarringProductTypeToken : TypeToken<ApiResponse<BarringProductData>>()

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Arguments are forwarded in order bundleId, token, mode, without checks.
+ */
+class BundleCall(val repository: ApiRepository9, val bundleId: Int, val token: String, val mode: Int) { suspend operator fun invoke() = repository.service.getBundle(bundleId, token, mode) }

@@ -1,0 +1,7 @@
+package app.remote
+
+/**
+ * A null observatoryId is passed on as null, not replaced with a default.
+ */
+internal suspend fun fetchLeaderboardRegions(repository: CachedApiRepository3, observatoryId: Int?) =
+    repository.apiService.getLeaderboardRegionsCall(observatoryId)

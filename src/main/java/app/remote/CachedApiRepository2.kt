@@ -1,0 +1,299 @@
+package app.remote
+
+import api.ReceiptApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import core.ApiConfig
+import core.ServiceLocator
+import logging.Logger
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import reflection.TypeHolder
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Every fetch method follows one flow: resolve the endpoint URL for tracing, call the API, and
+ * turn any failure into an ApiResponse carrying error code 1001 or 1002 instead of throwing.
+ */
+class CachedApiRepository2(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+    val api = ServiceLocator.get(ReceiptApi::class.java)
+
+    suspend fun fetchWithCacheFallbackIntString(param1: String, param2: Int): ApiResponse<Any> {
+        // Stays null when resolution fails or returns null. That only skips the debug trace below;
+        // the API call still runs.
+        var endpointUrl: String? = null
+        // Resolution errors are printed and swallowed so they never block the request.
+        runCatching {
+            val endpoint = resolveEndpoint(ServiceEndpoint.DtrDayCloseSummary)
+            endpointUrl = endpoint?.let { ApiConfig.baseUrl + it }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        try {
+            // The Int parameter is passed first and the String second, the reverse of this
+            // method's own order.
+            val result = api.getDayCloseSummary(param2, param1)
+            val body = if (result.isSuccessful) {
+                result.body
+            } else {
+                // A failed call may still carry an ApiResponse in its error body
+                val errorBody = result.errorBody?.string()
+                try {
+                    // Gson returns null for a null or empty error body, and a malformed one is
+                    // caught here. Error-body problems therefore end as null and never reach the
+                    // JsonParseException branch below.
+                    Gson().fromJson<ApiResponse<Any>>(
+                        errorBody,
+                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                    )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            // A null body from either branch becomes an exception, so the catch below handles it
+            // and reports code 1002.
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Only parse failures raised by the call itself get a debug trace. The URL must have
+            // resolved, and the response cache must hold an entry under that exact
+            // base-plus-endpoint key.
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    // Report the cached raw response that could not be parsed
+                    dependencies.responseCache[endpoint]?.let { cache ->
+                        val debugTraceRequest =
+                            DebugTraceRequest(
+                                cache.url,
+                                cache.response,
+                                l3_2.i1(e),
+                                cache.statusCode
+                            )
+                        debugTraceRequest.endpoint
+                        Logger.log()
+
+                        sendDebugTrace(debugTraceRequest)
+                    }
+
+                }
+
+            }
+            // Runs for every caught failure, network or not.
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.record(e)
+            // DNS, connection and timeout failures map to 1001. Everything else, including the
+            // null-body case above, maps to 1002.
+            val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
+                e is ConnectException){
+                1001
+            }else{
+                1002
+            }
+
+            // The caller gets false, the error code and nulls in every other position.
+            return ApiResponse<Any>(false, null, null, errorType, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchWithCacheFallbackIntString, against the cash collection list endpoint.
+     */
+    suspend fun fetchWithCacheFallbackStringInt(param1: Int, param2: String): ApiResponse<Any> {
+        var endpointUrl: String? = null
+        runCatching {
+            val endpoint = resolveEndpoint(ServiceEndpoint.GetCashCollectionList)
+            endpointUrl = endpoint?.let { ApiConfig.baseUrl + it }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        try {
+            // Arguments are passed in param2, param1 order here as well.
+            val result = api.getCashCollectionList(param2, param1)
+            val body = if (result.isSuccessful) {
+                result.body
+            } else {
+                // A failed call may still carry an ApiResponse in its error body
+                val errorBody = result.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Any>>(
+                        errorBody,
+                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                    )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    // Report the cached raw response that could not be parsed
+                    dependencies.responseCache[endpoint]?.let { cache ->
+                        val debugTraceRequest =
+                            DebugTraceRequest(
+                                cache.url,
+                                cache.response,
+                                l3_2.i1(e),
+                                cache.statusCode
+                            )
+                        debugTraceRequest.endpoint
+                        Logger.log()
+
+                        sendDebugTrace(debugTraceRequest)
+                    }
+
+                }
+
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.record(e)
+            val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
+                e is ConnectException){
+                1001
+            }else{
+                1002
+            }
+
+            return ApiResponse<Any>(false, null, null, errorType, null)
+        }
+    }
+
+    /**
+     * Same flow with a single Int argument, against the digital receipt reference endpoint.
+     */
+    suspend fun fetchWithCacheFallbackInt(param1: Int): ApiResponse<Any> {
+        var endpointUrl: String? = null
+        runCatching {
+            val endpoint = resolveEndpoint(ServiceEndpoint.PosWelveNiaReference)
+            endpointUrl = endpoint?.let { ApiConfig.baseUrl + it }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        try {
+            val result = api.getWelveNia(param1)
+            val body = if (result.isSuccessful) {
+                result.body
+            } else {
+                // A failed call may still carry an ApiResponse in its error body
+                val errorBody = result.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Any>>(
+                        errorBody,
+                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                    )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    // Report the cached raw response that could not be parsed
+                    dependencies.responseCache[endpoint]?.let { cache ->
+                        val debugTraceRequest =
+                            DebugTraceRequest(
+                                cache.url,
+                                cache.response,
+                                l3_2.i1(e),
+                                cache.statusCode
+                            )
+                        debugTraceRequest.endpoint
+                        Logger.log()
+
+                        sendDebugTrace(debugTraceRequest)
+                    }
+
+                }
+
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.record(e)
+            val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
+                e is ConnectException){
+                1001
+            }else{
+                1002
+            }
+
+            return ApiResponse<Any>(false, null, null, errorType, null)
+        }
+    }
+
+    /**
+     * Same flow. Unlike its sibling with the same parameter types, it passes arguments in declared
+     * order.
+     */
+    suspend fun fetchWithCacheFallbackStringIntAlt(param1: String, param2: Int): ApiResponse<Any> {
+        var endpointUrl: String? = null
+        runCatching {
+            val endpoint = resolveEndpoint(ServiceEndpoint.PosWelveNiaAdapter)
+            endpointUrl = endpoint?.let { ApiConfig.baseUrl + it }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        try {
+            val result = api.getItemList(param1, param2)
+            val body = if (result.isSuccessful) {
+                result.body
+            } else {
+                // A failed call may still carry an ApiResponse in its error body
+                val errorBody = result.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Any>>(
+                        errorBody,
+                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                    )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            return body ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    // Report the cached raw response that could not be parsed
+                    dependencies.responseCache[endpoint]?.let { cache ->
+                        val debugTraceRequest =
+                            DebugTraceRequest(
+                                cache.url,
+                                cache.response,
+                                l3_2.i1(e),
+                                cache.statusCode
+                            )
+                        debugTraceRequest.endpoint
+                        Logger.log()
+
+                        sendDebugTrace(debugTraceRequest)
+                    }
+
+                }
+
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.record(e)
+            val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
+                e is ConnectException){
+                1001
+            }else{
+                1002
+            }
+
+            return ApiResponse<Any>(false, null, null, errorType, null)
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.remote
+
+import api.LeaderboardApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import cx.LoggerHolder
+import java.lang.reflect.Type
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zw.ApiResult
+
+/**
+ * Each fetch returns the parsed body on success. Otherwise it returns a failure ApiResponse coded
+ * 1001 or 1002, tracks and records the exception, and sends a debug trace for parse errors.
+ */
+class CachedApiRepository3(
+    baseRepoDependencies: RepositoryDependencies,
+) : BaseRepository(
+    baseRepoDependencies,
+) {
+    val service = dependencies.serviceProvider.create(LeaderboardApi::class.java)
+    suspend fun fetchWithCache(): ApiResponse<List<LeaderboardTitleResponse>?>? {
+        var url: String? = null
+        try {
+            // The URL is only the response-cache key for the debug trace. If resolving fails it
+            // stays null and the request still goes ahead.
+            url = resolveEndpoint(LeaderboardApi::getLeaderboardList)?.let { dependencies.config.baseUrl + it }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val exception: Exception? = try {
+            val response = service.getLeaderboardList()
+            // A non-success response can still carry an ApiResponse in its error body, so that
+            // body is parsed with the same type.
+            val body = if (response.isSuccess) {
+                response.data
+            } else {
+                val errorBody = response.errorBody?.string()
+                try {
+                    val type = LeaderboardTitleListType().actualType
+                    Gson().fromJson<ApiResponse<List<LeaderboardTitleResponse>?>>(errorBody, type)
+                } catch (e: Exception) {
+                    val msg = e.stackTraceToString()
+                    logDebug(msg)
+                    null
+                }
+            }
+            // A null body from either branch is thrown here as IllegalStateException and ends up
+            // as failure code 1002.
+            return body ?: error("Unable to format given response")
+        } catch (e: Exception) {
+            e
+        }
+
+        if (exception != null) {
+            exception.printStackTrace()
+            // Report the cached raw response that could not be parsed
+            if (exception is JsonParseException) {
+                url?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                        val request = DebugTraceRequest(
+                            log.url,
+                            log.response,
+                            exception.stackTraceToString(),
+                            log.statusCode
+                        )
+                        LoggerHolder.konan.debug(request.endpoint)
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            // Runs for every failure, after any debug trace.
+            dependencies.eventUtils.trackFailure()
+            dependencies.crashlyticsService.recordException(exception)
+            // 1001 for connection failures, 1002 for any other failure
+            val types = if (UnknownHostException::class.java.isInstance(exception) || SocketTimeoutException::class.java.isInstance(
+                    exception
+                ) || ConnectException::class.java.isInstance(exception)
+            )
+                1001
+            else
+                1002
+            // The exception itself is not handed back; the caller only sees the false flag and the
+            // code.
+            return ApiResponse<List<LeaderboardTitleResponse>?>(false, null, null, types, null)
+        }
+
+        return null
+    }
+
+    /**
+     * Exactly "All" selects getAllRank and ignores period. Any other value, null included, selects
+     * getRegionRank with both arguments. Failures are handled as in fetchWithCache.
+     */
+    suspend fun fetchFilteredWithCache(
+        shopId: Int?,
+        period: String?
+    ): ApiResponse<List<LeaderboardDetailsResponse>?>? {
+        var url: String? = null
+        val outcome: Exception? = try {
+            val response: ApiResult<ApiResponse<List<LeaderboardDetailsResponse>?>>
+            val type: Type
+            if (period != "All") {
+                try {
+                    // Resolution errors are swallowed here, so the request still runs with url
+                    // left null.
+                    val endpoint = resolveEndpoint(LeaderboardApi::getRegionRank)?.let { dependencies.config.baseUrl + it }
+                    url = endpoint
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                response = service.getRegionRank(shopId, period)
+                // The error-body type token follows the chosen endpoint, so each branch must keep
+                // its own pairing.
+                type = LeaderboardDetailsType().actualType
+            } else {
+                try {
+                    val endpoint = resolveEndpoint(LeaderboardApi::getAllRank)?.let { dependencies.config.baseUrl + it }
+                    url = endpoint
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                response = service.getAllRank(shopId)
+                type = LeaderboardDetailsResponseType().actualType
+            }
+            val body = if (response.isSuccess) {
+                response.data
+            } else {
+                val errorBody = response.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<List<LeaderboardDetailsResponse>?>>(errorBody, type)
+                } catch (e: Exception) {
+                    val msg = e.stackTraceToString()
+                    logDebug(msg)
+                    null
+                }
+            }
+            return body ?: error("Unable to format given response")
+        } catch (e: Exception) {
+            e
+        }
+
+        if (outcome != null) {
+            outcome.printStackTrace()
+            // Report the cached raw response that could not be parsed
+            if (outcome is JsonParseException) {
+                url?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                        val request = DebugTraceRequest(
+                            log.url,
+                            log.response,
+                            outcome.stackTraceToString(),
+                            log.statusCode
+                        )
+                        LoggerHolder.konan.debug(request.endpoint)
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            dependencies.eventUtils.trackFailure()
+            dependencies.crashlyticsService.recordException(outcome)
+            // 1001 for connection failures, 1002 for any other failure
+            val types = if (UnknownHostException::class.java.isInstance(outcome) || SocketTimeoutException::class.java.isInstance(
+                    outcome
+                ) || ConnectException::class.java.isInstance(outcome)
+            )
+                1001
+            else
+                1002
+            return ApiResponse<List<LeaderboardDetailsResponse>?>(false, null, null, types, null)
+        }
+
+        return null
+    }
+
+    /**
+     * id goes to the service as given, null included. Failure handling matches fetchWithCache.
+     */
+    suspend fun fetchByIdWithCache(id: Int?): ApiResponse<LeaderboardDetailsResponse?>? {
+        var url: String? = null
+        try {
+            url = resolveEndpoint(LeaderboardApi::getLeaderboardDetails)?.let { dependencies.config.baseUrl + it }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val exception: Exception? = try {
+            val response = service.getLeaderboardDetails(id)
+            val body = if (response.isSuccess) {
+                response.data
+            } else {
+                val errorBody = response.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<LeaderboardDetailsResponse?>>(
+                        errorBody,
+                        FetchByIdTypeToken().actualType
+                    )
+                } catch (e: Exception) {
+                    logDebug(e.stackTraceToString())
+                    null
+                }
+            }
+            return body ?: error("Unable to format given response")
+        } catch (e: Exception) {
+            e
+        }
+
+        if (exception != null) {
+            exception.printStackTrace()
+            // Report the cached raw response that could not be parsed
+            if (exception is JsonParseException) {
+                url?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                        val request = DebugTraceRequest(
+                            log.url,
+                            log.response,
+                            exception.stackTraceToString(),
+                            log.statusCode
+                        )
+                        LoggerHolder.konan.debug(request.endpoint)
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            dependencies.eventUtils.trackFailure()
+            dependencies.crashlyticsService.recordException(exception)
+            // 1001 for connection failures, 1002 for any other failure
+            val types = if (UnknownHostException::class.java.isInstance(exception) || SocketTimeoutException::class.java.isInstance(
+                    exception
+                ) || ConnectException::class.java.isInstance(exception)
+            )
+                1001
+            else
+                1002
+            return ApiResponse<LeaderboardDetailsResponse?>(false, null, null, types, null)
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for CachedApiRepository4.fetch; the receiver is fixed when the frame is created.
+ */
+public final class CachedApiRepository4Continuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final CachedApiRepository4 receiver;
+    public CachedApiRepository4 currentOwner;
+    public Serializable currentKey;
+    public int currentIndex;
+
+    public CachedApiRepository4Continuation(CachedApiRepository4 owner, Continuation completion) {
+        super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // the sign bit marks this frame as being resumed
+        label |= Integer.MIN_VALUE;
+        // For example, label 2 becomes -2147483646 after flagging, and the low 31 bits are
+        // unchanged.
+        return this.receiver.fetch(0, this);
+    }
+}

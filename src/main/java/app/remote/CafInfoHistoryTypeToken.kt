@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.CafInfoHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
+import reflect.TypeHolder
+
+/**
+ * Subclassing keeps this nested generic type in the superclass signature despite erasure.
+ */
+class CafInfoHistoryTypeToken : TypeHolder<ApiResponse<BaseHistoryData<CafInfoHistoryItem>>>()

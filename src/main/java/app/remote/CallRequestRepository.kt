@@ -1,0 +1,201 @@
+package app.remote
+
+import api.DayCloseApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import core.ApiConstants
+import core.ServiceLocator
+import cx.b_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zd.a_2
+
+/**
+ * Both methods follow one flow: resolve the URL, make the call, parse the error body, and turn
+ * every Exception into an ApiResponse.
+ */
+class CallRequestRepository(
+    baseRepoDependencies: RepositoryDependencies,
+) : BaseRepository(baseRepoDependencies) {
+
+    private val callService: DayCloseApi = ServiceLocator.get(DayCloseApi::class.java)
+
+    suspend fun fetchCall(
+        page: Int,
+        status: String?,
+    ): ApiResponse<DayCloseCallListResponse> {
+
+        // full URL of the request, used to find the cached raw response when parsing fails
+        val fullUrl = runCatching {
+            // A null endpoint or a thrown error both leave fullUrl null. The call still goes
+            // ahead, and only the debug trace is lost.
+            resolveEndpoint(DayCloseApi::getCallLists)?.let {
+                ApiConstants.getBaseUrl() + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
+
+        return try {
+
+            val service = callService.getCallLists(
+                page = page,
+                status = status
+            )
+
+            val apiResponse: ApiResponse<DayCloseCallListResponse>? = when {
+                service.a() -> service.b
+
+                else -> {
+                    val errorJson = service.c?.string()
+                    try {
+                        val type =
+                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.b
+                        // A null errorJson makes Gson return null, which leads to the
+                        // IllegalStateException below and code 1002.
+                        Gson().fromJson(errorJson, type)
+                    } catch (e: Exception) {
+                        logDebug(l3_2.i1(e))
+                        null
+                    }
+                }
+            }
+            // A successful call with a null body also throws here, so an empty success ends as
+            // 1002.
+            apiResponse ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+
+            e.printStackTrace()
+
+            // Parse errors from the error body are caught inside, so only a JsonParseException
+            // thrown by getCallLists reaches this branch.
+            if (e is JsonParseException) {
+
+                // The trace is sent only when both the URL and a cache entry for it exist.
+                // Otherwise the exception is just recorded.
+                fullUrl?.let { url ->
+
+                    val cached = baseRepoDependencies.responseCache.get(url)
+
+                    cached?.let {
+
+                        val trace = DebugTraceRequest(
+                            it.url,
+                            it.response,
+                            l3_2.i1(e),
+                            it.statusCode
+                        )
+
+                        b_2.a(trace.endpoint)
+
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+
+            baseRepoDependencies.userManager.clearUser()
+
+            baseRepoDependencies.crashlyticsService.recordException(e)
+
+            // Connectivity exceptions give 1001. Every other Exception, including the
+            // IllegalStateException, gives 1002.
+            if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+
+                ApiResponse(false, null, null, 1001, null)
+
+            } else {
+
+                ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+
+    /**
+     * This uses the same flow as fetchCall, with ApiResponse<Void>. The URL comes from
+     * getCallDetail so the trace looks up this call's cache entry.
+     */
+    suspend fun fetchCallDetail(
+        id: Int,
+    ): ApiResponse<Void> {
+
+        // full URL of the request, used to find the cached raw response when parsing fails
+        val fullUrl = runCatching {
+            resolveEndpoint(DayCloseApi::getCallDetail)?.let {
+                ApiConstants.getBaseUrl() + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
+
+        return try {
+
+            val service = callService.getCallDetail(
+                id = id
+            )
+
+            val apiResponse: ApiResponse<Void>? = when {
+                service.a() -> service.b
+
+                else -> {
+                    val errorJson = service.c?.string()
+                    try {
+                        val type =
+                            object : a_2<ApiResponse<Void>>() {}.b
+                        Gson().fromJson(errorJson, type)
+                    } catch (e: Exception) {
+                        logDebug(l3_2.i1(e))
+                        null
+                    }
+                }
+            }
+            // A success with a null body also throws here and returns 1002.
+            apiResponse ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+
+            e.printStackTrace()
+
+            // This needs both a resolved URL and a cache hit. Otherwise the error is only recorded
+            // and mapped to a code.
+            if (e is JsonParseException) {
+
+                fullUrl?.let { url ->
+
+                    val cached = baseRepoDependencies.responseCache.get(url)
+
+                    cached?.let {
+
+                        val trace = DebugTraceRequest(
+                            it.url,
+                            it.response,
+                            l3_2.i1(e),
+                            it.statusCode
+                        )
+
+                        b_2.a(trace.endpoint)
+
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+
+            baseRepoDependencies.userManager.clearUser()
+
+            baseRepoDependencies.crashlyticsService.recordException(e)
+
+            if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+
+                ApiResponse(false, null, null, 1001, null)
+
+            } else {
+
+                ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.remote
+
+import api.CampaignApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zd.a_2
+
+class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Looked up once when constructed; all calls share this instance.
+     */
+    val api = dependencies.serviceLocator.get(CampaignApi::class.java)
+
+    /**
+     * Exceptions never escape, failures return success false with code 1001 or 1002.
+     */
+    suspend fun buyCampaignPack(purchase: CampaignPackPurchase): ApiResponse<Any> {
+        // The URL lookup is best effort, so null only disables the trace.
+        var endpointUrl: String? = null
+        try {
+            endpointUrl = resolveEndpoint(CampaignApi::buyCampaignPack)?.let { dependencies.apiConfig.baseUrl + it }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        return try {
+            val response = api.buyCampaignPack(purchase)
+            if (response.a()) {
+                // A success with no body is failed here and reported as 1002.
+                response.b ?: throw IllegalStateException("Unable to format given response")
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    // A null or unparsable error body yields null, so the throw below runs.
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                } ?: throw IllegalStateException("Unable to format given response")
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            // A trace is sent only for JSON parse errors with a cached response.
+            if (exception is JsonParseException && endpointUrl != null) {
+                val networkResModel = dependencies.responseCacheInterceptor.getCache(endpointUrl)
+                if (networkResModel != null) {
+                    DebugTraceRequest(
+                        networkResModel.url,
+                        networkResModel.response,
+                        l3_2.i1(exception),
+                        networkResModel.statusCode,
+                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                }
+            }
+            dependencies.eventUtils.record()
+            dependencies.crashlyticsService.recordException(exception)
+            // Offline, timeout or refused connection gives 1001; anything else, 1002.
+            val errorCode = when (exception) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException,
+                -> 1001
+                else -> 1002
+            }
+            ApiResponse(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as buyCampaignPack, but calls fetchCampaignPackData with accountNo.
+     */
+    suspend fun fetchDebugTrace(accountNo: String): ApiResponse<Any> {
+        var endpointUrl: String? = null
+        try {
+            // A lookup failure only disables the trace for JSON parse errors.
+            endpointUrl = resolveEndpoint(CampaignApi::fetchCampaignPackData)?.let { dependencies.apiConfig.baseUrl + it }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        return try {
+            val response = api.fetchCampaignPackData(accountNo)
+            if (response.a()) {
+                response.b ?: throw IllegalStateException("Unable to format given response")
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                } ?: throw IllegalStateException("Unable to format given response")
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            if (exception is JsonParseException && endpointUrl != null) {
+                val networkResModel = dependencies.responseCacheInterceptor.getCache(endpointUrl)
+                if (networkResModel != null) {
+                    DebugTraceRequest(
+                        networkResModel.url,
+                        networkResModel.response,
+                        l3_2.i1(exception),
+                        networkResModel.statusCode,
+                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                }
+            }
+            dependencies.eventUtils.record()
+            dependencies.crashlyticsService.recordException(exception)
+            val errorCode = when (exception) {
+                is java.net.UnknownHostException,
+                is java.net.SocketTimeoutException,
+                is java.net.ConnectException,
+                -> 1001  // Network-related error code
+                else -> 1002
+            }
+            ApiResponse(false, null, null, errorCode, null)
+        }
+    }
+}

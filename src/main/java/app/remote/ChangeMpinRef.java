@@ -1,0 +1,27 @@
+package app.remote;
+
+import api.ChangeMpinApi;
+import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest;
+import coroutines.Continuation;
+import functions.Function3;
+import references.Endpoint;
+
+/**
+ * Reference to ChangeMpinApi.callChangeMpin; arity 3 counts the API receiver, the
+ * ChangeMpinRequest and the Continuation.
+ */
+public final class ChangeMpinRef extends Endpoint implements Function3 {
+
+    public static final ChangeMpinRef INSTANCE = new ChangeMpinRef();
+
+    public ChangeMpinRef() {
+        super(3, ChangeMpinApi.class, "callChangeMpin", "callChangeMpin(Lmm/com/atom/eagle/data/model/requestmodel/ChangeMpinRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // A receiver of any other type throws ClassCastException.
+        ChangeMpinApi api = (ChangeMpinApi) p0;
+        return api.callChangeMpin((ChangeMpinRequest) p1, (Continuation) p2);
+    }
+}

@@ -1,0 +1,86 @@
+package app.remote
+
+import api.ChangeMpinApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zd.a_2
+
+class ChangeMpinRepository(baseRepoDependencies: RepositoryDependencies) :
+    BaseRepository(baseRepoDependencies) {
+
+    val api = dependencies.serviceLocator.get(ChangeMpinApi::class.java)
+
+    suspend fun changeMpin(request: ChangeMpinRequest): ApiResponse<Any?>? {
+        // Stays null when the endpoint cannot be resolved, which later skips the debug trace.
+        var url: String? = null
+        // A failure here is only printed, and the API call below still runs.
+        try {
+            //build the url
+            val endpoint = resolveEndpoint(ChangeMpinApi::changeMpin)
+            url = if (endpoint != null) dependencies.apiConfig.baseUrl + endpoint else null
+        } catch (error: Throwable) {
+            error.printStackTrace()
+        }
+        val error = try {
+            val apiResponse = api.changeMpin(request)
+            val response = if (apiResponse.a()) {
+                apiResponse.b
+            } else {
+                // An unsuccessful call carries its ApiResponse in the error body
+                val errorBody = apiResponse.c?.string()
+                try {
+                    // The anonymous subclass keeps the generic argument, so Gson can parse into
+                    // ApiResponse<Any?>.
+                    val type = object : a_2<ApiResponse<Any?>>() {}.b
+                    Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
+                } catch (exception: Exception) {
+                    logDebug(exception.stackTraceToString())
+                    null
+                }
+            }
+            // Null when the success body is empty or the error body is missing or unparseable;
+            // throwing routes it to the failure path, which returns 1002.
+            if (response == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return response as ApiResponse<Any?>
+        } catch (exception: Exception) {
+            exception
+        }
+        error.printStackTrace()
+        // Parse errors from the error body are caught above, so this branch only sees ones thrown
+        // by api.changeMpin.
+        if (error is JsonParseException) {
+            if (url != null) {
+                val responseCache = dependencies.responseCacheInterceptor.getCache(url)
+                if (responseCache != null) {
+                    val debugTraceRequest = DebugTraceRequest(
+                        responseCache.url,
+                        responseCache.response,
+                        error.stackTraceToString(),
+                        responseCache.statusCode
+                    )
+                    cx.b_2.a.a(debugTraceRequest.endpoint)
+                    sendDebugTrace(debugTraceRequest = debugTraceRequest)
+                }
+            }
+        }
+        dependencies.eventUtils.reset()
+        dependencies.crashlyticsService.recordException(exception = error)
+        // Connection-level failures return 1001, and every other failure, including unreadable
+        // responses, returns 1002.
+        return if (error is UnknownHostException || error is SocketTimeoutException || error is ConnectException)
+            ApiResponse(false, null, null, 1001, null)
+        else
+            ApiResponse(false, null, null, 1002, null)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.remote;
+
+import api.MainApi;
+
+/**
+ * Singleton function reference to {@link MainApi#checkServerStatus}.
+ */
+public final class CheckServerStatus extends xh.i_2 implements wh.n_2 {
+    public static final CheckServerStatus INSTANCE = new CheckServerStatus();
+    /**
+     * Arity 2 is the receiver plus the continuation; checkServerStatus takes no request data.
+     */
+    public CheckServerStatus() { super(2, MainApi.class, "checkServerStatus", "checkServerStatus(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    @Override public Object invoke(Object receiver, Object cont) {
+        return ((MainApi) receiver).checkServerStatus((nh.d_2) cont);
+    }
+}

@@ -1,0 +1,21 @@
+package app.remote;
+
+import api.DrataLorApi3;
+import nh.d_2;
+import wh.o_2;
+import xh.i_2;
+
+public final class CheckSlareEligibilityRef extends i_2 implements o_2 {
+    public static final CheckSlareEligibilityRef INSTANCE = new CheckSlareEligibilityRef();
+
+    public CheckSlareEligibilityRef() {
+        // The class name spells Slare, but the method name string must stay checkSLAREligibility
+        // to match the API exactly.
+        super(3, DrataLorApi3.class, "checkSLAREligibility", "checkSLAREligibility(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object drataLorApi3, Object text, Object continuation) {
+        return ((DrataLorApi3) drataLorApi3).checkSLAREligibility((String) text, (d_2) continuation);
+    }
+}

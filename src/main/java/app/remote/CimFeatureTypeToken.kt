@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.CimFeatureData
+import reflect.TypeToken
+
+/**
+ * Token whose list and items are declared non-null.
+ */
+class CimFeatureTypeToken : TypeToken<ApiResponse<List<CimFeatureData>>>()

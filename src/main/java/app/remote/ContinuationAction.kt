@@ -1,0 +1,10 @@
+package app.remote
+
+/**
+ * Construction calls nothing; the service request runs only when this is invoked.
+ */
+class ContinuationAction(
+        private val owner: ApiRepository10
+    ) {
+        suspend operator fun invoke() = owner.apiService.getSecondEcafMsisdn()
+    }

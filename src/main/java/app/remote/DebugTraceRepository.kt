@@ -1,0 +1,165 @@
+package app.remote
+
+import api.DebugApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import cx.LoggerHolder
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import retrofit2.Response
+
+class DebugTraceRepository(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
+
+    val debugApi: DebugApi = dependencies.serviceCreator.create(DebugApi::class.java)
+
+    /**
+     * Returns the body on a 2xx response and the parsed error body otherwise. On any failure it
+     * returns success false with code 1001 for network errors and 1002 for everything else.
+     */
+    suspend fun fetchWithCacheFallback(input: String): ApiResponse<*>? {
+
+        // The URL is resolved apart from the request, so a failure here never blocks the call. It
+        // just stays null, and the cache lookup below is then skipped.
+        var endpointUrl: String? = null
+        try {
+            endpointUrl = resolveEndpoint(DebugEndpoint)?.let {
+                dependencies.apiConfig.getBaseUrl() + it
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            // This is an unchecked cast, so a different return type only fails when the body is
+            // used.
+            val response = FetchRequestLambda(this, input).invoke() as Response<ApiResponse<*>>
+
+            return if (response.isSuccessful) {
+                // Valid 2xx response
+                response.body()
+            } else {
+                // Error response
+                val errorBody = response.errorBody()?.string()
+                // A null or unparsable error body gives null, and the throw below turns that into
+                // code 1002. A null 2xx body does the same.
+                try {
+                    Gson().fromJson<ApiResponse<DebugTraceResponse>>(errorBody, object :
+                        TypeToken<ApiResponse<DebugTraceResponse>>() {}.type)
+                } catch (e: Exception) {
+                    logDebug(e.stackTraceToString())
+                    null
+                }
+            } ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            // Only JSON parse failures send a debug trace, built from the cached response for this
+            // URL. Nothing is sent when no cache entry exists.
+            if (e is JsonParseException) {
+                endpointUrl?.let {
+                    val cacheData1 = dependencies.responseCacheInterceptor.findByUrl(it)
+                    cacheData1?.let {
+                        DebugTraceRequest(
+                            it.url,
+                            it.response,
+                            e.stackTraceToString(),
+                            it.statusCode
+                        ).let {
+                            LoggerHolder.logger.log(it.endpoint)
+                            sendDebugTrace(it)
+                        }
+                    }
+                }
+
+            }
+
+            // Every caught failure is reported here, not only parse errors.
+            dependencies.eventUtils.onError()
+            dependencies.crashlyticsService.recordException(e)
+
+            val errorCode = when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+
+            return ApiResponse<ResponseInfo>(false, null, null, errorCode, null)
+        }
+    }
+
+
+    /**
+     * This follows the same flow as fetchWithCacheFallback for the sale order status call, but
+     * error bodies are parsed as Content.
+     */
+    suspend fun fetchWithCacheFallbackAlt(input: String): ApiResponse<*>? {
+
+        var endpointUrl: String? = null
+        try {
+            endpointUrl = resolveEndpoint(SaleOrderStatusFunction)?.let {
+                dependencies.apiConfig.getBaseUrl() + it
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = SaleOrderStatusCall(this, input).invoke() as Response<ApiResponse<*>>
+
+            return if (response.isSuccessful) {
+                // Valid 2xx response
+                response.body()
+            } else {
+                // Error response
+                val errorBody = response.errorBody()?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Content>>(errorBody, object :
+                        TypeToken<ApiResponse<Content>>() {}.type)
+                } catch (e: Exception) {
+                    logDebug(e.stackTraceToString())
+                    null
+                }
+            } ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException) {
+                endpointUrl?.let {
+                    val cacheData1 = dependencies.responseCacheInterceptor.findByUrl(it)
+                    cacheData1?.let {
+                        DebugTraceRequest(
+                            it.url,
+                            it.response,
+                            e.stackTraceToString(),
+                            it.statusCode
+                        ).let {
+                            LoggerHolder.logger.log(it.endpoint)
+                            sendDebugTrace(it)
+                        }
+                    }
+                }
+
+            }
+
+            dependencies.eventUtils.onError()
+            dependencies.crashlyticsService.recordException(e)
+
+            val errorCode = when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+
+            return ApiResponse<ResponseInfo>(false, null, null, errorCode, null)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,27 @@
+package app.remote;
+
+import api.InventoryApi;
+import java.util.Map;
+import coroutines.Continuation;
+import functions.Function3;
+import references.Endpoint;
+
+/**
+ * Reference to InventoryApi.getDrcvSoldHistory; arity 3 counts the receiver, the Map and the
+ * Continuation.
+ */
+public final class DrcvSoldHistoryRef extends Endpoint implements Function3 {
+
+    public static final DrcvSoldHistoryRef INSTANCE = new DrcvSoldHistoryRef();
+
+    public DrcvSoldHistoryRef() {
+        super(3, InventoryApi.class, "getDrcvSoldHistory", "getDrcvSoldHistory(Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        InventoryApi api = (InventoryApi) p0;
+        // The raw Map cast checks only the container type, not its keys or values.
+        return api.getDrcvSoldHistory((Map) p1, (Continuation) p2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.remote;
+
+import api.EarningsApi;
+import coroutines.Continuation;
+import functions.ShimmerContent;
+import references.Endpoint;
+
+/**
+ * Reference to EarningsApi.getEarningList; arity 4 counts the receiver, Integer, String and
+ * Continuation.
+ */
+public final class EarningListRef extends Endpoint implements ShimmerContent {
+
+    public static final EarningListRef INSTANCE = new EarningListRef();
+
+    public EarningListRef() {
+        super(4, EarningsApi.class, "getEarningList", "getEarningList(Ljava/lang/Integer;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        EarningsApi api = (EarningsApi) p0;
+        // A null Integer passes the cast and reaches the API unchanged.
+        return api.getEarningList((Integer) p1, (String) p2, (Continuation) p3);
+    }
+}

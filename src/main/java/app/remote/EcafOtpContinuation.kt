@@ -1,0 +1,14 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * The request body always sets type to "ecaf", next to the OTP and receiver MSISDN.
+ */
+internal suspend fun checkEcafOtp(repository: OwnershipRepository, otp: String, receiverMsisdn: String): Any? {
+    val params = JsonObject()
+    params.addProperty("type", "ecaf")
+    params.addProperty("otp", otp)
+    params.addProperty("receiver_msisdn", receiverMsisdn)
+    return repository.api.verifyOwnershipOtp(params)
+}

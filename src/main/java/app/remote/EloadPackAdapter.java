@@ -1,0 +1,25 @@
+package app.remote;
+
+import api.EloadPackApi;
+import nh.Continuation;
+import wh.p_2;
+import xh.i_2;
+
+public final class EloadPackAdapter extends i_2 implements p_2
+{
+
+    public static final EloadPackAdapter INSTANCE = new EloadPackAdapter();
+
+    public EloadPackAdapter()
+    {
+        // The 4 counts the receiver, the String, the int and the continuation.
+        super(4, api.EloadPackApi.class, "getEloadPackByType", "getEloadPackByType(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj1, Object obj2, Object obj3)
+    {
+        // intValue() narrows wider numbers, so a Long of 4294967297 becomes 1.
+        return ((EloadPackApi)obj).getEloadPackByType((String)obj1, ((Number)obj2).intValue(), (Continuation)obj3);
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
+import types.TypeHolder
+
+/**
+ * Its generic superclass keeps the list element type readable at runtime.
+ */
+class EloadRechargeListType : TypeHolder<ApiResponse<List<EloadRechargeData>>>()

@@ -1,0 +1,99 @@
+package app.remote
+
+import api.EloadApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+
+class EloadTransferRepository(
+  baseRepoDependencies: ApiClientProvider,
+) : BaseRepository(baseRepoDependencies) {
+  /**
+   * The Retrofit proxy is created once per repository instance.
+   */
+  private val eloadApi: EloadApi = dependencies.retrofit.create(EloadApi::class.java)
+
+  suspend fun submitEloadTransfer(
+    params: EloadTransferRequest,
+  ): ApiResponse<EloadTransferResponse?> {
+    // Full URL of the call, used to look up the cached raw response when parsing fails
+    var endpoint: String? = null
+    // A failed endpoint lookup is only printed, so the transfer still runs. The endpoint then
+    // stays null and no debug trace can be sent.
+    try {
+      val path = resolveEndpoint(EloadApi::eloadTransfer)
+      if (path != null) {
+        endpoint = dependencies.apiConfig.getBaseUrl() + path
+      }
+    } catch (e: Throwable) {
+      e.printStackTrace()
+    }
+    try {
+      val response = eloadApi.eloadTransfer(params)
+      val body = if (response.isSuccessful) {
+        response.body()
+      } else {
+        // A non-2xx reply may still carry an ApiResponse in its error body. A parse failure here
+        // is caught and yields null, so it never triggers the debug trace below.
+        val errorJson = response.errorBody()?.string()
+        try {
+          Gson().fromJson<ApiResponse<EloadTransferResponse?>>(
+            errorJson,
+            object : TypeToken<ApiResponse<EloadTransferResponse?>>() {}.type,
+          )
+        } catch (e: Exception) {
+          logDebug(e.stackTraceToString())
+          null
+        }
+      }
+      // A null body from either branch becomes an IllegalStateException and is reported as local
+      // error 1002.
+      return body ?: throw IllegalStateException("Unable to format given response")
+    } catch (e: Exception) {
+      e.printStackTrace()
+      // A debug trace is sent only for JSON parse failures, and only when the URL resolved and the
+      // cache holds a response for it.
+      if (e is JsonParseException) {
+        endpoint?.let { endpoint ->
+          dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
+            DebugTraceRequest(
+              debugTraceUrl = cache.url,
+              encryptedPayload = cache.response,
+              failureReason = e.stackTraceToString(),
+              httpStatusCode = cache.statusCode,
+            ).let { LoggerHolder.debug(it.endpoint); sendDebugTrace(it) }
+          }
+        }
+      }
+      // Loading stops before the error handler runs. Every caught failure returns a failed
+      // ApiResponse instead of throwing.
+      dependencies.loadingHandler.stop()
+      dependencies.errorHandler.handle(e)
+      return ApiResponse(
+        isSuccess = false,
+        data = null,
+        serverError = null,
+        // 1001: network failure, 1002: any other error
+        localErrorCode = when (e) {
+          is UnknownHostException,
+          is SocketTimeoutException,
+          is ConnectException,
+            -> 1001
+
+          else -> 1002
+        },
+        debugTrace = null,
+      )
+    }
+  }
+
+}

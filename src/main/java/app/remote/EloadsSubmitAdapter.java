@@ -1,0 +1,29 @@
+package app.remote;
+
+import api.InventoryApi;
+import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData;
+import nh.Continuation;
+import wh.Function3;
+import xh.i_2;
+
+public final class EloadsSubmitAdapter extends i_2 implements Function3
+{
+
+    /**
+     * One shared instance; the adapter has no other fields.
+     */
+    public static final EloadsSubmitAdapter INSTANCE = new EloadsSubmitAdapter();
+
+    public EloadsSubmitAdapter()
+    {
+        // The 3 counts the receiver, the EloadsSubmitData and the continuation, matching invoke's
+        // three parameters.
+        super(3, api.InventoryApi.class, "submitEloadsData", "submitEloadsData(Lmm/com/atom/eagle/data/model/requestmodel/EloadsSubmitData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2)
+    {
+        return ((InventoryApi)obj).submitEloadsData((EloadsSubmitData)obj1, (Continuation)obj2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
+
+class EloadsSubmitCoroutine(
+    private val owner: EloadsSubmitRepository,
+    private val data: EloadsSubmitData,
+) {
+    /**
+     * Each call sends the same bound payload again through owner's api.
+     */
+    suspend fun submit() =
+        owner.api.submitEloads(data)
+}

@@ -1,0 +1,172 @@
+package app.remote
+
+import api.UserListingApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import cx.a_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+
+/**
+ * Calls [UserListingApi] and turns failures into an [ApiResponse] with an error code.
+ * When the body cannot be parsed, the cached raw response of the request is sent as a debug trace.
+ */
+class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+    val api: UserListingApi = dependencies.serviceLocator.create(UserListingApi::class.java)
+
+
+    /**
+     * Never throws for a failed request. Any Exception becomes ApiResponse(false, null, null,
+     * errorCode, null), so callers only need to check the returned response.
+     */
+    suspend fun requestWithCache(id:Int?,endpoint:String?):ApiResponse<*>?{
+        var cacheEndpoint:String? = null
+        try{
+            // If resolving the path throws or returns null, cacheEndpoint stays null. The request
+            // still runs, but no debug trace can be sent.
+            val path = resolveEndpoint(GetChildListAdapter)
+            if (path != null) {
+                // The cached raw response is later looked up by this full URL.
+                cacheEndpoint = dependencies.apiConfig.baseUrl + path
+            }
+        }catch(throwable: Throwable){
+            throwable.printStackTrace()
+        }
+
+
+        val cachedResponse:ApiResponse<*>?=try{
+            val result = api.requestById(id,endpoint)
+            // Unsuccessful calls may still carry an ApiResponse in the error body
+            val body = if (result.a()) {
+                result.b
+            } else {
+                val errorBody = result.c?.string()
+                try {
+                    // Gson returns null for a null errorBody. That null falls through to the
+                    // IllegalStateException below, giving code 1002.
+                    Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().b)
+                } catch (parseError: Exception) {
+                    logDebug(l3_2.i1(parseError))
+                    null
+                }
+            }
+            // A body of any other type fails this cast, and ClassCastException also maps to 1002.
+            val response = (body ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
+             response
+        }catch (throwable:Exception){
+            throwable.printStackTrace()
+            when(throwable){
+                is JsonParseException ->{
+                    cacheEndpoint?.let { url->
+                        dependencies.responseCacheInterceptor.getCachedResponse(url)?.let { responseCache->
+                            sendDebugTrace(
+                                DebugTraceRequest(
+                                    responseCache.url,
+                                    responseCache.response,
+                                    l3_2.i1(throwable),
+                                    responseCache.statusCode
+                                ).also {
+                                    a_2.a()
+                                }
+                            )
+                        }
+                    }
+                }
+                else->{
+                    Unit
+                }
+            }
+
+            // Every failure is counted and recorded, whatever its type, before the error code is
+            // chosen.
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(throwable)
+            // Network-level failures (unknown host, timeout, refused connection) give 1001.
+            // Everything else, including null bodies and cast errors, gives 1002.
+            val errorCode =  if (throwable is UnknownHostException || throwable is SocketTimeoutException || throwable is ConnectException) {
+                1001
+            }else{
+                1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+
+        return cachedResponse
+
+    }
+    /**
+     * Same flow as requestWithCache, but the error body is parsed with PosListResponseType, and
+     * the cache URL comes from PosListFunction.
+     */
+    suspend fun requestPairWithCache(first:String?,second:String?):ApiResponse<*>?{
+        var cacheEndpoint:String? = null
+        try{
+            val path = resolveEndpoint(PosListFunction)
+            if (path != null) {
+                cacheEndpoint = dependencies.apiConfig.baseUrl + path
+            }
+        }catch(throwable: Throwable){
+            throwable.printStackTrace()
+        }
+
+
+        val cachedResponse:ApiResponse<*>?=try{
+            val result = api.stringPairCall(first,second)
+            // Unsuccessful calls may still carry an ApiResponse in the error body
+            val body = if (result.a()) {
+                result.b
+            } else {
+                val errorBody = result.c?.string()
+                try {
+                    Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().b)
+                } catch (parseError: Exception) {
+                    logDebug(l3_2.i1(parseError))
+                    null
+                }
+            }
+            val response = (body ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
+            response
+        }catch (throwable:Exception){
+            throwable.printStackTrace()
+            when(throwable){
+                is JsonParseException ->{
+                    cacheEndpoint?.let { url->
+                        dependencies.responseCacheInterceptor.getCachedResponse(url)?.let { responseCache->
+                            sendDebugTrace(
+                                DebugTraceRequest(
+                                    responseCache.url,
+                                    responseCache.response,
+                                    l3_2.i1(throwable),
+                                    responseCache.statusCode
+                                ).also {
+                                    a_2.a()
+                                }
+                            )
+                        }
+                    }
+                }
+                else->{
+                    Unit
+                }
+            }
+
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(throwable)
+            val errorCode =  if (throwable is UnknownHostException || throwable is SocketTimeoutException || throwable is ConnectException) {
+                1001
+            }else{
+                1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+
+        return cachedResponse
+
+    }
+}

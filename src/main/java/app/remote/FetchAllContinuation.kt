@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Takes no arguments and goes through repository.service, not an apiService property.
+ */
+internal suspend fun fetchAll(repository: ApiCallRepository) = repository.service.getActivityCards()

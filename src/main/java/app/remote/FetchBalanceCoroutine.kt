@@ -1,0 +1,16 @@
+package app.remote
+
+/**
+ * The id goes to the service unchanged; a null is passed straight through.
+ */
+suspend fun fetchBalance(
+
+    repository: ApiRequestRepository2,
+
+    accountId: Int?
+
+) = repository.apiService.getLowBalancePos(
+
+    accountId
+
+)

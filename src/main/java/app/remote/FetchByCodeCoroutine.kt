@@ -1,0 +1,18 @@
+package app.remote
+
+/**
+ * The code goes to the trace service unchanged; a null is passed straight through.
+ */
+suspend fun fetchByCode(
+
+    repository: RemoteRepository2,
+
+    code: String?
+
+) =
+
+    repository.traceService.fetchByCode(
+
+        code
+
+    )

@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of ApiRepository5.fetchById. The label and the saved fields keep its
+ * progress across suspension points.
+ */
+public final class FetchByIdContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ApiRepository5 savedOwner;
+    public Serializable savedKey;
+    public int savedIndex;
+    public final ApiRepository5 owner;
+
+    public FetchByIdContinuation(ApiRepository5 $receiver, Continuation $completion) {
+        super($completion);
+        this.owner = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume through this object rather than a new call with a null id.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchById((String) null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+public final class FetchByIdContinuation extends c_2 {
+    public int label;
+    public final ApiRepository11 outer;
+    public Object result;
+    public int savedIndex;
+    public ApiRepository11 savedOwner;
+    public Serializable savedValue;
+
+    public FetchByIdContinuation(ApiRepository11 apiRepository11, d_2 continuation) {
+        super(continuation);
+        this.outer = apiRepository11;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // Both arguments are null on re-entry; fetchById gets this same continuation object rather
+        // than a fresh one.
+        return outer.fetchById(null, null, this);
+    }
+}

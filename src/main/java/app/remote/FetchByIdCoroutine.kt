@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * The id goes straight to getMyTransactionLogs, with no checks or error handling.
+ */
+suspend fun TransactionLogRepository.fetch(id: Int) = service.getMyTransactionLogs(id)

@@ -1,0 +1,28 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+public final class FetchByUrlContinuation extends c_2 {
+    public int label;
+    public final ApiRepository7 outer;
+    public Object result;
+    public int savedIndex;
+    public ApiRepository7 savedOwner;
+    public Serializable savedValue;
+
+    public FetchByUrlContinuation(ApiRepository7 apiRepository7, d_2 continuation) {
+        super(continuation);
+        this.outer = apiRepository7;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The label becomes negative, so step 2 gives -2147483646; masking with Integer.MAX_VALUE
+        // recovers the step, 2.
+        this.label |= Integer.MIN_VALUE;
+        return outer.fetchByUrl(null, this);
+    }
+}

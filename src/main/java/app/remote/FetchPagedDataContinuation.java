@@ -1,0 +1,32 @@
+package app.remote;
+
+import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of ApiRepository9.fetchPagedData between resumptions. The final result
+ * goes to the continuation passed to super.
+ */
+public final class FetchPagedDataContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ApiRepository9 savedOwner;
+    public Serializable savedKey;
+    public int savedIndex;
+    public final ApiRepository9 owner;
+
+    public FetchPagedDataContinuation(ApiRepository9 $receiver, Continuation $completion) {
+        super($completion);
+        this.owner = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so the fixed 0, null and 0 arguments go in with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchPagedData(0, null, 0, this);
+    }
+}

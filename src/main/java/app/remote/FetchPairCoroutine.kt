@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Delegates to the repository's own submitRecharge, not straight to a service.
+ */
+suspend fun fetchPairCoroutine(owner: EloadRechargeRepository, id: String, m: String): Any? = owner.submitRecharge(id, m)

@@ -1,0 +1,11 @@
+package app.remote
+
+/**
+ * The map is sent as given, so the caller decides which keys go with the request.
+ */
+class FetchWithMapCoroutine(
+    private val repository: ApiRepository6,
+    private val params: Map<String, String>
+) {
+    suspend operator fun invoke() = repository.api.getPosSoldHistories(params)
+}

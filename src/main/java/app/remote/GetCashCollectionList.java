@@ -1,0 +1,14 @@
+package app.remote;
+
+import api.ReceiptApi;
+
+/** Function reference to {@link ReceiptApi#getCashCollectionList}. */
+public final class GetCashCollectionList extends xh.i_2 implements wh.p_2 {
+    public static final GetCashCollectionList INSTANCE = new GetCashCollectionList();
+    public GetCashCollectionList() { super(4, ReceiptApi.class, "getCashCollectionList", "getCashCollectionList(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    @Override public Object h(Object receiver, Object key, Object page, Object cont) {
+        // A null page fails on intValue with NullPointerException, since the descriptor's second
+        // parameter is a primitive int.
+        return ((ReceiptApi) receiver).getCashCollectionList((String) key, ((Number) page).intValue(), (nh.d_2) cont);
+    }
+}

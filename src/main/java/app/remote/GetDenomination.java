@@ -1,0 +1,16 @@
+package app.remote;
+
+import api.SalesPersonApi;
+
+/**
+ * Singleton function reference to {@link SalesPersonApi#getDenomination}.
+ */
+public final class GetDenomination extends xh.i_2 implements wh.o_2 {
+    public static final GetDenomination INSTANCE = new GetDenomination();
+    public GetDenomination() { super(3, SalesPersonApi.class, "getDenomination", "getDenomination(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    @Override public Object invoke(Object receiver, Object page, Object cont) {
+        // Unboxed through Number.intValue to match the primitive int in the descriptor; a null
+        // page throws NullPointerException.
+        return ((SalesPersonApi) receiver).getDenomination(((Number) page).intValue(), (nh.d_2) cont);
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote;
+
+import api.PerformanceApi;
+
+public final class GetPerformance extends xh.i_2 implements wh.s_2 {
+    public static final GetPerformance INSTANCE = new GetPerformance();
+    /**
+     * Arity 7 is the receiver, five String arguments and the continuation, matching the
+     * descriptor.
+     */
+    public GetPerformance() { super(7, PerformanceApi.class, "getPerformance", "getPerformance(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    @Override public Object k(Object receiver, Object a, Object b, Object c, Object d, Object e, Integer cont) {
+        // Each String cast lets null through unchanged.
+        return ((PerformanceApi) receiver).getPerformance((String) a, (String) b, (String) c, (String) d, (String) e, (nh.d_2) (Object) cont);
+    }
+}

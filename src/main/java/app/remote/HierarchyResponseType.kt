@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyListResponse
+
+/**
+ * The type argument is fixed in the class signature, so reflection can read it despite erasure.
+ */
+class HierarchyResponseType : zd.a_2<ApiResponse<HierarchyListResponse>>() {
+
+}

@@ -1,0 +1,7 @@
+package app.remote
+
+/**
+ * expiredPlan may be null, but expiredMnp must always be supplied.
+ */
+internal suspend fun fetchLowStockCount(repository: ApiRequestRepository2, expiredPlan: Int?, expiredMnp: String) =
+    repository.apiService.getLowStockCount(expiredPlan, expiredMnp)

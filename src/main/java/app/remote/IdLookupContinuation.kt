@@ -1,0 +1,7 @@
+package app.remote
+
+/**
+ * id may be null and is forwarded unchanged; the result comes back as Any?.
+ */
+internal suspend fun checkSimSerial(repository: SimSerialRepository, id: Int?, code: String): Any? =
+    repository.api.checkSimSerial(id, code)

@@ -1,0 +1,13 @@
+package app.remote
+
+/** Calls [RemoteRepository] with (Int?, String) arguments. */
+internal class IdNameCall(
+    private val repository: RemoteRepository,
+    private val categoryId: Int?,
+    private val keyword: String
+) {
+    /**
+     * A null categoryId is passed through as null, with no default.
+     */
+    suspend operator fun invoke() = repository.apiService.getUserStock(categoryId, keyword)
+}

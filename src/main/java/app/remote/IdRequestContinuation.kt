@@ -1,0 +1,11 @@
+package app.remote
+
+class IdRequestContinuation(
+    private val service: ApiRequestRepository2,
+    private val id: Int?
+) {
+    suspend operator fun invoke(): Any {
+        // A null id is passed to getNonPlPos unchanged, with no check here.
+        return service.apiService.getNonPlPos(id)
+    }
+}

@@ -1,0 +1,272 @@
+package app.remote
+
+import api.NewsApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import cx.b_2
+import java.lang.reflect.Type
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import network.ApiConfig
+import network.ServiceLocator
+
+/**
+ * Each call below resolves its endpoint URL, runs the request, and turns any failure into an
+ * ApiResponse, so callers never see an exception.
+ */
+class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
+    BaseRepository(baseRepoDependencies) {
+
+    val apiService = ServiceLocator.create(NewsApi::class.java)
+
+    /**
+     * The five fetch and post methods share this flow and differ only in the endpoint and the Gson
+     * type used for the error body.
+     */
+    suspend fun fetchConfig(): ApiResponse<Any> {
+        val ep = NewsApi::getConfig
+        // Resolved before the request and inside runCatching, so a failure here is only printed
+        // and never blocks the call; a null URL just disables the debug trace below.
+        val epUrl = runCatching { resolveEndpoint(ep)?.let { ApiConfig.getBaseUrl() + it } }
+            .onFailure { it.printStackTrace() }.getOrNull()
+        return try {
+            val response = apiService.getConfig()
+            val finalResponse = if (response.a()) {
+                response.b
+            } else {
+                // Error bodies are parsed into the same ApiResponse shape, so a server error
+                // message can reach the caller.
+                val errorBody = response.c?.string()
+                try {
+                    val typeToken: Type = CategoryListType().type
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
+                } catch (e: Exception) {
+                    l3_2.i1(e).logDebug()
+                    null
+                }
+            }
+
+            // A null from either branch is turned into an exception so it takes the same failure
+            // path as network errors.
+            finalResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Debug trace for JSON parse exceptions
+            if (e is JsonParseException && epUrl != null) {
+                // A trace is sent only if the raw response for this exact URL was cached;
+                // otherwise nothing is sent.
+                baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
+                    val throwableMsg = l3_2.i1(e)
+                    val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
+                    b_2.a.a(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            // Dismissed on every failure path, before logging, so the loading indicator cannot
+            // stay up after an error.
+            baseRepoDependencies.loading.dismiss()
+            baseRepoDependencies.errorLogger.log(e)
+            // 1001 groups unknown host, timeout and refused connection; everything else, including
+            // the IllegalStateException above, becomes 1002.
+            val errorCode = when (e) {
+                is UnknownHostException -> 1001
+                is SocketTimeoutException -> 1001
+                is ConnectException -> 1001
+                else -> 1002
+            }
+            // Failure result with the success flag false and only the error code set.
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+
+    suspend fun fetchPage(page: Int, pageSize: Int): ApiResponse<Any> {
+        // Same flow as fetchConfig, using the page endpoint.
+        val epUrl = runCatching { resolveEndpoint(apiService::getPage)?.let { ApiConfig.getBaseUrl() + it } }
+            .onFailure { it.printStackTrace() }.getOrNull()
+        return try {
+            val response = apiService.getPage(page, pageSize)
+            val finalResponse = if (response.a()) {
+                response.b
+            } else {
+                // The error body is read outside the inner try, so an exception from reading it
+                // falls through to the outer catch instead of becoming null.
+                val errorBody = response.c?.string()
+                try {
+                    val typeToken: Type = NewsListType().type
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
+                } catch (e: Exception) {
+                    l3_2.i1(e).logDebug()
+                    null
+                }
+            }
+
+            finalResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Same trace rule as in fetchConfig: only when the URL resolved and a cached response
+            // exists for it.
+            if (e is JsonParseException && epUrl != null) {
+                baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
+                    val throwableMsg = l3_2.i1(e)
+                    val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
+                    b_2.a.a(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            baseRepoDependencies.loading.dismiss()
+            baseRepoDependencies.errorLogger.log(e)
+            val errorCode = when (e) {
+                is UnknownHostException -> 1001
+                is SocketTimeoutException -> 1001
+                is ConnectException -> 1001
+                else -> 1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchConfig, using the news list endpoint.
+     */
+    suspend fun fetchNewsList(id: Int): ApiResponse<Any> {
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsList)?.let { ApiConfig.getBaseUrl() + it } }
+            .onFailure { it.printStackTrace() }.getOrNull()
+        return try {
+            val response = apiService.getNewsList(id)
+            val finalResponse = if (response.a()) {
+                response.b
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    val type: Type = NewsItemType().type
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, type)
+                } catch (e: Exception) {
+                    l3_2.i1(e).logDebug()
+                    null
+                }
+            }
+            finalResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && epUrl != null) {
+                baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
+                    val throwableMsg = l3_2.i1(e)
+                    val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
+                    b_2.a.a(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            baseRepoDependencies.loading.dismiss()
+            baseRepoDependencies.errorLogger.log(e)
+            val errorCode = when (e) {
+                is UnknownHostException -> 1001
+                is SocketTimeoutException -> 1001
+                is ConnectException -> 1001
+                else -> 1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchConfig, using the news detail endpoint.
+     */
+    suspend fun fetchNewsDetail(id: Int): ApiResponse<Any> {
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsDetail)?.let { ApiConfig.getBaseUrl() + it } }
+            .onFailure { it.printStackTrace() }.getOrNull()
+        return try {
+            val response = apiService.getNewsDetail(id)
+            val finalResponse = if (response.a()) {
+                response.b
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    val type: Type = NewsListType2().type
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, type)
+                } catch (e: Exception) {
+                    l3_2.i1(e).logDebug()
+                    null
+                }
+            }
+            finalResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && epUrl != null) {
+                baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
+                    val throwableMsg = l3_2.i1(e)
+                    val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
+                    b_2.a.a(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            baseRepoDependencies.loading.dismiss()
+            baseRepoDependencies.errorLogger.log(e)
+            val errorCode = when (e) {
+                is UnknownHostException -> 1001
+                is SocketTimeoutException -> 1001
+                is ConnectException -> 1001
+                else -> 1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchConfig; the request body is passed through unchanged.
+     */
+    suspend fun postNewsAttribute(body: NewsAttributeRequest): ApiResponse<Any> {
+        val epUrl = runCatching { resolveEndpoint(apiService::postNewsAttribute)?.let { ApiConfig.getBaseUrl() + it } }
+            .onFailure { it.printStackTrace() }.getOrNull()
+        return try {
+            val response = apiService.postNewsAttribute(body)
+            val finalResponse = if (response.a()) {
+                response.b
+            } else {
+                val errorBody = response.c?.string()
+                try {
+                    val type: Type = ObjectResponse().type
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, type)
+                } catch (e: Exception) {
+                    l3_2.i1(e).logDebug()
+                    null
+                }
+            }
+            finalResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && epUrl != null) {
+                baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
+                    val throwableMsg = l3_2.i1(e)
+                    val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
+                    b_2.a.a(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            baseRepoDependencies.loading.dismiss()
+            baseRepoDependencies.errorLogger.log(e)
+            val errorCode = when (e) {
+                is UnknownHostException -> 1001
+                is SocketTimeoutException -> 1001
+                is ConnectException -> 1001
+                else -> 1002
+            }
+            ApiResponse<Any>(false, null, null, errorCode, null)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+/**
+ * Invoking fetches the digital receipt for the index given at construction.
+ */
+class IndexCallContinuation (
+    val repository: CachedApiRepository2,
+    val index: Int
+) {
+    suspend operator fun invoke()
+            = repository.api.getWelveNia(index)
+
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
+import types.TypeReference
+
+/**
+ * The subclass keeps ApiResponse<InfoResponse> available at runtime despite erasure.
+ */
+internal class InfoResponseType : TypeReference<ApiResponse<InfoResponse>>()

@@ -1,0 +1,13 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import retrofit2.Response
+
+/**
+ * A null page is passed on as is to the service.
+ */
+suspend fun ApiCallRepository2.getMyTeamUsers(
+        page: Int?
+    ): Response<ApiResponse<MyTeamResponse>> {
+       return apiService.getMyTeamUsers(page = page,)
+    }

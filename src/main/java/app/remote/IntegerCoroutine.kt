@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * A null tabIndex is passed through to getPos unchanged, with no default substituted.
+ */
+suspend fun integerCoroutine(owner: ApiRequestRepository2, tabIndex: Int?): Any? = owner.apiService.getPos(tabIndex)

@@ -1,0 +1,11 @@
+package app.remote
+
+/**
+ * arg may be null and is passed unchanged to refreshSlarStatus on invoke.
+ */
+class IntegerRequestContinuation(
+    private val receiver: ApiRepository5,
+    private val arg: Int?
+) {
+    suspend fun invoke() = receiver.api.refreshSlarStatus(arg)
+}

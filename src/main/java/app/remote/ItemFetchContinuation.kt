@@ -1,0 +1,10 @@
+package app.remote
+
+/**
+ * The page number is passed through as given, with no range check here.
+ */
+internal suspend fun fetchPosWelveNia(
+    repository: CachedApiRepository2,
+    token: String,
+    page: Int,
+) = repository.apiService.getPosWelveNia(token, page)

@@ -1,0 +1,32 @@
+package app.remote;
+
+import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of SafeApiRepository.loadByKey. It re-enters only that method, using
+ * the owner captured at construction.
+ */
+public final class KeyContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public SafeApiRepository savedOwner;
+    public Serializable savedKey;
+    public int savedIndex;
+    public final SafeApiRepository owner;
+
+    public KeyContinuation(SafeApiRepository $receiver, Continuation $completion) {
+        super($completion);
+        this.owner = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume through this object rather than a new call with the fixed
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadByKey(0, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+/**
+ * The number may be null and is passed to markNoticeRead unchanged.
+ */
+class LoadByNumberAction(private val repository: RequestRepository, private val number: Int?) {
+    suspend operator fun invoke() = repository.api.markNoticeRead(number)
+}

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Calls getPointHistory directly, so any failure propagates to the caller.
+ */
+suspend fun ApiRepository.loadPointHistory() = store.getPointHistory()

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
+import reflect.TypeToken
+
+/**
+ * Subclassing keeps the full type ApiResponse<LoginData?> available for Gson deserialisation.
+ */
+class LoginResponse : TypeToken<ApiResponse<LoginData?>?>()

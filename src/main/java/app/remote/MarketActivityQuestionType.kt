@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData
+import types.TypeHolder
+
+/**
+ * Keeps the full ApiResponse<MarketActivityQuestionData> type readable at runtime.
+ */
+class MarketActivityQuestionType : TypeHolder<ApiResponse<MarketActivityQuestionData>>()

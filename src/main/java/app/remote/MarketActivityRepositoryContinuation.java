@@ -1,0 +1,34 @@
+package app.remote;
+
+import java.io.Serializable;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for MarketActivityRepository.fetch; the receiver is fixed when the frame is
+ * created.
+ */
+public final class MarketActivityRepositoryContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final MarketActivityRepository receiver;
+    public MarketActivityRepository currentOwner;
+    public Serializable currentKey;
+    public int currentIndex;
+
+    public MarketActivityRepositoryContinuation(MarketActivityRepository owner, Continuation completion) {
+        super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // the sign bit marks this frame as being resumed
+        label |= Integer.MIN_VALUE;
+        // For example, label 1 becomes -2147483647 after flagging, and the low 31 bits are
+        // unchanged.
+        return this.receiver.fetch(null, this);
+    }
+}

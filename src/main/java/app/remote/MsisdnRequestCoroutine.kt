@@ -1,0 +1,16 @@
+package app.remote
+
+class MsisdnRequestCoroutine(
+    private val msisdn: String,
+    private val service: ApiRepository10
+) {
+    /**
+     * The result of activateSim is returned as Any?, so callers must cast it themselves.
+     */
+    suspend operator fun invoke() : Any?{
+        val request = com.google.gson.n_2().apply {
+            a("msisdn", msisdn)
+        }
+        return service.apiService.activateSim(request)
+    }
+}

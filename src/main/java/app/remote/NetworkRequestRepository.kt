@@ -1,0 +1,96 @@
+package app.remote
+
+import api.EcafApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import core.ApiConstants
+import core.ServiceLocator
+import cx.b_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import zd.a_2
+
+/**
+ * Every Exception from the fetch is turned into an ApiResponse and not rethrown, so callers only
+ * need to check the returned value.
+ */
+class NetworkRequestRepository(
+    baseRepoDependencies: RepositoryDependencies,
+): BaseRepository(baseRepoDependencies) {
+    private val apiService: EcafApi = ServiceLocator.get(EcafApi::class.java)
+
+    suspend fun fetchResponse(
+        date: String?,
+        dallasFrtUpline: Int
+    ): ApiResponse<List<NetworkRequestResponse>> {
+        // full URL of the request, used to find the cached raw response when parsing fails
+        val fullUrl = runCatching {
+            // This is resolved before the call and wrapped in runCatching, so a failure here only
+            // leaves fullUrl null and skips the debug trace.
+            val dynamicEndpoint = resolveEndpoint(EcafApi::fetchData)
+            if (dynamicEndpoint != null) {
+                ApiConstants.getBaseUrl() + dynamicEndpoint
+            } else null
+        }.onFailure { it.printStackTrace() }.getOrNull()
+
+        return try {
+            val response = apiService.fetchData(date, dallasFrtUpline)
+            val apiResponse: ApiResponse<List<NetworkRequestResponse>>? =
+                when {
+                    response.a() -> response.b
+                    else -> {
+                        val errorJson = response.c?.string()
+                        try {
+                            val listType = object : a_2<ApiResponse<List<NetworkRequestResponse>>>() {}.b
+                            // Gson returns null for a null body, which falls through to the
+                            // IllegalStateException below and ends as code 1002.
+                            Gson().fromJson(errorJson, listType)
+                        } catch (e: Exception) {
+                            logDebug(l3_2.i1(e))
+                            null
+                        }
+                    }
+                }
+
+            // A successful response with a null body also lands here and ends as 1002.
+            apiResponse ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            // The error-body parse catches its own exceptions, so a JsonParseException here comes
+            // from fetchData itself. The trace needs both a URL and a cached entry.
+            if (e is JsonParseException){
+                fullUrl?.let { url ->
+                    baseRepoDependencies.responseCache.get(url)?.let { cached ->
+                        val trace = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            l3_2.i1(e),
+                            cached.statusCode
+                        )
+                        b_2.a(trace.endpoint)
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+
+
+            baseRepoDependencies.userManager.clearUser()
+            baseRepoDependencies.crashlyticsService.recordException(e)
+            // Only these three connectivity exceptions map to 1001. Everything else, including the
+            // IllegalStateException above, maps to 1002.
+            if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+                ApiResponse(false, null, null, 1001, null)
+            } else {
+                ApiResponse(false, null, null, 1002, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import retrofit2.Response
+
+/**
+ * Passes straight through, with no caching applied here.
+ */
+suspend fun CachedApiRepository4.getNotificationCategories(): Response<ApiResponse<NotificationCategoriesResponse>> {
+        return apiService.getNotificationCategories()
+    }

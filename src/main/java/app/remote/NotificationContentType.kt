@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse
+import types.TypeHolder
+
+/**
+ * Keeps ApiResponse<NotificationContentResponse> readable at runtime despite generic erasure.
+ */
+class NotificationContentType : TypeHolder<ApiResponse<NotificationContentResponse>>()

@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
+import types.TypeToken
+
+/**
+ * Preserves ApiResponse<List<NotificationData>>, element type included, in the generic supertype
+ * at runtime.
+ */
+class NotificationListType : TypeToken<ApiResponse<List<NotificationData>>>()

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
+
+/**
+ * The type argument is fixed in the class signature, so reflection can read it despite erasure.
+ */
+class NotificationReadType2 : zd.a_2<ApiResponse<NotificationReadResponse>>() {
+}

@@ -1,0 +1,28 @@
+package app.remote;
+
+import api.DrataLorApi3;
+import nh.Continuation;
+import wh.s_2;
+import xh.i_2;
+
+public final class NricAdapter extends i_2 implements s_2
+{
+
+    /**
+     * One shared instance; the class keeps no other fields.
+     */
+    public static final NricAdapter INSTANCE = new NricAdapter();
+
+    public NricAdapter()
+    {
+        // The 7 counts the receiver, one Integer, four Strings and the continuation, matching the
+        // seven parameters of k.
+        super(7, api.DrataLorApi3.class, "checkNRIC", "checkNRIC(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, Integer integer)
+    {
+        return ((DrataLorApi3)obj).checkNRIC((Integer)obj1, (String)obj2, (String)obj3, (String)obj4, (String)obj5, (Continuation)(Object)integer);
+    }
+}

@@ -1,0 +1,9 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import reflection.TypeHolder
+
+/**
+ * Subclassing captures ApiResponse<Any> so Gson sees the generic type despite erasure.
+ */
+class ObjectResponseType2 : TypeHolder<ApiResponse<Any>>()

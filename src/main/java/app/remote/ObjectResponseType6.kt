@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+
+/**
+ * The type argument Any fixes no payload type, so the data's shape is left to the parser.
+ */
+class ObjectResponseType6 : zd.a_2<ApiResponse<Any>>() {
+
+}

@@ -1,0 +1,9 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import types.TypeCapture
+
+/**
+ * Keeps ApiResponse<Any> as a runtime type, leaving the payload untyped.
+ */
+class ObjectResponseType9 : TypeCapture<ApiResponse<Any>>()

@@ -1,0 +1,9 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import types.TypeToken
+
+/**
+ * Captures ApiResponse<Any>, the same type ApiResponseObjectType already records.
+ */
+class ObjectResponseTypeToken2 : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,163 @@
+package app.remote
+
+import api.RrPackApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.RRPackPurchase
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import network.ApiConfig
+import network.ServiceLocator
+
+class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
+    : BaseRepository(baseRepoDependencies) {
+
+    val service = ServiceLocator.create(RrPackApi::class.java)
+
+    /**
+     * Returns the parsed body, or a failure response with code 1001 for connectivity errors and
+     * 1002 for any other exception.
+     */
+    suspend fun submitPackPurchase(purchase: RRPackPurchase): ApiResponse<*>? {
+        // Full endpoint URL, used to find the cached raw response when parsing fails
+        var url: String? = null
+        // Endpoint lookup has its own try, so if it fails the request still goes out and url stays
+        // null, which skips the cached-response lookup below.
+        try {
+            val path = resolveEndpoint(RRPackPurchaseFunction)
+            if (path != null) {
+                url = ApiConfig.getBaseUrl() + path
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val handleFailure = true
+        try {
+            val response = service.PurchaseRrPack(purchase)
+            // A non-success response's error body is parsed as the same ApiResponse type, so
+            // server error payloads reach the caller like successes.
+            val body: Any? = if (response.a()) {
+                response.b
+            } else {
+                val errorJson = response.c?.string()
+                // If the error body fails to parse, the result is null rather than an exception,
+                // so it becomes code 1002 and never reaches the debug-trace branch.
+                try {
+                    Gson().fromJson<Any>(errorJson, RrPackPurchaseTypeToken().b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            // A null body becomes an exception here so the catch block below turns it into a code
+            // 1002 response.
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return body as ApiResponse<*>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Only a JsonParseException from the call sends a debug trace, and only when both the
+            // URL and a cached raw response for it exist.
+            if (e is JsonParseException) {
+                if (url != null) {
+                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    if (cache != null) {
+                        val request = DebugTraceRequest(
+                            cache.url,
+                            cache.response,
+                            l3_2.i1(e),
+                            cache.statusCode
+                        )
+                        request.endpoint
+                        cx.a_2.a()
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            var result: ApiResponse<*>? = null
+            if (handleFailure) {
+                baseRepoDependencies.failureNotifier.notifyFailure()
+                baseRepoDependencies.errorReporter.report(e)
+                // 1001 marks unknown host, timeout or refused connection; everything else becomes
+                // 1002.
+                result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+                    ApiResponse<Any>(false, null, null, 1001, null)
+                } else {
+                    ApiResponse<Any>(false, null, null, 1002, null)
+                }
+            }
+            return result
+        }
+    }
+
+    /**
+     * Same flow as submitPackPurchase, for pack details selected by type and simId.
+     */
+    suspend fun fetchWithCache(simId: Int, type: String): ApiResponse<*>? {
+        // Full endpoint URL, used to find the cached raw response when parsing fails
+        var url: String? = null
+        try {
+            val path = resolveEndpoint(GetPackDetailsFunction)
+            if (path != null) {
+                url = ApiConfig.getBaseUrl() + path
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val handleFailure = true
+        try {
+            val response = service.FetchBlock(type, simId)
+            val body: Any? = if (response.a()) {
+                response.b
+            } else {
+                val errorJson = response.c?.string()
+                try {
+                    Gson().fromJson<Any>(errorJson, PackDetailsTypeToken().b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return body as ApiResponse<*>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                if (url != null) {
+                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    if (cache != null) {
+                        val request = DebugTraceRequest(
+                            cache.url,
+                            cache.response,
+                            l3_2.i1(e),
+                            cache.statusCode
+                        )
+                        request.endpoint
+                        cx.a_2.a()
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            var result: ApiResponse<*>? = null
+            if (handleFailure) {
+                baseRepoDependencies.failureNotifier.notifyFailure()
+                baseRepoDependencies.errorReporter.report(e)
+                result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+                    ApiResponse<Any>(false, null, null, 1001, null)
+                } else {
+                    ApiResponse<Any>(false, null, null, 1002, null)
+                }
+            }
+            return result
+        }
+    }
+}

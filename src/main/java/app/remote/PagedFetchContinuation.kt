@@ -1,0 +1,14 @@
+package app.remote
+
+/**
+ * Captures key and page so the orders request runs when invoked.
+ */
+class PagedFetchContinuation(
+    val repository: ApiRepository14,
+    val key: String,
+    val page: Int
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = repository.service.getSalesOrders(key, page)
+
+}

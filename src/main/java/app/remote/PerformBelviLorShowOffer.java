@@ -1,0 +1,18 @@
+package app.remote;
+
+import api.BelviLorApi;
+import mm.com.atom.eagle.data.model.requestmodel.BelviLorShowOfferRequest;
+
+/** Function reference to {@link BelviLorApi#performBelviLorShowOffer}. */
+public final class PerformBelviLorShowOffer extends xh.i_2 implements wh.p_2 {
+    public static final PerformBelviLorShowOffer INSTANCE = new PerformBelviLorShowOffer();
+    /**
+     * Arity 4 counts the receiver, the int type, the request and the continuation.
+     */
+    public PerformBelviLorShowOffer() { super(4, BelviLorApi.class, "performBelviLorShowOffer", "performBelviLorShowOffer(ILmm/com/atom/eagle/data/model/requestmodel/BelviLorShowOfferRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    @Override public Object h(Object receiver, Object type, Object request, Object cont) {
+        // The type goes through Number.intValue to match the primitive int in the descriptor, so a
+        // null type throws NullPointerException.
+        return ((BelviLorApi) receiver).performBelviLorShowOffer(((Number) type).intValue(), (BelviLorShowOfferRequest) request, (nh.d_2) cont);
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.pohistory.PoHistoryData
+import types.TypeHolder
+
+/**
+ * Keeps ApiResponse<PoHistoryData> readable at runtime despite generic erasure.
+ */
+class PoHistoryType : TypeHolder<ApiResponse<PoHistoryData>>()

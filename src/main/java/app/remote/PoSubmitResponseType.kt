@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.po.PoSubmitResponse
+import types.TypeToken
+
+/**
+ * The subclass records ApiResponse<PoSubmitResponse> so its argument is not erased at runtime.
+ */
+class PoSubmitResponseType : TypeToken<ApiResponse<PoSubmitResponse>>()

@@ -1,0 +1,24 @@
+package app.remote;
+
+import api.ReceiptApi;
+import nh.Continuation;
+import wh.p_2;
+import xh.i_2;
+
+public final class PosWelveNiaAdapter extends i_2 implements p_2
+{
+
+    public static final PosWelveNiaAdapter INSTANCE = new PosWelveNiaAdapter();
+
+    public PosWelveNiaAdapter()
+    {
+        super(4, api.ReceiptApi.class, "getPosWelveNiaList", "getPosWelveNiaList(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj1, Object obj2, Object obj3)
+    {
+        // The int arrives boxed, so a null here throws NullPointerException from intValue().
+        return ((ReceiptApi)obj).getPosWelveNiaList((String)obj1, ((Number)obj2).intValue(), (Continuation)obj3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.remote;
+
+import api.PurchaseOrderApi;
+import nh.Continuation;
+import wh.Function3;
+import xh.i_2;
+
+public final class ProductListAdapter extends i_2 implements Function3
+{
+
+    public static final ProductListAdapter INSTANCE = new ProductListAdapter();
+
+    public ProductListAdapter()
+    {
+        // The 3 counts the receiver, the String and the continuation, matching invoke's three
+        // parameters.
+        super(3, api.PurchaseOrderApi.class, "getProductList", "getProductList(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2)
+    {
+        // A null String passes the cast unchanged.
+        return ((PurchaseOrderApi)obj).getProductList((String)obj1, (Continuation)obj2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.ProfileResponse
+import reflect.TypeHolder
+
+/**
+ * The superclass signature records ApiResponse<ProfileResponse>, which erasure drops from ordinary
+ * instances.
+ */
+class ProfileResponseTypeToken : TypeHolder<ApiResponse<ProfileResponse>>()

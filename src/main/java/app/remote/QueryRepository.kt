@@ -1,0 +1,170 @@
+package app.remote
+
+import api.BtsApi
+import com.google.android.gms.internal.measurement.l3
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import core.ApiConfig
+import core.ServiceLocator
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class QueryRepository(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    val api: BtsApi = ServiceLocator.get(BtsApi::class.java)
+
+    /**
+     * Never returns null: every path gives either the server body or a failure ApiResponse
+     * carrying errorCode 1001 or 1002.
+     */
+    suspend fun fetchByKey(stbId: String): ApiResponse<BtsDetail?>? {
+        // Full URL of the called endpoint, used to look up the cached raw response on parse failures
+        var resolvedEndpoint: String? = null
+        // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
+        // trace below is skipped; the lookup still runs.
+        try {
+            val endpoint = resolveEndpoint(BtsApi::lookup)
+            if (endpoint != null) {
+                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = api.lookup(stbId)
+
+            val responseBody: ApiResponse<BtsDetail?>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Error: parse errorBody
+                val errorBody = response.errorBody()?.string()
+                // A null error body makes Gson return null, and a malformed one is caught here.
+                // Both end at the IllegalStateException below with code 1002.
+                try {
+                    Gson().fromJson<ApiResponse<BtsDetail?>>(errorBody, BtsDetailResponseType().type)
+                } catch (e: Exception) {
+                    logDebug(l3.i1(e))
+                    null
+                }
+            }
+
+            return responseBody ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            // Error-body parse failures are caught above, so a JsonParseException here comes from
+            // the call itself. The cached raw response is sent as a debug trace.
+            if (e is JsonParseException && resolvedEndpoint != null) {
+                val cached = dependencies.responseCacheInterceptor.get(resolvedEndpoint)
+                if (cached != null) {
+                    val debugTrace = DebugTraceRequest(
+                        cached.url,
+                        cached.response,
+                        l3.i1(e),
+                        cached.statusCode
+                    )
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(debugTrace)
+                }
+            }
+
+            dependencies.eventUtils.dismissLoader()
+            dependencies.crashlyticsService.recordException(e)
+
+            // 1001: network unreachable or timed out, 1002: any other failure
+            val errorCode = when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> 1001
+
+                else -> 1002
+            }
+
+            return ApiResponse<BtsDetail?>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Follows the same error flow as fetchByKey: unreachable or timed-out network gives 1001, and
+     * any other failure gives 1002.
+     */
+    suspend fun fetchWithParams(
+        stbId: String,
+        profileId: String,
+        flag: String,
+        tag: String
+    ): ApiResponse<PagedList<BtsItem, Mark, Errr>>? {
+        // Full URL of the called endpoint, used to look up the cached raw response on parse failures
+        var resolvedEndpoint: String? = null
+        try {
+            // This must name the same endpoint as the api.list call below, because its full URL is
+            // the key for the cached response lookup.
+            val endpoint = resolveEndpoint(BtsApi::list)
+            if (endpoint != null) {
+                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = api.list(stbId, profileId, tag, flag)
+
+            val responseBody: ApiResponse<PagedList<BtsItem, Mark, Errr>>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Error: parse errorBody
+                val errorBody = response.errorBody()?.string()
+                try {
+                    Gson().fromJson<ApiResponse<PagedList<BtsItem, Mark, Errr>>>(errorBody, BtsListResponseType().type)
+                } catch (e: Exception) {
+                    logDebug(l3.i1(e))
+                    null
+                }
+            }
+
+            // Throwing here sends a missing body through the same catch as transport failures.
+            return responseBody ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && resolvedEndpoint != null) {
+                val cached = dependencies.responseCacheInterceptor.get(resolvedEndpoint)
+                if (cached != null) {
+                    val debugTrace = DebugTraceRequest(
+                        cached.url,
+                        cached.response,
+                        l3.i1(e),
+                        cached.statusCode
+                    )
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(debugTrace)
+                }
+            }
+
+            // This runs for every failure, whether or not a debug trace was sent.
+            dependencies.eventUtils.dismissLoader()
+            dependencies.crashlyticsService.recordException(e)
+
+            // 1001: network unreachable or timed out, 1002: any other failure
+            val errorCode = when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> 1001
+
+                else -> 1002
+            }
+
+            return ApiResponse<PagedList<BtsItem, Mark, Errr>>(false, null, null, errorCode, null)
+        }
+    }
+}

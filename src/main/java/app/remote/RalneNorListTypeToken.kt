@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorListResponse
+import json.TypeToken
+
+/**
+ * A named subclass keeps ApiResponse<RalneNorListResponse> generic arguments for Gson
+ * deserialization.
+ */
+class RalneNorListTypeToken : TypeToken<ApiResponse<RalneNorListResponse>>()

@@ -1,0 +1,166 @@
+package app.remote
+
+import api.LowBalancePosApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class RemoteApiRepository(baseRepoDependencies: ApiClientProvider):
+    BaseRepository(baseRepoDependencies) {
+
+    val api = dependencies.retrofit.create(LowBalancePosApi::class.java)
+
+    suspend fun fetchData(): ApiResponse<TabItemType>? {
+        // A failure to resolve the endpoint is only logged and yields null. The call still runs;
+        // null just skips the debug-trace lookup later.
+        val endpoint = kotlin.runCatching {
+            resolveEndpoint(AppEndPoints.TabItemsFunction)?.let{
+                dependencies.apiConfig.baseUrl + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
+
+        val call = suspend { api.getTabItems() }
+        return try {
+            call().let {
+                val data = if (it.isSuccessful) {
+                    it.body()
+                } else {
+                    // The error body can be read only once. A missing body gives null, which Gson
+                    // turns into null, so it ends as the IllegalStateException below.
+                    val errorBody = it.errorBody()?.string()
+                    try {
+                        // Error bodies are expected in the same ApiResponse shape as success
+                        // bodies. Any parse failure here is caught, so it never reaches the outer
+                        // JsonParseException branch.
+                        val itemType = object : TypeToken<ApiResponse<TabItemType>>() {}.type
+                        Gson().fromJson<ApiResponse<TabItemType>>(errorBody, itemType)
+                    } catch (e: Exception) {
+                        e.stackTraceToString().logDebug()
+                        null
+                    }
+                }
+                // An empty success body or an unreadable error body becomes an exception, so
+                // callers get the 1002 response instead of null.
+                data ?: throw IllegalStateException("Unable to format given response")
+            }
+        } catch (throwable: Exception) {
+            throwable.printStackTrace()
+            // A JsonParseException here can only come from the call or its body conversion. The
+            // cached raw response for the endpoint is sent as a debug trace, and only when both
+            // the endpoint and a cache entry exist.
+            if (throwable is JsonParseException) {
+                endpoint?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.let { res ->
+                        DebugTraceRequest(
+                            endpoint = res.url,
+                            responseBody = res.response,
+                            stackTrace = throwable.stackTraceToString(),
+                            statusCode = res.statusCode
+                        ).also {
+                            LoggerHolder.logger.log(it.endpoint)
+                            sendDebugTrace(it)
+                        }
+                    }
+                }
+            }
+            // Loading is hidden only on failure; on success the caller is left to hide it.
+            dependencies.eventUtils.hideLoading()
+            dependencies.crashlyticsService.report(throwable)
+            ApiResponse<TabItemType>(
+                false,
+                null,
+                null,
+                // Connection failures map to 1001, everything else to 1002
+                when (throwable) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException
+                    -> {
+                        1001
+                    }
+                    else -> {
+                        1002
+                    }
+                },
+                null
+            )
+        }
+    }
+
+    suspend fun fetchWithParams(params:HashMap<String, Any?>): ApiResponse<LowBalancePosResponseType>? {
+        // Same flow as fetchData, with the request params passed through to the call.
+        val endpoint = kotlin.runCatching {
+            resolveEndpoint(AppEndPoints.AllLowPosListFunction)?.let{
+                dependencies.apiConfig.baseUrl + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
+
+        val call = suspend { api.getAllLowPosList(params) }
+        return try {
+            call().let {
+                val data = if (it.isSuccessful) {
+                    it.body()
+                } else {
+                    val errorBody = it.errorBody()?.string()
+                    try {
+                        val itemType = object : TypeToken<ApiResponse<LowBalancePosResponseType>>() {}.type
+                        Gson().fromJson<ApiResponse<LowBalancePosResponseType>>(errorBody, itemType)
+                    } catch (e: Exception) {
+                        e.stackTraceToString().logDebug()
+                        null
+                    }
+                }
+                data ?: throw IllegalStateException("Unable to format given response")
+            }
+        } catch (throwable: Exception) {
+            throwable.printStackTrace()
+            if (throwable is JsonParseException) {
+                endpoint?.let {
+                    dependencies.responseCacheInterceptor.getCache(it)?.let { res ->
+                        DebugTraceRequest(
+                            endpoint = res.url,
+                            responseBody = res.response,
+                            stackTrace = throwable.stackTraceToString(),
+                            statusCode = res.statusCode
+                        ).also {
+                            LoggerHolder.logger.log(it.endpoint)
+                            sendDebugTrace(it)
+                        }
+                    }
+                }
+            }
+            dependencies.eventUtils.hideLoading()
+            dependencies.crashlyticsService.report(throwable)
+            ApiResponse<LowBalancePosResponseType>(
+                false,
+                null,
+                null,
+                // Connection failures map to 1001, everything else to 1002
+                when (throwable) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException
+                    -> {
+                        1001
+                    }
+                    else -> {
+                        1002
+                    }
+                },
+                null
+            )
+        }
+    }
+}

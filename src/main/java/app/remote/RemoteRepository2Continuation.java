@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for RemoteRepository2.fetch; the receiver is fixed when the frame is created.
+ */
+public final class RemoteRepository2Continuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final RemoteRepository2 receiver;
+    public RemoteRepository2 currentOwner;
+    public Serializable currentKey;
+    public int currentIndex;
+
+    public RemoteRepository2Continuation(RemoteRepository2 owner, Continuation completion) {
+        super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // the sign bit marks this frame as being resumed
+        label |= Integer.MIN_VALUE;
+        // For example, label 3 becomes -2147483645 after flagging, and the low 31 bits are
+        // unchanged.
+        return this.receiver.fetch(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,221 @@
+package app.remote
+
+import api.BestOfferApi
+import app.app.base2.FilterType
+import app.core.ApiConfig
+import app.core.LoggerHolder
+import app.core.RepositoryDependencies
+import app.core.ServiceLocator
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+
+/**
+ * Each fetch returns an ApiResponse instead of throwing. Any failure becomes success=false with
+ * code 1001 or 1002.
+ */
+class RemoteRepository3(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Looked up once at construction, so BestOfferApi must already be registered with
+     * ServiceLocator.
+     */
+    val api: BestOfferApi = ServiceLocator.get(BestOfferApi::class.java)
+
+    suspend fun fetchBaseData(): ApiResponse<*> {
+        var apiPath: String? = null
+        // The resolved URL only serves as the key for the debug trace. If resolving fails, apiPath
+        // stays null and only the trace is skipped, not the request.
+        runCatching {
+            handleApiRequest(BestOfferApi::getBestOfferHistoryList)?.let { apiPath = ApiConfig.baseUrl + it }
+        }.onFailure { it.printStackTrace() }
+        try {
+            val apiResult = api.getBestOfferHistoryList()
+            // A null success body, or an error body that doesn't parse, ends in the
+            // IllegalStateException below and so in code 1002.
+            return when {
+                apiResult.isSuccessful -> apiResult.body()
+                else -> {
+                    // The error body can be read only once. A null body makes Gson return null.
+                    val errorCode = apiResult.errorBody()?.string()
+                    try {
+                        Gson().fromJson<ApiResponse<*>>(
+                            errorCode,
+                            BestOfferHistoryListType().type
+                        )
+                    } catch (exception: Exception) {
+                        // Parse errors from the error body are swallowed here, so the
+                        // JsonParseException branch below only sees failures from the API call
+                        // itself.
+                        logDebug(exception.stackTraceToString())
+                        null
+                    }
+                }
+            } ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A trace is sent only when a cached raw response exists under the resolved full URL.
+            if (e is JsonParseException) {
+                apiPath?.let { path ->
+                    dependencies.responseCache[path]?.let { r ->
+                        val requestDTO = DebugTraceRequest(
+                            r.url,
+                            r.response,
+                            e.stackTraceToString(),
+                            r.statusCode
+                        )
+                        requestDTO.endpoint
+                        LoggerHolder.logger.log()
+                        sendDebugTrace(requestDTO)
+                    }
+                }
+            }
+            // Runs for every failure, including the IllegalStateException for an empty or
+            // unparseable response.
+            dependencies.apply {
+                eventUtils.reset()
+                crashlytics.recordException(e)
+            }
+            // Network-level failures (unknown host, timeout, refused connection) map to 1001.
+            // Everything else, parse errors included, maps to 1002.
+            return ApiResponse<Any>(
+                false,
+                null,
+                null,
+                when (e) {
+                    is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+
+                    else -> 1002
+                },
+                null
+            )
+        }
+    }
+
+    suspend fun fetchWithFilter(
+        startDate: String?,
+        endDate: String?,
+        page: Int?,
+        filterType: FilterType?
+    ): ApiResponse<*> {
+        // Same flow as fetchBaseData. Null arguments go to the API unchanged.
+        var endpointUrl: String? = null
+        runCatching {
+            handleApiRequest(BestOfferApi::getFilteredBestOffers)?.let { endpointUrl = ApiConfig.baseUrl + it }
+        }.onFailure { it.printStackTrace() }
+        
+        return try {
+            api.getFilteredBestOffers(startDate, endDate, page, filterType).let { response ->
+                when {
+                    response.isSuccessful -> response.body()
+                    else -> {
+                        val rawError = response.errorBody()?.string()
+                        try {
+                            // Error bodies here parse with ObjectApiResponseType, not a list type.
+                            Gson()
+                                .fromJson<ApiResponse<*>>(rawError, ObjectApiResponseType().type)
+                        } catch (parseErr: Exception) {
+                            logDebug(parseErr.stackTraceToString())
+                            null
+                        }
+                    }
+                }
+            } ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    dependencies.responseCache[endpoint]?.let { cached ->
+                        DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            e.stackTraceToString(),
+                            cached.statusCode
+                        ).apply { this.endpoint; LoggerHolder.logger.log(); sendDebugTrace(this) }
+                    }
+                }
+            }
+            
+            dependencies.apply {
+                eventUtils.reset()
+                crashlytics.recordException(e)
+            }
+            
+            ApiResponse<Any>(
+                false,
+                null,
+                null,
+                if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 
+                    1001 
+                else 
+                    1002,
+                null
+            )
+        }
+    }
+
+    suspend fun fetchById(id: String?): ApiResponse<*> {
+        // Same flow as fetchBaseData. A null id is passed to the API as is.
+        var endpointUrl: String? = null
+        runCatching {
+            handleApiRequest(BestOfferApi::checkBestOffer)?.let { endpointUrl = ApiConfig.baseUrl + it }
+        }.onFailure { it.printStackTrace() }
+        
+        return try {
+            api.checkBestOffer(id).let { response ->
+                when {
+                    response.isSuccessful -> response.body()
+                    else -> {
+                        val rawError = response.errorBody()?.string()
+                        try {
+                            // Error bodies here parse with BestOfferCheckResponseType.
+                            Gson()
+                                .fromJson<ApiResponse<*>>(rawError, BestOfferCheckResponseType().type)
+                        } catch (parseErr: Exception) {
+                            logDebug(parseErr.stackTraceToString())
+                            null
+                        }
+                    }
+                }
+            } ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                endpointUrl?.let { endpoint ->
+                    dependencies.responseCache[endpoint]?.let { cached ->
+                        DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            e.stackTraceToString(),
+                            cached.statusCode
+                        ).apply { this.endpoint; LoggerHolder.logger.log(); sendDebugTrace(this) }
+                    }
+                }
+            }
+            
+            dependencies.apply {
+                eventUtils.reset()
+                crashlytics.recordException(e)
+            }
+            
+            ApiResponse<Any>(
+                false,
+                null,
+                null,
+                if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 
+                    1001 
+                else 
+                    1002,
+                null
+            )
+        }
+    }
+}

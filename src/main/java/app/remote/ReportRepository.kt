@@ -1,0 +1,62 @@
+package app.remote
+
+import api.HierarchyApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import timber.log.Timber
+
+class ReportRepository(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
+    val api: HierarchyApi = dependencies.serviceFactory.create(HierarchyApi::class.java)
+    /**
+     * Exceptions come back as success false: 1001 for host, timeout or connect failures, and 1002
+     * for the rest.
+     */
+    suspend fun fetchByKey(id: Int, key: String): ApiResponse<Uri> {
+        // Stays null if the endpoint can't be resolved, and then the cached-response trace is
+        // skipped.
+        var url: String? = null
+        try {
+            val endpoint = resolveEndpoint(ReportEndpoint)
+            if (endpoint != null) url = dependencies.apiConfig.baseUrl + endpoint
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        try {
+            val response = api.fetch(id, key)
+            // An error body is parsed as ApiResponse<Uri>. If that parse fails, result is null,
+            // which throws below and maps to 1002.
+            val result = if (response.isSuccessful) response.body() else {
+                try { Gson().fromJson<ApiResponse<Uri>>(response.errorBody()?.string(), object : TypeToken<ApiResponse<Uri>>() {}.type) } catch (e: Exception) { logDebug(e.stackTraceToString()); null }
+            }
+            result?.let {
+                return it as ApiResponse<Uri>
+            } ?: throw IllegalStateException("Unable to format given response")
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            // Report the cached raw response of an endpoint whose body could not be parsed
+            if (exception is JsonParseException) url?.let { endpointUrl ->
+                dependencies.responseCacheDao.getByUrl(endpointUrl)?.let { cache ->
+                    val request = DebugTraceRequest(cache.url, cache.response, exception.stackTraceToString(), cache.statusCode)
+                    Timber.d(request.endpoint)
+                    sendDebugTrace(request)
+                }
+            }
+            dependencies.eventUtils.clear()
+            dependencies.crashlyticsService.recordException(exception)
+            val responseState = when (exception) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
+                else -> 1002
+            }
+            return ApiResponse(false, null, null, responseState, null)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+/**
+ * Wraps the notifications request as a suspend function run only when invoked.
+ */
+class RepositoryFetchContinuation(val repository: ApiCallRepository3) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = repository.service.getLatestNotifications()
+
+}

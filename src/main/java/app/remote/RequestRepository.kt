@@ -1,0 +1,164 @@
+package app.remote
+
+import api.HomeApi
+import com.google.android.gms.internal.measurement.l3
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import core.ApiConfig
+import core.ServiceLocator
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class RequestRepository(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    val api: HomeApi = ServiceLocator.get(HomeApi::class.java)
+
+    /**
+     * Never returns null: every path gives either the server body or a failure ApiResponse
+     * carrying errorCode 1001 or 1002.
+     */
+    suspend fun fetchResponse(): ApiResponse<List<Sold>>? {
+        // Full URL of the called endpoint, used to look up the cached raw response on parse failures
+        var resolvedEndpoint: String? = null
+        // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
+        // trace below is skipped; the request still runs.
+        try {
+            val endpoint = resolveEndpoint(HomeApi::requestResponse)
+            if (endpoint != null) {
+                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = api.requestResponse()
+
+            val successResponse: ApiResponse<List<Sold>>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Error: parse errorBody
+                val errorBody = response.errorBody()?.string()
+                // A null error body makes Gson return null, and a malformed one is caught here.
+                // Either way the result ends at the IllegalStateException below and code 1002.
+                try {
+                    Gson().fromJson<ApiResponse<List<Sold>>>(errorBody, BannerApiResponseType().type)
+                } catch (e: Exception) {
+                    logDebug(l3.i1(e))
+                    null
+                }
+            }
+
+            // Throwing here sends a missing body through the same catch as transport failures, so
+            // callers see one failure shape.
+            return successResponse ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            // Error-body parse failures are already caught above, so a JsonParseException here
+            // comes from the call itself. The cached raw response is then reported for diagnosis.
+            if (e is JsonParseException && resolvedEndpoint != null) {
+                val cached = dependencies.responseCacheInterceptor.get(resolvedEndpoint)
+                if (cached != null) {
+                    val debugTrace = DebugTraceRequest(
+                        cached.url,
+                        cached.response,
+                        l3.i1(e),
+                        cached.statusCode
+                    )
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(debugTrace)
+                }
+            }
+
+            // This runs for every failure, so the loader is dismissed even when no trace is sent.
+            dependencies.eventUtils.dismissLoader()
+            dependencies.crashlyticsService.recordException(e)
+
+            // 1001: network unreachable or timed out, 1002: any other failure
+            val errorCode = when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> 1001
+
+                else -> 1002
+            }
+
+            // For example, a SocketTimeoutException returns success false with errorCode 1001.
+            return ApiResponse<List<Sold>>(false, null, null, errorCode, null)
+        }
+    }
+
+    /**
+     * Same flow as fetchResponse. The id goes to loadById unchanged, including null.
+     */
+    suspend fun fetchWithId(id: Int?): ApiResponse<Basic?>? {
+        // Full URL of the called endpoint, used to look up the cached raw response on parse failures
+        var resolvedEndpoint: String? = null
+        try {
+            val endpoint = resolveEndpoint(HomeApi::loadById)
+            if (endpoint != null) {
+                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = api.loadById(id)
+
+            val responseBody: ApiResponse<Basic?>? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Error: parse errorBody
+                val errorBody = response.errorBody()?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Basic?>>(errorBody, FetchWithIdTypeToken().type)
+                } catch (e: Exception) {
+                    logDebug(l3.i1(e))
+                    null
+                }
+            }
+
+            return responseBody ?: throw IllegalStateException("Unable to format given response")
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            if (e is JsonParseException && resolvedEndpoint != null) {
+                val cached = dependencies.responseCacheInterceptor.get(resolvedEndpoint)
+                if (cached != null) {
+                    val debugTrace = DebugTraceRequest(
+                        cached.url,
+                        cached.response,
+                        l3.i1(e),
+                        cached.statusCode
+                    )
+                    LoggerHolder.logger.log()
+                    sendDebugTrace(debugTrace)
+                }
+            }
+
+            dependencies.eventUtils.dismissLoader()
+            dependencies.crashlyticsService.recordException(e)
+
+            // 1001: network unreachable or timed out, 1002: any other failure
+            val errorCode = when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> 1001
+
+                else -> 1002
+            }
+
+            return ApiResponse<Basic?>(false, null, null, errorCode, null)
+        }
+    }
+}

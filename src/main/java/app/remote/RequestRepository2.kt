@@ -1,0 +1,95 @@
+package app.remote
+
+import api.ContactUsApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import network.ApiConfig
+import network.ServiceLocator
+
+class RequestRepository2(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    val service = ServiceLocator.create(ContactUsApi::class.java)
+
+    /**
+     * Returns the parsed contact details, or a failure response: 1001 for connectivity errors,
+     * 1002 otherwise.
+     */
+    suspend fun fetchAll(): ApiResponse<*>? {
+        // Full endpoint URL, used to find the cached raw response when parsing fails
+        var url: String? = null
+        try {
+            // Endpoint lookup has its own try; if it fails, url stays null and no cached response
+            // is looked up.
+            val path = resolveEndpoint(GetContactDetailsAdapter)
+            if (path != null) {
+                url = ApiConfig.getBaseUrl() + path
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val handleFailure = true
+        try {
+            val response = service.RequestBlock()
+            val body: Any? = if (response.a()) {
+                response.b
+            } else {
+                val errorJson = response.c?.string()
+                try {
+                    // The error body is parsed as the same type; if that parse fails, the result
+                    // is null and ends as code 1002.
+                    Gson().fromJson<Any>(errorJson, ContactDetailsTypeToken().b)
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            return body as ApiResponse<*>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A debug trace goes out only for a JsonParseException with a resolved URL and a
+            // cached raw response.
+            if (e is JsonParseException) {
+                if (url != null) {
+                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    if (cache != null) {
+                        val request = DebugTraceRequest(
+                            cache.url,
+                            cache.response,
+                            l3_2.i1(e),
+                            cache.statusCode
+                        )
+                        request.endpoint
+                        cx.a_2.a()
+                        sendDebugTrace(request)
+                    }
+                }
+            }
+            var result: ApiResponse<*>? = null
+            if (handleFailure) {
+                baseRepoDependencies.failureNotifier.notifyFailure()
+                baseRepoDependencies.errorReporter.report(e)
+                // 1001 means unknown host, timeout or refused connection; every other exception
+                // maps to 1002.
+                result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
+                    ApiResponse<Any>(false, null, null, 1001, null)
+                } else {
+                    ApiResponse<Any>(false, null, null, 1002, null)
+                }
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
+
+/**
+ * Sends through repository.trackingService; the request is forwarded unchanged.
+ */
+internal suspend fun requestSafety(repository: RemoteRepository2, safety: RequestSafety) = repository.trackingService.sendSafety(safety)

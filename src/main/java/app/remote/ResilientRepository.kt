@@ -1,0 +1,189 @@
+package app.remote
+
+import core.ApiConfig
+import core.ServiceLocator
+import api.BalanceApi
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Unchecked-cast warnings are suppressed for the whole class.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResilientRepository(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Looked up once when the repository is constructed, then reused for every call.
+     */
+    val service: BalanceApi = ServiceLocator.get(BalanceApi::class.java)
+
+    /**
+     * Calls the config endpoint and turns any failure into an error response.
+     */
+    suspend fun fetchConfig(): ApiResponse<ConfigData>? {
+        // Kept only to find the cached raw response if parsing later fails.
+        var capturedEndpoint: String? = null
+
+        // A failure to resolve the endpoint is only printed, so the request still runs without
+        // trace support.
+        runCatching {
+            resolveEndpoint(FetchConfigRef)?.let {
+                capturedEndpoint = ApiConfig.baseUrl + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+
+        return try {
+            val response = service.getFetchConfig()
+
+            // Error bodies are read as the same envelope, so server error fields still reach the
+            // caller.
+            val parsed: ApiResponse<ConfigData>? = if (response.isSuccess) {
+                response.data
+            } else {
+                val errorJson = response.errorBody?.string()
+                // Error-body parse failures become null here. The outer JsonParseException branch
+                // therefore only sees failures thrown by the service call itself.
+                try {
+                    Gson().fromJson<ApiResponse<ConfigData>>(
+                        errorJson,
+                        CreditBalanceTypeToken().type
+                    )
+                } catch (e: Exception) {
+                    logDebug(e.stackTraceToString())
+                    null
+                }
+            }
+
+            // A null success payload or an unreadable error body both end as code 1002.
+            parsed ?: throw IllegalStateException("Unable to format given response")
+
+        } catch (err: Exception) {
+
+            // Every exception is caught and converted. This method never throws and never returns
+            // null.
+            err.printStackTrace()
+
+            // Report the cached raw response when it could not be parsed
+            if (err is JsonParseException) {
+                // A trace is sent only if the endpoint resolved and a raw response is cached under
+                // that full URL.
+                capturedEndpoint?.let { url ->
+                    dependencies.responseCache.get(url)?.let { cached ->
+                        val trace = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            err.stackTraceToString(),
+                            cached.statusCode,
+                        )
+                        LoggerHolder.logger.debug()
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+
+            // Events are flushed and the exception is recorded on every failure, before the error
+            // response is built.
+            dependencies.eventUtils.flush()
+            dependencies.crashlytics.recordException(err)
+
+            // Code 1001 means no host, a timeout or a refused connection. Code 1002 covers
+            // everything else, including parse failures.
+            ApiResponse(
+                false,
+                null,
+                null,
+                when (err) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException -> 1001
+                    else -> 1002
+                },
+                null
+            )
+        }
+    }
+
+
+    /**
+     * Same flow and error codes as fetchConfig. A success carries no payload.
+     */
+    suspend fun sendToken(tokenRequest: TokenSendRequest): ApiResponse<Void?>? {
+        var capturedEndpoint: String? = null
+
+        runCatching {
+            resolveEndpoint(SendPushTokenRef)?.let {
+                capturedEndpoint = ApiConfig.baseUrl + it
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+
+        return try {
+            val response = service.sendToken(tokenRequest)
+
+            val parsed: ApiResponse<Void?>? = if (response.isSuccess) {
+                response.data
+            } else {
+                val errorJson = response.errorBody?.string()
+                try {
+                    Gson().fromJson<ApiResponse<Void?>>(
+                        errorJson,
+                        VoidApiResponseTypeToken().type
+                    )
+                } catch (e: Exception) {
+                    logDebug(e.stackTraceToString())
+                    null
+                }
+            }
+            parsed ?: throw IllegalStateException("Unable to format given response")
+        } catch (err: Exception) {
+
+            err.printStackTrace()
+
+            // Report the cached raw response when it could not be parsed
+            if (err is JsonParseException) {
+                capturedEndpoint?.let { url ->
+                    dependencies.responseCache.get(url)?.let { cached ->
+                        val trace = DebugTraceRequest(
+                            cached.url,
+                            cached.response,
+                            err.stackTraceToString(),
+                            cached.statusCode,
+                        )
+                        LoggerHolder.logger.debug()
+                        sendDebugTrace(trace)
+                    }
+                }
+            }
+
+            dependencies.eventUtils.flush()
+            dependencies.crashlytics.recordException(err)
+
+            ApiResponse(
+                false,
+                null,
+                null,
+                when (err) {
+                    is UnknownHostException,
+                    is SocketTimeoutException,
+                    is ConnectException -> 1001
+                    else -> 1002
+                },
+                null
+            )
+        }
+    }
+}

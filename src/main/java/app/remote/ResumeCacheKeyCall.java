@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link RemoteRepository2}. */
+public final class ResumeCacheKeyCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public RemoteRepository2 state;
+    public Serializable pendingValue;
+    public final RemoteRepository2 owner;
+
+    public ResumeCacheKeyCall(RemoteRepository2 owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The null key is a placeholder; on resume, the owner works from the result and fields
+        // saved here.
+        return owner.fetchWithCacheKey(null, this);
+    }
+}

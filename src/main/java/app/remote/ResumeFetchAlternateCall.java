@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link ApiRepository10}. */
+public final class ResumeFetchAlternateCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public ApiRepository10 state;
+    public Serializable pendingValue;
+    public final ApiRepository10 owner;
+
+    public ResumeFetchAlternateCall(ApiRepository10 owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags resumption, so fetchAlternate takes this object back rather than
+        // allocating another continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchAlternate(this);
+    }
+}

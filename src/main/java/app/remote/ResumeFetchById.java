@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeFetchById extends ContinuationImpl {
+    public ResumeFetchById(RemoteRepository remoterepository, Continuation continuation)
+    {
+        outer = remoterepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Must be set before fetchById is re-entered below, since that call is handed this object
+        // and not obj.
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.fetchById(null, this);
+    }
+
+    public int I$0;
+    public RemoteRepository L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final RemoteRepository outer;
+}

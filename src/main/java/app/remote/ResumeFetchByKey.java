@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended fetchByKey call on ApiRequestRepository2; invokeSuspend re-enters
+ * that call, passing this object.
+ */
+public final class ResumeFetchByKey extends ContinuationImpl {
+    public ResumeFetchByKey(ApiRequestRepository2 apirequestrepository2, Continuation continuation)
+    {
+        outer = apirequestrepository2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.fetchByKey(null, null, this);
+    }
+
+    public int I$0;
+    public ApiRequestRepository2 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final ApiRequestRepository2 outer;
+}

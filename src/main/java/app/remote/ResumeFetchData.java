@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeFetchData extends ContinuationImpl {
+    public ResumeFetchData(SimRepository2 simrepository2, Continuation continuation)
+    {
+        outer = simrepository2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.fetchData(null, this);
+    }
+
+    public int I$0;
+    public SimRepository2 L$0;
+    public Serializable L$1;
+    /**
+     * Low bits hold the step. OR-ing the sign bit in again on a later resume leaves label
+     * unchanged.
+     */
+    public int label;
+    public Object result;
+    public final SimRepository2 outer;
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeFetchOrders extends ContinuationImpl {
+    public ResumeFetchOrders(SalesRepository salesrepository, Continuation continuation)
+    {
+        outer = salesrepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.fetchOrders(0, this);
+    }
+
+    public int I$0;
+    public SalesRepository L$0;
+    public Serializable L$1;
+    /**
+     * Low bits hold the step. OR-ing the sign bit in again on a later resume leaves the value
+     * unchanged.
+     */
+    public int label;
+    public Object result;
+    public final SalesRepository outer;
+}

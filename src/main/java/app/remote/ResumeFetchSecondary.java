@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended fetchSecondary call on ApiRepository; fetchSecondary takes no
+ * argument but this object.
+ */
+public final class ResumeFetchSecondary extends ContinuationImpl {
+    public ResumeFetchSecondary(ApiRepository apirepository, Continuation continuation)
+    {
+        outer = apirepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.fetchSecondary(this);
+    }
+
+    public int I$0;
+    public ApiRepository L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final ApiRepository outer;
+}

@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link CachedApiRepository}. */
+public final class ResumeFetchUrlCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public CachedApiRepository state;
+    public Serializable pendingValue;
+    public final CachedApiRepository owner;
+
+    public ResumeFetchUrlCall(CachedApiRepository owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the resume so fetchUrl reuses this continuation; the null argument is only a
+        // placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchUrl(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeFetchWithPair extends ContinuationImpl {
+    public ResumeFetchWithPair(ApiRepository5 apirepository5, Continuation continuation)
+    {
+        outer = apirepository5;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        // After the OR, a saved step of 1 reads 0x80000001, which is -2147483647 as an int; the
+        // step survives in the low bits.
+        return outer.fetchWithPair(null, null, this);
+    }
+
+    public int I$0;
+    public ApiRepository5 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final ApiRepository5 outer;
+}

@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link ApiRepository6}. */
+public final class ResumeIdAndTypeCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public ApiRepository6 state;
+    public Serializable pendingValue;
+    public final ApiRepository6 owner;
+
+    public ResumeIdAndTypeCall(ApiRepository6 owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag a resume before re-entry so fetchByIdAndType reuses this object; its null id and
+        // type are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchByIdAndType(null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeLoadById extends ContinuationImpl {
+    public ResumeLoadById(SafeApiRepository safeapirepository, Continuation continuation)
+    {
+        outer = safeapirepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.loadById(0, this);
+    }
+
+    public int I$0;
+    public SafeApiRepository L$0;
+    public Serializable L$1;
+    /**
+     * Low bits hold the step. OR-ing the sign bit in on a second resume leaves label unchanged,
+     * because OR is idempotent.
+     */
+    public int label;
+    public Object result;
+    public final SafeApiRepository outer;
+}

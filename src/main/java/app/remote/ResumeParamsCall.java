@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link ApiRepository12}. */
+public final class ResumeParamsCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public ApiRepository12 state;
+    public Serializable pendingValue;
+    public final ApiRepository12 owner;
+
+    public ResumeParamsCall(ApiRepository12 owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Both nulls are placeholders; with the resume flag set, fetchWithParams picks up from the
+        // fields saved here.
+        return owner.fetchWithParams(null, null, this);
+    }
+}

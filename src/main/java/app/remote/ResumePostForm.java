@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumePostForm extends ContinuationImpl {
+    public ResumePostForm(ApiRepository10 apirepository10, Continuation continuation)
+    {
+        outer = apirepository10;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        // A saved step of 1 now reads 0x80000001, which is -2147483647: negative, with the step
+        // kept in the low bits.
+        return outer.postForm(null, null, null, this);
+    }
+
+    public int I$0;
+    public ApiRepository10 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final ApiRepository10 outer;
+}

@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumePurchaseChosenSim extends ContinuationImpl {
+    public ResumePurchaseChosenSim(ApiRepository3 apirepository3, Continuation continuation)
+    {
+        outer = apirepository3;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        // After the OR, a saved step of 2 reads 0x80000002, which is negative, while the low 31
+        // bits keep the step.
+        return outer.purchaseChosenSim(null, this);
+    }
+
+    public int I$0;
+    public ApiRepository3 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final ApiRepository3 outer;
+}

@@ -1,0 +1,30 @@
+package app.remote;
+
+import java.io.Serializable;
+import mm.com.atom.eagle.data.repository.BaseRepository;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link TraceFallbackRepository}. */
+public final class ResumeRepositoryCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public BaseRepository state;
+    public Serializable pendingValue;
+    public final TraceFallbackRepository owner;
+
+    public ResumeRepositoryCall(TraceFallbackRepository owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so fetchResponse takes this object back instead of
+        // allocating a new continuation around it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchResponse(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeRequestItemById extends ContinuationImpl {
+    public ResumeRequestItemById(CachedApiRepository4 cachedapirepository4, Continuation continuation)
+    {
+        outer = cachedapirepository4;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Stored before re-entry, because requestItemById reads its resumed value from this
+        // object, not from obj directly.
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        // A step of 3 now reads 0x80000003: negative, with the step kept in the low 31 bits.
+        return outer.requestItemById(0, this);
+    }
+
+    public int I$0;
+    public CachedApiRepository4 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final CachedApiRepository4 outer;
+}

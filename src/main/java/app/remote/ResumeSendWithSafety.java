@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeSendWithSafety extends ContinuationImpl {
+    public ResumeSendWithSafety(RemoteRepository2 remoterepository2, Continuation continuation)
+    {
+        outer = remoterepository2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        // With the sign bit set, a saved step of 2 reads as 0x80000002, a negative int, while the
+        // low bits still hold the step.
+        return outer.sendWithSafety(null, this);
+    }
+
+    public int I$0;
+    public RemoteRepository2 L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final RemoteRepository2 outer;
+}

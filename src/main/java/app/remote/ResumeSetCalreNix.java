@@ -1,0 +1,36 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended setCalreNix call on UserRepositoryImpl; each resume runs
+ * that call again with this object.
+ */
+public final class ResumeSetCalreNix extends ContinuationImpl {
+    public ResumeSetCalreNix(UserRepositoryImpl userrepositoryimpl, Continuation continuation)
+    {
+        outer = userrepositoryimpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.setCalreNix(null, this);
+    }
+
+    public int I$0;
+    public UserRepositoryImpl L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    /**
+     * Final, so every resume re-enters the same repository.
+     */
+    public final UserRepositoryImpl outer;
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeStoreTrack extends ContinuationImpl {
+    public ResumeStoreTrack(EagleApiRepository eagleapirepository, Continuation continuation)
+    {
+        outer = eagleapirepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.storeTrack(null, this);
+    }
+
+    public int I$0;
+    public EagleApiRepository L$0;
+    public Serializable L$1;
+    public int label;
+    /**
+     * Holds the latest value handed to invokeSuspend; each resume overwrites it before storeTrack
+     * is re-entered.
+     */
+    public Object result;
+    public final EagleApiRepository outer;
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeSubmitEloads extends ContinuationImpl {
+    public ResumeSubmitEloads(ApiRepository6 apirepository6, Continuation continuation)
+    {
+        outer = apirepository6;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.submitEloads(null, this);
+    }
+
+    public int I$0;
+    public ApiRepository6 L$0;
+    public Serializable L$1;
+    /**
+     * Step counter for submitEloads. invokeSuspend sets bit 31 on top, so 1 becomes 0x80000001,
+     * which is -2147483647.
+     */
+    public int label;
+    public Object result;
+    public final ApiRepository6 outer;
+}

@@ -1,0 +1,31 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+public final class ResumeSubmitQrRetry extends ContinuationImpl {
+    public ResumeSubmitQrRetry(QrRepository qrrepository, Continuation continuation)
+    {
+        outer = qrrepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Set before the call below, because submitQrRetry is handed this object rather than the
+        // resumed value.
+        result = obj;
+        // sign bit tells the outer call to resume from the saved state
+        label = label | 0x80000000;
+        return outer.submitQrRetry(null, this);
+    }
+
+    public int I$0;
+    public QrRepository L$0;
+    public Serializable L$1;
+    public int label;
+    public Object result;
+    public final QrRepository outer;
+}

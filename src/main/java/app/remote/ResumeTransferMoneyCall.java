@@ -1,0 +1,29 @@
+package app.remote;
+
+import java.io.Serializable;
+import nh.d_2;
+import ph.c_2;
+
+/** Continuation for {@link AuthRepository}. */
+public final class ResumeTransferMoneyCall extends c_2 {
+    public Object result;
+    public int label;
+    public int savedInt;
+    public AuthRepository state;
+    public Serializable pendingValue;
+    public final AuthRepository owner;
+
+    public ResumeTransferMoneyCall(AuthRepository owner, d_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Needed before re-entry: with the sign bit set, transferMoney resumes from label, so its
+        // three nulls are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return owner.transferMoney(null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.io.Serializable;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for SalesRepository.fetch; the receiver is fixed when the frame is created.
+ */
+public final class SalesRepositoryContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final SalesRepository receiver;
+    public SalesRepository currentOwner;
+    public int currentIndex;
+    public Serializable currentKey;
+
+    public SalesRepositoryContinuation(SalesRepository owner, Continuation completion) {
+        super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // the sign bit marks this frame as being resumed
+        label |= Integer.MIN_VALUE;
+        // For example, label 1 becomes -2147483647 after flagging, and the low 31 bits are
+        // unchanged.
+        return this.receiver.fetch(null, this);
+    }
+}

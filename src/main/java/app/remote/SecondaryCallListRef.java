@@ -1,0 +1,26 @@
+package app.remote;
+
+import api.OutboundCallApi;
+import coroutines.Continuation;
+import functions.ItemContent;
+import references.Endpoint;
+
+/**
+ * Reference to OutboundCallApi.getSecondaryCallList; arity 5 counts the receiver, String, Integer,
+ * String and Continuation.
+ */
+public final class SecondaryCallListRef extends Endpoint implements ItemContent {
+
+    public static final SecondaryCallListRef INSTANCE = new SecondaryCallListRef();
+
+    public SecondaryCallListRef() {
+        super(5, OutboundCallApi.class, "getSecondaryCallList", "getSecondaryCallList(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        OutboundCallApi api = (OutboundCallApi) p0;
+        // A null Integer passes the cast, but a Long throws ClassCastException.
+        return api.getSecondaryCallList((String) p1, (Integer) p2, (String) p3, (Continuation) p4);
+    }
+}

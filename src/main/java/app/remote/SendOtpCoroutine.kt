@@ -1,0 +1,9 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.SendOtpRequestBody
+
+/**
+ * Packs the number and SIM id, in that order, into SendOtpRequestBody.
+ */
+suspend fun OtpRepository.sendOTP(mobileNumber: String, simId: String) =
+    apiService.generateOtp(SendOtpRequestBody(mobileNumber, simId))

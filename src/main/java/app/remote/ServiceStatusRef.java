@@ -1,0 +1,26 @@
+package app.remote;
+
+import api.CustomerServiceApi;
+import coroutines.Continuation;
+import functions.ItemContent;
+import references.Endpoint;
+
+/**
+ * Reference to CustomerServiceApi.changeServiceStatus; arity 5 counts the receiver, int, two
+ * Strings and the Continuation.
+ */
+public final class ServiceStatusRef extends Endpoint implements ItemContent {
+
+    public static final ServiceStatusRef INSTANCE = new ServiceStatusRef();
+
+    public ServiceStatusRef() {
+        super(5, CustomerServiceApi.class, "changeServiceStatus", "changeServiceStatus(ILjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        CustomerServiceApi api = (CustomerServiceApi) p0;
+        // Any Number is narrowed, so 2.5 becomes 2, and null throws NullPointerException.
+        return api.changeServiceStatus(((Number) p1).intValue(), (String) p2, (String) p3, (Continuation) p4);
+    }
+}

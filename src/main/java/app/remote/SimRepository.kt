@@ -1,0 +1,217 @@
+package app.remote
+
+import api.DrataLorApi2
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import logging.Logger2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logError
+
+/**
+ * Each public call here returns an ApiResponse and never throws; every failure is turned into an
+ * ApiResponse whose fourth argument is 1001 or 1002.
+ */
+class SimRepository(
+    dependencies: ApiClientProvider
+) : BaseRepository(dependencies) {
+
+    val api: DrataLorApi2 = dependencies.serviceFactory.create(DrataLorApi2::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun replaceSim(request: DrataLorRequest): ApiResponse<Any> {
+        // Stays null if endpoint lookup fails or returns null, and then no debug trace is sent for
+        // a parse failure.
+        var finalUrl: String? = null
+        // A failure here is only printed, so the request below still goes out without a trace URL.
+        kotlin.runCatching {
+            val endpoint = resolveEndpoint(CallDrataLor)
+            if (endpoint != null) {
+                // Used as the key for the response cache lookup below, so it must be built the
+                // same way the cache stores URLs.
+                finalUrl = dependencies.appConfig.baseUrl + endpoint
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        return try {
+            val response = DrataLorCall(this, request).invoke()
+            val body: Any? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Unsuccessful calls may still carry an ApiResponse in the error body
+                val errorString = response.errorBody()?.string()
+                try {
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
+                    Gson().fromJson<Any>(errorString, type)
+                } catch (parseError: Exception) {
+                    // A failure here leaves the body null, which the check below turns into code
+                    // 1002.
+                    logError(l3_2.i1(parseError))
+                    null
+                }
+            }
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            // Only the ApiResponse class is checked at runtime; its type argument is erased, so
+            // the payload type is never verified.
+            body as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Failures to parse the error body are caught above, so this only sees a
+            // JsonParseException thrown by the call itself.
+            if (e is JsonParseException) {
+                // Report the cached raw response that could not be parsed
+                finalUrl?.let {
+                    val cache = dependencies.responseCacheInterceptor.get(it)
+                    cache?.let {
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        Logger2.log()
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            // Runs on every failure path, including network errors, before the error is recorded.
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            // Host lookup, timeout and refused-connection errors give 1001; everything else,
+            // including an empty or unparseable body, gives 1002.
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same error handling as replaceSim, with endpoint ReRegistrationCategoryAdapter and no
+     * request arguments.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSession(): ApiResponse<Any> {
+        var finalUrl: String? = null
+        kotlin.runCatching {
+            val endpoint = resolveEndpoint(ReRegistrationCategoryAdapter)
+            if (endpoint != null) {
+                finalUrl = dependencies.appConfig.baseUrl + endpoint
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        return try {
+            val response = SuspendNoArgCoroutine(this).invoke()
+            val body: Any? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Unsuccessful calls may still carry an ApiResponse in the error body
+                val errorString = response.errorBody()?.string()
+                try {
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
+                    Gson().fromJson<Any>(errorString, type)
+                } catch (parseError: Exception) {
+                    logError(l3_2.i1(parseError))
+                    null
+                }
+            }
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            body as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                // Report the cached raw response that could not be parsed
+                finalUrl?.let {
+                    val cache = dependencies.responseCacheInterceptor.get(it)
+                    cache?.let {
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        Logger2.log()
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same error handling as replaceSim; latitude and longitude go to the call unchanged, and null
+     * is allowed for both.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateProfile(latitude: Int?, longitude: String?): ApiResponse<Any> {
+        var finalUrl: String? = null
+        kotlin.runCatching {
+            val endpoint = resolveEndpoint(ReRegistrationMsisdnRef)
+            if (endpoint != null) {
+                finalUrl = dependencies.appConfig.baseUrl + endpoint
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+        return try {
+            val response = UpdateProfileBlock(this, latitude, longitude).invoke()
+            val body: Any? = if (response.isSuccessful) {
+                response.body()
+            } else {
+                // Unsuccessful calls may still carry an ApiResponse in the error body
+                val errorString = response.errorBody()?.string()
+                try {
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
+                    Gson().fromJson<Any>(errorString, type)
+                } catch (parseError: Exception) {
+                    logError(l3_2.i1(parseError))
+                    null
+                }
+            }
+            if (body == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+            body as ApiResponse<Any>
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                // Report the cached raw response that could not be parsed
+                finalUrl?.let {
+                    val cache = dependencies.responseCacheInterceptor.get(it)
+                    cache?.let {
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        Logger2.log()
+                        sendDebugTrace(traceRequest)
+                    }
+                }
+            }
+            dependencies.eventUtils.reset()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
+                    ApiResponse(false, null, null, 1001, null)
+                }
+                else -> {
+                    ApiResponse(false, null, null, 1002, null)
+                }
+            }
+        }
+    }
+}

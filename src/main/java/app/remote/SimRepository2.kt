@@ -1,0 +1,279 @@
+package app.remote
+
+import api.GaltaDexApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.JsonParseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import logging.Logger2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest
+import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+
+/**
+ * The calls below turn failures into an ApiResponse instead of throwing, so callers check the
+ * result code rather than catching.
+ */
+class SimRepository2(
+    baseRepoDependencies: ApiClientProvider
+) : BaseRepository(baseRepoDependencies) {
+
+    val service = dependencies.apiClient.create(GaltaDexApi::class.java)
+
+    /**
+     * Despite the nullable return type, this never returns null. Any Exception becomes an
+     * ApiResponse with code 1001 or 1002, and only non-Exception throwables propagate.
+     */
+    suspend fun loadCustomer(): ApiResponse<CustomerU>? {
+        var endpointUrl: String? = null
+        // Resolved in its own try so a lookup failure never blocks the request. The URL is used
+        // only to find the cached body for a debug trace.
+        try {
+            val relEndpoint = this@SimRepository2.resolveEndpoint(
+                CustomerEndpointRef
+            )
+            // Stays null when no relative endpoint is found, and then no trace is sent.
+            if (relEndpoint != null) endpointUrl =
+                dependencies.appConfig.baseUrl + relEndpoint
+        } catch (th: Throwable) {
+            th.printStackTrace()
+        }
+
+        return try {
+            val response = LoadCustomerSuspend(this@SimRepository2).invoke()
+
+            val result: ApiResponse<CustomerU>? = if (response.a()) {
+                response.b
+            } else {
+                // The error body may be null here.
+                val errorJson = response.c?.string()
+                // A failure here gives null, which reaches the IllegalStateException below. This
+                // case therefore returns code 1002 with no debug trace.
+                try {
+                    com.google.gson.j_2()
+                        .b(
+                            errorJson,
+                            RsoInfoResponseType().b
+                        )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+
+            // A null body and an unparsable error body both end up on this one failure path.
+            if (result == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+
+            result
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report responses that could not be parsed, using the cached raw body
+            if (e is JsonParseException) {
+                val url = endpointUrl
+                // A trace needs both the resolved URL and a cache entry for it. Without either,
+                // the failure is still counted and recorded below.
+                if (url != null) {
+                    val cache =
+                        dependencies.responseCacheInterceptor.getCache(url)
+                    cache?.let {
+                        val requestBody =
+                            DebugTraceRequest(
+                                it.url,
+                                it.response,
+                                l3_2.i1(e),
+                                it.statusCode,
+                            )
+                        Logger2.log(
+                            requestBody.endpoint
+                        )
+                        sendDebugTrace(requestBody)
+                    }
+                }
+            }
+            // Runs for every caught exception, after any trace has been sent.
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(e)
+            // Unknown host, socket timeout and connection failures map to 1001. Everything else,
+            // including parse failures, maps to 1002.
+            when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> ApiResponse(
+                    false, null, null, 1001, null
+                )
+
+                else -> ApiResponse(
+                    false, null, null, 1002, null
+                )
+            }
+        }
+    }
+
+    /**
+     * Same flow as loadCustomer, with SellingSimsRef used for the trace lookup. Failures return
+     * code 1001 or 1002 and never null.
+     */
+    suspend fun sellSim(
+        request: GaltaDexRequest
+    ): ApiResponse<SellSimResponse>? {
+        var endpointUrl: String? = null
+        try {
+            val relEndpoint = this@SimRepository2.resolveEndpoint(
+                SellingSimsRef
+            )
+            if (relEndpoint != null) endpointUrl =
+                dependencies.appConfig.baseUrl + relEndpoint
+        } catch (th: Throwable) {
+            th.printStackTrace()
+        }
+
+        return try {
+            val response = GaltaDexContinuation(this@SimRepository2, request).invoke()
+
+            val result: ApiResponse<SellSimResponse>? = if (response.a()) {
+                response.b
+            } else {
+                val errorJson = response.c?.string()
+                try {
+                    com.google.gson.j_2()
+                        .b(
+                            errorJson,
+                            ObjectResponseTypeD().b
+                        )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+
+            if (result == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+
+            result
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report responses that could not be parsed, using the cached raw body
+            if (e is JsonParseException) {
+                val url = endpointUrl
+                if (url != null) {
+                    val cache =
+                        dependencies.responseCacheInterceptor.getCache(url)
+                    cache?.let {
+                        val requestBody =
+                            DebugTraceRequest(
+                                it.url,
+                                it.response,
+                                l3_2.i1(e),
+                                it.statusCode,
+                            )
+                        Logger2.log(
+                            requestBody.endpoint
+                        )
+                        sendDebugTrace(requestBody)
+                    }
+                }
+            }
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> ApiResponse(
+                    false, null, null, 1001, null
+                )
+
+                else -> ApiResponse(
+                    false, null, null, 1002, null
+                )
+            }
+        }
+    }
+
+    /**
+     * Same flow as loadCustomer, with SerialValidationRef used for the trace lookup. Failures
+     * return code 1001 or 1002 and never null.
+     */
+    suspend fun validateSimSuk(
+        request: SimValidateRequest
+    ): ApiResponse<SellSimResponse>? {
+        var endpointUrl: String? = null
+        try {
+            val relEndpoint = this@SimRepository2.resolveEndpoint(
+                SerialValidationRef
+            )
+            if (relEndpoint != null) endpointUrl =
+                dependencies.appConfig.baseUrl + relEndpoint
+        } catch (th: Throwable) {
+            th.printStackTrace()
+        }
+
+        return try {
+            val response = SimValidateCoroutine(this@SimRepository2, request).invoke()
+
+            val result: ApiResponse<SellSimResponse>? = if (response.a()) {
+                response.b
+            } else {
+                val errorJson = response.c?.string()
+                try {
+                    com.google.gson.j_2()
+                        .b(
+                            errorJson,
+                            ObjectResponseTypeTokenAlt().b
+                        )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }
+
+            if (result == null) {
+                throw IllegalStateException("Unable to format given response")
+            }
+
+            result
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Report responses that could not be parsed, using the cached raw body
+            if (e is JsonParseException) {
+                val url = endpointUrl
+                if (url != null) {
+                    val cache =
+                        dependencies.responseCacheInterceptor.getCache(url)
+                    cache?.let {
+                        val requestBody =
+                            DebugTraceRequest(
+                                it.url,
+                                it.response,
+                                l3_2.i1(e),
+                                it.statusCode,
+                            )
+                        Logger2.log(
+                            requestBody.endpoint
+                        )
+                        sendDebugTrace(requestBody)
+                    }
+                }
+            }
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(e)
+            when (e) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException -> ApiResponse(
+                    false, null, null, 1001, null
+                )
+
+                else -> ApiResponse(
+                    false, null, null, 1002, null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest
+
+class SimValidateCoroutine(
+
+  private val owner: SimRepository2,
+
+  private val request: SimValidateRequest
+
+) {
+
+  /**
+   * Each invoke sends the stored request to validateSimSuk again.
+   */
+  suspend operator fun invoke() =
+
+    owner.service.validateSimSuk(
+
+      request
+
+    )
+
+}

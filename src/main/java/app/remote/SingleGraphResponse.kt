@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
+import reflect.TypeToken
+
+/**
+ * Subclassing keeps ApiResponse<SingleGraphData?> available as a full generic type for Gson.
+ */
+class SingleGraphResponse : TypeToken<ApiResponse<SingleGraphData?>?>()

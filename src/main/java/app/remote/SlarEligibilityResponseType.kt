@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAREligibilityData
+import reflection.TypeHolder
+
+/**
+ * Captures ApiResponse<SLAREligibilityData> at runtime, which erasure would otherwise lose.
+ */
+class SlarEligibilityResponseType :
+    TypeHolder<ApiResponse<SLAREligibilityData>>()

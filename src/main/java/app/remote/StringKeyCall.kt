@@ -1,0 +1,8 @@
+package app.remote
+
+class StringKeyCall(private val provider: CampaignRepository, private val path: String) {
+    /**
+     * path is passed on unchanged, and empty or blank values are not checked.
+     */
+    suspend operator fun invoke() = provider.api.searchCampaignPacks(path)
+}

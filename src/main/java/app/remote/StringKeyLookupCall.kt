@@ -1,0 +1,8 @@
+package app.remote
+
+class StringKeyLookupCall(private val provider: MmsHistoryRepository, private val lookupKey: String) {
+    /**
+     * lookupKey goes to the service as given, with no validation or trimming.
+     */
+    suspend operator fun invoke() = provider.apiService.getMmsHistory(lookupKey)
+}

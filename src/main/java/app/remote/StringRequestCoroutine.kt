@@ -1,0 +1,8 @@
+package app.remote
+
+class StringRequestCoroutine(private val source: UserListRepository, private val key: String) {
+    /**
+     * The operator lets callers invoke this object as a function.
+     */
+    suspend operator fun invoke() = source.api.getUserLists(key)
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
+
+/**
+ * Sends the request body unchanged to updateDeleteOrActiveStatus.
+ */
+suspend fun SalesRepository.submitDeleteStatus(
+        body: DeleteOrActiveStatusRequest
+    ) = apiService.updateDeleteOrActiveStatus(body)

@@ -1,0 +1,8 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
+
+/**
+ * Goes through repository.newService rather than an apiService property.
+ */
+internal suspend fun submitQr(repository: QrRepository, qr: SubmitQR) = repository.newService.submitCheckIn(qr)

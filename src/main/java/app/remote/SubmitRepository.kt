@@ -1,0 +1,170 @@
+package app.remote
+
+import api.DrataLorApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.lang.reflect.Type
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import logging.LoggerHolder
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.requestmodel.OtpSubmitRequest
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import network.ApiResult
+import reflect.TypeToken
+
+/**
+ * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
+ */
+class SubmitRepository(
+    baseRepoDependencies: RepositoryDependencies
+) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Created once per repository instance, so both submit calls share it.
+     */
+    val apiService = dependencies.serviceFactory.create(DrataLorApi::class.java)
+
+    suspend fun submitDrataLor(request: DrataLorRequest): ApiResponse<*>? {
+
+        // Needed only to look up the cached raw response when JSON parsing fails.
+        var baseUrlApi: String? = null
+
+        // If endpoint resolution fails, the error is only printed, so the request itself still
+        // runs.
+        try {
+            val endpoint = resolveEndpoint(DrataLorApi::submitDrataLor)
+            if (endpoint != null) {
+                baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = apiService.submitDrataLor(request)
+            // Throws IllegalStateException when neither body nor error body parses; the catch
+            // below reports it with code 1002.
+            return parseResult(response, object : TypeToken<ApiResponse<*>?>() {}.type)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A debug trace is sent only for parse failures, and only when the URL resolved and
+            // the cache holds an entry for it.
+            if (e is JsonParseException) {
+                baseUrlApi?.let {
+                    val item = dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    if (item != null) {
+                        val debugTrace = DebugTraceRequest(
+                            item.url,
+                            item.response,
+                            l3_2.i1(e),
+                            item.statusCode,
+                        )
+
+                        debugTrace.endpoint
+                        LoggerHolder.logger.log()
+
+                        sendDebugTrace(debugTrace)
+                    }
+                }
+            }
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(e)
+            // No Exception escapes; callers get a failed response. Unknown host, timeout or
+            // refused connection give 1001, anything else 1002.
+            return ApiResponse<Any>(
+                false,
+                null,
+                null,
+                if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
+                    1001 else 1002,
+                null
+            )
+        }
+
+    }
+
+    /**
+     * Same flow as submitDrataLor, but the body is parsed as ApiResponse<Any>.
+     */
+    suspend fun submitOtp(request: OtpSubmitRequest): ApiResponse<*>? {
+
+        var baseUrlApi: String? = null
+
+        try {
+            val endpoint = resolveEndpoint(DrataLorApi::submitOtp)
+            if (endpoint != null) {
+                baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        try {
+            val response = apiService.submitOtp(request)
+
+            return parseResult(response, object : TypeToken<ApiResponse<Any>?>() {}.type)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is JsonParseException) {
+                baseUrlApi?.let {
+                    val item = dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    if (item != null) {
+                        val debugTrace = DebugTraceRequest(
+                            item.url,
+                            item.response,
+                            l3_2.i1(e),
+                            item.statusCode,
+                        )
+
+                        debugTrace.endpoint
+                        LoggerHolder.logger.log()
+
+                        sendDebugTrace(debugTrace)
+                    }
+                }
+            }
+            dependencies.eventUtils.onRequestFailed()
+            dependencies.crashlyticsService.recordException(e)
+            return ApiResponse<Any>(
+                false,
+                null,
+                null,
+                if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
+                    1001 else 1002,
+                null
+            )
+        }
+
+    }
+
+    /**
+     * Error bodies are parsed with the same type as success bodies, so a server error with a valid
+     * envelope still returns a response.
+     */
+    private fun parseResult(result: ApiResult<*>, type: Type): ApiResponse<*>? {
+
+        val response = if (result.isSuccessful()) result.body
+        else {
+            val rawError = result.errorBody?.string()
+            try {
+                // A null rawError makes Gson return null, which ends in the exception below.
+                val errorBody = Gson().fromJson<ApiResponse<*>>(rawError, type)
+                errorBody
+            } catch (e: Exception) {
+                l3_2.i1(e).logDebug()
+                null
+            }
+        }
+
+        // Null here means the body was missing or unreadable.
+        return (response ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.remote;
+
+import api.CseService;
+import coroutines.Continuation;
+import functions.ItemContent;
+import references.Endpoint;
+
+/**
+ * Reference to CseService.getSubordinateSafetyRecords; arity 5 counts the receiver, three Strings
+ * and the Continuation.
+ */
+public final class SubordinateSafetyRef extends Endpoint implements ItemContent {
+
+    public static final SubordinateSafetyRef INSTANCE = new SubordinateSafetyRef();
+
+    public SubordinateSafetyRef() {
+        super(5, CseService.class, "getSubordinateSafetyRecords", "getSubordinateSafetyRecords(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        // A receiver of any other type throws ClassCastException, while null Strings pass through.
+        CseService api = (CseService) p0;
+        return api.getSubordinateSafetyRecords((String) p1, (String) p2, (String) p3, (Continuation) p4);
+    }
+}

@@ -1,0 +1,22 @@
+package app.remote
+
+import api.EcafApi
+import cv.g0_2
+import extensions.createPartFromString
+import retrofit2.Response
+
+/**
+ * Null map values stay null rather than becoming parts; others pass through createPartFromString
+ * into a mutable copy.
+ */
+suspend fun EcafApi.submitEcaf(
+    body: Map<String, String?>,
+    imageOne: g0_2,
+    imageTwo: g0_2
+): Response<*> {
+    return submitEcaf(
+        body = body.mapValues { it.value?.createPartFromString() }.toMutableMap(),
+        imageOne = imageOne,
+        imageTwo = imageTwo
+    )
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+/**
+ * Captures filter and msisdn when built; each invoke makes a new call with them.
+ */
+class TokenFetcher(
+    private val owner: ApiRepository2,
+    private val filter: String?,
+    private val msisdn: String?,
+) {
+    suspend operator fun invoke() =
+        owner.service.getSubordinateDynamicReports(filter, msisdn)
+}

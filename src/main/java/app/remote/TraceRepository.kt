@@ -1,0 +1,122 @@
+package app.remote
+
+import api.SimStatusApi
+import com.google.android.gms.internal.measurement.l3_2
+import com.google.gson.JsonParseException
+import logging.Logger2
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.repository.BaseRepository
+import mm.com.atom.eagle.util.logDebug
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Turns every failure into an ApiResponse instead of throwing, so callers always receive a value.
+ */
+class TraceRepository(
+    baseRepoDependencies: ApiClientProvider
+) : BaseRepository(baseRepoDependencies) {
+
+    /**
+     * Resolved once per repository instance and reused by every call.
+     */
+    val api: SimStatusApi =
+        dependencies.serviceLocator.b(SimStatusApi::class.java)
+
+    suspend fun fetchWithFallback(
+        simNumber: String
+    ): ApiResponse<Any> {
+
+        // Used only to build the endpoint key for trace reporting.
+        val adapter = GetSimStatusAdapter
+
+        // Full URL of the call, used as the key of the cached raw response
+        var endpoint: String? = null
+        // A failure here is only printed; endpoint stays null and trace reporting is skipped.
+        try {
+            val path = resolveEndpoint(adapter)
+            if (path != null) {
+                endpoint = dependencies.apiConfig.baseUrl + path
+            }
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+        }
+
+        try {
+
+            val adHocResponse =
+                fetchById(simNumber)
+
+            // On the other branch, a body that gson cannot parse is logged and becomes null. That
+            // null then raises the IllegalStateException below.
+            val parsed: Any = (if (adHocResponse.a()) {
+                adHocResponse.b
+            } else {
+                val errorString =
+                    adHocResponse.c?.string()
+                try {
+                    com.google.gson.j_2()
+                        .b(
+                            errorString,
+                            SimStatusCheckType().b
+                        )
+                } catch (e: Exception) {
+                    logDebug(l3_2.i1(e))
+                    null
+                }
+            }) ?: throw IllegalStateException("Unable to format given response")
+
+            // A result of another class throws ClassCastException, which becomes code 1002.
+            return parsed as ApiResponse<Any>
+
+        } catch (throwable: Exception) {
+
+            throwable.printStackTrace()
+
+            // Report responses that could not be parsed together with the cached raw response
+            if (throwable is JsonParseException) {
+
+                // A trace is sent only when the endpoint resolved and a cached raw response exists
+                // for it.
+                endpoint?.let { endpointKey ->
+
+                    dependencies.responseCacheInterceptor
+                        .b(endpointKey)?.let { cache ->
+
+                            val debugRequest =
+                                DebugTraceRequest(
+                                    cache.url,
+                                    cache.response,
+                                    l3_2.i1(throwable),
+                                    cache.statusCode
+                                )
+
+                            debugRequest.endpoint
+                            Logger2.a()
+
+                            sendDebugTrace(debugRequest)
+                        }
+                }
+            }
+
+            dependencies.eventUtils.a()
+            dependencies.crashlyticsService.d(throwable)
+
+            // Unknown host, socket timeout and refused connection give 1001. Any other exception
+            // gives 1002.
+            return ApiResponse(
+                false,
+                null,
+                null,
+                if (
+                    throwable is UnknownHostException ||
+                    throwable is SocketTimeoutException ||
+                    throwable is ConnectException
+                ) 1001 else 1002,
+                null
+            )
+        }
+    }
+}

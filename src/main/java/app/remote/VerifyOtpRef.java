@@ -1,0 +1,27 @@
+package app.remote;
+
+import api.SimOwnershipApi;
+import com.google.gson.JsonObject;
+import coroutines.Continuation;
+import functions.Function3;
+import references.Endpoint;
+
+/**
+ * Reference to SimOwnershipApi.verifyOTP; arity 3 counts the API receiver, the JsonObject and the
+ * Continuation.
+ */
+public final class VerifyOtpRef extends Endpoint implements Function3 {
+
+    public static final VerifyOtpRef INSTANCE = new VerifyOtpRef();
+
+    public VerifyOtpRef() {
+        super(3, SimOwnershipApi.class, "verifyOTP", "verifyOTP(Lcom/google/gson/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // A receiver of any other type throws ClassCastException.
+        SimOwnershipApi api = (SimOwnershipApi) p0;
+        return api.verifyOTP((JsonObject) p1, (Continuation) p2);
+    }
+}

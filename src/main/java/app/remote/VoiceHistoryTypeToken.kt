@@ -1,0 +1,11 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem
+import zd.a_2
+
+/**
+ * Named subclass that fixes the full nested generic argument for this response.
+ */
+class VoiceHistoryTypeToken : a_2<ApiResponse<BaseHistoryData<VoiceHistoryItem>>>() {}

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Reads from traceService rather than an api service. The result is untyped.
+ */
+suspend fun voidCoroutine(owner: RemoteRepository2): Any? = owner.traceService.getTrace()

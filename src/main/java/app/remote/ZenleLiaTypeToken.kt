@@ -1,0 +1,9 @@
+package app.remote
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import reflect.TypeHolder
+
+/**
+ * The payload is typed Any, so callers get no compile-time shape for its data.
+ */
+class ZenleLiaTypeToken : TypeHolder<ApiResponse<Any>>()

@@ -1,0 +1,289 @@
+package app.report;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
+
+import app.inventory.allocation.InventoryAllocationState;
+import allocation.InventoryScreenState;
+import app.inventory.allocation.InventoryUiState;
+import app.inventory.history.EldeZoState;
+import inventory.InventoryState;
+import app.home.actions.InventoryDetailsState;
+import app.inventory.list.InventoryListState;
+import inventoryrecords.InventoryRecordsState;
+import inventoryreport.InventoryReportState;
+import eldezo.EldeZoSearchState;
+import app.base3.MyQrFragment;
+import app.imagedetails.StoreQrFragment;
+
+import jh.p_2;
+import wh.k_2;
+import xh.l_2;
+
+// One lambda class shared by many call sites; the index picks what it does.
+public final class ReportReducer extends l_2 implements k_2 {
+    /**
+     * Indexes 0, 2, 3, 4 and 29 ignore their argument and return the same unit value; 6 and 7
+     * return null.
+     */
+    public static final ReportReducer ecafReportNoOp = new ReportReducer(0);
+    public static final ReportReducer reportStateReset = new ReportReducer(1);
+    public static final ReportReducer apiResponseNoOp = new ReportReducer(2);
+    public static final ReportReducer eloadRechargeNoOp = new ReportReducer(3);
+    public static final ReportReducer eloadRechargeResultNoOp = new ReportReducer(4);
+    public static final ReportReducer qrFragmentForPage = new ReportReducer(5);
+    public static final ReportReducer returnsNull = new ReportReducer(6);
+    public static final ReportReducer nullProvider = new ReportReducer(7);
+    public static final ReportReducer inventoryLoading = new ReportReducer(8);
+    public static final ReportReducer inventoryReportLoading = new ReportReducer(9);
+    public static final ReportReducer inventoryListLoading = new ReportReducer(10);
+    public static final ReportReducer inventoryDetailsLoading = new ReportReducer(11);
+    public static final ReportReducer inventoryRecordsLoading = new ReportReducer(12);
+    public static final ReportReducer eldeZoQrMode = new ReportReducer(13);
+    public static final ReportReducer eldeZoClearSearch = new ReportReducer(14);
+    public static final ReportReducer inventoryScreenLoading = new ReportReducer(15);
+    public static final ReportReducer allocationLoading = new ReportReducer(16);
+    public static final ReportReducer allocationIncrement = new ReportReducer(17);
+    public static final ReportReducer allocationDecrement = new ReportReducer(18);
+    public static final ReportReducer allocationReload = new ReportReducer(19);
+    public static final ReportReducer allocationSuccess = new ReportReducer(20);
+    public static final ReportReducer uiLoading = new ReportReducer(21);
+    public static final ReportReducer uiInitial = new ReportReducer(22);
+    public static final ReportReducer uiIncrement = new ReportReducer(23);
+    public static final ReportReducer uiClearText = new ReportReducer(24);
+    public static final ReportReducer uiClearTextWithFlag = new ReportReducer(25);
+    public static final ReportReducer uiDecrement = new ReportReducer(26);
+    public static final ReportReducer uiReload = new ReportReducer(27);
+    public static final ReportReducer uiSuccess = new ReportReducer(28);
+    public static final ReportReducer apiResponseIgnored = new ReportReducer(29);
+    /**
+     * Set at construction; it picks the branch in invoke and in both reduce helpers.
+     */
+    public final int index;
+
+    public ReportReducer(int index) {
+        super(1);
+        this.index = index;
+    }
+
+    /**
+     * Meant for indexes 21 to 28; any other index falls through to the SUCCESS branch.
+     */
+    public final InventoryUiState reduceReportState(InventoryUiState inventoryUiState) {
+        switch (index) {
+
+            // In the last argument a set bit keeps that field from the current state and a clear
+            // bit takes the passed value. 254 clears only bit 0, so only the data state changes.
+            case 21:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, DataState.LOADING, null, null, null, null, 0, false, null, 254);
+
+            case 22:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, DataState.INITIAL, null, null, null, null, 0, false, null, 254);
+
+            // 223 clears only bit 5, the quantity, so 3 becomes 4 and everything else is kept.
+            case 23:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, null, null, null, null, null, inventoryUiState.quantity + 1, false, null, 223);
+
+            // 143 clears bits 4, 5 and 6, so the text becomes "", the quantity 0 and the flag
+            // false.
+            case 24:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, null, null, null, null, "", 0, false, null, 143);
+
+            // Same as 24, except that the flag ends up true.
+            case 25:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, null, null, null, null, "", 0, true, null, 143);
+
+            // Nothing bounds the count here; 0 becomes -1.
+            case 26:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, null, null, null, null, null, inventoryUiState.quantity - 1, false, null, 223);
+
+            // Gives the same result as 21.
+            case 27:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, DataState.LOADING, null, null, null, null, 0, false, null, 254);
+
+            default:
+                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                return InventoryUiState.copy(inventoryUiState, DataState.SUCCESS, null, null, null, null, 0, false, null, 254);
+        }
+    }
+
+    /**
+     * Meant for indexes 16 to 20; any other index falls through to the SUCCESS branch.
+     */
+    public final InventoryAllocationState reduceFilterState(InventoryAllocationState inventoryAllocationState) {
+        switch (index) {
+
+            case 16:
+                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                return InventoryAllocationState.copy(inventoryAllocationState, DataState.LOADING, null, null, null, null, 0, null, 254);
+
+            case 17:
+                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                return InventoryAllocationState.copy(inventoryAllocationState, null, null, null, null, null, inventoryAllocationState.quantity + 1, null, 191);
+
+            case 18:
+                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                return InventoryAllocationState.copy(inventoryAllocationState, null, null, null, null, null, inventoryAllocationState.quantity - 1, null, 191);
+
+            // Gives the same result as 16.
+            case 19:
+                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                return InventoryAllocationState.copy(inventoryAllocationState, DataState.LOADING, null, null, null, null, 0, null, 254);
+
+            default:
+                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                return InventoryAllocationState.copy(inventoryAllocationState, DataState.SUCCESS, null, null, null, null, 0, null, 254);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        // Each index expects one argument type; a different type throws ClassCastException at the
+        // cast.
+        switch (index) {
+            case 0:
+                com.google.gson.internal.o_2.F((EcafReportData) obj, "it");
+                return unit;
+
+            case 1:
+                ReportDisplayState state = (ReportDisplayState) obj;
+                com.google.gson.internal.o_2.F(state, "$this$setState");
+                // 383 clears only bit 7, so that field becomes null and the rest is kept.
+                return ReportDisplayState.copy(state, null, null, null, null, null, null, false, null, 383);
+
+            case 2:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                return unit;
+
+            case 3:
+                EloadRechargeData eloadRechargeData = (EloadRechargeData) obj;
+                // The index here is 3 or 4, and both branches do the same thing.
+                switch (index) {
+                    case 3:
+                        com.google.gson.internal.o_2.F(eloadRechargeData, "it");
+                        return unit;
+
+                    default:
+                        com.google.gson.internal.o_2.F(eloadRechargeData, "it");
+                        return unit;
+                }
+
+            case 4:
+                EloadRechargeData eloadRechargeData2 = (EloadRechargeData) obj;
+                switch (index) {
+                    case 3:
+                        com.google.gson.internal.o_2.F(eloadRechargeData2, "it");
+                        return unit;
+
+                    default:
+                        com.google.gson.internal.o_2.F(eloadRechargeData2, "it");
+                        return unit;
+                }
+
+            case 5:
+                // Page 0 gives StoreQrFragment; any other number, negative included, gives
+                // MyQrFragment. A null argument throws at intValue.
+                return ((Number) obj).intValue() == 0 ? new StoreQrFragment() : new MyQrFragment();
+
+            case 6:
+            case 7:
+                return null;
+
+            case 8:
+                InventoryState inventoryState = (InventoryState) obj;
+                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                return InventoryState.copy(inventoryState, DataState.LOADING, null, null, 6);
+
+            case 9:
+                InventoryReportState reportState = (InventoryReportState) obj;
+                com.google.gson.internal.o_2.F(reportState, "$this$setState");
+                return InventoryReportState.copy(reportState, DataState.LOADING, null, null, null, null, null, null, null, null, false, 0, 4094);
+
+            case 10:
+                InventoryListState inventoryListState = (InventoryListState) obj;
+                com.google.gson.internal.o_2.F(inventoryListState, "$this$setState");
+                return InventoryListState.copy(inventoryListState, DataState.LOADING, null, null, null, null, null, null, null, false, 0, 1022);
+
+            case 11:
+                InventoryDetailsState inventoryDetailsState = (InventoryDetailsState) obj;
+                com.google.gson.internal.o_2.F(inventoryDetailsState, "$this$setState");
+                return InventoryDetailsState.copy(inventoryDetailsState, DataState.LOADING, null, null, null, null, null, null, null, false, null, 0, 2046);
+
+            case 12:
+                InventoryRecordsState recordsState = (InventoryRecordsState) obj;
+                com.google.gson.internal.o_2.F(recordsState, "$this$setState");
+                return InventoryRecordsState.copy(recordsState, DataState.LOADING, null, null, null, null, null, null, null, null, null, false, 0, 4094);
+
+            case 13:
+                EldeZoState eldeZoState = (EldeZoState) obj;
+                com.google.gson.internal.o_2.F(eldeZoState, "$this$setState");
+                return EldeZoState.copy(eldeZoState, null, null, null, null, null, null, null, "QR", null, 1295);
+
+            case 14:
+                EldeZoSearchState searchState = (EldeZoSearchState) obj;
+                com.google.gson.internal.o_2.F(searchState, "$this$setState");
+                // 29 clears only bit 1, so only the search text becomes "".
+                return EldeZoSearchState.copy(searchState, null, "", null, null, null, 29);
+
+            case 15:
+                InventoryScreenState screenState = (InventoryScreenState) obj;
+                com.google.gson.internal.o_2.F(screenState, "$this$setState");
+                return InventoryScreenState.copy(screenState, DataState.LOADING, null, null, null, 14);
+
+            // Indexes 16 to 28 delegate, so each state type's copy calls stay in one method.
+            case 16:
+                return reduceFilterState((InventoryAllocationState) obj);
+
+            case 17:
+                return reduceFilterState((InventoryAllocationState) obj);
+
+            case 18:
+                return reduceFilterState((InventoryAllocationState) obj);
+
+            case 19:
+                return reduceFilterState((InventoryAllocationState) obj);
+
+            case 20:
+                return reduceFilterState((InventoryAllocationState) obj);
+
+            case 21:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 22:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 23:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 24:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 25:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 26:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 27:
+                return reduceReportState((InventoryUiState) obj);
+
+            case 28:
+                return reduceReportState((InventoryUiState) obj);
+
+            // Index 29 ends up here; the cast checks the type and the response is then ignored.
+            default:
+                ApiResponse apiResponse2 = (ApiResponse) obj;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.report.adapter;
+
+import androidx.lifecycle.q0_2;
+
+import app.base4.StateViewModel;
+
+import databinding.SalesReportBinding;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel;
+
+import runtime.Unit;
+
+/**
+ * Type 0 shows the empty state. Type 1 loads through OptionsTypeToken and any other type through
+ * FetchWithOptionsContinuation.
+ */
+public final class DtrFragmentAction extends Lambda implements Function0 {
+    public final int type;
+    public final DtrSalesReportFragment fragment;
+
+    public DtrFragmentAction(DtrSalesReportFragment fragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                int i = DtrSalesReportFragment.DEFAULT_FLAG;
+                SalesReportBinding salesReportBinding = (SalesReportBinding) this.fragment.binding;
+                // With no binding nothing changes, but Unit is still returned.
+                if (salesReportBinding != null) {
+                    // Content and summary are set to GONE and the empty view to VISIBLE.
+                    salesReportBinding.contentView.setVisibility(8);
+                    salesReportBinding.summaryView.setVisibility(8);
+                    salesReportBinding.emptyView.setVisibility(0);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                return loadSales();
+            default:
+                return loadSales();
+        }
+    }
+
+    /**
+     * invoke never calls this with type 0, so only types 1 and above reach it.
+     */
+    public final q0_2 loadSales() {
+        switch (this.type) {
+            case 1:
+                DtrSalesReportViewModel dtrSalesReportViewModel = (DtrSalesReportViewModel) this.fragment.viewModel.getValue();
+                return StateViewModel.toLiveData(null, new OptionsTypeToken(dtrSalesReportViewModel, null));
+            default:
+                DtrSalesReportViewModel dtrSalesReportViewModel2 = (DtrSalesReportViewModel) this.fragment.viewModel.getValue();
+                return StateViewModel.toLiveData(null, new FetchWithOptionsContinuation(dtrSalesReportViewModel2, null));
+        }
+    }
+}

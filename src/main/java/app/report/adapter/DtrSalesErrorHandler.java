@@ -1,0 +1,31 @@
+package app.report.adapter;
+
+import app.base4.BaseViewBindingFragment;
+import jh.Unit;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.LiveDataResource;
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
+import wh.Function1;
+import xh.Lambda;
+
+/**
+ * Shows the API error for the response first. It then renders the summary as ERROR, always with
+ * null data.
+ */
+public final class DtrSalesErrorHandler extends Lambda implements Function1 {
+    public final DtrSalesReportFragment fragment;
+
+    public DtrSalesErrorHandler(DtrSalesReportFragment dtrSalesReportFragment) {
+        super(1);
+        this.fragment = dtrSalesReportFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResponse response = (ApiResponse) obj;
+        DtrSalesReportFragment fragment = this.fragment;
+        BaseViewBindingFragment.showApiError(fragment, response, null, 6);
+        fragment.renderSummary(LiveDataResource.Status.ERROR, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.report.adapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.base4.BaseViewBindingFragment;
+import app.session.UserManager;
+import app.ui.binding.DtrSalesReportBinding;
+import com.google.gson.internal.o_2;
+import jh.Unit;
+import kh.w_2;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
+import wh.Function1;
+import xh.Lambda;
+
+/**
+ * Turns a list response into fragment state. Variant 0 is the failure path and any other variant
+ * is the success path.
+ */
+public final class DtrSalesListHandler extends Lambda implements Function1 {
+    public final int variant;
+    public final DtrSalesReportFragment fragment;
+
+    public DtrSalesListHandler(DtrSalesReportFragment dtrSalesReportFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.fragment = dtrSalesReportFragment;
+    }
+
+    public final void handleResponse(ApiResponse response) {
+        DtrSalesReportFragment fragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                // On failure the list state is set false before the API error is shown.
+                DtrSalesReportFragment.updateListState(fragment, false);
+                BaseViewBindingFragment.showApiError(fragment, response, null, 6);
+                return;
+            default:
+                // A null response is handled like a failure: the list state is set false and no
+                // adapter is built.
+                if (response != null) {
+                    List data = (List) response.getData();
+                    // A null data field falls back to w_2.a, so an adapter is still built.
+                    if (data == null) {
+                        data = w_2.a;
+                    }
+                    int flag = DtrSalesReportFragment.DEFAULT_FLAG;
+                    DtrSalesReportBinding binding = (DtrSalesReportBinding) fragment.binding;
+                    // With no binding or no recycler view, no adapter is set, but the list state
+                    // is still set true.
+                    if (binding != null) {
+                        RecyclerView recyclerView = binding.cseRecyclerView;
+                        if (recyclerView != null) {
+                            UserManager userManager = fragment.userManager;
+                            // A missing userManager reaches the throw, so the adapter is never
+                            // built without one.
+                            if (userManager == null) {
+                                o_2.M0("userManager");
+                                throw null;
+                            }
+                            ProfileResponse profile = userManager.getProfile();
+                            // A null profile gives a null role code, and the adapter receives it
+                            // as it is.
+                            String roleCode = profile != null ? profile.getRoleCode() : null;
+                            fragment.cseListAdapter = new CseListAdapter(data, roleCode);
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                            CseListAdapter adapter = fragment.cseListAdapter;
+                            if (adapter == null) {
+                                o_2.M0("cseListAdapter");
+                                throw null;
+                            }
+                            recyclerView.setAdapter(adapter);
+                        }
+                    }
+                    DtrSalesReportFragment.updateListState(fragment, true);
+                } else {
+                    DtrSalesReportFragment.updateListState(fragment, false);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        handleResponse((ApiResponse) obj);
+        return Unit.INSTANCE;
+    }
+}

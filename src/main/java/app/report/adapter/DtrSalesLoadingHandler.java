@@ -1,0 +1,30 @@
+package app.report.adapter;
+
+import app.base4.BaseViewBindingFragment;
+import jh.Unit;
+import mm.com.atom.eagle.data.model.LiveDataResource;
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
+import wh.Function0;
+import xh.Lambda;
+
+/**
+ * Runs with no arguments while the summary loads. It sets the loading state false, then renders
+ * the summary as LOADING with null data.
+ */
+public final class DtrSalesLoadingHandler extends Lambda implements Function0 {
+    public final DtrSalesReportFragment fragment;
+
+    public DtrSalesLoadingHandler(DtrSalesReportFragment dtrSalesReportFragment) {
+        super(0);
+        this.fragment = dtrSalesReportFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = BaseViewBindingFragment.DEFAULT_FLAGS;
+        DtrSalesReportFragment fragment = this.fragment;
+        fragment.updateLoadingState(false);
+        fragment.renderSummary(LiveDataResource.Status.LOADING, null);
+        return Unit.INSTANCE;
+    }
+}

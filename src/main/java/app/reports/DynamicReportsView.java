@@ -1,0 +1,69 @@
+package app.reports;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import app.ui.InjectableRelativeLayout;
+
+import app.ui.binding.RelativeTabPagerBinding;
+
+import mm.com.atom.eagle.R;
+
+import views.ViewUtils;
+
+/**
+ * View hosting the dynamic reports tab indicator and pager.
+ */
+public final class DynamicReportsView extends InjectableRelativeLayout {
+
+    public SessionState userManager;
+
+    public final RelativeTabPagerBinding binding;
+
+    public DynamicReportsView(Context context) {
+        super(context, null, 2);
+        // Inflated with attachToRoot false, so the root must be added by hand below.
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_dynamic_reports, this, false);
+        addView(view);
+
+        // i holds the ID being looked up, so the error names the first missing child.
+        int i = R.id.tabIndicatorTelroTec;
+        TabLayout tabIndicatorTelroTec = (TabLayout) ViewUtils.findChildViewById(view, i);
+        if (tabIndicatorTelroTec != null) {
+            i = R.id.vpDynamicReports;
+            ViewPager2 vpDynamicReports = (ViewPager2) ViewUtils.findChildViewById(view, i);
+            if (vpDynamicReports != null) {
+                binding = new RelativeTabPagerBinding((RelativeLayout) view, tabIndicatorTelroTec, vpDynamicReports, 0);
+                return;
+            }
+        }
+        // Reached when either child is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Fails instead of returning null when userManager has not been assigned.
+     */
+    public final SessionState getUserManager() {
+        SessionState sessionState = this.userManager;
+        if (sessionState != null) {
+            return sessionState;
+        }
+        o_2.M0("userManager");
+        throw null;
+    }
+
+    public final void setUserManager(SessionState sessionState) {
+        o_2.F(sessionState, "<set-?>");
+        this.userManager = sessionState;
+    }
+}

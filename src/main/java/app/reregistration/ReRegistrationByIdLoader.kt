@@ -1,0 +1,11 @@
+package app.reregistration
+
+import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
+
+/**
+ * value may be null and is passed through to fetchById unchanged.
+ */
+suspend fun reRegistrationByIdLoader(viewModel: ReRegistrationViewModel, value: Int?):
+        Any? {
+    return viewModel.repository.fetchById(value)
+}

@@ -1,0 +1,41 @@
+package app.reregistration2;
+
+import app.functions.Function0;
+import app.functions.Lambda;
+import app.result.ResultFactory;
+import mm.com.atom.eagle.core.ui.model.FieldData;
+import mm.com.atom.eagle.ui.home.reregistration.ReRegistraionForm;
+import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
+
+/**
+ * Produces the initial form, prefilled only with the view model's msisdn.
+ */
+public final class BuildFormAction extends Lambda implements Function0 {
+    public final ReRegistrationViewModel viewModel;
+
+    public BuildFormAction(ReRegistrationViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object formCreator = ReRegistraionForm.CREATOR;
+        Object textCreator = FieldData.TextFieldData.CREATOR;
+        String msisdn = viewModel.msisdn;
+        // A null msisdn becomes an empty string, so the first text field never holds null. Image
+        // fields start empty, all flags start false, and the id type and path fields start null.
+        return ResultFactory.success(new ReRegistraionForm(
+                new FieldData.TextFieldData(msisdn == null ? "" : msisdn, 6),
+                new FieldData.TextFieldData("", 14),
+                new FieldData.TextFieldData("", 6),
+                new FieldData.TextFieldData("", 14),
+                new FieldData.TextFieldData("", 14),
+                new FieldData.TextFieldData("", 14),
+                false,
+                new FieldData.ImageFieldData(),
+                new FieldData.ImageFieldData(),
+                new FieldData.ImageFieldData(),
+                false, false, null, null, null, null));
+    }
+}

@@ -1,0 +1,61 @@
+package app.reregistration2;
+
+import filters.Period;
+
+import r8.p1_2;
+
+/**
+ * Filter choices as one value. In equals, period is compared by identity, while status and query
+ * go through o_2.t.
+ */
+public final class FilterParameters {
+  public final Period period;
+  public final String status;
+  public final String query;
+
+  public FilterParameters(Period period, String status, String query) {
+    this.period = period;
+    this.status = status;
+    this.query = query;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof FilterParameters)) {
+      return false;
+    }
+    FilterParameters parameters = (FilterParameters) other;
+    Period otherPeriod = parameters.period;
+    if (this.period != otherPeriod) {
+      return false;
+    }
+    if (!com.google.gson.internal.o_2.t(status, parameters.status)) {
+      return false;
+    }
+    if (!com.google.gson.internal.o_2.t(query, parameters.query)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    Period period = this.period;
+    // Nulls hash as 0 and each step multiplies by 31. For example, status "a" with null period and
+    // query gives (0 + 97) * 31 = 3007.
+    int result = (period == null ? 0 : period.hashCode()) * 31;
+    String status = this.status;
+    int result2 = (result + (status == null ? 0 : status.hashCode())) * 31;
+    String query = this.query;
+    return result2 + (query != null ? query.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return p1_2.r(new StringBuilder("Parameters(period=").append(period).append(", status=").append(status).append(", query="),
+        query, ')');
+  }
+}

@@ -1,0 +1,12 @@
+package app.reregistration2
+
+import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel
+
+class ReRegistrationCheckRunner(
+    private val vm: ReRegistrationViewModel
+) {
+    /**
+     * Returns whatever fetchExtra yields; no check is done in this class.
+     */
+    suspend fun run() = vm.paymentRepository.fetchExtra()
+}

@@ -1,0 +1,127 @@
+package app.reseller;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.sales.SoItem;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.ItemTelroTecDetailsBinding;
+
+/**
+ * RCV counterpart for a task-sheet item. Type 0 checks the serial, 1 requests params, 2 decrements
+ * and any other value increments.
+ */
+public final class ResellerSerialClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final ItemTelroTecDetailsBinding binding;
+    public final ResellerSoNewPosFragment fragment;
+
+    public ResellerSerialClickListener(ItemTelroTecDetailsBinding binding, ResellerSoNewPosFragment fragment, int type) {
+        this.type = type;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.type) {
+            case 0:
+                ResellerSerialClickListener.setupRcvSerialNumberInput$lambda$46(this.binding, this.fragment, it);
+                return;
+            case 1:
+                ResellerSerialClickListener.setupRcvSerialNumberInput$lambda$48(this.fragment, this.binding, it);
+                return;
+            case 2:
+                ResellerSerialClickListener.setupRcvQuantityButtons$lambda$42(this.binding, this.fragment, it);
+                return;
+            default:
+                ResellerSerialClickListener.setupRcvQuantityButtons$lambda$41(this.binding, this.fragment, it);
+                return;
+        }
+    }
+
+    /**
+     * Any quantity change voids an earlier RCV serial check. The flag and icon are reset before
+     * the count moves, so the add button then refuses the item until the serial is checked again.
+     */
+    static void setupRcvQuantityButtons$lambda$41(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
+        int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
+        com.google.gson.internal.o_2.F(this$0, "this$0");
+        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        this$0.isRcvSerialChecked = false;
+        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        EditText etQuantity = (EditText) $this_run.etQuantity;
+        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        this$0.incrementQuantity(etQuantity);
+    }
+
+    /**
+     * Decrement counterpart. It clears the same check before the count changes.
+     */
+    static void setupRcvQuantityButtons$lambda$42(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
+        int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
+        com.google.gson.internal.o_2.F(this$0, "this$0");
+        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        this$0.isRcvSerialChecked = false;
+        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        EditText etQuantity = (EditText) $this_run.etQuantity;
+        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        this$0.decrementQuantity(etQuantity);
+    }
+
+    /**
+     * An empty serial shows a toast. With an RCV quantity present and no check yet, the confirm
+     * dialog gets the quantity, the serial and the RCV title. If the serial is already checked or
+     * there is no quantity, nothing happens.
+     */
+    static void setupRcvSerialNumberInput$lambda$46(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View it) {
+        int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
+        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        com.google.gson.internal.o_2.F(this$0, "this$0");
+        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
+        EditText serialEditText = tilSerialNumber.getEditText();
+        CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
+        if (editable == null || editable.length() == 0) {
+            BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.please_enter_serial_number));
+        } else if (this$0.getRcvQuantity() != null && !this$0.isRcvSerialChecked) {
+            EditText editText1 = tilSerialNumber.getEditText();
+            com.google.gson.internal.o_2.C(editText1);
+            String serial = editText1.getText().toString();
+            String orderTypeTitle = SoItem.Companion.OrderType.RCV.getTitle();
+            Integer rcvQuantity2 = this$0.getRcvQuantity();
+            com.google.gson.internal.o_2.C(rcvQuantity2);
+            this$0.showConfirmDialog(rcvQuantity2, serial, orderTypeTitle);
+        }
+    }
+
+    static void setupRcvSerialNumberInput$lambda$48(ResellerSoNewPosFragment this$0, ItemTelroTecDetailsBinding $this_run, View view) {
+        int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
+        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        com.google.gson.internal.o_2.F(this$0, "this$0");
+        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
+        View serialEditText = tilSerialNumber.getEditText();
+        // a disabled serial field ignores the click
+        if (serialEditText != null && !serialEditText.isEnabled()) {
+            return;
+        }
+        ResellerSoNewPosFragment resellerSoNewPosFragment = this$0;
+        EditText editText = tilSerialNumber.getEditText();
+        // Stored before requestParams is called, so it is already in place when that call runs.
+        resellerSoNewPosFragment.quantityEditText = editText;
+        this$0.requestParams(new ParamsRequestType(this$0));
+    }
+
+    /**
+     * Same fields as the first constructor. Only the parameter order tells them apart.
+     */
+    public ResellerSerialClickListener(ResellerSoNewPosFragment fragment, ItemTelroTecDetailsBinding binding, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,178 @@
+package app.reseller;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.gson.internal.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base4.BaseViewBindingFragment;
+import binding.NewPosSalesOrderBinding;
+import app.inventory.history.ActionDispatchLambda;
+import kh.u_2;
+import kh.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import text.search.n_2;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.sales.SoItem;
+import util.ViewUtils;
+
+/**
+ * One callback class whose action selects the handler: 0 and unmatched values get a list, 1 to 4
+ * get an ApiResponse, and 5 gets an SoItem. The cast in invoke must match what the caller passes
+ * for that action.
+ */
+public final class SalesOrderInvoker extends Lambda implements Function1 {
+    public final int action;
+    public final ResellerSoNewPosFragment fragment;
+
+    public SalesOrderInvoker(ResellerSoNewPosFragment resellerSoNewPosFragment, int i) {
+        super(1);
+        this.action = i;
+        this.fragment = resellerSoNewPosFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                handleList((List) obj);
+                return Unit.INSTANCE;
+            case 1:
+                handleResponse((ApiResponse) obj);
+                return Unit.INSTANCE;
+            case 2:
+                handleResponse((ApiResponse) obj);
+                return Unit.INSTANCE;
+            case 3:
+                handleResponse((ApiResponse) obj);
+                return Unit.INSTANCE;
+            case 4:
+                handleResponse((ApiResponse) obj);
+                return Unit.INSTANCE;
+            case 5: {
+                SoItem soItem = (SoItem) obj;
+                // Opens the item in edit mode with both flags off.
+                this.fragment.setEditMode(soItem, false, false);
+                return Unit.INSTANCE;
+            }
+            default:
+                handleList((List) obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void handleList(List list) {
+        ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                if (binding != null) {
+                    // A null list counts as zero items.
+                    int size = list != null ? list.size() : 0;
+                    View itemsView = binding.itemsView;
+                    MaterialButton issueButton = binding.issueButton;
+                    // 4 is View.INVISIBLE, so the button and items view keep their space while
+                    // hidden. Any positive size sets them to 0, View.VISIBLE.
+                    if (size == 0) {
+                        issueButton.setVisibility(4);
+                        itemsView.setVisibility(4);
+                    } else if (size > 0) {
+                        issueButton.setVisibility(0);
+                        itemsView.setVisibility(0);
+                    }
+                    // Both texts carry the item count, so they are refreshed on every list update.
+                    binding.recordsText.setText(resellerSoNewPosFragment.getString(R.string.d_records_in_rso, size));
+                    resellerSoNewPosFragment.issueButtonText = resellerSoNewPosFragment.getString(R.string.issu_rso_for_d_items, size);
+                    // The click action is set again on every update.
+                    ViewUtils.setClickAction(itemsView, new ClickInvoker(resellerSoNewPosFragment, 2));
+                    issueButton.setText(resellerSoNewPosFragment.issueButtonText);
+                }
+                return;
+            }
+            // Any action other than 0 validates the five POS fields before asking for
+            // confirmation.
+            default: {
+                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                if (binding != null) {
+                    List editTexts = o_2.l0(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
+                    boolean valid = true;
+                    // Mark every blank required field
+                    for (EditText editText : (List<EditText>) editTexts) {
+                        Editable text = editText.getText();
+                        if (text == null || n_2.l2(text)) {
+                            editText.setError(resellerSoNewPosFragment.getString(R.string.error_field_required));
+                            valid = false;
+                        }
+                    }
+                    Object first = u_2.r1(editTexts);
+                    if (first != null) {
+                        ((EditText) first).requestFocus();
+                    }
+                    if (valid) {
+                        // The dialog's callbacks come back through handleResponse: action 3 shows
+                        // the response, and action 4 falls to the default branch.
+                        BaseViewBindingFragment.showActionDialog(resellerSoNewPosFragment, null, null, new SalesOrderInvoker(resellerSoNewPosFragment, 3), new ActionDispatchLambda(resellerSoNewPosFragment, binding, list, 4), new SalesOrderInvoker(resellerSoNewPosFragment, 4), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public final void handleResponse(ApiResponse apiResponse) {
+        List emptyList = w_2.a;
+        int i = this.action;
+        List list = null;
+        ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
+        switch (i) {
+            case 1: {
+                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                if (binding != null) {
+                    if (apiResponse != null) {
+                        list = (List) apiResponse.getData();
+                    }
+                    // A null response or null data gives an empty dropdown rather than no adapter.
+                    List items = list != null ? list : emptyList;
+                    binding.locationTypeDropdown.setAdapter(new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, items));
+                }
+                return;
+            }
+            case 2: {
+                if (apiResponse != null) {
+                    list = (List) apiResponse.getData();
+                }
+                // Same fallback as action 1: missing data yields an empty list.
+                ArrayAdapter arrayAdapter = new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, list != null ? list : emptyList);
+                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                if (binding != null) {
+                    MaterialAutoCompleteTextView salesLocationType = binding.etSalesLocationType;
+                    if (salesLocationType != null) {
+                        salesLocationType.setAdapter(arrayAdapter);
+                    }
+                }
+                return;
+            }
+            case 3:
+                // After the response dialog, FlowInvoker action 2 runs observeViewModel again.
+                BaseViewBindingFragment.showResponseDialog(resellerSoNewPosFragment, apiResponse, new FlowInvoker(resellerSoNewPosFragment, 2), 2);
+                return;
+            default:
+                // Action 4, and any other unmatched value, replaces the items with a new empty
+                // list before the success dialog. Closing that dialog re-observes through
+                // FlowInvoker action 3.
+                resellerSoNewPosFragment.getViewModel().mutableItems.i(new ArrayList());
+                BaseViewBindingFragment.showInfoDialog(resellerSoNewPosFragment, resellerSoNewPosFragment.getString(R.string.reseller_sales_order_created), apiResponse != null ? apiResponse.getMessage() : null, false, new FlowInvoker(resellerSoNewPosFragment, 3), 52);
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.rewards;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.core2.DataItemAdapter;
+import app.functions.ClickHandler;
+import app.imageloader.ImageLoader;
+import app.imagerequest.ImageRequestBuilder;
+import app.images.ImageLoaders;
+import app.listeners.ClickDispatcher;
+import app.fenvenex.FenveNexFunctionRef;
+import app.ui.binding.SectionItemBinding;
+import app.views.ViewUtils;
+import app.widgets.ButtonColors;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards;
+
+/**
+ * Binds TicketGamificationRewards items to card views built from item_lucky_ticket_reward.
+ */
+public final class RewardAdapter extends DataItemAdapter {
+
+    public final ClickHandler clickHandler;
+
+    public RewardAdapter(FenveNexFunctionRef clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final u1_2 createViewHolder(RecyclerView parent, int viewType) {
+        // Inflated with attach set to false; the RecyclerView adds the view itself.
+        View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_reward, parent, false);
+        int viewId = R.id.ivRewardImage;
+        AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(itemView, viewId);
+        // Both child views are required. viewId always holds the id last looked up, so the
+        // exception names the missing one.
+        if (imageView != null) {
+            viewId = R.id.tvRewardTitle;
+            AppCompatTextView titleView = (AppCompatTextView) ViewUtils.findChildViewById(itemView, viewId);
+            if (titleView != null) {
+                SectionItemBinding binding = new SectionItemBinding((MaterialCardView) itemView, imageView, titleView, 4);
+                return new RewardViewHolder(this, binding);
+            }
+        }
+        // For example, a missing image view yields "Missing required view with ID: " followed by
+        // the ivRewardImage resource name. A missing title yields the tvRewardTitle name.
+        String resName = itemView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public final void bindItem(u1_2 viewHolder, DataItem data) {
+        RewardViewHolder holder = (RewardViewHolder) viewHolder;
+        // Throws ClassCastException if any other DataItem type reaches this adapter.
+        TicketGamificationRewards item = (TicketGamificationRewards) data;
+        SectionItemBinding binding = holder.binding;
+        AppCompatImageView imageView = (AppCompatImageView) binding.content;
+        String image = item.getImage();
+        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+        requestBuilder.data = image;
+        requestBuilder.target(imageView);
+        // The image request is queued; the title is set without waiting for the image.
+        imageLoader.enqueue(requestBuilder.build());
+        ((AppCompatTextView) binding.label).setText(item.getTitle());
+        // A new listener is set on every bind, carrying the current item and owning adapter, so
+        // recycled cards report the right item.
+        ViewUtils.setClickListener((MaterialCardView) binding.root, new ClickDispatcher(21, holder.adapter, item));
+    }
+}

@@ -1,0 +1,116 @@
+package app.safety;
+
+import android.view.View;
+
+import androidx.fragment.app.r0_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.base4.BaseViewBindingFragment;
+import app.core.Unit;
+import app.dialogs.LeaveConfirmationDialog;
+import app.dialogs.PhoneCallConfirmationDialog;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+import app.phone.PhoneCallConfirmListener;
+import app.ui.binding.ConstraintTextRecyclerBinding;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
+
+/**
+ * classId picks the action. 0 confirms a phone call, 1 confirms leave, 2 reports the leave result,
+ * and any other value shows the loaded records.
+ */
+public final class SafetyFragmentCallback extends Lambda implements Function1 {
+    public final int classId;
+    public final SafetyRecordsPagerFragment fragment;
+
+    public SafetyFragmentCallback(SafetyRecordsPagerFragment safetyRecordsPagerFragment, int i) {
+        super(1);
+        this.classId = i;
+        this.fragment = safetyRecordsPagerFragment;
+    }
+
+    public final void handleResponse(ApiResponse response) {
+        SafetyRecordsPagerFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 2: {
+                String message;
+                // Falls back to a fixed text when the response or its message is null.
+                if (response == null || (message = response.getMessage()) == null) {
+                    message = "Status changed to LEAVE";
+                }
+                // 60 is the mask of the arguments left at their defaults
+                BaseViewBindingFragment.showMessageDialog(fragment, "Confirmed!", message, false, new SafetyFragmentArgumentLambda(fragment, 2), 60);
+                return;
+            }
+            default: {
+                List list = null;
+                // Only non-null data is submitted to the adapter. The empty view below is decided
+                // from the same data on its own.
+                if (response != null) {
+                    List data = (List) response.getData();
+                    if (data != null) {
+                        fragment.adapter.submitList(data);
+                    }
+                }
+                int defaultIndex = SafetyRecordsPagerFragment.DEFAULT_INDEX;
+                ConstraintTextRecyclerBinding binding = (ConstraintTextRecyclerBinding) fragment.binding;
+                View emptyView;
+                // With no binding, the empty view update is skipped entirely.
+                if (binding != null) {
+                    emptyView = binding.emptyView;
+                } else {
+                    emptyView = null;
+                }
+                if (emptyView != null) {
+                    Collection collection = (Collection) (response != null ? (List) response.getData() : list);
+                    // the empty state shows only when there are no records
+                    emptyView.setVisibility(collection != null && !collection.isEmpty() ? 8 : 0);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        int classId = this.classId;
+        SafetyRecordsPagerFragment fragment = this.fragment;
+        switch (classId) {
+            case 0: {
+                // The argument must be a String, the msisdn passed by SafetyRecordClickListener.
+                // The number goes both on the dialog and into the confirm listener, which also
+                // holds the fragment.
+                String phoneNumber = (String) argument;
+                PhoneCallConfirmListener confirmListener = new PhoneCallConfirmListener(phoneNumber, fragment);
+                PhoneCallConfirmationDialog dialog = new PhoneCallConfirmationDialog();
+                dialog.phoneNumber = phoneNumber;
+                dialog.onConfirm = confirmListener;
+                r0_2 fragmentManager = fragment.S();
+                dialog.P0(fragmentManager, "phone_call_confirmation");
+                return unit;
+            }
+            case 1: {
+                // The argument must be a SafetyRecordData. It is kept in a PendingLeaveRecord so
+                // the confirm action still has the record once the dialog answers.
+                SafetyRecordData data = (SafetyRecordData) argument;
+                PendingLeaveRecord pendingLeaveRecord = new PendingLeaveRecord(fragment, data);
+                LeaveConfirmationDialog dialog = new LeaveConfirmationDialog();
+                dialog.onConfirm = pendingLeaveRecord;
+                r0_2 fragmentManager = fragment.S();
+                dialog.P0(fragmentManager, "leave_confirmation");
+                return unit;
+            }
+            case 2:
+                handleResponse((ApiResponse) argument);
+                return unit;
+            default:
+                handleResponse((ApiResponse) argument);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.safety;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.colors.ColorResolver;
+import app.colors.ColorResources;
+import app.ui.binding.ProductEntryBinding;
+
+public final class SafetyRecordViewHolder extends u1_2 {
+    public final SafetyRecordsAdapter adapter;
+    public final ProductEntryBinding binding;
+
+    public SafetyRecordViewHolder(SafetyRecordsAdapter adapter, ProductEntryBinding binding) {
+        super((CardView) binding.rootView);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * backgroundColorRes is a color resource resolved against the card's context. strokeColorHex
+     * is parsed three times and colors the name text, the time text and the call icon, so a
+     * malformed string throws IllegalArgumentException.
+     */
+    public final void applyStatusColor(int backgroundColorRes, String strokeColorHex) {
+        ProductEntryBinding productEntryBinding = this.binding;
+        View view = (CardView) productEntryBinding.quantityInput;
+        Context context = ((CardView) productEntryBinding.rootView).getContext();
+        Object colorResources = ColorResources.INSTANCE;
+        int backgroundColor = ColorResolver.getColor(context, backgroundColorRes);
+        view.setBackgroundColor(backgroundColor);
+        ((TextView) productEntryBinding.dismissIcon).setTextColor(Color.parseColor(strokeColorHex));
+        ((TextView) productEntryBinding.serialLayout).setTextColor(Color.parseColor(strokeColorHex));
+        ((ImageView) productEntryBinding.productDescriptionField).setColorFilter(Color.parseColor(strokeColorHex));
+    }
+}

@@ -1,0 +1,64 @@
+package app.safety
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.internal.o_2
+import app.ui.binding.ConstraintTabsBinding
+import ei.f0_2
+import app.ui.lowpos.HomeContentLambda
+import mm.com.atom.eagle.R
+import tabs.TabFragmentFactory
+
+class SafetyRecordsTabFragment : BaseHiltFragment<ConstraintTabsBinding>() {
+
+    companion object {
+        const val STATIC_INDEX = 0
+    }
+
+    /**
+     * Each lazy computes its value only once, on first access.
+     */
+    val firstTabLazy = lazy(FragmentArgumentLambda(this, 2))
+    val secondTabLazy = lazy(FragmentArgumentLambda(this, 3))
+    val thirdTabLazy = lazy(FragmentArgumentLambda(this, 0))
+    val fourthTabLazy = lazy(FragmentArgumentLambda(this, 1))
+
+    // Binds every required child view; the id of the first missing one is reported.
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintTabsBinding {
+        val view = inflater.inflate(R.layout.my_safety_records_tab_fragment, container, false)
+        var id = R.id.tabSafetyResponseCategory
+        val tabLayout = f0_2.j0(view, R.id.tabSafetyResponseCategory) as TabLayout?
+        if (tabLayout != null) {
+            id = R.id.viewPager
+            val viewPager = f0_2.j0(view, R.id.viewPager) as ViewPager2?
+            if (viewPager != null) {
+                // The inflated root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                return ConstraintTabsBinding(view as ConstraintLayout, tabLayout, viewPager)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(
+        binding: ConstraintTabsBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // The page count and tab setup both use this one array, so pages and tabs stay in step.
+        val tabs = FetchWithFullParamsBody.values()
+        val viewPager = binding.viewPager
+        o_2.G0(viewPager, tabs.size, this, TabFragmentFactory(12, this, tabs))
+
+        //forbid swiping
+        viewPager.isUserInputEnabled = false
+
+        // Runs after the pager is set up and swiping is turned off.
+        o_2.F0(binding.tabSafetyResponseCategory, viewPager, HomeContentLambda(5, this, tabs), 6)
+    }
+
+}

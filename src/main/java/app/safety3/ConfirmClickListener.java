@@ -1,0 +1,56 @@
+package app.safety3;
+
+import android.view.View;
+
+import app.base4.BaseViewBindingFragment;
+import app.safety.PendingLeaveRecord;
+import app.safety.SafetyFragmentCallback;
+import app.safety.SafetyRecordsPagerFragment;
+import app.ui.action.ActionLambda;
+
+import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
+
+/*
+ * Click listener for the leave dialog's buttons: action 0 confirms, any other action only dismisses.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    /**
+     * Only 0 is matched by onClick; every other value takes the default branch.
+     */
+    public final int action;
+    public final ConfirmLeaveDialog owner;
+
+    public ConfirmClickListener(ConfirmLeaveDialog owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        ConfirmLeaveDialog owner = this.owner;
+        switch (action) {
+            case 0: {
+                // With a null callback no request is made, yet the K0 call below still runs.
+                PendingLeaveRecord callback = owner.callback;
+                if (callback != null) {
+                    String msisdn = null;
+                    SafetyRecordData record = callback.record;
+                    // A null record leaves msisdn null, and that null is still handed to the
+                    // action.
+                    if (record != null) msisdn = record.getMsisdn();
+                    SafetyRecordsPagerFragment fragment = callback.fragment;
+                    ActionLambda perform = new ActionLambda(10, fragment, msisdn);
+                    SafetyFragmentCallback onFailure = new SafetyFragmentCallback(fragment, 2);
+                    BaseViewBindingFragment.runWithCallbacks(fragment, null, null, null, perform, onFailure, 7);
+                }
+                owner.K0(false, false);
+                break;
+            }
+            default:
+                owner.K0(false, false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.safety3
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import app.safety2.PhoneLinkSpan
+import app.ui.binding.SectionItemBinding
+import ei.ViewUtils
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.R.id as ViewIds
+
+/**
+ * Dialog showing the safety reminder with tappable phone numbers.
+ */
+class SafeReminderDialog : HiltInjectedFragmentSecond() {
+
+    var phoneNumbers: ArrayList<String>? = null
+    var presenter: (() -> Unit)? = null
+    var callback: ((Any) -> Unit)? = null
+
+    private var binding: SectionItemBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        dialog?.apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // When arguments exist, this replaces any list set directly, even with null if the key
+            // is absent.
+            phoneNumbers = getStringArrayList("phoneNumbers")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_safe_important_reminder_popup, container, false)
+        // Id reported when a required child view is missing
+        var missingId = ViewIds.btnSafe
+        val safeButton: CardView? = ViewUtils.findChildViewById(view, ViewIds.btnSafe)
+        if (safeButton != null) {
+            // The safe button was found, so a failure from here on is reported as tvPhoneNumber.
+            missingId = ViewIds.tvPhoneNumber
+            val phoneText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvPhoneNumber)
+            if (phoneText != null) {
+                // The layout root must be a CardView, or this cast throws ClassCastException.
+                return SectionItemBinding(view as CardView, safeButton, phoneText, 0).let {
+                    binding = it
+                    it.root
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        // A null or empty list gives empty text and no spans.
+        val phone = phoneNumbers?.joinToString(", ") ?: ""
+        val sb = SpannableStringBuilder(phone)
+        phoneNumbers?.forEach {
+            // Each span starts at the first occurrence, so ["123", "12"] gives "123, 12" and marks
+            // "12" at 0..2 inside "123".
+            sb.setSpan(
+                PhoneLinkSpan(1, this, it),
+                phone.indexOf(it, 0),
+                phone.indexOf(it, 0) + it.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        // Without LinkMovementMethod the PhoneLinkSpan taps are not delivered.
+        binding?.label?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.label?.setText(sb, TextView.BufferType.SPANNABLE)
+        binding?.content?.let { content ->
+            ViewUtils.setClickListener(content) {
+                this@SafeReminderDialog.dismiss()
+            }
+        }
+    }
+
+}

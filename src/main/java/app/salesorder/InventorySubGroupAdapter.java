@@ -1,0 +1,102 @@
+package app.salesorder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.audit.SubmitClickListener;
+import app.ui.binding.SectionItemBinding;
+import functions.Function1;
+import helpers.ButtonColors;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
+import text.search.StringUtils;
+import views.ViewUtils;
+
+/**
+ * Adapter for sub-group rows with at most one highlighted row. A selectedPosition of -1 means
+ * none.
+ */
+public final class InventorySubGroupAdapter extends t0_2 {
+    public final List items;
+    public final Function1 onItemClick;
+    public int selectedPosition;
+
+    public InventorySubGroupAdapter(ArrayList arrayList, SalesOrderCallback2 salesOrderCallback2) {
+        o_2.F(arrayList, "list");
+        this.items = arrayList;
+        this.onItemClick = salesOrderCallback2;
+        this.selectedPosition = -1;
+    }
+
+    @Override  // androidx.recyclerview.widget.t0_2
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void h(u1_2 holder, int i) {
+        InventorySubGroupViewHolder inventorySubGroupViewHolder = (InventorySubGroupViewHolder) holder;
+        GroupItemsItem groupItemsItem = (GroupItemsItem) items.get(i);
+        o_2.F(groupItemsItem, "item");
+        SectionItemBinding sectionItemBinding = inventorySubGroupViewHolder.binding;
+        View view = sectionItemBinding.content;
+        o_2.E(view, "selection");
+        // The marker is visible (0) only for the row that matches selectedPosition, and gone (8)
+        // for every other row.
+        view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.c() ? 0 : 8);
+        String name = groupItemsItem.getName();
+        ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringUtils.replace(name, " ", "\n") : null);
+        ViewUtils.setClickListener(sectionItemBinding.asConstraintLayout(), new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView recyclerView, int i) {
+        View inflateLayout = ButtonColors.inflateLayout(recyclerView, "parent", R.layout.inventory_sub_group_item, recyclerView, false);
+        int missingId = R.ViewIds.selection;
+        View findOptionalView = ViewUtils.findOptionalView(inflateLayout, missingId);
+        if (findOptionalView != null) {
+            int titleId = R.ViewIds.title;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findOptionalView(inflateLayout, titleId);
+            if (appCompatTextView != null) {
+                return new InventorySubGroupViewHolder(this, new SectionItemBinding((ConstraintLayout) inflateLayout, findOptionalView, appCompatTextView, 1));
+            }
+            // missingId now points to the title, so the message names the view that is actually
+            // absent.
+            missingId = titleId;
+        }
+        String resourceName = inflateLayout.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * A null code clears the selection. A code that matches no item leaves found null, and
+     * indexOf(null) then gives -1, so the selection is cleared too.
+     */
+    public final void selectByProductCode(String str) {
+        if (str == null) {
+            this.selectedPosition = -1;
+            d();
+            return;
+        }
+        Object found = null;
+        for (Object item : this.items) {
+            // The first match wins, so with duplicate codes the earliest item is selected.
+            if (o_2.t(((GroupItemsItem) item).getProductCode(), str)) {
+                found = item;
+                break;
+            }
+        }
+        this.selectedPosition = this.items.indexOf(found);
+        d();
+    }
+}

@@ -1,0 +1,42 @@
+package app.salesorder;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.binding.QuantityItemBinding;
+import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
+
+/**
+ * Quantity stepper. Mode 0 increments and any other mode decrements. The EditText changed is the
+ * one bound to iconView.
+ */
+public final class QuantityClickListener implements View.OnClickListener {
+    public final SalesOrderFragment fragment;
+    public final QuantityItemBinding binding;
+
+    public final int mode;
+
+    public QuantityClickListener(SalesOrderFragment fragment, QuantityItemBinding quantityItemBinding, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.binding = quantityItemBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SalesOrderFragment salesOrderFragment = this.fragment;
+        QuantityItemBinding quantityItemBinding = this.binding;
+        switch (this.mode) {
+            case 0:
+                int i = SalesOrderFragment.defaultIndex;
+                EditText editText = (EditText) quantityItemBinding.iconView;
+                salesOrderFragment.incrementQuantity(editText);
+                return;
+            default:
+                int i2 = SalesOrderFragment.defaultIndex;
+                EditText editText2 = (EditText) quantityItemBinding.iconView;
+                salesOrderFragment.decrementQuantity(editText2);
+                return;
+        }
+    }
+}

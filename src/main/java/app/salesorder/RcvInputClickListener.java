@@ -1,0 +1,99 @@
+package app.salesorder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.PosDetailsBinding;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
+
+/**
+ * Same flow as the SUK input listener, but for the RCV block and rcvChecked. detailsLayout is the
+ * serial input, ancestorHolder the check icon and loyaltyIcon the quantity field. Both
+ * constructors only differ in argument order.
+ */
+public final class RcvInputClickListener implements View.OnClickListener {
+    public final SalesOrderFragment fragment;
+    public final PosDetailsBinding binding;
+
+    public final int mode;
+
+    public RcvInputClickListener(PosDetailsBinding posDetailsBinding, SalesOrderFragment fragment, int mode) {
+        this.mode = mode;
+        this.binding = posDetailsBinding;
+        this.fragment = fragment;
+    }
+
+    public RcvInputClickListener(SalesOrderFragment fragment, PosDetailsBinding posDetailsBinding, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.binding = posDetailsBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // i starts at 1 (blocked) and is cleared to 0 when the action may go ahead.
+        int i = 1;
+        PosDetailsBinding posDetailsBinding = this.binding;
+        SalesOrderFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                int i2 = SalesOrderFragment.defaultIndex;
+                TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.detailsLayout;
+                EditText editText = textInputLayout.getEditText();
+                CharSequence text = editText != null ? editText.getText() : null;
+                if (text != null && text.length() != 0) {
+                    i = 0;
+                }
+                if (i == 0) {
+                    // No quantity, or a serial already checked, makes the click a no-op even when
+                    // text is present.
+                    if (fragment.getRcvQuantity() != null && !fragment.rcvChecked) {
+                        // getEditText() is non-null here, since the text read above was non-empty.
+                        EditText editText2 = textInputLayout.getEditText();
+                        String obj = editText2.getText().toString();
+                        String title = SoItem.Companion.OrderType.RCV.getTitle();
+                        Integer quantity = fragment.getRcvQuantity();
+                        fragment.validateAndVerifySerial(quantity, obj, title);
+                    }
+                } else {
+                    BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.please_enter_serial_number));
+                }
+                return;
+            case 1:
+                int i3 = SalesOrderFragment.defaultIndex;
+                TextInputLayout textInputLayout2 = (TextInputLayout) posDetailsBinding.detailsLayout;
+                EditText editText3 = textInputLayout2.getEditText();
+                // Opens the confirm dialog unless the serial field exists and is disabled.
+                if (editText3 == null || editText3.isEnabled()) {
+                    i = 0;
+                }
+                if (i == 0) {
+                    fragment.editText = textInputLayout2.getEditText();
+                    fragment.showConfirmDialog(new SerialTextCallback(fragment));
+                }
+                return;
+            case 2:
+                int i4 = SalesOrderFragment.defaultIndex;
+                // Changing the quantity voids the earlier serial check and greys the icon, so
+                // verification must run again.
+                fragment.rcvChecked = false;
+                ((ImageView) posDetailsBinding.ancestorHolder).setImageResource(R.drawable.ic_check_gray);
+                EditText editText5 = (EditText) posDetailsBinding.loyaltyIcon;
+                fragment.incrementQuantity(editText5);
+                return;
+            default:
+                int i5 = SalesOrderFragment.defaultIndex;
+                fragment.rcvChecked = false;
+                ((ImageView) posDetailsBinding.ancestorHolder).setImageResource(R.drawable.ic_check_gray);
+                EditText editText6 = (EditText) posDetailsBinding.loyaltyIcon;
+                fragment.decrementQuantity(editText6);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.salesorder
+
+import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
+
+class SalesOrderByNumberLoader(
+    private val viewModel: SalesOrderViewModel,
+    private val orderNumber: String
+) {
+    /**
+     * orderNumber is forwarded exactly as given, with no trimming or check.
+     */
+    suspend operator fun invoke(): Any? =
+        viewModel.repository.fetchByCode(orderNumber)
+}

@@ -1,0 +1,14 @@
+package app.salesorder
+
+import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
+
+class SalesOrderDetailLoader(
+    private val viewModel: SalesOrderViewModel,
+    private val salesOrderId: Int
+) {
+    /**
+     * Returns the repository result unchanged as Any?; callers must cast it.
+     */
+    suspend operator fun invoke(): Any? =
+        viewModel.repository.fetchPage(salesOrderId)
+}

@@ -1,0 +1,49 @@
+package app.salesorder;
+
+import android.animation.Animator;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
+
+/**
+ * Hides the view once its animation stops. Only a finished run copies the text into the fragment's
+ * mpin; a cancelled run hides the view without setting it.
+ */
+public final class ViewHidingAnimationListener implements Animator.AnimatorListener {
+    public final View view;
+    public final SalesOrderFragment fragment;
+    public final String text;
+
+    public ViewHidingAnimationListener(LinearLayout view, SalesOrderFragment fragment, String str) {
+        this.view = view;
+        this.fragment = fragment;
+        this.text = str;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        o_2.F(animator, "animation");
+        // A cancelled animation still leaves the view hidden, the same as a finished one.
+        this.view.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        o_2.F(animator, "animation");
+        this.view.setVisibility(8);
+        this.fragment.mpin = this.text;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        o_2.F(animator, "p0");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        o_2.F(animator, "p0");
+    }
+}

@@ -1,0 +1,64 @@
+package app.salesperson;
+
+import app.ui.binding.MpinVerificationBinding;
+
+/**
+ * Toggles the MPIN screen's progress view and submit button for one fixed mode.
+ */
+public final class LoadingVisibilityAction extends xh.l_2 implements wh.a_2 {
+    public final int mode;
+    public final MpinVerificationBinding binding;
+
+    public LoadingVisibilityAction(MpinVerificationBinding mpinVerificationBinding, int mode) {
+        super(0);
+        this.mode = mode;
+        this.binding = mpinVerificationBinding;
+    }
+
+    // Even modes show the progress and lock the button, odd modes undo it
+    public final void updateVisibility() {
+        MpinVerificationBinding mpinVerificationBinding = this.binding;
+        // Only modes 0 and 2 show progress and block taps. Mode 1 and every other value, including
+        // 4 or any negative, hide it and re-enable the button.
+        switch (this.mode) {
+            case 0:
+                mpinVerificationBinding.progressView.setVisibility(0);
+                mpinVerificationBinding.submitButton.setClickable(false);
+                return;
+            case 1:
+                mpinVerificationBinding.progressView.setVisibility(8);
+                mpinVerificationBinding.submitButton.setClickable(true);
+                return;
+            case 2:
+                mpinVerificationBinding.progressView.setVisibility(0);
+                mpinVerificationBinding.submitButton.setClickable(false);
+                return;
+            default:
+                mpinVerificationBinding.progressView.setVisibility(8);
+                mpinVerificationBinding.submitButton.setClickable(true);
+                return;
+        }
+    }
+
+    /**
+     * Every mode runs the same update and returns the same unit value.
+     */
+    @Override
+    public final Object invoke() {
+        jh.p_2 unit = jh.p_2.a;
+        switch (this.mode) {
+            case 0:
+                updateVisibility();
+                return unit;
+            case 1:
+                updateVisibility();
+                return unit;
+            case 2:
+                updateVisibility();
+                return unit;
+            default:
+                updateVisibility();
+                return unit;
+        }
+    }
+}

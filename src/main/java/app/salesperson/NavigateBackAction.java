@@ -1,0 +1,68 @@
+package app.salesperson;
+
+import app.backevent.q0_2;
+
+import mm.com.atom.eagle.ui.home.salesperson.SalesPersonMpinVerificationFragment;
+
+/**
+ * Back action for the MPIN verification screen, passed as the confirm action of the time-expired
+ * dialog.
+ */
+public final class NavigateBackAction extends xh.l_2 implements wh.a_2 {
+    public final int mode;
+    public final SalesPersonMpinVerificationFragment fragment;
+
+    public NavigateBackAction(SalesPersonMpinVerificationFragment salesPersonMpinVerificationFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = salesPersonMpinVerificationFragment;
+    }
+
+    /**
+     * Both modes do the same thing. It quietly does nothing when no activity or dispatcher is
+     * available.
+     */
+    public final void navigateBack() {
+        SalesPersonMpinVerificationFragment verificationFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                {
+                    b.r activity = mm.com.atom.eagle.R();
+                    if (activity != null) {
+                        q0_2 dispatcher = activity.b();
+                        if (dispatcher != null) {
+                            dispatcher.d();
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    b.r activity = mm.com.atom.eagle.R();
+                    if (activity != null) {
+                        q0_2 dispatcher = activity.b();
+                        if (dispatcher != null) {
+                            dispatcher.d();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Returns the same unit value whatever the mode.
+     */
+    @Override
+    public final Object invoke() {
+        jh.p_2 unit = jh.p_2.a;
+        switch (this.mode) {
+            case 0:
+                navigateBack();
+                return unit;
+            default:
+                navigateBack();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.salesperson;
+
+/**
+ * Declares no members, so implementing it adds no behaviour or obligations.
+ */
+public interface SalesPersonFlow {
+}

@@ -1,0 +1,144 @@
+package app.salesperson;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import app.listeners.ClickDispatcher;
+import app.ui.binding.ProductEntryBinding;
+
+import com.google.gson.internal.o_2;
+
+import ei.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
+
+import wh.k_2;
+
+/**
+ * Lists sales persons with an active status icon and an optional selection column for removal.
+ */
+public final class SalesPersonListAdapter extends t0_2 {
+    public final List<SalesPersonItemResponse> salesPersonList;
+    public final k_2 onRemoveClickListener;
+    public final k_2 onActiveClickListener;
+    /**
+     * When true, every bound row shows the selection column. Rows are only updated on rebind.
+     */
+    public boolean selectionMode = false;
+
+    public SalesPersonListAdapter(ArrayList<SalesPersonItemResponse> salesPersonList, SalesPersonItemCallback onRemoveClickListener, SalesPersonItemCallback onActiveClickListener) {
+        // A null list is rejected here, so a() never needs a null check.
+        o_2.F(salesPersonList, "salesPersonList");
+        this.salesPersonList = salesPersonList;
+        this.onRemoveClickListener = onRemoveClickListener;
+        this.onActiveClickListener = onActiveClickListener;
+    }
+
+    @Override
+    public final int a() {
+        return salesPersonList.size();
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        SalesPersonViewHolder viewHolder = (SalesPersonViewHolder) holder;
+        SalesPersonItemResponse salesPersonItemResponse = salesPersonList.get(position);
+        o_2.F(salesPersonItemResponse, "salesPersonItemResponse");
+        Context context = viewHolder.a.getContext();
+        ProductEntryBinding binding = viewHolder.binding;
+        String name = salesPersonItemResponse.getName();
+        ((TextView) binding.serialLayout).setText(name == null ? "" : name);
+        String lastLogin = salesPersonItemResponse.getLastLogin();
+        if (lastLogin == null) {
+            // Only the fallback text gets a trailing space before it is formatted into the
+            // last-active string. A real value is used unchanged.
+            lastLogin = context.getString(R.string.text_not_found) + " ";
+        }
+        ((TextView) binding.quantityLayout).setText(context.getString(R.string.text_sales_person_last_active, lastLogin));
+        String msisdn = salesPersonItemResponse.getMsisdn();
+        if (msisdn == null) {
+            msisdn = context.getString(R.string.text_not_found);
+        }
+        ((TextView) binding.dismissIcon).setText(msisdn);
+        if (salesPersonItemResponse.isActive()) {
+            ((ImageView) binding.confirmButton).setImageResource(2131231258);
+        } else {
+            ((ImageView) binding.confirmButton).setImageResource(2131231259);
+        }
+        SalesPersonListAdapter adapter = viewHolder.adapter;
+        // The selection icon is only set while the column is visible. A hidden row keeps whatever
+        // icon it last had.
+        if (adapter.selectionMode) {
+            ((LinearLayout) binding.productDescriptionField).setVisibility(View.VISIBLE);
+            if (salesPersonItemResponse.isSelectedForRemove()) {
+                ((ImageView) binding.quantityInput).setImageResource(2131231179);
+            } else {
+                ((ImageView) binding.quantityInput).setImageResource(2131231180);
+            }
+        } else {
+            ((LinearLayout) binding.productDescriptionField).setVisibility(View.GONE);
+        }
+        // The status icon click carries the item itself. The selection row click carries the
+        // holder.
+        ViewUtils.setClickListener((ImageView) binding.confirmButton, new ClickDispatcher(12, adapter, salesPersonItemResponse));
+        ViewUtils.setClickListener((LinearLayout) binding.productDescriptionField, new ClickDispatcher(13, adapter, viewHolder));
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        // The row is inflated without attaching it to the parent, which RecyclerView requires for
+        // item views.
+        View inflate = k3.a_2.j(parent, "parent", R.layout.item_sales_person_list, parent, false);
+        // The variable i always holds the id being looked up. When a lookup fails, the exception
+        // names the first missing view.
+        int i = R.id.ivSalesPersonLogin;
+        ImageView ivSalesPersonLogin = (ImageView) ViewUtils.findChildView(inflate, i);
+        if (ivSalesPersonLogin != null) {
+            i = R.id.ivSelectSalePerson;
+            ImageView ivSelectSalePerson = (ImageView) ViewUtils.findChildView(inflate, i);
+            if (ivSelectSalePerson != null) {
+                i = R.id.llRemoveSalePerson;
+                LinearLayout llRemoveSalePerson = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                if (llRemoveSalePerson != null) {
+                    i = R.id.llSalesPersonActive;
+                    LinearLayout llSalesPersonActive = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                    if (llSalesPersonActive != null) {
+                        i = R.id.tvSalesPersonLastActive;
+                        TextView tvSalesPersonLastActive = (TextView) ViewUtils.findChildView(inflate, i);
+                        if (tvSalesPersonLastActive != null) {
+                            i = R.id.tvSalesPersonName;
+                            TextView tvSalesPersonName = (TextView) ViewUtils.findChildView(inflate, i);
+                            if (tvSalesPersonName != null) {
+                                i = R.id.tvSalesPersonNumber;
+                                TextView tvSalesPersonNumber = (TextView) ViewUtils.findChildView(inflate, i);
+                                if (tvSalesPersonNumber != null) {
+                                    i = R.id.viewEmptySection;
+                                    View viewEmptySection = ViewUtils.findChildView(inflate, i);
+                                    if (viewEmptySection != null) {
+                                        // The argument order must match the ProductEntryBinding
+                                        // constructor, because h() reads these views through that
+                                        // class's own field names.
+                                        ProductEntryBinding productEntryBinding = new ProductEntryBinding((LinearLayout) inflate, ivSalesPersonLogin, ivSelectSalePerson, llRemoveSalePerson, llSalesPersonActive, tvSalesPersonLastActive, tvSalesPersonName, tvSalesPersonNumber, viewEmptySection);
+                                        return new SalesPersonViewHolder(this, productEntryBinding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

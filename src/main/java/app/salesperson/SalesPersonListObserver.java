@@ -1,0 +1,151 @@
+package app.salesperson;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.t0_2;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.SalesPersonListBinding;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.LiveDataResource;
+import mm.com.atom.eagle.data.model.PaginationMeta;
+import mm.com.atom.eagle.ui.home.salesperson.SalesPersonListFragment;
+import mm.com.atom.eagle.util.ExtensionsKt;
+
+/**
+ * Drives the sales person list screen from one paged load result, switching between the
+ * full-screen loader, the load-more footer and the content.
+ */
+public final class SalesPersonListObserver implements Observer {
+    public final SalesPersonListFragment fragment;
+
+    public SalesPersonListObserver(SalesPersonListFragment salesPersonListFragment) {
+        this.fragment = salesPersonListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        LiveDataResource resource = (LiveDataResource) value;
+        com.google.gson.internal.o_2.F(resource, "value");
+        SalesPersonListFragment listFragment = this.fragment;
+        // Results are ignored while refreshOnResume is false, so neither the loaders nor the list
+        // change then.
+        if (!listFragment.refreshOnResume) {
+            return;
+        }
+        LiveDataResource.Status status = resource.getStatus();
+        switch (status) {
+            case LOADING:
+                listFragment.isLoading = true;
+                // Page 0 means a fresh load, so content is hidden (8 is GONE) behind the
+                // full-screen loader. Later pages keep content visible and only show the footer (0
+                // is VISIBLE).
+                if (listFragment.getViewModel().currentPage == 0) {
+                    // First page: hide the content and show the full-screen loader
+                    SalesPersonListBinding binding = (SalesPersonListBinding) listFragment.binding;
+                    // Each view lookup tolerates a null binding; the visibility change is then
+                    // skipped.
+                    View root = binding == null ? null : binding.contentLayout;
+                    if (root != null) {
+                        root.setVisibility(8);
+                    }
+                    SalesPersonListBinding binding2 = (SalesPersonListBinding) listFragment.binding;
+                    View initialLoadingView = binding2 == null ? null : binding2.initialLoadingView;
+                    if (initialLoadingView != null) {
+                        initialLoadingView.setVisibility(0);
+                    }
+                } else {
+                    SalesPersonListBinding binding3 = (SalesPersonListBinding) listFragment.binding;
+                    View loadMoreView = binding3 == null ? null : binding3.loadMoreView;
+                    if (loadMoreView != null) {
+                        loadMoreView.setVisibility(0);
+                    }
+                }
+                break;
+            case SUCCESS:
+                listFragment.isLoading = false;
+                SalesPersonListBinding binding4 = (SalesPersonListBinding) listFragment.binding;
+                View initialLoadingView2 = binding4 == null ? null : binding4.initialLoadingView;
+                if (initialLoadingView2 != null) {
+                    initialLoadingView2.setVisibility(8);
+                }
+                SalesPersonListBinding binding5 = (SalesPersonListBinding) listFragment.binding;
+                View loadMoreView2 = binding5 == null ? null : binding5.loadMoreView;
+                if (loadMoreView2 != null) {
+                    loadMoreView2.setVisibility(8);
+                }
+                SalesPersonListBinding binding6 = (SalesPersonListBinding) listFragment.binding;
+                View contentLayout = binding6 == null ? null : binding6.contentLayout;
+                if (contentLayout != null) {
+                    contentLayout.setVisibility(0);
+                }
+                ApiResponse apiResponse = (ApiResponse) resource.getData();
+                PaginationMeta meta = apiResponse == null ? null : apiResponse.getMeta();
+                Integer totalPage = meta == null ? null : meta.getTotalPage();
+                // A missing response, meta or total page count gives 0 pages.
+                listFragment.pageCount = totalPage == null ? 0 : totalPage.intValue();
+                ApiResponse apiResponse2 = (ApiResponse) resource.getData();
+                // With 0 pages the stored list is left untouched, so an empty result does not
+                // clear what is already shown.
+                if (apiResponse2 != null && listFragment.pageCount > 0) {
+                    try {
+                        Collection collection = (List) apiResponse2.getData();
+                        int currentPage = listFragment.getViewModel().currentPage;
+                        ArrayList salesPersons = listFragment.salesPersons;
+                        // The first page replaces the whole list; a null data list changes
+                        // nothing.
+                        if (currentPage == 0 && collection != null) {
+                            salesPersons.clear();
+                            salesPersons.addAll(collection);
+                            t0_2 adapter = listFragment.salesPersonListAdapter;
+                            if (adapter == null) {
+                                com.google.gson.internal.o_2.M0("salesPersonListAdapter");
+                                throw null;
+                            }
+                            adapter.d();
+                        } else if (listFragment.getViewModel().currentPage > 0 && collection != null) {
+                            // Later pages append. Example: 20 rows are shown and a page of 20
+                            // arrives, leaving 40 rows with last index 39.
+                            salesPersons.addAll(collection);
+                            SalesPersonListAdapter salesPersonListAdapter = listFragment.salesPersonListAdapter;
+                            if (salesPersonListAdapter == null) {
+                                com.google.gson.internal.o_2.M0("salesPersonListAdapter");
+                                throw null;
+                            }
+                            salesPersonListAdapter.f(salesPersonListAdapter.a(), salesPersons.size() - 1);
+                        }
+                        // Runs after either branch, even when the data list was null.
+                        listFragment.onSalesPersonsUpdated();
+                    } catch (Exception e) {
+                        ExtensionsKt.logDebug(l3_2.i1(e));
+                    }
+                }
+                break;
+            case ERROR:
+                // Errors hide both loaders but leave the content layout as it was before the
+                // request.
+                listFragment.isLoading = false;
+                SalesPersonListBinding binding7 = (SalesPersonListBinding) listFragment.binding;
+                View initialLoadingView3 = binding7 == null ? null : binding7.initialLoadingView;
+                if (initialLoadingView3 != null) {
+                    initialLoadingView3.setVisibility(8);
+                }
+                SalesPersonListBinding binding8 = (SalesPersonListBinding) listFragment.binding;
+                View loadMoreView3 = binding8 == null ? null : binding8.loadMoreView;
+                if (loadMoreView3 != null) {
+                    loadMoreView3.setVisibility(8);
+                }
+                BaseViewBindingFragment.showApiError(listFragment, (ApiResponse) resource.getData(), null, 6);
+                break;
+            default:
+                break;
+        }
+    }
+}

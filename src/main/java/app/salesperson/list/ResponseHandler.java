@@ -1,0 +1,130 @@
+package app.salesperson.list;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.r0_2;
+
+import app.transaction.salesperson.TransactionLogBySalesPersonFragment;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import jh.i_2;
+import jh.p_2;
+
+import kh.u_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.PaginationMeta;
+import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
+import mm.com.atom.eagle.ui.home.transaction.by_sale_person.list.TransactionSalePersonListFragment;
+import mm.com.atom.eagle.util.ExtensionsKt;
+
+import wh.k_2;
+
+import xh.l_2;
+
+/**
+ * The mode picks the behaviour. 0 updates the empty state, 1 merges a page response, 2 submits a
+ * list to the adapter, and 3 or higher opens a tapped sales person.
+ */
+public final class ResponseHandler extends l_2 implements k_2 {
+    public final int mode;
+    public final TransactionSalePersonListFragment fragment;
+
+    public ResponseHandler(TransactionSalePersonListFragment transactionSalePersonListFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = transactionSalePersonListFragment;
+    }
+
+    public final void handleResponse(ApiResponse apiResponse) {
+        int iIntValue;
+        int i = this.mode;
+        TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int companion = TransactionSalePersonListFragment.Companion;
+                // Mode 0 ignores the response and reads the view model's current data. Null or
+                // empty shows the no-data state.
+                Collection collection = (Collection) transactionSalePersonListFragment.getViewModel().data.d();
+                TransactionSalePersonListFragment.setNoDataVisible(transactionSalePersonListFragment, collection == null || collection.isEmpty());
+                break;
+            default:
+                PaginationMeta meta = apiResponse != null ? apiResponse.getMeta() : null;
+                Integer totalPage;
+                // A missing meta or total page count gives 0. That skips the merge below, so the
+                // adapter's current list is republished unchanged.
+                if (meta != null && (totalPage = meta.getTotalPage()) != null) {
+                    iIntValue = totalPage.intValue();
+                } else {
+                    iIntValue = 0;
+                }
+                transactionSalePersonListFragment.currentPage = iIntValue;
+                List list = transactionSalePersonListFragment.getAdapter().n();
+                if (apiResponse != null && transactionSalePersonListFragment.currentPage > 0) {
+                    try {
+                        List data = (List) apiResponse.getData();
+                        // Page 0 replaces the list with the response data. Later pages combine the
+                        // new data with the current list. Null data keeps the current list.
+                        if (transactionSalePersonListFragment.getViewModel().page != 0 || data == null) {
+                            if (transactionSalePersonListFragment.getViewModel().page > 0 && data != null) {
+                                list = u_2.D1((Iterable) data, (Collection) list);
+                            }
+                        } else {
+                            list = data;
+                        }
+                    } catch (Exception e5) {
+                        ExtensionsKt.logDebug(l3_2.i1(e5));
+                        Toast.makeText(transactionSalePersonListFragment.D0(), transactionSalePersonListFragment.Y(R.string.unable_to_process_response_from_server), 0).show();
+                    }
+                }
+                // Published on every call, even when nothing changed.
+                transactionSalePersonListFragment.getViewModel().mutableData.i(list);
+                break;
+        }
+    }
+
+    @Override // wh.k_2
+    public final Object invoke(Object p0) {
+        p_2 unit = p_2.a;
+        int i = this.mode;
+        TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                handleResponse((ApiResponse) p0);
+                return unit;
+            case 1:
+                handleResponse((ApiResponse) p0);
+                return unit;
+            case 2:
+                int companion = TransactionSalePersonListFragment.Companion;
+                transactionSalePersonListFragment.getAdapter().s((List) p0);
+                List list = (List) p0;
+                // A null or empty list shows the no-data state.
+                TransactionSalePersonListFragment.setNoDataVisible(transactionSalePersonListFragment, list == null || list.isEmpty());
+                return unit;
+            default:
+                o_2.F(p0, "item");
+                SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) p0;
+                r0_2 fragmentManager = transactionSalePersonListFragment.W();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                int i2 = TransactionLogBySalesPersonFragment.defaultCode;
+                Integer id = salesPersonItemResponse.getId();
+                // A missing id is passed as -1 under BUNDLE_SALES_PERSON_ID.
+                int iIntValue = id != null ? id.intValue() : -1;
+                TransactionLogBySalesPersonFragment transactionLogBySalesPersonFragment = new TransactionLogBySalesPersonFragment();
+                i_2[] pairs = new i_2[1];
+                pairs[0] = new i_2("BUNDLE_SALES_PERSON_ID", Integer.valueOf(iIntValue));
+                transactionLogBySalesPersonFragment.H0(z9.f_2.l(pairs));
+                transaction.j(R.id.containerTxFragment, transactionLogBySalesPersonFragment, null);
+                transaction.c(null);
+                transaction.e(false);
+                return unit;
+        }
+    }
+}

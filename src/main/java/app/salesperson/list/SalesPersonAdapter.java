@@ -1,0 +1,112 @@
+package app.salesperson.list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.core2.DataItemAdapter;
+
+import app.ui.binding.DynamicLayoutBinding;
+
+import com.google.gson.internal.o_2;
+
+import ei.ViewUtils;
+
+import k3.a_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
+
+import wh.k_2;
+
+public final class SalesPersonAdapter extends DataItemAdapter {
+    /**
+     * Read each time a row is bound. PagingActions sets it while a later page loads and clears it
+     * when the load ends.
+     */
+    public boolean loadingMore;
+    public final k_2 onItemClick;
+
+    public SalesPersonAdapter(ResponseHandler responseHandler) {
+        this.onItemClick = responseHandler;
+    }
+
+    @Override // app.core2.DataItemAdapter
+    public final void t(u1_2 holder, DataItem dataItem) {
+        SalesPersonViewHolder salesPersonViewHolder = (SalesPersonViewHolder) holder;
+        SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) dataItem;
+        DynamicLayoutBinding dynamicLayoutBinding = salesPersonViewHolder.binding;
+        TextView textView = dynamicLayoutBinding.titleText;
+        String name = salesPersonItemResponse.getName();
+        // A null name or msisdn shows as empty text, so a recycled row never keeps the previous
+        // person's text.
+        if (name == null) {
+            name = "";
+        }
+        textView.setText(name);
+        TextView textView2 = dynamicLayoutBinding.subtitleText;
+        String msisdn = salesPersonItemResponse.getMsisdn();
+        if (msisdn == null) {
+            msisdn = "";
+        }
+        textView2.setText(msisdn);
+        SalesPersonAdapter salesPersonAdapter = salesPersonViewHolder.adapter;
+        boolean z = true;
+        // Both branches set visibility explicitly, because holders are reused and would otherwise
+        // keep their old state.
+        if (salesPersonAdapter.loadingMore) {
+            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(0);
+        } else {
+            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(8);
+        }
+        LinearLayout linearLayout = (LinearLayout) dynamicLayoutBinding.secondView;
+        o_2.E(linearLayout, "llTransparentBackground");
+        // A row is last when its position equals a() - 1. With a single item, that row counts as
+        // last.
+        if (salesPersonViewHolder.c() != salesPersonAdapter.a() - 1) {
+            z = false;
+        }
+        // Only the last item shows the transparent background
+        linearLayout.setVisibility(z ? 0 : 8);
+    }
+
+    @Override // app.core2.DataItemAdapter
+    public final u1_2 i(RecyclerView recyclerView, int i) {
+        // Inflated without attaching to the parent, since the RecyclerView attaches the row
+        // itself.
+        View itemView = a_2.j(recyclerView, "parent", R.layout.item_salesperson, recyclerView, false);
+        // i3 always holds the ID currently being looked up, so a failure reports the first missing
+        // view.
+        int i3 = R.id.btnView;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.j0(itemView, R.id.btnView);
+        if (appCompatButton != null) {
+            i3 = R.id.llTransparentBackground;
+            LinearLayout linearLayout = (LinearLayout) ViewUtils.j0(itemView, R.id.llTransparentBackground);
+            if (linearLayout != null) {
+                i3 = R.id.pbLoadingBottomSalesPerson;
+                ProgressBar progressBar = (ProgressBar) ViewUtils.j0(itemView, R.id.pbLoadingBottomSalesPerson);
+                if (progressBar != null) {
+                    i3 = R.id.tvSalePersonName;
+                    TextView textView = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonName);
+                    if (textView != null) {
+                        i3 = R.id.tvSalePersonNumber;
+                        TextView textView2 = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonNumber);
+                        if (textView2 != null) {
+                            return new SalesPersonViewHolder(this, new DynamicLayoutBinding((LinearLayout) itemView, appCompatButton, linearLayout, progressBar, textView, textView2, 11));
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing child view aborts holder creation and names the view, instead of building a
+        // binding with null views.
+        String resourceName = itemView.getResources().getResourceName(i3);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+import y1.h0_2;
+
+public final class ContextMenuContinuation extends ph.c_2 {
+    public h0_2 scope;
+    public Object result;
+    public int label;
+
+    protected ContextMenuContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering xh.ModifierExt.B with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return xh.ModifierExt.B(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.selnetro
+
+import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel
+
+/**
+ * Delegates to the repository, passing a null id through unchanged.
+ */
+suspend fun SelneTroDetailsViewModel.loadPosSummary(id: Int?) =
+    selneTroDetailsRepository.fetchSummary(id)

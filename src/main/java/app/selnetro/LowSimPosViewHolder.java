@@ -1,0 +1,22 @@
+package app.selnetro;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.views.ViewUtils;
+
+import app.banner.ViewClickListener;
+
+import app.ui.binding.DynamicLayoutBinding;
+
+public final class LowSimPosViewHolder extends u1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final DynamicLayoutBinding binding;
+
+    public LowSimPosViewHolder(LowSimPosAdapter lowSimPosAdapter, DynamicLayoutBinding dynamicLayoutBinding) {
+        super(dynamicLayoutBinding.asLinearLayout());
+        this.binding = dynamicLayoutBinding;
+        // The whole row is the click target. The listener receives both the adapter and this
+        // holder.
+        ViewUtils.setClickListener(dynamicLayoutBinding.asLinearLayout(), new ViewClickListener(18, lowSimPosAdapter, this));
+    }
+}

@@ -1,0 +1,22 @@
+package app.selnetro;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.views.ViewUtils;
+
+import app.banner.ViewClickListener;
+
+import app.ui.binding.LinearTextBinding;
+
+public final class PosBalanceViewHolder extends u1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final LinearTextBinding binding;
+
+    public PosBalanceViewHolder(PosBalanceAdapter posBalanceAdapter, LinearTextBinding linearTextBinding) {
+        super(linearTextBinding.root);
+        this.binding = linearTextBinding;
+        // The whole row is the click target. The listener receives both the adapter and this
+        // holder.
+        ViewUtils.setClickListener(linearTextBinding.root, new ViewClickListener(16, posBalanceAdapter, this));
+    }
+}

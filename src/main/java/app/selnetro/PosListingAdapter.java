@@ -1,0 +1,89 @@
+package app.selnetro;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import app.views.ViewUtils;
+
+import app.colors.ButtonColors;
+
+import app.functions.Function1;
+
+import app.listeners2.ActionPresenter;
+
+import app.render.BindingAdapters;
+
+import app.ui.binding.PosDetailsBinding;
+import app.ui.binding.ToolbarBinding;
+
+import text.search.StringUtils;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
+import mm.com.atom.eagle.util.ExtensionsKt;
+import mm.com.atom.eagle.util.FunctionUtilKt;
+
+public final class PosListingAdapter extends ActionPresenter {
+    public final Function1 callback;
+
+    public PosListingAdapter(Function1 function1) {
+        // Item equality for list updates comes from EvdeLorDiffCallback.
+        super(new EvdeLorDiffCallback());
+        this.callback = function1;
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos_redesign, recyclerView, false);
+        // Only the nested details layout is checked here. PosDetailsBinding.bind resolves its
+        // children.
+        View detailsView = ViewUtils.findChildViewById(inflate, R.id.layoutPosListingItem);
+        if (detailsView != null) {
+            PosDetailsBinding bind = PosDetailsBinding.bind(detailsView);
+            return new PosListingViewHolder(this, new ToolbarBinding((CardView) inflate, bind, 6));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.layoutPosListingItem)));
+    }
+
+    @Override
+    public final void onBindViewHolder(u1_2 viewHolder, int i) {
+        PosListingViewHolder posListingViewHolder = (PosListingViewHolder) viewHolder;
+        EvdeLorResponse evdeLorResponse = (EvdeLorResponse) getItem(i);
+        o_2.C(evdeLorResponse);
+        PosDetailsBinding posDetailsBinding = (PosDetailsBinding) posListingViewHolder.binding.details;
+        // A null or blank code shows the name alone. Otherwise the row shows "name (code)", e.g.
+        // "Shop A (P01)".
+        String posCode = evdeLorResponse.getPosCode();
+        ((TextView) posDetailsBinding.name).setText(posCode == null || StringUtils.isNullOrBlankTrim(posCode) ? evdeLorResponse.getPosName() : evdeLorResponse.getPosName() + " (" + evdeLorResponse.getPosCode() + ")");
+        ((TextView) posDetailsBinding.msisdn).setText(evdeLorResponse.getPosMsisdn());
+        TextView distanceView = (TextView) posDetailsBinding.distance;
+        distanceView.setText(evdeLorResponse.getDistance());
+        TextView loyaltyTypeView = (TextView) posDetailsBinding.loyaltyType;
+        loyaltyTypeView.setText(evdeLorResponse.get_class());
+        ImageView loyaltyIconView = (ImageView) posDetailsBinding.loyaltyIcon;
+        BindingAdapters.setLoyaltyIcon(loyaltyIconView, evdeLorResponse.get_class());
+        Double balance = evdeLorResponse.getBalance();
+        // A missing balance shows "--.--" inside the currency string instead of a zero.
+        String str = balance != null ? FunctionUtilKt.formatNumber(balance) : "--.--";
+        ((TextView) posDetailsBinding.balance).setText(posDetailsBinding.root.getResources().getString(R.string.s_currency, str));
+        // 8 is View.GONE, so the distance, loyalty type and loyalty icon take no space even though
+        // they are filled above.
+        loyaltyIconView.setVisibility(8);
+        loyaltyTypeView.setVisibility(8);
+        distanceView.setVisibility(8);
+        ExtensionsKt.logDebug(evdeLorResponse);
+        // Only a non-null positive id enables the holder's view. The fade goes on the details
+        // layout only, e.g. id 0 gives alpha 0.5.
+        boolean z = evdeLorResponse.getId() != null && evdeLorResponse.getId().intValue() > 0;
+        posListingViewHolder.a.setEnabled(z);
+        ((LinearLayout) posDetailsBinding.detailsLayout).setAlpha(z ? 1.0f : 0.5f);
+    }
+}

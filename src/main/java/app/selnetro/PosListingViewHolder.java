@@ -1,0 +1,22 @@
+package app.selnetro;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.views.ViewUtils;
+
+import app.banner.ViewClickListener;
+
+import app.ui.binding.ToolbarBinding;
+
+public final class PosListingViewHolder extends u1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final ToolbarBinding binding;
+
+    public PosListingViewHolder(PosListingAdapter posListingAdapter, ToolbarBinding toolbarBinding) {
+        super(toolbarBinding.getRoot());
+        this.binding = toolbarBinding;
+        // The whole card is the click target. The listener receives both the adapter and this
+        // holder.
+        ViewUtils.setClickListener(toolbarBinding.getRoot(), new ViewClickListener(17, posListingAdapter, this));
+    }
+}

@@ -1,0 +1,294 @@
+package app.session;
+
+import android.location.Location;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.e0_2;
+
+import app.adapter.DelegatingFunction;
+import app.backevent.DelegatedAction;
+import app.base4.BaseViewBindingFragment;
+import app.location.GpsLocationProvider;
+import app.locationmode.LocationMode;
+import app.provider.LocationProvider;
+import app.services.FusedLocationProvider;
+import app.services.ServiceInstanceProvider;
+import app.util.LocationUtils;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import j$.util.Objects;
+
+import java.util.List;
+import java.util.Map;
+
+import kh.w_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.GeneralSettings;
+import mm.com.atom.eagle.data.model.LocationDependentFeature;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+
+import ok.q1_2;
+import ok.t1_2;
+import ok.z1_2;
+
+import app.flow.u1_2;
+
+/**
+ * Lifecycle observer that ties location access to one fragment. It is registered on the fragment
+ * in the constructor, and it owns the pending one-shot request.
+ */
+public final class LocationController implements androidx.lifecycle.j_2 {
+    public static boolean skipLocationCheck;
+    public wh.k_2 pendingCallback;
+    public z1_2 locationJob;
+    public boolean awaitingLocation;
+    public LocationProvider locationClient;
+    public final Fragment fragment;
+    public final SessionState userManager;
+    public final LocationUtils locationUtils;
+    public final ServiceInstanceProvider serviceInstanceProvider;
+    public final ok.z_2 errorLogger;
+    public final e.f_2 permissionLauncher;
+    public final e.f_2 serviceSettingsLauncher;
+
+    public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
+        o_2.F(fragment, "fragment");
+        o_2.F(sessionState, "userManager");
+        o_2.F(locationUtils, "locationUtils");
+        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        this.fragment = fragment;
+        this.userManager = sessionState;
+        this.locationUtils = locationUtils;
+        this.serviceInstanceProvider = serviceInstanceProvider;
+        this.errorLogger = errorLogger;
+        fragment.D0.a(this);
+        // Both launchers are created here in the constructor. Variant 0 handles permission results
+        // and variant 1 handles location-settings results.
+        this.permissionLauncher = fragment.A0(new LocationPermissionCallback(this, 0), new f.b_2());
+        this.serviceSettingsLauncher = fragment.A0(new LocationPermissionCallback(this, 1), new f.d_2());
+    }
+
+    // Immediate while a caller is waiting for a location, Regular otherwise.
+    public static final LocationMode getLocationMode(LocationController controller) {
+        boolean awaiting = controller.awaitingLocation;
+        LocationMode mode;
+        if (awaiting) {
+            mode = LocationMode.Immediate;
+        } else {
+            if (awaiting) {
+                throw new NoWhenBranchMatchedException();
+            }
+            mode = LocationMode.Regular;
+        }
+        return mode;
+    }
+
+    /**
+     * Every fix updates lastLocation, but only a waiting caller is served. That caller gets
+     * exactly one fix, then the one-shot state clears and updates restart.
+     */
+    public static final void onLocationReceived(LocationController controller, Location location) {
+        controller.locationUtils.lastLocation.m(location);
+        if (controller.awaitingLocation) {
+            Objects.toString(location);
+            wh.k_2 callback = controller.pendingCallback;
+            if (callback != null) {
+                callback.invoke(location);
+            }
+            // These lines run after the callback. If the callback calls requestLocation again, its
+            // new pending state is cleared right away.
+            controller.awaitingLocation = false;
+            controller.pendingCallback = null;
+            controller.restartLocationUpdates();
+            q1_2 job = controller.locationJob;
+            if (job != null) {
+                job.e(null);
+            }
+            controller.locationJob = null;
+        }
+    }
+
+    /**
+     * The exception is logged only for a BaseViewBindingFragment host. The message appears only
+     * while a caller is waiting, and that caller's callback is dropped.
+     */
+    public static final void onSecurityException(LocationController controller, SecurityException exception) {
+        Fragment fragment = controller.fragment;
+        BaseViewBindingFragment baseViewBindingFragment;
+        if (fragment instanceof BaseViewBindingFragment) {
+            baseViewBindingFragment = (BaseViewBindingFragment) fragment;
+        } else {
+            baseViewBindingFragment = null;
+        }
+        if (baseViewBindingFragment != null) {
+            exception.printStackTrace();
+            if (controller.awaitingLocation) {
+                controller.awaitingLocation = false;
+                controller.pendingCallback = null;
+                BaseViewBindingFragment.showMessage(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied));
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void a(e0_2 owner) {
+        o_2.F(owner, "owner");
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void b(e0_2 owner) {
+        o_2.F(owner, "owner");
+        LocationProvider locationProvider;
+        // skipLocationCheck always selects the GPS provider. Otherwise an unavailable service
+        // leaves no provider, a 0 from p9.c_2.d.b picks the fused provider, and anything else
+        // picks GPS.
+        if (!skipLocationCheck) {
+            c0_2 activity = getHostActivity();
+            DelegatingFunction onLocation = new DelegatingFunction(this, 10);
+            DelegatedAction onAction = new DelegatedAction(this, 11);
+            DelegatingFunction onError = new DelegatingFunction(this, 11);
+            ServiceInstanceProvider provider = this.serviceInstanceProvider;
+            locationProvider = !provider.isAvailable() ? null
+                    : p9.c_2.d.b(provider.context) == 0 ? new FusedLocationProvider(activity, onLocation, onAction, onError)
+                    : new GpsLocationProvider(activity, onLocation, onAction, onError);
+        } else {
+            locationProvider = new GpsLocationProvider(getHostActivity(), new DelegatingFunction(this, 12), new DelegatedAction(this, 12), new DelegatingFunction(this, 13));
+        }
+        this.locationClient = locationProvider;
+        // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
+        // alone does not start them.
+        if (s3.d_2.a(this.fragment.D0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            restartLocationUpdates();
+        }
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void g(e0_2 owner) {}
+
+    /**
+     * The pending callback is dropped without being invoked.
+     */
+    public final void reset() {
+        this.pendingCallback = null;
+        this.awaitingLocation = false;
+        restartLocationUpdates();
+    }
+
+    public final c0_2 getHostActivity() {
+        return this.fragment.C0();
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void k(e0_2 owner) {}
+
+    @Override // androidx.lifecycle.j_2
+    public final void l(e0_2 owner) {
+        LocationProvider locationProvider = this.locationClient;
+        if (locationProvider != null) {
+            locationProvider.stopLocationUpdates();
+        }
+    }
+
+    /**
+     * Updates are stopped before they are started, so a restart never stacks a second
+     * registration. A SecurityException goes to the provider's own error handler. No-op while
+     * locationClient is null.
+     */
+    public final void restartLocationUpdates() {
+        LocationProvider locationProvider = this.locationClient;
+        if (locationProvider != null) {
+            try {
+                locationProvider.stopLocationUpdates();
+                locationProvider.startLocationUpdates();
+            } catch (SecurityException e10) {
+                locationProvider.getErrorHandler().invoke(e10);
+            }
+            LocationProvider locationProvider2 = this.locationClient;
+            // GPS providers get no update job. Other providers get a new job even when starting
+            // failed.
+            if (locationProvider2 == null || (locationProvider2 instanceof GpsLocationProvider)) {
+                return;
+            }
+            this.locationJob = c4.b_2.j0(this.fragment).c(new LocationUpdatesTask(this, null));
+        }
+    }
+
+    /**
+     * Location is required only while the third-party service is enabled, and then only if the
+     * feature is in the role's list or settingsKey maps to 1 in loginLocationSettings. A missing
+     * profile, role code, matrix or role entry counts as an empty list. Example: with matrix {"R":
+     * [X]} and role "R", feature X needs a location. Feature Y needs one only if its key maps to
+     * 1; a value of 0 or a null key gives the placeholder.
+     */
+    public final void requestLocation(LocationDependentFeature feature, String settingsKey, wh.k_2 callback) {
+        o_2.F(feature, "feature");
+        SessionState sessionState = this.userManager;
+        GeneralSettings generalSettings = (GeneralSettings) sessionState.settingsState.getValue();
+        boolean locationRequired;
+        if (generalSettings != null && generalSettings.isThirdPartyServiceEnabled()) {
+            ProfileResponse profile = sessionState.getProfile();
+            u1_2 settingsState = sessionState.settingsState;
+            List list;
+            if (profile != null) {
+                String roleCode = profile.getRoleCode();
+                if (roleCode != null) {
+                    GeneralSettings generalSettings2 = (GeneralSettings) settingsState.getValue();
+                    Map<String, List<LocationDependentFeature>> locationMatrix = generalSettings2 != null ? generalSettings2.getLocationMatrix() : null;
+                    list = locationMatrix != null ? locationMatrix.get(roleCode) : null;
+                    if (list == null) {
+                        list = w_2.a;
+                    }
+                } else {
+                    list = w_2.a;
+                }
+            } else {
+                list = w_2.a;
+            }
+            if (!list.contains(feature)) {
+                locationRequired = false;
+                if (settingsKey != null) {
+                    GeneralSettings generalSettings3 = (GeneralSettings) settingsState.getValue();
+                    Map<String, Integer> loginLocationSettings = generalSettings3 != null ? generalSettings3.getLoginLocationSettings() : null;
+                    Integer num = loginLocationSettings != null ? loginLocationSettings.get(settingsKey) : null;
+                    if (num != null && num.intValue() == 1) {
+                        locationRequired = true;
+                    }
+                }
+            } else {
+                locationRequired = true;
+            }
+        } else {
+            locationRequired = false;
+        }
+        // Features that need no location get a placeholder at 0,0.
+        if (!locationRequired) {
+            Location location = new Location("dummy");
+            location.setLatitude(0.0d);
+            location.setLongitude(0.0d);
+            callback.invoke(location);
+            return;
+        }
+        // Callback and flag are stored before the permission request. That way the permission
+        // result can continue this same request.
+        this.pendingCallback = callback;
+        this.awaitingLocation = true;
+        // Only fine location is checked. With just coarse granted, both permissions are requested
+        // again.
+        if (s3.d_2.a(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            l3_2.M0(c4.b_2.j0(this.fragment), this.errorLogger, null, new LocationRequestTask(this, null), 2);
+        } else {
+            this.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        }
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void s(e0_2 owner) {
+        o_2.F(owner, "owner");
+    }
+}

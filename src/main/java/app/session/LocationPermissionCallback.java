@@ -1,0 +1,94 @@
+package app.session;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
+
+import app.base4.BaseViewBindingFragment;
+import app.dialog.PermissionDialogAction;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import j$.util.Map$_EL;
+
+import java.util.Map;
+
+import mm.com.atom.eagle.R;
+
+/**
+ * One class serves both activity-result callbacks. Variant 0 receives the map from the location
+ * permission request, and any other variant receives the result of the location-settings request.
+ */
+public final class LocationPermissionCallback implements e.a_2 {
+    public final int variant;
+    public final LocationController owner;
+
+    public LocationPermissionCallback(LocationController locationController, int i) {
+        this.variant = i;
+        this.owner = locationController;
+    }
+
+    @Override // e.a_2
+    public final void d(Object obj) {
+        int i = this.variant;
+        BaseViewBindingFragment baseViewBindingFragment = null;
+        LocationController owner = this.owner;
+        switch (i) {
+            case 0:
+                Map permissions = (Map) obj;
+                o_2.F(owner, "this$0");
+                o_2.F(permissions, "permissions");
+                Fragment fragment = owner.fragment;
+                // Either a fine or a coarse grant is enough to fetch a location. A permission
+                // missing from the map counts as denied.
+                if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                    l3_2.M0(c4.b_2.j0(fragment), owner.errorLogger, null, new LocationRequestTask(owner, null), 2);
+                    return;
+                }
+                // On denial the waiting flag is cleared, so the pending request stops here and its
+                // callback is never invoked.
+                owner.awaitingLocation = false;
+                // Set when neither location permission would show a rationale.
+                boolean noRationale = false;
+                // With no host, each rationale check counts as false, so noRationale ends up true.
+                b0_2 host = fragment.i0;
+                if (!(host != null ? r3.f_2.d(host.c0, "android.permission.ACCESS_FINE_LOCATION") : false)) {
+                    b0_2 host2 = fragment.i0;
+                    if (!(host2 != null ? r3.f_2.d(host2.c0, "android.permission.ACCESS_COARSE_LOCATION") : false)) {
+                        noRationale = true;
+                    }
+                }
+                if (fragment instanceof BaseViewBindingFragment) {
+                    baseViewBindingFragment = (BaseViewBindingFragment) fragment;
+                }
+                // Only a BaseViewBindingFragment can show the denial dialog. For any other
+                // fragment the only effect is the cleared flag.
+                if (baseViewBindingFragment != null) {
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied), baseViewBindingFragment.Y(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
+                    return;
+                }
+                return;
+            default:
+                ActivityResult result = (ActivityResult) obj;
+                o_2.F(owner, "this$0");
+                o_2.F(result, "result");
+                // -1 matches Activity.RESULT_OK. Any other outcome, including cancel, ends the
+                // wait and shows the service-required message instead of restarting updates.
+                if (result.a == -1) {
+                    owner.restartLocationUpdates();
+                    return;
+                }
+                owner.awaitingLocation = false;
+                Fragment fragment2 = owner.fragment;
+                if (fragment2 instanceof BaseViewBindingFragment) {
+                    baseViewBindingFragment = (BaseViewBindingFragment) fragment2;
+                }
+                if (baseViewBindingFragment != null) {
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.oops), baseViewBindingFragment.Y(R.string.location_service_required_message), false, null, 124);
+                    return;
+                }
+                return;
+        }
+    }
+}

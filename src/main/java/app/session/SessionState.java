@@ -1,0 +1,121 @@
+package app.session;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.profile.PreferencesHelper;
+
+import jh.n_2;
+
+import kh.u_2;
+
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserBalance;
+import mm.com.atom.eagle.data.model.UserRole;
+import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
+
+import ok.b0_2;
+
+import app.flow.s1_2;
+import app.flow.u1_2;
+
+import sc.e1_2;
+
+import xh.j_2;
+
+/**
+ * Holds the session's settings, profile, balance and pending count. Balance refreshes are tied to
+ * the scope passed in here.
+ */
+public final class SessionState {
+    public final u1_2 settingsState;
+
+    public final PreferencesHelper preferences;
+    public final b0_2 scope;
+
+    public SessionState(PreferencesHelper preferencesHelper, b0_2 coroutineScope) {
+        o_2.F(preferencesHelper, "preferencesHelper");
+        o_2.F(coroutineScope, "coroutineScope");
+
+        // getProfileState and getProfile read profileFlow's value, not the profileState field set
+        // below.
+        this.profileFlow = new n_2(new UserDataSupplier(this, 0));
+        this.settingsState = e1_2.e(new EagleAppSettings(null, null, 3, null));
+        this.profileState = e1_2.e(null);
+        this.balanceState = e1_2.e(new UserBalance(null, null, 3, null));
+        this.pendingCount = e1_2.e(0);
+        this.firstLoad = true;
+        this.preferences = preferencesHelper;
+        this.scope = coroutineScope;
+    }
+
+    public final n_2 profileFlow;
+    public final u1_2 profileState;
+    public final u1_2 balanceState;
+    public final u1_2 pendingCount;
+    public boolean firstLoad;
+
+    public final EagleAppSettings getSettings() {
+        return (EagleAppSettings)this.settingsState.getValue();
+    }
+
+    public final ProfileResponse getProfile() {
+        return (ProfileResponse)this.getProfileState().getValue();
+    }
+
+    public final UserRole getUserRole() {
+        String roleCode;
+        ProfileResponse p = this.getProfile();
+        // Null when no profile is loaded or the profile has no role code.
+        return p != null && (roleCode = p.getRoleCode()) != null ? j_2.n0(roleCode) : null;
+    }
+
+    public final UserBalance getBalance() {
+        return (UserBalance)this.balanceState.getValue();
+    }
+
+    public final s1_2 getProfileState() {
+        return (s1_2)this.profileFlow.getValue();
+    }
+
+    public final boolean isPremiumUser() {
+        ProfileResponse p = this.getProfile();
+        return p != null && p.isPremiumUser();
+    }
+
+    public final boolean isPrimaryUser() {
+        Boolean primary = null;
+        ProfileResponse p = this.getProfile();
+        if (p != null) {
+            // primary stays null when no profile is loaded.
+            primary = p.isPrimary();
+        }
+
+        return o_2.t(primary, true);
+    }
+
+    public final boolean isSalesOrCre() {
+        // With no profile loaded, the role is null.
+        return u_2.j1(o_2.l0(UserRole.ROLE_SALESPERSON, UserRole.ROLE_CRE), this.getUserRole());
+    }
+
+    /**
+     * No lower bound is applied. Passing a count larger than the current value gives a negative
+     * result.
+     */
+    public final void decrementPending(int count) {
+        u1_2 pending = this.pendingCount;
+        pending.m(((Number)pending.getValue()).intValue() - count);
+    }
+
+    public final void refreshBalance(String msisdn) {
+        // msisdn goes into the fetch body, and the work is tied to the scope given at
+        // construction.
+        l3_2.M0(this.scope, null, null, new FetchWithFallbackBody(this, msisdn, null), 3);
+    }
+
+    public final void setBalance(UserBalance eagleUserBalance) {
+        o_2.F(eagleUserBalance, "eagleUserBalance");
+        this.balanceState.m(eagleUserBalance);
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings.state;
+
+import app.util.StringUtils;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Effect asking the screen to switch to language. Equality and hash depend only on that code.
+ */
+public final class OnLanguageChangeEffect extends SettingsEffect {
+    public final String language;
+
+    public OnLanguageChangeEffect(String language) {
+        this.language = language;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnLanguageChangeEffect)) {
+            return false;
+        }
+        return o_2.t(this.language, ((OnLanguageChangeEffect) other).language);
+    }
+
+    public int hashCode() {
+        // The constructor does not reject null, so a null language throws here.
+        return this.language.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("OnLanguageChangeEffect(language="), this.language, ')');
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.state
+
+import app.render.t0_2
+import mm.com.atom.eagle.ui.home.settings.SettingsFragment
+import mm.com.atom.eagle.ui.home.settings.SettingsViewModel
+
+// Builds a flow from the fragment's handler and the view model's source, then collects it
+class SettingsFragmentCollector(
+    private val model: SettingsViewModel,
+    private val fragment: SettingsFragment
+) {
+    suspend operator fun invoke() {
+        val dispatcher = model.dispatcher
+        // A new flow is built on every invocation; nothing is cached between calls.
+        val collectorFlow = t0_2.L0(
+            FetchWithFullParamsBody(fragment),
+            dispatcher
+        )
+        t0_2.L(collectorFlow)
+    }
+}

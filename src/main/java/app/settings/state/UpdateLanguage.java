@@ -1,0 +1,35 @@
+package app.settings.state;
+
+import app.util.StringUtils;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Event carrying a language code to the view model. Equality and hash depend only on that code.
+ */
+public final class UpdateLanguage extends SettingsEvent {
+    public final String language;
+
+    public UpdateLanguage(String language) {
+        this.language = language;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateLanguage)) {
+            return false;
+        }
+        return o_2.t(this.language, ((UpdateLanguage) other).language);
+    }
+
+    public int hashCode() {
+        // The constructor does not reject null, so a null language throws here.
+        return this.language.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("UpdateLanguage(language="), this.language, ')');
+    }
+}

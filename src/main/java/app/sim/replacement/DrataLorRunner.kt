@@ -1,0 +1,13 @@
+package app.sim.replacement
+
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
+import mm.com.atom.eagle.ui.home.dratalor.DrataLorViewModel
+
+/**
+ * Returns the repository result unchanged, success or failure.
+ */
+suspend fun DrataLorViewModel.drataLorRunner(
+    request: DrataLorRequest
+): AppResult<BaseResponse> {
+    return repository.submitDrataLor(request)
+}

@@ -1,0 +1,10 @@
+package app.spin.history
+
+import mm.com.atom.eagle.ui.home.torrolor.history.tab.spin_history.SpinAndWinSpinHistoryViewModel
+
+class SpinHistoryFetcher(private val viewModel: SpinAndWinSpinHistoryViewModel) {
+    /**
+     * Unlike fetchById, fetchTertiary takes no identifier, so nothing is read from state first.
+     */
+    suspend fun fetch() = viewModel.repository.fetchTertiary()
+}

@@ -1,0 +1,105 @@
+package app.spin.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch2.ActionRunner
+import app.base4.BaseViewBindingFragment
+import app.inventory.history.LambdaDispatcher
+import app.settings.state.SettingsFactory
+import app.shared.FragmentLambda
+import app.ui.binding.SpinHistoryTabBinding
+import ei.f0_2
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.torrolor.history.tab.spin_history.SpinAndWinSpinHistoryViewModel
+
+/**
+ * Shows the spin point history list and its totals; every required layout child is checked when
+ * binding.
+ */
+class SpinHistoryTabFragment : ViewBindingHiltFragment<SpinHistoryTabBinding>() {
+
+    /**
+     * viewModels takes its store from ownerProducer, so the ViewModel is shared with anyone else
+     * using that owner.
+     */
+    private val viewModel: SpinAndWinSpinHistoryViewModel by viewModels(ownerProducer = FragmentLambda(16, this))
+
+    /**
+     * Created on first access and then reused, so a recreated view gets the same adapter.
+     */
+    private val pointHistoryAdapter by lazy(SettingsFactory)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpinHistoryTabBinding {
+        val view = inflater.inflate(R.layout.fragment_spin_and_win_spin_history_tab, container, false)
+        // Each required child is looked up in turn; the first missing one is reported by its resource name.
+        var id = R.id.cardView
+        // cardView, carfdView, guideline4, textViedw15 and textView15s are only checked for
+        // presence; the binding keeps none of them.
+        if (f0_2.j0<CardView>(view, R.id.cardView) != null) {
+            id = R.id.carfdView
+            if (f0_2.j0<CardView>(view, R.id.carfdView) != null) {
+                id = R.id.guideline4
+                if (f0_2.j0<Guideline>(view, R.id.guideline4) != null) {
+                    id = R.id.noData
+                    val noData = f0_2.j0<TextView>(view, R.id.noData)
+                    if (noData != null) {
+                        id = R.id.rvPointHistory
+                        val rvPointHistory = f0_2.j0<RecyclerView>(view, R.id.rvPointHistory)
+                        if (rvPointHistory != null) {
+                            // These IDs must match the resource names in the layout exactly,
+                            // including their spelling.
+                            id = R.id.textViedw15
+                            if (f0_2.j0<TextView>(view, R.id.textViedw15) != null) {
+                                id = R.id.textView15s
+                                if (f0_2.j0<TextView>(view, R.id.textView15s) != null) {
+                                    id = R.id.tvTotalEloadEarnedFromSpin
+                                    val tvTotalEloadEarnedFromSpin = f0_2.j0<TextView>(view, R.id.tvTotalEloadEarnedFromSpin)
+                                    if (tvTotalEloadEarnedFromSpin != null) {
+                                        id = R.id.tvTotalSpinEarned
+                                        val tvTotalSpinEarned = f0_2.j0<TextView>(view, R.id.tvTotalSpinEarned)
+                                        if (tvTotalSpinEarned != null) {
+                                            id = R.id.tvUpdateDate
+                                            val tvUpdateDate = f0_2.j0<TextView>(view, R.id.tvUpdateDate)
+                                            if (tvUpdateDate != null) {
+                                                // The root view must be a ConstraintLayout, or this
+                                                // cast throws ClassCastException.
+                                                return SpinHistoryTabBinding(view as ConstraintLayout, noData,
+                                                    rvPointHistory, tvTotalEloadEarnedFromSpin, tvTotalSpinEarned,
+                                                    tvUpdateDate)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the ID whose lookup returned null, so the message names the first missing
+        // child.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(binding: SpinHistoryTabBinding, savedInstanceState: Bundle?) {
+        with(binding) {
+            // Set before observeState below, so the list already has its adapter when any state is
+            // handled.
+            rvPointHistory.adapter = pointHistoryAdapter
+        }
+
+
+        BaseViewBindingFragment.observeState(this, action = ActionRunner(this, 8), onSuccess = LambdaDispatcher(this, 29))
+
+    }
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

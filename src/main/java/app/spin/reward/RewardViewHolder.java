@@ -1,0 +1,29 @@
+package app.spin.reward;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.u1_2;
+
+import app.views.ViewUtils;
+
+import app.listeners.ClickDispatcher;
+import app.ui.binding.SukLayoutBinding;
+
+public final class RewardViewHolder extends u1_2 {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final SukLayoutBinding binding;
+
+    public RewardViewHolder(RewardsAdapter adapter, SukLayoutBinding binding) {
+        // The holder's item view is the card in the binding's primary slot.
+        super((CardView) binding.primary);
+        this.binding = binding;
+
+        // Clicks are taken on the layout in root rather than on the card. They are routed through
+        // the adapter together with this holder.
+        ViewUtils.setClickListener(
+                (ConstraintLayout) binding.root,
+                new ClickDispatcher(20, adapter, this)
+        );
+    }
+}

@@ -1,0 +1,89 @@
+package app.spin.reward;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import app.views.ViewUtils;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
+
+import app.customerservice.history.ServiceHistoryDiffCallback;
+import app.listeners2.ActionPresenter;
+import app.ui.binding.SukLayoutBinding;
+import app.inflate.ButtonColors;
+import app.images.ImageLoaders;
+import app.requests.ImageRequestBuilder;
+
+/**
+ * List adapter for spin-and-win reward items. Each item click is passed to the handler given at
+ * construction.
+ */
+public final class RewardsAdapter extends ActionPresenter {
+
+    public final wh.k_2 itemClickHandler;
+
+    public RewardsAdapter(RewardsResponseHandler onItemClick) {
+        super(new ServiceHistoryDiffCallback(9));
+        this.itemClickHandler = onItemClick;
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        // The item layout is inflated without being attached to the parent; the RecyclerView adds
+        // it later.
+        View view = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_reward, parent, false);
+        // The variable tracks the id currently being looked up, so the exception names the first
+        // required view that is missing.
+        int i = R.id.clRewardCard;
+        ConstraintLayout clRewardCard = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.clRewardCard);
+        if (clRewardCard != null) {
+            i = R.id.ivReward;
+            ImageView ivReward = (ImageView) ViewUtils.findChildViewById(view, R.id.ivReward);
+            if (ivReward != null) {
+                i = R.id.tvName;
+                TextView tvName = (TextView) ViewUtils.findChildViewById(view, R.id.tvName);
+                if (tvName != null) {
+                    SukLayoutBinding binding = new SukLayoutBinding((CardView)view, clRewardCard, ivReward, tvName);
+                    return new RewardViewHolder(this, binding);
+                }
+            }
+        }
+        String resName = view.getResources().getResourceName(i);
+        // For example, if tvName is absent, the message ends with tvName's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        RewardViewHolder viewHolder = (RewardViewHolder) holder;
+        Object o = getItem(position);
+        o_2.E(o, "getItem(...)");
+        SpinAndWinRewardItem item = (SpinAndWinRewardItem) o;
+
+        SukLayoutBinding b = viewHolder.binding;
+        // The casts here assume secondary holds the reward image and tertiary the title. This
+        // depends on the argument order used when the binding is built in i().
+        ImageView secondary = (ImageView) b.secondary;
+        o_2.E(secondary, "ivReward");
+        String url = item.getImageUrl();
+
+        s7.o_2 loader = ImageLoaders.imageLoader(secondary.getContext());
+        ImageRequestBuilder builder = new ImageRequestBuilder(secondary.getContext());
+        builder.data = url;
+        // The image request is tied to the image view's own context and the loader obtained for
+        // it.
+        n_2.v(builder, secondary, loader);
+
+        ((TextView) b.tertiary).setText(item.getTitle());
+    }
+}

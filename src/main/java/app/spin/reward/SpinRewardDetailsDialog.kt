@@ -1,0 +1,106 @@
+package app.spin.reward
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import com.google.gson.internal.n_2
+import app.request.ImageRequestBuilder
+import app.view.ViewUtils
+import app.images.ImageLoaders
+import app.ui.binding.DynamicLayoutBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem
+
+class SpinRewardDetailsDialog : HiltBaseFragment() {
+    var binding: DynamicLayoutBinding? = null
+
+    var rewardItem: SpinAndWinRewardItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.dialog_lucky_wheel_reward_details, container, false)
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // view the layout lacks.
+        var missingId = R.id.btnOkay
+        val okayButton = ViewUtils.findChildViewById(view, R.id.btnOkay) as AppCompatButton?
+        if (okayButton != null) {
+            missingId = R.id.ivClose
+            val closeView = ViewUtils.findChildViewById(view, R.id.ivClose) as ImageView?
+            if (closeView != null) {
+                missingId = R.id.ivPhoto
+                val photoView = ViewUtils.findChildViewById(view, R.id.ivPhoto) as ImageView?
+                if (photoView != null) {
+                    missingId = R.id.tvDetails
+                    val detailsText = ViewUtils.findChildViewById(view, R.id.tvDetails) as TextView?
+                    if (detailsText != null) {
+                        missingId = R.id.tvTitle
+                        val titleText = ViewUtils.findChildViewById(view, R.id.tvTitle) as TextView?
+                        if (titleText != null) {
+                            // The last argument selects this dialog's layout variant
+                            return DynamicLayoutBinding(
+                                view as LinearLayout,
+                                okayButton,
+                                closeView,
+                                photoView,
+                                detailsText,
+                                titleText,
+                                2
+                            ).apply {
+                                // Kept in a field so onViewCreated can reach the views; it stays
+                                // null if inflation throws.
+                                binding = this
+                            }.asLinearLayout()
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when one of the five required views is absent.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Does nothing when there is no dialog or window yet.
+        dialog?.window?.attributes?.let { params: WindowManager.LayoutParams ->
+            params.windowAnimations = R.style.DialogAnimation
+        }
+
+        // A null binding or rewardItem skips every assignment below rather than throwing.
+        with(binding) {
+            this?.secondView?.let { closeView -> ViewUtils.setClickListener(closeView) { dismiss() } }
+            // The reward's title and description go into these two text fields.
+            this?.subtitleText?.text = rewardItem?.title
+            this?.titleText?.text = rewardItem?.description
+            this?.thirdView?.let { photoView ->
+                val imageUrl = rewardItem?.imageUrl
+                val imageLoader = ImageLoaders.fromContext(photoView.context)
+                // With no reward item, the request data is null.
+                val request = ImageRequestBuilder(photoView.context)
+                request.data = imageUrl
+                n_2.v(request, photoView, imageLoader)
+            }
+            // Both the close icon and the okay button dismiss the dialog.
+            this?.firstView?.let { okayButton -> ViewUtils.setClickListener(okayButton) { dismiss() } }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
+}

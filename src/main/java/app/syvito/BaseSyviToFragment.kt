@@ -1,0 +1,179 @@
+package app.syvito
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import app.session.LocationController
+import app.session.SessionState
+import app.ui.binding.FragmentHostBinding
+import app.ui.binding.LowPosLayoutBinding
+import app.core2.DialogQueue
+import javax.inject.Inject
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.LocationDependentFeature
+import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
+
+/**
+ * Subclasses decide which fragments fill the containers; this class owns the layout binding, the
+ * role check and the safety-location flow.
+ */
+abstract class BaseSyviToFragment : HiltBaseFragment<FragmentHostBinding>() {
+
+    @Inject
+    lateinit var userManager: SessionState
+
+    @Inject
+    lateinit var dialogUtil: DialogQueue
+
+    @Inject
+    lateinit var eagleLocationManager: LocationController
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHostBinding {
+        val view = inflater.inflate(R.layout.fragment_cse_home, container, false)
+        // Binds the layout's views, reporting the first required one that is missing
+        var missingViewId = R.id.btnSafe
+        val btnSafe = ViewBindings.findChildViewById<CardView>(view, R.id.btnSafe)
+        if (btnSafe != null) {
+            missingViewId = R.id.clProgressBarHome
+            // The progress bar only has to be present; it is not kept in the binding.
+            if (ViewBindings.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBarHome) != null) {
+                missingViewId = R.id.cseBannersContainer
+                val cseBannersContainer =
+                    ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.cseBannersContainer)
+                if (cseBannersContainer != null) {
+                    missingViewId = R.id.gridButtonContainer
+                    val gridButtonContainer =
+                        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.gridButtonContainer)
+                    if (gridButtonContainer != null) {
+                        missingViewId = R.id.lowPosLayout
+                        val lowPosView = ViewBindings.findChildViewById<View>(view, R.id.lowPosLayout)
+                        if (lowPosView != null) {
+                            // The low-POS section is a nested layout, so it gets its own binding
+                            // instead of a plain view.
+                            val lowPosLayout = LowPosLayoutBinding.bind(lowPosView)
+                            missingViewId = R.id.userInfoContainer
+                            val userInfoContainer =
+                                ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.userInfoContainer)
+                            if (userInfoContainer != null) {
+                                // The layout's root must be a RelativeLayout, otherwise this cast
+                                // throws ClassCastException.
+                                return FragmentHostBinding(
+                                    view as RelativeLayout,
+                                    btnSafe,
+                                    cseBannersContainer,
+                                    gridButtonContainer,
+                                    lowPosLayout,
+                                    userInfoContainer,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingViewId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    val viewModel: SyviToViewModel by viewModels()
+
+    /**
+     * Read once on first access, after injection. It is null for any role other than Hw, which
+     * hides the low-POS card below.
+     */
+    protected val userRole by lazy {
+        userManager.userRole.takeIf { it == Hw }
+    }
+
+    abstract fun initChildFragments()
+
+    override fun setupViews(
+        binding: FragmentHostBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        // Runs before any observer is registered, so child fragments are attached before the first
+        // state arrives.
+        initChildFragments()
+
+        observe(
+            stateProp = viewModel::state,
+            successHandler = {
+                if (it) {
+                    // The true result reloads home data, unlike a button press, which passes
+                    // false.
+                    requestLocationForSafety(PREF_KEY_CSE_HOME_SAFETY_STATUS, true)
+                } else {
+                    dialogUtil.showDialog(
+                        AlertDialogData(
+                            title = getStringSafely(StringR.error_permission),
+                            message = getStringSafely(
+                                StringR.s5mobile_native_feed_error_location_permission_description,
+                            ),
+                            positiveButton = AlertData(
+                                text = getStringSafely(StringR.ok),
+                                style = BUTTON_STYLE_FILLED,
+                            ),
+                        ),
+                    )
+                }
+            },
+            mainStateHandler = ::onMainStateChanged,
+            errorHandler = ::handleErrorResponse,
+        )
+
+        val cseContentBinding = binding.lowPosLayout
+        // A null role or a false isLowPos keeps the card hidden.
+        cseContentBinding.root.isVisible = userRole?.isLowPos == true
+
+        binding.btnSafe.setOnSafeClickListener {
+            // Visitors get no response from the safety button.
+            if (!isVisitor) requestLocationForSafety(PREF_KEY_CSE_HOME_SAFETY_STATUS, false)
+        }
+
+        cseContentBinding.cardLowPos.setOnSafeClickListener {
+            if (!isVisitor) {
+                findNavController().navigateSafe(R.id.dg_dashboard_to_safety_history)
+            }
+        }
+    }
+
+    /**
+     * A function to request Location data for displaying Safety status
+     */
+    fun requestLocationForSafety(messageKey: String, isReloadHomeData: Boolean) {
+        // Null settings or configurations, or any value other than 1, take the else branch.
+        if (userManager.settings?.configurations?.locationServiceForSafety == 1) {
+            // While a location request is in flight, a second one is refused with a toast rather
+            // than queued.
+            if (eagleLocationManager.awaitingLocation) {
+                showToast(getString(R.string.fetching_device_location))
+                return
+            }
+
+            eagleLocationManager.requestLocation(
+                locationFeature = LocationDependentFeature.SAFETY,
+                requestModel = null,
+                successHandler = {
+                    fetchSafetyData(messageKey, isReloadHomeData)
+                },
+            )
+        } else {
+            // Each call here registers another observer on the same state.
+            observe(
+                stateProp = viewModel::state,
+                successHandler = { onMainStateChanged(Loading) },
+                mainStateHandler = { fetchLocationAndSendSafety(messageKey, isReloadHomeData) },
+                errorHandler = { fetchSafetyData(messageKey, isReloadHomeData) },
+            )
+        }
+    }
+}

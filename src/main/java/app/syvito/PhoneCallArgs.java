@@ -1,0 +1,26 @@
+package app.syvito;
+
+import app.base4.BaseViewBindingFragment;
+import app.safety.SafetyRecordsPagerFragment;
+import app.safety3.SafetyAction;
+
+/**
+ * Carries a phone number and a host fragment for a safety action. The pager constructor always
+ * sets kind 2, and the other constructor takes kind from its caller.
+ */
+public final class PhoneCallArgs implements SafetyAction {
+    public final int kind;
+    public final String phoneNumber;
+    public final BaseViewBindingFragment host;
+    public PhoneCallArgs(String phoneNumber, SafetyRecordsPagerFragment safetyRecordsPagerFragment) {
+        this.kind = 2;
+        this.phoneNumber = phoneNumber;
+        this.host = safetyRecordsPagerFragment;
+    }
+
+    public PhoneCallArgs(BaseViewBindingFragment baseSyviToFragment, String str, int k) {
+        this.kind = k;
+        this.host = baseSyviToFragment;
+        this.phoneNumber = str;
+    }
+}

@@ -1,0 +1,37 @@
+package app.talrebex;
+
+import app.strings.StringUtils;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Action for the search button, carrying the submitted text. searchText must be non-null, because
+ * hashCode dereferences it directly.
+ */
+public final class SearchButtonClick extends UiAction {
+    public final String searchText;
+
+    public SearchButtonClick(String str) {
+        o_2.F(str, "searchText");
+        this.searchText = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchButtonClick)) {
+            return false;
+        }
+        SearchButtonClick onSearchButtonClick = (SearchButtonClick) obj;
+        return o_2.t(this.searchText, onSearchButtonClick.searchText);
+    }
+
+    public int hashCode() {
+        return this.searchText.hashCode();
+    }
+
+    public String toString() {
+        return StringUtils.appendString(new StringBuilder("OnSearchButtonClick(searchText="), this.searchText, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package app.teltabex
+
+import mm.com.atom.eagle.ui.home.cim.teltabex.CafInfoViewModel
+
+/**
+ * Passes cafNumber and regId together, in that order, to fetchByPair.
+ */
+suspend inline fun CafInfoLoader(viewModel: CafInfoViewModel, cafNumber: String, regId: String) =
+    viewModel.cafInfoRepository.fetchByPair(cafNumber, regId)

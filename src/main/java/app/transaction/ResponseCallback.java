@@ -1,0 +1,123 @@
+package app.transaction;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.base4.BaseViewBindingFragment;
+
+import com.google.gson.internal.o_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import jh.p_2;
+
+import kh.u_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.PaginationMeta;
+
+import wh.k_2;
+
+import xh.l_2;
+
+/**
+ * kind 0 receives the list, kind 1 handles a response with defaults, and any other kind merges a
+ * page of results.
+ */
+public final class ResponseCallback extends l_2 implements k_2 {
+
+    public final int kind;
+    public final TransactionLogByMeFragment fragment;
+
+    public ResponseCallback(TransactionLogByMeFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                int i = TransactionLogByMeFragment.requestCode;
+                TransactionLogByMeFragment fragment = this.fragment;
+                fragment.getAdapter().s(list);
+                Collection collection = (Collection) list;
+                // The empty state shows for a null or empty list.
+                TransactionLogByMeFragment.updateEmptyState(fragment, collection == null || collection.isEmpty());
+                break;
+            }
+            // Kind 1 and the default both call handleResponse, which branches on kind again.
+            case 1:
+                handleResponse((ApiResponse) obj);
+                break;
+            default:
+                handleResponse((ApiResponse) obj);
+                break;
+        }
+        return unit;
+    }
+
+    public final void handleResponse(ApiResponse response) {
+        int kind = this.kind;
+        TransactionLogByMeFragment fragment = this.fragment;
+        switch (kind) {
+            case 1: {
+                BaseViewBindingFragment.handleApiResponseWithDefaults$default(fragment, response, null, 6);
+                int i = TransactionLogByMeFragment.requestCode;
+                // The empty state comes from the view model's data after handling, not from the
+                // response.
+                Collection collection = (Collection) fragment.getViewModel().data.d();
+                TransactionLogByMeFragment.updateEmptyState(fragment, collection == null || collection.isEmpty());
+                return;
+            }
+            default: {
+                // Defaults to 0 when the response, its meta or its total page is missing. The
+                // scroll handler uses the stored value as its page limit.
+                int totalPage = 0;
+                if (response != null) {
+                    PaginationMeta meta = response.getMeta();
+                    if (meta != null) {
+                        Integer metaTotalPage = meta.getTotalPage();
+                        if (metaTotalPage != null) {
+                            totalPage = metaTotalPage;
+                        }
+                    }
+                }
+                fragment.selectedPosition = totalPage;
+                List currentList = fragment.getAdapter().n();
+                o_2.E(currentList, "getCurrentList(...)");
+                if (response != null) {
+                    cx.b_2.a.f("toatalPage");
+                    cx.a_2.c();
+                    // With no pages, the current list is posted back unchanged.
+                    if (fragment.selectedPosition > 0) {
+                        try {
+                            List data = (List) response.getData();
+                            // Page 0 replaces the list, and later pages pass data and the current
+                            // list to u_2.D1. Null data keeps the current list.
+                            if (fragment.getViewModel().page == 0 && data != null) {
+                                currentList = data;
+                            } else if (fragment.getViewModel().page > 0 && data != null) {
+                                currentList = u_2.D1((Iterable) data, (Collection) currentList);
+                            }
+                        } catch (Exception e) {
+                            // On any failure a short toast is shown, and the current list is still
+                            // posted.
+                            Context context = fragment.D0();
+                            String message = fragment.Y(R.string.unable_to_process_response_from_server);
+                            o_2.E(message, "getString(...)");
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }
+                // This runs on every path of this branch, including a null response.
+                fragment.getViewModel().mutableData.i(currentList);
+            }
+        }
+    }
+}

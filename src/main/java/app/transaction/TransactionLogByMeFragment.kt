@@ -1,0 +1,144 @@
+package app.transaction
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.callbacks.ActionListener
+import app.ui.EndlessScrollListener
+import app.ui.binding.ShimmerLayoutBinding
+import app.views.ViewFinder
+import com.facebook.shimmer.ShimmerFrameLayout
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.ViewNoDataError
+import mm.com.atom.eagle.ui.home.transaction.by_me.TransactionLogByMeViewModel
+
+class TransactionLogByMeFragment : InjectableBaseFragment<ShimmerLayoutBinding>() {
+
+    @Inject
+    lateinit var analyticsService: ActionListener
+
+    var selectedPosition = 0
+    val viewModel: TransactionLogByMeViewModel by viewModels()
+
+    var isLoading = false
+    val adapter by lazy { TransactionLogAdapter() }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun TransactionLogByMeFragment.updateEmptyState(isEmpty: Boolean) {
+            binding?.apply {
+                viewNoDataError.isVisible = isEmpty
+                rvTransactionLogByMe.isVisible = !isEmpty
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_transaction_log_by_me, parent, false)
+        val layout = view as LinearLayout
+        // Tracks which child lookup failed, for the error message below
+        var missingId = R.id.rvTransactionLogByMe
+        val recyclerView = ViewFinder.findChildViewById(view, R.id.rvTransactionLogByMe) as RecyclerView?
+        if (recyclerView != null) {
+            // Each lookup first records its id, so a null result leaves missingId naming the view
+            // that failed.
+            missingId = R.id.shimmerTransactionLog
+            val shimmer = ViewFinder.findChildViewById(view, R.id.shimmerTransactionLog) as ShimmerFrameLayout?
+            if (shimmer != null) {
+                missingId = R.id.viewNoDataError
+                val noDataError = ViewFinder.findChildViewById(view, R.id.viewNoDataError) as ViewNoDataError?
+                if (noDataError != null) {
+                    return ShimmerLayoutBinding(layout, recyclerView, shimmer, noDataError)
+                }
+            }
+        }
+        // Gives the full package:type/entry name, so the message identifies which required view is
+        // absent from the layout.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+        val binding= viewBinding as ShimmerLayoutBinding
+        // The shimmer starts hidden and the list visible until data arrives.
+        this.binding?.apply {
+            shimmerTransactionLog.isVisible = false
+            shimmerTransactionLog.c()
+        }
+        binding.viewNoDataError.isVisible=false
+        binding.rvTransactionLogByMe.isVisible = true
+
+
+        this.binding?.rvTransactionLogByMe?.apply {
+            adapter = this@TransactionLogByMeFragment.adapter
+            EndlessScrollListener(
+                this,
+                layoutManager
+            ) {
+                // The scroll callback only sets isLoading; setupCallbacks is where it is cleared.
+                isLoading = true
+            }
+        }
+
+
+        setupCallbacks()
+
+
+
+        // Observers run on the main thread, so lifecycleScope's immediate dispatcher runs this
+        // block at once, and updateEmptyState then hides the list when the data is empty.
+        viewModel.data.observe(a0(), Observer {
+            lifecycleScope.launch {
+                binding.shimmerTransactionLog.isVisible=false
+                binding.rvTransactionLogByMe.isVisible = true
+            }
+            updateEmptyState(it.isEmpty())
+            adapter.submitTransactionLogMe(it)
+
+        })
+    }
+
+    fun setupCallbacks() {
+        suspend fun LoadState.update(isEmpty: Boolean) {
+            // isLoading turns false only once the end of pagination is reached; every other load
+            // state leaves it true.
+            if (this.endOfPaginationReached)
+                this@TransactionLogByMeFragment.isLoading = false
+            else this@TransactionLogByMeFragment.isLoading = true
+        }
+
+
+        launchDataLoading(
+            onLoading = {
+                it.update(isEmpty = adapter.itemCount < 1)
+            },
+            onNotLoading = {
+                it.update(isEmpty = adapter.itemCount < 1)
+            },
+            onError = {
+            },
+            onLoadFirst = {
+                updateEmptyState(it.isEmpty())
+            },
+            onNoMore = {
+            }
+        )
+    }
+
+    override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
+        analyticsService.onExtraResult("Transaction Log by me", null)
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import bundles.BundleArgumentValidator;
+import navargs.NavigationArgs;
+import strings.StringUtils;
+
+/**
+ * Navigation arguments for the image viewer. Equality and hash depend only on argImageLink.
+ */
+public final class ImageViewerFragmentArgs implements NavigationArgs {
+    public final String argImageLink;
+
+    public static final ImageViewerFragmentArgs fromBundle(Bundle bundle) {
+        // If this check fails, construction stops with IllegalArgumentException. Otherwise the
+        // stored string is used as is and may be null.
+        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", ImageViewerFragmentArgs.class, "argImageLink")) {
+            throw new IllegalArgumentException("Required argument \"argImageLink\" is missing and does not have an android:defaultValue");
+        }
+        ImageViewerFragmentArgs imageViewerFragmentArgs = new ImageViewerFragmentArgs(bundle.getString("argImageLink"));
+        return imageViewerFragmentArgs;
+    }
+
+    public ImageViewerFragmentArgs(String argImageLink) {
+        this.argImageLink = argImageLink;
+    }
+
+    @Override
+    public final int hashCode() {
+        String argImageLink = this.argImageLink;
+        // A null link hashes to 0.
+        return argImageLink == null ? 0 : argImageLink.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageViewerFragmentArgs)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.argImageLink, ((ImageViewerFragmentArgs) other).argImageLink)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("ImageViewerFragmentArgs(argImageLink="), this.argImageLink, ')');
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.base4.BaseViewBindingFragment;
+import app.ui.binding.PhotoViewBinding;
+import binding.PosDashboardBinding;
+import imageloader.ImageRequestListener;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.ui.custom.ImageViewerFragment;
+import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+import viewbinding.ViewBinding;
+
+// Image load listener shared by the image viewer (kind 0) and the POS dashboard cover (kind 1).
+public final class ViewActionCallback implements ImageRequestListener {
+    /**
+     * Used only by onError. successBinding is used only by onSuccess.
+     */
+    public final ViewBinding errorBinding;
+    public final BaseViewBindingFragment fragment;
+    public final ViewBinding successBinding;
+    /**
+     * 0 comes from the image viewer constructor and 1 from the POS dashboard one. Every callback
+     * casts fragment and bindings according to this value.
+     */
+    public final int kind;
+
+    public ViewActionCallback(ImageViewerFragment imageViewerFragment,
+                              PhotoViewBinding photoViewBinding,
+                              PhotoViewBinding photoViewBinding2) {
+        kind = 0;
+        fragment = imageViewerFragment;
+        errorBinding = photoViewBinding;
+        successBinding = photoViewBinding2;
+    }
+
+    public ViewActionCallback(PosDashboardFragment posDashboardFragment,
+                              PosDashboardBinding posDashboardBinding,
+                              PosDashboardBinding posDashboardBinding2) {
+        kind = 1;
+        fragment = posDashboardFragment;
+        errorBinding = posDashboardBinding;
+        successBinding = posDashboardBinding2;
+    }
+
+    @Override
+    public final void onError() {
+        // Kind 0 shows a short toast with the load-failed text and hides the indicator. The
+        // dashboard hides the indicator and turns the cover shimmer off.
+        Object obj = fragment;
+        ViewBinding viewBinding = errorBinding;
+        switch (kind) {
+            case 0 -> {
+                PhotoViewBinding photoViewBinding = (PhotoViewBinding) viewBinding;
+                ImageViewerFragment imageViewerFragment = (ImageViewerFragment) obj;
+                Toast.makeText(imageViewerFragment.D0(),
+                        imageViewerFragment.Y(R.string.text_image_load_failed), 0).show();
+                // 8 is View.GONE.
+                photoViewBinding.loadingIndicator.setVisibility(8);
+            }
+            default -> {
+                ((PosDashboardBinding) viewBinding).loadingIndicator.setVisibility(8);
+                // Passes false here and true in onSuccess.
+                PosDashboardFragment.toggleCoverShimmer((PosDashboardFragment) obj, false);
+            }
+        }
+    }
+
+    /**
+     * Cancellation leaves the indicator and the shimmer as they are.
+     */
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onStart() {
+        Object obj = fragment;
+        switch (kind) {
+            case 0 -> {
+                // The image viewer does nothing when loading starts.
+                return;
+            }
+            default -> {
+                PosDashboardFragment posDashboardFragment = (PosDashboardFragment) obj;
+                int i = PosDashboardFragment.initialIndex;
+                // Read from the fragment rather than the stored bindings. It can be null, so each
+                // use is guarded.
+                PosDashboardBinding dashboardBinding = (PosDashboardBinding) posDashboardFragment.viewBinding;
+                View view;
+                if (dashboardBinding != null) {
+                    view = dashboardBinding.shimmerLayout;
+                } else {
+                    view = null;
+                }
+                if (view != null) {
+                    // 0 is View.VISIBLE.
+                    view.setVisibility(0);
+                }
+                PosDashboardBinding currentBinding = (PosDashboardBinding) posDashboardFragment.viewBinding;
+                if (currentBinding != null) {
+                    ShimmerFrameLayout shimmerFrameLayout = currentBinding.shimmerLayout;
+                    if (shimmerFrameLayout != null) {
+                        shimmerFrameLayout.b();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        int i = kind;
+        ViewBinding viewBinding = successBinding;
+        switch (i) {
+            // Both kinds hide the indicator. Only the dashboard also switches the cover shimmer.
+            case 0 -> ((PhotoViewBinding) viewBinding).loadingIndicator.setVisibility(8);
+            default -> {
+                PosDashboardBinding posDashboardBinding = (PosDashboardBinding) viewBinding;
+                posDashboardBinding.loadingIndicator.setVisibility(8);
+                PosDashboardFragment.toggleCoverShimmer((PosDashboardFragment) fragment, true);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.EmployeeDashboardUserInfoBinding;
+import bindings.ImageCardBinding;
+import bindings.ImagePreviewBinding;
+
+import imageloader.ImageRequestListener;
+
+/**
+ * Kinds 0 and 1 hide the loading view on either outcome. Any other kind shows the preview image on
+ * success and hides it on error.
+ */
+public final class VisibilityCallback implements ImageRequestListener {
+    public final int kind;
+    public final o7.a_2 first;
+    public final o7.a_2 second;
+
+    public VisibilityCallback(o7.a_2 first, o7.a_2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onPrepareLoad() {
+    }
+
+    @Override
+    public final void onSuccess() {
+        int kind = this.kind;
+        // Success reads its binding from second, while errors read from first. Each must be the
+        // binding type its kind casts to, or a ClassCastException follows.
+        o7.a_2 binding = this.second;
+        switch (kind) {
+            case 0:
+                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
+                return;
+            case 1:
+                ((ImageCardBinding) binding).loadingView.setVisibility(8);
+                return;
+            default:
+                {
+                    View image = ((ImagePreviewBinding) binding).ivImage;
+                    com.google.gson.internal.o_2.E(image, "ivImage");
+                    // Visibility 0 is VISIBLE and 8 is GONE.
+                    image.setVisibility(0);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onError() {
+        int kind = this.kind;
+        o7.a_2 binding = this.first;
+        switch (kind) {
+            case 0:
+                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
+                return;
+            case 1:
+                ((ImageCardBinding) binding).loadingView.setVisibility(8);
+                return;
+            default:
+                {
+                    View image = ((ImagePreviewBinding) binding).ivImage;
+                    com.google.gson.internal.o_2.E(image, "ivImage");
+                    image.setVisibility(8);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.audit;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.q0_2;
+
+import app.base4.StateViewModel;
+
+import mm.com.atom.eagle.ui.home.audit.audit_checklist.tabs.AuditChecklistTabViewModel;
+
+/**
+ * Builds a fresh LiveData on each invoke. Variant 0 runs FetchWithFallbackBody, and any other
+ * value runs FallbackRequestType with the target role.
+ */
+public final class AuditChecklistLoader extends xh.l_2 implements wh.a_2 {
+    public final RoleDetailFragment fragment;
+    public final int variant;
+
+    public AuditChecklistLoader(RoleDetailFragment roleDetailFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = roleDetailFragment;
+    }
+
+    public final q0_2 load() {
+        int variant = this.variant;
+        RoleDetailFragment roleDetailFragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                AuditChecklistTabViewModel auditChecklistTabViewModel = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
+                return StateViewModel.liveData(null, new FetchWithFallbackBody(auditChecklistTabViewModel, null));
+            }
+            default: {
+                AuditChecklistTabViewModel auditChecklistTabViewModel2 = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
+                // With no bundle or no targetRole entry, string is null and is passed on as null.
+                BaseBundle bundle = roleDetailFragment.f;
+                String string = bundle != null ? bundle.getString("targetRole") : null;
+                return StateViewModel.liveData(null, new FallbackRequestType(auditChecklistTabViewModel2, string, null));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nothing is cached, so every call starts a new request.
+        switch (this.variant) {
+            case 0:
+                return load();
+            default:
+                return load();
+        }
+    }
+}

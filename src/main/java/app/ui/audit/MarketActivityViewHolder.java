@@ -1,0 +1,17 @@
+package app.ui.audit;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.LinearTextBinding;
+
+/**
+ * Keeps the binding so binding can reach the row's views without looking them up again.
+ */
+public final class MarketActivityViewHolder extends u1_2 {
+    public final LinearTextBinding binding;
+
+    public MarketActivityViewHolder(LinearTextBinding linearTextBinding) {
+        super(linearTextBinding.root);
+        this.binding = linearTextBinding;
+    }
+}

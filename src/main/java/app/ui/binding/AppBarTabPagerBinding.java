@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import mm.com.atom.eagle.ui.custom.AppBarView;
+import rootview.RootViewProvider;
+
+public final class AppBarTabPagerBinding implements RootViewProvider {
+  @Override
+  public final View rootView() {
+    return root;
+  }
+
+  public final ConstraintLayout root;
+
+  public final AppBarView appBar;
+
+  /**
+   * Nested pager-and-tabs binding, whose views are reached as included.pager and included.tabs.
+   */
+  public final CompatTabPagerBinding included;
+
+  public AppBarTabPagerBinding(
+       ConstraintLayout root,
+       AppBarView appBar,
+       CompatTabPagerBinding included
+  ) {
+    this.root=root;
+    this.appBar=appBar;
+    this.included=included;
+  }
+}

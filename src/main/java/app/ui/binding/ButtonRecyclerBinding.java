@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import o7.a_2;
+
+/**
+ * Binding for a list and a button with a CoordinatorLayout root. a() returns the coordinator, not
+ * the list or the button.
+ */
+public final class ButtonRecyclerBinding implements a_2 {
+    public final RecyclerView recyclerView;
+    public final com.google.android.material.button.MaterialButton button;
+    public final CoordinatorLayout root;
+    public ButtonRecyclerBinding(CoordinatorLayout root,
+                                 com.google.android.material.button.MaterialButton button,
+                                 RecyclerView recyclerView) {
+        this.root = root;
+        this.button = button;
+        this.recyclerView = recyclerView;
+    }
+    @Override
+    public final View a() {
+        return root;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o7.a_2;
+
+/**
+ * The outer root holds an image and a nested CompatTabPagerBinding whose views sit inside it. a()
+ * returns only the outer root.
+ */
+public final class ConstraintImageBinding implements a_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageView imageView;
+
+    public final CompatTabPagerBinding innerBinding;
+
+    public ConstraintImageBinding(
+            ConstraintLayout rootLayout,
+            ImageView imageView,
+            CompatTabPagerBinding innerBinding
+    ) {
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.innerBinding = innerBinding;
+    }
+
+    @Override
+    public final View a() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o7.a_2;
+
+/**
+ * Tab-and-pager binding rooted at a ConstraintLayout. a() returns that layout, never the pager or
+ * the tab layout.
+ */
+public final class ConstraintTabsBinding implements a_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 pager;
+
+    public ConstraintTabsBinding(
+            ConstraintLayout rootLayout,
+            TabLayout tabLayout,
+            ViewPager2 pager
+    ) {
+        this.rootLayout = rootLayout;
+        this.tabLayout = tabLayout;
+        this.pager = pager;
+    }
+
+    @Override
+    public final View a() {
+        return rootLayout;
+    }
+
+}

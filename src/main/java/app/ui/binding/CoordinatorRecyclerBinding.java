@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o7.a_2;
+
+public final class CoordinatorRecyclerBinding implements a_2 {
+    /**
+     * Holds the binding of an included layout, not a view. Its views are reached through that
+     * binding.
+     */
+    public final SectionItemBinding toolbar;
+    public final RecyclerView recyclerView;
+    public final CoordinatorLayout root;
+    public CoordinatorRecyclerBinding(CoordinatorLayout root,
+                                      SectionItemBinding toolbar,
+                                      RecyclerView recyclerView) {
+        this.root = root;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+    /**
+     * Returns the coordinator root, not the toolbar binding.
+     */
+    @Override
+    public final View a() {
+        return root;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o7.a_2;
+
+/**
+ * Tabs and pager are kept as separate fields. a() returns only the coordinator layout that
+ * contains them.
+ */
+public final class CoordinatorTabsBinding implements a_2 {
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final ViewPager2 pager;
+
+    public final TabLayout tabLayout;
+
+    public CoordinatorTabsBinding(
+            CoordinatorLayout coordinatorLayout,
+            ViewPager2 pager,
+            TabLayout tabLayout
+    ) {
+        this.coordinatorLayout = coordinatorLayout;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final View a() {
+        return coordinatorLayout;
+    }
+
+}

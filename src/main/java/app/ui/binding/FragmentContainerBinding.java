@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
+
+import common.ToolbarBinding;
+import o7.a_2;
+
+/**
+ * Three fragment containers and a nested toolbar binding under a NestedScrollView root. a()
+ * returns the scroll view.
+ */
+public final class FragmentContainerBinding implements a_2 {
+    public final NestedScrollView root;
+
+    public final FragmentContainerView profileFragment;
+
+    public final FragmentContainerView settingsFragment;
+
+    public final ToolbarBinding toolbarBinding;
+
+    public final FragmentContainerView footerFragment;
+
+    /**
+     * The three containers share one type, so argument order alone decides the mapping: profile,
+     * then settings, toolbar binding, then footer.
+     */
+    public FragmentContainerBinding(NestedScrollView root,
+            FragmentContainerView profileFragment,
+            FragmentContainerView settingsFragment,
+            ToolbarBinding toolbarBinding,
+            FragmentContainerView footerFragment) {
+        this.root = root;
+        this.profileFragment = profileFragment;
+        this.settingsFragment = settingsFragment;
+        this.toolbarBinding = toolbarBinding;
+        this.footerFragment = footerFragment;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentContainerView;
+
+import common.ToolbarBinding;
+
+import o7.a_2;
+
+/**
+ * Holds a RelativeLayout root, a CardView, three FragmentContainerViews and a nested
+ * ToolbarBinding. a() always returns root.
+ */
+public final class FragmentHostBinding implements a_2 {
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final CardView card;
+
+    @NonNull
+    public final FragmentContainerView firstFragment;
+
+    @NonNull
+    public final FragmentContainerView secondFragment;
+
+    /**
+     * content holds a ToolbarBinding object, not a View.
+     */
+    @NonNull
+    public final ToolbarBinding content;
+
+    @NonNull
+    public final FragmentContainerView thirdFragment;
+
+    public FragmentHostBinding(
+            @NonNull RelativeLayout root,
+            @NonNull CardView card,
+            @NonNull FragmentContainerView firstFragment,
+            @NonNull FragmentContainerView secondFragment,
+            @NonNull ToolbarBinding content,
+            @NonNull FragmentContainerView thirdFragment
+    ) {
+        this.root = root;
+        this.card = card;
+        this.firstFragment = firstFragment;
+        this.secondFragment = secondFragment;
+        this.content = content;
+        this.thirdFragment = thirdFragment;
+    }
+
+    @Override
+    @NonNull
+    public final View a() {
+        return root;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import rootview.RootViewProvider;
+
+/**
+ * The fragment container is itself the root view, with no wrapping layout.
+ */
+public final class FragmentHostBinding2 implements RootViewProvider {
+  @Override
+  public final View rootView() {
+    return container;
+  }
+
+  public final FragmentContainerView container;
+
+  public FragmentHostBinding2(FragmentContainerView container) {
+    this.container=container;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o7.a_2;
+
+/**
+ * Binding for an item with one image and one text. a() returns the ConstraintLayout root.
+ */
+public final class ImageTextItemBinding implements a_2 {
+    public final ImageView imageView;
+    public final TextView textView;
+    public final ConstraintLayout root;
+    public ImageTextItemBinding(ConstraintLayout root, ImageView imageView, TextView textView) {
+        this.root = root;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+    @Override
+    public final View a() {
+        return root;
+    }
+}

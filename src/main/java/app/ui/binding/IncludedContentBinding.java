@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o7.a_2;
+
+/**
+ * A root plus the binding of an included layout. Its views are reached through includedContent,
+ * not through this class.
+ */
+public final class IncludedContentBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public final ContentBinding includedContent;
+
+    public IncludedContentBinding(ConstraintLayout root,
+            ContentBinding includedContent) {
+        this.root = root;
+        this.includedContent = includedContent;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import o7.a_2;
+
+/**
+ * A root plus one label text. a() returns the root, not the label.
+ */
+public final class LabelBinding implements a_2 {
+    public final LinearLayout root;
+
+    public final TextView labelText;
+
+    public LabelBinding(LinearLayout root, TextView labelText) {
+        this.root = root;
+        this.labelText = labelText;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

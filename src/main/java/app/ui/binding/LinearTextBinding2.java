@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import o7.a_2;
+
+/**
+ * Four-text row binding. variant is stored for callers to read, but unlike CardListBinding, a()
+ * returns rootLayout whatever its value.
+ */
+public final class LinearTextBinding2 implements a_2 {
+
+    public final int variant;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView detailText;
+
+    public final TextView amountText;
+
+    public LinearTextBinding2(
+            LinearLayout rootLayout,
+            TextView titleText,
+            TextView subtitleText,
+            TextView detailText,
+            TextView amountText,
+            int variant
+    ) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.amountText = amountText;
+    }
+
+    @Override
+    public final View a() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewroot.RootProvider;
+
+/**
+ * getRoot returns the ConstraintLayout, never the RecyclerView it holds.
+ */
+public final class ListContainerBinding implements RootProvider {
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+
+    public ListContainerBinding(
+            ConstraintLayout root,
+            RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import o7.a_2;
+
+/**
+ * Binding for a zoomable photo screen. The constraint layout is the root and holds both the photo
+ * view and its loading indicator.
+ */
+public final class PhotoViewBinding implements a_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final PhotoView photoView;
+
+    /** Loading indicator shown over the photo. */
+    public final ProgressBar loadingIndicator;
+
+    public PhotoViewBinding(
+            ConstraintLayout rootLayout, PhotoView photoView,
+            ProgressBar loadingIndicator
+    ) {
+        this.rootLayout = rootLayout;
+        this.photoView = photoView;
+        this.loadingIndicator = loadingIndicator;
+    }
+
+    @Override
+    public final View a() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView;
+import viewroot.RootProvider;
+
+/**
+ * The constructor's rldetailsLayout becomes root. getRoot returns that RelativeLayout, not the
+ * details view.
+ */
+public final class ReceiptDetailsBinding implements RootProvider {
+    public final RelativeLayout root;
+    public final WelveNiaDetailsView details;
+
+    public ReceiptDetailsBinding(
+            RelativeLayout rldetailsLayout,
+            WelveNiaDetailsView details) {
+        this.root = rldetailsLayout;
+        this.details = details;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import rootview.RootViewProvider;
+
+/**
+ * Pairs a ConstraintLayout root with a list and a nested header binding. rootView returns the
+ * ConstraintLayout, not the header's root.
+ */
+public final class RecyclerLayoutBinding implements RootViewProvider {
+  @Override
+  public final View rootView() {
+    return root;
+  }
+
+  public final ConstraintLayout root;
+
+  public final SectionItemBinding header;
+
+  public final RecyclerView list;
+
+  public RecyclerLayoutBinding(ConstraintLayout root, SectionItemBinding header,
+      RecyclerView list) {
+    this.root=root;
+    this.header=header;
+    this.list=list;
+  }
+}

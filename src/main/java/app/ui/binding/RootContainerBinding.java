@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o7.a_2;
+
+/**
+ * Pairs a ConstraintLayout root with a nested ContentBinding. a() always returns root, never a
+ * view from the nested binding.
+ */
+public final class RootContainerBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ContentBinding nested;
+
+    public RootContainerBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ContentBinding nested
+    ) {
+        this.root = root;
+        this.nested = nested;
+    }
+
+    @Override
+    @NonNull
+    public final View a() {
+        return root;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import viewroot.RootProvider;
+
+/**
+ * The scroll view is itself the root; no separate container is held.
+ */
+public final class ScrollContentBinding implements RootProvider {
+    public final NestedScrollView scrollView;
+
+    public ScrollContentBinding(NestedScrollView scrollView) {
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public View getRoot() {
+        return scrollView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o7.a_2;
+
+/**
+ * A tab strip and a pager under a LinearLayout root. a() returns the root.
+ */
+public final class SecondaryTabbedPagerBinding implements a_2 {
+    public final LinearLayout root;
+
+    public final ViewPager2 viewPager;
+
+    public final TabLayout tabLayout;
+
+    /**
+     * The tabs come before the pager, as in TabbedPagerBinding.
+     */
+    public SecondaryTabbedPagerBinding(LinearLayout root,
+            TabLayout tabLayout, ViewPager2 viewPager) {
+        this.root = root;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

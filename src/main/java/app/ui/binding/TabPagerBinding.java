@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import viewroot.RootProvider;
+
+/**
+ * getRoot returns the LinearLayout. tabs and pager are exposed as separate fields for callers.
+ */
+public final class TabPagerBinding implements RootProvider {
+    public final LinearLayout root;
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
+
+
+    public TabPagerBinding(LinearLayout root, TabLayout tabs, ViewPager2 pager) {
+        this.root = root;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o7.a_2;
+
+/**
+ * Binding for a pager with its tab strip. a() returns the enclosing ConstraintLayout, not the
+ * pager or the tabs.
+ */
+public final class ViewPagerTabsBinding implements a_2 {
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+    public final ConstraintLayout root;
+    public ViewPagerTabsBinding(ConstraintLayout root,
+                                ViewPager2 viewPager,
+                                TabLayout tabLayout) {
+        this.root = root;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+    @Override
+    public final View a() {
+        return root;
+    }
+}

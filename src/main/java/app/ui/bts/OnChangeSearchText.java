@@ -1,0 +1,40 @@
+package app.ui.bts;
+
+import strings.StringUtils;
+
+/**
+ * Carries the new search text. Two instances are equal when their texts are equal.
+ */
+public final class OnChangeSearchText extends SearchEvent {
+    public final String searchText;
+
+    public OnChangeSearchText(String str) {
+        com.google.gson.internal.o_2.F(str, "searchText");
+        this.searchText = str;
+    }
+
+    @Override
+    public final int hashCode() {
+        // searchText must be non-null or hashCode throws.
+        return this.searchText.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeSearchText)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.searchText, ((OnChangeSearchText) obj).searchText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.bts;
+
+import strings.StringUtils;
+
+/**
+ * Carries the clicked coordinate text. Equality depends on latLang only.
+ */
+public final class OnLatLangClick extends SearchEvent {
+    public final String latLang;
+
+    public OnLatLangClick(String str) {
+        com.google.gson.internal.o_2.F(str, "latlang");
+        this.latLang = str;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.latLang.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnLatLangClick)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.latLang, ((OnLatLangClick) obj).latLang)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("OnLatLangClick(latlang="), this.latLang, ')');
+    }
+}

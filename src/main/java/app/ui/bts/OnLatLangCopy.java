@@ -1,0 +1,41 @@
+package app.ui.bts;
+
+import strings.StringUtils;
+
+/**
+ * Asks for latLang to be copied to the clipboard. Two instances are equal when their latLang
+ * values are equal.
+ */
+public final class OnLatLangCopy extends BtsDetailsEvent {
+    public final String latLang;
+
+    public OnLatLangCopy(String str) {
+        com.google.gson.internal.o_2.F(str, "latlang");
+        this.latLang = str;
+    }
+
+    @Override
+    public final int hashCode() {
+        // latLang must be non-null or hashCode throws.
+        return this.latLang.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnLatLangCopy)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.latLang, ((OnLatLangCopy) obj).latLang)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("OnLatLangCopy(latlang="), this.latLang, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Adds no members beyond the interface it extends.
+ */
+public interface OptionsTypeToken extends wh.a_2 {
+}

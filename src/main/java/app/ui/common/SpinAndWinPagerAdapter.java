@@ -1,0 +1,34 @@
+package app.ui.common;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.internal.o_2;
+
+import r7.g_2;
+
+import app.spin.history.SpinHistoryTabFragment;
+import app.dramerex.SpinAndWinPointHistoryTabFragment;
+import app.dramerex.tickethistory.SpinAndWinTicketHistoryFragment;
+
+public final class SpinAndWinPagerAdapter extends g_2 {
+
+    public SpinAndWinPagerAdapter(Fragment fragment) {
+        super(fragment);
+        o_2.F(fragment, "fragment");
+    }
+
+    @Override
+    public final int a() {
+        // Must equal the number of positions p builds tabs for.
+        return 3;
+    }
+
+    @Override
+    public final Fragment p(int position) {
+        // Only 0 and 1 are checked; every other position, including out-of-range ones, yields the
+        // ticket history tab.
+        if (position == 0) return new SpinAndWinPointHistoryTabFragment();
+        if (position == 1) return new SpinHistoryTabFragment();
+        return new SpinAndWinTicketHistoryFragment();
+    }
+}

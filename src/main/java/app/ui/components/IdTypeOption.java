@@ -1,0 +1,48 @@
+package app.ui.components;
+
+import app.util.StringUtils;
+import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
+
+/**
+ * Equality and hash use name and data. A null data adds 0 to the hash, but a null name makes
+ * hashCode throw NullPointerException.
+ */
+public final class IdTypeOption {
+    public final String name;
+    public final Object data;
+
+    public IdTypeOption(String name, IdTypeItem data) {
+        this.name = name;
+        this.data = data;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendValueAndClose(new StringBuilder("Option(name=").append(this.name).append(", data="), this.data, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, a name hash of 10 with null data gives 310.
+        int result = this.name.hashCode() * 31;
+        Object data = this.data;
+        return result + (data == null ? 0 : data.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdTypeOption)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.name, ((IdTypeOption) obj).name)) {
+            return false;
+        }
+        if (!com.google.gson.internal.o_2.t(this.data, ((IdTypeOption) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import androidx.compose.runtime.MutableState;
+import java.util.WeakHashMap;
+
+/**
+ * Runs on every global layout pass, so imeState follows the keyboard as it opens and closes.
+ */
+public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MutableState imeState;
+    public final View view;
+
+    public ImeVisibilityListener(View view, MutableState imeState) {
+        this.view = view;
+        this.imeState = imeState;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        View view = this.view;
+        com.google.gson.internal.o_2.F(view, "$view");
+        MutableState mutableState = imeState;
+        com.google.gson.internal.o_2.F(mutableState, "$imeState");
+        WeakHashMap weakHashMap = d4.x0_2.a;
+        d4.h2_2 insets = d4.m0.a(view);
+        // Type mask 8 is the IME; without insets the keyboard is treated as visible.
+        mutableState.setValue(insets != null ? insets.a.p(8) : true);
+    }
+}

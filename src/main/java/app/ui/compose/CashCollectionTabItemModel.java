@@ -1,0 +1,44 @@
+package app.ui.compose;
+
+import r8.p1_2;
+
+/**
+ * Tab entry pairing a display title with its key.
+ */
+public final class CashCollectionTabItemModel {
+    public final String title;
+    public final String key;
+
+    public CashCollectionTabItemModel(String title, String key) {
+        this.title = title;
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof CashCollectionTabItemModel)) {
+            return false;
+        }
+        CashCollectionTabItemModel that = (CashCollectionTabItemModel) other;
+        if (!com.google.gson.internal.o_2.t(title, that.title)) return false;
+        if (!com.google.gson.internal.o_2.t(key, that.key)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike the action classes, this dereferences both fields, so title and key must be
+        // non-null whenever the model is hashed.
+        int result = title.hashCode() * 31;
+        return key.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("CashCollectionTabItemModel(title=").append(title).append(", key="), key, ')');
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.compose;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.banner.ViewClickListener;
+import app.ui.binding.DynamicLayoutBinding;
+
+import ei.f0_2;
+
+/**
+ * Row holder for CseUserListAdapter. The click listener is attached once at construction, not on
+ * every bind.
+ */
+public final class CseUserViewHolder extends u1_2 {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public final CseUserListAdapter adapter;
+    public final DynamicLayoutBinding binding;
+
+    public CseUserViewHolder(CseUserListAdapter adapter, DynamicLayoutBinding binding) {
+        super(binding.asLinearLayout());
+        this.adapter = adapter;
+        this.binding = binding;
+
+        f0_2.h1(binding.asLinearLayout(), new ViewClickListener(27, adapter, this));
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.hilt2;
+
+import bindings.DigitalReceiptViewpagerBinding;
+
+import jh.p_2;
+
+import wh.a_2;
+
+import xh.l_2;
+
+/**
+ * Both modes hide contentLayout. The binding is used without null checks, so it must outlive this
+ * action.
+ */
+public final class DayCloseVisibilityAction extends l_2 implements a_2 {
+    // 0: show loading, other: hide loading.
+    public final int mode;
+    public final DigitalReceiptViewpagerBinding $this_setupToggleSaleListener;
+
+    public DayCloseVisibilityAction(DigitalReceiptViewpagerBinding binding, int mode) {
+        super(0);
+        this.mode = mode;
+        this.$this_setupToggleSaleListener = binding;
+    }
+
+    public final void updateVisibility() {
+        DigitalReceiptViewpagerBinding binding = this.$this_setupToggleSaleListener;
+        switch (mode) {
+            case 0:
+                // Mode 0 shows loading. Every other mode hides it.
+                binding.loadingLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(8);
+                return;
+            default:
+                binding.loadingLayout.setVisibility(8);
+                binding.contentLayout.setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        p_2 unit = p_2.a;
+        switch (mode) {
+            case 0:
+                updateVisibility();
+                return unit;
+            default:
+                updateVisibility();
+                return unit;
+        }
+    }
+}

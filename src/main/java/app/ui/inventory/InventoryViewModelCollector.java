@@ -1,0 +1,74 @@
+package app.ui.inventory;
+
+import mm.com.atom.eagle.ui.home.inventory.cseinventory.CseInventoryViewModel;
+
+import app.evsavo.reducer.SetStateReducer;
+
+import app.report.ReportReducer;
+
+import app.base4.ErrorState;
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.SuccessState;
+import app.base4.ViewState;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Coroutine block that turns each ViewState into a state update on CseInventoryViewModel. It never
+ * suspends.
+ */
+public final class InventoryViewModelCollector extends SuspendLambda implements
+        Function2 {
+
+    public final CseInventoryViewModel viewModel;
+
+    public InventoryViewModelCollector(CseInventoryViewModel cseInventoryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cseInventoryViewModel;
+    }
+
+    public Object value;
+    public final Object invoke(Object obj, Object continuation) {
+        // A new instance per emission holds the state in value, then runs it.
+        return ((InventoryViewModelCollector) create((ViewState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(obj);
+
+        ViewState viewState = (ViewState) this.value;
+        // ErrorState and SuccessState both go through SetStateReducer, told apart only by the
+        // second argument, 4 or 5.
+        if (viewState instanceof ErrorState) {
+            this.viewModel.updateState(new SetStateReducer(viewState, 4));
+        }
+        else if (o_2.t(viewState, FetchingState.INSTANCE)) {
+            this.viewModel.updateState(ReportReducer.onFetching);
+        }
+        else if (o_2.t(viewState, IdleState.INSTANCE)) {
+            // nothing to update while idle
+        }
+        else if (viewState instanceof SuccessState) {
+            this.viewModel.updateState(new SetStateReducer(viewState, 5));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Continuation create(Object value, Continuation continuation) {
+        InventoryViewModelCollector inventoryViewModelCollector = new InventoryViewModelCollector(this.viewModel, continuation);
+        inventoryViewModelCollector.value = value;
+        return inventoryViewModelCollector;
+    }
+}

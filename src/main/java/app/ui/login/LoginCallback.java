@@ -1,0 +1,189 @@
+package app.ui.login;
+
+import app.ui.action.ActionLambda;
+
+import android.location.Location;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.base4.BaseViewBindingFragment;
+
+import app.ui.binding.LoginBinding;
+
+import c4.b_2;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.device.AppEnvironment;
+
+import java.util.Locale;
+
+import jh.p_2;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.requestmodel.LoginType;
+import mm.com.atom.eagle.data.model.requestmodel.CalreNixCheckRequest;
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData;
+import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse;
+import mm.com.atom.eagle.ui.login.LoginFragment;
+
+import wh.k_2;
+
+import xh.l_2;
+
+/**
+ * One-argument callbacks of the login screen, selected by index.
+ */
+public final class LoginCallback extends l_2 implements k_2 {
+    public final int index;
+    public final LoginFragment fragment;
+
+    public LoginCallback(LoginFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The argument type depends on index: 0 takes a LoginType, 2 an ApiResponse, 3 and 4 a
+     * Location, and 1 and the rest a String. A mismatch throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object loginType) {
+        p_2 unit = p_2.a;
+        int index = this.index;
+        LoginFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                LoginType loginType2 = (LoginType) loginType;
+                int i = LoginFragment.defaultFlag;
+                LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                if (loginBinding != null) {
+                    View view = loginBinding.layoutBtnSubmit;
+                    o_2.E(view, "layoutBtnSubmit");
+                    // A null type hides the submit and phone fields and selects no tab. The MPIN
+                    // field shows only for Partner.
+                    view.setVisibility(loginType2 != null ? 0 : 8);
+                    View view2 = loginBinding.layoutPhoneNumber;
+                    o_2.E(view2, "layoutPhoneNumber");
+                    view2.setVisibility(loginType2 != null ? 0 : 8);
+                    View view3 = loginBinding.layoutMPIN;
+                    o_2.E(view3, "layoutMPIN");
+                    LoginType loginType3 = LoginType.Partner;
+                    view3.setVisibility(loginType2 == loginType3 ? 0 : 8);
+                    loginBinding.partnerTab.setSelected(loginType2 == loginType3);
+                    loginBinding.employeeTab.setSelected(loginType2 == LoginType.Employee);
+                    loginBinding.salesPersonTab.setSelected(loginType2 == LoginType.SalesPerson);
+                    loginBinding.iseTab.setSelected(loginType2 == LoginType.Ise);
+                }
+                return unit;
+            case 1:
+                onPhoneNumberChanged((String) loginType);
+                return unit;
+            case 2:
+                ApiResponse apiResponse = (ApiResponse) loginType;
+                if (apiResponse != null) {
+                    LoginData loginData = (LoginData) apiResponse.getData();
+                    OtpVerificationResponse tokenData = loginData != null ? loginData.getTokenData() : null;
+                    // Only a response that carries an access token continues to
+                    // SalesOrderCallback; any other response, including null, is dropped here.
+                    if ((tokenData != null ? tokenData.getAccessToken() : null) != null) {
+                        OtpVerificationResponse tokenData2 = loginData.getTokenData();
+                        int i2 = LoginFragment.defaultFlag;
+                        l3_2.M0(b_2.j0(fragment.a0()), null, null, new SalesOrderCallback(fragment, tokenData2, null), 3);
+                    }
+                }
+                return unit;
+            case 3:
+                // Indices 3 and 4 behave the same and submit the login once a location is
+                // delivered.
+                onLocationReceived((Location) loginType);
+                return unit;
+            case 4:
+                onLocationReceived((Location) loginType);
+                return unit;
+            default:
+                onPhoneNumberChanged((String) loginType);
+                return unit;
+        }
+    }
+
+    public final void onLocationReceived(Location location) {
+        int index = this.index;
+        LoginFragment fragment = this.fragment;
+        switch (index) {
+            case 3:
+                o_2.F(location, "it");
+                int i = LoginFragment.defaultFlag;
+                LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                // With no binding present, the location is ignored and nothing is submitted.
+                if (loginBinding != null) {
+                    LoginFragment.submitLogin(fragment, loginBinding);
+                    return;
+                }
+                return;
+            default:
+                o_2.F(location, "it");
+                int i2 = LoginFragment.defaultFlag;
+                LoginBinding loginBinding2 = (LoginBinding) fragment.binding;
+                if (loginBinding2 != null) {
+                    LoginFragment.submitLogin(fragment, loginBinding2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Index 1 runs the secondary password check for the given input, and any other index writes
+     * the input into the phone field.
+     */
+    public final void onPhoneNumberChanged(String input) {
+        int index = this.index;
+        LoginFragment fragment = this.fragment;
+        switch (index) {
+            case 1:
+                o_2.F(input, "it");
+                AppEnvironment appEnvironment = fragment.networkUtil;
+                Editable editable = null;
+                if (appEnvironment != null) {
+                    // Locale.ROOT keeps the lowercase network type independent of the device
+                    // language.
+                    String lowerCase = appEnvironment.getNetworkType().toString().toLowerCase(Locale.ROOT);
+                    o_2.E(lowerCase, "toLowerCase(...)");
+                    LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                    if (loginBinding != null) {
+                        EditText phoneNumberInput = loginBinding.phoneNumberInput;
+                        if (phoneNumberInput != null) {
+                            editable = phoneNumberInput.getText();
+                        }
+                    }
+                    // An empty binding leaves editable null, and String.valueOf then sends the
+                    // text "null" in the request.
+                    String valueOf = String.valueOf(editable);
+                    // Runners 3 and 4 disable and re-enable the submit button around the request,
+                    // and callback 2 handles the response.
+                    BaseViewBindingFragment.executeRequest(fragment, new LoginActionRunner(fragment, 3), new LoginActionRunner(fragment, 4), null, new ActionLambda(28, fragment, new CalreNixCheckRequest(input, lowerCase, valueOf)), new LoginCallback(fragment, 2), 4);
+                    return;
+                }
+                // A missing networkUtil is passed to o_2.M0 and then ends in an exception, so no
+                // request is sent.
+                o_2.M0("networkUtil");
+                throw null;
+            default:
+                int i = LoginFragment.defaultFlag;
+                LoginBinding loginBinding2 = (LoginBinding) fragment.binding;
+                if (loginBinding2 != null) {
+                    TextView phoneNumberView = loginBinding2.phoneNumberInput;
+                    if (phoneNumberView != null) {
+                        phoneNumberView.setText(input);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

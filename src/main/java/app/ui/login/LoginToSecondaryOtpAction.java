@@ -1,0 +1,62 @@
+package app.ui.login;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+import r8.p1_2;
+
+import z6.c0_2;
+
+/**
+ * Navigation action to the secondary OTP screen that carries the phone number as its only
+ * argument.
+ */
+public final class LoginToSecondaryOtpAction implements c0_2 {
+    public final String msisdn;
+
+    public LoginToSecondaryOtpAction(String str) {
+        this.msisdn = str;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // A null msisdn is stored as a null string under argMsisdn rather than being left out.
+        bundle.putString("argMsisdn", this.msisdn);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_loginFragment_to_secondaryOtpFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginToSecondaryOtpAction)) {
+            return false;
+        }
+        if (!o_2.t(this.msisdn, ((LoginToSecondaryOtpAction) obj).msisdn)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.msisdn;
+        // A null msisdn hashes to 0, and equals compares only this field.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return p1_2.r(new StringBuilder("ActionLoginFragmentToSecondaryOtpFragment(argMsisdn="), this.msisdn, ')');
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.lowpos;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel;
+
+import app.base4.BaseViewModel;
+import app.core.Unit;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+import app.inventory.history.StateUpdateFunction;
+
+/**
+ * String callback that updates view-model state through StateUpdateFunction, with selector 5 for
+ * kind 0 and 6 for any other kind.
+ */
+public final class ActionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final LowPosViewModel model;
+
+    public ActionLambda(LowPosViewModel model, int kind) {
+        super(1);
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object line) {
+        final Unit value = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> handle((String) line);
+            default -> handle((String) line);
+        }
+        return value;
+    }
+
+    public final void handle(String line) {
+        final int kind = this.kind;
+        final BaseViewModel model = this.model;
+        switch (kind) {
+            case 0 -> model.updateState(new StateUpdateFunction(line, 5));
+            default -> {
+                // Only the non-zero kind makes this call on the line before updating.
+                o_2.F(line, "it");
+                model.updateState(new StateUpdateFunction(line, 6));
+            }
+        }
+    }
+}

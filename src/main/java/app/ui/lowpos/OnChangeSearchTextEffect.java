@@ -1,0 +1,40 @@
+package app.ui.lowpos;
+
+import com.google.gson.internal.o_2;
+
+import app.text.StringUtils;
+
+/**
+ * Although named as an effect, this is a LowPosEvent. StateReducer kind 0 copies its searchText
+ * into the state's searchValue.
+ */
+public final class OnChangeSearchTextEffect extends LowPosEvent {
+    public final String searchText;
+
+    public OnChangeSearchTextEffect(String searchText) {
+        super();
+        o_2.F(searchText, "searchText");
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnChangeSearchTextEffect)) return false;
+        OnChangeSearchTextEffect _other = (OnChangeSearchTextEffect) other;
+        if (!o_2.t(searchText, _other.searchText)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null searchText would throw here.
+        return searchText.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.closeWith(new StringBuilder("OnChangeSearchText(searchText="),
+                searchText, ')');
+    }
+}

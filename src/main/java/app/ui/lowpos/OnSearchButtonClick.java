@@ -1,0 +1,39 @@
+package app.ui.lowpos;
+
+import com.google.gson.internal.o_2;
+
+import app.text.StringUtils;
+
+/**
+ * Event carrying the search text present when the button was pressed. Equality and hash depend
+ * only on that text.
+ */
+public final class OnSearchButtonClick extends LowPosEvent {
+    public final String search;
+
+    public OnSearchButtonClick(String search) {
+        super();
+        o_2.F(search, "search");
+        this.search = search;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnSearchButtonClick)) return false;
+        OnSearchButtonClick _other = (OnSearchButtonClick) other;
+        if (!o_2.t(search, _other.search)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return search.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.closeWith(new StringBuilder("OnSearchButtonClick(search="),
+                search, ')');
+    }
+}

@@ -1,0 +1,90 @@
+package app.visits;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.core2.DataItemAdapter;
+import app.ui.binding.MultiLayoutBinding;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
+
+public final class CheckInAdapter extends DataItemAdapter {
+
+    @Override
+    public final u1_2 i(RecyclerView recyclerView, int i) {
+        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
+        // i2 always holds the id being checked, so a failed lookup names the first missing view.
+        int i2 = R.id.bottomSpacing;
+        View spacingView = ei.f0_2.j0(itemView, R.id.bottomSpacing);
+        if (spacingView != null) {
+            i2 = R.id.ivCheckIn;
+            ImageView imageView = (ImageView) ei.f0_2.j0(itemView, R.id.ivCheckIn);
+            if (imageView != null) {
+                i2 = R.id.tvCheckInTime;
+                TextView textView = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInTime);
+                if (textView != null) {
+                    i2 = R.id.tvCheckInUserName;
+                    TextView textView2 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserName);
+                    if (textView2 != null) {
+                        i2 = R.id.tvCheckInUserNumber;
+                        TextView textView3 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserNumber);
+                        if (textView3 != null) {
+                            i2 = R.id.tvFeedback;
+                            TextView textView4 = (TextView) ei.f0_2.j0(itemView, R.id.tvFeedback);
+                            if (textView4 != null) {
+                                return new CheckInViewHolder(this, new MultiLayoutBinding((RelativeLayout) itemView, spacingView, imageView, textView, textView2, textView3, textView4, 5));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        String resourceName = itemView.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void bindItem(u1_2 holder, DataItem dataItem) {
+        // The holder must be a CheckInViewHolder and the item a CheckinsItem; any other type
+        // throws ClassCastException.
+        CheckInViewHolder checkInViewHolder = (CheckInViewHolder) holder;
+        CheckinsItem checkinsItem = (CheckinsItem) dataItem;
+        MultiLayoutBinding multiLayoutBinding = checkInViewHolder.binding;
+        TextView textView = multiLayoutBinding.text2;
+        String displayName = checkinsItem.getDisplayName();
+        // Null fields are shown as empty text, so a recycled row never keeps the previous item's
+        // values.
+        if (displayName == null) {
+            displayName = "";
+        }
+        textView.setText(displayName);
+        TextView textView2 = (TextView) multiLayoutBinding.view2;
+        String displayMsisdn = checkinsItem.getDisplayMsisdn();
+        if (displayMsisdn == null) {
+            displayMsisdn = "";
+        }
+        textView2.setText(displayMsisdn);
+        String checkedInTime = checkinsItem.getCheckedInTime();
+        multiLayoutBinding.text1.setText(checkedInTime != null ? checkedInTime : "");
+        TextView textView3 = (TextView) multiLayoutBinding.group1;
+        StringBuilder sb = new StringBuilder();
+        sb.append((Object) "Feedbacks: ");
+        String feedback = checkinsItem.getFeedback();
+        // A missing feedback shows as "Feedbacks: NA".
+        sb.append(feedback != null ? feedback : "NA");
+        textView3.setText(sb.toString());
+        View view = multiLayoutBinding.view;
+        com.google.gson.internal.o_2.E(view, "bottomSpacing");
+        // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
+        // a() = 5 it shows only where c() is 4.
+        view.setVisibility((checkInViewHolder.c() != checkInViewHolder.adapter.a() - 1 ? 0 : 1) == 0 ? 8 : 0);
+    }
+}

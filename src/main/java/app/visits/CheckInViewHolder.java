@@ -1,0 +1,21 @@
+package app.visits;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.MultiLayoutBinding;
+
+/**
+ * Keeps the adapter next to the row binding so bindItem can compare this holder against the
+ * adapter's item count.
+ */
+public final class CheckInViewHolder extends u1_2 {
+
+    public final CheckInAdapter adapter;
+    public final MultiLayoutBinding binding;
+
+    public CheckInViewHolder(CheckInAdapter checkInAdapter, MultiLayoutBinding multiLayoutBinding) {
+        super(multiLayoutBinding.getRelativeContainer());
+        this.adapter = checkInAdapter;
+        this.binding = multiLayoutBinding;
+    }
+}

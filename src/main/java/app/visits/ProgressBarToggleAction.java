@@ -1,0 +1,44 @@
+package app.visits;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.ui.binding.RelativeHostBinding;
+
+/**
+ * Acts on the ContentLoadingProgressBar held at construction. Kind 0 calls b() and every other
+ * kind calls a(). The binding is captured, so a later rebind does not redirect it.
+ */
+public final class ProgressBarToggleAction extends xh.l_2 implements wh.a_2 {
+    public final int kind;
+    public final RelativeHostBinding binding;
+
+    public ProgressBarToggleAction(RelativeHostBinding binding, int kind) {
+        super(0);
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    public final void updateProgress() {
+        switch (this.kind) {
+            case 0:
+                ((ContentLoadingProgressBar) this.binding.bottom.view1).b();
+                return;
+            default:
+                ((ContentLoadingProgressBar) this.binding.bottom.view1).a();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        jh.p_2 unit = jh.p_2.a;
+        switch (this.kind) {
+            case 0:
+                updateProgress();
+                return unit;
+            default:
+                updateProgress();
+                return unit;
+        }
+    }
+}

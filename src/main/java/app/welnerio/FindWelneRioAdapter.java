@@ -1,0 +1,71 @@
+package app.welnerio;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem;
+
+import app.ui.binding.LinearTextBinding;
+
+import app.customerservice.history.ServiceHistoryDiffCallback;
+
+import app.listeners2.ActionPresenter;
+
+import app.ui.colors.ButtonColors;
+
+import app.util.ViewUtils;
+
+/**
+ * Items are compared by the diff callback passed to the base class.
+ */
+public final class FindWelneRioAdapter extends ActionPresenter {
+
+    public FindWelneRioAdapter() {
+        super(new ServiceHistoryDiffCallback(2));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        HistoryViewHolder holder = (HistoryViewHolder)viewHolder;
+        Object item = getItem(position);
+        o_2.E(item, "getItem(...)");
+        MelroTraHistoryDataItem modelItem = (MelroTraHistoryDataItem)item;
+        LinearTextBinding binding = holder.binding;
+        binding.subtitleText.setText(modelItem.getCustomerMsisdn());
+        // Two fields are joined with " | ", for example a sold date and time. A null field appears
+        // as the text "null".
+        binding.titleText.setText(modelItem.getSoldDate() + " | " + modelItem.getSoldTime());
+        binding.valueText.setText(modelItem.getSellerName() + " | " + modelItem.getSellerMsisdn());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View itemView = ButtonColors.inflateChecked(parent, "parent", R.layout.item_find_choice_number_history, parent, false);
+        // missingId tracks the view being looked up, so the exception names the first one that is
+        // absent.
+        int missingId = R.id.tvDateTime;
+        TextView dateTimeView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvDateTime);
+        if (dateTimeView != null) {
+            missingId = R.id.tvName;
+            TextView nameView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvName);
+            if (nameView != null) {
+                missingId = R.id.tvPhoneNumber;
+                TextView phoneNumberView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvPhoneNumber);
+                if (phoneNumberView != null) {
+                    LinearTextBinding binding = new LinearTextBinding((LinearLayout) itemView, dateTimeView, nameView, phoneNumberView, 4);
+                    return new HistoryViewHolder(binding);
+                }
+            }
+        }
+        // A missing child view means the layout does not match, and it is reported by resource
+        // name.
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

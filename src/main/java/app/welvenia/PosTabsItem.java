@@ -1,0 +1,45 @@
+package app.welvenia;
+
+import com.google.gson.internal.o_2;
+
+import app.text.StringUtils;
+
+/**
+ * Value type whose equality depends on both title and key.
+ */
+public final class PosTabsItem {
+    public final String title;
+    public final String key;
+
+    public PosTabsItem(String title, String key) {
+        this.title = title;
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PosTabsItem)) {
+            return false;
+        }
+        PosTabsItem posTabsItem = (PosTabsItem)obj;
+        if (o_2.t(title, posTabsItem.title)) {
+            return o_2.t(key, posTabsItem.key);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the title hash times 31 with the key hash, matching equals, which compares both
+        // fields.
+        return key.hashCode() + (title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("PosTabsItemModel(title=").append(title).append(", key="), key, ')');
+    }
+}

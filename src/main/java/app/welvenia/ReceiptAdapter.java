@@ -1,0 +1,149 @@
+package app.welvenia;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import com.google.gson.internal.o_2;
+
+import app.ui.binding.MultiLayoutBinding;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem;
+
+import views.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import inflation.ButtonColors;
+import resources.ColorResources;
+import resources.DrawableResources;
+import wh.k_2;
+
+public final class ReceiptAdapter extends t0_2 {
+  public final List<ReceiptsItem> items;
+
+  public final k_2 listener;
+
+  public boolean loading;
+
+  public ReceiptAdapter(ArrayList<ReceiptsItem> items, ReceiptClickListener listener) {
+    o_2.F(items, "list");
+    super();
+    this.items = items;
+    this.listener = listener;
+  }
+
+  @Override
+  public u1_2 i(RecyclerView parent, int viewType) {
+    // Children are looked up in order; i always holds the id last tried, so the exception names
+    // the first missing view.
+    View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_pos_digital_receipt, parent, false);
+    int i = R.id.bottomLayout;
+    View bottomLayout = ViewUtils.findChildView(itemView, i);
+    if (bottomLayout != null) {
+      i = R.id.pbLoadingBottom;
+      ProgressBar pbLoadingBottom = (ProgressBar)ViewUtils.findChildView(itemView, i);
+      if (pbLoadingBottom != null) {
+        i = R.id.tvReceiptDate;
+        TextView tvReceiptDate = (TextView)ViewUtils.findChildView(itemView, i);
+        if (tvReceiptDate != null) {
+          i = R.id.tvReceiptIssueBy;
+          TextView tvReceiptIssueBy = (TextView)ViewUtils.findChildView(itemView, i);
+          if (tvReceiptIssueBy != null) {
+            i = R.id.tvTotalAmount;
+            TextView tvTotalAmount = (TextView)ViewUtils.findChildView(itemView, i);
+            if (tvTotalAmount != null) {
+              i = R.id.tvTotalSaleOrder;
+              TextView tvTotalSaleOrder = (TextView)ViewUtils.findChildView(itemView, i);
+              if (tvTotalSaleOrder != null) {
+                MultiLayoutBinding binding = new MultiLayoutBinding(((LinearLayout)itemView),bottomLayout,pbLoadingBottom,tvReceiptDate,tvReceiptIssueBy,tvTotalAmount,tvTotalSaleOrder);
+                return new ReceiptViewHolder(this, binding);
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null; i is that view's id.
+    String resourceName = itemView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public int a() {
+    return items.size();
+  }
+
+  @Override
+  public void h(u1_2 holder, int position) {
+    ReceiptViewHolder viewHolder = (ReceiptViewHolder) holder;
+    ReceiptsItem item = items.get(position);
+    MultiLayoutBinding binding = viewHolder.binding;
+    Context context = binding.getLinearContainer().getContext();
+
+    TextView view1 = (TextView)binding.view1;
+    String saleType = "--";
+    String orderPrice;
+    // A null item or null price shows "--"; " Ks" is always appended, e.g. "1500" becomes "1500
+    // Ks" and a missing price "-- Ks".
+    if (item == null || (orderPrice = item.getOrderPrice()) == null) {
+      orderPrice = "--";
+    }
+    view1.setText(orderPrice.concat(" Ks"));
+    String issuedAt;
+    if (item == null || (issuedAt = item.getIssuedAt()) == null) {
+      issuedAt = "--";
+    }
+    binding.text1.setText(issuedAt);
+    // issuedBy is passed as is, so a null item or issuer reaches the format string as null rather
+    // than "--".
+    String text_issue_by = context.getString(R.string.text_issue_by, item != null ? item.getIssuedBy() : null);
+    (binding.text2).setText(text_issue_by);
+
+    TextView group1 = (TextView)binding.group1;
+    if (item != null) {
+      String itemSaleType = item.getSaleType();
+      if (itemSaleType != null) {
+        saleType = itemSaleType;
+      }
+    }
+    group1.setText(saleType);
+    // Background changes only when orderType is non-null: "sales_order" gets green, any other
+    // value pink. With a null type a reused holder keeps its earlier background.
+    if (item != null) {
+      String orderType = item.getOrderType();
+      if (orderType != null) {
+        if (o_2.t(orderType, "sales_order")) {
+          Object lock = ColorResources.lock;
+          group1.setBackground(DrawableResources.getDrawable(context, R.drawable.bg_rounded_light_green));
+        } else {
+          Object lock = ColorResources.lock;
+          group1.setBackground(DrawableResources.getDrawable(context, R.drawable.bg_round_pink));
+        }
+      }
+    }
+    // Only the last row shows the bottom layout.
+    View group = binding.group;
+    if (viewHolder.c() == (viewHolder.adapter.items.size() - 1)) {
+      // 0 and 8 are View.VISIBLE and View.GONE.
+      group.setVisibility(0);
+    } else {
+      group.setVisibility(8);
+    }
+
+    View view = binding.view;
+    // One adapter-wide flag, so every row bound while loading is true shows the progress bar.
+    if (viewHolder.adapter.loading) {
+      ((ProgressBar)view).setVisibility(0);
+    } else {
+      ((ProgressBar)view).setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.welvenia;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.banner.ViewClickListener;
+import app.ui.binding.MultiLayoutBinding;
+
+import views.ViewUtils;
+
+public final class ReceiptViewHolder extends u1_2 {
+  public final MultiLayoutBinding binding;
+
+  public final ReceiptAdapter adapter;
+
+  public ReceiptViewHolder(ReceiptAdapter adapter, MultiLayoutBinding binding) {
+    super(binding.getLinearContainer());
+    this.adapter = adapter;
+    this.binding = binding;
+    // The whole row container is the click target; ViewClickListener gets variant 26, the adapter
+    // and this holder.
+    ViewUtils.setClickListener(binding.getLinearContainer(), new ViewClickListener(26, adapter, this));
+  }
+
+  public static final int viewType;
+
+  static {
+    viewType = 0;
+  }
+}

@@ -1,0 +1,104 @@
+package app.zenlelia;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.ui.binding.ZenleLiaBinding;
+
+import core.Unit;
+
+import mm.com.atom.eagle.ui.home.csecountershare.ZenleLiaFragment;
+
+import functions.Function0;
+
+import app.base4.BaseViewBindingFragment;
+
+import internal.Lambda;
+
+/**
+ * One lambda class covers four progress-bar actions, selected by type. Types 0 and 2 call b() on
+ * the bar, while type 1 and every other value call a().
+ */
+public final class ZenleLiaActionHandler extends Lambda implements Function0 {
+    public final int type;
+    public final ZenleLiaFragment fragment;
+
+    public ZenleLiaActionHandler(ZenleLiaFragment zenleLiaFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = zenleLiaFragment;
+    }
+
+    public final void updateProgress() {
+        int type = this.type;
+        BaseViewBindingFragment baseFragment = this.fragment;
+        switch (type) {
+            case 0: {
+                int mode = ZenleLiaFragment.defaultMode;
+                // Either the binding or its progressBar may be null. In that case nothing happens
+                // and no exception is thrown, whatever state the fragment is in.
+                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                if (zenleLiaBinding != null) {
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.b();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int mode = ZenleLiaFragment.defaultMode;
+                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                if (zenleLiaBinding != null) {
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.a();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                int mode = ZenleLiaFragment.defaultMode;
+                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                if (zenleLiaBinding != null) {
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.b();
+                    }
+                }
+                return;
+            }
+            default: {
+                int mode = ZenleLiaFragment.defaultMode;
+                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                if (zenleLiaBinding != null) {
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.a();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.instance;
+        // Every branch calls updateProgress, which does the real dispatch on type, and the result
+        // is always Unit.
+        switch (this.type) {
+            case 0:
+                updateProgress();
+                return unit;
+            case 1:
+                updateProgress();
+                return unit;
+            case 2:
+                updateProgress();
+                return unit;
+            default:
+                updateProgress();
+                return unit;
+        }
+    }
+}

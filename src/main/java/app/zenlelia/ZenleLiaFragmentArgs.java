@@ -1,0 +1,58 @@
+package app.zenlelia;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import strings.StringUtils;
+
+import navargs.BundleArgumentValidator;
+
+import navigation.NavigationArgs;
+
+public final class ZenleLiaFragmentArgs implements NavigationArgs {
+    public final String posData;
+
+    public ZenleLiaFragmentArgs(String posData) {
+        this.posData = posData;
+    }
+
+    public static final ZenleLiaFragmentArgs fromBundle(Bundle bundle) {
+        String posData;
+        // posData is optional. A missing key gives null rather than an error, and a key stored
+        // with a null value gives null as well.
+        if (BundleArgumentValidator.hasArgument(bundle, "bundle", ZenleLiaFragmentArgs.class, "posData")) {
+            posData = bundle.getString("posData");
+        } else {
+            posData = null;
+        }
+        return new ZenleLiaFragmentArgs(posData);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZenleLiaFragmentArgs) || !o_2.t(this.posData, ((ZenleLiaFragmentArgs) obj).posData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String posData = this.posData;
+        // Null posData hashes to 0, and two args with null posData compare equal.
+        if (posData == null) {
+            return 0;
+        }
+        return posData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The result has the form "ZenleLiaFragmentArgs(posData=...)".
+        return StringUtils.appendStringAndClose(new StringBuilder("ZenleLiaFragmentArgs(posData="), this.posData, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package cim
+
+import mm.com.atom.eagle.ui.home.cim.landing.CimLandingViewModel
+
+/**
+ * Loads the default landing data through the view model's repository.
+ */
+private suspend fun CimLandingLoadCoroutine(viewModel: CimLandingViewModel) =
+    viewModel.cimLandingRepository.fetchDefault()

@@ -1,0 +1,54 @@
+package importantnotice.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.AchievementShimmerBinding;
+
+import mm.com.atom.eagle.R;
+
+import views.ViewUtils;
+
+/**
+ * Holder for one expandable category row. The binding's field names come from another layout and
+ * do not match the views they hold here.
+ */
+public final class CategoryViewHolder extends u1_2 {
+    public final AchievementShimmerBinding binding;
+    public final CategoryAdapter categoryAdapter;
+
+    public CategoryViewHolder(CategoryAdapter adapter, View view) {
+        super(view);
+        this.categoryAdapter = adapter;
+        String viewId;
+        // i follows each lookup, so the exception names the first view that was not found.
+        int i=R.ViewIds.categoryCard;
+        CardView categoryCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.categoryCard);
+        if (categoryCard!=null) {
+            i=R.ViewIds.categoryName;
+            TextView categoryName=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.categoryName);
+            if (categoryName!=null) {
+                i=R.ViewIds.expandableArrow;
+                ImageView expandableArrow=(ImageView)ViewUtils.findOptionalView(view, R.ViewIds.expandableArrow);
+                if (expandableArrow!=null) {
+                    i=R.ViewIds.rvImportantNoticeItem;
+                    RecyclerView noticeItem=(RecyclerView)ViewUtils.findOptionalView(view, R.ViewIds.rvImportantNoticeItem);
+                    if (noticeItem!=null) {
+                        // The views are passed in the order card, name, arrow, nested list. The
+                        // adapter reads them back under the binding's own field names.
+                        this.binding=new AchievementShimmerBinding((ConstraintLayout)view, categoryCard, categoryName, expandableArrow, noticeItem);
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, so the layout must contain all four views.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId=view.getResources().getResourceName(i)));
+    }
+}

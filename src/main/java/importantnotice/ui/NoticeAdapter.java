@@ -1,0 +1,83 @@
+package importantnotice.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.SectionItemBinding;
+
+import com.google.gson.internal.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.eload.recharge.DispatchingClickListener;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
+
+import views.ViewUtils;
+
+import widgets.ButtonColors;
+
+/**
+ * Inner list that shows the accepted notices of one category.
+ */
+public final class NoticeAdapter extends t0_2 {
+
+    public final List<Notice> notices;
+
+    /**
+     * Stored as given, not copied.
+     */
+    public NoticeAdapter(ArrayList<Notice> notices) {
+        this.notices = notices;
+    }
+
+    @Override
+    public final int a() {
+        return notices.size();
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+
+        NoticeViewHolder vh = (NoticeViewHolder) holder;
+        Notice notice = notices.get(position);
+        o_2.F(notice, "notice");
+
+        SectionItemBinding b = vh.binding;
+
+        ((TextView) b.label).setText(notice.getTitle());
+
+        // Each bind installs a new listener tied to this holder and this notice, so a recycled row
+        // acts on its current notice.
+        ViewUtils.setClickListener((CardView) b.card, new DispatchingClickListener(12, vh, notice));
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+
+        View view = ButtonColors.inflateChecked(parent, "parent", R.layout.item_important_notice, parent, false);
+
+        String viewId;
+        // i follows each lookup, so the exception names the missing view. Both noticeCard and
+        // noticeTitle are required.
+        int i=R.ViewIds.noticeCard;
+        CardView noticeCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.noticeCard);
+        if (noticeCard!=null) {
+            i=R.ViewIds.noticeTitle;
+            TextView noticeTitle=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.noticeTitle);
+            if (noticeTitle!=null) {
+                return new NoticeViewHolder(new SectionItemBinding((ConstraintLayout)view, noticeCard, noticeTitle));
+            }
+        }
+        // Reached only when one of the two lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId=view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,47 @@
+package inventory;
+
+import com.google.gson.internal.o_2;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.ui.home.inventory.InventoryLandingFragment;
+
+import navigation.ActionOnlyNavDirections;
+
+public final class InventoryEventHandler extends Lambda implements Function1 {
+    public final InventoryLandingFragment fragment;
+
+    public InventoryEventHandler(InventoryLandingFragment inventoryLandingFragment) {
+        super(1);
+        this.fragment = inventoryLandingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InventoryAction inventoryAction = (InventoryAction) obj;
+        o_2.F(inventoryAction, "it");
+        // Routing depends on the constant order of InventoryAction, so reordering its constants
+        // changes where each action goes.
+        int ordinal = inventoryAction.ordinal();
+        InventoryLandingFragment inventoryLandingFragment = this.fragment;
+        if (ordinal != 0) {
+            // Ordinal 1 opens the CSE inventory screen, and ordinal 2 opens the scanner deep link
+            // with the POS inventory code. Any other ordinal does nothing.
+            if (ordinal == 1) {
+                inventoryLandingFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_inventoryLandingFragment_to_cseInventory), null);
+            } else if (ordinal == 2) {
+                o_2.q0(inventoryLandingFragment, inventoryLandingFragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.POS_INVENTORY.getCode()));
+            }
+        } else {
+            // Ordinal 0 opens the inventory list with no preset data.
+            inventoryLandingFragment.navigateTo(new ActionToInventoryList((String) null), null);
+        }
+        return Unit.INSTANCE;
+    }
+}

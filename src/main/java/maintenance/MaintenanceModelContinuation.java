@@ -1,0 +1,30 @@
+package maintenance;
+
+import mm.com.atom.eagle.ui.update.MaintenanceViewModel;
+
+import nh.d_2;
+
+import ph.c_2;
+
+public final class MaintenanceModelContinuation extends c_2 {
+
+    public final MaintenanceViewModel viewModel;
+
+    public Object result;
+
+    public int label;
+
+    public MaintenanceModelContinuation(MaintenanceViewModel maintenanceViewModel, d_2 continuation) {
+        super(continuation);
+        this.viewModel = maintenanceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps label's lower bits, while result holds the value passed in
+        // for checkMaintenance.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.checkMaintenance(this);
+    }
+}

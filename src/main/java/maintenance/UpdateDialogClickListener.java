@@ -1,0 +1,71 @@
+package maintenance;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.R;
+
+/**
+ * One class serves the dialog's three buttons, and index is fixed at construction.
+ */
+public final class UpdateDialogClickListener implements View.OnClickListener {
+
+    // Selects the action: 0 dismiss, 1 update, otherwise close the activity
+    public final int index;
+
+    public final UpdateAvailableFragment fragment;
+
+    public UpdateDialogClickListener(UpdateAvailableFragment updateAvailableFragment, int i) {
+        this.index = i;
+        this.fragment = updateAvailableFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                int i = UpdateAvailableFragment.DEFAULT_FLAGS;
+                UpdateAvailableFragment updateAvailableFragment = this.fragment;
+                o_2.F(updateAvailableFragment, "this$0");
+                updateAvailableFragment.K0(false, false);
+                break;
+            case 1:
+                int i2 = UpdateAvailableFragment.DEFAULT_FLAGS;
+                UpdateAvailableFragment updateAvailableFragment2 = this.fragment;
+                o_2.F(updateAvailableFragment2, "this$0");
+                // Both the check and the else branch read isDismissible, and each calls getValue()
+                // separately.
+                String str = (String) updateAvailableFragment2.isDismissible.getValue();
+                if (str == null || mk.n_2.l2(str)) {
+                    // No download link given: open the store listing instead
+                    Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.C0().getPackageName());
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    try {
+                        updateAvailableFragment2.I0(intent);
+                    } catch (ActivityNotFoundException unused) {
+                        Toast.makeText(updateAvailableFragment2.D0(), updateAvailableFragment2.Y(R.string.google_play_store_not_found), 1).show();
+                    }
+                } else {
+                    updateAvailableFragment2.openDownloadLink((String) updateAvailableFragment2.isDismissible.getValue());
+                }
+                break;
+            // Every index other than 0 and 1 closes the activity. A null activity makes the click
+            // do nothing.
+            default:
+                int i3 = UpdateAvailableFragment.DEFAULT_FLAGS;
+                UpdateAvailableFragment updateAvailableFragment3 = this.fragment;
+                o_2.F(updateAvailableFragment3, "this$0");
+                Activity activity = mm.com.atom.eagle.R();
+                if (activity != null) {
+                    activity.finish();
+                }
+                break;
+        }
+    }
+}

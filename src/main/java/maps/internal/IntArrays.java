@@ -1,0 +1,5 @@
+package maps.internal;
+
+public abstract class IntArrays {
+    public static final int[] EMPTY = {};
+}

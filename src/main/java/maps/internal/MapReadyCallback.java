@@ -1,0 +1,5 @@
+package maps.internal;
+
+public interface MapReadyCallback {
+    void onMapReady(MapDelegate mapDelegate);
+}

@@ -1,0 +1,9 @@
+package maps.internal;
+
+public enum RendererType {
+    LEGACY,
+    LATEST;
+
+    RendererType() {
+    }
+}

@@ -1,0 +1,15 @@
+package mm.com.atom.eagle;
+
+import ej.p_2;
+
+/**
+ * Holds DEFAULT_VALUE, which is fixed at 0 when the class first loads.
+ */
+public abstract class AppConstants {
+   public static final int DEFAULT_VALUE;
+
+   static {
+      DEFAULT_VALUE = 0;
+      new p_2(18, 0);
+   }
+}

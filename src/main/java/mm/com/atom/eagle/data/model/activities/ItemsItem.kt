@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.data.model.activities
+
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
+import wd.JsonKey
+
+/**
+ * cards defaults to an empty list, while title stays nullable.
+ */
+data class ItemsItem(
+
+    @field:JsonKey("cards")
+    val cards: List<CardItem> = emptyList(),
+
+    @field:JsonKey("title")
+    val title: String? = null
+)

@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.data.model.requestmodel
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in an Intent or Bundle; msisdn entries may themselves be null.
+ */
+@Parcelize
+data class DeleteOrActiveStatusRequest(
+    @JsonKey("msisdn")
+    val msisdn: List<String?>?=null,
+    @JsonKey("mpin")
+    val mpin: String?=null,
+): Parcelable

@@ -1,0 +1,15 @@
+package mm.com.atom.eagle.data.model.requestmodel
+
+import wd.JsonKey
+
+/**
+ * Keys are matched as spelled, including "transferingAmount", so keep the spelling.
+ */
+data class EloadTransferRequest(
+    @JsonKey("mpin")
+    val mpin: Int? = null,
+    @JsonKey("receiverMsisdn")
+    val receiverMsisdn: String? = null,
+    @JsonKey("transferingAmount")
+    val transferingAmount: Int? = null
+)

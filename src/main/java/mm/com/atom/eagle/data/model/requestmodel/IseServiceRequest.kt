@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.requestmodel
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.JsonKey
+
+@Parcelize
+data class IseServiceRequest(
+    @JsonKey("device_imei") val deviceImei: String? = null,
+    @JsonKey("msisdn") val msisdn: String? = null
+) : Parcelable

@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.requestmodel
+
+import serialization.JsonKey
+
+/**
+ * Every field defaults to null, so any subset can be set. newsId and action are Ints.
+ */
+data class NewsAttributeRequest(
+    @JsonKey("newsId") val newsId: Int? = null,
+    @JsonKey("action") val action: Int? = null,
+    @JsonKey("behaviour") val behaviour: String? = null,
+    @JsonKey("msisdn") val msisdn: String? = null
+)

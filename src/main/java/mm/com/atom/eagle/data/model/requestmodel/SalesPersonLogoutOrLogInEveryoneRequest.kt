@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.data.model.requestmodel
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in a Bundle; both fields default to null.
+ */
+@Parcelize
+data class SalesPersonLogoutOrLogInEveryoneRequest (
+    @JsonKey("posId")
+    val posId: Int? = null,
+    @JsonKey("mpin")
+    val mpin: String? = null
+): Parcelable

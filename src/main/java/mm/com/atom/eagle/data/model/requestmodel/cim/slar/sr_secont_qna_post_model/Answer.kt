@@ -1,0 +1,14 @@
+package mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model
+
+import wd.JsonKey
+
+/**
+ * One question's answers. A question may hold several answer strings; with no arguments the list
+ * is empty and questionId is null.
+ */
+data class Answer(
+    @JsonKey("answers")
+    val answers: List<String> = arrayListOf(),
+    @JsonKey("question_id")
+    val questionId: Int? = null
+)

@@ -1,0 +1,14 @@
+package mm.com.atom.eagle.data.model.requestmodel.customer_service
+
+import wd.JsonKey
+
+/**
+ * Question and answer are mutable strings. GenericCustomerServiceDataModel fills the question from
+ * string resources.
+ */
+data class CustomerServiceQAModel(
+    @JsonKey("question")
+    var question: String? = null,
+    @JsonKey("answer")
+    var answer: String? = null
+)

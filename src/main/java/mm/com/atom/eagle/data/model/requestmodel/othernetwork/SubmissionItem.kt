@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.data.model.requestmodel.othernetwork
+
+import json.JsonKey
+
+/**
+ * options defaults to an empty list, never null; comment and questionId may be null.
+ */
+data class SubmissionItem(
+    @field:JsonKey("options")
+    val options: List<String> = emptyList(),
+
+    @field:JsonKey("comment")
+    val comment: String? = null,
+
+    @field:JsonKey("question_id")
+    val questionId: Int? = null
+)

@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.data.model.responsemodel
+
+import mm.com.atom.eagle.data.model.responsemodel.profile.Configurations
+import mm.com.atom.eagle.data.model.responsemodel.update.Versions
+import json.JsonKey
+
+/**
+ * versions and configurations both default to null and may be absent independently.
+ */
+data class EagleAppSettings(
+   @field:JsonKey("versions")
+   val versions: Versions? = null,
+
+   @field:JsonKey("configurations")
+   val configurations: Configurations? = null
+)

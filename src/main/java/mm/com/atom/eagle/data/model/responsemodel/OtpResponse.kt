@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel
+
+import json.JsonKey
+
+/**
+ * Both otp and msisdn default to null when missing.
+ */
+data class OtpResponse(
+    @JsonKey("otp")
+    val otp: String? = null,
+    @JsonKey("msisdn")
+    val msisdn: String? = null
+)

@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.data.model.responsemodel
+
+import json.JsonKey
+
+data class PosRegion(
+    @JsonKey("clusters")
+    val clusters: List<PosCluster>? = null,
+    @JsonKey("id")
+    val id: Int? = null,
+    @JsonKey("name")
+    val name: String? = null
+) {
+    /**
+     * Shows the name, or an empty string when it is null.
+     */
+    override fun toString(): String {
+        return name ?: ""
+    }
+}

@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
+
+import serialization.JsonKey
+
+/**
+ * Both periods are nullable, so callers must handle either one being absent.
+ */
+data class ActivationControlLimitData(
+    @JsonKey("this_month")
+    var thisMonth: ThisMonth? = null,
+    @JsonKey("today")
+    var today: Today? = null,
+)

@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
+
+import serialization.JsonKey
+
+/**
+ * Mirrors Today's fields; check activated and limit for null before comparing.
+ */
+data class ThisMonth(
+    @JsonKey("activated")
+    var activated: Int? = null,
+    @JsonKey("limit")
+    var limit: Int? = null
+)

@@ -1,0 +1,12 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
+
+import json.JsonKey
+
+/**
+ * T is the history item type. Items is null, not empty, when absent.
+ */
+data class BaseHistoryData<T>(
+    @JsonKey("start_date") val startDate: String? = null,
+    @JsonKey("end_date") val endDate: String? = null,
+    @JsonKey("items") val items: List<T>? = null
+)

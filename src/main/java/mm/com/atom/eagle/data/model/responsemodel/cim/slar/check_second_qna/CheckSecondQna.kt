@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_second_qna
+
+import json.JsonKey
+
+/**
+ * This matches CheckFirstQna without hasAdditionalQuestions, and both fields may be null.
+ */
+data class CheckSecondQna(
+	@JsonKey("is_correct") val isCorrect: Boolean? = null,
+	@JsonKey("message") val message: String? = null
+)

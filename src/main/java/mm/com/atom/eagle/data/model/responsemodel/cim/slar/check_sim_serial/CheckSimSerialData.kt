@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial
+
+import json.JsonKey
+
+/**
+ * isValid and message default to null when the response omits them.
+ */
+data class CheckSimSerialData(
+	@JsonKey("is_valid") val isValid: Boolean? = null,
+	@JsonKey("message") val message: String? = null
+)

@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility
+
+import json.JsonKey
+
+data class Subtype(
+	@JsonKey("key")
+	val key: String? = null,
+	@JsonKey("title")
+	val title: String? = null
+) {
+	/**
+	 * Renders as the title, or an empty string when title is null.
+	 */
+	override fun toString(): String {
+		return title ?: ""
+	}
+}

@@ -1,0 +1,14 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data
+
+import json.JsonKey
+
+/**
+ * Both entries are nullable strings, and either may be null on its own.
+ */
+data class Options(
+	@JsonKey("more_than_15_days")
+	val moreThan15Days: String? = null,
+
+	@JsonKey("within_15_days")
+	val within15Days: String? = null
+)

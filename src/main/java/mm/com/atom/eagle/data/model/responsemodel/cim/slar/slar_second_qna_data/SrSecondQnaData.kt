@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_second_qna_data
+
+import json.JsonKey
+
+/**
+ * Defaults to null rather than an empty list, so callers must handle both.
+ */
+data class SrSecondQnaData(
+    @JsonKey("questions")
+    val questions: List<Question>? = null
+)

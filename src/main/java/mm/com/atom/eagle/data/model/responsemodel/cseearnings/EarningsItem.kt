@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.data.model.responsemodel.cseearnings
+
+import serialization.JsonKey
+
+/**
+ * achievement and earning are strings, not numbers; parse them before any arithmetic.
+ */
+data class EarningsItem(
+    @JsonKey("achievement")
+    val achievement: String? = null,
+
+    @JsonKey("title")
+    val title: String? = null,
+
+    @JsonKey("earning")
+    val earning: String? = null
+)

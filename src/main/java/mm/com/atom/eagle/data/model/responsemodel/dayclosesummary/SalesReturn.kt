@@ -1,0 +1,43 @@
+package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonKey
+
+data class SalesReturn(
+    @field:JsonKey("total_discount") val totalDiscount: String? = null,
+    @field:JsonKey("total_price") val totalPrice: String? = null,
+    @field:JsonKey("details") val details: Details? = null,
+    @field:JsonKey("after_discount_price") val afterDiscountPrice: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(totalDiscount)
+        parcel.writeString(totalPrice)
+        if (details == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // Same inline layout as SalesOrder: a flag, then Details' own fields, followed by
+            // afterDiscountPrice.
+            details.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(afterDiscountPrice)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<SalesReturn> {
+        /**
+         * A 0 flag skips Details entirely, and afterDiscountPrice is read straight after the flag.
+         */
+        override fun createFromParcel(parcel: Parcel): SalesReturn = SalesReturn(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt().let { if (it == 0) null else Details.CREATOR.createFromParcel(parcel) },
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<SalesReturn?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.dtrstock
+
+import wd.JsonKey
+
+/**
+ * Every field defaults to null, so a no-argument instance is valid.
+ */
+data class DtrStock(
+    @JsonKey("available_quantity")
+    val quantity: String? = null,
+    @JsonKey("name")
+    val name: String? = null
+)

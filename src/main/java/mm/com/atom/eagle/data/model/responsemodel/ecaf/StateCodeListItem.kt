@@ -1,0 +1,20 @@
+package mm.com.atom.eagle.data.model.responsemodel.ecaf
+
+import json.JsonKey
+import java.util.Locale
+
+/**
+ * Null id gives an empty string; otherwise the id is formatted under the Burmese locale.
+ */
+data class StateCodeListItem(
+
+	@field:JsonKey("townShipList")
+	val townShipList: List<TownShipListItem?>? = null,
+
+	@field:JsonKey("id")
+	val id: Int? = null
+) {
+	override fun toString(): String {
+		return id?.let { String.format(Locale("my"), "%d", it) }.orEmpty()
+	}
+}

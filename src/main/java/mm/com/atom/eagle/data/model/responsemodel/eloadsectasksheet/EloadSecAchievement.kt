@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import wd.JsonKey
+
+/**
+ * The el_sec and eto blocks are independent, and either can be absent and stay null.
+ */
+@Parcelize
+data class EloadSecAchievement(
+
+    @JsonKey("el_sec")
+    val elSec: AchievementData? = null,
+
+    @JsonKey("eto")
+    val eto: AchievementData? = null
+) : Parcelable

@@ -1,0 +1,40 @@
+package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
+
+import android.os.Parcelable
+import bi.MarketActivityHistoryFragment
+import kotlinx.parcelize.Parcelize
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import wd.JsonKey
+
+/**
+ * Every field defaults to null, so an object missing any key still parses.
+ */
+@Parcelize
+data class EloadSecTelroTecDetailsItem(
+
+    @JsonKey("name")
+    val name: String? = null,
+
+    @JsonKey("msisdn")
+    val msisdn: String? = null,
+
+    @JsonKey("region")
+    val region: String? = null,
+
+    @JsonKey("cluster")
+    val cluster: String? = null,
+
+    @JsonKey("profile")
+    val profileImage: String? = null,
+
+    @JsonKey("achievement")
+    val achievement: EloadSecAchievement? = null
+
+) : Parcelable, DataItem {
+    // A fresh random id on every call
+    override fun getDataItemId(): Int? {
+        // The id ignores the item's content, so equal items get different ids and repeated calls
+        // on one item rarely agree.
+        return MarketActivityHistoryFragment.randomSource.getRandom().nextInt()
+    }
+}

@@ -1,0 +1,27 @@
+package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
+
+import android.os.Parcelable
+import kh.CollectionUtils2
+import kotlinx.parcelize.Parcelize
+import wd.JsonKey
+
+@Parcelize
+data class EloadSecTelroTecDetailsResponse(
+
+    @JsonKey("updated_at")
+    val updatedAt: String? = null,
+
+    @JsonKey("role")
+    val role: String? = null,
+
+    @JsonKey("items")
+    val items: List<EloadSecTelroTecDetailsItem?>? = null
+) : Parcelable {
+
+    /**
+     * Returns null when items is null. Otherwise it builds a list from items whose element type
+     * still allows null entries.
+     */
+    fun getPagingList(): List<EloadSecTelroTecDetailsItem?>? = items?.let { CollectionUtils2.toList(it) }
+
+}

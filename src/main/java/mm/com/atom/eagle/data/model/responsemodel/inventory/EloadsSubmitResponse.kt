@@ -1,0 +1,21 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory
+
+import json.JsonKey
+
+/**
+ * Every field may be null, so check status and statusCode before treating a reply as success.
+ */
+data class EloadsSubmitResponse(
+
+	@field:JsonKey("data")
+	val `data`: String? = null,
+
+	@field:JsonKey("message")
+	val message: String? = null,
+
+	@field:JsonKey("status")
+	val status: Boolean? = null,
+
+	@field:JsonKey("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,21 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory
+
+import json.JsonKey
+
+/**
+ * price is a String while quantity is an Int, so totals need price parsed first.
+ */
+data class GroupItemsItem(
+
+	@field:JsonKey("quantity")
+	val quantity: Int? = null,
+
+	@field:JsonKey("price")
+	val price: String? = null,
+
+	@field:JsonKey("name")
+	val name: String? = null,
+
+	@field:JsonKey("product_code")
+	val productCode: String? = null
+)

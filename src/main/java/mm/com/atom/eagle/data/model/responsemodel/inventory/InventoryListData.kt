@@ -1,0 +1,24 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import json.JsonKey
+
+data class InventoryListData(
+
+    @field:JsonKey("code")
+    val code: String? = null,
+
+    @field:JsonKey("name")
+    val name: String? = null,
+
+    @field:JsonKey("msisdn")
+    val msisdn: String? = null,
+
+    val isShowInventory: Boolean = false,
+
+    ) : DataItem{
+        override fun getDataItemId(): Int? {
+            // A null code gives a null id, and items with equal codes share one id.
+            return code?.hashCode()
+        }
+    }

@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory
+
+import serialization.JsonKey
+
+/**
+ * The group list is non-null and defaults to empty.
+ */
+data class ItemsItem(
+    @JsonKey("group_items") val groupItems: List<GroupItemsItem> = arrayListOf(),
+    @JsonKey("group_name") val groupName: String? = null
+)

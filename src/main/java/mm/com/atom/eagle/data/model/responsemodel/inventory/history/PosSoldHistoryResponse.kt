@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory.history
+
+import json.JsonKey
+
+/**
+ * historyItems is non-null and defaults to an empty list, so callers never see null.
+ */
+data class PosSoldHistoryResponse(
+    @field:JsonKey("updated_at") val updatedAt :String? = null,
+    @field:JsonKey("items") val historyItems: List<HistoryItem> =  listOf(),
+)

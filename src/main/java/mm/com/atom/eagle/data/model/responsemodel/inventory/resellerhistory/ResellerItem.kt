@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import json.JsonKey
+
+data class ResellerItem(
+    @field:JsonKey("quantity") val quantity: Int?= null,
+    @field:JsonKey("serial") val serial: List<String> = arrayListOf(),
+    @field:JsonKey("timestamp") val timestamp: String? = null,
+): DataItem {
+    override fun getDataItemId(): Int? {
+        // Items with equal or missing timestamps get the same id (missing gives 0), and distinct
+        // timestamps can still collide.
+        return timestamp?.hashCode() ?: 0
+    }
+}

@@ -1,0 +1,20 @@
+package mm.com.atom.eagle.data.model.responsemodel.lowpos
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import serialization.JsonKey
+
+@Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
+data class LowBalanceItem(
+    @JsonKey("name") val name: String? = null,
+    @JsonKey("nwr") val nwr: Boolean? = null,
+    @JsonKey("id") val id: Int? = null,
+    @JsonKey("msisdn") val msisdn: String? = null,
+    @JsonKey("location_type") val locationType: String? = null
+): DataItem {
+
+    override fun getDataItemId(): Int? {
+        // Int.hashCode() is the value itself, so this returns the id, and a missing id gives 0,
+        // the same as an id of 0.
+        return id?.hashCode() ?:0
+    }
+}

@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.data.model.responsemodel.marketactivity
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import serialization.JsonKey
+
+@Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
+data class MarketActivityHistory(
+    @JsonKey("timestamp") val timestamp: String?,
+    @JsonKey("name") val activityName: String?
+) : DataItem {
+    /**
+     * The id is the timestamp's hash, so it is null without a timestamp, and entries sharing a
+     * timestamp share an id.
+     */
+    override fun getDataItemId(): Int? {
+        return timestamp?.hashCode()
+    }
+}

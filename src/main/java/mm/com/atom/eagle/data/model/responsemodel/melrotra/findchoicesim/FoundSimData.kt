@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+
+import wd.b_2
+
+data class FoundSimData(
+	@b_2("msisdn") val msisdn: String? = null,
+	@b_2("price") val price: String? = null,
+	@b_2("subCategory") val subCategory: String? = null
+) : DataItem {
+	override val dataItemId: Int?
+		get() {
+			// Items without an msisdn all get 0, and different numbers can share a hash.
+			return msisdn?.hashCode() ?: 0
+		}
+}

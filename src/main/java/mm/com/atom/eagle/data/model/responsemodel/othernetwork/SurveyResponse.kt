@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.othernetwork
+
+import wd.JsonKey
+
+/**
+ * questions defaults to an empty list; expiry is nullable, so null differs from zero.
+ */
+data class SurveyResponse(
+    @JsonKey(value = "questions") val questions: List<QuestionsItem> = emptyList(),
+    @JsonKey(value = "expiry") val expiry: Int? = null,
+)

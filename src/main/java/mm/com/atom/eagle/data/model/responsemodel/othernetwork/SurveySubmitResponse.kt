@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.othernetwork
+
+import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
+import wd.JsonKey
+
+/**
+ * tokenData, read from "login_data", is a var and can be replaced after construction; redirect
+ * cannot.
+ */
+data class SurveySubmitResponse(
+    @JsonKey(value = "redirect") val redirect: String? = null,
+    @JsonKey(value = "login_data") var tokenData: OtpVerificationResponse? = null,
+)

@@ -1,0 +1,12 @@
+package mm.com.atom.eagle.data.model.responsemodel.pohistory
+
+import wd.JsonKey
+
+/**
+ * quantity is a Double rather than an Int, and every field may be null.
+ */
+data class ProductListItem(
+    @field:JsonKey("unitPrice") val unitPrice: Double? = null,
+    @field:JsonKey("quantity") val quantity: Double? = null,
+    @field:JsonKey("name") val name: String? = null,
+)

@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.data.model.responsemodel.re_registration
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import wd.b_2
+
+data class MsisdnData(
+    @b_2("msisdn")
+    val msisdn: String? = null,
+
+    @b_2("status")
+    val status: String? = null
+
+): DataItem {
+    /**
+     * A null msisdn yields 0; equal numbers always hash alike.
+     */
+    override fun getDataItemId(): Int? = msisdn?.hashCode() ?: 0
+}

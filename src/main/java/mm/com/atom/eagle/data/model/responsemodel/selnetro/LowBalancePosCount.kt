@@ -1,0 +1,11 @@
+package mm.com.atom.eagle.data.model.responsemodel.selnetro
+
+import json.JsonKey
+
+/**
+ * count is a String, not a number; parse it before doing arithmetic.
+ */
+data class LowBalancePosCount(
+    @JsonKey("color") val color: String? = null,
+    @JsonKey("count") val count: String? = null,
+)

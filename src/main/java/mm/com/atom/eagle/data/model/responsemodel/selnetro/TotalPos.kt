@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.selnetro
+
+import json.JsonKey
+
+/**
+ * Color and count are each null if the response omits them.
+ */
+data class TotalPos(
+    @JsonKey("color")
+    val color: String?=null,
+    @JsonKey("count")
+    val count: Int?=null,
+)

@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import json.JsonKey
+
+data class TicketGamificationRewards(
+        @JsonKey("title") val title: String? = null,
+        @JsonKey("description") val description: String? = null,
+        @JsonKey("image") val image: String? = null,
+        ) : DataItem {
+    /**
+     * The id is the title's hash, so rewards sharing a title share an id. A null title gives a
+     * null id.
+     */
+    override fun getDataItemId(): Int? {
+        return title?.hashCode()
+    }
+
+}

@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
+
+import mm.com.atom.eagle.data.model.responsemodel.DataItem
+import json.JsonKey
+
+data class TicketHistoryPack(
+        @JsonKey("pack") val pack: String? = null,
+        @JsonKey("quantity") val quantity: String? = null,
+        @JsonKey("ticket_earned") val ticketEarned: String? = null,
+        ) : DataItem {
+    /**
+     * The id is the pack name's hash, so repeated pack names collide. quantity and ticketEarned
+     * arrive as strings.
+     */
+    override fun getDataItemId(): Int? {
+        return pack?.hashCode()
+    }
+
+}

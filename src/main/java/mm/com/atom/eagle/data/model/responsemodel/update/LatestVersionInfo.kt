@@ -1,0 +1,13 @@
+package mm.com.atom.eagle.data.model.responsemodel.update
+
+import json.JsonKey
+
+/**
+ * Both fields default to null, so an absent key leaves that field null.
+ */
+data class LatestVersionInfo (
+    @JsonKey("latest_version")
+    val latestVersion: Versions?=null,
+    @JsonKey("link")
+    val link: String?=null
+)

@@ -1,0 +1,568 @@
+package mm.com.atom.eagle.ui
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.base4.BaseActivity
+import base.NavigationActions
+import base.NavigationHost
+import base.SplashLoading
+import com.appdynamics.eumagent.runtime.AgentConfiguration
+import com.appdynamics.eumagent.runtime.Instrumentation
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityMainBinding
+import dialogs.MaintenanceDialog
+import dialogs.UpdateDialog
+import events.AppEvents
+import events.EventUtils
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.BuildConfig
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
+import mm.com.atom.eagle.data.model.responsemodel.MaintenanceMode
+import mm.com.atom.eagle.util.logDebug
+import navigation.NavigationManager
+import session.SessionManager
+import user.UserManager
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
+
+    private lateinit var binding: ActivityMainBinding
+
+    @Inject lateinit var navController: NavigationManager
+
+    @Inject lateinit var userManager: UserManager
+
+    private val viewModel by viewModels<MainActivityViewModel>()
+
+    private val loginFlowFragmentIds =
+        listOf(
+            R.id.splashFragment,
+            R.id.loginFragment,
+            R.id.receiveOtpFragment,
+            R.id.getOtpFragment,
+            R.id.submitOtpFragment,
+            R.id.secondaryOtpFragment,
+            R.id.resetCalreNixMsisdnFragment,
+            R.id.setCalreNixFragment,
+        )
+
+    @Inject lateinit var sessionManager: SessionManager
+
+    @Inject lateinit var eventUtils: EventUtils
+
+    private var currentDestinationId: Int? = null
+
+    private var maintenanceDialogShown: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // The splash screen is installed before super.onCreate, as the AndroidX splash API
+        // requires.
+        val splashScreen = installSplashScreen()
+
+        super.onCreate(savedInstanceState)
+        // Holds SplashLoading until the remote config has been loaded
+        var splashState: Any? = SplashLoading
+
+        lifecycleScope.launch {
+            val remoteConfigData = getRemoteConfigData()
+            splashState = remoteConfigData
+            // Maintenance is checked before force update, so when both flags are set only the
+            // maintenance dialog is shown.
+            when {
+                remoteConfigData?.maintenance?.iOs == true -> {
+
+                    handleMaintenanceResponse(
+                        Gson().toJson(remoteConfigData.maintenance.config?.android)
+                    )
+                }
+                remoteConfigData?.forceUpdate?.iOs == true -> {
+
+                    val forceUpdateData = remoteConfigData.forceUpdate.config?.android
+
+                    showUpdateDialog(
+                        forceUpdateData?.versionDownloadLink,
+                        forceUpdateData?.versionName,
+                        true,
+                    )
+                }
+            }
+        }
+        // The splash stays up only while splashState is still the SplashLoading object itself. The
+        // coroutine above replaces it with whatever loading returns, even null, so the splash is
+        // released once loading finishes, whatever the outcome.
+        splashScreen.setKeepOnScreenCondition { splashState === SplashLoading }
+
+        val allowedRoles = listOf(UserRole.ROLE_COCO.roleCode, UserRole.ROLE_FOFO.roleCode)
+        // Instrumentation is started only for COCO and FOFO users. The role is read once, when the
+        // activity is created.
+        if (allowedRoles.contains(userManager.getUserInfo()?.roleCode)) {
+            val config =
+                AgentConfiguration.builder()
+                    .withContext(this)
+                    .withAppKey("YOUR_EUM_APP_KEY")
+                    .withCollectorURL("https://appd-eum.example")
+                    .withScreenshotURL("https://appd-eum.example/")
+                    .withLoggingLevel(2)
+                    .build()
+
+            Instrumentation.start(config)
+        }
+
+        if (userManager.isPremium()) {
+            // This has to stay before the binding is inflated and setContentView is called, so
+            // that the premium theme applies to the inflated views.
+            setTheme(R.style.AppTheme_Premium)
+            viewModel.isPremium = true
+        } else viewModel.isPremium = false
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        enableEdgeToEdge()
+
+        // Top and bottom padding are forced to 0, and the insets are returned unconsumed so child
+        // views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainActivityRoot) { v, insets ->
+            v.updatePadding(bottom = 0, top = 0)
+
+            insets
+        }
+        // Without a role code the observers are never attached, so no push token is fetched or
+        // registered in this activity instance.
+        if (roleAssigned()) setupObservers()
+
+        val hostNavController =
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .navController
+
+        binding.bottomNavigationView.setupWithNavController(hostNavController)
+
+        binding.bottomNavigationView.apply {
+            // This replaces the item listener that setupWithNavController installed above. Each
+            // tab pops back to the graph's start destination, saves the state it leaves and
+            // restores its own. Only other_navigation is launched single-top.
+            setOnItemSelectedListener {
+                val controller = findNavController(R.id.nav_host_fragment)
+                controller.navigate(
+                    it.itemId,
+                    null,
+                    NavOptions.Builder()
+                        .setPopUpTo(
+                            controller.graph.findStartDestination().id,
+                            inclusive = false,
+                            saveState = true,
+                        )
+                        .setLaunchSingleTop(it.itemId == R.id.other_navigation)
+                        .setRestoreState(true)
+                        .build(),
+                )
+
+                true
+            }
+        }
+
+        // currentDestinationId is what redirectToLoginIfNeeded reads to avoid pushing a second
+        // login screen. The bottom bar is hidden on every login-flow destination.
+        hostNavController.addOnDestinationChangedListener { _, destination, _ ->
+            currentDestinationId = destination.id
+            binding.bottomNavigationView.isVisible = destination.id !in loginFlowFragmentIds
+        }
+
+        lifecycleScope.launch {
+            sessionManager.sessionStates.collectLatest {
+                when (it) {
+                    SessionState.LOGGED_OUT -> {
+
+                        redirectToLoginIfNeeded(this@MainActivity)
+                    }
+                    SessionState.LOGGED_IN -> {}
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            sessionManager.userRoles.collectLatest { roles ->
+                if (roles.isNotEmpty()) {
+
+                    binding.bottomNavigationView.apply {
+                        val items =
+                            roles.map {
+                                        when (it) {
+                                            UserRole.ROLE_AGENT -> R.id.menu_agent
+                                            UserRole.ROLE_FOFO -> R.id.menu_fofo
+                                            UserRole.ROLE_COCO -> R.id.menu_coco
+                                            UserRole.ROLE_LS -> R.id.menu_ls
+                                            UserRole.ROLE_ALL -> null
+                                            UserRole.ROLE_BANK -> R.id.menu_bank
+                                        }
+                                    }
+                                    .filterNotNull()
+                                    .toSet()
+
+                        // A set with no menu ids, such as roles holding only ROLE_ALL, leaves the
+                        // menu exactly as it was.
+                        if (items.isNotEmpty()) {
+                            menu.children.forEach {
+                                when (it.itemId) {
+                                    in items -> {
+                                        it.isVisible = true
+                                        it.isEnabled = true
+                                    }
+                                    // The placeholder is always shown but can never be selected.
+                                    R.id.placeholder -> {
+                                        it.isVisible = true
+                                        it.isEnabled = false
+                                    }
+                                    else -> {
+                                        it.isVisible = false
+                                        it.isEnabled = false
+                                    }
+                                }
+                            }
+
+                            // Checks the first menu item in menu order that is not the
+                            // placeholder. single() throws if the placeholder is the only item.
+                            menu.findItem(
+                                    menu.children
+                                        .mapNotNull {
+                                            if (it.itemId == R.id.placeholder) return@mapNotNull null
+                                            it
+                                        }
+                                        .take(1)
+                                        .single()
+                                        .itemId
+                                )
+                                .isChecked = true
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.deepLinkUri.collectLatest { event ->
+                event.getContentIfNotHandled()?.let { getNavController()?.navigate(it) }
+            }
+        }
+
+        viewModel.apply {
+            viewModelScope.launch {
+
+                setURLs()
+            }
+
+            // Evict cached profile responses
+            okHttpClient.cache?.urls()?.let { urls ->
+                while (urls.hasNext()) {
+                    if (urls.next().contains("v1/profiles", ignoreCase = true)) {
+                        urls.remove()
+                    }
+                }
+            }
+        }
+
+        eventUtils.collectEvents(
+            this,
+            { message ->
+                lifecycleScope.launch {
+
+                    // A force-logout event is ignored when no role code is set. Otherwise both
+                    // services are stopped before the logout event is raised and the dialog is
+                    // shown.
+                    if (!roleAssigned()) return@launch
+                    val serviceIntent =
+                        ServicesAccessibilityService.isServiceRunning(
+                            applicationContext,
+                            ServicesAccessibilityService::class.java,
+                        )
+
+                    if (serviceIntent) {
+                        ServicesAccessibilityService.stopService(
+                                applicationContext,
+                                ServicesAccessibilityService::class.java,
+                            )
+                    }
+
+                    if (isServiceRunning(SuperCatch::class.java)) {
+                        stopService(Intent(this@MainActivity, SuperCatch::class.java))
+                    }
+
+                    onEvent(
+                        AppEvents.FORCE_LOGOUT_EVENT,
+                        LoginMode.SESSION_EXPIRED_LOGIN.mode,
+                        message,
+                    )
+
+                    ConfirmationDialog(
+                            title = "Logged Out",
+                            msg =
+                                "This account is already logged in with another device.",
+                            icon = "ic_alert",
+                            pButton = ButtonContent("Dismiss", "filledOrange"),
+                            primaryOnClick = {},
+                        )
+                        .show(supportFragmentManager, null)
+                }
+            },
+            AppEvents.FORCE_LOGOUT_EVENT,
+        )
+
+        eventUtils.collectEvents(
+            this,
+            { message ->
+                PopupDialog.newInstance(getString(R.string.you_are_next), message)
+                    .show(supportFragmentManager, null)
+            },
+            AppEvents.ENQUEUE_PRIORITY_DIALOG_EVENT,
+        )
+
+        eventUtils.collectEvents(
+            this,
+            { redirectToLoginIfNeeded(this@MainActivity) },
+            AppEvents.LOGIN_EVENT,
+        )
+
+        eventUtils.collectEvents(
+            this,
+            {
+                lifecycleScope.launch {
+                    val remoteConfigData = getRemoteConfigData()
+                    val downloadLink =
+                        remoteConfigData?.forceUpdate?.config?.android?.versionDownloadLink
+                    val version = remoteConfigData?.forceUpdate?.config?.android?.versionName
+
+                    // No update dialog is shown unless both the link and the version are
+                    // non-empty. A missing force flag counts as a non-forced update.
+                    if (downloadLink.isNullOrEmpty() || version.isNullOrEmpty()) return@launch
+
+                    val force = remoteConfigData?.forceUpdate?.iOs ?: false
+                    showUpdateDialog(downloadLink, version, force)
+                }
+            },
+            AppEvents.FORCE_UPDATE_EVENT,
+        )
+
+        eventUtils.collectEvents(
+            this,
+            { message -> handleMaintenanceResponse(message) },
+            AppEvents.MAINTENANCE_MODE_ENABLE_EVENT,
+        )
+
+        eventUtils.collectEvents(
+            this,
+            {
+                lifecycleScope.launch {
+                    val remoteConfigData = getRemoteConfigData()
+                    val maintenance =
+                        if (remoteConfigData?.maintenance?.iOs == true)
+                            Gson().toJson(remoteConfigData.maintenance.config?.android)
+                        else null
+
+                    // Maintenance takes precedence. The token is registered only when maintenance
+                    // is off, the build type is not "awsstage", a token is present and a role code
+                    // is set.
+                    if (maintenance != null) handleMaintenanceResponse(maintenance)
+                    else if (BuildConfig.BUILD_TYPE != "awsstage") {
+                        viewModel.fcmToken.value?.getData()?.let {
+                            if (roleAssigned()) {
+                                registerDeviceToken(token = it)
+                            }
+                        }
+                    }
+                }
+            },
+            AppEvents.CHECK_MAINTENANCE_MODE_REMOTE_CONFIG_EVENT,
+        )
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        if (roleAssigned()) {
+
+            lifecycleScope.c { viewModel.parseDeeplink(intent) }
+        } else redirectToLoginIfNeeded(this@MainActivity)
+    }
+
+    override fun onPause() {
+        // The flag is cleared before super.onPause runs, so it already reads false during the rest
+        // of the pause.
+        isResumed = false
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        isResumed = true
+    }
+
+    override fun getNavController(): NavController? {
+        return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                as? NavHostFragment?)
+            ?.navController
+    }
+
+    private fun setupObservers() {
+        window.setSoftInputMode(SOFT_INPUT_ADJUST_PAN)
+
+        lifecycleScope.launch {
+            viewModel.checkGmsAvailability.collectLatest {
+                // first() suspends until sessionManager emits a role list. The token is requested
+                // only when GMS is available and that list is non-empty.
+                if (it?.isGmsAvailable == true && sessionManager.userRoles.first().isNotEmpty())
+                    FirebaseClient.initializer().getToken()
+            }
+        }
+
+        viewModel.fcmToken.observe(this) {
+            if (BuildConfig.BUILD_TYPE != "awsstage") {
+                it.getData()?.let { token ->
+                    if (roleAssigned()) {
+                        lifecycleScope.launch { registerDeviceToken(token) }
+                    } else {
+                        redirectToLoginIfNeeded(this@MainActivity)
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun registerDeviceToken(token: String) {
+        // Registration is skipped once a token is saved locally, and also when the stored user has
+        // no id.
+        if (!viewModel.deviceRegisterDataLocal.isDeviceTokenSaved()) {
+            if (userManager.getUserInfo()?.id != null) {
+                val param =
+                    TokenSendRequest(
+                        "${Build.MODEL} ${Build.VERSION.RELEASE}",
+                        deviceId = UUID.randomUUID().toString(),
+                        userId = userManager.getUserInfo()?.id,
+                        pushNotificationToken = token,
+                        "googlePlaystore".contains("Huawei", true).let {
+                            if (it) "huawei" else "android"
+                        },
+                    )
+
+                executeRequest(
+                    {},
+                    {},
+                    {},
+                    { viewModel.registerDeviceToken(param) },
+                    {
+                        lifecycleScope.launch {
+                            viewModel.saveDeviceTokenToDB(param)
+                            delay(1000)
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    private fun handleMaintenanceResponse(message: String?) {
+        // Any loading dialogs are dismissed first so they cannot cover the maintenance dialog.
+        progressDialog.dismiss()
+        loadingDialog?.dismiss()
+
+        // Ensures at most one maintenance dialog per activity instance. The flag is set only after
+        // navigate returns, so if showing fails, a later event can try again.
+        if (!maintenanceDialogShown) {
+            try {
+                val response =
+                    try {
+                        val type = object : TypeToken<ApiResponse<MaintenanceMode>>() {}.type
+                        Gson().fromJson<ApiResponse<MaintenanceMode>>(message, type)
+                    } catch (e: Exception) {
+                        e.stackTraceToString().logDebug()
+                        // A message that cannot be parsed gives a null response. The dialog is
+                        // still shown, with null interval, end time and message.
+                        null
+                    }
+
+                MaintenanceDialog.navigate(
+                    supportFragmentManager,
+                    response?.data?.refreshInterval,
+                    response?.data?.endsIn,
+                    response?.message,
+                )
+                maintenanceDialogShown = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun redirectToLoginIfNeeded(activity: MainActivity) {
+        // Navigation is skipped when the login screen is already the current destination, so
+        // repeated logout or login events do not stack login screens.
+        if (activity.currentDestinationId != R.id.loginFragment) {
+
+            activity.lifecycleScope.c {
+                activity.findNavController(R.id.nav_host_fragment).navigate(R.id.loginFragment)
+            }
+        }
+    }
+
+    /**
+     * True only for a non-null, non-empty role code.
+     */
+    private fun roleAssigned() = !userManager.getUserInfo()?.roleCode.isNullOrEmpty()
+
+    private fun showUpdateDialog(
+        versionDownloadLink: String?,
+        versionName: String?,
+        isForceUpdate: Boolean,
+    ) {
+        UpdateDialog()
+            .apply {
+                // Not cancelable, so the dialog cannot be closed with back or an outside touch.
+                isCancelable = false
+                arguments =
+                    bundleOf(
+                        "mm.com.atom.eagle.ui.update.ARG_VERSION_DOWNLOAD_LINK" to
+                            versionDownloadLink,
+                        "mm.com.atom.eagle.ui.update.ARG_TARGET_VERSION_NAME" to versionName,
+                        "mm.com.atom.eagle.ui.update.ARG_IS_FORCE_UPDATE" to isForceUpdate,
+                    )
+            }
+            .show(supportFragmentManager, null)
+    }
+
+    companion object {
+        /**
+         * Anything can read this flag, but only onPause and onResume of this class write it.
+         */
+        var isResumed = false
+            private set
+    }
+}

@@ -1,0 +1,69 @@
+package mm.com.atom.eagle.ui.custom
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import app.ui.binding.SukLayoutBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.StyleableResources
+import util.ViewUtils
+
+/**
+ * attrs is non-nullable, so this view can only be created with an attribute set, as during XML
+ * inflation.
+ */
+class EagleSearchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet
+) : RelativeLayout(context, attrs) {
+
+    private val binding: SukLayoutBinding
+
+    var searchCallback: () -> Unit = {}
+
+    init {
+        val buttonText = context.getString(R.string.search)
+        val hintText = context.getString(R.string.hint_text)
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(R.layout.view_eagle_search, this, false)
+        addView(view)
+        val btnSearch = ViewUtils.findChildViewById(view, R.id.btnSearch) as MaterialButton?
+            ?: throw missingViewException(view, R.id.btnSearch)
+        val etSearchBox = ViewUtils.findChildViewById(view, R.id.etSearchBox) as TextInputEditText?
+            ?: throw missingViewException(view, R.id.etSearchBox)
+        val tilActivityName = ViewUtils.findChildViewById(view, R.id.tilActivityName) as TextInputLayout?
+            ?: throw missingViewException(view, R.id.tilActivityName)
+        binding= SukLayoutBinding(view as LinearLayout,btnSearch,etSearchBox,tilActivityName,14)
+        btnSearch.text=buttonText
+        etSearchBox.hint=hintText
+        // Values read here replace the defaults set just above. Indices 0 to 2 are positions in
+        // the EagleSearchView styleable array. An unset inputType falls back to TYPE_NULL.
+        context.theme.obtainStyledAttributes(attrs, StyleableResources.EagleSearchView, 0, 0).apply {
+            try {
+                etSearchBox.hint = getString(2)
+                btnSearch.text = getString(1)
+                etSearchBox.inputType =
+                    getInt(0, InputType.TYPE_NULL)
+            } finally {
+                // Recycling in finally returns the TypedArray even when a read throws.
+                recycle()
+            }
+        }
+
+        // The callback is looked up at click time, so assigning searchCallback later still takes
+        // effect. The default does nothing.
+        ViewUtils.clicks(btnSearch) {
+            searchCallback()
+        }
+    }
+
+    private fun missingViewException(view: View, id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+}

@@ -1,0 +1,69 @@
+package mm.com.atom.eagle.ui.custom
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import args.ArgsDelegate
+import com.github.chrisbanes.photoview.PhotoView
+import app.ui.binding.PhotoViewBinding
+import loader.ImageLoaders
+import mm.com.atom.eagle.R
+import request.ImageRequestBuilder
+import app.ui.HiltViewBindingFragment
+import app.ui.ImageViewerFragmentArgs
+import app.ui.ViewActionCallback
+import util.ViewUtils
+
+class ImageViewerFragment : HiltViewBindingFragment<PhotoViewBinding>() {
+
+    /**
+     * requireArguments throws IllegalStateException if the fragment was created without arguments.
+     */
+    private val viewModelDelegate = ArgsDelegate(ImageViewerFragmentArgs::class) {
+        requireArguments()
+    }
+
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): PhotoViewBinding {
+
+        val view = inflater.inflate(R.layout.fragment_image_viewer, parent, false)
+        val photoView = ViewUtils.findChildViewById(view, R.id.ivNewsImage) as PhotoView?
+            ?: throw missingViewException(view, R.id.ivNewsImage)
+        val loadingIndicator = ViewUtils.findChildViewById(view, R.id.pbNewsImageLoading) as ProgressBar?
+            ?: throw missingViewException(view, R.id.pbNewsImageLoading)
+        // fragment_image_viewer must have a ConstraintLayout root, or this cast throws.
+        return PhotoViewBinding(view as ConstraintLayout,photoView,loadingIndicator)
+    }
+
+    private fun missingViewException(view: View, id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+    /**
+     * The bottom navigation is hidden while this fragment is shown.
+     */
+    override fun isBottomNavVisible(): Boolean? {
+       return false
+    }
+
+    override fun setupViews(view: PhotoViewBinding, savedInstanceState: Bundle?) {
+        // If the binding has already been cleared, nothing is loaded.
+        _binding?.let {
+            val photoView = it.photoView
+            photoView.visibility = View.VISIBLE
+            // The indicator is shown before the request starts.
+            it.loadingIndicator.visibility = View.VISIBLE
+
+            val args = viewModelDelegate.value
+            val imageLoader = ImageLoaders.get(photoView.context)
+            val request = ImageRequestBuilder(photoView.context).apply {
+                source=args.argImageLink
+                target(photoView)
+                listener = ViewActionCallback(this@ImageViewerFragment, it, it)
+            }.build()
+            imageLoader.load(request)
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package mm.com.atom.eagle.ui.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import compat.DrawableResources
+import databinding.DigitalReceiptDetailsBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.CommonItem
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
+import app.ui.hilt2.CommonItemAdapter
+import util.ViewUtils
+
+class WelveNiaDetailsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : RelativeLayout(context, attrs) {
+    var binding: DigitalReceiptDetailsBinding
+    private lateinit var rcvAdapter: CommonItemAdapter
+    private lateinit var drcvAdapter: CommonItemAdapter
+    private lateinit var eloadAdapter: CommonItemAdapter
+    private lateinit var sukAdapter: CommonItemAdapter
+
+    private val eloadList = ArrayList<CommonItem>()
+    private val rcvList = ArrayList<CommonItem>()
+    private val drcvList = ArrayList<CommonItem>()
+    private val sukList = ArrayList<CommonItem>()
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_digital_receipt, this, false)
+        addView(view)
+        val layoutDrcv = ViewUtils.findChildViewById(view, R.id.layoutDrcv) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutDrcv)
+        val layoutEload = ViewUtils.findChildViewById(view, R.id.layoutEload) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutEload)
+        val layoutRcv = ViewUtils.findChildViewById(view, R.id.layoutRcv) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutRcv)
+        val layoutSaleType = ViewUtils.findChildViewById(view, R.id.layoutSaleType) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutSaleType)
+        val layoutSuk = ViewUtils.findChildViewById(view, R.id.layoutSuk) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutSuk)
+        // The result is discarded, but the lookup still makes this id required in the layout.
+        ViewUtils.findChildViewById(view, R.id.layoutTotal) as LinearLayout?
+            ?: throw missingViewException(view, R.id.layoutTotal)
+        ViewUtils.findChildViewById(view, R.id.linerLayout1) as View?
+            ?: throw missingViewException(view, R.id.linerLayout1)
+        ViewUtils.findChildViewById(view, R.id.linerLayout2) as View?
+            ?: throw missingViewException(view, R.id.linerLayout2)
+        val rvDrcv = ViewUtils.findChildViewById(view, R.id.rvDrcv) as RecyclerView?
+            ?: throw missingViewException(view, R.id.rvDrcv)
+        val rvEload = ViewUtils.findChildViewById(view, R.id.rvEload) as RecyclerView?
+            ?: throw missingViewException(view, R.id.rvEload)
+        val rvRcv = ViewUtils.findChildViewById(view, R.id.rvRcv) as RecyclerView?
+            ?: throw missingViewException(view, R.id.rvRcv)
+        val rvSuk = ViewUtils.findChildViewById(view, R.id.rvSuk) as RecyclerView?
+            ?: throw missingViewException(view, R.id.rvSuk)
+        val tvDRUserName = ViewUtils.findChildViewById(view, R.id.tvDRUserName) as TextView?
+            ?: throw missingViewException(view, R.id.tvDRUserName)
+        val tvDiscountAmount = ViewUtils.findChildViewById(view, R.id.tvDiscountAmount) as TextView?
+            ?: throw missingViewException(view, R.id.tvDiscountAmount)
+        ViewUtils.findChildViewById(view, R.id.tvDrcv) as TextView?
+            ?: throw missingViewException(view, R.id.tvDrcv)
+        ViewUtils.findChildViewById(view, R.id.tvEload) as TextView?
+            ?: throw missingViewException(view, R.id.tvEload)
+        val tvFullTotalAmount = ViewUtils.findChildViewById(view, R.id.tvFullTotalAmount) as TextView?
+            ?: throw missingViewException(view, R.id.tvFullTotalAmount)
+        val tvIssueBy = ViewUtils.findChildViewById(view, R.id.tvIssueBy) as TextView?
+            ?: throw missingViewException(view, R.id.tvIssueBy)
+        ViewUtils.findChildViewById(view, R.id.tvRcv) as TextView?
+            ?: throw missingViewException(view, R.id.tvRcv)
+        val tvSaleDate = ViewUtils.findChildViewById(view, R.id.tvSaleDate) as TextView?
+            ?: throw missingViewException(view, R.id.tvSaleDate)
+        val tvSaleType = ViewUtils.findChildViewById(view, R.id.tvSaleType) as TextView?
+            ?: throw missingViewException(view, R.id.tvSaleType)
+        ViewUtils.findChildViewById(view, R.id.tvSuk) as TextView?
+            ?: throw missingViewException(view, R.id.tvSuk)
+        ViewUtils.findChildViewById(view, R.id.tvTotal) as TextView?
+            ?: throw missingViewException(view, R.id.tvTotal)
+        val tvTotalAmount = ViewUtils.findChildViewById(view, R.id.tvTotalAmount) as TextView?
+            ?: throw missingViewException(view, R.id.tvTotalAmount)
+        val tvTotalDiscount = ViewUtils.findChildViewById(view, R.id.tvTotalDiscount) as TextView?
+            ?: throw missingViewException(view, R.id.tvTotalDiscount)
+        // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+        binding = DigitalReceiptDetailsBinding(
+            view as RelativeLayout,
+            layoutDrcv,
+            layoutEload,
+            layoutRcv,
+            layoutSaleType,
+            layoutSuk,
+            rvDrcv,
+            rvEload,
+            rvRcv,
+            rvSuk,
+            tvDRUserName,
+            tvDiscountAmount,
+            tvFullTotalAmount,
+            tvIssueBy,
+            tvSaleDate,
+            tvSaleType,
+            tvTotalAmount,
+            tvTotalDiscount
+        )
+    }
+
+    /**
+     * getResourceName throws Resources.NotFoundException if the id is not a known resource.
+     */
+    private fun missingViewException(view: View, id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+    /**
+     * A null response returns at once and leaves every view showing what the previous bind set.
+     */
+    fun bindReceipt(response: WelveNiaResponse?, userRole: String) {
+        if (response == null) {
+            return
+        }
+        binding.apply {
+
+            tvDRUserName.text = response.posUser.orEmpty()
+            tvSaleDate.text = response.date.orEmpty()
+            // The same issuedBy value fills both format arguments of issued_by.
+            tvIssueBy.text = resources.getString(R.string.issued_by, response.issuedBy.orEmpty(), response.issuedBy.orEmpty())
+            tvSaleType.text = response.orderType.orEmpty()
+            // When saleType is null the background is left as it was. Any value other than
+            // "sales_return" gets the green background.
+            if (response.saleType != null) {
+                if (response.saleType == "sales_return") {
+                    layoutSaleType.background = DrawableResources.resolve(context, R.drawable.bg_round_pink)
+                } else {
+                    layoutSaleType.background = DrawableResources.resolve(context, R.drawable.bg_rounded_green)
+                }
+            }
+
+            // This overwrites the issued-by text set above, so it must stay after that assignment.
+            if (userRole == UserRole.ROLE_DTR.roleCode || userRole == UserRole.ROLE_DSA_DTR.roleCode) {
+                tvIssueBy.text = resources.getString(R.string.sale_status_by, response.orderType.orEmpty(), response.posUser.orEmpty())
+            }
+
+            tvTotalAmount.text = "${response.totalOrderAmount.orEmpty()} Ks"
+
+            // Any non-null totalDiscount shows both discount views, whatever its value. Null hides
+            // both.
+            if (response.totalDiscount != null) {
+                tvDiscountAmount.text = "- ${response.totalDiscount} Ks"
+                tvTotalDiscount.visibility = View.VISIBLE
+                tvDiscountAmount.visibility = View.VISIBLE
+            } else {
+                tvTotalDiscount.visibility = View.GONE
+                tvDiscountAmount.visibility = View.GONE
+            }
+
+            tvFullTotalAmount.text = "${response.afterDiscountPrice.orEmpty()} Ks"
+
+            // The four sections below follow one rule. A null list leaves that section's items and
+            // visibility as they were. An empty list empties the backing list but does not hide
+            // the section. A non-empty list makes the section visible and attaches a new adapter
+            // and layout manager on every bind.
+            response.details?.eload?.let { eloads ->
+                eloadList.apply {
+                    clear()
+                    addAll(eloads)
+                }
+                if (eloadList.isNotEmpty()) {
+                    layoutEload.visibility = VISIBLE
+                    rvEload.apply {
+                        eloadAdapter = CommonItemAdapter(eloadList)
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = eloadAdapter
+                    }
+                }
+            }
+
+            response.details?.rcv?.let { rcvs ->
+                rcvList.apply {
+                    clear()
+                    addAll(rcvs)
+                }
+                if (rcvList.isNotEmpty()) {
+                    layoutRcv.visibility = VISIBLE
+                    rvRcv.apply {
+                        rcvAdapter = CommonItemAdapter(rcvList)
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = rcvAdapter
+                    }
+                }
+            }
+
+            response.details?.drcv?.let { drcvs ->
+                drcvList.apply {
+                    clear()
+                    addAll(drcvs)
+                }
+                if (drcvList.isNotEmpty()) {
+                    layoutDrcv.visibility = VISIBLE
+                    rvDrcv.apply {
+                        drcvAdapter = CommonItemAdapter(drcvList)
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = drcvAdapter
+                    }
+                }
+            }
+
+            response.details?.suk?.let { suks ->
+                sukList.apply {
+                    clear()
+                    addAll(suks)
+                }
+                if (sukList.isNotEmpty()) {
+                    layoutSuk.visibility = VISIBLE
+                    rvSuk.apply {
+                        sukAdapter = CommonItemAdapter(sukList)
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = sukAdapter
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package mm.com.atom.eagle.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.base4.BaseUserInfoFragment
+import app.core2.DialogQueue
+import app.syvito.SyviToAltFragment
+import app.syvito.SyviToFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.DualFragmentBinding
+import app.ui.base.HomeFragment2
+import homebase.HiltBaseFragment
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.session.SessionState
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.ui.MainActivityViewModel
+import mm.com.atom.eagle.util.observeLiveDataEvents
+import timber.log.Timber
+
+@AndroidEntryPoint
+class HomeFragment : HiltBaseFragment<DualFragmentBinding>()  {
+    private val mainViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val homeViewModel by viewModels<HomeFragmentViewModel>()
+
+    @Inject
+    lateinit var userManager: SessionState
+
+    @Inject
+    lateinit var dialogUtil: DialogQueue
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DualFragmentBinding {
+        val rootView = inflater.inflate(R.layout.fragment_home, container, false)
+            ?: throw NullPointerException("rootView")
+        // The layout root must be a FragmentContainerView, or this cast throws. The same view
+        // fills both binding slots, so the role fragment is hosted in the root itself.
+        val fragmentContainer = rootView as FragmentContainerView
+        return DualFragmentBinding(fragmentContainer, fragmentContainer)
+    }
+
+    override fun setupViews(binding: DualFragmentBinding, savedInstanceState: Bundle?) {
+        try {
+            // The child receives this fragment's own arguments unchanged.
+            val fragment = createRoleFragment(arguments)
+            this.binding?.second?.let { addChildFragment(it, fragment) }
+            startInactivityCheck()
+            listenHomeState()
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                Timber.tag("HomeFragment").v("check-out time ${homeViewModel.getCheckOutTime()}")
+            }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                Timber.tag("HomeFragment").v("break time ${homeViewModel.getBreakTime()}")
+            }
+        } catch (e: Throwable) {
+            // Failures while setting up the home content are ignored.
+        }
+    }
+
+    fun createRoleFragment(bundle: Bundle?): BaseUserInfoFragment {
+        // A null role throws here. Called from setupViews, that is caught below and no child
+        // fragment is added.
+        val role = userManager.getUserRole()!!
+        // CSE and DSA_CSE get their own home screens. Every other role falls through to
+        // HomeFragment2.
+        val fragment = when (role) {
+            UserRole.ROLE_CSE -> SyviToFragment().apply {
+                arguments = bundle
+            }
+
+            UserRole.ROLE_DSA_CSE -> SyviToAltFragment().apply {
+                arguments = bundle
+            }
+
+            else -> HomeFragment2().apply {
+                arguments = bundle
+            }
+        }
+        return fragment
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so main-activity events are observed again each time the
+        // fragment returns to the foreground.
+        observeLiveDataEvents(this, {}, {}, {}, mainViewModel.eventLiveData, {})
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Queued dialogs are dismissed with the view so none outlive it.
+        dialogUtil.dismissAll()
+    }
+
+    private fun startInactivityCheck() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val checkInTime = homeViewModel.getCheckInTime()
+            // The view model turns a missing check-in time into 0L, so having no stored check-in
+            // logs the session out.
+            if (checkInTime == 0L) {
+                userManager.logout()
+            }
+        }
+    }
+
+    private fun listenHomeState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops on pause and restarts on resume. Each restart re-runs onStart in
+            // the flow, so a Success is logged again.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                homeViewModel._userProfile.collectLatest { state ->
+                    Timber.tag("HomeFragment").v("home state $state")
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,64 @@
+package mm.com.atom.eagle.ui.home
+
+import app.base4.StateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import app.session.SessionState
+import app.profile.PreferencesHelper
+import repository.AttendanceRepository
+import repository.LeaveRepository
+
+@HiltViewModel
+class HomeFragmentViewModel @Inject constructor(
+    val attendanceRepository: AttendanceRepository?,
+    val leaveRepository: LeaveRepository?,
+    val userManager: SessionState,
+    val preferencesHelper: PreferencesHelper
+) : StateViewModel() {
+
+    // Home screen state derived from the stored preferences and the user's role.
+    val _userProfile = preferencesHelper.dataStore.data
+        .map { preferences -> preferences.asMap() }
+        .map { userManager.getUserRole() }
+        .map { role ->
+            if (role != null) {
+                HomeUIState.Success(canShowCheckInButton = true, canShowCheckOutButton = true)
+            } else {
+                // Error is filtered out at the end of the chain. A null role therefore emits
+                // nothing, and collectors keep the last Success.
+                HomeUIState.Error
+            }
+        }
+        .onStart {
+            // Collectors get a Success right away, before the first DataStore read completes.
+            emit(
+                HomeUIState.Success(
+                    canShowCheckInButton = true,
+                    canShowCheckOutButton = true
+                )
+            )
+        }
+        .filter { it != HomeUIState.Error }
+
+
+    /**
+     * This reads the current value once. A null becomes 0L, which HomeFragment treats as not
+     * checked in.
+     */
+    suspend fun getCheckInTime(): Long {
+        return preferencesHelper.checkInTimeFlow.first() ?: 0L
+    }
+
+    suspend fun getCheckOutTime(): Long {
+        return preferencesHelper.checkOutTimeFlow.first() ?: 0L
+    }
+
+    suspend fun getBreakTime(): Long {
+        return preferencesHelper.breakTimeFlow.first() ?: 0L
+    }
+
+}

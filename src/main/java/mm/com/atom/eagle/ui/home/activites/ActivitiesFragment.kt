@@ -1,0 +1,96 @@
+package mm.com.atom.eagle.ui.home.activites
+
+import app.callbacks.ActionListener
+import activities.coroutines.ActivitiesFragmentBase
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.activityViewModels
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.fragment.findNavController
+import common.ActivitiesContentView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import manager.EagleLocationManager
+import app.session.SessionState
+import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
+
+@AndroidEntryPoint
+class ActivitiesFragment : ActivitiesFragmentBase() {
+    @Inject
+    lateinit var eagleLocationManager: EagleLocationManager
+
+    @Inject
+    lateinit var activitiesAdapter: ActionListener
+
+    @Inject
+    lateinit var userManager: SessionState
+
+
+    /**
+     * This is activity-scoped, so the QR screen reached below shares this instance and the
+     * location request made before navigating.
+     */
+    private val qrCodeViewModel by activityViewModels<QrCodeGenerateViewModel>()
+
+    @Composable
+    override fun ComposeContent() {
+        val viewModel = hiltViewModel<ActivitiesViewModel>()
+        val uiState = viewModel.uiState.collectAsState().value
+
+        // The Unit key starts this collector once when the content enters composition.
+        // Recomposition does not restart it, and it is cancelled when the content leaves.
+        LaunchedEffect(Unit) {
+            viewModel.onAction.collect {
+                onAction(it)
+            }
+        }
+
+        ActivitiesContentView(uiState = uiState, viewModel::handleEvent)
+    }
+
+    private fun onAction(action: ActivitiesEntryAction) {
+        when (action) {
+            ActivitiesEntryAction.OnAttendanceNav -> {
+                findNavController().navigate(ActivitiesFragmentDirections.navigateAttendance())
+            }
+
+            ActivitiesEntryAction.OnLeaveHistoryNav -> {
+                findNavController().navigate(ActivitiesFragmentDirections.navigateLeaveHistory())
+            }
+
+            ActivitiesEntryAction.OnReportVisitNav -> {
+                findNavController().navigate(ActivitiesFragmentDirections.navigateReport())
+            }
+
+            ActivitiesEntryAction.OnAppSettingsNav -> {
+                findNavController().navigate(ActivitiesFragmentDirections.navigateToSettings())
+            }
+
+            ActivitiesEntryAction.OnQRGenerateNav -> {
+                navQRGenerate()
+            }
+        }
+    }
+
+    private fun navQRGenerate() {
+        // The location is requested before navigating, so the shared view model is already working
+        // on it when the QR options screen opens.
+        qrCodeViewModel.requestLocation()
+        findNavController().navigate(
+            ActivitiesFragmentDirections.actionNavigateToQrCodeV2Options()
+        )
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun onDestroyView() {
+        // Updates are stopped only when listening, and before the base class tears down the view.
+        if (eagleLocationManager.isListening) {
+            eagleLocationManager.stopLocationUpdates()
+        }
+        super.onDestroyView()
+    }
+}

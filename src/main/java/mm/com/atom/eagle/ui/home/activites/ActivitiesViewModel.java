@@ -1,0 +1,143 @@
+package mm.com.atom.eagle.ui.home.activites;
+
+import app.dashboard.DashboardActionLambda;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import collections.CollectionHelpers;
+import collections.EmptyLists;
+
+import text.search.StringUtils;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.activities.ItemsItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+
+import app.remote.ApiCallRepository;
+
+import flow.ReadOnlyState;
+
+import reducers.SearchResetReducers;
+
+import app.composables.StateReducer;
+
+import activities.coroutines.ActivitiesEvent;
+import activities.coroutines.OnCardItemClick;
+import activities.OnSearchButtonClick;
+import activities.coroutines.OnSearchValueChanged;
+import activities.coroutines.RefreshLambda;
+import activities.coroutines.State;
+
+import mvi.EventReducer;
+import app.base4.CardMarker;
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+
+/**
+ * Screen state for activity cards. Searching filters the cards of every group by title, and
+ * clicking a card is sent out as an effect.
+ */
+public final class ActivitiesViewModel extends MviViewModel {
+
+    public ActivitiesViewModel(ApiCallRepository repository, SessionState userManager) {
+        o_2.F(userManager, "userManager");
+        this.repository = repository;
+        this.userManager = userManager;
+    }
+
+    public final ApiCallRepository repository;
+    public final SessionState userManager;
+
+    @Override
+    public ScreenStateMarker initialState() {
+        return new State(DataState.INITIAL, false, null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", false);
+    }
+
+    @Override
+    public void observeEvents() {
+        updateState(new EventReducer(this, 12));
+        l3_2.M0(o_2.g0(this), null, null, new RefreshLambda(this, null), 3);
+    }
+
+    @Override
+    public void handleEvent(CardMarker event) {
+        ActivitiesEvent activitiesEvent = (ActivitiesEvent) event;
+        o_2.F(activitiesEvent, "event");
+
+
+        ReadOnlyState stateFlow = this.state;
+
+        if (activitiesEvent instanceof OnSearchValueChanged){
+
+            // A blank value resets the search result only while one is showing. The reset runs
+            // first, and the new value is then stored on the next line either way.
+            if (StringUtils.isNullOrBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
+                if (((State) stateFlow.getValue()).showSearchResult) {
+                    updateState(SearchResetReducers.ON_VALUE_CLEARED);
+                }
+            }
+
+            updateState(new EventReducer(activitiesEvent, 11));
+
+        } else if (activitiesEvent instanceof OnSearchButtonClick){
+
+            String text = ((OnSearchButtonClick) activitiesEvent).searchValue;
+
+            // A null or blank query filters nothing. It resets the result if one is showing and
+            // otherwise leaves the state as it is.
+            if (StringUtils.isNullOrBlank(text)) {
+                if (((State) stateFlow.getValue()).showSearchResult) {
+                    updateState(SearchResetReducers.ON_EMPTY_SEARCH);
+                }
+            } else {
+                // Flattens the cards of all groups into one list, in group order. Duplicate cards
+                // are kept.
+                ArrayList cards = new ArrayList();
+                for (ItemsItem item : (Iterable<ItemsItem>) ((State) stateFlow.getValue()).cards) {
+                    CollectionHelpers.appendAll((Iterable) item.getCards(), cards);
+                }
+
+                Iterable allCards = (Iterable) cards;
+                Collection matches = new ArrayList();
+                for (Object element : allCards) {
+                    CardItem card = (CardItem) element;
+                    String title = card.getTitle();
+                    boolean matched;
+                    // Cards without a title never match. The match is a case-insensitive substring
+                    // test against the trimmed query, so "  sales " matches the title "Daily SALES
+                    // report".
+                    if (title != null) {
+                        // Locale.ROOT keeps lowercasing the same whatever the device locale is.
+                        String lowerCase = title.toLowerCase(Locale.ROOT);
+                        o_2.E(lowerCase, "toLowerCase(...)");
+                        // The trimmed, lowercased query is the same for every card.
+                        String lowerCase2 = StringUtils.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
+                        o_2.E(lowerCase2, "toLowerCase(...)");
+                        matched = StringUtils.containsText(lowerCase, lowerCase2, false);
+                    } else {
+                        matched = false;
+                    }
+                    if (matched) {
+                        matches.add(element);
+                    }
+                }
+                List list = (List) matches;
+                // The list is passed even when empty, so a query with no hits yields an empty
+                // result.
+                updateState(new StateReducer(11, list));
+
+            }
+
+        } else if (activitiesEvent instanceof OnCardItemClick){
+            emitEffect(new DashboardActionLambda(activitiesEvent, 6));
+        }
+    }
+}

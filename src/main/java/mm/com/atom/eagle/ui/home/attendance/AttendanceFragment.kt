@@ -1,0 +1,114 @@
+package mm.com.atom.eagle.ui.home.attendance
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import app.attendance.HiltAttendanceFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AttendanceBinding
+import extensions.setClickListener
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import mm.com.atom.eagle.ui.custom.MultiStateLayout
+
+@AndroidEntryPoint
+class AttendanceFragment : HiltAttendanceFragment<AttendanceBinding>() {
+
+    private val attendanceViewModel: AttendanceViewModel by viewModels()
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): AttendanceBinding {
+        val view = inflater.inflate(R.layout.fragment_attendance, container, false)
+        // id tracks the view currently being checked. At the first one missing, its resource name
+        // goes into the exception below.
+        var id = R.id.appBarLayout
+        // appBarLayout and content are checked only for presence. They are not passed into the
+        // binding.
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+            id = R.id.content
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.content) != null) {
+                id = R.id.msl
+                val msl = ViewBindings.findChildViewById<MultiStateLayout>(view, R.id.msl)
+                if (msl != null) {
+                    id = R.id.rlCseLayout
+                    val rlCseLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlCseLayout)
+                    if (rlCseLayout != null) {
+                        id = R.id.rlMclLayout
+                        val rlMclLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlMclLayout)
+                        if (rlMclLayout != null) {
+                            id = R.id.tvCseTotal
+                            val tvCseTotal = ViewBindings.findChildViewById<TextView>(view, R.id.tvCseTotal)
+                            if (tvCseTotal != null) {
+                                id = R.id.tvMclTotal
+                                val tvMclTotal = ViewBindings.findChildViewById<TextView>(view, R.id.tvMclTotal)
+                                if (tvMclTotal != null) {
+                                    // The layout root must be a CoordinatorLayout, or this cast
+                                    // throws ClassCastException.
+                                    return AttendanceBinding(
+                                        view as CoordinatorLayout,
+                                        msl,
+                                        rlCseLayout,
+                                        rlMclLayout, tvCseTotal,
+                                        tvMclTotal
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, if only rlMclLayout is absent, the message ends with the resource name of
+        // R.id.rlMclLayout.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(binding: AttendanceBinding, savedInstanceState: Bundle?) {
+        binding.run {
+            // The multi-state layout switches between loading, content and error around
+            // attendanceViewModel.launchData(). The lambdas are matched by position.
+            launchDataLoading(
+                { msl.showLoading() },
+                {},
+                { msl.showContent() },
+                { attendanceViewModel.launchData() },
+                { msl.showError() }
+            )
+
+
+
+            // Both rows open the same check-in form. Only the duty report type passed in differs:
+            // CSE here, MCL below.
+            rlCseLayout.setClickListener {
+                findNavController().navigate(
+                    AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
+                        DutyReportTypeEnum.CSE.type
+                    )
+                )
+            }
+            rlMclLayout.setClickListener {
+                findNavController().navigate(
+                    AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
+                        DutyReportTypeEnum.MCL.type
+                    )
+                )
+            }
+
+
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

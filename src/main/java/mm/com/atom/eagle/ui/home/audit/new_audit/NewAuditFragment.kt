@@ -1,0 +1,146 @@
+package mm.com.atom.eagle.ui.home.audit.new_audit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import app.audit.HiltViewBindingFragment
+import app.audit.NewAuditFragmentArgs
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+
+import app.core2.ImagePicker
+
+import bindings.NewAuditBinding
+
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+
+import viewutils.findChildViewById
+import viewutils.setOnSafeClickListener
+
+/**
+ * Form for a new audit of the role passed in the navigation arguments.
+ */
+class NewAuditFragment : HiltViewBindingFragment<NewAuditBinding>() {
+    companion object{
+         const val defaultIndex = 0
+    }
+
+    private val viewModel: NewAuditViewModel by viewModels()
+    private val navArgs by navArgs<NewAuditFragmentArgs>()
+
+    private lateinit var roleSelector: ImagePicker
+    private lateinit var checkImage: ImageView
+
+
+
+    private var selectedRoleIndex = -1
+    private var selectedStatusIndex = -1
+
+    private val questionItems = mutableListOf<RoleExtraQuestion>()
+    /**
+     * Values are nullable, so a null from get() does not tell an absent question from one stored
+     * with a null answer. Use containsKey for that.
+     */
+    private val answersByQuestion = HashMap<String, RoleExtraAnswer?>()
+
+    // Binds the layout, failing with the id of the first missing required view.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): NewAuditBinding {
+        val view = inflater.inflate(R.layout.fragment_new_audit, container, false)
+        // missingId is set before each lookup, so the exception below names the view that was not
+        // found.
+        var missingId = R.id.appbar
+        val appbar = findChildViewById<AppBarView>(view, R.id.appbar)
+        if (appbar != null) {
+            missingId = R.id.btnSubmit
+            val btnSubmit = findChildViewById<MaterialButton>(view, R.id.btnSubmit)
+            if (btnSubmit != null) {
+                missingId = R.id.etCluster
+                val etCluster = findChildViewById<EditText>(view, R.id.etCluster)
+                if (etCluster != null) {
+                    missingId = R.id.etName
+                    val etName = findChildViewById<EditText>(view, R.id.etName)
+                    if (etName != null) {
+                        missingId = R.id.etPartnerMsisdn
+                        val etPartnerMsisdn = findChildViewById<EditText>(view, R.id.etPartnerMsisdn)
+                        if (etPartnerMsisdn != null) {
+                            missingId = R.id.etRegion
+                            val etRegion = findChildViewById<EditText>(view, R.id.etRegion)
+                            if (etRegion != null) {
+                                missingId = R.id.ivCheck
+                                val ivCheck = findChildViewById<ImageView>(view, R.id.ivCheck)
+                                if (ivCheck != null) {
+                                    missingId = R.id.llQuestionList
+                                    val llQuestionList = findChildViewById<LinearLayout>(view, R.id.llQuestionList)
+                                    if (llQuestionList != null) {
+                                        missingId = R.id.tiSerial
+                                        // tiSerial only has to exist. The binding does not keep
+                                        // it.
+                                        if (findChildViewById<TextInputLayout>(view, R.id.tiSerial) != null) {
+                                            missingId = R.id.tvTargetRoleName
+                                            val tvTargetRoleName = findChildViewById<TextView>(view, R.id.tvTargetRoleName)
+                                            if (tvTargetRoleName != null) {
+                                                // Assumes the layout root is a ConstraintLayout.
+                                                // Another root throws ClassCastException here.
+                                                return NewAuditBinding(
+                                                    view as ConstraintLayout, appbar, btnSubmit, etCluster, etName,
+                                                    etPartnerMsisdn, etRegion, ivCheck, llQuestionList, tvTargetRoleName
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(binding: NewAuditBinding, savedInstanceState: Bundle?) = with(binding){
+        // Only the exact strings "POS" and "RETAILERS" are recognised. Any other target role falls
+        // back to the POS label.
+        val navSelectedrole = navArgs.targetRole
+        val roleLabel = if (navSelectedrole == "POS") getString(R.string.pos) else if (navSelectedrole == "RETAILERS") getString(R.string.retail_store) else getString(
+            R.string.pos)
+
+         // The same label fills both the app bar title and the role name text.
+         val retUi: String = getString(R.string.role_audit, roleLabel)
+
+
+        appbar.setTitle(retUi)
+
+        val roleUi = getString(R.string.role_name, roleLabel)
+
+        tvTargetRoleName.text = roleUi
+
+        ivCheck.setOnSafeClickListener{
+            // The number is sent exactly as typed, with no trimming or validation here. An empty
+            // field sends an empty string.
+            viewModel.checkPartner(etPartnerMsisdn.text.toString())
+        }
+
+    }
+
+
+
+
+
+
+}

@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.ui.home.audit.new_audit;
+
+import app.remote.AuditRemoteRepository;
+import app.remote.AuthRepository;
+
+import app.base4.StateViewModel;
+
+/**
+ * Holds the audit repository plus an AuthRepository kept under the name auditDataSource.
+ */
+public final class NewAuditViewModel extends StateViewModel {
+    public final AuditRemoteRepository repository;
+    public final AuthRepository auditDataSource;
+
+    public NewAuditViewModel(AuditRemoteRepository repository, AuthRepository auditDataSource) {
+        this.repository = repository;
+        this.auditDataSource = auditDataSource;
+    }
+}

@@ -1,0 +1,134 @@
+package mm.com.atom.eagle.ui.home.audit.new_market_activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+
+import app.core2.ImagePicker
+
+import bindings.NewMarketActivityBinding
+import marketactivity.NewMarketActivityHiltBase
+
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+
+import viewutils.findChildViewById
+
+/**
+ * Form for a new market-activity audit. Its question list is driven by view model state.
+ */
+class NewMarketActivityFragment : NewMarketActivityHiltBase<NewMarketActivityBinding>() {
+    companion object{
+         const val defaultIndex = 0
+    }
+
+    private val viewModel: NewMarketActivityViewModel by viewModels()
+
+    private lateinit var roleSelector: ImagePicker
+    private lateinit var checkImage: ImageView
+
+    private var selectedRoleIndex = -1
+    private var selectedStatusIndex = -1
+
+    private val questionItems = mutableListOf<RoleExtraQuestion>()
+    /**
+     * Values are nullable, so a null from get() does not tell an absent question from one stored
+     * with a null answer. Use containsKey for that.
+     */
+    private val answersByQuestion = HashMap<String, RoleExtraAnswer?>()
+
+    // Binds the layout, failing with the id of the first missing required view.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): NewMarketActivityBinding {
+        val view = inflater.inflate(R.layout.fragment_new_market_activity, container, false)
+        // missingId is set before each lookup, so the exception below names the view that was not
+        // found.
+        var missingId = R.id.appbar
+        // The app bar, tiName and tiSerial only have to exist. The binding does not keep them.
+        if (findChildViewById<AppBarView>(view, R.id.appbar) != null) {
+            missingId = R.id.btnSubmit
+            val btnSubmit = findChildViewById<MaterialButton>(view, R.id.btnSubmit)
+            if (btnSubmit != null) {
+                missingId = R.id.etCluster
+                val etCluster = findChildViewById<EditText>(view, R.id.etCluster)
+                if (etCluster != null) {
+                    missingId = R.id.etLocation
+                    val etLocation = findChildViewById<EditText>(view, R.id.etLocation)
+                    if (etLocation != null) {
+                        missingId = R.id.etMiniCluster
+                        val etMiniCluster = findChildViewById<EditText>(view, R.id.etMiniCluster)
+                        if (etMiniCluster != null) {
+                            missingId = R.id.etName
+                            val etName = findChildViewById<EditText>(view, R.id.etName)
+                            if (etName != null) {
+                                missingId = R.id.etPartnerMsisdn
+                                val etPartnerMsisdn = findChildViewById<EditText>(view, R.id.etPartnerMsisdn)
+                                if (etPartnerMsisdn != null) {
+                                    missingId = R.id.etRegion
+                                    val etRegion = findChildViewById<EditText>(view, R.id.etRegion)
+                                    if (etRegion != null) {
+                                        missingId = R.id.llQuestionList
+                                        val llQuestionList = findChildViewById<LinearLayout>(view, R.id.llQuestionList)
+                                        if (llQuestionList != null) {
+                                            missingId = R.id.tiName
+                                            if (findChildViewById<TextInputLayout>(view, R.id.tiName) != null) {
+                                                missingId = R.id.tiSerial
+                                                if (findChildViewById<TextInputLayout>(view, R.id.tiSerial) != null) {
+                                                    // Assumes the layout root is a ConstraintLayout.
+                                                    // Another root throws ClassCastException here.
+                                                    return NewMarketActivityBinding(
+                                                        view as ConstraintLayout, btnSubmit, etCluster, etLocation,
+                                                        etMiniCluster, etName, etPartnerMsisdn, etRegion, llQuestionList
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(binding: NewMarketActivityBinding, savedInstanceState: Bundle?) = with(binding) {
+        // Loads with RoleType.MARKET_ACTIVITY on init and hands the next step to openTargetAudit.
+        // States other than FormData are ignored.
+        observeStates(
+            initAction = { viewModel.load(RoleType.MARKET_ACTIVITY, 0) },
+            nextAction = ::openTargetAudit,
+            loadAction = { state ->
+                when (state) {
+                    is MarketFormUiState.FormData -> {
+                        // Each FormData state clears the question list first, so views from an
+                        // earlier state are not left behind.
+                        llQuestionList.removeAllViews()
+                    }
+
+                    else -> Unit
+                }
+            }
+        )
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,158 @@
+package mm.com.atom.eagle.ui.home.bts;
+
+import app.dashboard.DashboardActionLambda;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import sharing.FlowSharing;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import ui.home.actions.QueryParamSuspendLambda;
+import ui.home.actions.SetStateLambda;
+import ui.home.actions.EventFactoryLambda;
+import ui.home.actions.BtsLandingRefreshJob;
+import btslanding.OnChangeSearchText;
+import ui.home.actions.BtsLandingSecondaryJob;
+import btslanding.OnLatLangClick;
+import ui.home.actions.OnNavigateToDetailsEvent;
+import ui.home.actions.OnNavigateToMapEvent;
+import btslanding.OnSearchButtonClick;
+import ui.home.actions.OnTabClick;
+import ui.home.actions.BtsUiEvent;
+import ui.home.actions.BtsState;
+
+import java.util.List;
+
+import lazyvalue.LazyValue;
+
+import operators.FlowOperators;
+
+import mm.com.atom.eagle.data.model.DataState;
+
+import app.remote.QueryRepository;
+
+import flow.CombinedFlow;
+import app.flow.FlowSource;
+import flow.MutableStateHolder;
+import flow.ReadOnlySharedState;
+import flow.ReadOnlyState;
+
+import states.StateFactory;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.paging.ViewModelSuspendLambda;
+
+import text.search.StringUtils;
+
+/**
+ * Landing screen for BTS data. It loads by tab or by search key and also exposes a flow built from
+ * the filter and search inputs.
+ */
+public final class MyBtsLandingViewModel extends MviViewModel {
+    public final QueryRepository repository;
+    public final MutableStateHolder pendingFilterFlow;
+    public final MutableStateHolder selectedFilterFlow;
+    public final SavedStateHandle savedStateHandle;
+    public final ReadOnlySharedState stateFlow;
+
+    public MyBtsLandingViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
+        o_2.F(savedStateHandle, "handle");
+
+        this.repository = queryRepository;
+
+        this.savedStateHandle = savedStateHandle;
+        // Computed only on first getValue. It is used solely to seed the search state below.
+        LazyValue lazyValue = new LazyValue(new DashboardActionLambda(this, 13));
+
+
+        // Both filter holders start at null, meaning no filter has been chosen.
+        MutableStateHolder mutableStateIn = StateFactory.create(null);
+        pendingFilterFlow = mutableStateIn;
+        final ReadOnlyState pendingFilterState = new ReadOnlyState(mutableStateIn);
+
+
+        MutableStateHolder mutableStateIn2 = StateFactory.create(null);
+        selectedFilterFlow = mutableStateIn2;
+        final ReadOnlyState selectedFilterState = new ReadOnlyState(mutableStateIn2);
+
+
+        // Calling getValue here forces the lazy value during construction.
+        MutableStateHolder mutableStateIn3 = StateFactory.create((String) lazyValue.getValue());
+        final ReadOnlyState searchState = new ReadOnlyState(mutableStateIn3);
+
+
+        // Combines both filter states and the search text into one flow
+        FlowSource[] flows = new FlowSource[]{selectedFilterState, pendingFilterState, searchState};
+        // distinctUntilChanged stops an unchanged combination from restarting the inner flow.
+        // flatMapLatest drops the previous inner flow whenever an input changes, so only the
+        // newest combination feeds stateFlow.
+        stateFlow = FlowSharing.stateIn(
+                FlowOperators.flatMapLatest(FlowOperators.distinctUntilChanged(new CombinedFlow(0, flows, new QueryParamSuspendLambda(0, null))), new ViewModelSuspendLambda(null, this, 7)),
+                o_2.g0(this));
+    }
+
+    /**
+     * Every call launches a separate job. Earlier jobs are not cancelled here.
+     */
+    public final void fetchBts(String selectedTab) {
+        l3_2.M0(o_2.g0(this), null, null, new BtsLandingSecondaryJob(this, selectedTab, null), 3);
+    }
+
+    /**
+     * A null key means no filter.
+     */
+    public final void fetchFilteredBts(String searchKey) {
+        l3_2.M0(o_2.g0(this), null, null, new BtsLandingRefreshJob(this, searchKey, null), 3);
+    }
+
+    @Override
+    public void observeEvents() {
+        // Loads the tab stored in state, which starts as the first entry of the tab list.
+        fetchBts(((BtsState) this.state.getValue()).selectedTab);
+    }
+
+    @Override
+    public ScreenStateMarker initialState() {
+        List list;
+        // List order matters, because the first entry becomes the initially selected tab.
+        return new BtsState(DataState.INITIAL, null, "0", list = o_2.l0(new String[]{"Revenue", "LUT", "POS", "DTO", "UTO", "HVTO"}),
+                (String) list.get(0), "", null);
+    }
+
+    @Override
+    public void handleEvent(CardMarker event) {
+        BtsUiEvent btsUiEvent = (BtsUiEvent) event;
+        o_2.F(btsUiEvent, "event");
+        ReadOnlyState stateFlow = this.state;
+        if (btsUiEvent instanceof OnChangeSearchText) {
+            updateState(new SetStateLambda(btsUiEvent, 0));
+            // Clearing the text drops the filter and reloads the current tab, so the unfiltered
+            // list returns without a button press.
+            if (StringUtils.isNullOrBlank(((OnChangeSearchText) btsUiEvent).searchText)) {
+                fetchFilteredBts(null);
+                fetchBts(((BtsState) stateFlow.getValue()).selectedTab);
+            }
+        } else if (btsUiEvent instanceof OnLatLangClick) {
+            emitEffect(new EventFactoryLambda(btsUiEvent, 0));
+        } else if (btsUiEvent instanceof OnNavigateToDetailsEvent) {
+            emitEffect(new EventFactoryLambda(btsUiEvent, 1));
+        } else if (btsUiEvent instanceof OnNavigateToMapEvent) {
+            emitEffect(new EventFactoryLambda(btsUiEvent, 2));
+        } else if (o_2.t(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
+            // Uses the stored search value, not the event. A blank value starts no request.
+            if (!StringUtils.isNullOrBlank(((BtsState) stateFlow.getValue()).searchValue)) {
+                fetchFilteredBts(((BtsState) stateFlow.getValue()).searchValue);
+            }
+        } else if (btsUiEvent instanceof OnTabClick) {
+            updateState(new SetStateLambda(btsUiEvent, 1));
+            fetchFilteredBts(null);
+            // Takes the tab from the event rather than from state.
+            fetchBts(((OnTabClick) btsUiEvent).selectedTab);
+        }
+    }
+}

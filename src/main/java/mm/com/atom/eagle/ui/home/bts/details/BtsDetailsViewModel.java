@@ -1,0 +1,88 @@
+package mm.com.atom.eagle.ui.home.bts.details;
+
+import app.dashboard.DashboardActionLambda;
+import lambdas.SharedLambdas;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.ui.bts.OnBackClick;
+import btsdetails.OnChangeSearchText;
+import btsdetails.OnLatLangClick;
+import btsdetails.OnSearchButtonClick;
+import app.ui.bts.SearchEvent;
+import app.ui.bts.BtsDetailsState;
+import app.ui.bts.BtsDetailsLoader;
+import app.ui.bts.ArgumentSupplier;
+
+import lazyvalue.LazyValue;
+
+import mm.com.atom.eagle.data.model.DataState;
+
+import app.remote.QueryRepository;
+
+import flow.ReadOnlyState;
+
+import mvi.EventReducer;
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.map.camera.ThirdPartySettingsChecker;
+
+import text.search.StringUtils;
+
+/**
+ * Details for one BTS, identified by an argument from the saved state. A search reloads the
+ * details using the stored search value.
+ */
+public final class BtsDetailsViewModel extends MviViewModel {
+    public final QueryRepository repository;
+    public final LazyValue serviceInstanceState;
+
+    public BtsDetailsViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository, ThirdPartySettingsChecker serviceInstanceProvider) {
+        o_2.F(savedStateHandle, "handle");
+        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        this.repository = queryRepository;
+        // The argument is read from the saved state on first access only.
+        LazyValue lazy = new LazyValue(new ArgumentSupplier(savedStateHandle, 0));
+        this.serviceInstanceState = lazy;
+
+    }
+
+    @Override
+    public void observeEvents() {
+        // Without the argument nothing is loaded, and the screen keeps its initial state.
+        if (((String) this.serviceInstanceState.getValue()) != null) {
+            // A null search key loads the details without a search term.
+            l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, null, null), 3);
+        }
+    }
+
+    @Override
+    public ScreenStateMarker initialState() {
+        return new BtsDetailsState(DataState.INITIAL, null, null, "");
+    }
+
+    @Override
+    public void handleEvent(CardMarker event) {
+        SearchEvent searchEvent = (SearchEvent) event;
+        o_2.F(searchEvent, "event");
+        ReadOnlyState stateFlow = this.state;
+        if (searchEvent instanceof OnChangeSearchText) {
+            updateState(new EventReducer(searchEvent, 15));
+        } else if (o_2.t(searchEvent, OnSearchButtonClick.INSTANCE)) {
+            // A blank stored value is ignored. Otherwise the loader receives that value.
+            if (!StringUtils.isNullOrBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
+                String str = ((BtsDetailsState) stateFlow.getValue()).searchValue;
+                l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, str, null), 3);
+            }
+        } else if (o_2.t(searchEvent, OnBackClick.INSTANCE)) {
+            emitEffect(SharedLambdas.BTS_DETAILS_BACK);
+        } else if (searchEvent instanceof OnLatLangClick) {
+            emitEffect(new DashboardActionLambda(searchEvent, 14));
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package mm.com.atom.eagle.ui.home.bts.mapbts;
+
+import app.dashboard.DashboardActionLambda;
+import lambdas.SharedLambdas;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.ui.bts.ArgumentSupplier;
+
+import lazyvalue.LazyValue;
+
+import app.bts.BackClickEvent;
+import app.bts.SearchTextChangedEvent;
+import app.bts.GoogleMapClickEvent;
+import app.bts.SearchButtonClickEvent;
+import app.bts.MapSearchEvent;
+import app.bts.LoadBtsCoroutine;
+import app.bts.MapState;
+
+import mm.com.atom.eagle.data.model.DataState;
+
+import app.remote.QueryRepository;
+
+import flow.ReadOnlyState;
+
+import mvi.EventReducer;
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import text.search.StringUtils;
+
+/**
+ * Map view for BTS data. It loads once per instance when the argument exists and again on each
+ * non-blank search.
+ */
+public final class MyBtsMapViewModel extends MviViewModel {
+    public final QueryRepository repository;
+    public final LazyValue selectedBtsState;
+    /**
+     * Set once the first load has been launched, and never reset here.
+     */
+    public boolean loaded;
+
+    public MyBtsMapViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
+        o_2.F(savedStateHandle, "handle");
+        this.repository = queryRepository;
+
+        this.selectedBtsState = new LazyValue(new ArgumentSupplier(savedStateHandle, 1));
+    }
+
+    @Override
+    public void observeEvents() {
+        // Skips the load when the argument is missing or a load has already run, so repeated calls
+        // launch at most one initial load.
+        if (((String) this.selectedBtsState.getValue()) == null || this.loaded) {
+            return;
+        }
+        // Set before launching, so it stays true even if that load fails.
+        this.loaded = true;
+        l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, null, null), 3);
+
+    }
+
+    @Override
+    public ScreenStateMarker initialState() {
+        return new MapState(DataState.INITIAL, null, null, 16.8713, 96.19938, "");
+    }
+
+    @Override
+    public void handleEvent(CardMarker event) {
+        MapSearchEvent mapSearchEvent = (MapSearchEvent) event;
+        o_2.F(mapSearchEvent, "event");
+        ReadOnlyState stateFlow = this.state;
+        if (mapSearchEvent instanceof SearchTextChangedEvent) {
+            updateState(new EventReducer(mapSearchEvent, 16));
+        } else if (mapSearchEvent instanceof GoogleMapClickEvent) {
+            emitEffect(new DashboardActionLambda(mapSearchEvent, 15));
+        } else if (o_2.t(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
+            // Only a non-blank stored search value starts a load, and that value is what the load
+            // receives.
+            if (!StringUtils.isNullOrBlank(((MapState) stateFlow.getValue()).searchValue)) {
+                String str = ((MapState) stateFlow.getValue()).searchValue;
+                l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, str, null), 3);
+            }
+        } else if (o_2.t(mapSearchEvent, BackClickEvent.INSTANCE)) {
+            emitEffect(SharedLambdas.BTS_MAP_BACK);
+        }
+    }
+}

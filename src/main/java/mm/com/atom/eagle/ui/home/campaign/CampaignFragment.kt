@@ -1,0 +1,52 @@
+package mm.com.atom.eagle.ui.home.campaign
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.campaign.HiltCampaignFragmentBase
+import com.google.gson.internal.o_2
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
+
+class CampaignFragment : HiltCampaignFragmentBase() {
+    /**
+     * Both view models are scoped to nav_graph_campaign, so every fragment in that graph shares
+     * one instance, CampaignPurchaseFragment included.
+     */
+    private val campaignViewModel: CampaignViewModel by hiltNavGraphViewModels(R.id.nav_graph_campaign)
+    val ecbViewModel: ECBViewModel by hiltNavGraphViewModels(R.id.nav_graph_campaign)
+    @Composable
+    override fun ComposeContent() {
+
+        val ecbState = ecbViewModel.ecbState.collectAsState()
+        val error = ecbViewModel.ecbError.collectAsState()
+        val campaignState = campaignViewModel.campaignState.collectAsState()
+        val ecbDetails = ecbViewModel.ecbDetails.collectAsState()
+        // Saved across configuration changes; null means no tab is selected.
+        val selectedTab = rememberSaveable { mutableStateOf<String?>(null) }
+
+
+        o_2.i(
+            title = stringResource(id = R.string.campaign_str),
+            onBackClick = ::goBack
+        ) {
+            // The error shows whenever its text is non-empty, and the list whenever there is at
+            // least one tab.
+            CampaignScreenUi(
+                showError = error.value.isNotEmpty(),
+                errorTitle = error.value,
+                onErrorClick = { selectedTab.value = null },
+                showList = ecbState.value.isNotEmpty(),
+                ecbTabs = ecbState.value,
+                selectedTab = selectedTab.value,
+                onTabClick = { _, tab ->
+                    selectedTab.value = tab
+                    campaignViewModel.resolveCampaignAction(tab, ecbDetails.value, campaignState.value)
+                }
+            )
+        }
+    }
+}

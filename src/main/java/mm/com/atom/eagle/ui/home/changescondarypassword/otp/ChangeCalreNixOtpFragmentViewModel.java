@@ -1,0 +1,25 @@
+package mm.com.atom.eagle.ui.home.changescondarypassword.otp;
+
+import app.remote.IxlaTroRepository;
+import app.calrenix.SecondaryOtpViewModel2;
+import ixlatro.SecondaryOtpApi;
+
+/**
+ * OTP step of the secondary password change.
+ */
+public final class ChangeCalreNixOtpFragmentViewModel extends SecondaryOtpViewModel2 {
+    public final IxlaTroRepository otpRepository;
+
+    public ChangeCalreNixOtpFragmentViewModel(IxlaTroRepository otpRepository) {
+        this.otpRepository = otpRepository;
+    }
+
+    /**
+     * Hands the base class the repository itself as its SecondaryOtpApi, so OTP calls go through
+     * IxlaTroRepository.
+     */
+    @Override
+    public final SecondaryOtpApi getNavigator() {
+        return otpRepository;
+    }
+}

@@ -1,0 +1,58 @@
+package mm.com.atom.eagle.ui.home.cim.cdrhistory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.google.gson.internal.o_2
+import app.ui.binding.MarketActivityBinding
+import app.cdr.history.ViewBindingInjectFragment
+import mm.com.atom.eagle.R
+import ui.PagerTransformer
+
+class CdrHistoryFragment : ViewBindingInjectFragment<MarketActivityBinding>() {
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): MarketActivityBinding {
+        return MarketActivityBinding.inflate(inflater, container)
+    }
+
+    override fun setupViews(binding: MarketActivityBinding, savedInstanceState: Bundle?) {
+        binding.appBar.setTitle(
+            getString(R.string.cdrs_title)
+        )
+        // The order of the titles must match the position-to-fragment mapping below. Reordering
+        // one without the other puts the wrong label on a page.
+        val tabTitles = buildList {
+            add("Recharge")
+            add("Voice Detail")
+            add("SMS")
+            add("VAS")
+            add("MMS")
+            add("Balance Transfer")
+        }
+        // One page per tab title
+        o_2.G0(binding.pager, tabTitles.size, this) { position ->
+            when (position) {
+                // Position 5, and any index past the last case, falls through to the balance
+                // transfer page.
+                0 -> RechargeHistoryFragment()
+                1 -> VoiceHistoryFragment()
+                2 -> SmsHistoryFragment()
+                3 -> VasHistoryFragment()
+                4 -> MmsHistoryFragment()
+                else -> BalanceTransferHistoryFragment()
+            }
+        }
+        o_2.F0(binding.tabs, binding.pager) { tab, position ->
+            tab.text = tabTitles[position]
+        }
+        binding.pager.apply {
+            setPageTransformer(PagerTransformer())
+            // Keeps one page on each side of the current one alive, so switching to a neighbouring
+            // tab does not recreate it.
+            offscreenPageLimit = 1
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest;
+
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_nric.CheckNricData;
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAREligibilityData;
+
+import app.base4.StateViewModel;
+import app.remote.ApiRepository5;
+
+public final class SRNewRequestViewModel extends StateViewModel {
+    public final ApiRepository5 srNewRequestRepository;
+    /**
+     * Both results stay null until the NRIC check and eligibility step store them.
+     */
+    public CheckNricData nricData;
+    public SLAREligibilityData eligibilityData;
+
+    public SRNewRequestViewModel(ApiRepository5 srNewRequestRepository) {
+        this.srNewRequestRepository = srNewRequestRepository;
+    }
+}

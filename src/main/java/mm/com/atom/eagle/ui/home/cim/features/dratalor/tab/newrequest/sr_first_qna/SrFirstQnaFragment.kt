@@ -1,0 +1,121 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_qna
+
+import actions.FragmentBindingClickAction
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.ui.binding.SrFirstQnaBinding
+import clicks.FragmentClickAction
+import com.google.android.material.button.MaterialButton
+import common.BindingStateHandler
+import common.StateObserver
+import firstqna.FirstQnaStateHandler
+import app.qna.QnaRadioCheckListener
+import app.qna.SrFirstQnaFragmentArgs
+import app.qna.SrFirstQnaHiltBaseFragment
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import util.attachClickListener
+
+/**
+ * First question of a new request. It holds a two-choice duration radio group with check and next
+ * buttons.
+ */
+class SrFirstQnaFragment : SrFirstQnaHiltBaseFragment<SrFirstQnaBinding>() {
+
+    val viewModel: SrFirstQnaViewModel by viewModels()
+
+    val args: SrFirstQnaFragmentArgs by navArgs()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_sr_first_qna, container, false)
+
+        // Fails on the first required view that the layout lacks
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val btnCheck = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnCheck)
+            ?: throw missingView(R.id.btnCheck)
+        val btnNext = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnNext)
+            ?: throw missingView(R.id.btnNext)
+        // Required only to exist; the toolbar is not kept in SrFirstQnaBinding.
+        ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
+            ?: throw missingView(R.id.layoutCustomToolbar)
+        val rbGreaterThan15 = ViewBindings.findChildViewById<RadioButton>(view, R.id.rbGreaterThan15)
+            ?: throw missingView(R.id.rbGreaterThan15)
+        val rbLessThan15 = ViewBindings.findChildViewById<RadioButton>(view, R.id.rbLessThan15)
+            ?: throw missingView(R.id.rbLessThan15)
+        val rgDuration = ViewBindings.findChildViewById<RadioGroup>(view, R.id.rgDuration)
+            ?: throw missingView(R.id.rgDuration)
+        val tvQuestion = ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion)
+            ?: throw missingView(R.id.tvQuestion)
+        val tvDurationStatus = ViewBindings.findChildViewById<TextView>(view, R.id.tvdurationStatus)
+            ?: throw missingView(R.id.tvdurationStatus)
+
+        // The root must be a LinearLayout. The arguments are positional, and several share a type
+        // (two buttons, two radio buttons, two text views), so swapping neighbours still compiles
+        // and binds the wrong view.
+        return SrFirstQnaBinding(
+            view as LinearLayout,
+            btnCheck,
+            btnNext,
+            rbGreaterThan15,
+            rbLessThan15,
+            rgDuration,
+            tvQuestion,
+            tvDurationStatus
+        )
+    }
+
+    override fun setupViews(
+        viewBinding: ViewBinding,
+        bundle: Bundle?
+    ) {
+        val binding = viewBinding as SrFirstQnaBinding
+
+        StateObserver.observeState(
+            this,
+            null,
+            null,
+            null,
+            FirstQnaStateHandler(this, 0),
+            BindingStateHandler(binding, 20),
+            7
+        )
+        // The listener gets the whole binding, not just the group.
+        binding.radioGroup.setOnCheckedChangeListener(
+            QnaRadioCheckListener(binding, 0)
+        )
+
+        val checkAction = FragmentBindingClickAction(11, this, binding)
+        binding.button.attachClickListener(checkAction)
+
+        // This goes through the nullable binding property, not the local binding, so no listener
+        // is attached when that property is null.
+        this.binding?.btnNext?.attachClickListener(FragmentClickAction(this, 14))
+    }
+
+    /**
+     * After the base t0 runs, the radio group and both options are enabled again. When binding is
+     * null, only the base behaviour happens.
+     */
+    override fun t0() {
+        super.t0()
+        binding?.let {
+            it.radioGroup.isEnabled = true
+            it.itemOne.isEnabled = true
+            it.itemTwo.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_qna;
+
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_first_qna.CheckFirstQna;
+
+import app.base4.StateViewModel;
+import app.remote.ApiRepository5;
+
+public final class SrFirstQnaViewModel extends StateViewModel {
+    public final ApiRepository5 firstQnaRepository;
+    /**
+     * Null until the first question set has been loaded and stored here.
+     */
+    public CheckFirstQna firstQnaData;
+
+    public SrFirstQnaViewModel(ApiRepository5 firstQnaRepository) {
+        this.firstQnaRepository = firstQnaRepository;
+    }
+}

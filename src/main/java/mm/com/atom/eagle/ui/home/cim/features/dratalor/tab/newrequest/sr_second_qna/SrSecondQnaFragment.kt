@@ -1,0 +1,309 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna
+
+import actions.FragmentBindingClickAction
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.ui.binding.FormViewBinding
+import com.google.android.material.button.MaterialButton
+import input.attachFilter
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import secondqna.BalanceTransferNumberCheck
+import app.cim.dratalor.EditTextToggleListener
+import secondqna.FirstFrequentCallCheck
+import secondqna.FirstFrequentSmsCheck
+import secondqna.FirstRechargeAmountCheck
+import secondqna.FirstRecentCallCheck
+import secondqna.FirstRecentSmsCheck
+import app.cim.dratalor.HiltDrataLorQnaBase
+import app.cim.dratalor.RadioGroupToggleListener
+import secondqna.SecondFrequentCallCheck
+import secondqna.SecondFrequentSmsCheck
+import secondqna.SecondRechargeAmountCheck
+import secondqna.SecondRecentCallCheck
+import secondqna.SecondRecentSmsCheck
+import secondqna.SrSecondQnaFragmentArgs
+import secondqna.ThirdFrequentCallCheck
+import secondqna.ThirdFrequentSmsCheck
+import secondqna.ThirdRechargeAmountCheck
+import secondqna.ThirdRecentCallCheck
+import secondqna.ThirdRecentSmsCheck
+import util.attachClickListener
+
+/**
+ * Second question form. It has five N/A checkboxes, a balance-transfer radio group, a
+ * recharge-type radio group and sixteen filtered text fields.
+ */
+class SrSecondQnaFragment : HiltDrataLorQnaBase<FormViewBinding>() {
+
+    val viewModel: SrSecondQnaViewModel by viewModels()
+
+    val args: SrSecondQnaFragmentArgs by navArgs()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_sr_second_qna, container, false)
+
+        // Fails on the first required view that the layout lacks
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val btnNext = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnNext)
+            ?: throw missingView(R.id.btnNext)
+        val cbFrequentCallNa = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbFrequentCallNa)
+            ?: throw missingView(R.id.cbFrequentCallNa)
+        val cbFrequentSmsNa = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbFrequentSmsNa)
+            ?: throw missingView(R.id.cbFrequentSmsNa)
+        val cbRecentCallNa = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbRecentCallNa)
+            ?: throw missingView(R.id.cbRecentCallNa)
+        val cbRecentSmsNa = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbRecentSmsNa)
+            ?: throw missingView(R.id.cbRecentSmsNa)
+        val cbRechargeAmountNa = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbRechargeAmountNa)
+            ?: throw missingView(R.id.cbRechargeAmountNa)
+        val cvFrequentCalls = ViewBindings.findChildViewById<CardView>(view, R.id.cvFrequentCalls)
+            ?: throw missingView(R.id.cvFrequentCalls)
+        val cvFrequentSms = ViewBindings.findChildViewById<CardView>(view, R.id.cvFrequentSms)
+            ?: throw missingView(R.id.cvFrequentSms)
+        val cvRecentCalls = ViewBindings.findChildViewById<CardView>(view, R.id.cvRecentCalls)
+            ?: throw missingView(R.id.cvRecentCalls)
+        val cvRecentSms = ViewBindings.findChildViewById<CardView>(view, R.id.cvRecentSms)
+            ?: throw missingView(R.id.cvRecentSms)
+        val cvRechargeAmount = ViewBindings.findChildViewById<CardView>(view, R.id.cvRechargeAmount)
+            ?: throw missingView(R.id.cvRechargeAmount)
+        val cvRechargeType = ViewBindings.findChildViewById<CardView>(view, R.id.cvRechargeType)
+            ?: throw missingView(R.id.cvRechargeType)
+        val cvTransferAmount = ViewBindings.findChildViewById<CardView>(view, R.id.cvTransferAmount)
+            ?: throw missingView(R.id.cvTransferAmount)
+        val etBalanceTransferNumber = ViewBindings.findChildViewById<EditText>(view, R.id.etBalanceTransferNumber)
+            ?: throw missingView(R.id.etBalanceTransferNumber)
+        val etFirstFrequentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etFirstFrequentCall)
+            ?: throw missingView(R.id.etFirstFrequentCall)
+        val etFirstFrequentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etFirstFrequentSms)
+            ?: throw missingView(R.id.etFirstFrequentSms)
+        val etFirstRecentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etFirstRecentCall)
+            ?: throw missingView(R.id.etFirstRecentCall)
+        val etFirstRecentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etFirstRecentSms)
+            ?: throw missingView(R.id.etFirstRecentSms)
+        val etFirstRechargeAmount = ViewBindings.findChildViewById<EditText>(view, R.id.etFirstRechargeAmount)
+            ?: throw missingView(R.id.etFirstRechargeAmount)
+        val etSecondFrequentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etSecondFrequentCall)
+            ?: throw missingView(R.id.etSecondFrequentCall)
+        val etSecondFrequentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etSecondFrequentSms)
+            ?: throw missingView(R.id.etSecondFrequentSms)
+        val etSecondRecentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etSecondRecentCall)
+            ?: throw missingView(R.id.etSecondRecentCall)
+        val etSecondRecentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etSecondRecentSms)
+            ?: throw missingView(R.id.etSecondRecentSms)
+        val etSecondRechargeAmount = ViewBindings.findChildViewById<EditText>(view, R.id.etSecondRechargeAmount)
+            ?: throw missingView(R.id.etSecondRechargeAmount)
+        val etThirdFrequentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etThirdFrequentCall)
+            ?: throw missingView(R.id.etThirdFrequentCall)
+        val etThirdFrequentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etThirdFrequentSms)
+            ?: throw missingView(R.id.etThirdFrequentSms)
+        val etThirdRecentCall = ViewBindings.findChildViewById<EditText>(view, R.id.etThirdRecentCall)
+            ?: throw missingView(R.id.etThirdRecentCall)
+        val etThirdRecentSms = ViewBindings.findChildViewById<EditText>(view, R.id.etThirdRecentSms)
+            ?: throw missingView(R.id.etThirdRecentSms)
+        val etThirdRechargeAmount = ViewBindings.findChildViewById<EditText>(view, R.id.etThirdRechargeAmount)
+            ?: throw missingView(R.id.etThirdRechargeAmount)
+        // From here on, lookups whose result is not stored only have to exist in the layout. They
+        // are not passed to FormViewBinding, so removing one from the layout still fails here.
+        ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
+            ?: throw missingView(R.id.layoutCustomToolbar)
+        ViewBindings.findChildViewById<RadioButton>(view, R.id.rbBothtype)
+            ?: throw missingView(R.id.rbBothtype)
+        val rbEloadtype = ViewBindings.findChildViewById<RadioButton>(view, R.id.rbEloadtype)
+            ?: throw missingView(R.id.rbEloadtype)
+        val rbNatype = ViewBindings.findChildViewById<RadioButton>(view, R.id.rbNatype)
+            ?: throw missingView(R.id.rbNatype)
+        ViewBindings.findChildViewById<RadioButton>(view, R.id.rbNegativeBalanceTransfer)
+            ?: throw missingView(R.id.rbNegativeBalanceTransfer)
+        val rbPositiveBalanceTransfer = ViewBindings.findChildViewById<RadioButton>(view, R.id.rbPositiveBalanceTransfer)
+            ?: throw missingView(R.id.rbPositiveBalanceTransfer)
+        ViewBindings.findChildViewById<RadioButton>(view, R.id.rbRcvtype)
+            ?: throw missingView(R.id.rbRcvtype)
+        val rgBalanceTransfer = ViewBindings.findChildViewById<RadioGroup>(view, R.id.rgBalanceTransfer)
+            ?: throw missingView(R.id.rgBalanceTransfer)
+        val rgRechargeType = ViewBindings.findChildViewById<RadioGroup>(view, R.id.rgRechargeType)
+            ?: throw missingView(R.id.rgRechargeType)
+        val svContent = ViewBindings.findChildViewById<ScrollView>(view, R.id.svContent)
+            ?: throw missingView(R.id.svContent)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion)
+            ?: throw missingView(R.id.tvQuestion)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion1)
+            ?: throw missingView(R.id.tvQuestion1)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion11)
+            ?: throw missingView(R.id.tvQuestion11)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion1112)
+            ?: throw missingView(R.id.tvQuestion1112)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion113)
+            ?: throw missingView(R.id.tvQuestion113)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion118)
+            ?: throw missingView(R.id.tvQuestion118)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvQuestion6)
+            ?: throw missingView(R.id.tvQuestion6)
+
+        // The root must be a LinearLayout. Every argument is positional: five CheckBoxes, seven
+        // CardViews and sixteen EditTexts sit next to others of the same type, so a swapped pair
+        // compiles and binds the wrong view.
+        return FormViewBinding(
+            view as LinearLayout,
+            btnNext,
+            cbFrequentCallNa,
+            cbFrequentSmsNa,
+            cbRecentCallNa,
+            cbRecentSmsNa,
+            cbRechargeAmountNa,
+            cvFrequentCalls,
+            cvFrequentSms,
+            cvRecentCalls,
+            cvRecentSms,
+            cvRechargeAmount,
+            cvRechargeType,
+            cvTransferAmount,
+            etBalanceTransferNumber,
+            etFirstFrequentCall,
+            etFirstFrequentSms,
+            etFirstRecentCall,
+            etFirstRecentSms,
+            etFirstRechargeAmount,
+            etSecondFrequentCall,
+            etSecondFrequentSms,
+            etSecondRecentCall,
+            etSecondRecentSms,
+            etSecondRechargeAmount,
+            etThirdFrequentCall,
+            etThirdFrequentSms,
+            etThirdRecentCall,
+            etThirdRecentSms,
+            etThirdRechargeAmount,
+            rbEloadtype,
+            rbNatype,
+            rbPositiveBalanceTransfer,
+            rgBalanceTransfer,
+            rgRechargeType,
+            svContent
+        )
+    }
+
+    override fun setupViews(
+        viewBinding: ViewBinding,
+        savedInstanceState: Bundle?
+    ) {
+        val binding = viewBinding as FormViewBinding
+
+        // Inside this block, this@with is the binding and this@SrSecondQnaFragment is the
+        // fragment. Each listener below receives both.
+        with(binding) {
+            // All five checkboxes share one listener class, and the last integer is the only
+            // argument that differs. The mapping is recent call 0, recent SMS 1, recharge amount
+            // 2, frequent call 3, frequent SMS 4. This is not the order the checkboxes were looked
+            // up in, so an index cannot be derived from position.
+            cbRecentCallNa.setOnCheckedChangeListener(
+                EditTextToggleListener(this@SrSecondQnaFragment, this@with, 0)
+            )
+            cbRecentSmsNa.setOnCheckedChangeListener(
+                EditTextToggleListener(this@SrSecondQnaFragment, this@with, 1)
+            )
+            cbRechargeAmountNa.setOnCheckedChangeListener(
+                EditTextToggleListener(this@SrSecondQnaFragment, this@with, 2)
+            )
+            cbFrequentCallNa.setOnCheckedChangeListener(
+                EditTextToggleListener(this@SrSecondQnaFragment, this@with, 3)
+            )
+            cbFrequentSmsNa.setOnCheckedChangeListener(
+                EditTextToggleListener(this@SrSecondQnaFragment, this@with, 4)
+            )
+            // Unlike EditTextToggleListener, the integer comes first here and the fragment last.
+            rgBalanceTransfer.setOnCheckedChangeListener(
+                RadioGroupToggleListener(0, this@with, this@SrSecondQnaFragment)
+            )
+
+            // Each ordinal name matches the EditText at the same position among those passed to
+            // FormViewBinding. Here 4 is etFirstRecentCall, 9 is etSecondRecentCall and 14 is
+            // etThirdRecentCall. Reordering those arguments changes which field each check lands
+            // on.
+            fourthInput attachFilter FirstRecentCallCheck.INSTANCE
+            ninthInput attachFilter SecondRecentCallCheck.INSTANCE
+            fourteenthInput attachFilter ThirdRecentCallCheck.INSTANCE
+
+            // Positions 5, 10 and 15 are the recent-SMS fields.
+            fifthInput attachFilter FirstRecentSmsCheck.INSTANCE
+            tenthInput attachFilter SecondRecentSmsCheck.INSTANCE
+            fifteenthInput attachFilter ThirdRecentSmsCheck.INSTANCE
+
+            // Positions 2, 7 and 12 are the frequent-call fields.
+            secondInput attachFilter FirstFrequentCallCheck.INSTANCE
+            seventhInput attachFilter SecondFrequentCallCheck.INSTANCE
+            twelfthInput attachFilter ThirdFrequentCallCheck.INSTANCE
+
+            // Positions 3, 8 and 13 are the frequent-SMS fields.
+            thirdInput attachFilter FirstFrequentSmsCheck.INSTANCE
+            eighthInput attachFilter SecondFrequentSmsCheck.INSTANCE
+            thirteenthInput attachFilter ThirdFrequentSmsCheck.INSTANCE
+
+            // Positions 6, 11 and 16 are the recharge-amount fields.
+            sixthInput attachFilter FirstRechargeAmountCheck.INSTANCE
+            eleventhInput attachFilter SecondRechargeAmountCheck.INSTANCE
+            sixteenthInput attachFilter ThirdRechargeAmountCheck.INSTANCE
+
+            // Position 1 is etBalanceTransferNumber, the only field outside the groups of three.
+            firstInput attachFilter BalanceTransferNumberCheck.INSTANCE
+
+            // The same action class is used on the first screen with 11. This screen passes 12.
+            val nextAction = FragmentBindingClickAction(12, this@SrSecondQnaFragment, this@with)
+            button.attachClickListener(nextAction)
+        }
+    }
+
+    /**
+     * Greys out, disables and empties each field. Clearing the text means a field turned off
+     * leaves no typed value behind. An empty list does nothing, and requireContext is reached only
+     * when there is at least one field. It throws IllegalStateException if the fragment is not
+     * attached.
+     */
+    fun disableEditTexts(list: List<EditText>) {
+        list.forEach {
+            val context = requireContext()
+            it.setBackgroundColor(
+                ContextCompat.getColor(context, R.color.simpleGrey4)
+            )
+            it.isEnabled = false
+            it.isClickable = false
+            // Cleared on every call, including a field that was already disabled.
+            it.text.clear()
+        }
+    }
+
+    /**
+     * Mirror of disableEditTexts with a white background. This also clears the text, so an enabled
+     * field always starts empty rather than restoring earlier input.
+     */
+    fun enableEditTexts(list: List<EditText>) {
+        list.forEach {
+            val context = requireContext()
+            it.setBackgroundColor(
+                ContextCompat.getColor(context, R.color.white)
+            )
+            it.isEnabled = true
+            it.isClickable = true
+            it.text.clear()
+        }
+    }
+}

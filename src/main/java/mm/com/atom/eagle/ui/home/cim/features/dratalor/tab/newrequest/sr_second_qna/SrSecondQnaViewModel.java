@@ -1,0 +1,15 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna;
+
+import app.base4.StateViewModel;
+import app.remote.ApiRepository5;
+
+/**
+ * Holds the repository for the second question step.
+ */
+public final class SrSecondQnaViewModel extends StateViewModel {
+    public final ApiRepository5 secondQnaRepository;
+
+    public SrSecondQnaViewModel(ApiRepository5 secondQnaRepository) {
+        this.secondQnaRepository = secondQnaRepository;
+    }
+}

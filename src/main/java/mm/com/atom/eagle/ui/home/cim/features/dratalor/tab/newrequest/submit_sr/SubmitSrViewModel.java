@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr;
+
+import app.remote.ApiRepository5;
+import app.remote.AuthRepository;
+
+import app.base4.StateViewModel;
+
+/**
+ * Holds the repositories used to submit a SIM replacement request.
+ */
+public final class SubmitSrViewModel extends StateViewModel {
+    public final ApiRepository5 submitSrRepository;
+    public final AuthRepository submitSrUserRepository;
+
+    public SubmitSrViewModel(ApiRepository5 submitSrRepository, AuthRepository submitSrUserRepository) {
+        this.submitSrRepository = submitSrRepository;
+        this.submitSrUserRepository = submitSrUserRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.ui.home.cim.features.summary;
+
+import app.remote.ApiRepository5;
+import app.remote.AuthRepository;
+
+import app.base4.StateViewModel;
+
+/**
+ * Holds the repositories behind the CIM summary screen.
+ */
+public final class LorraViaViewModel extends StateViewModel {
+    public final ApiRepository5 lorraViaRepository;
+    public final AuthRepository lorraViaUserRepository;
+
+    public LorraViaViewModel(ApiRepository5 lorraViaRepository, AuthRepository lorraViaUserRepository) {
+        this.lorraViaRepository = lorraViaRepository;
+        this.lorraViaUserRepository = lorraViaUserRepository;
+    }
+}

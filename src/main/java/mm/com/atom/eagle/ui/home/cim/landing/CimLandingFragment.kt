@@ -1,0 +1,62 @@
+package mm.com.atom.eagle.ui.home.cim.landing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.TextRecyclerItemBinding
+import cim.CimLandingFragmentBase
+import compose.initCompose
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import views.ViewUtils
+
+class CimLandingFragment : CimLandingFragmentBase<TextRecyclerItemBinding>() {
+    val viewModel: CimLandingViewModel by viewModels()
+
+    /**
+     * Requires layoutCustomToolbar, noData and rvCimFeatures, checked in that order. The toolbar
+     * is checked but not kept.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TextRecyclerItemBinding {
+        val view = inflater.inflate(R.layout.fragment_cim_landing, container, false)
+        // Holds the id of the view being looked up, reported if it is missing
+        var missingId = R.id.layoutCustomToolbar
+        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+            missingId = R.id.noData
+            val noData = ViewUtils.findChildViewById<TextView>(view, R.id.noData)
+            if (noData != null) {
+                missingId = R.id.rvCimFeatures
+                val rvCimFeatures = ViewUtils.findChildViewById<RecyclerView>(view, R.id.rvCimFeatures)
+                if (rvCimFeatures != null) {
+                    // noData comes before the root in this constructor. The root must be a
+                    // ConstraintLayout, or the cast throws ClassCastException.
+                    return TextRecyclerItemBinding(noData, view as ConstraintLayout, rvCimFeatures)
+                }
+            }
+        }
+        // Reached only after a failed lookup.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(viewBinding: TextRecyclerItemBinding, savedInstanceState: Bundle?) {
+        // State updates receive the view lifecycle scope, which is cancelled when the view is
+        // destroyed.
+        initCompose(
+            onClickReceiver = {
+                uiEffectListener(receiver = it)
+            },
+            uiStateReceiver = {
+                it.onFetchStateEvent(
+                    binding = viewBinding,
+                    lifeCycleScope = viewLifecycleOwner.lifecycleScope
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package mm.com.atom.eagle.ui.home.cim.teltabex;
+
+import app.base4.StateViewModel;
+import app.remote.ApiRepository5;
+
+/**
+ * Holds the repository for the CAF history screen; no extra state.
+ */
+public final class CafInfoViewModel extends StateViewModel {
+    public final ApiRepository5 cafInfoRepository;
+
+    public CafInfoViewModel(ApiRepository5 cafInfoRepository) {
+        this.cafInfoRepository = cafInfoRepository;
+    }
+}

@@ -1,0 +1,30 @@
+package mm.com.atom.eagle.ui.home.csedashboard;
+
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import app.remote.AuthRepository;
+import app.remote.ApiRequestRepository2;
+import app.remote.RemoteRepository;
+
+import app.base4.StateViewModel;
+
+/**
+ * Dashboard state holder with three repositories and the current session state.
+ */
+public final class CseDashboardViewModel extends StateViewModel {
+    public final RemoteRepository cseDashboardRepository;
+    public final ApiRequestRepository2 cseDashboardUserRepository;
+    public final AuthRepository cseDashboardKeyRepository;
+    public final SessionState userManager;
+
+    public CseDashboardViewModel(RemoteRepository cseDashboardRepository, ApiRequestRepository2 cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
+        // Only userManager is passed to o_2.F by name; the three repositories are stored as given.
+        o_2.F(userManager, "userManager");
+        this.cseDashboardRepository = cseDashboardRepository;
+        this.cseDashboardUserRepository = cseDashboardUserRepository;
+        this.cseDashboardKeyRepository = cseDashboardKeyRepository;
+        this.userManager = userManager;
+    }
+}

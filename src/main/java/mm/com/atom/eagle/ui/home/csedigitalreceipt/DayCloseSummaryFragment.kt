@@ -1,0 +1,114 @@
+package mm.com.atom.eagle.ui.home.csedigitalreceipt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import databinding.DaySummaryBinding
+import extensions.setClickListener
+import javax.inject.Inject
+import logging.Logger
+import mm.com.atom.eagle.R
+import app.ui.hilt2.CommonSaleAdapter
+import app.ui.hilt2.HiltDayCloseFragmentBase
+import user.UserManager
+
+class DayCloseSummaryFragment : HiltDayCloseFragmentBase<DaySummaryBinding>(), View.OnClickListener {
+
+    private val viewModel: CseSaleInfoViewModel by viewModels()
+
+    @Inject
+    lateinit var userManager: UserManager
+
+    lateinit var saleOrderItemsAdapter: CommonSaleAdapter
+    lateinit var saleOrderDetailsAdapter: CommonSaleAdapter
+    lateinit var saleOrderPaymentsAdapter: CommonSaleAdapter
+    lateinit var saleOrderTotalsAdapter: CommonSaleAdapter
+    lateinit var saleReturnItemsAdapter: CommonSaleAdapter
+    lateinit var saleReturnDetailsAdapter: CommonSaleAdapter
+    lateinit var saleReturnPaymentsAdapter: CommonSaleAdapter
+    lateinit var saleReturnTotalsAdapter: CommonSaleAdapter
+
+    val saleOrderItems = ArrayList<Any>()
+    val saleOrderDetails = ArrayList<Any>()
+    val saleOrderPayments = ArrayList<Any>()
+    val saleOrderTotals = ArrayList<Any>()
+    val saleReturnItems = ArrayList<Any>()
+    val saleReturnDetails = ArrayList<Any>()
+    val saleReturnPayments = ArrayList<Any>()
+    val saleReturnTotals = ArrayList<Any>()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DaySummaryBinding {
+        return DaySummaryBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews(binding: DaySummaryBinding, savedInstanceState: Bundle?) {
+        binding.btnAllReceipts.setClickListener(this)
+        binding.btnDayClose.setClickListener(this)
+        // Without a profile the id falls back to -1, and the summary is still requested with it.
+        val cseId = userManager.getProfile()?.id ?: -1
+        loadDayCloseSummary(binding, cseId)
+    }
+
+    /**
+     * toggleLoadingEnd does nothing, so the summary only comes back through handleResponse or
+     * onSuccess. Both of these call toggleLoadingState.
+     */
+    fun loadDayCloseSummary(binding: DaySummaryBinding, cseId: Int) {
+        loadData(
+            toggleLoading = {
+                this.binding?.pbLoading?.visibility = View.VISIBLE
+                this.binding?.layoutDayCloseSummary?.visibility = View.GONE
+            },
+            toggleLoadingEnd = {},
+            handleResponse = { toggleLoadingState(this) },
+            apiTask = { viewModel.getDayCloseSummary(cseId) },
+            onSuccess = { toggleLoadingState(this) }
+        )
+    }
+
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
+                R.id.btnAllReceipts -> {
+                    try {
+                        // navigate throws when the action cannot be reached from the current
+                        // destination. The error is logged and the click is dropped.
+                        view.findNavController().navigate(R.id.action_dayCloseSummaryFragment_to_welveNiaViewpagerFragment, null, null)
+                    } catch (e: Exception) {
+                        Logger.e()
+                    }
+                }
+                R.id.btnDayClose -> {
+                    // The profile is read again at click time and falls back to -1 if it is
+                    // missing.
+                    val cseId = userManager.getProfile()?.id ?: -1
+                    // handleResponse shows the summary layout again and hides pbLoading.
+                    // pbLoadingDayClose is hidden by toggleLoadingEnd.
+                    executeRequest(
+                        toggleLoading = { binding?.pbLoadingDayClose?.visibility = View.VISIBLE },
+                        toggleLoadingEnd = { binding?.pbLoadingDayClose?.visibility = View.GONE },
+                        apiTask = { viewModel.dayClose(cseId) },
+                        handleResponse = { toggleLoadingState(this) }
+                    )
+
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        // Hides the loading indicator and shows the summary content.
+        fun toggleLoadingState(fragment: DayCloseSummaryFragment) {
+            // The binding is read through the fragment and is null once its view is gone, so both
+            // updates then do nothing.
+            val b = fragment.binding
+            b?.pbLoading?.visibility = View.GONE
+            b?.layoutDayCloseSummary?.visibility = View.VISIBLE
+
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package mm.com.atom.eagle.ui.home.csedigitalreceipt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import databinding.DigitalReceiptViewpagerBinding
+import extensions.setClickListener
+import javax.inject.Inject
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.UserRole
+import receipt.DigitalReceiptViewpagerFragmentArgs
+import app.ui.hilt2.HiltWelveNiaFragmentBase
+import user.UserManager
+
+class WelveNiaViewpagerFragment :
+    HiltWelveNiaFragmentBase<DigitalReceiptViewpagerBinding>(), View.OnClickListener {
+    private val viewModel: CseSaleInfoViewModel by viewModels()
+    private val args: DigitalReceiptViewpagerFragmentArgs by navArgs()
+    private val tabFragments = mutableListOf<Fragment>()
+
+    @Inject
+    lateinit var userManager: UserManager
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DigitalReceiptViewpagerBinding {
+        return DigitalReceiptViewpagerBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews(binding: DigitalReceiptViewpagerBinding, savedInstanceState: Bundle?) {
+        binding.btnViewSummary.setClickListener(this)
+        binding.btnDayClose.setClickListener(this)
+        binding.btnViewAllSummary.setClickListener(this)
+
+        // The role picks the screen. CSE and SUPERVISOR work on their own receipts, while ADMIN
+        // and STORE_OWNER view the CSE passed in the args. Any other role keeps the layout
+        // defaults and loads nothing.
+        when(userManager.getUserRole()) {
+            UserRole.CSE, UserRole.SUPERVISOR -> {
+                binding.btnViewAllSummary.visibility = View.GONE
+                binding.btnViewSummary.visibility = View.VISIBLE
+                binding.btnDayClose.visibility = View.VISIBLE
+                binding.appBarLayout.setTitle(getString(R.string.text_digital_receipt))
+            }
+            UserRole.ADMIN, UserRole.STORE_OWNER -> {
+                binding.btnViewAllSummary.visibility = View.VISIBLE
+                binding.btnViewSummary.visibility = View.GONE
+                binding.btnDayClose.visibility = View.GONE
+                binding.appBarLayout.setTitle(cseName)
+            }
+            else -> null
+        }
+
+        when(userManager.getUserRole()) {
+            UserRole.CSE, UserRole.SUPERVISOR -> {
+                var cseId = userManager.getProfile()?.id ?: -1
+                // A null date passes no date to getDigitalReceipts.
+                loadReceipts(binding, cseId, null)
+            }
+            UserRole.ADMIN, UserRole.STORE_OWNER -> {
+                // date is an empty string rather than null when the arg was missing.
+                loadReceipts(binding, cseId = position, date = date)
+            }
+            else -> null
+        }
+
+    }
+
+    fun loadReceipts(binding: DigitalReceiptViewpagerBinding, cseId: Int, date: String?) {
+        // handleResponse only hides the spinner. vpWelveNia becomes visible only in
+        // onSuccess.
+        loadData(
+            toggleLoading = {
+                binding.pbLoading.visibility = View.VISIBLE
+                binding.layoutWelveNiaDetails.visibility = View.GONE
+            },
+            toggleLoadingEnd = {
+                binding.pbLoading.visibility = View.GONE
+                binding.layoutWelveNiaDetails.visibility = View.VISIBLE
+            },
+            handleResponse = { binding.pbLoading.visibility = View.GONE },
+            apiTask = { viewModel.getDigitalReceipts(cseId, date) },
+            onSuccess = { binding.vpWelveNia.visibility = View.VISIBLE }
+        )
+    }
+    /**
+     * These are filled from the navigation args in onCreate. setupViews reads cseName and date, so
+     * they must be set before it runs or the lateinit access throws. position holds the cseId arg.
+     */
+    private var position: Int = -1
+    private lateinit var cseName: String
+    private lateinit var date: String
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val b = args
+        position = b.cseId
+        cseName = b.cseName ?: ""
+        date = b.date ?: ""
+    }
+    override fun onClick(view: View?) {
+        if (view != null) {
+            when (view.id) {
+                R.id.btnViewSummary -> {
+                    navigate(ActionOnlyNavDirections(R.id.action_welveNiaViewpagerFragment_to_dayCloseSummaryFragment), null)
+                }
+                R.id.btnViewAllSummary -> {
+                    // This goes back instead of navigating forward, returning to the screen that
+                    // opened this one.
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+                R.id.btnDayClose -> {
+                    val cseId = userManager.getProfile()?.id ?: -1
+                    // This is skipped when the view is gone. After the response is handled the
+                    // button is disabled, and nothing here enables it again for the rest of this
+                    // view.
+                    binding?.let { b ->
+                        executeRequest(
+                            toggleLoading = { b.pbLoadingDayClose.visibility = View.VISIBLE },
+                            toggleLoadingEnd = { b.pbLoadingDayClose.visibility = View.GONE },
+                            apiTask = { viewModel.dayClose(cseId) },
+                            handleResponse = { b.btnDayClose.isEnabled = false }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package mm.com.atom.eagle.ui.home.customercheck
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.measurement.l3_2
+import app.customercheck2.CustomerCheckBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import mm.com.atom.eagle.R
+
+// Compose content of the customer check flow
+@AndroidEntryPoint
+class CustomerCheckFragment : CustomerCheckBaseFragment() {
+    /**
+     * Scoped to nav_graph_customer_check, so this instance is shared with every fragment in that
+     * graph, including the customer list screen.
+     */
+    val viewModel by hiltNavGraphViewModels<CustomerCheckViewModel>(
+        R.id.nav_graph_customer_check
+    )
+
+    @Composable
+    override fun ComposeContent() {
+        l3_2.h(
+            { findNavController().popBackStack() },
+            { findNavController().navigate(R.id.dest_customer_check_list) }
+        )
+    }
+}

@@ -1,0 +1,109 @@
+package mm.com.atom.eagle.ui.home.customerservice.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.gson.internal.o_2
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentCustomerServiceHistoryBinding
+import javax.inject.Inject
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.UserRole
+import app.customerservice.history.CustomerServiceHistoryArgs
+import servicehistory.FilterPeriod
+import app.customerservice.history.HiltCustomerServiceHistoryBase
+import app.session.SessionState
+import viewext.setDebounceClickListener
+
+@AndroidEntryPoint
+class CustomerServiceHistoryFragment:
+    HiltCustomerServiceHistoryBase<FragmentCustomerServiceHistoryBinding>() {
+    override fun inflate(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentCustomerServiceHistoryBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+    @Inject
+    lateinit var userManager: SessionState
+
+    private val viewModel: CustomerServiceHistoryViewModel by viewModels()
+
+    private val args: CustomerServiceHistoryArgs by navArgs()
+    private val pages by lazy {
+        listOf(
+            CustomerServiceType.NEW_ROUTE,
+            CustomerServiceType.NEW_CUSTOMER,
+            CustomerServiceType.PRE_ORDER,
+            CustomerServiceType.DELIVERY,
+            CustomerServiceType.COMPETITOR,
+            CustomerServiceType.PROMOTION,
+        )
+    }
+
+    private val periodList by lazy {
+        arrayOf<FilterPeriod?>(
+            FilterPeriod.Monthly,
+            FilterPeriod.Daily,
+            FilterPeriod.Weekly
+        )
+    }
+
+    override fun setupViews(
+        binding: FragmentCustomerServiceHistoryBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        val role = userManager.getSettings()
+        // MSA users lose the date selector; every other role keeps it and gets the submission
+        // title.
+        if (role?.roleCode == UserRole.ROLE_MSA.roleCode) {
+            binding.layoutDateSelector.visibility = View.GONE
+        } else {
+            binding.appbar.setTitle(getString(R.string.msa_submission))
+        }
+        val pager = binding.vpCustomerServiceHistoryItem
+        // Each page position indexes into pages, and the tab titles below use the same list, so
+        // both stay in the same order.
+        o_2.G0(pager, pages.size, this) { position ->
+            CustomerServiceHistoryItemFragment.newInstance(pages[position], args.list)
+        }
+        // Swiping is turned off, so pages change only through the tabs.
+        pager.isUserInputEnabled = false
+
+        o_2.F0(binding.tabCustomerServiceHistoryStatus, pager, { tab, position ->
+            tab.text = pages[position].value
+        }, 6)
+
+        binding.llPrevDate.setDebounceClickListener {
+            viewModel.previousPeriod()
+        }
+        binding.llNextDate.setDebounceClickListener {
+            viewModel.nextPeriod()
+        }
+
+        viewModel.history.observe(
+            viewLifecycleOwner,
+            {
+            }
+        )
+    }
+
+    /**
+     * Runs again whenever the fragment is recreated, so the filter goes back to the first period
+     * even if the view model kept another one.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = viewModel
+        // The array holds nullable entries, so the first one, Monthly, is checked before it
+        // becomes the starting filter.
+        val period = periodList[0]
+        if (period != null) {
+            model.filterPeriod.value = period
+        }
+    }
+}

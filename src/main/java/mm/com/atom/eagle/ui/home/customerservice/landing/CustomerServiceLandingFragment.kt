@@ -1,0 +1,96 @@
+package mm.com.atom.eagle.ui.home.customerservice.landing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentCustomerServiceLandingBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
+import app.customerservice.CustomerServiceLandingHiltBase
+import viewext.setDebounceClickListener
+
+@AndroidEntryPoint
+class CustomerServiceLandingFragment:
+    CustomerServiceLandingHiltBase<FragmentCustomerServiceLandingBinding>() {
+    override fun inflate(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = FragmentCustomerServiceLandingBinding.inflate(inflater, container, false)
+
+    var selectedCategory: ServiceCategoryData? = null
+
+    private val viewModel by viewModels<CustomerServiceLandingViewModel>()
+
+    override fun setupViews(
+        binding: FragmentCustomerServiceLandingBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.spnSelectCategory.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    // A non-category item becomes null here, which clears the selection and hides
+                    // the type selector.
+                    selectedCategory = parent?.getItemAtPosition(position) as? ServiceCategoryData
+                    populateTypes(binding)
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }
+        binding.btnSubmit.setDebounceClickListener {
+            // Navigation uses the grandparent's controller, so this fragment must sit two
+            // fragments deep or requireParentFragment throws.
+            requireParentFragment().requireParentFragment().findNavController().navigate(
+                if (binding.rgCreateHistorySelector.checkedRadioButtonId == R.id.rbHistory) {
+                    CustomerServiceLandingFragmentDirections.actionCustomerServiceLandingFragmentToCustomerServiceHistoryFragment(
+                        selectedCategory?.id ?: 1
+                    )
+                } else {
+                    // The create screen can receive a null category when nothing has been
+                    // selected.
+                    CustomerServiceLandingFragmentDirections.actionCustomerServiceLandingFragmentToCreateCustomerServiceFragment(
+                        selectedCategory
+                    )
+                }
+            )
+        }
+        // Switching between history and create re-runs populateTypes so the type selector's
+        // visibility follows the mode.
+        binding.rgCreateHistorySelector.setOnCheckedChangeListener { _, _ ->
+            populateTypes(binding)
+        }
+
+        observeApiResult(
+            onRetry = { viewModel.retry() },
+            onSuccess = {
+                @Suppress("UNCHECKED_CAST")
+                val items = it as List<ServiceCategoryData>
+                val adapter =
+                    ArrayAdapter(requireContext(), R.layout.item_txt_spinner, items)
+                binding.spnSelectCategory.adapter = adapter
+            }
+        )
+
+    }
+    fun populateTypes(binding: FragmentCustomerServiceLandingBinding) {
+        // Falls back to an empty array when there is no category or it has no types.
+        val typeAdapter =
+            ArrayAdapter(requireContext(), R.layout.item_txt_spinner, selectedCategory?.types?.toTypedArray() ?: arrayOf())
+        if (binding.rgCreateHistorySelector.checkedRadioButtonId == R.id.rbHistory) {
+            binding.llSelectType.visibility = View.GONE
+        } else {
+            // Type selector is shown only when the category has types
+            binding.llSelectType.visibility =
+                if (selectedCategory?.types.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        // The adapter is replaced even in history mode, so the type list always matches the
+        // current category.
+        binding.spnSelectType.adapter = typeAdapter
+    }
+}

@@ -1,0 +1,135 @@
+package mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import base.observeState
+import app.ui.binding.ObteVikDamageServiceRequestBinding
+import app.main.DestinationChangeListener
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import app.base4.BaseViewBindingFragment
+import app.dispatch.ObteVikDamageFragmentArgs
+import views.ViewUtils
+
+/**
+ * Hosts a nested navigation graph in frame_stepper, with five step rows (llFirstStep to
+ * llFifthStep) and their labels. Leaving is routed through the activity's back dispatcher.
+ */
+class ObteVikDamageServiceRequestFragment :
+    BaseViewBindingFragment<ObteVikDamageServiceRequestBinding>() {
+
+    // Looks up every required view; a missing one aborts with its resource name.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ObteVikDamageServiceRequestBinding {
+        val view = inflater.inflate(R.layout.fragment_sim_lost_damage_service_request, container, false)
+        // id always holds the view being looked up, so the error names the first missing view.
+        var id = R.id.appbar
+        val appbar = ViewUtils.findChildViewById<AppBarView>(view, R.id.appbar)
+        if (appbar != null) {
+            id = R.id.centerGuide
+            // centerGuide and frame_stepper are only checked for presence and are not kept in the
+            // binding.
+            if (ViewUtils.findChildViewById<Guideline>(view, R.id.centerGuide) != null) {
+                id = R.id.frame_stepper
+                if (ViewUtils.findChildViewById<FragmentContainerView>(view, R.id.frame_stepper) != null) {
+                    id = R.id.llFifthStep
+                    val llFifthStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFifthStep)
+                    if (llFifthStep != null) {
+                        id = R.id.llFirstStep
+                        val llFirstStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFirstStep)
+                        if (llFirstStep != null) {
+                            id = R.id.llFourthStep
+                            val llFourthStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFourthStep)
+                            if (llFourthStep != null) {
+                                id = R.id.llSecondStep
+                                val llSecondStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSecondStep)
+                                if (llSecondStep != null) {
+                                    id = R.id.llThirdStep
+                                    val llThirdStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llThirdStep)
+                                    if (llThirdStep != null) {
+                                        id = R.id.tvFifth
+                                        val tvFifth = ViewUtils.findChildViewById<TextView>(view, R.id.tvFifth)
+                                        if (tvFifth != null) {
+                                            id = R.id.tvFirst
+                                            val tvFirst = ViewUtils.findChildViewById<TextView>(view, R.id.tvFirst)
+                                            if (tvFirst != null) {
+                                                id = R.id.tvFourth
+                                                val tvFourth = ViewUtils.findChildViewById<TextView>(view, R.id.tvFourth)
+                                                if (tvFourth != null) {
+                                                    id = R.id.tvSecond
+                                                    val tvSecond = ViewUtils.findChildViewById<TextView>(view, R.id.tvSecond)
+                                                    if (tvSecond != null) {
+                                                        id = R.id.tvThird
+                                                        val tvThird = ViewUtils.findChildViewById<TextView>(view, R.id.tvThird)
+                                                        if (tvThird != null) {
+                                                            // The layout root must be a LinearLayout, or this
+                                                            // cast throws ClassCastException.
+                                                            return ObteVikDamageServiceRequestBinding(
+                                                                view as LinearLayout, appbar, llFifthStep, llFirstStep,
+                                                                llFourthStep, llSecondStep, llThirdStep, tvFifth,
+                                                                tvFirst, tvFourth, tvSecond, tvThird
+                                                            )
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    private var navController: NavHostController? = null
+    private val sharedViewModelDelegate: ObteVikDamageFragmentArgs by navArgs()
+
+    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels()
+
+    override fun setupViews(viewBinding: ObteVikDamageServiceRequestBinding, savedInstanceState: Bundle?) {
+        // Null if frame_stepper does not hold a NavHostFragment. The listener on the following
+        // lines is then skipped through the safe call.
+        navController = (childFragmentManager.findFragmentById(R.id.frame_stepper) as? NavHostFragment)?.navController
+        binding?.appbar?.setTitle(sharedViewModelDelegate.serviceCategory?.name ?: "Category Not Found")
+        // The arguments are copied into the ViewModel before the destination listener and
+        // observers are attached.
+        viewModel.messageLiveData.value = sharedViewModelDelegate.serviceType
+        viewModel.resultLiveData.value = sharedViewModelDelegate.serviceCategory
+        navController?.addOnDestinationChangedListener(DestinationChangeListener(this, 1))
+        // Each status value shows a toast and then triggers a back press. Going through the
+        // dispatcher lets any registered back callbacks run first.
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        // A successful result also leaves through the back dispatcher. Validation errors are
+        // ignored here.
+        observeState(onDataReceived = {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }, onValidationError = {})
+
+
+    }
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+}

@@ -1,0 +1,110 @@
+package mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.dispatch.CaseDispatcher
+import com.google.android.material.button.MaterialButton
+import databinding.SimLostThirdStepperBinding
+import app.obtevik.stepper.ObteVikThirdStepperHiltBaseFragment
+import app.banner.ViewClickListener
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import utils.ViewUtils
+
+class ObteVikThirdStepperFragment :
+    ObteVikThirdStepperHiltBaseFragment<SimLostThirdStepperBinding>() {
+
+    // Shared with the parent fragment that hosts the steppers
+    private val viewModel by viewModels<ObteVikDamageServiceRequestViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * A null list binds as an empty adapter rather than failing. Each item is shown through
+     * item_txt_spinner using its toString().
+     */
+    fun bindSpinner(spinner: AppCompatSpinner, objects: List<Any?>?) {
+        spinner.adapter = ArrayAdapter(
+            requireContext(),
+            R.layout.item_txt_spinner,
+            objects ?: emptyList()
+        )
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): SimLostThirdStepperBinding {
+        val view = inflater.inflate(R.layout.fragment_sim_lost_third_stepper, container, false)
+        // Tracks the id of the view being looked up, reported if it is missing
+        var missingId = R.id.btnSubmit
+        val btnSubmit = ViewUtils.findChildViewById<MaterialButton>(view, R.id.btnSubmit)
+        if (btnSubmit != null) {
+            // The two category layouts are only checked for presence and are not kept in the
+            // binding.
+            missingId = R.id.llSelectCategory
+            if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSelectCategory) != null) {
+                missingId = R.id.llSelectCategory2
+                if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSelectCategory2) != null) {
+                    missingId = R.id.spnCurrentSubsData
+                    val spnCurrentSubsData =
+                        ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsData)
+                    if (spnCurrentSubsData != null) {
+                        missingId = R.id.spnCurrentSubsPlan
+                        val spnCurrentSubsPlan =
+                            ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsPlan)
+                        if (spnCurrentSubsPlan != null) {
+                            missingId = R.id.spnLatestAvailableBalance
+                            val spnLatestAvailableBalance =
+                                ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnLatestAvailableBalance)
+                            if (spnLatestAvailableBalance != null) {
+                                missingId = R.id.spnSubscribedServices
+                                val spnSubscribedServices =
+                                    ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnSubscribedServices)
+                                if (spnSubscribedServices != null) {
+                                    // The root must be a LinearLayout, or this cast throws
+                                    // ClassCastException.
+                                    return SimLostThirdStepperBinding(
+                                        view as LinearLayout,
+                                        btnSubmit,
+                                        spnCurrentSubsData,
+                                        spnCurrentSubsPlan,
+                                        spnLatestAvailableBalance,
+                                        spnSubscribedServices
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the id into a readable
+        // "package:type/name" form for the message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(binding: SimLostThirdStepperBinding, savedInstanceState: Bundle?) {
+        // Reads the binding property, not the parameter, so no click listener is set while that
+        // property is null.
+        this.binding?.let {
+            ViewUtils.setClickListener(it.btnSubmit, ViewClickListener(25, it, this))
+        }
+
+        // Tied to viewLifecycleOwner, so loading updates stop once this view is destroyed and are
+        // not delivered to a dead view.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(CaseDispatcher(this, 6)))
+    }
+
+}

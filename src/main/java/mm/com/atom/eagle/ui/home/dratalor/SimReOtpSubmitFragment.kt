@@ -1,0 +1,44 @@
+package mm.com.atom.eagle.ui.home.dratalor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import databinding.SimReOtpSubmitBinding
+import mm.com.atom.eagle.R
+import app.sim.replacement.Hilt_SimReOtpSubmitFragment
+import app.sim.replacement.SimReOtpSubmitFragmentArgs
+import views.onClick
+
+/**
+ * Shows the number the OTP was sent to and lets the user go back to send it again.
+ */
+class SimReOtpSubmitFragment : Hilt_SimReOtpSubmitFragment<SimReOtpSubmitBinding>() {
+
+    private val viewModel by viewModels<SimReOtpSubmitFragmentViewModel>()
+    private val navArgs: SimReOtpSubmitFragmentArgs by navArgs()
+
+    override fun onCreateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ) = layoutInflater.inflate(
+        R.layout.fragment_sim_re_otp_submit,
+        container,
+        false
+    ).let(SimReOtpSubmitBinding::bind)
+
+    override fun onBindingCreated(binding: SimReOtpSubmitBinding, savedInstanceState: Bundle?) {
+        // argTargetMsisdn is the number typed on the replacement screen.
+        binding.label.text = getString(R.string.string_submit_otp_lebel, navArgs.argTargetMsisdn)
+        binding.btnOtpSubmit.onClick {
+
+        }
+        // Returns to the previous destination, where the OTP send button is, instead of resending
+        // from here.
+        binding.btnResendOtp.onClick {
+            this.findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package mm.com.atom.eagle.ui.home.drcvrecharge
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.evsavo.reducer.InventoryListProvider
+import app.evsavo.reducer.ItemClickEvent
+import app.evsavo.reducer.NavigationBackEvent
+import app.evsavo.reducer.NavigationProvider
+import app.evsavo.reducer.NavigationStateReducer
+import drcvlanding.RefreshBlock
+import app.evsavo.reducer.RefreshEvent
+import app.evsavo.reducer.SeeMoreClickEvent
+import app.evsavo.reducer.UiEvent
+import app.evsavo.reducer.ViewState
+import effects.DashboardEffect
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.DataState
+import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
+import app.base4.MviViewModel
+import app.remote.ApiRepository6
+import app.session.SessionState
+
+@HiltViewModel
+class DRCVRechargeLandingViewModel @Inject constructor(
+    val dataRepository: ApiRepository6,
+    val userManager: SessionState
+) : MviViewModel<ViewState, UiEvent>() {
+
+    /**
+     * Starts in INITIAL with a default navigation model and an empty list.
+     */
+    override fun initialState() = ViewState(
+        DataState.INITIAL,
+        "",
+        null,
+        DrcvNavigationModel(),
+        emptyList()
+    )
+
+    /**
+     * With no profile, the navigation model keeps its initial inventory info. Otherwise the
+     * profile's own account becomes the selected inventory entry.
+     */
+    override fun observeEvents() {
+        val profile = userManager.getProfile()
+        if (profile != null) {
+            val inventoryListData = InventoryListData(
+                alphaCode = profile.code,
+                subsName = profile.name,
+                subscriberNumber = profile.msisdn,
+                isSelected = true
+            )
+            val updatedNavigationModel =
+                state.value.navigationModel.copy(inventoryInfo = inventoryListData)
+            updateState(NavigationStateReducer(updatedNavigationModel, 0))
+        }
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ItemClickEvent -> {
+                // copy keeps every other navigation field and replaces only actionState.
+                val updatedNavigationModel =
+                    state.value.navigationModel.copy(actionState = event.item)
+                emitEffect(NavigationProvider(updatedNavigationModel, 0))
+            }
+
+            NavigationBackEvent -> {
+                emitEffect(DashboardEffect.navigateBack)
+            }
+
+            RefreshEvent -> {
+                // Runs in viewModelScope, so a refresh in progress is cancelled when this view
+                // model is cleared.
+                viewModelScope.launch(block = RefreshBlock(this, null))
+            }
+
+            SeeMoreClickEvent -> {
+                val inventoryInfo = state.value.navigationModel.inventoryInfo
+                // inventoryInfo may be null, for example when no profile was found. The copy is
+                // marked unselected only in the effect, while the stored state keeps isSelected as
+                // it was.
+                emitEffect(InventoryListProvider(inventoryInfo?.copy(isSelected = false), 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package mm.com.atom.eagle.ui.home.dtrcsetracker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import apicall.observeApiCall
+import app.report.adapter.CseAdapter
+import ui.dtr.HiltDtrCseTrackerBase
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DtrCseTrackerBinding
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel
+import trackeradapter.TrackerAdapter
+import util.findChildViewById
+
+/**
+ * Screen that requests the CSE tracker data and shows it in rvNumberOfCse.
+ */
+@AndroidEntryPoint
+class DtrCseTrackerFragment :
+    HiltDtrCseTrackerBase<DtrCseTrackerBinding>() {
+
+    var trackerAdapter: TrackerAdapter? = null
+    var cseAdapter: CseAdapter? = null
+    /**
+     * Reuses DtrSalesReportViewModel for the tracker call. It is scoped to this fragment, not
+     * shared with the sales report screen.
+     */
+    val salesReportViewModel: DtrSalesReportViewModel by viewModels()
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): DtrCseTrackerBinding {
+        val view = inflater.inflate(R.layout.fragment_dtr_cse_tracker, group, false)
+        // id follows each lookup, so the exception names the first missing view. appBarLayout is
+        // only checked for presence and is not kept in the binding.
+        var id = R.id.appBarLayout
+        if ((findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+            id = R.id.layoutContent
+            val layoutContent = findChildViewById(view, R.id.layoutContent) as LinearLayout?
+            if (layoutContent != null) {
+                id = R.id.rvNumberOfCse
+                val rvNumberOfCse = findChildViewById(view, R.id.rvNumberOfCse) as RecyclerView?
+                if (rvNumberOfCse != null) {
+                    id = R.id.tvTorviZaName
+                    val tvTorviZaName = findChildViewById(view, R.id.tvTorviZaName) as TextView?
+                    if (tvTorviZaName != null) {
+                        // Throws ClassCastException if the layout root is not a LinearLayout.
+                        return DtrCseTrackerBinding(view as LinearLayout, layoutContent, rvNumberOfCse, tvTorviZaName)
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(
+        viewBinding: DtrCseTrackerBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // INVISIBLE hides the content but keeps its space, so the layout does not jump while
+        // loading. No onComplete is given, so this call never makes it visible again.
+        observeApiCall(
+            onLoading = { binding?.layoutContent?.visibility = View.INVISIBLE },
+            request = { salesReportViewModel.getCseTracker() },
+            onResponse = { response -> salesReportViewModel.setCseTracker(response) }
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_list;
+
+import app.base4.StateViewModel;
+
+import app.remote.ApiRepository2;
+
+/**
+ * Only keeps the ApiRepository2 passed to the constructor.
+ */
+public final class DynamicReportsViewModel extends StateViewModel {
+
+    public final ApiRepository2 repository;
+
+    public DynamicReportsViewModel(ApiRepository2 repository) {
+        this.repository = repository;
+    }
+}

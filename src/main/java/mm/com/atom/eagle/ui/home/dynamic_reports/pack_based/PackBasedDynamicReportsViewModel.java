@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.ui.home.dynamic_reports.pack_based;
+
+import app.base4.StateViewModel;
+
+import app.remote.ApiRepository2;
+
+/**
+ * Stores the given ApiRepository2 and declares no other state.
+ */
+public final class PackBasedDynamicReportsViewModel extends StateViewModel {
+
+    public final ApiRepository2 repository;
+
+    public PackBasedDynamicReportsViewModel(
+            ApiRepository2 repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,21 @@
+package mm.com.atom.eagle.ui.home.ecaf.ixvezo;
+
+import androidx.lifecycle.q0_2;
+
+import app.base4.StateViewModel;
+
+import app.remote.ApiRepository10;
+
+public final class IxveZoViewModel extends StateViewModel {
+
+    public final ApiRepository10 repository;
+
+    public final q0_2 resultLiveData;
+
+    public IxveZoViewModel(ApiRepository10 apiService2) {
+        this.repository = apiService2;
+        // Created once and final, so observers can attach to the same instance for the view
+        // model's whole life.
+        this.resultLiveData = new q0_2();
+    }
+}

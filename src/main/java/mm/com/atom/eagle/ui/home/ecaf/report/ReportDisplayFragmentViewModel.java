@@ -1,0 +1,125 @@
+package mm.com.atom.eagle.ui.home.ecaf.report;
+
+import app.base4.CardMarker;
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+
+import collections.EmptyLists;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.ui.components.DropdownItem;
+
+import java.util.List;
+
+import mm.com.atom.eagle.data.model.DataState;
+
+import app.remote.NetworkRequestRepository;
+
+import app.report.FilterReportsByNumberAndStatus;
+import app.report.FilterReportsByStatus;
+import app.report.OnChangeSearchText;
+import app.report.OnSearchButtonClick;
+import app.report.OnStatusClick;
+import app.report.ReportAction;
+import app.report.ReportDisplayState;
+import app.report.ReportLoadAndShow;
+import app.report.ReportReducer;
+import app.report.ReportStateReducer;
+
+import text.search.StringUtils;
+
+public final class ReportDisplayFragmentViewModel extends MviViewModel {
+
+    /**
+     * While this is null, observeEvents loads no report, so it must be set before that runs.
+     */
+    public String reportId;
+
+    public final NetworkRequestRepository repository;
+
+    public ReportDisplayFragmentViewModel(NetworkRequestRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void handleEvent(CardMarker event) {
+        // Any event that is not a ReportAction makes this cast throw ClassCastException.
+        ReportAction item = (ReportAction) event;
+        o_2.F(item, "event");
+        if (item instanceof OnChangeSearchText) {
+            // A blank search text first applies reducer1 and reruns the status filter; the new
+            // text is stored in both cases.
+            if (StringUtils.isBlank(((OnChangeSearchText) item).searchText)) {
+                updateState(ReportReducer.reducer1);
+                filterByStatus();
+            }
+            updateState(new ReportStateReducer(item, 0));
+            return;
+        }
+        if (item instanceof OnSearchButtonClick) {
+            String searchText = ((OnSearchButtonClick) item).searchText;
+            // Blank text does nothing on search; only non-blank text starts the number-and-status
+            // filter.
+            if (!StringUtils.isBlank(searchText)) {
+                l3_2.M0(
+                        o_2.g0(this),
+                        null,
+                        null,
+                        new FilterReportsByNumberAndStatus(
+                                this, searchText, null),
+                        3);
+            }
+        } else {
+            // Any other ReportAction type is ignored.
+            if (!(item instanceof OnStatusClick)) return;
+            // The state is updated before filtering, so the filter runs after the new selection is
+            // applied.
+            updateState(new ReportStateReducer(item, 1));
+            filterByStatus();
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+        String str = this.reportId;
+        if (str != null) {
+            l3_2.M0(
+                    o_2.g0(this),
+                    null,
+                    null,
+                    new ReportLoadAndShow(this, str, 0, null),
+                    3);
+        }
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // The first entry, In-progress, becomes the default selected status, so reordering this
+        // array changes the default.
+        DropdownItem[] elements =
+                new DropdownItem[] {
+                    new DropdownItem("In-progress", "in_progress"),
+                    new DropdownItem("Approved", "approved"),
+                    new DropdownItem("Rejected", "rejected")
+                };
+        List statusFilters = o_2.l0(elements);
+        // Starts with empty text, no report and empty lists; the selected filter is
+        // statusFilters.get(0).
+        return new ReportDisplayState(
+                DataState.INITIAL,
+                statusFilters,
+                "",
+                null,
+                EmptyLists.INSTANCE,
+                EmptyLists.INSTANCE,
+                EmptyLists.INSTANCE,
+                false,
+                (DropdownItem) statusFilters.get(0));
+    }
+
+    public final void filterByStatus() {
+        l3_2.M0(o_2.g0(this), null, null, new FilterReportsByStatus(this, null), 3);
+    }
+}

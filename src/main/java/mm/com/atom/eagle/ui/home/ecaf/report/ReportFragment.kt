@@ -1,0 +1,34 @@
+package mm.com.atom.eagle.ui.home.ecaf.report
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
+import app.period.ReportPeriod
+import app.report.ReportFragmentBase
+import app.render.EcafReportScreen
+import app.ui.components.DropdownItem
+import mm.com.atom.eagle.R
+
+class ReportFragment : ReportFragmentBase() {
+
+    /**
+     * List order is the dropdown order: today, this week, then this month.
+     */
+    private val reportTypes =
+        listOf(
+           DropdownItem(labelResId = R.string.text_today, value = ReportPeriod.Today),
+           DropdownItem(labelResId = R.string.text_this_week, value = ReportPeriod.ThisWeek),
+           DropdownItem(labelResId = R.string.text_this_month, value = ReportPeriod.ThisMonth)
+        )
+
+    @Composable
+    override fun ComposeContent() {
+        // The callbacks are positional: the first opens SIM registration, the second starts a
+        // scan.
+        EcafReportScreen(
+            reportTypes,
+            { findNavController().navigate(ReportFragmentDirections.actionReportsFragmentToIxveZoFragment()) },
+            { goToScan() }
+        )
+    }
+
+}

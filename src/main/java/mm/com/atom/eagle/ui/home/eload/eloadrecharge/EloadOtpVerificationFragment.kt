@@ -1,0 +1,132 @@
+package mm.com.atom.eagle.ui.home.eload.eloadrecharge
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import ei.ViewUtils
+import javax.inject.Inject
+import app.location.AppSignatureHelper
+import app.render.BindingAdapters
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
+import app.ui.binding.OtpVerificationBinding
+import app.eload.recharge.EloadOtpBaseFragment
+import app.eload.recharge.EloadPackPurchaseArgs
+import otp.OtpSmsReceiver
+
+/**
+ * Collects the OTP for an eload pack purchase, either typed in or filled by the SMS retriever, and
+ * submits it with the purchase arguments from navigation.
+ */
+@AndroidEntryPoint
+class EloadOtpVerificationFragment :
+    EloadOtpBaseFragment<OtpVerificationBinding>() {
+    private val otpViewModelDelegate by navArgs<EloadPackPurchaseArgs>()
+    private val eloadOtpViewModel: EloadOtpViewModel by viewModels()
+
+    @Inject
+    lateinit var eagleOtpCaptureService: AppSignatureHelper
+    private val otpReceiver by lazy { OtpSmsReceiver() }
+
+    // Binds the inflated layout, failing with the id of the first missing view
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_eload_otp_verification, container, false)
+        // missingId is moved on before each lookup, so at the first null it still holds that
+        // lookup's id. Views not passed to the binding are checked only for being present.
+        var missingId = R.id.appBarLayout
+        if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+            missingId = R.id.btnOtpSubmit
+            val btnOtpSubmit = ViewUtils.findChildViewById(view, R.id.btnOtpSubmit) as AppCompatButton?
+            if (btnOtpSubmit != null) {
+                missingId = R.id.circlesLoadingViewOtp
+                val circlesLoadingViewOtp =
+                    ViewUtils.findChildViewById(view, R.id.circlesLoadingViewOtp) as CirclesLoadingView?
+                if (circlesLoadingViewOtp != null) {
+                    missingId = R.id.etCustomOtp
+                    val etCustomOtp = ViewUtils.findChildViewById(view, R.id.etCustomOtp) as EditText?
+                    if (etCustomOtp != null) {
+                        missingId = R.id.layoutCustomOtpEnter
+                        val layoutCustomOtpEnter =
+                            ViewUtils.findChildViewById(view, R.id.layoutCustomOtpEnter) as LinearLayout?
+                        if (layoutCustomOtpEnter != null) {
+                            missingId = R.id.receiveOtpParentLayout
+                            if ((ViewUtils.findChildViewById(view, R.id.receiveOtpParentLayout) as LinearLayout?) != null) {
+                                missingId = R.id.tvOtpMessage
+                                if ((ViewUtils.findChildViewById(view, R.id.tvOtpMessage) as TextView?) != null) {
+                                    missingId = R.id.tvVerifyingYourSim
+                                    if ((ViewUtils.findChildViewById(view, R.id.tvVerifyingYourSim) as TextView?) != null) {
+                                        return OtpVerificationBinding(
+                                            view as CoordinatorLayout,
+                                            btnOtpSubmit,
+                                            circlesLoadingViewOtp,
+                                            etCustomOtp,
+                                            layoutCustomOtpEnter
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(
+        binding: ViewBinding,
+        savedInstanceState: Bundle?
+    ) {
+        this.binding?.apply {
+
+            ViewUtils.setOnClick(btnOtpSubmit) {
+                // An empty field sends nothing. Every navigation argument is force-unwrapped, so a
+                // null one throws inside the click handler and no purchase call is made.
+                if (etCustomOtp.text.toString().isNotEmpty()) {
+                    eloadOtpViewModel.eloadPurchase(
+                        otpViewModelDelegate?.mpin!!, otpViewModelDelegate?.posAdmNumber!!,
+                        otpViewModelDelegate?.packCode!!, otpViewModelDelegate?.transId!!,
+                        otpViewModelDelegate?.posTransId!!,
+                        otpViewModelDelegate?.customerMsisdn!!, etCustomOtp.text.toString()
+                    )
+                }
+            }
+            // With auto-fill on, the field stays locked until the retriever fills it or the second
+            // callback re-enables it for typing.
+            etCustomOtp.isEnabled = !BindingAdapters.isOtpAutoFillEnabled()
+        }
+        // The callbacks read this.binding when they run, so one that arrives after the binding is
+        // gone changes nothing.
+        eagleOtpCaptureService.requestSmsRetriever(
+            requireActivity(),
+            { otp -> this.binding?.etCustomOtp?.setText(otp) },
+            { this.binding?.etCustomOtp?.isEnabled = true }
+        )
+    }
+
+    override fun onDestroyView() {
+        try {
+            // unregisterReceiver throws IllegalArgumentException for a receiver that isn't
+            // registered. The catch lets super.onDestroyView still run.
+            requireContext().unregisterReceiver(otpReceiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        super.onDestroyView()
+    }
+}

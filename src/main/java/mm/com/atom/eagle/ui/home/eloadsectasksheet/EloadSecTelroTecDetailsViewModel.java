@@ -1,0 +1,85 @@
+package mm.com.atom.eagle.ui.home.eloadsectasksheet;
+
+import dates.SalesOrderCallback;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import cache.FetchSecTaskDetailsContinuation;
+
+import com.google.gson.internal.o_2;
+
+import pages.PageSettings;
+
+import java.util.List;
+
+import sharing.SharingPolicy;
+
+import render.FlowOps;
+
+import mm.com.atom.eagle.R;
+
+import pager.PageLoader;
+
+import app.eload2.EloadSecTaskRepository;
+
+import flow.SharedSource;
+import app.flow.StateFlow;
+import app.flow.MutableState;
+
+import app.eload.recharge.ActionFunction;
+
+import app.base4.StateViewModel;
+
+import app.ui.components.DropdownItem;
+
+import state.StateFactory;
+
+public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
+    public final String msisdn;
+
+    public final List dateFilters;
+    public final MutableState mutableSelectedFilter;
+    public final StateFlow selectedFilter;
+
+    public final MutableState mutableErrorState;
+    public final StateFlow errorState;
+
+    public final MutableState mutableDetailsState;
+    public final StateFlow detailsState;
+
+    public final SharedSource detailsSheet;
+
+    public EloadSecTelroTecDetailsViewModel(EloadSecTaskRepository repository, SavedStateHandle state) {
+        super();
+        // Read once at construction. If the key is absent, msisdn is null, and a value that is not
+        // a String throws ClassCastException on the cast.
+        this.msisdn = (String) state.get("argMsisdn");
+
+        // Order matters: item 0 seeds the selected filter, so Today is the default.
+        dateFilters = o_2.l0(new DropdownItem[]{
+                new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
+                new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
+                new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
+        });
+
+        mutableSelectedFilter = StateFactory.create(((DropdownItem) dateFilters.get(0)).value);
+        selectedFilter = new StateFlow(mutableSelectedFilter);
+
+        mutableErrorState = StateFactory.create(null);
+        errorState = new StateFlow(mutableErrorState);
+
+        mutableDetailsState = StateFactory.create(null);
+        // Only details go through stateIn with the shared policy. The filter and error streams
+        // wrap their holders directly.
+        detailsState = FlowOps.stateIn(mutableDetailsState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+
+        // Paged details, kept alive for the lifetime of this view model
+        PageSettings pageSettings = new PageSettings();
+        // The loader's action gets the repository and this view model, so each page fetch can
+        // reach both.
+        ActionFunction biFunction = new ActionFunction(2, repository, this);
+        this.detailsSheet = FetchSecTaskDetailsContinuation.cacheIn(
+                FlowOps.wrapFlow(new PageLoader(pageSettings, biFunction).flow),
+                o_2.g0(this));
+    }
+}

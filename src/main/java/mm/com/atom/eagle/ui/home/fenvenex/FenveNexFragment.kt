@@ -1,0 +1,30 @@
+package mm.com.atom.eagle.ui.home.fenvenex
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import app.fenvenex.FenveNexEventCollector
+import app.fenvenex.FenveNexFunctionRef
+import app.fenvenex.FenveNexHiltFragment
+
+class FenveNexFragment : FenveNexHiltFragment() {
+
+    private val viewModel: FenveNexViewModel by viewModels()
+
+    @Composable
+    override fun ComposeContent() {
+        // collectAsState recomposes the screen each time sharedState emits a new value.
+        val state by viewModel.sharedState.collectAsState()
+        // Keyed on Unit, the effect starts once when the content enters composition and is not
+        // restarted on recomposition.
+        LaunchedEffect(Unit, FenveNexEventCollector(this))
+        FenveNexScreen(
+            state = state,
+            onBackClick = FenveNexFunctionRef(this, 0),
+            onSellClick = FenveNexFunctionRef(this, 1)
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package mm.com.atom.eagle.ui.home.fenvenex;
+
+import com.google.gson.internal.o_2;
+
+import sharing.DefaultTypeToken2;
+
+import render.FlowExtensions;
+
+import app.remote.PackPurchaseRepository;
+
+import app.flow.e1_2;
+import app.flow.u1_2;
+
+import app.base4.StateViewModel;
+import app.base4.IdleState;
+
+import states.StateFactory;
+
+public final class FenveNexViewModel extends StateViewModel {
+    public final u1_2 _state;
+    public final PackPurchaseRepository repository;
+    public final e1_2 state;
+
+    public FenveNexViewModel(PackPurchaseRepository repository) {
+        this.repository = repository;
+        u1_2 mutableState = StateFactory.create(IdleState.INSTANCE);
+        this._state = mutableState;
+        // state mirrors _state read-only and starts at IdleState, so collectors see idle before
+        // the first update.
+        this.state = FlowExtensions.toStateFlow(mutableState, o_2.g0(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+    }
+
+}

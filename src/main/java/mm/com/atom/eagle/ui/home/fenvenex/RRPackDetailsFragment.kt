@@ -1,0 +1,22 @@
+package mm.com.atom.eagle.ui.home.fenvenex
+
+import android.net.Uri
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
+import app.fenvenex.RRPackDetailsHiltFragment
+import app.fenvenex.RRPackToPurchaseAction
+
+class RRPackDetailsFragment : RRPackDetailsHiltFragment() {
+
+    override fun getEncodedData(): String {
+        return "Sell"
+    }
+
+    override fun onRechargeSelected(item: EloadRechargeData?, encodedData: String?) {
+        // When item is null, the action carries a null mrp instead of failing here.
+        val packToPurchase = RRPackToPurchaseAction(
+            item?.mrp,
+            Uri.decode(encodedData)
+        )
+        navigateTo(packToPurchase, null)
+    }
+}

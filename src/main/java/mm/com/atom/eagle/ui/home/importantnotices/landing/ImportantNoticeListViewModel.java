@@ -1,0 +1,18 @@
+package mm.com.atom.eagle.ui.home.importantnotices.landing;
+
+import app.remote.ApiCallRepository3;
+
+import app.base4.StateViewModel;
+
+/**
+ * List screen. It only stores the notice repository and creates no state here.
+ */
+public final class ImportantNoticeListViewModel extends StateViewModel {
+
+    public final ApiCallRepository3 importantNoticeRepository;
+
+    public ImportantNoticeListViewModel(ApiCallRepository3 importantNoticeRepository) {
+        super();
+        this.importantNoticeRepository = importantNoticeRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package mm.com.atom.eagle.ui.home.importantnotices.popup;
+
+import app.session.SessionState;
+
+import app.remote.ApiCallRepository3;
+
+import app.base4.StateViewModel;
+
+/**
+ * The popup needs both the notice repository and the session state. The constructor stores them
+ * without reading either.
+ */
+public final class ImportantNoticePopupViewModel extends StateViewModel {
+
+    public final ApiCallRepository3 importantNoticeRepository;
+    public final SessionState userManager;
+
+    public ImportantNoticePopupViewModel(ApiCallRepository3 importantNoticeRepository, SessionState userManager) {
+        super();
+        this.importantNoticeRepository = importantNoticeRepository;
+        this.userManager = userManager;
+    }
+}

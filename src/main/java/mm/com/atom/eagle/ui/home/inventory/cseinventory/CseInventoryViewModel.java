@@ -1,0 +1,76 @@
+package mm.com.atom.eagle.ui.home.inventory.cseinventory;
+
+import app.obtevik.stepper.FragmentAction;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import collections.EmptyLists;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+
+import app.remote.ApiRepository6;
+
+import app.ui.inventory.OnItemClick;
+import app.ui.inventory.OnNavigationBack;
+import app.ui.inventory.InventoryEvent;
+import app.ui.inventory.InventoryState;
+import app.ui.inventory.CseInventoryCollectSuspend;
+
+import app.eload.recharge.ConstantFactory;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+/**
+ * MVI view model. Events arrive through handleEvent, effects leave through emitEffect, and
+ * initialState seeds the screen.
+ */
+public final class CseInventoryViewModel extends MviViewModel {
+
+    public final ApiRepository6 inventoryRepository;
+    public final SessionState userManager;
+
+    public CseInventoryViewModel(ApiRepository6 repository, SessionState userManager) {
+        super();
+        this.inventoryRepository = repository;
+        this.userManager = userManager;
+    }
+
+    @Override
+    public final void handleEvent(CardMarker event) {
+        // The cast assumes every event is an InventoryEvent. Any other CardMarker type throws
+        // ClassCastException.
+        InventoryEvent e = (InventoryEvent) event;
+        if (e instanceof OnItemClick) {
+            emitEffect(new FragmentAction(e, 27));
+        } else if (o_2.t(e, OnNavigationBack.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_15);
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+        // A null profile gives a null role code, which does not match DTR, so the empty role is
+        // used.
+        ProfileResponse m = userManager.getProfile();
+        // DTR users filter by the CSE role; everyone else uses no role filter
+        String filterRole = o_2.t(m != null ? m.getRoleCode() : null, UserRole.ROLE_DTR.getRoleCode())
+                ? UserRole.ROLE_CSE.getRoleCode()
+                : "";
+        l3_2.M0(o_2.g0(this), null, null, new CseInventoryCollectSuspend(this, filterRole, null), 3);
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        DataState type = DataState.INITIAL;
+        EmptyLists earlyReturnArray = EmptyLists.INSTANCE;
+        // The screen starts with an empty item list, a null middle field and DataState.INITIAL.
+        return new InventoryState(earlyReturnArray, null, type);
+    }
+}

@@ -1,0 +1,231 @@
+package mm.com.atom.eagle.ui.home.inventory.drcvinventiry;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui3.ViewModelAction;
+
+import app.ui.bts.ArgumentSupplier;
+
+import collections.EmptyLists;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.dispatch.CaseDispatcher;
+
+import app.inventory.state.InventoryState;
+import app.inventory.state.InventoryStateReducer;
+import drcv.InventoryViewEvent;
+import app.inventory.state.LoadInventoryFlow;
+import drcv.OnChangeSearchText;
+import drcv.OnInventoryAllocationButtonClick;
+import drcv.OnMakePoButtonClick;
+import drcv.OnNavigationBack;
+import drcv.OnRefresh;
+import app.inventory.state.OnSearchButtonClick;
+import app.inventory.state.OnSeeMoreClick;
+import drcv.OnSoButtonClick;
+import drcv.OnSoldButtonClick;
+import app.inventory.state.SetGroupItemReducer;
+
+import app.eload.recharge.ActionFunction;
+import app.eload.recharge.ConstantFactory;
+
+import java.util.Iterator;
+
+import lazy.LazyValue;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
+
+import app.base4.CardMarker;
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+
+import reducers.UserRoleReducer;
+
+import app.remote.ApiRepository6;
+
+import app.session.SessionState;
+import app.session.UserDataSupplier;
+
+import app.obtevik.stepper.FragmentAction;
+
+import text.search.StringUtils;
+
+/**
+ * Screen model for one DRCV inventory. It is seeded from navigation arguments and session data,
+ * loads serials for one MSISDN and matches searched numbers against serial ranges.
+ */
+public final class DRCVInventoryViewModel extends MviViewModel {
+
+    public final ApiRepository6 repository;
+    public final LazyValue groupItem;
+    public final LazyValue inventoryListData;
+    public final LazyValue userRole;
+    public final LazyValue profile;
+    /**
+     * observeEvents unboxes this value, so its supplier must return a non-null Boolean.
+     */
+    public final LazyValue isPos;
+
+    public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
+        super();
+        this.repository = repository;
+        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 5));
+        this.inventoryListData = new LazyValue(new ArgumentSupplier(handle, 6));
+        this.userRole = new LazyValue(new UserDataSupplier(userManager, 1));
+        this.profile = new LazyValue(new UserDataSupplier(userManager, 2));
+        this.isPos = new LazyValue(new UserDataSupplier(userManager, 3));
+    }
+
+    @Override // app.base4.MviViewModel
+    public final void handleEvent(CardMarker event) {
+        // Any event that is not an InventoryViewEvent fails this cast. Events matching none of the
+        // branches below are ignored.
+        InventoryViewEvent viewEvent = (InventoryViewEvent) event;
+        if (viewEvent instanceof OnChangeSearchText) {
+            updateState(new CaseDispatcher(viewEvent, 23));
+            return;
+        }
+        if (o_2.t(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_16);
+            return;
+        }
+        if (o_2.t(viewEvent, OnMakePoButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_17);
+            return;
+        }
+        if (o_2.t(viewEvent, OnSoButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_18);
+            return;
+        }
+        if (o_2.t(viewEvent, OnSoldButtonClick.INSTANCE)) {
+            emitEffect(new FragmentAction(this, 28));
+            return;
+        }
+        if (o_2.t(viewEvent, OnRefresh.INSTANCE)) {
+            loadInventory();
+            return;
+        }
+        if (o_2.t(viewEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_19);
+            return;
+        }
+        if (viewEvent instanceof OnSeeMoreClick) {
+            emitEffect(new ActionFunction(9, viewEvent, this));
+            return;
+        }
+        if (viewEvent instanceof OnSearchButtonClick) {
+            String searchText = ((OnSearchButtonClick) viewEvent).searchText;
+            // Blank text never reaches parsing and gets its own effect, separate from the no-match
+            // effect below.
+            if (StringUtils.isBlank(searchText)) {
+                emitEffect(ConstantFactory.FACTORY_20);
+                return;
+            }
+            // Text that is not a plain decimal long stays at 0. That covers letters, spaces and
+            // values above Long.MAX_VALUE. Such a search can then match only a range containing 0,
+            // for example a serial with both bounds missing.
+            long searchNumber = 0;
+            try {
+                searchNumber = Long.parseLong(searchText);
+            } catch (Exception ignored) {
+            }
+            // Find the serial range that contains the searched number; missing bounds count as "0".
+            Object match = null;
+            // Any exception in this block, such as a non-numeric bound or data that is not an
+            // Iterable, ends the whole scan with match still null. This holds even if a later
+            // serial would contain the number.
+            try {
+                Iterator it = ((Iterable) ((InventoryState) this.state.getValue()).data).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    InventorySerial inventorySerial = (InventorySerial) next;
+                    String startRange = inventorySerial.getStartRange();
+                    if (startRange == null) {
+                        startRange = "0";
+                    }
+                    long start = Long.parseLong(startRange);
+                    String endRange = inventorySerial.getEndRange();
+                    if (endRange == null) {
+                        endRange = "0";
+                    }
+                    // Both bounds are inclusive. With start "100" and end "200", the searches 100,
+                    // 150 and 200 match but 201 does not. When ranges overlap, the first matching
+                    // serial in list order wins.
+                    if (searchNumber <= Long.parseLong(endRange)) {
+                        if (start <= searchNumber) {
+                            match = next;
+                            break;
+                        }
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            InventorySerial foundSerial = (InventorySerial) match;
+            if (foundSerial != null) {
+                // The raw search text, not the parsed number, is passed along with the matched
+                // serial.
+                emitEffect(new ViewModelAction(foundSerial, searchText, this, 29));
+            } else {
+                emitEffect(ConstantFactory.FACTORY_21);
+            }
+        }
+    }
+
+    @Override // app.base4.MviViewModel
+    public final void observeEvents() {
+        GroupItemsItem groupItemsItem = (GroupItemsItem) this.groupItem.getValue();
+        InventoryListData inventoryListData = (InventoryListData) this.inventoryListData.getValue();
+        UserRole userRole = (UserRole) this.userRole.getValue();
+        // isPos is read before any argument is checked, so it is resolved even when no arguments
+        // were passed.
+        boolean isPosUser = ((Boolean) this.isPos.getValue()).booleanValue();
+        if (groupItemsItem != null) {
+            updateState(new SetGroupItemReducer(groupItemsItem, 0));
+        }
+        if (inventoryListData != null) {
+            updateState(new InventoryStateReducer(inventoryListData, 0));
+        }
+        // The role reducer runs after the group item and list data are applied. It also receives
+        // inventoryListData, which may be null here.
+        if (userRole != null) {
+            updateState(new UserRoleReducer(userRole, isPosUser, inventoryListData));
+        }
+        // Loading always starts, whichever arguments were present.
+        loadInventory();
+    }
+
+    @Override // app.base4.MviViewModel
+    public final ScreenStateMarker initialState() {
+        return new InventoryState(DataState.INITIAL, "", null, false, "", EmptyLists.EMPTY, "", null, null, null, true, R.string.inventory);
+    }
+
+    /**
+     * The MSISDN comes from the inventoryListData argument first, then from the session profile,
+     * and finally falls back to "". An argument whose MSISDN is null also falls through to the
+     * profile.
+     */
+    public final void loadInventory() {
+        String msisdn;
+        InventoryListData inventoryListData = (InventoryListData) this.inventoryListData.getValue();
+        if (inventoryListData == null || (msisdn = inventoryListData.getMsisdn()) == null) {
+            ProfileResponse profileResponse = (ProfileResponse) this.profile.getValue();
+            msisdn = profileResponse != null ? profileResponse.getMsisdn() : null;
+            if (msisdn == null) {
+                msisdn = "";
+            }
+        }
+        l3_2.M0(o_2.g0(this), null, null, new LoadInventoryFlow(this, msisdn, null), 3);
+    }
+}

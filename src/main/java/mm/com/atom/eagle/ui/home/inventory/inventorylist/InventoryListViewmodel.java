@@ -1,0 +1,126 @@
+package mm.com.atom.eagle.ui.home.inventory.inventorylist;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui.bts.ArgumentSupplier;
+
+import collections.EmptyLists;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.dispatch.CaseDispatcher;
+
+import app.eload.recharge.ConstantFactory;
+
+import lazy.LazyValue;
+
+import app.inventory.list.InventoryClickEvent;
+import app.inventory.list.InventoryListObserver;
+import app.inventory.list.InventoryListState;
+import app.inventory.list.InventoryStateEffectFactory;
+import listing.OnChangeSearchText;
+import listing.OnGroupItemClick;
+import listing.OnInventoryAllocationButtonClick;
+import listing.OnMakePoButtonClick;
+import listing.OnNavigationBack;
+import listing.OnRefresh;
+import listing.OnSoButtonClick;
+import listing.OnSoldButtonClick;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.UserRole;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
+
+import app.base4.CardMarker;
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+
+import app.remote.ApiRepository6;
+
+import app.session.SessionState;
+import app.session.UserDataSupplier;
+
+import app.obtevik.stepper.FragmentAction;
+
+/**
+ * Top-level inventory list. Group clicks lead to the DRCV or Resell SIM screens depending on the
+ * group name and the role held in state.
+ */
+public final class InventoryListViewmodel extends MviViewModel {
+
+    public final ApiRepository6 repository;
+    public final LazyValue groupItem;
+    public final LazyValue userRole;
+    public final LazyValue posAccess;
+    public final LazyValue profile;
+
+    public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
+        super();
+        this.repository = repository;
+        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 7));
+        this.userRole = new LazyValue(new UserDataSupplier(userManager, 4));
+        this.posAccess = new LazyValue(new UserDataSupplier(userManager, 5));
+        this.profile = new LazyValue(new UserDataSupplier(userManager, 6));
+    }
+
+    @Override // app.base4.MviViewModel
+    public final void handleEvent(CardMarker event) {
+        // Events matching no branch are ignored. An event that is not an InventoryClickEvent fails
+        // this cast.
+        InventoryClickEvent clickEvent = (InventoryClickEvent) event;
+        if (clickEvent instanceof OnChangeSearchText) {
+            updateState(new CaseDispatcher(clickEvent, 24));
+            return;
+        }
+        if (o_2.t(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_22);
+            return;
+        }
+        if (o_2.t(clickEvent, OnMakePoButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_23);
+            return;
+        }
+        if (o_2.t(clickEvent, OnSoButtonClick.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_24);
+            return;
+        }
+        if (o_2.t(clickEvent, OnSoldButtonClick.INSTANCE)) {
+            emitEffect(new FragmentAction(this, 29));
+            return;
+        }
+        if (clickEvent instanceof OnRefresh) {
+            // Refresh launches the same InventoryListObserver that observeEvents starts on entry.
+            l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+            return;
+        }
+        if (o_2.t(clickEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(ConstantFactory.FACTORY_25);
+            return;
+        }
+        if (clickEvent instanceof OnGroupItemClick) {
+            ItemsItem itemsItem = ((OnGroupItemClick) clickEvent).item;
+            // DRCV groups are handled for everyone, Resell SIM groups only for POS users.
+            if (o_2.t(itemsItem.getGroupName(), "DRCV")) {
+                emitEffect(new InventoryStateEffectFactory(clickEvent, this, 0));
+            } else if (o_2.t(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
+                emitEffect(new InventoryStateEffectFactory(clickEvent, this, 1));
+            } else {
+                emitEffect(ConstantFactory.FACTORY_26);
+            }
+        }
+    }
+
+    @Override // app.base4.MviViewModel
+    public final void observeEvents() {
+        // This state update is issued before the observer is launched.
+        updateState(new CaseDispatcher(this, 25));
+        l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+    }
+
+    @Override // app.base4.MviViewModel
+    public final ScreenStateMarker initialState() {
+        return new InventoryListState(DataState.INITIAL, "", null, EmptyLists.EMPTY, EmptyLists.EMPTY, "", null, null, true, R.string.inventory);
+    }
+}

@@ -1,0 +1,35 @@
+package mm.com.atom.eagle.ui.home.inventory.inventroydetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import app.render.RoleSection
+import app.home.actions.BaseInventoryDetailsHiltFragment
+import app.home.actions.InventoryDetailsCollector
+
+@AndroidEntryPoint
+class InventoryDetailsFragment : BaseInventoryDetailsHiltFragment() {
+
+    @Composable
+    override fun ComposeContent() {
+        val viewmodel: InventoryDetailsViewmodel = hiltViewModel()
+        val state by viewmodel.state.collectAsStateWithLifecycle()
+        // The constant key starts the collector once, when this content enters composition.
+        // Recomposition does not restart it, and leaving composition cancels it.
+        LaunchedEffect(key1 = "InventoryDetailsFragment") {
+            InventoryDetailsCollector(viewmodel, this@InventoryDetailsFragment)
+        }
+
+        // The role comes from the same state snapshot, so it always matches the state passed
+        // alongside it.
+        RoleSection(
+            state = state,
+            role = state.currentRole,
+            onEventSend = viewmodel::onEventSend,
+        )
+
+    }
+}

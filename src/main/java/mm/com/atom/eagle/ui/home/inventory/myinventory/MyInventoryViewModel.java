@@ -1,0 +1,220 @@
+package mm.com.atom.eagle.ui.home.inventory.myinventory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.dispatch.CaseDispatcher;
+
+import app.session.SessionState;
+import app.session.UserDataSupplier;
+
+import app.ui.ResponseDispatcher;
+
+import app.ui.bts.ArgumentSupplier;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import core.LazyValue;
+
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.EmptyLists;
+
+import ranges.LongSpan;
+
+import java.util.ArrayList;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.SerialItemsItem;
+
+import app.remote.ApiRepository6;
+
+import app.inventory.state.SetGroupItemReducer;
+import app.inventory.state.InventoryStateReducer;
+
+import app.home.actions.FragmentActionFunction;
+import app.home.actions.InventoryDetailsProvider;
+
+import inventory.OnChangeSearchText;
+import app.inventory.OnInventoryAllocationButtonClick;
+import app.inventory.OnMakePoButtonClick;
+import inventory.OnNavigationBack;
+import inventory.OnRefresh;
+import app.inventory.OnSoButtonClick;
+import app.inventory.OnSoldButtonClick;
+import inventory.InventoryEvent;
+import inventory.InventoryState;
+import app.inventory.InventoryCombineFlow;
+import inventory.RefreshStateReducer;
+
+import composables.StateReducer;
+
+import app.ui3.ActionLambda;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import text.search.StringUtils;
+
+/**
+ * Inventory screen state built from navigation arguments and session data; UI events become state
+ * reducers, one-shot effects or a launched refresh.
+ */
+public final class MyInventoryViewModel extends MviViewModel {
+    public final ApiRepository6 eventHandler;
+    public final LazyValue  inventoryList$delegate ;
+    public final LazyValue  serialDetails$delegate ;
+    public final LazyValue  profile$delegate ;
+    public final LazyValue  groupItem$delegate ;
+    public final LazyValue  userRole$delegate ;
+    public final LazyValue  isRefreshing$delegate;
+    public final LazyValue  searchQuery$delegate ;
+
+    /**
+     * Every input is wrapped in LazyValue, so nothing is read from the SavedStateHandle or the
+     * session until observeEvents first asks for it.
+     */
+    public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, ApiRepository6 eventHandler) {
+        this.eventHandler = eventHandler;
+
+        this.searchQuery$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 14));
+
+        this.inventoryList$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 12));
+
+        this.serialDetails$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 13));
+
+        this.groupItem$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 11));
+
+        this.userRole$delegate = new LazyValue(new UserDataSupplier(userManager, 10));
+
+        this.isRefreshing$delegate = new LazyValue(new UserDataSupplier(userManager, 12));
+
+        this.profile$delegate = new LazyValue(new UserDataSupplier(userManager, 11));
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // Starts with empty lists and blank strings so the screen can render before any argument
+        // is applied.
+        return new InventoryState(DataState.INITIAL, "", null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", null, null, null, null, true, R.string.inventory);
+    }
+    @Override
+    public final void observeEvents() {
+        InventorySerial inventorySerial = (InventorySerial) this.serialDetails$delegate.getValue();
+        InventoryListData  gmmInventoryAllocationReportResponse = (InventoryListData) this.inventoryList$delegate.getValue();
+        GroupItemsItem groupItemsItem = (GroupItemsItem) this.groupItem$delegate.getValue();
+        UserRole role = (UserRole) this.userRole$delegate.getValue();
+        String query = (String) this.searchQuery$delegate.getValue();
+        // Unboxed directly, so the session must supply a non-null Boolean here or this throws
+        // NullPointerException.
+        boolean refreshing = ((Boolean) this.isRefreshing$delegate.getValue()).booleanValue();
+
+            // Each argument is applied only when present; the refresh flag below is always
+            // applied, and it runs last.
+            if (inventorySerial != null) {
+                addSerialRange(inventorySerial);
+            }
+            if (gmmInventoryAllocationReportResponse != null) {
+                updateState(new InventoryStateReducer(gmmInventoryAllocationReportResponse, 2));
+            }
+
+            if (groupItemsItem != null) {
+                updateState(new SetGroupItemReducer(groupItemsItem, 1));
+            }
+
+            if (role != null) {
+                // The role reducer also receives the inventory list, which can still be null at
+                // this point.
+                updateState(new ResponseDispatcher(24, role, gmmInventoryAllocationReportResponse));
+            }
+
+            if (query != null) {
+                updateState(new ActionLambda(query, 29));
+            }
+
+            updateState(new RefreshStateReducer(0, refreshing));
+        }
+
+
+
+    @Override
+    public final void  handleEvent(CardMarker event) {
+        InventoryEvent cEvent = (InventoryEvent) event;
+        if (cEvent instanceof OnChangeSearchText) {
+            // Keep only the serials that contain the typed text.
+            Iterable data = (Iterable) ((InventoryState) this.state.getValue()).data;
+            ArrayList filtered = new ArrayList<>();
+            for (Object item : data) {
+                // Serials are compared as their decimal text, so the search matches digit
+                // substrings; every item in data must be a SerialItemsItem or the cast throws.
+                if (StringUtils.contains(String.valueOf(((SerialItemsItem) item).getSerial()), ((OnChangeSearchText) cEvent).searchText, false)) {
+                    filtered.add(item);
+                }
+            }
+            updateState(new ResponseDispatcher(cEvent, filtered));
+        } else if (o_2.t(cEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.showInventoryAllocation);
+        } else if (o_2.t(cEvent, OnMakePoButtonClick.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.showMakePo);
+        } else if (o_2.t(cEvent, OnSoButtonClick.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.showSo);
+        } else if (o_2.t(cEvent, OnSoldButtonClick.INSTANCE)) {
+            emitEffect(new FragmentActionFunction(this,1));
+        } else if (o_2.t(cEvent, OnRefresh.INSTANCE)) {
+            // The number comes from the inventory list, then the profile, then falls back to "",
+            // so the flow below never gets null.
+            InventoryListData gmmInventoryAllocationReportResponse = (InventoryListData) this.inventoryList$delegate.getValue();
+
+            String msisdn;
+            if (gmmInventoryAllocationReportResponse == null || (msisdn = gmmInventoryAllocationReportResponse.getMsisdn()) == null) {
+                ProfileResponse gmmProfileDetailResponse = (ProfileResponse) this.profile$delegate.getValue();
+                if (gmmProfileDetailResponse != null) {
+                    msisdn = gmmProfileDetailResponse.getMsisdn();
+                } else {
+                    msisdn = null;
+                }
+                if (msisdn == null) {
+                    msisdn = "";
+                }
+            }
+            InventoryCombineFlow inventoryCombineFlow = new InventoryCombineFlow(this, msisdn, null);
+            l3_2.M0(o_2.g0(this), null, null, inventoryCombineFlow, 3);
+
+        } else if (o_2.t(cEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.navigateBack);
+        }
+    }
+
+    /**
+     * Turns the serial start and end strings into one SerialItemsItem per value of the span and
+     * stores that list in state.
+     */
+    public final void addSerialRange(InventorySerial inventorySerial) {
+        // Applied before parsing, so the serial details reach the state even if a bound below
+        // fails to parse.
+        updateState(new CaseDispatcher(inventorySerial, 29));
+        String startRange = inventorySerial.getStartRange();
+        long j = 0;
+        // A null bound counts as 0, so with no end the span runs to 0; non-numeric text throws
+        // NumberFormatException.
+        long parseLong = startRange != null ? Long.parseLong(startRange) : 0L;
+        String endRange = inventorySerial.getEndRange();
+        long parseLong2 = endRange != null ? Long.parseLong(endRange) : j;
+
+        // The whole span is materialised, so the list holds one entry per value in it.
+        Iterable<Long> serials = (Iterable<Long>) CollectionUtils2.toList(new LongSpan(parseLong, parseLong2));
+        // Presized from the span's size to avoid regrowth on large ranges.
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(serials));
+        for (Long next : serials) {
+            arrayList.add(new SerialItemsItem(next.longValue()));
+        }
+        updateState(new StateReducer(15, arrayList));
+    }
+}

@@ -1,0 +1,36 @@
+package mm.com.atom.eagle.ui.home.inventory.posinventoryhistory
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+import dagger.hilt.android.AndroidEntryPoint
+import app.render.EldeZoSection
+import app.inventory.history.InventoryHistoryFragmentCoroutine
+import app.inventory.history.EldeZoHistoryHiltFragment
+
+@AndroidEntryPoint
+class EldeZoHistoryFragment : EldeZoHistoryHiltFragment() {
+
+    @Composable
+    override fun ComposeContent() {
+        val model: EldeZoHistoryViewModel = hiltViewModel()
+        val state by model.state.collectAsStateWithLifecycle()
+        // Paged history comes from its own flow, separate from state, and both are handed to the
+        // section.
+        val data = model.historyById.collectAsLazyPagingItems()
+
+        // The constant key runs the collector once per entry into composition. Recomposition does
+        // not restart it, and it is cancelled when the content leaves.
+        LaunchedEffect(key1 = "EldeZoHistoryFragment") {
+            InventoryHistoryFragmentCoroutine(model, this@EldeZoHistoryFragment)
+        }
+        EldeZoSection(
+            state = state,
+            data = data,
+            onEventSend = model::onEventSend
+        )
+    }
+}

@@ -1,0 +1,191 @@
+package mm.com.atom.eagle.ui.home.inventory.posinventoryhistory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.ui.bts.ArgumentSupplier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import core.LazyValue;
+import core.BundleEntry;
+
+import collections.EmptyMaps;
+import collections.MapUtils;
+
+import render.FlowUtils;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
+
+import app.remote.ApiRepository6;
+
+import sharing.SharingConfig;
+
+import app.inventory.state.InventoryStateReducer;
+
+import flow.CombinedState;
+import app.flow.MutableState;
+
+import app.report.ReportReducer;
+
+import state.StateFactory;
+
+import flowstate.ReadOnlyState;
+
+import app.home.actions.InventoryDetailsProvider;
+
+import history.DeliveryType;
+import app.inventory.history.ResendOtpLauncher;
+import app.inventory.history.SetStateReducer;
+import app.inventory.history.FromDateEvent;
+import app.inventory.history.InventoryHistoryStateCoroutine;
+import app.inventory.history.SearchTextChangeEvent;
+import app.inventory.history.InventoryHistoryFilterCoroutine;
+import app.inventory.history.DateChangedEvent;
+import app.inventory.history.ProductCode;
+import app.inventory.history.NavigationBackEvent;
+import app.inventory.history.RefreshEvent;
+import app.inventory.history.ResendSmsClickEvent;
+import app.inventory.history.SearchButtonClickEvent;
+import app.inventory.history.ToDateEvent;
+import app.inventory.history.ToSelectGridTypeEvent;
+import app.inventory.history.FilterTypeSelectEvent;
+import app.inventory.history.HistoryItemChangeEvent;
+import app.inventory.history.EldeZoAction;
+import app.inventory.history.EldeZoState;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.paging.ViewModelSuspendLambda;
+
+import text.search.StringUtils;
+
+/**
+ * POS inventory history screen; per-item edits live in historyById and are combined with the items
+ * derived from itemCache.
+ */
+public final class EldeZoHistoryViewModel extends MviViewModel {
+
+    public final ApiRepository6 eventHandler;
+    public final LazyValue  searchFilter$delegate ;
+    public final MutableState  itemCache ;
+    public final MutableState  historyById  ;
+    public final CombinedState  historyState ;
+
+
+    public EldeZoHistoryViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
+
+        this.eventHandler = eventHandler;
+
+        this.searchFilter$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 15));
+
+        // itemCache starts as an empty HashMap; historyById starts as an empty map and is only
+        // ever replaced whole through compare-and-set.
+        this.itemCache = StateFactory.create(new HashMap<>());
+        this.historyById = StateFactory.create(EmptyMaps.INSTANCE);
+        // filteredItems is recomputed from itemCache inside the view model's scope.
+        ReadOnlyState filteredItems = FlowUtils.stateIn(this.itemCache, new ViewModelSuspendLambda(null, this, 9));
+        SharingConfig sharingConfig = new SharingConfig(2, null);
+        this.historyState = new CombinedState(filteredItems, this.historyById, sharingConfig);
+
+
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // Product codes are listed in fixed display order; the default delivery "QR" is one of the
+        // two offered delivery types.
+        return new EldeZoState(DataState.INITIAL, null, "",
+                o_2.l0(new ProductCode[]{new ProductCode("1K", "482000001"), new ProductCode("2K", "482000002"), new ProductCode("3K", "482000003"),
+                new ProductCode("5K", "482000004"), new ProductCode("10K", "482000005"), new ProductCode("15K", "482000006"),
+                new ProductCode("20K", "482000007"), new ProductCode("25K", "482000008"), new ProductCode("40K", "482000009"),
+                new ProductCode("15K HVP", "482000010"), new ProductCode("25K SHVP", "482000011")}), null, null, null, null,
+                o_2.l0(new DeliveryType[]{DeliveryType.QR, DeliveryType.SMS}), "QR", null);
+    }
+
+
+
+    @Override
+    public final void handleEvent(CardMarker event) {
+
+        EldeZoAction cEvent = (EldeZoAction) event;
+        if (cEvent instanceof SearchTextChangeEvent) {
+            updateState(new SetStateReducer(cEvent, 0));
+        } else if (o_2.t(cEvent, RefreshEvent.instance)) {
+            // State is reset first, then the history fetch and the second coroutine are launched
+            // independently with no order between them.
+            updateState(ReportReducer.historyRefresh);
+            fetchHistory();
+            l3_2.M0(o_2.g0(this), null, null, new InventoryHistoryStateCoroutine(this, null), 3);
+        } else if (o_2.t(cEvent, NavigationBackEvent.instance)) {
+            emitEffect(InventoryDetailsProvider.navigateBackFromHistory);
+        } else if (o_2.t(cEvent, SearchButtonClickEvent.instance)) {
+            String searchValue = ((EldeZoState) this.state.getValue()).searchValue;
+            // A null or blank search value launches no fetch and leaves the current results as
+            // they are.
+            if (searchValue == null || StringUtils.isBlank(searchValue)) {
+
+            } else {
+                fetchHistory();
+            }
+        } else if (o_2.t(cEvent, DateChangedEvent.instance)) {
+            fetchHistory();
+        } else if (cEvent instanceof FromDateEvent) {
+            // From and to dates only update state; fetching waits for DateChangedEvent.
+            updateState(new SetStateReducer(cEvent, 1));
+        } else if (cEvent instanceof ToDateEvent) {
+            updateState(new SetStateReducer(cEvent, 2));
+        } else if (cEvent instanceof ToSelectGridTypeEvent) {
+            // The selection is stored before the fetch is launched.
+            updateState(new SetStateReducer(cEvent, 3));
+            fetchHistory();
+        } else if (cEvent instanceof FilterTypeSelectEvent) {
+            updateState(new SetStateReducer(cEvent, 4));
+            fetchHistory();
+        } else if (cEvent instanceof HistoryItemChangeEvent) {
+            HistoryItemChangeEvent changeEvent = (HistoryItemChangeEvent) cEvent;
+            MutableState history;
+            Object current;
+            Map map;
+            HistoryItem historyItem;
+            Integer id;
+            // Retry until the updated map wins the compare-and-set.
+            do {
+                // Each pass re-reads the current map, so a change made by another writer between
+                // read and set is retried, not overwritten.
+                history = this.historyById;
+                current = history.getValue();
+                map = (Map) current;
+                historyItem = changeEvent.item;
+                id = historyItem.getId();
+            } while (!history.compareAndSet(current, MapUtils.plus(map, new BundleEntry(id, historyItem))));
+        } else if (cEvent instanceof ResendSmsClickEvent) {
+            ResendOtpLauncher resendOtpLauncher = new ResendOtpLauncher(this, ((ResendSmsClickEvent) cEvent).item, null);
+            l3_2.M0(o_2.g0(this), null, null, resendOtpLauncher, 3);
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+
+            // The saved argument is applied before the first fetch is launched.
+            InventoryListData inventoryList = (InventoryListData) this.searchFilter$delegate.getValue();
+            if (inventoryList != null) {
+                updateState(new InventoryStateReducer(inventoryList, 3));
+            }
+            fetchHistory();
+        }
+
+    public final void fetchHistory() {
+
+            InventoryHistoryFilterCoroutine inventoryHistoryFilterCoroutine = new InventoryHistoryFilterCoroutine(this, null);
+            l3_2.M0(o_2.g0(this), null, null, inventoryHistoryFilterCoroutine, 3);
+        }
+    }

@@ -1,0 +1,143 @@
+package mm.com.atom.eagle.ui.home.inventory.resellerposinventory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.ui.bts.ArgumentSupplier;
+
+import java.util.HashMap;
+
+import core.LazyValue;
+
+import render.FlowUtils;
+
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+import app.remote.ApiRepository6;
+
+import app.inventory.state.InventoryStateReducer;
+
+import app.home.actions.InventoryDetailsProvider;
+
+import app.flow.MutableState;
+
+import app.report.ReportReducer;
+
+import state.StateFactory;
+
+import flowstate.ReadOnlyState;
+
+import app.inventory.history.LambdaDispatcher;
+import app.inventory.history.StateUpdateFunction;
+
+import eldezo.OnChangeSearchText;
+import eldezo.OnNavigationBack;
+import eldezo.OnRefresh;
+import app.eldezo.OnSearchButtonClick;
+import eldezo.InventoryEvent;
+import eldezo.InventoryState;
+import app.eldezo.EldeZoRefresh;
+
+import text.search.StringUtils;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.paging.ViewModelSuspendLambda;
+
+/**
+ * Reseller POS inventory list; search is sent as a query parameter and results are paged from
+ * searchInput.
+ */
+public final class ResellerEldeZoViewModel extends MviViewModel {
+    public final ApiRepository6  eventHandler  ;
+    public final LazyValue inventoryList$delegate;
+    /**
+     * Holds extra request parameters; only "search" is set here, and a refresh clears it.
+     */
+    public final HashMap queryParams ;
+    public final LazyValue searchQuery$delegate;
+    public final LazyValue statusFilter$delegate;
+    public final MutableState searchInput;
+
+    public final ReadOnlyState pagedResults ;
+
+
+
+    public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
+
+        this.eventHandler = eventHandler;
+        this.inventoryList$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 16));
+        this.searchQuery$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 18));
+        this.statusFilter$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 17));
+        this.queryParams = new HashMap<>();
+        this.searchInput = StateFactory.create("");
+        // Paged results are recomputed from searchInput inside the view model's scope.
+        this.pagedResults = FlowUtils.stateIn(this.searchInput, new ViewModelSuspendLambda(null, this, 10));
+
+    }
+
+    @Override
+    public final void handleEvent(CardMarker event) {
+
+        InventoryEvent cEvent = (InventoryEvent) event;
+        if (cEvent instanceof OnChangeSearchText) {
+            updateState(new LambdaDispatcher(cEvent, 1));
+        } else if (o_2.t(cEvent, OnRefresh.INSTANCE)) {
+            // Cleared before refetching so the refresh drops any earlier search term.
+            this.queryParams.clear();
+            updateState(ReportReducer.resellerRefresh);
+            fetchInventory();
+        } else if (o_2.t(cEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.navigateBackFromReseller);
+        } else if (o_2.t(cEvent, OnSearchButtonClick.INSTANCE)) {
+            // A blank search value does nothing, and any "search" parameter already stored is
+            // kept.
+            if (!StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+                if (StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+                    this.queryParams.remove("search");
+                } else {
+                    this.queryParams.put("search", ((InventoryState) this.state.getValue()).searchValue);
+                }
+                fetchInventory();
+            }
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+
+        InventoryListData gmmInventoryAllocationReportResponse = (InventoryListData) this.inventoryList$delegate.getValue();
+        String query = (String) this.searchQuery$delegate.getValue();
+        String status = (String) this.statusFilter$delegate.getValue();
+
+        // Arguments are applied to state before the first fetch is launched.
+        if (gmmInventoryAllocationReportResponse != null) {
+                updateState( new InventoryStateReducer(gmmInventoryAllocationReportResponse, 4));
+            }
+            if (query != null) {
+                updateState(new StateUpdateFunction(query, 3));
+            }
+            if (status != null) {
+                updateState(new StateUpdateFunction(status, 4));
+            }
+            fetchInventory();
+        }
+
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // All text fields start empty.
+        return new InventoryState("", "", "", "", null);
+    }
+
+    public final void fetchInventory() {
+        EldeZoRefresh recentViewModel = new EldeZoRefresh(this, null);
+        l3_2.M0(o_2.g0(this), null, null, recentViewModel, 3);
+
+    }
+
+}

@@ -1,0 +1,93 @@
+package mm.com.atom.eagle.ui.home.inventoryallocation;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import app.collections.EmptyLists;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+import mm.com.atom.eagle.data.model.UserRole;
+
+import app.remote.ApiRepository6;
+
+import app.home.actions.InventoryDetailsProvider;
+
+import app.eload.recharge.ActionFunction;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.inventory.allocation.OnItemClickAction;
+import app.inventory.allocation.OnNavigationBackAction;
+import app.inventory.allocation.OnTabSelectAction;
+import app.inventory.allocation.InventoryUiState2;
+import app.inventory.allocation.CseListLoader;
+import app.inventory.allocation.InventoryUiAction;
+import app.inventory.allocation.InventoryTab;
+import app.inventory.history.LambdaDispatcher;
+
+/**
+ * Lists CSE accounts for allocation. Only DTR users trigger a load, so other roles keep the
+ * initial empty list on the STOCKS tab.
+ */
+public final class InventoryCseListViewModel extends MviViewModel {
+    public final ApiRepository6 allocationRepository;
+    public final SessionState userManager;
+
+    public InventoryCseListViewModel(ApiRepository6 allocationRepository, SessionState sessionState) {
+        o_2.F(sessionState, "userManager");
+        this.allocationRepository = allocationRepository;
+        this.userManager = sessionState;
+    }
+
+    @Override
+    public final void handleEvent(CardMarker cardMarker) {
+        // Every event sent here must be an InventoryUiAction. Any other CardMarker fails this
+        // cast.
+        InventoryUiAction action = (InventoryUiAction) cardMarker;
+        o_2.F(action, "event");
+        if (action instanceof OnItemClickAction) {
+            emitEffect(new ActionFunction(15, action, this));
+        } else {
+            if (o_2.t(action, OnNavigationBackAction.instance)) {
+                emitEffect(InventoryDetailsProvider.provider7);
+                return;
+            }
+            // Any action other than item click, back or tab select is ignored.
+            if (action instanceof OnTabSelectAction) {
+                updateState(new LambdaDispatcher(action, 3));
+            }
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+        // An empty role code means the user is not DTR. No load is started and the state stays
+        // INITIAL.
+        if (!(resolveCseRoleCode().length() > 0)) {
+            return;
+        }
+
+        l3_2.M0(o_2.g0(this), null, null, new CseListLoader(this, resolveCseRoleCode(), null), 3);
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        return new InventoryUiState2(DataState.INITIAL, null, EmptyLists.INSTANCE, InventoryTab.STOCKS);
+    }
+
+    // Only DTR users list CSE accounts; every other role gets an empty role code.
+    public final String resolveCseRoleCode() {
+        String code = UserRole.ROLE_DTR.getRoleCode();
+        ProfileResponse response = this.userManager.getProfile();
+        // A missing profile is treated as a non-DTR role and yields the empty code.
+        if (o_2.t(response != null ? response.getRoleCode() : null, code)) {
+            return UserRole.ROLE_CSE.getRoleCode();
+        }
+        return "";
+    }
+}

@@ -1,0 +1,137 @@
+package mm.com.atom.eagle.ui.home.inventoryallocation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import app.ui.bts.ArgumentSupplier;
+
+import app.lazy.LazyValue;
+
+import app.collections.EmptyLists;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+
+import app.remote.ApiRepository6;
+
+import app.home.actions.InventoryDetailsProvider;
+
+import app.report.ReportReducer;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import app.inventory.allocation.StockSubmitDrcvFlowCollector;
+import app.inventory.allocation.StockSubmitForDrcvInitializer;
+import app.inventory.allocation.StockSubmitStateReducer;
+import app.inventory.allocation.StockSubmitDrcvFlowLauncher;
+import app.inventory.allocation.OnAddClickAction;
+import app.inventory.allocation.OnGroupItemClickAction;
+import app.inventory.allocation.OnMinusClickAction;
+import app.inventory.allocation.OnNavigationBackEvent;
+import app.inventory.allocation.OnQuantityUpdateAction;
+import app.inventory.allocation.OnRefreshAction;
+import app.inventory.allocation.OnSeeInventoryClickAction;
+import app.inventory.allocation.OnStockSubmitButtonClick2;
+import app.inventory.allocation.SubmitEvent;
+import app.inventory.allocation.InventoryAllocationState;
+
+import app.inventory.state.InventoryStateReducer;
+
+/**
+ * Submits a stock quantity for DRCV. A submit needs a quantity above zero and a selected group,
+ * both missing in the initial state.
+ */
+public final class StockSubmitForDrcvViewModel extends MviViewModel {
+    public final ApiRepository6 stockRepository;
+    public final SessionState userManager;
+    public final LazyValue sourceState;
+    public final LazyValue selectedItemState;
+
+    public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
+        o_2.F(savedState, "handle");
+        o_2.F(userManager, "userManager");
+
+        this.stockRepository = stockRepository;
+        this.userManager = userManager;
+
+        this.sourceState = new LazyValue(
+                new StockSubmitForDrcvInitializer(this, 0)
+
+        );
+
+
+        // The selected inventory item is read from the saved navigation arguments only when first
+        // needed, which is in observeEvents.
+        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 19));
+    }
+
+    @Override
+    public final void handleEvent(CardMarker cardMarker) {
+        SubmitEvent submitEvent = (SubmitEvent) cardMarker;
+        o_2.F(submitEvent, "event");
+        if (o_2.t(submitEvent, OnAddClickAction.instance)) {
+            updateState(ReportReducer.reducer17);
+        } else if (submitEvent instanceof OnGroupItemClickAction) {
+            updateState(new StockSubmitStateReducer(submitEvent, 0));
+        } else if (o_2.t(submitEvent, OnMinusClickAction.instance)) {
+            // Minus at zero is ignored, so the quantity never goes below zero through this event.
+            if (((InventoryAllocationState) this.state.getValue()).quantity > 0) {
+                updateState(ReportReducer.reducer18);
+            }
+        } else if (o_2.t(submitEvent, OnNavigationBackEvent.instance)) {
+            emitEffect(InventoryDetailsProvider.provider8);
+        } else if (o_2.t(submitEvent, OnRefreshAction.instance)) {
+            // Refresh restarts the same collector that observeEvents starts on first load.
+            l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+        } else if (submitEvent instanceof OnSeeInventoryClickAction) {
+            emitEffect(new StockSubmitForDrcvInitializer(this, 1));
+        } else if (o_2.t(submitEvent, OnStockSubmitButtonClick2.INSTANCE)) {
+            // The checks run in order and only the first failure is reported. A zero quantity wins
+            // over a missing group, and no request is sent on either.
+            if (((InventoryAllocationState) this.state.getValue()).quantity == 0) {
+                emitEffect(InventoryDetailsProvider.provider9);
+            } else if (((InventoryAllocationState) this.state.getValue()).selectedGroup == null) {
+                emitEffect(InventoryDetailsProvider.provider10);
+            } else {
+                // The group is known to be set here. The request carries the quantity, no serial,
+                // the item code (null if no item) and the group's product code.
+                StocksSubmitData submitData = new StocksSubmitData(
+                        ((InventoryAllocationState) this.state.getValue()).quantity, null,
+                        ((InventoryAllocationState) this.state.getValue()).inventoryListData != null ?
+                                ((InventoryAllocationState) this.state.getValue()).inventoryListData.getCode() : null,
+                        ((InventoryAllocationState) this.state.getValue()).selectedGroup != null ?
+                                ((InventoryAllocationState) this.state.getValue()).selectedGroup.getProductCode() : null
+                );
+
+                l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowLauncher(this, submitData, null), 3);
+            }
+        } else if (submitEvent instanceof OnQuantityUpdateAction) {
+            updateState(new StockSubmitStateReducer(submitEvent, 1));
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+
+        // The passed-in item is applied to the state before the load starts, so the screen shows
+        // it even while loading.
+        InventoryListData value = (InventoryListData) selectedItemState.getValue();
+        updateState(new InventoryStateReducer(value, 5));
+
+        l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // This starts with quantity 0 and no group or item, so submit is blocked until the user
+        // picks both.
+        return new InventoryAllocationState(DataState.INITIAL, "", null, null, EmptyLists.INSTANCE, null, 0, null);
+    }
+}

@@ -1,0 +1,167 @@
+package mm.com.atom.eagle.ui.home.inventoryallocation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.session.SessionState;
+
+import app.ui.bts.ArgumentSupplier;
+
+import java.util.ArrayList;
+
+import app.lazy.LazyValue;
+
+import app.collections.CollectionUtils2;
+import app.collections.EmptyLists;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
+
+import app.remote.ApiRepository6;
+
+import app.inventory.state.InventoryStateReducer;
+
+import app.home.actions.InventoryDetailsProvider;
+
+import app.report.ReportReducer;
+
+import app.base4.MviViewModel;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
+
+import text.search.StringUtils;
+
+import app.inventory.allocation.OnQuantityUpdate;
+import app.inventory.allocation.OnRefresh;
+import app.inventory.allocation.OnScannerButtonClick;
+import app.inventory.allocation.OnSeeInventoryClick;
+import app.inventory.allocation.StocksSubmitFlowCollector;
+import app.inventory.allocation.StocksSubmitItemsFactory;
+import app.inventory.allocation.InventoryEffect;
+import app.inventory.allocation.StocksSubmitEventReducer;
+import app.inventory.allocation.InventoryUiState;
+import app.inventory.allocation.StocksSubmitFlowLauncher;
+import app.inventory.allocation.CancelDialog;
+import app.inventory.allocation.OnAddClick;
+import app.inventory.allocation.OnChangeSerialChanged;
+import app.inventory.allocation.OnGroupItemClick;
+import app.inventory.allocation.OnMinusClick;
+import app.inventory.allocation.OnNavigationBack;
+import app.inventory.allocation.OnStockSubmitButtonClick;
+
+/**
+ * Submits stock by quantity and serial. Only items whose group is SUK, RCV or DRCV can be picked;
+ * any other group is refused with an effect.
+ */
+public final class StocksSubmitViewModel extends MviViewModel {
+    public final ApiRepository6 stockRepository;
+    public final SessionState userManager;
+
+    public final LazyValue sourceState;
+
+    public final LazyValue selectedItemState;
+
+    // Group names whose items may be submitted from this screen.
+    public final ArrayList allowedGroupNames;
+
+    public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
+        o_2.F(savedState, "handle");
+        o_2.F(userManager, "userManager");
+
+        this.stockRepository = stockRepository;
+        this.userManager = userManager;
+
+        this.sourceState = new LazyValue(
+                new StocksSubmitItemsFactory(this, 0)
+
+        );
+
+
+        // The selected inventory item is read from the saved navigation arguments only when first
+        // needed, which is in observeEvents.
+        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 20));
+        this.allowedGroupNames = o_2.u(
+                new String[]{"SUK", "RCV", "DRCV"}
+        );
+    }
+
+    @Override
+    public final void handleEvent(CardMarker cardMarker) {
+        InventoryEffect inventoryEffect = (InventoryEffect) cardMarker;
+        o_2.F(inventoryEffect, "event");
+        if (o_2.t(inventoryEffect, OnAddClick.INSTANCE)) {
+            updateState(ReportReducer.reducer23);
+        } else if (inventoryEffect instanceof OnChangeSerialChanged) {
+            updateState(new StocksSubmitEventReducer(inventoryEffect, 1));
+        } else if (inventoryEffect instanceof OnGroupItemClick) {
+            ItemsItem groupItemClickEvent = ((OnGroupItemClick) inventoryEffect).item;
+            // A group outside the allowed list leaves the state unchanged and only emits an
+            // effect.
+            if (CollectionUtils2.contains(allowedGroupNames, groupItemClickEvent.getGroupName())) {
+                // DRCV gets its own state change plus an effect built from this model. SUK and RCV
+                // share one state change and emit nothing.
+                if (o_2.t(groupItemClickEvent.getGroupName(), "DRCV")) {
+                    updateState(ReportReducer.reducer24);
+                    emitEffect(new StocksSubmitItemsFactory(this, 2));
+                } else {
+                    updateState(ReportReducer.reducer25);
+                }
+            } else {
+                emitEffect(InventoryDetailsProvider.provider13);
+            }
+        } else if (o_2.t(inventoryEffect, OnMinusClick.INSTANCE)) {
+            // Minus at zero is ignored, so the quantity never goes below zero through this event.
+            if (((InventoryUiState) this.state.getValue()).quantity > 0) {
+                updateState(ReportReducer.reducer26);
+            }
+        } else if (o_2.t(inventoryEffect, OnNavigationBack.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.provider14);
+        } else if (inventoryEffect instanceof OnRefresh) {
+            // Refresh restarts the same collector that observeEvents starts on first load.
+            l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
+        } else if (o_2.t(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
+            emitEffect(InventoryDetailsProvider.provider15);
+        } else if (inventoryEffect instanceof OnSeeInventoryClick) {
+            emitEffect(new StocksSubmitItemsFactory(this, 1));
+        } else if (o_2.t(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
+            // The checks run in order and only the first failure is reported. A zero quantity is
+            // reported before a blank serial, and no request is sent on either.
+            if (((InventoryUiState) this.state.getValue()).quantity == 0) {
+                emitEffect(InventoryDetailsProvider.provider11);
+            } else if (StringUtils.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
+                emitEffect(InventoryDetailsProvider.provider12);
+            } else {
+                // The request carries the quantity, the serial and the item code (null if no
+                // item). No product code is sent, unlike the DRCV screen.
+                l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
+                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null), 3);
+            }
+        } else if (inventoryEffect instanceof OnQuantityUpdate) {
+            updateState(new StocksSubmitEventReducer(inventoryEffect, 0));
+        } else if (o_2.t(inventoryEffect, CancelDialog.INSTANCE)) {
+            updateState(ReportReducer.reducer22);
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+        // The passed-in item is applied to the state before the load starts, so the screen shows
+        // it even while loading.
+        InventoryListData value = (InventoryListData) this.selectedItemState.getValue();
+        updateState(new InventoryStateReducer(value, 6));
+
+
+        l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // This starts with quantity 0 and an empty serial, so submit is blocked until both are
+        // filled in.
+        return new InventoryUiState(DataState.INITIAL, "", null, EmptyLists.INSTANCE, "", 0, false, null);
+    }
+}

@@ -1,0 +1,16 @@
+package mm.com.atom.eagle.ui.home.leaderboard.details.rankingtab;
+
+import app.base4.StateViewModel;
+import app.remote.CachedApiRepository3;
+
+/**
+ * Adds nothing beyond keeping a reference to the cached repository it is given.
+ */
+public final class LeaderboardRankingTabViewModel extends StateViewModel {
+    public final CachedApiRepository3 rankingTabRepository;
+
+    public LeaderboardRankingTabViewModel(CachedApiRepository3 cachedApiRepository) {
+
+        this.rankingTabRepository = cachedApiRepository;
+    }
+}

@@ -1,0 +1,99 @@
+package mm.com.atom.eagle.ui.home.lorviren
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import app.session.SessionState
+import databinding.FragmentWrongRechargeReversalBinding
+import extensions.findChildViewById
+import extensions.onSafeClick
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import lorviren.RechargeHiltFragment
+
+class WrongLorviRenFragment : RechargeHiltFragment<FragmentWrongRechargeReversalBinding>() {
+
+    lateinit var sessionState: SessionState
+
+    private val viewModel: WrongRechargeViewModel by viewModels()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): ViewBinding {
+        // Views are checked in order: button, progress bar, phone, amount and transaction id
+        // fields, then the toolbar. missingId always names the view currently being looked up.
+        val view = inflater.inflate(R.layout.fragment_wrong_recharge_reversal, parent, false)
+        // Remembers the id of the view being looked up, so a missing one can be reported
+        var missingId = R.id.btnLorviRen
+        val btnLorviRen = findChildViewById(view, R.id.btnLorviRen) as AppCompatButton?
+        if (btnLorviRen != null) {
+            missingId = R.id.clProgressBar
+            val clProgressBar = findChildViewById(view, R.id.clProgressBar) as ContentLoadingProgressBar?
+            if (clProgressBar != null) {
+                missingId = R.id.etCustomerPhoneNumber
+                val etCustomerPhoneNumber = findChildViewById(view, R.id.etCustomerPhoneNumber) as EditText?
+                if (etCustomerPhoneNumber != null) {
+                    missingId = R.id.etEloadAmount
+                    val etEloadAmount = findChildViewById(view, R.id.etEloadAmount) as EditText?
+                    if (etEloadAmount != null) {
+                        missingId = R.id.etTransactionId
+                        val etTransactionId = findChildViewById(view, R.id.etTransactionId) as EditText?
+                        if (etTransactionId != null) {
+                            missingId = R.id.layoutCustomToolbar
+                            // The toolbar is only checked to be present. It is not passed into the
+                            // binding.
+                            if (findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws
+                                // ClassCastException.
+                                return FragmentWrongRechargeReversalBinding(
+                                    view as ConstraintLayout,
+                                    btnLorviRen,
+                                    clProgressBar,
+                                    etCustomerPhoneNumber,
+                                    etEloadAmount,
+                                    etTransactionId
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // This throws when any required view is absent, so a layout missing an id fails as soon as
+        // the screen is built.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(
+        binding: ViewBinding,
+        savedInstanceState: Bundle?
+    ) {
+
+        // This cast relies on the binding having been built by createBinding above.
+        val binding = binding as FragmentWrongRechargeReversalBinding
+        setListeners(binding)
+    }
+
+    private fun setListeners(binding: FragmentWrongRechargeReversalBinding) {
+
+        binding.btnLorviRen.onSafeClick {
+            // Pressing the reversal button empties the phone, transaction id and amount fields.
+            binding.clearAllViews()
+        }
+    }
+
+    private fun FragmentWrongRechargeReversalBinding.clearAllViews() {
+        etCustomerPhoneNumber.text = null
+        etTransactionId.text = null
+        etEloadAmount.text = null
+    }
+
+}

@@ -1,0 +1,40 @@
+package mm.com.atom.eagle.ui.home.lowpos
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.gson.internal.o_2
+import app.ui.lowpos.BaseLowPosFragment
+
+class LowPosFragment : BaseLowPosFragment() {
+
+    private val viewModel: LowPosViewModel by viewModels()
+
+    @Composable
+    override fun ComposeContent() {
+        val uiState by viewModel.uiState.collectAsState()
+        // Saveable, so the flag survives recreation, and the balance is requested once per saved
+        // state instead of on every recomposition.
+        val isDataRequested = rememberSaveable { mutableStateOf(false) }
+
+        // Setting the flag restarts this effect, but the guard makes that second run a no-op.
+        LaunchedEffect(isDataRequested.value) {
+            if (!isDataRequested.value) {
+                viewModel.getLowPosBalance()
+                isDataRequested.value = true
+            }
+        }
+
+        o_2.i(
+            title = "Low Balance POS",
+            onBackClick = { findNavController().navigateUp() },
+        ) {
+            LowPosScreen(uiState = uiState)
+        }
+    }
+}

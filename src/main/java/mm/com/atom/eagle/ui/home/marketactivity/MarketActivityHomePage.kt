@@ -1,0 +1,48 @@
+package mm.com.atom.eagle.ui.home.marketactivity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.MarketActivityBinding
+import com.google.gson.internal.o_2
+import app.market.home.MarketHomeHiltFragment
+import mm.com.atom.eagle.R
+
+class MarketActivityHomePage : MarketHomeHiltFragment<MarketActivityBinding>() {
+
+    override fun getTitle(): () -> Unit {
+        return {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): MarketActivityBinding {
+        return MarketActivityBinding.inflate(inflater, container)
+    }
+
+    override fun setupViews(
+        binding: MarketActivityBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // Labels are looked up by pager position, so this order must match the page factory below.
+        val tabs = buildList {
+            add(getString(R.string.new_activity))
+            add(getString(R.string.history))
+        }
+
+        // Position 0 is the new-activity page; any other position, here only 1, shows history.
+        o_2.G0(binding.pager, tabs.size, this) { position ->
+            if (position == 0) NewActivityFragment() else ActivityHistoryFragment()
+        }
+        // tabs holds exactly two labels, matching the page count passed above, so tabs[position]
+        // never runs past the end.
+        o_2.F0(binding.tabs, binding.pager) { tab, position ->
+            tab.text = tabs[position]
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_history_tab;
+
+import app.remote.ApiRepository3;
+
+import app.base4.StateViewModel;
+
+/**
+ * History tab view model. It holds the same repository type as the number search tab.
+ */
+public final class MelroTraHistoryViewModel extends StateViewModel {
+
+    public final ApiRepository3 melroTraRepository;
+
+    public MelroTraHistoryViewModel(ApiRepository3 melroTraRepository) {
+        this.melroTraRepository = melroTraRepository;
+    }
+}

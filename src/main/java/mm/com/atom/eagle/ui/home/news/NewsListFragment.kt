@@ -1,0 +1,151 @@
+package mm.com.atom.eagle.ui.home.news
+
+import app.callbacks.ActionListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.facebook.shimmer.ShimmerFrameLayout
+import app.ui.binding.NewsListBinding
+import javax.inject.Inject
+import app.ui.EndlessScrollListener
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
+import mm.com.atom.eagle.ui.custom.AppBarView
+import news.CategoryAdapter
+import news.HiltNewsListBase
+import news.NewsListAdapter
+import app.session.SessionState
+import utils.ViewUtils
+
+/**
+ * Paged news list with a horizontal category strip above it.
+ */
+class NewsListFragment :
+    HiltNewsListBase<NewsListBinding>() {
+
+    companion object {
+        /**
+         * Paging starts at 0, and onCreate resets the page to this value.
+         */
+        private const val DEFAULT_PAGE = 0
+    }
+
+    var pageNumber = DEFAULT_PAGE
+    var isRefreshing: Boolean = false
+    var loadState: SessionState? = null
+    private val newsViewModel: NewsListViewModel by viewModels()
+
+    lateinit var newCategoryAdapter: CategoryAdapter
+
+    lateinit var newsListAdapter: NewsListAdapter
+
+    @Inject
+    lateinit var analyticsService: ActionListener
+    private val categories: List<NewsCategory> by lazy {
+        listOf()
+    }
+    private val newsList: List<NewsItem> by lazy { listOf() }
+    override fun createBinding(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): NewsListBinding {
+        val view = inflater.inflate(R.layout.fragment_news_list, viewGroup, false)
+
+        // Every view of the layout is required; the first missing one fails the inflation
+        fun findRequiredView(id: Int): View = ViewUtils.findChildViewById(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val layoutCustomToolbar = findRequiredView(R.id.layoutCustomToolbar) as AppBarView
+        // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
+        val root = view as LinearLayout
+        val rvCategory = findRequiredView(R.id.rvCategory) as RecyclerView
+        val rvNews = findRequiredView(R.id.rvNews) as RecyclerView
+        val shimmerCategoryList = findRequiredView(R.id.shimmerCategoryList) as ShimmerFrameLayout
+        val shimmerNewsList = findRequiredView(R.id.shimmerNewsList) as ShimmerFrameLayout
+        return NewsListBinding(root, layoutCustomToolbar, rvCategory, rvNews, shimmerCategoryList, shimmerNewsList)
+    }
+
+    override fun setupViews(viewBinding: NewsListBinding, savedInstanceState: Bundle?) {
+        binding?.run {
+            // Setup back action
+            layoutCustomToolbar.setBackAction {
+                activity?.onBackPressed()
+            }
+
+            // Setup category RecyclerView
+            rvCategory.run {
+                // Choosing a category starts a new news load.
+                newCategoryAdapter = CategoryAdapter(categories) { observeViewModel() }
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                adapter = newCategoryAdapter
+            }
+
+            // Setup news list
+            rvNews.run {
+                newsListAdapter = NewsListAdapter(
+                    newsList,
+                    { _, position -> newsListAdapter.notifyItemChanged(position) },
+                    { _, position -> newsListAdapter.notifyItemChanged(position) },
+                    { newsListAdapter.notifyDataSetChanged() }
+                )
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                adapter = newsListAdapter
+
+                EndlessScrollListener(this, layoutManager) {
+                    // The page advances only while no load is running. observeViewModel sets
+                    // isRefreshing, so scroll events during a load do not skip pages.
+                    if (!isRefreshing) {
+                        pageNumber++
+                        observeViewModel()
+                    }
+                }
+            }
+        }
+
+        launchDataLoading(
+            { binding?.shimmerCategoryList?.visibility = View.VISIBLE },
+            { binding?.shimmerCategoryList?.visibility = View.GONE },
+            {},
+            { binding?.rvCategory?.visibility = View.VISIBLE },
+            { state -> loadState = state }
+        )
+        observeViewModel()
+        // Clearing observers first keeps repeated setup on the same view lifecycle from stacking
+        // observers.
+        newsViewModel.newsLiveData.removeObservers(viewLifecycleOwner)
+        newsViewModel.newsLiveData.observe(viewLifecycleOwner) {
+            newsListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun observeViewModel() {
+        launchDataLoading(
+            { binding?.shimmerNewsList?.visibility = View.VISIBLE },
+            {},
+            { isLoading -> isRefreshing = isLoading },
+            { binding?.shimmerNewsList?.visibility = View.GONE },
+            { state -> loadState = state }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pageNumber = DEFAULT_PAGE
+        // Reported once per fragment creation.
+        analyticsService.onExtraResult("News", null)
+    }
+
+    /**
+     * Retry reloads the current pageNumber; it does not reset paging.
+     */
+    override fun getRetryAction(): () -> Unit = {
+        observeViewModel()
+    }
+}

@@ -1,0 +1,35 @@
+package mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import app.imagedetails.HiltBaseFragment
+import screens.ImageDetailsScreen
+
+@AndroidEntryPoint
+class ImageDetailsFragment : HiltBaseFragment() {
+    @Composable
+    override fun ComposeContent() {
+        val viewModel = hiltViewModel<ImageDetailsViewModel>()
+        val state by viewModel.state.collectAsState()
+
+        // The constant key starts this collection once per entry into composition, and
+        // recomposition does not restart it.
+        LaunchedEffect(key1 = "ImageDetailsFragment") {
+            viewModel.sideEffect.collect { sideEffect ->
+                when (sideEffect) {
+                    is ImageDetailsSideEffect.NavigateBack -> {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        }
+
+        // Events go to the view model, and navigation comes back only through sideEffect.
+        ImageDetailsScreen(state = state, sendEvent = viewModel::onEvent)
+    }
+}

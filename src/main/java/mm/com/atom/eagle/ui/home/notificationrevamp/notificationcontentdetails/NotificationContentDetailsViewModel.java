@@ -1,0 +1,83 @@
+package mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails;
+
+import app.home.actions.FragmentActionFunction;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui.bts.ArgumentSupplier;
+
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+import base.ViewEvent;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.imagedetails.ImageDetailsSupplierFactory;
+
+import lazy.LazyValue;
+
+import mm.com.atom.eagle.data.model.DataState;
+
+import app.notification.details.ContentEvent;
+import app.notification.details.ObserveNotificationDetails;
+import app.notification.details.OnContentItemClick;
+import app.notification.details.OnNavigationBack;
+import app.notification.details.State;
+
+import app.remote.CachedApiRepository4;
+
+import app.session.SessionState;
+
+/**
+ * ViewModel for the notification content details screen.
+ *
+ * Observes the details of the notification and reacts to user events.
+ */
+public final class NotificationContentDetailsViewModel extends MviViewModel {
+   public final SessionState userManager;
+   public final CachedApiRepository4 repository;
+   public final LazyValue notificationId;
+
+   /**
+    * The handle and userManager are checked before anything is stored, so construction stops
+    * before any field is set if either is missing.
+    */
+   public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, CachedApiRepository4 repository) {
+      super();
+      o_2.F(handle, "handle");
+      o_2.F(userManager, "userManager");
+      this.userManager = userManager;
+      this.repository = repository;
+      // The notification id is read from the saved-state arguments only on first access, which
+      // happens in observeEvents.
+      notificationId = new LazyValue(new ArgumentSupplier(handle, 23));
+   }
+
+   @Override
+   public final void observeEvents() {
+      // Reading through Number accepts any boxed numeric argument; intValue truncates a wider
+      // value.
+      int id = ((Number) notificationId.getValue()).intValue();
+      l3_2.M0(o_2.g0(this), null, null, new ObserveNotificationDetails(this, id, null), 3);
+   }
+
+   @Override
+   public final void handleEvent(ViewEvent viewEvent) {
+      // Only ContentEvent is expected here; any other ViewEvent fails this cast with
+      // ClassCastException.
+      ContentEvent event = (ContentEvent) viewEvent;
+      o_2.F(event, "event");
+      if (event instanceof OnContentItemClick) {
+         emitEffect(new FragmentActionFunction(this, 20));
+      } else if (o_2.t(event, OnNavigationBack.instance)) {
+         emitEffect(ImageDetailsSupplierFactory.navigateBack);
+      }
+   }
+
+   @Override
+   public final ScreenStateMarker initialState() {
+      // The screen starts in the INITIAL data state with both other fields null.
+      return new State(DataState.INITIAL, null, null);
+   }
+}

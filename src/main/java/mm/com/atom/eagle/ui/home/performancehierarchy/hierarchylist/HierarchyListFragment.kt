@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.ui.home.performancehierarchy.hierarchylist
+
+import app.hierarchy3.ActionHierarchyListToDetailsArgs
+import app.hierarchy3.HierarchyListFragmentBase
+import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
+import mm.com.atom.eagle.util.toJson
+
+class HierarchyListFragment : HierarchyListFragmentBase() {
+    val performanceLabel: String = "Performance"
+
+    override fun getTitle(): String = performanceLabel
+
+    override fun onItemClick(childRole: String, item: HierarchyItem) {
+        // The item reaches the details screen as JSON text, so every field it needs must survive
+        // toJson.
+        val json = item.toJson()
+        navigateTo(ActionHierarchyListToDetailsArgs(json), null)
+    }
+}

@@ -1,0 +1,46 @@
+package mm.com.atom.eagle.ui.home.po
+
+import app.home.actions.FragmentActionFunction
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.callback.ActionClickListener
+import app.inventory.history.LambdaDispatcher
+import helpers.handleViewModelEvents
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.databinding.FragmentPoStockBinding
+import app.po.BaseStockFragment
+import app.po.PoStockAdapter
+import utils.setDebouncedOnClickListener
+
+class POStockFragment : BaseStockFragment<FragmentPoStockBinding>() {
+    lateinit var stockAdapter: PoStockAdapter
+    lateinit var items: ArrayList<Any>
+    /**
+     * Scoped to the purchase-order nav graph, so every screen in that graph shares one view model
+     * instance.
+     */
+    private val viewModel: PurchaseOrderViewModel by hiltNavGraphViewModels(R.id.nav_graph_purchase_order)
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPoStockBinding =
+        FragmentPoStockBinding.inflate(inflater, container, false)
+
+    /**
+     * If there is no current binding, the click listener and adapter are skipped silently.
+     */
+    override fun setupViews(binding: FragmentPoStockBinding, savedInstanceState: Bundle?) {
+        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setDebouncedOnClickListener(ActionClickListener(5, this))
+
+        // A new list and adapter are built on each view setup, so no rows carry over from an
+        // earlier view.
+        items = ArrayList()
+        stockAdapter = PoStockAdapter(items)
+        (currentBinding as FragmentPoStockBinding?)?.rvList?.adapter = stockAdapter
+
+        handleViewModelEvents(
+            onSuccess = FragmentActionFunction(this, 23),
+            onError = LambdaDispatcher(this, 13)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package mm.com.atom.eagle.ui.home.posdashboard;
+
+import app.base4.StateViewModel;
+
+import com.google.gson.internal.o_2;
+
+import app.remote.AuthRepository;
+import app.remote.RemoteRepository;
+
+import app.session.SessionState;
+
+/**
+ * Holds the commission and dashboard repositories together with the session state; userManager is
+ * checked before any field is assigned.
+ */
+public final class DashboardFragmentViewModel extends StateViewModel {
+   public final AuthRepository commissionRepository;
+   public final RemoteRepository dashboardRepository;
+   public final SessionState userManager;
+
+   public DashboardFragmentViewModel(AuthRepository commissionRepository, RemoteRepository dashboardRepository, SessionState userManager) {
+      super();
+      o_2.F(userManager, "userManager");
+      this.commissionRepository = commissionRepository;
+      this.dashboardRepository = dashboardRepository;
+      this.userManager = userManager;
+   }
+
+}

@@ -1,0 +1,31 @@
+package mm.com.atom.eagle.ui.home.qrcodegeneration;
+
+import androidx.lifecycle.q0_2;
+
+import app.base4.StateViewModel;
+
+import app.remote.QrRepository;
+
+public final class QrCodeGenerateViewModel extends StateViewModel {
+
+   /**
+    * Latitude and longitude stay null until they are set from outside; the constructor never
+    * assigns them.
+    */
+   public Double latitude;
+
+   public Double longitude;
+
+   public final QrRepository repository;
+
+   public final q0_2 qrCodeState;
+
+
+   public QrCodeGenerateViewModel(QrRepository repository) {
+      super();
+      this.repository = repository;
+      // The QR code holder is created empty at construction.
+      this.qrCodeState = new q0_2();
+   }
+
+}

@@ -1,0 +1,31 @@
+package mm.com.atom.eagle.ui.home.re_registration.landing
+
+import androidx.fragment.app.viewModels
+import livedata.resultLiveData
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
+import reregistration.ActionReRegistrationToMsisdnList
+import reregistration.HiltReRegistrationBase
+
+class ReRegistrationFragment : HiltReRegistrationBase() {
+    private val viewModel: ReRegistrationViewModel by viewModels()
+
+    override fun getTitle() = getString(R.string.re_registration)
+
+    /**
+     * The list comes from the view model's categoryList, wrapped in result LiveData with a null
+     * initial argument.
+     */
+    override fun getLiveData() = viewModel.let { model ->
+        resultLiveData(null) { model.categoryList }
+    }
+
+    override fun onCategorySelected(categoryId: Int?) {
+        // A null category id becomes -1, so the navigation action always receives an Int.
+        val categoryType = categoryId ?: -1
+        navigateTo(
+            ActionReRegistrationToMsisdnList(categoryType),
+            null
+        )
+    }
+}

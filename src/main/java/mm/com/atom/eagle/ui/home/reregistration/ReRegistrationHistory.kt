@@ -1,0 +1,34 @@
+package mm.com.atom.eagle.ui.home.reregistration
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import history.ReRegistrationStatusListScreen
+import app.reregistration2.ReRegistrationHistoryFragmentBase
+
+class ReRegistrationHistory : ReRegistrationHistoryFragmentBase() {
+
+    val viewModel: ReRegistrationHistoryViewModel by viewModels()
+
+    @Composable
+    override fun ComposeContent() {
+
+        val types by viewModel.types.collectAsState()
+        val selectedType by viewModel.selectedType.collectAsState()
+
+        // The collected types are passed by position as the sixth argument. Kotlin allows this
+        // after named arguments only because each named one stays in its own position.
+        ReRegistrationStatusListScreen(
+            onBack = { findNavController().navigateUp() },
+            types = viewModel.serviceTypes,
+            onTypeSelected = viewModel::selectType,
+            onChangeType = viewModel::changeServiceType,
+            stats = viewModel.statusFilters,
+            types,
+            onStatusSelected = viewModel::selectStatus,
+            selectedStatus = selectedType
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package mm.com.atom.eagle.ui.home.reregistration;
+
+import app.base4.FetchingState;
+import app.base4.StateViewModel;
+
+import com.google.gson.internal.o_2;
+
+import app.ui.components.DropdownItem;
+
+import extensions.FlowExtensions;
+
+import filters.DateFilter;
+
+import flow.CombineFlow;
+import app.flow.FlowSource;
+import flow.MutableState;
+import flow.ReadOnlyState;
+
+import java.util.List;
+
+import lambdas.HistorySuspendLambda;
+
+import mm.com.atom.eagle.R;
+
+import ui.home.actions.QueryParamSuspendLambda;
+
+import app.remote.EagleApiRepository;
+
+import sharing.SharingPolicy;
+
+import states.StateFactory;
+
+public final class ReRegistrationHistoryViewModel extends StateViewModel {
+
+   public final ReadOnlyState history;
+
+   /**
+    * The date filter options are listed in this order: today, yesterday, this week.
+    */
+   public final List dateFilters = o_2.l0(new DropdownItem[]{new DropdownItem(R.string.text_today, DateFilter.Today),
+           new DropdownItem(R.string.yesterday_str, DateFilter.Yesterday), new DropdownItem(R.string.text_this_week, DateFilter.ThisWeek)});
+
+   public final List statusFilters = o_2.l0(
+           new DropdownItem[]{new DropdownItem(0, "pending", "Pending", false), new DropdownItem(0, "approved", "Approved", false), new DropdownItem(0, "rejected", "Rejected", false)}
+   );
+
+   public final MutableState selectedFilter = StateFactory.create(null);
+
+   public final MutableState selectedServiceType;
+
+   public final MutableState selectedStatus;
+
+   public final ReadOnlyState selectedStatusFlow;
+
+   public ReRegistrationHistoryViewModel(EagleApiRepository repository) {
+      super();
+      ReadOnlyState selectedFilterFlow = new ReadOnlyState(this.selectedFilter);
+      this.selectedServiceType = StateFactory.create(null);
+      ReadOnlyState selectedServiceTypeFlow = new ReadOnlyState(this.selectedServiceType);
+      // The first status, "pending", is selected initially; the date filter and service type start
+      // as null.
+      this.selectedStatus = StateFactory.create(((DropdownItem) this.statusFilters.get(0)).value);
+      this.selectedStatusFlow = new ReadOnlyState(this.selectedStatus);
+      QueryParamSuspendLambda queryParams = new QueryParamSuspendLambda(1, null);
+      // A change to any of these three selections starts a new history query, and the newest query
+      // replaces one still running.
+      FlowSource[] sources = {selectedFilterFlow, this.selectedStatusFlow, selectedServiceTypeFlow};
+      // The history reports FetchingState until the first result arrives.
+      this.history = FlowExtensions.stateIn(
+              FlowExtensions.transformLatest(
+                      new CombineFlow(0, sources, queryParams),
+                      new HistorySuspendLambda(null, this, repository, 3)
+              ),
+              o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+              FetchingState.INSTANCE
+      );
+   }
+
+}

@@ -1,0 +1,208 @@
+package mm.com.atom.eagle.ui.home.reregistration;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base4.FetchingState;
+import app.base4.IdleState;
+import app.base4.StateViewModel;
+
+import codec.Codec;
+import codec.Codecs;
+import codec.ValueDecoder;
+import codec.ValueEncoder;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import extensions.FlowExtensions;
+
+import flow.MutableState;
+import flow.ReadOnlyState;
+import flow.StateHolder;
+
+import functions.Producer;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+import reflect.MutablePropertyRef;
+import reflect.PropertyRef;
+
+import reflection.ClassReflection;
+
+import app.reregistration2.BuildFormAction;
+import app.reregistration2.ReRegistrationCheckRunner;
+import registration.ReRegistrationCollector;
+import app.reregistration2.ReRegistrationFlowCollector;
+
+import app.remote.ApiRepository10;
+import app.remote.AuthRepository;
+import app.remote.EagleApiRepository;
+
+import saved.BundleStateEntry;
+import saved.MutableStateDelegate;
+
+import sharing.SharingPolicy;
+
+import snapshot.SnapshotValue;
+
+import states.StateFactory;
+
+import text.StringBuilderExt;
+
+import app.validation.FieldValidator;
+
+/**
+ * ViewModel for the re-registration flow.
+ * <p>
+ * Keeps the re-registration form in the saved state and exposes the
+ * check, payment, upload and submit states.
+ */
+public final class ReRegistrationViewModel extends StateViewModel {
+
+    public final EagleApiRepository repository;
+
+    public final AuthRepository userManager;
+
+    public final ApiRepository10 paymentRepository;
+
+    public final FieldValidator validator = new FieldValidator();
+
+    public final String customerMsisdn;// customer mobile number
+
+    public final ReadOnlyState checkStatus;
+
+    public final MutableState paymentState;
+    public final ReadOnlyState paymentFlow;
+
+    public final MutableState uploadState;
+    public final ReadOnlyState uploadFlow;
+
+    public final ReadOnlyState fourthGenEnabled;
+
+    public final String nricType = "NRIC";
+    public final String citizenPendingStatus = "CITIZEN_IN_PENDING";
+
+    public final MutableState submitState;
+    public final ReadOnlyState submitFlow;
+
+    public final String otherType = "OTHER";
+
+    public final String flowTag = "eload-re-registration";
+
+    public final MutableStateDelegate reRegistrationForm$delegate;
+    /**
+     * The form property's name is used in the saved-state key, so renaming it loses any form saved
+     * under the old key.
+     */
+    public static final MutablePropertyRef[] PROPERTIES = {
+            n_2.l(ReRegistrationViewModel.class, "reRegistrationForm", "getReRegistrationForm()Lmm/com/atom/eagle/ui/home/reregistration/ReRegistraionForm;", 0)
+    };
+
+    public ReRegistrationViewModel(SavedStateHandle handle, EagleApiRepository repository,
+                                   ApiRepository10 paymentRepository,
+                                   AuthRepository userManager) {
+        super();
+        o_2.F(handle, "handle");
+        this.repository = repository;
+        this.paymentRepository = paymentRepository;
+        this.userManager = userManager;
+        // The value is null when the "argCustomerMsisdn" argument was not passed.
+        this.customerMsisdn = (String) handle.get("argCustomerMsisdn");
+        Boolean defaultValue = false;
+        // An existing holder for "argFourthGenEnabled" is reused, so every reader shares one
+        // state.
+        LinkedHashMap flows = handle.flows;
+        Object stateFlow = flows.get("argFourthGenEnabled");
+        if (stateFlow == null) {
+            LinkedHashMap regularValues = handle.regular;
+            // The default false is stored only when the argument is absent, so a passed value
+            // always wins.
+            if (!regularValues.containsKey("argFourthGenEnabled")) {
+                regularValues.put("argFourthGenEnabled", defaultValue);
+            }
+            stateFlow = StateFactory.create(regularValues.get("argFourthGenEnabled"));
+            flows.put("argFourthGenEnabled", stateFlow);
+            flows.put("argFourthGenEnabled", stateFlow);
+        }
+        this.fourthGenEnabled = new ReadOnlyState((StateHolder) stateFlow);
+        // The check status reports FetchingState until the check produces a result.
+        this.checkStatus = FlowExtensions.stateIn(
+                StateViewModel.buildFlow(null, new ReRegistrationCheckRunner(this, null)),
+                o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+                FetchingState.INSTANCE
+        );
+        // Payment, upload and submit each start idle in their own holder and share a single
+        // IdleState instance.
+        IdleState idle = IdleState.INSTANCE;
+        this.paymentState = StateFactory.create(idle);
+        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.uploadState = StateFactory.create(idle);
+        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.submitState = StateFactory.create(idle);
+        this.submitFlow = FlowExtensions.stateIn(this.submitState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        Producer defaultForm = new BuildFormAction(this);
+        Codec stateValue = Codecs.DEFAULT;
+        PropertyRef property = PROPERTIES[0];
+        o_2.F(property, "property");
+        // The key is the class's qualified name, a dot, then the property name, e.g.
+        // "mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel.reRegistrationForm".
+        String key = StringBuilderExt.toStringBuilder(ClassReflection.getOrCreateKotlinClass(ReRegistrationViewModel.class).getQualifiedName() + ".").append(property.getName()).toString();
+        o_2.F(key, "key");
+        Codec codec = new Codec(new ValueEncoder(stateValue, 1), new ValueDecoder(stateValue, 1));
+        // Restore the form saved under the property's key, or build a default one.
+        Bundle bundle = (Bundle) handle.get(key);
+        Object decodedValue;
+        Object saveableState;
+        // A missing bundle, a missing "value" entry, or a value that decodes to null all fall back
+        // to a fresh form from BuildFormAction.
+        if (bundle != null) {
+            saveableState = bundle.get("value");
+            if (saveableState != null) {
+                decodedValue = codec.decode(saveableState);
+                saveableState = decodedValue;
+                if (decodedValue == null) {
+                    saveableState = defaultForm.invoke();
+                }
+            } else {
+                saveableState = defaultForm.invoke();
+            }
+        } else {
+            saveableState = defaultForm.invoke();
+        }
+        BundleStateEntry syncer = new BundleStateEntry(codec, saveableState);
+        // The syncer is registered under the same key the form was read from; otherwise a saved
+        // form would not be found on the next restore.
+        handle.savedStateProviders.put(key, syncer);
+
+        // Both the decoded form and the default form must be a SnapshotValue, or this cast throws
+        // ClassCastException.
+        this.reRegistrationForm$delegate = new MutableStateDelegate((SnapshotValue) saveableState);
+    }
+
+    public final ReRegistraionForm getReRegistrationForm() {
+        MutablePropertyRef property = PROPERTIES[0];
+        return (ReRegistraionForm) this.reRegistrationForm$delegate.getValue(this, property);
+    }
+
+    /**
+     * The upload is launched asynchronously, so this method returns before the upload completes.
+     */
+    public final void uploadFile(ReRegistrationCollector documentType, File file) {
+        o_2.F(file, "file");
+        l3_2.M0(
+                o_2.g0(this)
+                , null, null, new ReRegistrationFlowCollector(this, documentType, file, null), 3);
+    }
+
+    /**
+     * The setter writes through the same delegate and property the getter reads.
+     */
+    public final void setReRegistrationForm(ReRegistraionForm form) {
+        MutablePropertyRef property = PROPERTIES[0];
+        this.reRegistrationForm$delegate.setValue(property, form);
+    }
+}

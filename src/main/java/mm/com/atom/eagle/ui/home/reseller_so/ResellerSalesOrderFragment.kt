@@ -1,0 +1,77 @@
+package mm.com.atom.eagle.ui.home.reseller_so
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.binding.CoordinatorTabsBinding
+import com.google.android.material.tabs.TabLayout
+import extensions.attachTabs
+import extensions.setupPager
+import app.inventory.history.LambdaDispatcher
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import pagertabs.DefaultRequestType
+import app.reseller.ResellerSalesOrderFragmentArgs
+import app.reseller.ResellerSalesOrderHiltBase
+import viewutil.ViewUtils
+
+class ResellerSalesOrderFragment :
+    ResellerSalesOrderHiltBase<CoordinatorTabsBinding>() {
+
+    val viewModel: ResellerSalesOrderFragmentArgs by navArgs()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): CoordinatorTabsBinding {
+        // Inflated with attachToParent false, so it is not added to container here.
+        val view: View = inflater.inflate(R.layout.fragment_reseller_sales_order, container, false)
+        // Id of the last checked view, reported when a required view is missing
+        var missingId = R.id.appBarLayout
+        // Views are checked in a fixed order, and the first one absent sets the id named in the
+        // exception. The app bar is only checked for presence and is not kept in the binding.
+        if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+            missingId = R.id.pager
+            val pager = ViewUtils.findChildViewById(view, R.id.pager) as ViewPager2?
+            if (pager != null) {
+                missingId = R.id.tabs
+                val tabLayout = ViewUtils.findChildViewById(view, R.id.tabs) as TabLayout?
+                if (tabLayout != null) {
+                    // The root is cast to CoordinatorLayout, so a layout with another root type
+                    // fails with ClassCastException, not with the NullPointerException below.
+                    return CoordinatorTabsBinding(
+                        view as CoordinatorLayout,
+                        pager,
+                        tabLayout
+                    )
+                }
+            }
+        }
+        val name: String = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + name)
+    }
+
+    override fun setupViews(binding: CoordinatorTabsBinding, savedInstanceState: Bundle?) {
+        val titles = listOf(
+            getString(R.string.my_pos_str),
+            getString(R.string.new_pos_str)
+        )
+
+        val pager = binding.pager
+        // The page count comes from titles, so adding a title adds a page and keeps pages and tab
+        // labels the same length.
+        setupPager(
+            pager,
+            titles.size,
+            this,
+            LambdaDispatcher(this, 19)
+        )
+        val tabs = binding.tabLayout
+        // The tabs take their labels from the same titles list that sized the pager.
+        tabs.attachTabs(pager, DefaultRequestType(5, titles), 6)
+    }
+}

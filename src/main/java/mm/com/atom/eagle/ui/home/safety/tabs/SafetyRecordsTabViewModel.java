@@ -1,0 +1,17 @@
+package mm.com.atom.eagle.ui.home.safety.tabs;
+
+import app.remote.RemoteRepository2;
+
+import app.base4.StateViewModel;
+
+/**
+ * Holds only the repository it is given and adds no state of its own.
+ */
+public final class SafetyRecordsTabViewModel extends StateViewModel {
+    public final RemoteRepository2 repository;
+
+    public SafetyRecordsTabViewModel(RemoteRepository2 repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,21 @@
+package mm.com.atom.eagle.ui.home.sale_order_status;
+
+import androidx.lifecycle.q0_2;
+
+import app.remote.DebugTraceRepository;
+
+import app.base4.StateViewModel;
+
+public final class SalesOrderStatusViewModel extends StateViewModel {
+    public final DebugTraceRepository repository;
+    public final q0_2 _status;
+    public final q0_2 status;
+
+    public SalesOrderStatusViewModel(DebugTraceRepository repository) {
+        this.repository = repository;
+        // Starts without a value. status and _status are the same object.
+        this._status = new q0_2();
+        this.status = this._status;
+    }
+
+}

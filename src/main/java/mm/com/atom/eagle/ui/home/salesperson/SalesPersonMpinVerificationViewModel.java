@@ -1,0 +1,19 @@
+package mm.com.atom.eagle.ui.home.salesperson;
+
+import androidx.lifecycle.q0_2;
+
+import app.remote.SalesRepository;
+
+import app.base4.StateViewModel;
+
+public final class SalesPersonMpinVerificationViewModel extends StateViewModel {
+    public final SalesRepository repository;
+    public final q0_2 verificationState;
+
+    public SalesPersonMpinVerificationViewModel(SalesRepository repository) {
+        this.repository = repository;
+        // Starts without a value, so observers get nothing until one is set.
+        this.verificationState = new q0_2();
+    }
+
+}

@@ -1,0 +1,39 @@
+package mm.com.atom.eagle.ui.home.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import language.LanguageUtils
+import preferences.AppPreferences
+import screens.SettingsScreen
+import app.settings.state.SettingsHiltBase
+
+@AndroidEntryPoint
+class SettingsFragment : SettingsHiltBase() {
+
+    var appPreferences: AppPreferences? = null
+
+    @Composable
+    override fun ComposeContent() {
+        val context = LocalContext.current
+        val settings = hiltViewModel<SettingsViewModel>()
+        val state by settings.state.collectAsState()
+
+        // The Unit key starts this collection once each time the content enters composition.
+        LaunchedEffect(key1 = Unit) {
+            with(settings) { collectState() }
+        }
+
+        // This effect restarts when the language from LanguageUtils changes between
+        // recompositions.
+        LaunchedEffect(key1 = LanguageUtils.getLanguage(context)) {
+            with(settings) { collectLanguageUpdate(context) }
+        }
+
+        SettingsScreen(state, settings::sendAction)
+    }
+}

@@ -1,0 +1,49 @@
+package mm.com.atom.eagle.ui.home.syvito;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.i_2;
+
+import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
+
+import app.remote.ApiRequestRepository2;
+import app.remote.RemoteRepository2;
+
+import app.syvito.SyviToSafetyContinuation;
+
+import app.base4.StateViewModel;
+
+import app.safety3.SafeConfirmationDialog;
+
+public final class SyviToViewModel extends StateViewModel {
+    public final ApiRequestRepository2 syviToRepository;
+    public final RemoteRepository2 syviToSafetyRepository;
+
+    public SyviToViewModel(ApiRequestRepository2 syviToRepository, RemoteRepository2 syviToSafetyRepository) {
+        this.syviToRepository = syviToRepository;
+        this.syviToSafetyRepository = syviToSafetyRepository;
+    }
+
+    // Shows the confirmation dialog when already safe, otherwise opens the dialer with the given number.
+    public static void callOrShowSafeDialog(boolean z, String str, Context context, FragmentManager fragmentManager) {
+        if (z) {
+            // The "safe_posted" tag is the name this dialog is registered under in the fragment
+            // manager.
+            new SafeConfirmationDialog().show(fragmentManager, "safe_posted");
+        } else {
+            // ACTION_DIAL only opens the dialer with the number filled in. A null str still yields
+            // the URI "tel:null".
+            context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str)));
+        }
+    }
+
+    /**
+     * Each call builds a new continuation for the given request.
+     */
+    public final i_2 postSafetyRequest(RequestSafety requestSafety) {
+        return StateViewModel.toLiveData(null, new SyviToSafetyContinuation(this, requestSafety, null));
+    }
+}

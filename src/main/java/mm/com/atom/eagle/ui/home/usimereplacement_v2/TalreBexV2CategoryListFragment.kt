@@ -1,0 +1,36 @@
+package mm.com.atom.eagle.ui.home.usimereplacement_v2
+
+import androidx.fragment.app.viewModels
+
+import base.BaseViewModel
+
+import common.BaseCategoryListFragment
+import common.ToMsisdnListDirections
+
+import mm.com.atom.eagle.R
+
+class TalreBexV2CategoryListFragment :
+    BaseCategoryListFragment() {
+
+    private val viewModel: TalreBexV2ViewModel by viewModels()
+
+    /**
+     * Each call builds a new result LiveData around getCategories, passing null straight through
+     * to resultLiveData.
+     */
+    override fun itemsLiveData() = viewModel.let { model ->
+        BaseViewModel.resultLiveData(null) { model.getCategories() }
+    }
+
+    override fun toolbarTitle(): String {
+        return getString(R.string.usim_replacement_v2)
+    }
+
+    override fun onItemSelected(position: Int?) {
+        // A null position is sent on as -1, so the next screen always receives an Int.
+        val nextDestination = ToMsisdnListDirections(position ?: -1)
+        navigate(nextDestination, null)
+    }
+
+
+}

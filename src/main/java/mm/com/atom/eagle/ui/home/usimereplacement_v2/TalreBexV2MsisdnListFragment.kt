@@ -1,0 +1,36 @@
+package mm.com.atom.eagle.ui.home.usimereplacement_v2
+
+import common.BaseMsisdnListFragment
+import common.ToUSimReplacementDirections
+import common.USimReplacementV2MsisdnListFragmentArgs
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import base.BaseViewModel
+
+import mm.com.atom.eagle.R
+
+class TalreBexV2MsisdnListFragment: BaseMsisdnListFragment(){
+
+    private val viewModel: TalreBexV2ViewModel by viewModels()
+
+    private val navArgs: USimReplacementV2MsisdnListFragmentArgs by navArgs()
+
+    override fun itemsLiveData() = viewModel.let { model ->
+        val transferType = navArgs.transferType
+        BaseViewModel.resultLiveData(null) { model.getMsisdnList(transferType) }
+    }
+
+    override fun toolbarTitle(): String {
+        return getString(R.string.usim_replacement_v2)
+    }
+
+    override fun onItemSelected(category: String?) {
+        // The selected entry is passed on as category unchanged, even when null, together with the
+        // transferType this list was loaded with.
+        val nextDestination = ToUSimReplacementDirections(category, navArgs.transferType)
+        navigate(nextDestination, null)
+    }
+
+}

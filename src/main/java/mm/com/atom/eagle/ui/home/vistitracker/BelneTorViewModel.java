@@ -1,0 +1,15 @@
+package mm.com.atom.eagle.ui.home.vistitracker;
+
+import app.base4.StateViewModel;
+import app.remote.ApiCallRepository4;
+
+/**
+ * Holds the repository only; nothing is loaded or fetched when it is built.
+ */
+public final class BelneTorViewModel extends StateViewModel {
+    public final ApiCallRepository4 repository;
+
+    public BelneTorViewModel(ApiCallRepository4 repository) {
+        this.repository = repository;
+    }
+}

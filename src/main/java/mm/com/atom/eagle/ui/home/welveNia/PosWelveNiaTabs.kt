@@ -1,0 +1,74 @@
+package mm.com.atom.eagle.ui.home.welveNia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.welvenia.TabsFragmentBase
+import app.dispatch.CaseDispatcher
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.internal.o_2
+import app.ui.binding.TabPagerBinding
+import app.obtevik.stepper.FragmentAction
+import app.callbacks2.DispatchingLambda
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import utils.ViewUtils
+
+class PosWelveNiaTabs : TabsFragmentBase<TabPagerBinding>() {
+
+    /**
+     * Built once, on first read in setupViews. Later reads reuse the same value.
+     */
+    private val timePeriods by lazy(FragmentAction(this, 2))
+
+    companion object {
+        const val DEFAULT_TAB_POSITION = 0
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): TabPagerBinding {
+        val view = inflater.inflate(R.layout.fragment_pos_digital_receipt_tabs, container, false)
+        // Tracks the id of the view being looked up, reported if it is missing
+        var missingId = R.id.appBarLayout
+        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+            missingId = R.id.tabTimePeriod
+            val tabTimePeriod = ViewUtils.findChildViewById<TabLayout>(view, R.id.tabTimePeriod)
+            if (tabTimePeriod != null) {
+                missingId = R.id.vpTimePeriod
+                val vpTimePeriod = ViewUtils.findChildViewById<ViewPager2>(view, R.id.vpTimePeriod)
+                if (vpTimePeriod != null) {
+                    // The root must be a LinearLayout. The app bar is checked for presence but not
+                    // kept.
+                    return TabPagerBinding(view as LinearLayout, tabTimePeriod, vpTimePeriod)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(binding: TabPagerBinding, savedInstanceState: Bundle?) {
+        // Skips all setup when the fragment has no activity.
+        activity ?: return
+        // Nothing runs while the binding property is null. timePeriods must be a List, or the cast
+        // below throws.
+        this.binding?.run {
+            // Pager sized by the time-period list, then tabs attached to it
+            o_2.G0(
+                vpTimePeriod,
+                (timePeriods as List<*>).size,
+                this@PosWelveNiaTabs,
+                CaseDispatcher(this@PosWelveNiaTabs, 7)
+            )
+
+            // Must follow the pager setup above, because the tabs are attached to vpTimePeriod.
+            o_2.F0(tabTimePeriod, vpTimePeriod, DispatchingLambda(this@PosWelveNiaTabs, 29), 6)
+
+            o_2.E0(tabTimePeriod, 10, 10)
+        }
+    }
+}

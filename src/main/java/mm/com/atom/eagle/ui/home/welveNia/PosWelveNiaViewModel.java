@@ -1,0 +1,22 @@
+package mm.com.atom.eagle.ui.home.welveNia;
+
+import app.base4.StateViewModel;
+
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse;
+
+import app.remote.CachedApiRepository2;
+
+public final class PosWelveNiaViewModel extends StateViewModel {
+
+    public final CachedApiRepository2 repository;
+
+    /**
+     * It is not final and not set in the constructor, so it stays null until something assigns it.
+     */
+    public WelveNiaResponse welveNia;
+
+    public PosWelveNiaViewModel(
+            CachedApiRepository2 repository) {
+        this.repository = repository;
+    }
+}

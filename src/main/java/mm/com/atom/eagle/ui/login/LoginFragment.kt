@@ -1,0 +1,234 @@
+package mm.com.atom.eagle.ui.login
+
+import app.callbacks.ActionListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Space
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.LoginBinding
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.session.LocationController
+import app.ui.login.LoginBaseFragment
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.AppInfo
+import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
+import mm.com.atom.eagle.data.model.requestmodel.LoginType
+import app.device.AppEnvironment
+import app.session.SessionState
+import viewutils.findChildViewById
+import viewutils.setOnClick
+
+@AndroidEntryPoint
+class LoginFragment : LoginBaseFragment<LoginBinding>() {
+    @Inject
+    lateinit var appInfo: AppInfo
+
+    @Inject
+    lateinit var dialogHelper: AppEnvironment
+
+    @Inject
+    lateinit var preferences: SessionState
+
+    @Inject
+    lateinit var networkHelper: LocationController
+
+    @Inject
+    lateinit var analyticsService: ActionListener
+
+    override val isBottomNavVisible: Boolean?
+        get() = false
+
+    val viewModel: LoginViewModel by viewModels()
+
+    // Binds the required views; a missing one is reported by its resource name.
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LoginBinding {
+        val view = inflater.inflate(R.layout.fragment_login, container, false)
+        // Same pattern as the other bindings: id tracks the lookup in progress, so a null result
+        // names the missing view in the exception below.
+        var id = R.id.etMPIN
+        run {
+            val etMPIN = findChildViewById(view, id) as EditText? ?: return@run
+            id = R.id.etPhoneNumber
+            val etPhoneNumber = findChildViewById(view, id) as EditText? ?: return@run
+            id = R.id.imageView
+            findChildViewById(view, id) as ImageView? ?: return@run
+            id = R.id.layoutBottomSpace
+            findChildViewById(view, id) as Space? ?: return@run
+            id = R.id.layoutBtnFirst
+            findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutBtnSecond
+            findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutBtnSubmit
+            val layoutBtnSubmit = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutISE
+            val layoutISE = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutMPIN
+            val layoutMPIN = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutPhoneNumber
+            val layoutPhoneNumber = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutSalePerson
+            val layoutSalePerson = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutTelenorEmployee
+            val layoutTelenorEmployee = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.layoutTelenorPartner
+            val layoutTelenorPartner = findChildViewById(view, id) as LinearLayout? ?: return@run
+            id = R.id.textView6
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvAppVersion
+            val tvAppVersion = findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvISE
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvLogin
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvMPIN
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvGartaRel
+            val tvGartaRel = findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvPhoneNumber
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvSalePerson
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvSecondaryReset
+            val tvSecondaryReset = findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvTelenorEmployee
+            findChildViewById(view, id) as TextView? ?: return@run
+            id = R.id.tvTelenorPartner
+            findChildViewById(view, id) as TextView? ?: return@run
+            // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
+            return LoginBinding(
+                view as NestedScrollView,
+                etMPIN,
+                etPhoneNumber,
+                layoutBtnSubmit,
+                layoutISE,
+                layoutMPIN,
+                layoutPhoneNumber,
+                layoutSalePerson,
+                layoutTelenorEmployee,
+                layoutTelenorPartner,
+                tvAppVersion,
+                tvGartaRel,
+                tvSecondaryReset
+            )
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(loginBinding: LoginBinding, savedInstanceState: Bundle?) {
+        // Submit is enabled only for TSE and Partner. DSR, ISE and any other state leave it
+        // disabled.
+        viewModel.state.observe(viewLifecycleOwner) { loginType ->
+            when (loginType) {
+                LoginType.TSE -> {
+                    binding?.layoutBtnSubmit?.isEnabled = true
+                }
+                LoginType.Partner -> {
+                    binding?.layoutBtnSubmit?.isEnabled = true
+                }
+                else -> {
+                    binding?.layoutBtnSubmit?.isEnabled = false
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // Each emitted number replaces whatever is in the phone field, including text the user
+            // typed.
+            viewModel.lastMsisdn.collect {
+                loginBinding.etPhoneNumber.setText(it)
+            }
+        }
+
+        loginBinding.layoutTelenorPartner.setOnClick {
+            viewModel.setLoginType(LoginType.Partner)
+        }
+
+        loginBinding.layoutTelenorEmployee.setOnClick {
+            viewModel.setLoginType(LoginType.TSE)
+        }
+
+        loginBinding.layoutSalePerson.setOnClick {
+            viewModel.setLoginType(LoginType.DSR)
+        }
+
+        loginBinding.layoutISE.setOnClick{
+            viewModel.setLoginType(LoginType.ISE)
+        }
+
+        loginBinding.tvAppVersion.text = "v${appInfo.versionName}"
+
+        loginBinding.tvGartaRel.setOnClick {
+            findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
+        }
+        loginBinding.tvSecondaryReset.setOnClick {
+            findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
+        }
+
+        // The handler reads binding when clicked, so it uses the binding that exists at that
+        // moment.
+        binding?.layoutBtnSubmit?.setOnClick {
+            binding?.let { submitLogin(it) }
+        }
+        viewModel.msisdn.observe(viewLifecycleOwner) {
+            // The sale-person option is shown only while msisdn is null or empty.
+            binding?.layoutSalePerson?.isVisible = it.isNullOrEmpty()
+        }
+    }
+
+    private fun submitLogin(loginBinding: LoginBinding) {
+        // Checks stop at the first failure, so only one field error is shown at a time.
+        val phone = loginBinding.etPhoneNumber.text.toString()
+        val pin = loginBinding.etMPIN.text.toString()
+
+        // Validation for phone number
+        if (phone.isEmpty()) {
+            loginBinding.etPhoneNumber.error = getString(R.string.error_phone_empty)
+            return
+        } else if (phone.length !=10) {
+            loginBinding.etPhoneNumber.error = getString(R.string.error_phone_number_lenght)
+            return
+        }
+        // Validation for MPIN if login type is Partner
+        if (getPartnerType() == LoginType.Partner.value && pin.isEmpty()) {
+            loginBinding.etMPIN.error = getString(R.string.error_mpin_empty)
+            return
+        }
+
+        // Input is valid, perform login
+        val loginRequest = LoginRequestPartner(phone, pin, getPartnerType())
+        // The first attempt goes through encryptLoginRequest, while a retry calls submitSignIn
+        // with the same request object.
+        launchDataLoading(
+            { viewModel.loginApiResponse },
+            { viewModel.errorData },
+            request = { viewModel.encryptLoginRequest(loginRequest) },
+            onRetry = { viewModel.submitSignIn(loginRequest) }
+        )
+        // This event is logged on every submit that passes validation, with the phone number and
+        // the current partner type.
+        analyticsService.onExtraResult("login", bundleOf(
+            "msisdn" to phone,
+            "partnet_type" to getPartnerType())
+        )
+    }
+
+    /**
+     * Returns the selected LoginType's value, or "" when the state holds nothing.
+     */
+    fun getPartnerType(): String {
+        return viewModel.state.value?.value ?: ""
+    }
+}

@@ -1,0 +1,82 @@
+package mm.com.atom.eagle.ui.login.gartarel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.google.android.recaptcha.RecaptchaClient
+import app.ui.binding.ConstraintActionBinding
+import extensions.onClick
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.ui.custom.AppBarView
+import app.gartarel.GetOtpBaseFragment
+
+class GetOtpFragment : GetOtpBaseFragment<ConstraintActionBinding>() {
+
+    private val viewModel: GartaRelViewModel by viewModels()
+
+
+    /**
+     * Returning false keeps the bottom navigation hidden while this screen is shown.
+     */
+    override fun isBottomNavVisible(): Boolean? {
+        return false
+    }
+
+    lateinit var recaptchaClient: RecaptchaClient
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ConstraintActionBinding {
+        val view = inflater.inflate(R.layout.fragment_mpin_reset_get_otp, container, false)
+        // Id of the view that is checked last, reported when a required view is missing
+        var id = R.id.appbar
+        // The checks run in this order, so the first missing view is the one named in the
+        // exception.
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appbar) != null) {
+            id = R.id.btnGetOtp
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnGetOtp)
+            if (button != null) {
+                id = R.id.etMsisdn
+                val editText = ViewBindings.findChildViewById<EditText>(view, R.id.etMsisdn)
+                if (editText != null) {
+                    id = R.id.tvEnterMsisdn
+                    // This view is only checked for presence. It is not passed into the binding.
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tvEnterMsisdn) != null) {
+                        return ConstraintActionBinding(view as ConstraintLayout, button, editText)
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(binding: ConstraintActionBinding, savedInstanceState: Bundle?) {
+
+        // The button stays disabled while a reset request is loading, so repeated taps cannot send
+        // a second request.
+        lifecycleScope.launch {
+            viewModel.resetMpinState.collect { state ->
+                binding.actionButton.isEnabled = !state.isLoading
+            }
+        }
+
+        binding.actionButton.onClick {
+            // The input is trimmed first, so whitespace-only input counts as empty and sends
+            // nothing.
+            val msisdn = binding.etMsisdn.text.toString().trim()
+            if (msisdn.isNotEmpty()) {
+                viewModel.resetMpin(msisdn)
+            }
+        }
+    }
+}

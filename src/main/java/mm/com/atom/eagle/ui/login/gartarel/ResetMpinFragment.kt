@@ -1,0 +1,116 @@
+package mm.com.atom.eagle.ui.login.gartarel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.codes.ProductCodes
+import com.google.android.material.button.MaterialButton
+import databinding.ResetMpinBinding
+import extensions.onClick
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
+import mm.com.atom.eagle.ui.custom.AppBarView
+import app.gartarel.ResetMpinBaseFragment
+import mpin.ResetMpinFragmentArgs
+import qrcode.FragmentCountDownTimer
+
+class ResetMpinFragment :
+    ResetMpinBaseFragment<ResetMpinBinding>() {
+
+    override fun isBottomNavVisible(): Boolean? {
+        return false
+    }
+    private val viewModel: GartaRelViewModel by viewModels()
+    private val args: ResetMpinFragmentArgs by navArgs()
+    private var countDownTimer: FragmentCountDownTimer? = null
+    /**
+     * Lazy, so the navigation arguments are read on first use rather than at construction.
+     */
+    private val msisdn by lazy { args.msisdn }
+    private val loginData: LoginData? by lazy { args.loginData }
+    private var hasPendingRequest = false
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ResetMpinBinding {
+        val view = inflater.inflate(R.layout.fragment_mpin_reset_submit, container, false)
+        // Id of the view that is checked last, reported when a required view is missing
+        var id = R.id.appbar
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appbar) != null) {
+            id = R.id.btnOtpSubmit
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnOtpSubmit)
+            if (button != null) {
+                id = R.id.etCustomOtp
+                val editText = ViewBindings.findChildViewById<EditText>(view, R.id.etCustomOtp)
+                if (editText != null) {
+                    id = R.id.linearLayoutCompat
+                    // Only this view's presence is required. It is not passed into the binding.
+                    if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.linearLayoutCompat) != null) {
+                        id = R.id.tvOtpExpiration
+                        val expirationView =
+                            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvOtpExpiration)
+                        if (expirationView != null) {
+                            return ResetMpinBinding(view as ConstraintLayout, button, editText, expirationView)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews(binding: ResetMpinBinding?, savedInstanceState: Bundle?) {
+        // This reads the viewBinding property, not the nullable parameter. If viewBinding is null,
+        // no click listener is attached.
+        viewBinding?.let {
+            it.actionButton.onClick {
+                // The text is read at click time and trimmed. Blank or missing input never reaches
+                // verifyOtp.
+                val customOtp = viewBinding?.etCustomOtp?.text?.toString()?.trim().orEmpty()
+                if (customOtp.isNotEmpty()) {
+                    viewModel.verifyOtp(msisdn, customOtp)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        countDownTimer?.cancel()
+
+        // Missing loginData or otpWillExpire gives a zero-length timer. For example, 120 seconds
+        // becomes 120000 ms.
+        val seconds = loginData?.otpWillExpire ?: 0L
+        val millis = seconds * 1000L
+
+        // The timer starts in onCreate, before the view exists, so the countdown begins when the
+        // fragment is created.
+        val timer = FragmentCountDownTimer(this, millis, 2)
+        countDownTimer = timer
+        timer.start()
+    }
+
+    override fun v0() {
+        super.v0()
+
+        // simulateOtp is requested only for msisdn values listed in ProductCodes.codes.
+        if (ProductCodes.codes.contains(msisdn)) {
+            lifecycleScope.c {
+                viewModel.simulateOtp(msisdn)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package mm.com.atom.eagle.ui.login.othernetwork.otp;
+
+import app.remote.UserRepositoryImpl;
+import app.calrenix.SecondaryOtpViewModel2;
+import ixlatro.SecondaryOtpApi;
+
+public final class SecondaryOtpViewModel extends SecondaryOtpViewModel2 {
+    public final UserRepositoryImpl repository;
+
+    public SecondaryOtpViewModel(UserRepositoryImpl repository){
+        this.repository = repository;
+    }
+
+    /**
+     * Hands back the injected repository itself as the OTP API, so both share one instance and any
+     * state it keeps.
+     */
+    @Override
+    public final SecondaryOtpApi otpState() {
+        return repository;
+    }
+}

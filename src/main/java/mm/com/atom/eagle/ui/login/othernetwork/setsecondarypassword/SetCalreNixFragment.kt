@@ -1,0 +1,24 @@
+package mm.com.atom.eagle.ui.login.othernetwork.setsecondarypassword
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.ActionOnlyNavDirections
+import mm.com.atom.eagle.R
+import passwordbase.BaseFragment
+import securepassword.CalreNixViewModel
+
+class SetCalreNixFragment : BaseFragment() {
+    override val isBottomNavVisible: Boolean?
+        get() = false
+    override val viewModel: CalreNixViewModel
+        /**
+         * The getter is composable, so it can only be read from composition. Hilt supplies a
+         * SetCalreNixViewModel typed as the base CalreNixViewModel.
+         */
+        @Composable get() = hiltViewModel<SetCalreNixViewModel>()
+
+    /** Navigates to the login screen. */
+    override fun onBackPressedAction() {
+        navigateTo(ActionOnlyNavDirections(R.id.directionToLogin), null)
+    }
+}

@@ -1,0 +1,216 @@
+package mm.com.atom.eagle.ui.login.otp
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.render.BindingAdapters
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import app.codes.ProductCodes
+import databinding.LayoutToolbarBinding
+import app.ui.binding.SukLayoutBinding
+import app.events.ScreenEventBus
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
+import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
+import app.location.AppSignatureHelper
+import otp.OtpSmsReceiver
+import otp.ReceiveOtpFragmentArgs
+import otp.ReceiveOtpFragmentBase
+import qrcode.FragmentCountDownTimer
+import app.core2.OtpVerificationStore
+import viewutils.setOnSafeClickListener
+
+/**
+ * Screen where the login OTP is received, either typed in or captured from the SMS.
+ */
+class ReceiveOtpFragment : ReceiveOtpFragmentBase<SukLayoutBinding>() {
+    // Fragment Arguments
+    private val viewModel: ReceiveOtpViewModel by viewModels()
+    private val navArgs: ReceiveOtpFragmentArgs by navArgs()
+    /**
+     * Both are copied from the nav arguments in onCreate and stay null before that.
+     */
+    private var requestPartner: LoginRequestPartner? = null
+    private var loginData: LoginData? = null
+    private var countDownTimer: FragmentCountDownTimer? = null
+    private var timerStarted: Boolean = false
+
+    lateinit var eagleOtpCaptureService: AppSignatureHelper
+
+    lateinit var otpAdapter: OtpVerificationStore
+
+    lateinit var otpListener: ScreenEventBus
+
+    private val smsReceiver by lazy { OtpSmsReceiver(this) }
+
+    override val isBottomNavVisible: Boolean?
+        get() = false
+
+    // Binds the layout, failing with the name of the first missing view.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+    ): SukLayoutBinding {
+        // Inflated with attachToRoot false, so the parent only supplies layout params.
+        val view = inflater.inflate(R.layout.fragment_receive_otp, parent, false)
+        // missingId is moved forward before each lookup, so the thrown message names the first
+        // required view that was not found.
+        var missingId = R.id.btnOtpSubmit
+        val btnOtpSubmit = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnOtpSubmit)
+        if (btnOtpSubmit != null) {
+            missingId = R.id.circlesLoadingViewOtp
+            val circlesLoadingViewOtp =
+                ViewBindings.findChildViewById<CirclesLoadingView>(view, R.id.circlesLoadingViewOtp)
+            if (circlesLoadingViewOtp != null) {
+                missingId = R.id.etCustomOtp
+                val etCustomOtp = ViewBindings.findChildViewById<EditText>(view, R.id.etCustomOtp)
+                if (etCustomOtp != null) {
+                    missingId = R.id.layoutCustomOtpEnter
+                    val layoutCustomOtpEnter =
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.layoutCustomOtpEnter)
+                    if (layoutCustomOtpEnter != null) {
+                        // The root is cast only after the earlier children are found. A root that
+                        // is not a LinearLayout throws ClassCastException here.
+                        val root = view as LinearLayout
+                        missingId = R.id.toolbarView
+                        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbarView)
+                        if (toolbarView != null) {
+                            val toolbarBinding = LayoutToolbarBinding.bind(toolbarView)
+                            missingId = R.id.tvOtpExpiration
+                            val tvOtpExpiration = ViewBindings.findChildViewById<TextView>(view, R.id.tvOtpExpiration)
+                            if (tvOtpExpiration != null) {
+                                missingId = R.id.tvOtpMessage
+                                // tvOtpMessage and tvVerifyingYourSim must be present but are not
+                                // kept in the binding.
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvOtpMessage) != null) {
+                                    missingId = R.id.tvSendOtpAgain
+                                    val tvSendOtpAgain =
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvSendOtpAgain)
+                                    if (tvSendOtpAgain != null) {
+                                        missingId = R.id.tvVerifyingYourSim
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tvVerifyingYourSim) != null) {
+                                            return SukLayoutBinding(
+                                                root,
+                                                btnOtpSubmit,
+                                                circlesLoadingViewOtp,
+                                                etCustomOtp,
+                                                layoutCustomOtpEnter,
+                                                toolbarBinding,
+                                                tvOtpExpiration,
+                                                tvSendOtpAgain,
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the id into its package:type/entry name for the error message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(
+        binding: SukLayoutBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        // This reads the stored binding property, not the parameter. If it is null, no click
+        // handlers are attached.
+        this.binding?.let { otpBinding ->
+            otpBinding.toolbarView.ivBack.setOnSafeClickListener {
+                findNavController().popBackStack()
+            }
+            otpBinding.btnOtpSubmit.setOnSafeClickListener {
+                // An empty or missing field sends an empty string, never null.
+                viewModel.verifyOtp(this.binding?.etCustomOtp?.text?.toString().orEmpty())
+            }
+            otpBinding.tvSendOtpAgain.setOnSafeClickListener {
+                // Resending clears the typed code before restarting the countdown from the full
+                // expiry.
+                otpBinding.etCustomOtp.text.clear()
+                startCountdown()
+            }
+        }
+
+        // The loading state is read once at setup. The field is disabled if a load is already
+        // running.
+        this.binding?.etCustomOtp?.isEnabled = !BindingAdapters.isLoading()
+
+        // The first callback fills the field with a captured code. The second registers the
+        // receiver for SMS Retriever broadcasts. RECEIVER_EXPORTED lets a broadcast sent by Google
+        // Play services reach it.
+        eagleOtpCaptureService.requestSmsRetriever(
+            requireActivity(),
+            { otp: String -> this.binding?.etCustomOtp?.setText(otp) },
+            {
+                ContextCompat.registerReceiver(
+                    requireContext(),
+                    smsReceiver,
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    ContextCompat.RECEIVER_EXPORTED,
+                )
+            },
+        )
+    }
+
+    fun startCountdown() {
+        // Any running timer is cancelled before it is replaced, so only one countdown ticks at a
+        // time.
+        timerStarted = false
+        countDownTimer?.cancel()
+        countDownTimer =
+            FragmentCountDownTimer(
+                this@ReceiveOtpFragment,
+                (loginData?.otpWillExpire ?: 0L) * 1000,
+                3,
+            )
+        countDownTimer?.start()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestPartner = navArgs.loginInfo
+        loginData = navArgs.loginData
+        // The countdown starts before the view exists and starts again whenever the fragment is
+        // recreated.
+        startCountdown()
+    }
+
+    override fun onPause() {
+        try {
+            // Unregistering a receiver that was never registered throws IllegalArgumentException,
+            // for example when the retriever callback has not run yet. The catch keeps onPause
+            // from crashing.
+            requireContext().unregisterReceiver(smsReceiver)
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only msisdns listed in ProductCodes get the manual OTP entry layout.
+        if (ProductCodes.productCodes.contains(requestPartner?.msisdn)) {
+            lifecycleScope.launchWhenStarted {
+                binding?.layoutCustomOtpEnter?.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package mm.com.atom.eagle.ui.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import app.ui.binding.RootConstraintBinding
+import extensions.runStartupChecks
+import app.callbacks.ActionListener
+import mm.com.atom.eagle.R
+import app.session.SessionState
+import ui.base2.HiltBaseFragment
+import app.core2.OtpVerificationStore
+
+/**
+ * Entry screen shown while the app starts.
+ */
+class SplashFragment : HiltBaseFragment<RootConstraintBinding>() {
+    private val viewModel: SplashFragmentViewModel by viewModels()
+    lateinit var splashService: ActionListener
+    lateinit var splashHandler: OtpVerificationStore
+
+    lateinit var splashNavigator: SessionState
+
+    override val isBottomNavVisible: Boolean?
+        get() = false
+
+    // Binds the layout, failing with the name of the first missing view.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+    ): RootConstraintBinding {
+        val view = inflater.inflate(R.layout.fragment_splash, parent, false)
+        // missingId follows the view about to be looked up, so the error names the first missing
+        // one. Found children are only checked, and the binding keeps just the root.
+        var missingId = R.id.imageView
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imageView) != null) {
+            missingId = R.id.logo
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.logo) != null) {
+                missingId = R.id.textView6
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.textView6) != null) {
+                    // A root that is not a ConstraintLayout throws ClassCastException here.
+                    return RootConstraintBinding(view as ConstraintLayout)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews(
+        binding: RootConstraintBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        // This is skipped when no activity is attached. Translucent status lets the splash draw
+        // under the status bar.
+        activity?.let {
+            it.window.setFlags(
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+            )
+        }
+
+        // The login state is checked only after the startup checks pass. On failure the whole
+        // activity closes.
+        runStartupChecks(
+            onSuccess = { viewModel.checkLoginState() },
+            onFailure = { requireActivity().finish() },
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package myteam.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.eload.recharge.DispatchingClickListener;
+
+import com.google.gson.internal.o_2;
+
+import databinding.ToolbarBinding;
+
+import diff.ItemDiffCallback;
+
+import ei.f0_2;
+
+import k3.a_2;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem;
+import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile;
+
+import wh.k_2;
+
+import app.listeners2.v_2;
+
+/**
+ * Adapter for team rows. Taps are forwarded to the MyTeamClickHandler it was given.
+ */
+public final class MyTeamListAdapter extends v_2 {
+    public final k_2 callback;
+
+    public MyTeamListAdapter(MyTeamClickHandler function1) {
+        super(new ItemDiffCallback(3));
+        this.callback = function1;
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView recyclerView, int i) {
+        View inflate = a_2.j(recyclerView, "parent", R.layout.layout_my_team_list_item, recyclerView, false);
+        MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) f0_2.j0(inflate, R.id.myTeamMemberProfile);
+        // The row layout must contain myTeamMemberProfile. Otherwise creation fails with that
+        // view's resource name.
+        if (myTeamMemberProfile != null) {
+            return new MyTeamMemberViewHolder(new ToolbarBinding((LinearLayoutCompat) inflate, myTeamMemberProfile, 9));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.myTeamMemberProfile)));
+    }
+
+    @Override
+    public final void h(u1_2 viewHolder, int i) {
+        MyTeamMemberViewHolder myTeamMemberViewHolder = (MyTeamMemberViewHolder) viewHolder;
+        MyTeamListItem myTeamListItem = (MyTeamListItem) o(i);
+        o_2.C(myTeamListItem);
+        ToolbarBinding toolbarBinding = myTeamMemberViewHolder.binding;
+        ((MyTeamMemberProfile) toolbarBinding.content).bind(myTeamListItem);
+        // The listener is rebuilt on each bind with the current item, so a recycled row reports
+        // the item now shown in it.
+        f0_2.h1(myTeamMemberViewHolder.a, new DispatchingClickListener(16, this, myTeamListItem));
+    }
+}

@@ -1,0 +1,36 @@
+package news;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AchievementItemBinding;
+import app.eload.recharge.DispatchingClickListener;
+import mm.com.atom.eagle.R;
+import views.ViewUtils;
+
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder
+        implements View.OnClickListener {
+
+    public static final int ITEM_VIEW_TYPE = 0;
+
+    public final BookmarkAdapter adapter;
+
+    public final AchievementItemBinding binding;
+
+    public BookmarkViewHolder(BookmarkAdapter adapter, AchievementItemBinding binding) {
+        super(binding.rootLayout);
+        this.adapter = adapter;
+        this.binding = binding;
+        ViewUtils.setClickListener(binding.rootLayout, new DispatchingClickListener(17, adapter, this));
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only the remove-bookmark view triggers the callback. The index passed is the row's
+        // position in this adapter at click time, not its position at bind time.
+        if (v != null && v.getId() == R.id.layoutRemoveBookmark) {
+            adapter.onRemoveClick.invoke(getBindingAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package news;
+
+import android.os.Bundle;
+
+import bundles.BundleArgumentValidator;
+import com.google.gson.internal.o_2;
+import format.StringBuilderExt;
+import z6.g_2;
+
+/**
+ * Arguments for the category list screen; both values fall back to defaults when absent.
+ */
+public final class CategoryWiseNewsListFragmentArgs implements g_2 {
+    public final String categoryName;
+    public final int categoryId;
+    
+    public CategoryWiseNewsListFragmentArgs(String categoryName, int categoryId) {
+        this.categoryName = categoryName;
+        this.categoryId = categoryId;
+    }
+
+    public static final CategoryWiseNewsListFragmentArgs fromBundle(Bundle bundle) {
+        String string;
+        // A missing categoryName becomes an empty string; a present key can still yield null.
+        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", CategoryWiseNewsListFragmentArgs.class, "categoryName")) {
+            string = "";
+        } else {
+            string = bundle.getString("categoryName");
+        }
+
+        int nameId;
+        // A missing categoryId becomes -1, so -1 marks an absent id.
+        if (!bundle.containsKey("categoryId")){
+            nameId = -1;
+        } else nameId = bundle.getInt("categoryId");
+        return new CategoryWiseNewsListFragmentArgs(string, nameId);
+    }
+    
+    @Override
+    public final int hashCode() {
+        String str = this.categoryName;
+        // Uses the same two fields as equals, so equal instances hash alike; a null name
+        // contributes 0.
+        return Integer.hashCode(this.categoryId) + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryWiseNewsListFragmentArgs)) {
+            return false;
+        }
+        CategoryWiseNewsListFragmentArgs categoryWiseNewsListFragmentArgs = (CategoryWiseNewsListFragmentArgs) obj;
+        if (!o_2.t(this.categoryName, categoryWiseNewsListFragmentArgs.categoryName)) {
+            return false;
+        }
+        return this.categoryId == categoryWiseNewsListFragmentArgs.categoryId;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CategoryWiseNewsListFragmentArgs(categoryName=");
+        sb.append(this.categoryName);
+        sb.append(", categoryId=");
+        return StringBuilderExt.appendAndBuild(sb, this.categoryId, ')');
+    }
+}

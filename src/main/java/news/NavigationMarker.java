@@ -1,0 +1,7 @@
+package news;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NavigationMarker {
+}

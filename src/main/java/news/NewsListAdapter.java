@@ -1,0 +1,176 @@
+package news;
+
+import android.content.Context;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.NewsItemBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
+
+/**
+ * A RecyclerView.Adapter must have at least two methods
+ * Use ViewHolder
+ * onCreateViewHolder(ViewGroup parent, int viewType), which creates the RecyclerView.ViewHolder for a different view type.
+ * onBindViewHolder(ViewHolder holder, int position), which binds data to the existing RecyclerView.ViewHolder.
+ * It's also recommended to override getItemCount(), which returns the length of the data set held by the adapter.
+ */
+public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
+
+    public final wh.k_2 onLinkClick;
+    public final wh.n_2 onItemClick;
+    public final wh.n_2 onLikeOrBookmark;
+    /**
+     * Click and animation listeners index this list by the holder's position, so it must match
+     * what the RecyclerView shows.
+     */
+    public final List<NewsItem> newsList;
+    public boolean loading;
+
+    public NewsListAdapter(final List<NewsItem> newsList,
+                           final NewsItemActionHandler onItemClick,
+                           final NewsItemActionHandler onLikeOrBookmark,
+                           final NewsListCallbacks onLinkClick) {
+        super();
+        this.newsList = newsList;
+        this.onItemClick = onItemClick;
+        this.onLikeOrBookmark = onLikeOrBookmark;
+        this.onLinkClick = onLinkClick;
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        NewsItemBinding binding = NewsItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent
+        );
+        return new NewsViewHolder(this, binding);
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        NewsViewHolder viewHolder = (NewsViewHolder) holder;
+        // A null entry is tolerated: every label and text below falls back to an empty string.
+        NewsItem news = this.newsList.get(position);
+        NewsItemBinding binding = viewHolder.binding;
+
+        Context context = binding.root.getContext();
+
+        String likeString = context.getString(
+                R.string.text_count_like,
+                news != null && news.getLikeCount() != null ? String.valueOf(news.getLikeCount()) : ""
+        );
+        binding.likeLabel.setText(likeString);
+
+        String bookmarkString = context.getString(
+                R.string.text_count_bookmark,
+                news != null && news.getBookmarkCount() != null ? String.valueOf(news.getBookmarkCount()) : ""
+        );
+        binding.bookmarkLabel.setText(bookmarkString);
+
+        String viewsString = context.getString(
+                R.string.text_count_view,
+                news != null && news.getViewCount() != null ? String.valueOf(news.getViewCount()) : ""
+        );
+        binding.viewsLabel.setText(viewsString);
+
+        binding.title.setText(news != null && news.getTitle() != null ? news.getTitle() : "");
+        binding.timestamp.setText(news != null && news.getNewsDate() != null ? news.getNewsDate() : "");
+        binding.body.setText(news != null && news.getDescription() != null ? news.getDescription() : "");
+
+        // Linkify failures are ignored so the rest of the row still binds.
+        try {
+            Linkify.addLinks(binding.body, Linkify.ALL);
+        } catch (Exception ignored) { }
+
+        NewsItem newsItem = this.newsList.get(position);
+        CircleImageView poster = binding.poster;
+        // profileImage is null for a null item, and the request is still built and run with the
+        // placeholder drawable.
+        String profileImage = newsItem != null ? newsItem.getProfileImage() : null;
+        s7.o_2 posterLoader = jv.j_2.b0(poster.getContext());
+        c8.i_2 posterRequest = new c8.i_2(poster.getContext());
+        posterRequest.c = profileImage;
+        posterRequest.f(poster);
+        posterRequest.d(R.drawable.ic_profile_placeholder);
+        posterRequest.b(R.drawable.ic_profile_placeholder);
+        posterRequest.c(R.drawable.ic_profile_placeholder);
+        posterRequest.g(new f8.a_2());
+        posterLoader.b(posterRequest.a());
+
+        if (newsItem != null && newsItem.getFileType() != null) {
+            // Each branch sets all four media views because a recycled holder keeps the visibility
+            // from its previous bind. Matching is exact and case-sensitive, and any other type
+            // hides all four.
+            switch (newsItem.getFileType()) {
+                case "Video" -> {
+                    binding.imageIcon.setVisibility(View.GONE);
+                    binding.imageLoadingLayout.setVisibility(View.GONE);
+                    binding.pdfLayout.setVisibility(View.GONE);
+                    binding.videoLayout.setVisibility(View.VISIBLE);
+                }
+                case "PDF" -> {
+                    binding.imageIcon.setVisibility(View.GONE);
+                    binding.imageLoadingLayout.setVisibility(View.GONE);
+                    binding.videoLayout.setVisibility(View.GONE);
+                    binding.pdfLayout.setVisibility(View.VISIBLE);
+                }
+                case "Image" -> {
+                    binding.videoLayout.setVisibility(View.GONE);
+                    binding.pdfLayout.setVisibility(View.GONE);
+                    binding.imageIcon.setVisibility(View.VISIBLE);
+                    binding.imageLoadingLayout.setVisibility(View.VISIBLE);
+
+                    String fileUrl = newsItem.getFileUrl();
+                    s7.o_2 fileLoader = jv.j_2.b0(binding.imageIcon.getContext());
+                    c8.i_2 fileRequest = new c8.i_2(binding.imageIcon.getContext());
+                    fileRequest.c = fileUrl;
+                    fileRequest.f(binding.imageIcon);
+                    fileRequest.e = new ImageLoadCallback(binding, binding, 1);
+                    fileLoader.b(fileRequest.a());
+                }
+                default -> {
+                    binding.videoLayout.setVisibility(View.GONE);
+                    binding.pdfLayout.setVisibility(View.GONE);
+                    binding.imageIcon.setVisibility(View.GONE);
+                    binding.imageLoadingLayout.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        NewsItem item = this.newsList.get(position);
+
+        // Only an explicit true counts as liked or bookmarked. A null item or a null flag shows
+        // the inactive icon.
+        boolean isLiked = item != null && com.google.gson.internal.o_2.t(item.isLiked(), Boolean.TRUE);
+        binding.likeIcon.setImageResource(isLiked ?
+                R.drawable.ic_news_like_active : R.drawable.ic_news_like);
+
+        boolean isBookmarked = item != null && com.google.gson.internal.o_2.t(item.isBookmarked(), Boolean.TRUE);
+        binding.bookmarkIcon.setImageResource(isBookmarked ?
+                R.drawable.ic_bookmark_blue : R.drawable.ic_news_bookmark);
+
+        // Progress bottom visibility
+        boolean isLoading = viewHolder.adapter.loading;
+        // NewsListCallback sets loading before it calls e with the last index. The flag is read
+        // for every row that gets bound.
+        binding.progressBottom.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+
+        // Space at bottom visibility
+        boolean isLast = viewHolder.c() == viewHolder.adapter.newsList.size() - 1;
+        // With 10 items, only the row at position 9 shows the spacer.
+        binding.spaceForBottom.setVisibility(isLast ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final int a() { return this.newsList.size(); }
+}

@@ -1,0 +1,55 @@
+package notification;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.ui.binding.DynamicLayoutBinding;
+
+import com.google.gson.internal.o_2;
+
+import e8.c_2;
+
+/**
+ * Each callback works on a different binding's thirdView. All three bindings must therefore hold
+ * an ImageView there, or the cast throws.
+ */
+public final class BannerImageTarget implements c_2 {
+
+    public final DynamicLayoutBinding firstBanner;
+
+    public final DynamicLayoutBinding secondBanner;
+
+    public final DynamicLayoutBinding thirdBanner;
+
+    public BannerImageTarget(DynamicLayoutBinding dynamicLayoutBinding, DynamicLayoutBinding dynamicLayoutBinding2, DynamicLayoutBinding dynamicLayoutBinding3) {
+        this.firstBanner = dynamicLayoutBinding;
+        this.secondBanner = dynamicLayoutBinding2;
+        this.thirdBanner = dynamicLayoutBinding3;
+    }
+
+    /**
+     * c shows the drawable in the third banner. d and f hide the second and first banners with
+     * GONE (8) and ignore the drawable.
+     */
+    @Override
+    public final void c(Drawable drawable) {
+        ((ImageView) this.thirdBanner.thirdView).setImageDrawable(drawable);
+        ImageView imageView = (ImageView) this.thirdBanner.thirdView;
+        o_2.E(imageView, "ivBanner");
+        imageView.setVisibility(0);
+    }
+
+    @Override
+    public final void d(Drawable drawable) {
+        ImageView imageView = (ImageView) this.secondBanner.thirdView;
+        o_2.E(imageView, "ivBanner");
+        imageView.setVisibility(8);
+    }
+
+    @Override
+    public final void f(Drawable drawable) {
+        ImageView imageView = (ImageView) this.firstBanner.thirdView;
+        o_2.E(imageView, "ivBanner");
+        imageView.setVisibility(8);
+    }
+}

@@ -1,0 +1,117 @@
+package notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.v1_2;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import app.base4.LoadingDialogFragment;
+import app.core2.DialogQueue;
+import mm.com.atom.eagle.FragmentComponentImpl;
+import ah.FragmentComponentManager;
+import ah.FragmentContextWrapper;
+import ch.GeneratedComponentManager;
+import qd.FragmentExtensions;
+
+/**
+ * Base for a fragment with a lazily built component and context wrapper. inject() casts this to
+ * GamificationNotificationDialog, so any other subclass fails with ClassCastException.
+ */
+public abstract class BaseHiltFragment extends LoadingDialogFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean componentContextReady;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment has no context unless componentContextReady is set
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        }
+        // The wrapper is built once; later calls return that same wrapper.
+        initComponentContext();
+        return componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // componentContextReady is set only together with the first wrapper and never changes
+            // after.
+            componentContextReady = l3_2.I0(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before the lookup, so the two onAttach overloads inject only once. If the
+     * lookup throws, no retry happens.
+     */
+    public final void inject() {
+        if (!injectionDone) {
+            injectionDone = true;
+            FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation = (FetchSecTaskDetailsContinuation) generatedComponent();
+            ((GamificationNotificationDialog) this).injectedHelper = (DialogQueue) ((FragmentComponentImpl) fetchSecTaskDetailsContinuation).activityComponent.f.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see the built manager. The
+        // lock is taken only while the field is null.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment must not be attached again to a different activity
+        FragmentContextWrapper contextWrapper = componentContext;
+        // The first attach always passes because no wrapper exists yet. Later attaches must come
+        // from the activity the wrapper was built for.
+        com.google.gson.internal.o_2.H(
+                contextWrapper == null
+                        || FragmentComponentManager.b(contextWrapper)
+                        == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // The wrapper must exist before inject(), in both overloads.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final v1_2 getDefaultViewModelProviderFactory() {
+        return FragmentExtensions.a0(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    // Inflated views get the component context wrapper too.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is made on each call around the inflater, not the cached
+        // componentContext.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+}

@@ -1,0 +1,7 @@
+package notification;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface NotificationCallbacks {
+}

@@ -1,0 +1,101 @@
+package notification;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import ei.ViewUtils;
+
+import java.util.List;
+
+import k3.InflateHelper;
+import mm.com.atom.eagle.R;
+import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
+import app.ui.binding.LinearTextBinding;
+import wh.Function1;
+
+/**
+ * The list is held as passed in. Changes to it reach the adapter only through its own notify
+ * calls.
+ */
+public final class NotificationListAdapter extends t0_2 {
+
+    public final List items;
+    public final Function1 onItemClick;
+
+    public NotificationListAdapter(List items, NotificationResponseLambda onItemClick) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final u1_2 i(RecyclerView parent, int viewType) {
+        View view = InflateHelper.j(parent, "parent", R.layout.item_notification_list, parent, false);
+        // i tracks the id being looked up, so the error names the first missing view.
+        int i = R.id.tvNotificationBody;
+        TextView tvNotificationBody = (TextView) ViewUtils.j0(view, R.id.tvNotificationBody);
+        if (tvNotificationBody != null) {
+            i = R.id.tvNotificationTime;
+            TextView tvNotificationTime = (TextView) ViewUtils.j0(view, R.id.tvNotificationTime);
+            if (tvNotificationTime != null) {
+                i = R.id.tvNotificationTitle;
+                TextView tvNotificationTitle = (TextView) ViewUtils.j0(view, R.id.tvNotificationTitle);
+                if (tvNotificationTitle != null) {
+                    LinearTextBinding binding = new LinearTextBinding((LinearLayout) view, tvNotificationBody, tvNotificationTime, tvNotificationTitle, 8);
+                    return new NotificationViewHolder(this, binding);
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(i);
+        // For example, a layout without tvNotificationTime fails with that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void h(u1_2 holder, int position) {
+        NotificationViewHolder h = (NotificationViewHolder) holder;
+        // Every item must be NotificationData; any other type throws ClassCastException.
+        NotificationData notificationData = (NotificationData) this.items.get(position);
+
+        LinearTextBinding binding = h.binding;
+        binding.e.setText(notificationData.getTitle());
+
+        binding.d.setText(notificationData.getSentAtTimeStamp());
+
+        binding.c.setText(notificationData.getBody());
+
+        // Unread notifications are shown in bold
+        String readAtTimeStamp = notificationData.getReadAtTimeStamp();
+        // Any non-null readAtTimeStamp, even an empty one, counts as read.
+        if (readAtTimeStamp == null) {
+            TextView textView = binding.e;
+            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+            TextView textView1 = binding.d;
+            textView1.setTypeface(textView1.getTypeface(), Typeface.BOLD);
+            TextView textView2 = binding.c;
+            textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
+            return;
+        }
+
+        // Rows are reused, so each bind sets the style of all three views for read and unread
+        // items alike.
+        TextView textView = binding.e;
+        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+        TextView textView2 = binding.d;
+        textView2.setTypeface(textView2.getTypeface(), Typeface.NORMAL);
+        TextView textView3 = binding.c;
+        textView3.setTypeface(textView3.getTypeface(), Typeface.NORMAL);
+
+    }
+}

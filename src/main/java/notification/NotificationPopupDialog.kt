@@ -1,0 +1,116 @@
+package notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import app.core2.DialogQueue
+import app.listeners2.ClickHandler
+import app.ui.binding.DynamicLayoutBinding
+import app.view.ViewUtils
+import c8.i_2
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jv.j_2
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
+import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel
+
+@AndroidEntryPoint
+class NotificationPopupDialog : BaseHiltInjectedFragment() {
+
+    private val viewModelLazy by viewModels<NotificationFragmentViewModel>()
+    private lateinit var _binding: DynamicLayoutBinding
+
+    @Inject lateinit var injectedHelper: DialogQueue
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_notification_popup, container, false)
+        // Id of the view that was looked up last; reported if it is missing
+        var missingId = R.id.btnClose
+        val btnClose = ViewUtils.findChildViewById(view, R.id.btnClose) as MaterialButton?
+        if (btnClose != null) {
+            missingId = R.id.btnView
+            val btnView = ViewUtils.findChildViewById(view, R.id.btnView) as MaterialButton?
+            if (btnView != null) {
+                missingId = R.id.ivBanner
+                val ivBanner = ViewUtils.findChildViewById(view, R.id.ivBanner) as ImageView?
+                if (ivBanner != null) {
+                    missingId = R.id.tvMessage
+                    val tvMessage = ViewUtils.findChildViewById(view, R.id.tvMessage) as TextView?
+                    if (tvMessage != null) {
+                        missingId = R.id.tvTitle
+                        val tvTitle = ViewUtils.findChildViewById(view, R.id.tvTitle) as TextView?
+                        if (tvTitle != null) {
+                            val dynamicLayoutBinding = DynamicLayoutBinding(
+                                view as LinearLayout,
+                                btnClose,
+                                btnView,
+                                ivBanner,
+                                tvMessage,
+                                tvTitle,
+                                5,
+                            )
+                            dialog?.setCancelable(false)
+                            _binding = dynamicLayoutBinding
+                            return dynamicLayoutBinding.asLinearLayout()
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        val notificationId = this.arguments?.getString("id", "-1")?.toIntOrNull()
+        val title = this.arguments?.getString("title")
+        val message = this.arguments?.getString("message")
+        val image = this.arguments?.getString("image")
+        val deeplink = this.arguments?.getString("deepLink")
+        val sentAt = this.arguments?.getString("sent_at_timestamp")
+        val data = NotificationData(
+            image,
+            deeplink,
+            notificationId,
+            title,
+            sentAt,
+            message = message
+        )
+        val bindingData = this._binding
+        bindingData.tvTitle.text = title
+        bindingData.tvMessage.text = message
+        val requestBuilder = i_2(this.requireContext())
+        requestBuilder.c = image
+        requestBuilder.J = lifecycle
+        requestBuilder.d = LoadTarget(bindingData, bindingData, bindingData)
+        requestBuilder.e()
+        val imageRequest = requestBuilder.a()
+        j_2.b0(this.requireContext()).b(imageRequest)
+        ViewUtils.setOnClick(bindingData.btnClose) {
+            this.dismiss()
+        }
+        val btnView = bindingData.btnView
+        val clickListener = ClickHandler(this, notificationId, deeplink, data, 3)
+        ViewUtils.setOnClick(btnView, clickListener)
+        val window = dialog?.window
+        val attributes = window?.attributes
+        attributes?.windowAnimations = R.style.DialogAnimation
+    }
+}

@@ -1,0 +1,22 @@
+package notification;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.eload.recharge.DispatchingClickListener;
+import app.ui.binding.LinearTextBinding;
+import ei.ViewUtils;
+
+public final class NotificationViewHolder extends u1_2 {
+
+    /**
+     * The bound views are kept on the holder so bind can set text without new lookups.
+     */
+    public final LinearTextBinding binding;
+
+    public NotificationViewHolder(NotificationListAdapter adapter, LinearTextBinding binding) {
+        super(binding.b);
+        this.binding = binding;
+        // The listener is set once per holder with the adapter and this holder, not on every bind.
+        ViewUtils.h1(binding.b, new DispatchingClickListener(21, adapter, this));
+    }
+}

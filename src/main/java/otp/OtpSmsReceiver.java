@@ -1,0 +1,142 @@
+package otp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.provider.Telephony;
+import android.telephony.SmsMessage;
+
+import app.render.BindingAdapters;
+
+import app.location.AppSignatureHelper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.gson.internal.o_2;
+
+import functions.Function1;
+
+import logging.Logger;
+
+import ranges.IntRange;
+
+import text.search.StringUtils;
+
+/**
+ * Scans incoming SMS messages to capture the OTP code.
+ */
+public final class OtpSmsReceiver extends HiltBroadcastReceiver {
+
+  public AppSignatureHelper otpSource;
+  public final Function1 otpCallback;
+
+
+  public OtpSmsReceiver(Function1 onSubmitCallback) {
+    this.otpCallback = onSubmitCallback;
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Must run first: it injects otpSource, which is read below.
+    super.onReceive(context, intent);
+    Logger.log(new Object[0]);
+
+    // A null intent is ignored, but only after injection has run.
+    if (intent == null) {
+      return;
+    }
+
+    AppSignatureHelper otpSource = this.otpSource;
+
+    // Reaching here without injection ends in an exception; throw null raises a
+    // NullPointerException.
+    if (otpSource == null) {
+      o_2.M0("eagleOtpCaptureService");
+      throw null;
+    }
+
+    Function1 onSubmitCallback = this.otpCallback;
+
+    retriever:
+    {
+
+      // In SMS Retriever mode only SMS_RETRIEVED broadcasts are handled, and the classic SMS path
+      // below is skipped for every action.
+      if (BindingAdapters.useSmsRetriever()) {
+        if (o_2.t("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
+
+          BaseBundle extras = intent.getExtras();
+          Status status = null;
+
+          if (extras != null) {
+            status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
+          }
+
+          if (status != null && status.b == 0) {
+            o_2.C(extras);
+            String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+            String signatureHash = otpSource.getAppSignatureHash();
+            // Only a message containing the app signature hash is treated as an OTP message.
+            if (signatureHash != null && message != null && StringUtils.contains(message, signatureHash, false)) {
+
+              String otp = null;
+
+              try {
+                // The code is read from fixed positions 3 to 6 of the message; if extraction
+                // throws, the callback still runs, with null.
+                IntRange range = new IntRange(3, 6);
+                otp = StringUtils.substring(message, range);
+              } catch (Exception e) {
+                e.printStackTrace();
+              }
+
+              Logger.log(new Object[0]);
+
+              onSubmitCallback.invoke(otp);
+            }
+          }
+
+        }
+        break retriever;
+      }
+
+      if (!o_2.t(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+        return;
+      }
+
+      // Each message part in the intent is checked on its own; every part containing the hash
+      // invokes the callback again.
+      SmsMessage[] messages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
+      o_2.E(messages, "getMessagesFromIntent(...)");
+      int count = messages.length;
+      int index = 0;
+
+      while (true) {
+        if (index >= count) {
+          break;
+        }
+
+        SmsMessage smsMessage = messages[index];
+        String body = smsMessage.getMessageBody();
+        String hash = otpSource.getAppSignatureHash();
+        if (hash != null) {
+          o_2.C(body);
+          if (StringUtils.contains(body, hash, false)) {
+            String code;
+            try {
+              IntRange range = new IntRange(3, 6);
+              code = StringUtils.substring(body, range);
+            } catch (Exception e) {
+              e.printStackTrace();
+              code = null;
+            }
+
+            Logger.log(new Object[0]);
+            onSubmitCallback.invoke(code);
+          }
+        }
+
+        ++index;
+      }
+    }
+  }
+}

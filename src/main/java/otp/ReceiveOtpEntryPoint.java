@@ -1,0 +1,7 @@
+package otp;
+
+/**
+ * Entry point used to inject ReceiveOtpFragment.
+ */
+public interface ReceiveOtpEntryPoint {
+}

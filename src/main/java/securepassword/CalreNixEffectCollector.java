@@ -1,0 +1,68 @@
+package securepassword;
+
+import app.base4.BaseViewBindingFragment;
+
+import com.google.gson.internal.o_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import app.dashboard.DashboardActionLambda;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import mm.com.atom.eagle.R;
+
+import app.password.event.NavigationBack;
+import app.password.event.NavigationEvent;
+import app.password.event.NavigationToSpecificLanding;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Collects navigation events for the secondary password screen and runs each one on the fragment.
+ */
+public final class CalreNixEffectCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final CalreNixFragment fragment;
+
+    public CalreNixEffectCollector(CalreNixFragment calreNixFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = calreNixFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each event gets a new collector with the same fragment, and the event is kept in value.
+        CalreNixEffectCollector calreNixEffectCollector = new CalreNixEffectCollector(this.fragment, continuation);
+        calreNixEffectCollector.value = obj;
+        return calreNixEffectCollector;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object continuation) {
+        // The body never suspends, so it finishes within this call and Unit is returned.
+        CalreNixEffectCollector collector = (CalreNixEffectCollector) create((NavigationEvent) event, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.L0(obj);
+        NavigationEvent navigationEvent = (NavigationEvent) this.value;
+        // Back navigation leaves the screen. A successful set shows a confirmation dialog whose
+        // action comes from DashboardActionLambda with index 3. All other events are ignored.
+        if (o_2.t(navigationEvent, NavigationBack.INSTANCE)) {
+            this.fragment.navigateUp();
+        } else if (o_2.t(navigationEvent, NavigationToSpecificLanding.INSTANCE)) {
+            BaseViewBindingFragment.showMessageDialog(this.fragment, this.fragment.getString(R.string.well_done), this.fragment.getString(R.string.now_you_have_set_your_secondary_password_successfully), false, new DashboardActionLambda(this.fragment, 3), 52);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package securepassword;
+
+import ixlatro.CalreNixApi;
+
+import app.base4.CardMarker;
+import app.base4.MviViewModel;
+import app.base4.ScreenStateMarker;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
+
+import app.dashboard.ProviderFactory;
+
+import app.flow.StateFlow;
+
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest;
+
+import app.password.event.OnConfirmPasswordChanged;
+import app.password.event.OnNavigationBack;
+import app.password.event.OnNewPasswordChanged;
+import app.password.event.PasswordEvent;
+import app.password.event.PasswordState;
+import app.password.event.SubmitBtnClick;
+
+import text.Regex;
+import text.StringUtils;
+
+public abstract class CalreNixViewModel extends MviViewModel {
+    /**
+     * Needs a lowercase letter, an uppercase letter, a digit and one of the listed symbols, no
+     * whitespace, and at least 5 characters. For example, "Ab1@x" matches and "ab1@x" does not.
+     */
+    public final Regex passwordValidator = new Regex("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[@#$%^&+=!?.*(){}\\[\\]|\\\\:;\"'<>,/~`_-])(?=\\S+$).{5,}$");
+
+    // Valid when both texts are filled, the first matches the pattern and both are equal.
+    public static final boolean isCalreNixValid(CalreNixViewModel calreNixViewModel, String str, String str2) {
+        return (StringUtils.isBlank(str) || StringUtils.isBlank(str2) || (!StringUtils.isBlank(str) && !calreNixViewModel.passwordValidator.matches(str)) || (!StringUtils.isBlank(str) && !o_2.t(str, str2))) ? false : true;
+    }
+
+    @Override
+    public final void handleEvent(CardMarker cardMarker) {
+        PasswordEvent passwordEvent = (PasswordEvent) cardMarker;
+        o_2.F(passwordEvent, "event");
+        // Text over 12 characters is dropped and the state is left unchanged. With the pattern's
+        // minimum of 5, only lengths 5 to 12 can be valid.
+        if (passwordEvent instanceof OnNewPasswordChanged) {
+            if (((OnNewPasswordChanged) passwordEvent).textValue.length() <= 12) {
+                // Index 1 selects the new-password branch of the reducer.
+                updateState(new StateReducer(passwordEvent, this, 1));
+                return;
+            }
+            return;
+        }
+        if (passwordEvent instanceof OnConfirmPasswordChanged) {
+            if (((OnConfirmPasswordChanged) passwordEvent).textValue.length() <= 12) {
+                // Index 0 selects the confirmation branch of the reducer.
+                updateState(new StateReducer(passwordEvent, this, 0));
+                return;
+            }
+            return;
+        }
+        if (o_2.t(passwordEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(ProviderFactory.FACTORY_5);
+            return;
+        }
+        if (o_2.t(passwordEvent, SubmitBtnClick.INSTANCE)) {
+            // The request takes the new text first, getPassword() second and the confirmation
+            // third. The order must match the constructor.
+            String password = getPassword();
+            StateFlow stateFlow = this.state;
+            String currentPassword = ((PasswordState) stateFlow.getValue()).newPasswordText;
+            String currentCalreNix = ((PasswordState) stateFlow.getValue()).confirmPasswordText;
+            CalreNixSetRequest request = new CalreNixSetRequest(currentPassword, password, currentCalreNix);
+            // The request is sent from a coroutine, so this method returns without waiting for it.
+            l3_2.M0(o_2.g0(this), null, null, new SetCalreNixContinuation(this, request, null), 3);
+        }
+    }
+
+    @Override
+    public final void observeEvents() {
+    }
+
+    @Override
+    public final ScreenStateMarker initialState() {
+        // Starts in the INITIAL data state with empty texts and all flags false.
+        return new PasswordState(DataState.INITIAL, false, "", "", false, false, false, null);
+    }
+
+    public abstract String getPassword();
+
+    public abstract CalreNixApi getNavigator();
+}

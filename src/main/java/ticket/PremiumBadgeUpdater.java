@@ -1,0 +1,144 @@
+package ticket;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import c8.i_2;
+
+import com.google.gson.internal.o_2;
+
+import databinding.PremiumBadgeBinding;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import jh.p_2;
+
+import jv.j_2;
+
+import mm.com.atom.eagle.data.model.ProfileBadge;
+import mm.com.atom.eagle.data.model.ProfileResponse;
+
+import nh.d_2;
+
+import oh.a_2;
+
+import ph.h_2;
+
+import wh.n_2;
+
+/**
+ * Applies one ProfileResponse to the premium views. They are shown with the badge image when code
+ * "1018" is present and hidden otherwise.
+ */
+public final class PremiumBadgeUpdater extends h_2 implements n_2 {
+
+    public Object response;
+    public final PremiumBadgeBinding binding;
+
+    public PremiumBadgeUpdater(PremiumBadgeBinding premiumBadgeBinding, d_2 continuation) {
+        super(2, continuation);
+        this.binding = premiumBadgeBinding;
+    }
+
+    /**
+     * Each run gets a fresh instance holding the response passed in, while binding is shared.
+     */
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        PremiumBadgeUpdater premiumBadgeUpdater = new PremiumBadgeUpdater(this.binding, continuation);
+        premiumBadgeUpdater.response = obj;
+        return premiumBadgeUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a ProfileResponse or null. invokeSuspend runs straight through, and the
+        // result is always unit.
+        PremiumBadgeUpdater premiumBadgeUpdater = (PremiumBadgeUpdater) create((ProfileResponse) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        premiumBadgeUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProfileBadge profileBadge;
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.L0(obj);
+        ProfileResponse profileResponse = (ProfileResponse) this.response;
+        // The premium logo is shown when the profile has the badge with code "1018"
+        boolean z = false;
+        // A null response, a null badge list or an empty list leaves z false, so all three views
+        // are hidden.
+        if (profileResponse != null) {
+            List<ProfileBadge> badges = profileResponse.getBadges();
+            if (badges != null) {
+                List<ProfileBadge> list = badges;
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    Iterator<ProfileBadge> it = list.iterator();
+                    while (it.hasNext()) {
+                        if (o_2.t(((ProfileBadge) it.next()).getCode(), "1018")) {
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        final PremiumBadgeBinding premiumBadgeBinding = this.binding;
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the padding layouts take space only
+        // together with the logo.
+        if (z) {
+            AppCompatImageView appCompatImageView = premiumBadgeBinding.premiumLogo;
+            o_2.E(appCompatImageView, "premiumLogo");
+            appCompatImageView.setVisibility(0);
+            View linearLayout = premiumBadgeBinding.llTopPadding;
+            o_2.E(linearLayout, "llTopPadding");
+            linearLayout.setVisibility(0);
+            View linearLayout2 = premiumBadgeBinding.llInsidePadding;
+            o_2.E(linearLayout2, "llInsidePadding");
+            linearLayout2.setVisibility(0);
+            AppCompatImageView appCompatImageView2 = premiumBadgeBinding.premiumLogo;
+            o_2.E(appCompatImageView2, "premiumLogo");
+            // Reached only with z true, so getBadges() is non-null and already held a code "1018"
+            // badge. The throw below is not hit while the list is unchanged.
+            Iterator<ProfileBadge> it2 = profileResponse.getBadges().iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    profileBadge = null;
+                    break;
+                }
+                profileBadge = (ProfileBadge) it2.next();
+                if (o_2.t(profileBadge.getCode(), "1018")) {
+                    break;
+                }
+            }
+            if (profileBadge == null) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            // The first matching badge supplies the image path, and the request targets
+            // premiumLogo.
+            final String filepath = profileBadge.getFilepath();
+            final s7.o_2 imageLoader = j_2.b0(appCompatImageView2.getContext());
+            final i_2 imageRequestBuilder = new i_2(appCompatImageView2.getContext());
+            imageRequestBuilder.c = filepath;
+            imageRequestBuilder.f(appCompatImageView2);
+            imageLoader.b(imageRequestBuilder.a());
+        } else {
+            AppCompatImageView appCompatImageView3 = premiumBadgeBinding.premiumLogo;
+            o_2.E(appCompatImageView3, "premiumLogo");
+            appCompatImageView3.setVisibility(8);
+            View linearLayout3 = premiumBadgeBinding.llTopPadding;
+            o_2.E(linearLayout3, "llTopPadding");
+            linearLayout3.setVisibility(8);
+            View linearLayout4 = premiumBadgeBinding.llInsidePadding;
+            o_2.E(linearLayout4, "llInsidePadding");
+            linearLayout4.setVisibility(8);
+        }
+        return p_2.a;
+    }
+}

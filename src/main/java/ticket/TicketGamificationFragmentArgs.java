@@ -1,0 +1,55 @@
+package ticket;
+
+import android.os.Bundle;
+
+import com.google.gson.internal.o_2;
+
+import z6.g_2;
+
+public final class TicketGamificationFragmentArgs implements g_2 {
+
+    public final String title;
+
+    public TicketGamificationFragmentArgs(String str) {
+        this.title = str;
+    }
+
+    /**
+     * title is optional: a missing key gives a null title instead of an exception.
+     */
+    public static final TicketGamificationFragmentArgs fromBundle(Bundle bundle) {
+        String string;
+        if (x2.h_2.j(bundle, "bundle", TicketGamificationFragmentArgs.class, "title")) {
+            string = bundle.getString("title");
+        } else {
+            string = null;
+        }
+        return new TicketGamificationFragmentArgs(string);
+    }
+
+    /**
+     * Equality and hash go by title alone. A null title hashes to 0, consistent with two null
+     * titles being equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TicketGamificationFragmentArgs) && o_2.t(this.title, ((TicketGamificationFragmentArgs) obj).title);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.title;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("TicketGamificationFragmentArgs(title=").append(this.title).append(')').toString();
+    }
+}

@@ -1,0 +1,54 @@
+package timeframe;
+
+import androidx.fragment.app.Fragment;
+
+import app.base4.BaseViewBindingFragment;
+
+import collections.EmptyLists;
+
+import java.util.List;
+
+import lang.BundleEntry;
+
+import pager.FragmentPageAdapter;
+
+import app.safety.SafetyRecordsTabFragment;
+
+import util.ParamMaps;
+
+/**
+ * Each page is a SafetyRecordsTabFragment for one entry of timeFrames; period, isToday and
+ * isSubOrdinate are shared by every page.
+ */
+public final class PeriodPagerAdapter extends FragmentPageAdapter {
+
+  public String period;
+  public boolean isToday;
+
+  public List timeFrames = EmptyLists.EMPTY;
+  public Boolean isSubOrdinate = Boolean.FALSE;
+
+  public PeriodPagerAdapter(BaseViewBindingFragment activity) {
+    super(activity);
+  }
+
+  @Override
+  public final int getItemCount() {
+    // An empty timeFrames list gives no pages at all.
+    return timeFrames.size();
+  }
+
+  @Override
+  public final Fragment createFragment(int i) {
+    int staticIndex = SafetyRecordsTabFragment.STATIC_INDEX;
+    String period1 = period;
+    // A null period is passed on as "No Time", so a page never receives a null period argument.
+    if (period1 == null) {
+      period1 = "No Time";
+    }
+    BundleEntry[] entries = new BundleEntry[]{new BundleEntry("arg_period", period1),new BundleEntry("arg_timeFrame", timeFrames.get(i)),new BundleEntry("arg_is_sub_ordinate", isSubOrdinate),new BundleEntry("arg_is_today", isToday)};
+    SafetyRecordsTabFragment baseFragment = new SafetyRecordsTabFragment();
+    baseFragment.H0(ParamMaps.bundleOf(entries));
+    return baseFragment;
+  }
+}

@@ -1,0 +1,73 @@
+package ui.dratalor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+
+import app.ui.binding.FragmentSrNewRequestBinding
+
+import ei.onClick
+
+import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.SRNewRequestViewModel
+
+class SRNewRequestFragment : BaseFragment<FragmentSrNewRequestBinding>() {
+
+    private val viewModel by viewModels<SRNewRequestViewModel>()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): FragmentSrNewRequestBinding {
+        return FragmentSrNewRequestBinding.inflate(inflater, parent, false)
+    }
+
+    override fun onViewCreated(binding: FragmentSrNewRequestBinding, savedInstanceState: Bundle?) {
+
+        binding.etAtomNumber.also {
+            // Clearing happens before the watcher is attached, so it triggers no watcher callback.
+            it.text.clear()
+            it.addTextChangedListener(FieldTextWatcher(binding, DEFAULT_MODE))
+        }
+        // Modes: 0 is the atom number, 1 the registered name, 2 the NRIC.
+        binding.etRegisteredName.addTextChangedListener(FieldTextWatcher(binding, 1))
+        binding.etNric.addTextChangedListener(FieldTextWatcher(binding, 2))
+
+        // Both check buttons share validate and pass the clicked view along.
+        binding.btnCheck.onClick { view ->
+            viewModel.validate(
+                binding,
+                view
+            )
+
+        }
+
+        binding.btnCheckNric.onClick {
+
+            viewModel.validate(
+                binding,
+                it
+            )
+        }
+
+        binding.btnNext.onClick {
+            SrInputFragmentDirections.actionSrInputFragmentToSrConfirmRequestFragment().apply {
+                findNavController().navigate(this)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the atom number and hides the container, so a recreated view starts empty.
+        binding?.etAtomNumber?.text?.clear()
+        binding?.clContainer?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,61 @@
+package ui.home.actions;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import mm.com.atom.eagle.R;
+
+import strings.StringBuilderUtils;
+
+/**
+ * Navigation from the BTS landing screen to site details. equals and hashCode depend only on
+ * argSiteId, so two actions for the same site compare equal.
+ */
+public final class BtsDetailsNavAction implements NavDirections {
+
+    public final String argSiteId;
+
+    public BtsDetailsNavAction(String str) {
+        this.argSiteId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof BtsDetailsNavAction)) {
+            return false;
+        }
+        return com.google.gson.internal.o_2.t(this.argSiteId, ((BtsDetailsNavAction) obj).argSiteId);
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_myBtsLandingFragment_to_btsDetailsFragment;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.argSiteId;
+        // A null site id hashes to 0, so actions with no site id share one hash.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.finish(new StringBuilder("ActionMyBtsLandingFragmentToBtsDetailsFragment(argSiteId="), this.argSiteId, ')');
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // This key must match the argument name the details destination reads.
+        bundle.putString("argSiteId", this.argSiteId);
+        return bundle;
+    }
+}

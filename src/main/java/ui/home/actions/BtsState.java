@@ -1,0 +1,148 @@
+package ui.home.actions;
+
+import java.util.List;
+
+import com.google.gson.internal.n_2;
+import com.google.gson.internal.o_2;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.DataState;
+
+import util.StringUtils;
+
+import app.base4.ScreenStateMarker;
+
+/**
+ * Immutable screen state. error and updateAt may be null and count as 0 in the hash. dataState is
+ * hashed directly, so it must not be null.
+ */
+public final class BtsState implements ScreenStateMarker {
+    public final DataState dataState;
+    public final ApiResponse error;
+    public final String totalCount;
+    public final List tabItems;
+    public final String selectedTab;
+    public final String searchValue;
+    public final String updateAt;
+
+    public BtsState(DataState dataState, ApiResponse error, String totalCount, List tabItems, String selectedTab, String searchValue, String updateAt) {
+        o_2.F(dataState, "dataState");
+        o_2.F(totalCount, "totalCount");
+        o_2.F(tabItems, "tabItems");
+        o_2.F(selectedTab, "selectedTab");
+        o_2.F(searchValue, "searchValue");
+
+        this.dataState = dataState;
+        this.error = error;
+        this.totalCount = totalCount;
+        this.tabItems = tabItems;
+        this.selectedTab = selectedTab;
+        this.searchValue = searchValue;
+        this.updateAt = updateAt;
+    }
+
+    /** Each set bit of {@code i} keeps the matching field of {@code state}; a cleared bit takes the argument or null. */
+    public static BtsState copy(BtsState state, String totalCount, String selectedTab, String searchValue, String updateAt, int i) {
+        // dataState, error and tabItems have no parameter, so clearing bit 1, 2 or 8 sets them to
+        // null. Masks 79 and 95 keep all three.
+        DataState dataState = null;
+        if ((i & 1) != 0) {
+            dataState = state.dataState;
+        }
+        ApiResponse error = (i & 2) != 0 ? state.error : null;
+        if ((i & 4) != 0) {
+            totalCount = state.totalCount;
+        }
+        List tabItems = (i & 8) != 0 ? state.tabItems : null;
+        if ((i & 16) != 0) {
+            selectedTab = state.selectedTab;
+        }
+        if ((i & 32) != 0) {
+            searchValue = state.searchValue;
+        }
+        if ((i & 64) != 0) {
+            updateAt = state.updateAt;
+        }
+        // This dereferences state so that a null state still fails when i is 0 and no field was
+        // read.
+        state.getClass();
+        o_2.F(dataState, "dataState");
+        o_2.F(totalCount, "totalCount");
+        o_2.F(tabItems, "tabItems");
+        o_2.F(selectedTab, "selectedTab");
+        o_2.F(searchValue, "searchValue");
+
+        return new BtsState(dataState, error, totalCount, tabItems, selectedTab, searchValue, updateAt);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BtsState)) {
+            return false;
+        }
+        BtsState btsState = (BtsState) other;
+        DataState dataState = this.dataState;
+        DataState dataState2 = btsState.dataState;
+
+        // dataState is compared by reference, not equals(). Two distinct but equal DataState
+        // objects therefore make the states unequal.
+        if (dataState != dataState2) {
+            return false;
+        }
+        if (!o_2.t(this.error, btsState.error)) {
+            return false;
+        }
+        if (!o_2.t(this.totalCount, btsState.totalCount)) {
+            return false;
+        }
+        if (!o_2.t(this.tabItems, btsState.tabItems)) {
+            return false;
+        }
+        if (!o_2.t(this.selectedTab, btsState.selectedTab)) {
+            return false;
+        }
+        if (!o_2.t(this.searchValue, btsState.searchValue)) {
+            return false;
+        }
+        if (!o_2.t(this.updateAt, btsState.updateAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order, and error and updateAt add 0 when null.
+        // Reordering the fields changes every hash value.
+        int hashCode = this.dataState.hashCode() * 31;
+        ApiResponse error = this.error;
+        int hashCode2 = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
+        String str = this.totalCount;
+        int i = n_2.i(this.searchValue, n_2.i(this.selectedTab, StringUtils.combineHash(this.tabItems, n_2.i(str, hashCode2, 31), 31), 31), 31);
+        String str2 = this.updateAt;
+        int hashCode3 = str2 == null ? 0 : str2.hashCode();
+        return i + hashCode3;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is "State", not the class name.
+        StringBuilder sb = new StringBuilder("State(dataState=");
+        sb.append(this.dataState);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(", totalCount=");
+        sb.append(this.totalCount);
+        sb.append(", tabItems=");
+        sb.append(this.tabItems);
+        sb.append(", selectedTab=");
+        sb.append(this.selectedTab);
+        sb.append(", searchValue=");
+        sb.append(this.searchValue);
+        sb.append(", updateAt=");
+        return StringUtils.finishToString(sb, this.updateAt, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package ui.home.actions;
+
+import com.google.gson.internal.o_2;
+
+import util.StringUtils;
+
+/**
+ * UI event carrying new search text. SetStateLambda variant 0 copies it into searchValue. Equality
+ * and hash depend only on searchText.
+ */
+public final class OnChangeSearchText extends BtsUiEvent {
+    public final String searchText;
+
+    public OnChangeSearchText(String str) {
+        o_2.F(str, "searchText");
+        this.searchText = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeSearchText)) {
+            return false;
+        }
+        OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
+        if (!o_2.t(this.searchText, onChangeSearchText.searchText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // searchText must not be null, because it is hashed directly.
+        return this.searchText.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnChangeSearchText(searchText=");
+        return StringUtils.finishToString(sb, this.searchText, ')');
+    }
+}

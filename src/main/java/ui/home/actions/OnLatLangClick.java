@@ -1,0 +1,45 @@
+package ui.home.actions;
+
+import com.google.gson.internal.o_2;
+
+import util.StringUtils;
+
+/**
+ * UI event carrying coordinate text. EventFactoryLambda variant 0 turns it into an OnLatLangCopy
+ * with the same text.
+ */
+public final class OnLatLangClick extends BtsUiEvent {
+    public final String latlang;
+
+    public OnLatLangClick(String str) {
+        o_2.F(str, "latlang");
+        this.latlang = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnLatLangClick)) {
+            return false;
+        }
+        OnLatLangClick click = (OnLatLangClick) obj;
+        if (!o_2.t(this.latlang, click.latlang)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // latlang must not be null, because it is hashed directly.
+        return this.latlang.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnLatLangClick(latlang=");
+        return StringUtils.finishToString(sb, this.latlang, ')');
+    }
+}

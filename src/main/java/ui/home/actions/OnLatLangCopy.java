@@ -1,0 +1,44 @@
+package ui.home.actions;
+
+import com.google.gson.internal.o_2;
+
+import util.StringUtils;
+
+/**
+ * Navigation event produced from OnLatLangClick. Equality and hash depend only on latlang.
+ */
+public final class OnLatLangCopy extends BtsNavigationEvent {
+    public final String latlang;
+
+    public OnLatLangCopy(String str) {
+        o_2.F(str, "latlang");
+        this.latlang = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnLatLangCopy)) {
+            return false;
+        }
+        OnLatLangCopy copy = (OnLatLangCopy) obj;
+        if (!o_2.t(this.latlang, copy.latlang)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // latlang must not be null, because it is hashed directly.
+        return this.latlang.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnLatLangCopy(latlang=");
+        return StringUtils.finishToString(sb, this.latlang, ')');
+    }
+}

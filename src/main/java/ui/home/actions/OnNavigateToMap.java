@@ -1,0 +1,44 @@
+package ui.home.actions;
+
+import com.google.gson.internal.o_2;
+
+import util.StringUtils;
+
+/**
+ * Navigation event produced from OnNavigateToMapEvent. Equality and hash depend only on siteId.
+ */
+public final class OnNavigateToMap extends BtsNavigationEvent {
+    public final String siteId;
+
+    public OnNavigateToMap(String str) {
+        o_2.F(str, "siteId");
+        this.siteId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnNavigateToMap)) {
+            return false;
+        }
+        OnNavigateToMap map = (OnNavigateToMap) obj;
+        if (!o_2.t(this.siteId, map.siteId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // siteId must not be null, because hashCode calls it directly.
+        return this.siteId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnNavigateToMap(siteId=");
+        return StringUtils.finishToString(sb, this.siteId, ')');
+    }
+}

@@ -1,0 +1,27 @@
+package ui.support;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.q1_2;
+
+import com.google.gson.internal.o_2;
+
+/**
+ * Gives each item 30 px left and right, so neighbours sit 60 px apart. Top and bottom stay
+ * unchanged.
+ */
+public final class SpacingItemDecoration extends a1_2 {
+    @Override
+    public final void a(Rect outRect, View view, RecyclerView parent, q1_2 state) {
+        o_2.F(outRect, "outRect");
+        o_2.F(view, "view");
+        o_2.F(parent, "parent");
+        o_2.F(state, "state");
+        outRect.right = 30;
+        outRect.left = 30;
+    }
+
+}

@@ -1,0 +1,18 @@
+package ui.telrotec;
+
+import androidx.recyclerview.widget.u1_2;
+
+import app.ui.binding.ItemTelrotecPopup2Binding;
+
+public final class TelroTecViewHolder extends u1_2 {
+    public final TelroTecAdapter adapter;
+    public final ItemTelrotecPopup2Binding binding;
+
+    public TelroTecViewHolder(TelroTecAdapter adapter, ItemTelrotecPopup2Binding binding) {
+        // The binding's root view is the item view, and the adapter reference gives access to the
+        // shared task sheet data.
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}
