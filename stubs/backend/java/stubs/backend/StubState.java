@@ -521,6 +521,11 @@ public final class StubState {
         generalSettings.add(key, value);
     }
 
+    /** The server side of the app's AES scheme; its encrypt gives what the app sends for a field. */
+    public LoginCipher loginCipher() {
+        return loginCipher;
+    }
+
     public synchronized List<JsonObject> debugTraces() {
         return new ArrayList<>(debugTraces);
     }

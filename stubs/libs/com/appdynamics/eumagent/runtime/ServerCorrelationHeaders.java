@@ -2,15 +2,13 @@
 // the correlation headers the agent adds to outgoing requests, made as the agent makes them.
 package com.appdynamics.eumagent.runtime;
 
-import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class ServerCorrelationHeaders {
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     private ServerCorrelationHeaders() {
     }
 
@@ -24,14 +22,11 @@ public final class ServerCorrelationHeaders {
 
     /** One W3C traceparent value: "00-&lt;32 hex trace id&gt;-&lt;16 hex span id&gt;-01". */
     public static List<String> generateTraceParentHeaderValue() {
-        return Collections.singletonList("00-" + hex(16) + "-" + hex(8) + "-01");
+        return Collections.singletonList("00-" + hex() + "-" + hex().substring(0, 16) + "-01");
     }
 
-    private static String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        RANDOM.nextBytes(b);
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02x", x));
-        return s.toString();
+    /** 32 random hex digits. */
+    private static String hex() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }
