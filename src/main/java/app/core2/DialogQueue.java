@@ -15,11 +15,14 @@ import app.collections.CollectionUtils2;
 import app.extensions.FragmentExtensions;
 import app.lifecycle.FragmentLifecycleScope;
 import app.runtime.StringRef;
+import dagger.hilt.android.scopes.ActivityScoped;
+import javax.inject.Inject;
 
 /**
  * Shows queued dialogs one at a time. busy stays true from a show launch until dismissAll or
  * dismissCurrent clears it.
  */
+@ActivityScoped
 public final class DialogQueue {
   public boolean busy;
 
@@ -32,6 +35,7 @@ public final class DialogQueue {
 
   public final ArrayList queue;
 
+  @Inject
   public DialogQueue(FragmentActivity fragmentActivity) {
     o_2.F(fragmentActivity, "activity");
     this.activity = fragmentActivity;

@@ -26,8 +26,11 @@ import java.util.Locale
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.util.logDebug
 import o8.CropRequest
+import dagger.hilt.android.scopes.FragmentScoped
+import javax.inject.Inject
 
-class ImagePicker(
+@FragmentScoped
+class ImagePicker @Inject constructor(
     val fragment: Fragment,
     val fileUtils: ImageFileProcessor
 ) {

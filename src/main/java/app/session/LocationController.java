@@ -38,11 +38,14 @@ import ok.t1_2;
 import ok.z1_2;
 
 import app.flow.u1_2;
+import dagger.hilt.android.scopes.FragmentScoped;
+import javax.inject.Inject;
 
 /**
  * Lifecycle observer that ties location access to one fragment. It is registered on the fragment
  * in the constructor, and it owns the pending one-shot request.
  */
+@FragmentScoped
 public final class LocationController implements androidx.lifecycle.j_2 {
     public static boolean skipLocationCheck;
     public wh.k_2 pendingCallback;
@@ -57,6 +60,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     public final e.f_2 permissionLauncher;
     public final e.f_2 serviceSettingsLauncher;
 
+    @Inject
     public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
         o_2.F(fragment, "fragment");
         o_2.F(sessionState, "userManager");
