@@ -20,12 +20,17 @@ import logging.Logger;
 import ranges.IntRange;
 
 import text.search.StringUtils;
+import android.content.BroadcastReceiver;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * Scans incoming SMS messages to capture the OTP code.
  */
-public final class OtpSmsReceiver extends HiltBroadcastReceiver {
+@AndroidEntryPoint(BroadcastReceiver.class)
+public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
 
+  @Inject
   public AppSignatureHelper otpSource;
   public final Function1 otpCallback;
 

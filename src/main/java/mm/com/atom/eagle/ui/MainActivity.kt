@@ -51,8 +51,8 @@ import navigation.NavigationManager
 import session.SessionManager
 import user.UserManager
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
     private lateinit var binding: ActivityMainBinding
 

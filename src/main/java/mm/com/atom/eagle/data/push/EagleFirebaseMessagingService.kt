@@ -13,7 +13,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import events.ScreenEvent
 import logging.LoggerHolder
-import messaging.BaseMessagingService
 import messaging.EaglePushManager
 import messaging.NotificationImageCallback
 import mm.com.atom.eagle.R
@@ -27,9 +26,14 @@ import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.util.toJson2
 import notification.NotificationPopupDialog
 import popup.newNotificationSheet
+import com.google.firebase.messaging.FirebaseMessagingService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class EagleFirebaseMessagingService : BaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class EagleFirebaseMessagingService : Hilt_EagleFirebaseMessagingService() {
 
+   @Inject
    lateinit var eaglePushManager: EaglePushManager
 
     @SuppressLint("UnspecifiedImmutableFlag")
