@@ -6,9 +6,10 @@ import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class MonthlyAchievementFragment : HiltMonthlyAchievementFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class MonthlyAchievementFragment : Hilt_MonthlyAchievementFragment() {
 
     /**
      * The args indices do not follow declaration order; each property is bound to its own index.

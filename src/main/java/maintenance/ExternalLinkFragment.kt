@@ -2,8 +2,10 @@ package maintenance
 
 import android.content.Intent
 import android.net.Uri
+import dagger.hilt.android.AndroidEntryPoint
 
-class ExternalLinkFragment : HiltMaintenanceFragmentBase() {
+@AndroidEntryPoint(UpdateAvailableFragment::class)
+class ExternalLinkFragment : Hilt_ExternalLinkFragment() {
 
     companion object {
 

@@ -16,12 +16,13 @@ import app.view.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import app.base4.LoadingDialogFragment
 
 /*
  * Dialog that shows a gamification notification with its ticket and a link to the details.
  */
-@AndroidEntryPoint
-class GamificationNotificationDialog : BaseHiltFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class GamificationNotificationDialog : Hilt_GamificationNotificationDialog() {
 
     private lateinit var _binding: ProductEntryBinding
 

@@ -21,9 +21,10 @@ import jv.j_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel
+import app.base4.LoadingDialogFragment
 
-@AndroidEntryPoint
-class NotificationPopupDialog : BaseHiltInjectedFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
 
     private val viewModelLazy by viewModels<NotificationFragmentViewModel>()
     private lateinit var _binding: DynamicLayoutBinding

@@ -8,11 +8,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.i_2
 import app.ui.binding.FragmentCategoryListBinding
 import app.ui.extension.observeData
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Subclasses supply the title, the data source and the action taken when a category is picked.
  */
-abstract class CategoryListFragment : HiltBaseFragment<FragmentCategoryListBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+abstract class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBinding>() {
 
     /**
      * Created on first use and kept for the fragment's lifetime, so the list and the loading

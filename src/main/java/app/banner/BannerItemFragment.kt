@@ -23,12 +23,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannersItem
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.PackDetails
 import mm.com.atom.eagle.ui.custom.BannerEloadTabView
+import app.base4.BaseViewBindingFragment
 
 /**
  * banner item fragment.
  */
-@AndroidEntryPoint
-class BannerItemFragment : HiltBindingFragmentAlt<BannerItemBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BannerItemFragment : Hilt_BannerItemFragment<BannerItemBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

@@ -21,12 +21,13 @@ import kotlinx.coroutines.isActive
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerList
 import mm.com.atom.eagle.util.toUrlEncodedJson
+import app.base4.BaseViewBindingFragment
 
 /**
  * banner list fragment.
  */
-@AndroidEntryPoint
-class BannerListFragment : HiltBindingFragment<ConstraintTabPagerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BannerListFragment : Hilt_BannerListFragment<ConstraintTabPagerBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

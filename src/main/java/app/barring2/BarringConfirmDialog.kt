@@ -18,9 +18,12 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product
 import util.findChildViewById
 import util.onClick
 import java.util.Locale
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /** Confirmation dialog shown before executing a barring or unbarring action. */
-class BarringConfirmDialog : HiltComponentFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
 
     /**
      * Receives the same product instance, already switched to its new status and reason.

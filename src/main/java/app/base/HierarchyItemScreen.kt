@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composable
 import app.home.actions.FragmentActionFunction
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
 import xh.u
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class HierarchyItemScreen : BaseBindingFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class HierarchyItemScreen : Hilt_HierarchyItemScreen() {
 
     /**
      * The initializer runs on first read, not at construction.

@@ -12,9 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class BestOfferCheckFragment : HiltFragment<BestOfferCheckBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -5,8 +5,11 @@ import androidx.compose.runtime.getValue
 import app.adapter.DelegatingFunction
 import com.google.android.gms.internal.measurement.l3_2
 import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-internal class BannerCard : HiltBaseFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+internal class BannerCard : Hilt_BannerCard() {
 
     @androidx.compose.runtime.Composable
     override fun ComposeContent() {

@@ -14,9 +14,10 @@ import ei.f0_2
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import app.ui.binding.CompatTabbedPagerBinding
+import app.reregistration2.ReRegistrationBaseFragment
 
-@AndroidEntryPoint
-class BelviLorCategoryFragment : BelviLorBaseFragment<CompatTabbedPagerBinding>() {
+@AndroidEntryPoint(ReRegistrationBaseFragment::class)
+class BelviLorCategoryFragment : Hilt_BelviLorCategoryFragment<CompatTabbedPagerBinding>() {
     /**
      * Keys must match the configured category text exactly. The split below does not trim, so any
      * other label gets a tab with no icon.

@@ -18,9 +18,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
 import mm.com.atom.eagle.util.formatNumberString
 import app.ui.binding.PosDetailsBinding
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
-class BelviLorConfirmationDialog : BaseHiltFragment(), View.OnClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class BelviLorConfirmationDialog : Hilt_BelviLorConfirmationDialog(), View.OnClickListener {
     private var confirmBinding: PosDetailsBinding? = null
     private var offerItem: BelviLorOfferItem? = null
     private var phoneNumber: String? = null

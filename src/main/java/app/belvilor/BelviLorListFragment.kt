@@ -20,9 +20,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorViewModel
 import app.ui.binding.FragmentBelviLorOffersBinding
+import app.reregistration2.ReRegistrationBaseFragment
 
-@AndroidEntryPoint
-class BelviLorListFragment : BelviLorAltBaseFragment<FragmentBelviLorOffersBinding>() {
+@AndroidEntryPoint(ReRegistrationBaseFragment::class)
+class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBinding>() {
     val belviLorViewModel: BelviLorViewModel by viewModels()
 
     @Inject

@@ -9,8 +9,11 @@ import android.widget.TextView
 import app.ui.binding.LinearTextBinding
 import ei.ViewUtils
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-class BelviLorSuccessDialog : BaseHiltFragment(1) {
+@AndroidEntryPoint(DialogFragment::class)
+class BelviLorSuccessDialog : Hilt_BelviLorSuccessDialog() {
 
     var binding: LinearTextBinding? = null
 

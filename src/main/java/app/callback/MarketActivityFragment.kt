@@ -23,10 +23,15 @@ import app.ui.binding.MarketNewActivityBinding
 import app.eload.recharge.FileUploadBlock
 import app.eload.recharge.ViewClickAction
 import app.core2.FileHelper
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBinding>() {
 
     var enabled = false
+    @Inject
     var fileHelper: FileHelper? = null
     var selectedRegion: Region? = null
     var selectedCluster: Cluster? = null

@@ -16,9 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.ZenvaVo
 import mm.com.atom.eagle.ui.custom.zenvavo.CallListViewModel
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-@AndroidEntryPoint
-class CallListFragment : BaseHiltFragment<RecyclerScreenBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CallListFragment : Hilt_CallListFragment<RecyclerScreenBinding>() {
 
     companion object {
         val ARG_CALL_LIST_ITEM = 0
@@ -26,6 +28,7 @@ class CallListFragment : BaseHiltFragment<RecyclerScreenBinding>() {
 
     val viewModel: CallListViewModel by viewModels()
     private val callListAdapter = lazy(DashboardActionLambda(this, 4))
+    @Inject
     lateinit var sessionState: SessionState
     private var callList: ZenvaVo? = null
     override fun createBinding(inflater: LayoutInflater, el: ViewGroup?): RecyclerScreenBinding {

@@ -12,9 +12,12 @@ import ei.ViewUtils
 import javax.inject.Inject
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
 import otp.OtpSmsReceiver
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 abstract class CalreNixOtpFragment :
-    BaseInjectFragment<SecondaryOtpBinding>() {
+    Hilt_CalreNixOtpFragment<SecondaryOtpBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

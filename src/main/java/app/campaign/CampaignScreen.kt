@@ -6,8 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class CampaignScreen : HiltFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class CampaignScreen : Hilt_CampaignScreen() {
 
     private val viewModel: CampaignViewModel by viewModels()
 

@@ -10,11 +10,14 @@ import app.util.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentChangeOwnershipOtpBinding
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class ChangeOwnershipOtpFragment(
     private val msisdn: String,
     private val onSubmit: (String) -> Unit
-) : HiltDialogFragment() {
+) : Hilt_ChangeOwnershipOtpFragment() {
 
     /**
      * No-arg constructor for framework recreation; then msisdn is empty and submit does nothing.

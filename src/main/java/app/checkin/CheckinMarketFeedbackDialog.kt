@@ -10,8 +10,11 @@ import androidx.cardview.widget.CardView
 import app.ui.binding.InputCardBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class CheckinMarketFeedbackDialog : HiltDialogFragmentBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class CheckinMarketFeedbackDialog : Hilt_CheckinMarketFeedbackDialog() {
     var binding: InputCardBinding? = null
     var feedbackListener: CheckinMarketFeedbackListener? = null
 

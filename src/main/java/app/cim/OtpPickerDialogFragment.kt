@@ -9,8 +9,11 @@ import app.ui.AutoFocusTextWatcher
 import app.ui.binding.AmountEntryBinding
 import app.view.onClick
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class OtpPickerDialogFragment: OtpDialogHiltBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
     companion object {
         const val INITIAL_FLAG = 0
 

@@ -9,6 +9,7 @@ import app.core2.ImageFileProcessor
 import app.core2.MediaPickState
 import app.core2.OtpVerificationStore
 import app.core2.ThemeManager
+import app.device.AppEnvironment
 import app.events.ScreenEventBus
 import app.location.AnalyticsLogger
 import app.location.AppSignatureHelper
@@ -101,6 +102,9 @@ object AppModule {
     @Singleton
     fun provideSuspendProvider(serviceInstanceProvider: ThirdPartySettingsChecker): SuspendProvider =
         DelegatingEventHandler(serviceInstanceProvider)
+
+    @Provides
+    fun provideAppEnvironment(@ApplicationContext context: Context): AppEnvironment = AppEnvironment(context)
 
     @Provides
     @Singleton

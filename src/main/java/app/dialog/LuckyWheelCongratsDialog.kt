@@ -16,11 +16,14 @@ import app.view.ViewUtils
 import app.view.onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Shows a spin prize from the "data" and "message" arguments and plays a winning sound when shown.
  */
-class LuckyWheelCongratsDialog : HiltBaseFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
 
     private var binding : ProductEntryBinding? = null
     var callbacks: DialogDismissCallback? = null

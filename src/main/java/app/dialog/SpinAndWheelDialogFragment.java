@@ -18,8 +18,11 @@ import com.google.gson.internal.o_2;
 import ei.f0_2;
 
 import mm.com.atom.eagle.R;
+import app.base4.LoadingDialogFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 
-public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
+@AndroidEntryPoint(LoadingDialogFragment.class)
+public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFragment {
   public static final int DEFAULT_VALUE;
 
   public SukLayoutBinding binding;

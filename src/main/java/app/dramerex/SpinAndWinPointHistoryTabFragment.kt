@@ -8,10 +8,11 @@ import app.ui.binding.FragmentSpinAndWinPointHistoryTabBinding
 import app.ui.extension.observeData
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.torrolor.history.tab.point_history.SpinAndWinPointHistoryViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SpinAndWinPointHistoryTabFragment :
-    HiltViewBindingFragment<FragmentSpinAndWinPointHistoryTabBinding>() {
+    Hilt_SpinAndWinPointHistoryTabFragment<FragmentSpinAndWinPointHistoryTabBinding>() {
 
     /**
      * Scoped to this fragment, so each tab instance gets its own view model.

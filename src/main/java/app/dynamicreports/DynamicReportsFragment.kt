@@ -27,13 +27,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData
 import mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_fragment.ItemDynamicReportsViewModel
+import app.base4.BaseViewBindingFragment
 
 /**
  * Shows one dynamic report card, either from a report passed in the arguments or fetched by child
  * MSISDN and time period.
  */
-@AndroidEntryPoint
-class DynamicReportsFragment : HiltReportFragmentBase<FragmentAchievementBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DynamicReportsFragment : Hilt_DynamicReportsFragment<FragmentAchievementBinding>() {
     /**
      * Set in onCreate; a missing argument becomes the string "null", which takes the this-month
      * header branch.

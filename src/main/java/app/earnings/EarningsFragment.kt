@@ -15,8 +15,11 @@ import app.ui.binding.EarningsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
 import mm.com.atom.eagle.util.formatNumberString
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class EarningsFragment : BaseBindingHiltFragment<EarningsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EarningsFragment : Hilt_EarningsFragment<EarningsBinding>() {
 
     var monthlyEarning: MonthlyEarning? = null
 

@@ -17,8 +17,11 @@ import app.ui.binding.TabbedPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class EarningsTabFragment : BaseBindingHiltSheetFragment<TabbedPagerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
 
     /**
      * One list serves every bind. Its contents are replaced on each call and never reallocated.

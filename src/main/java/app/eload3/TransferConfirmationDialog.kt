@@ -10,12 +10,15 @@ import app.ui.binding.DialogEloadTransferConfirmationBinding
 import app.util.ViewUtils
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
+@AndroidEntryPoint(LoadingDialogFragment::class)
 internal class TransferConfirmationDialog(
     private val msisdn: String = "",
     private val amount: Int? = null,
     private val onConfirm: () -> Unit = {}
-) : HiltFragmentBase() {
+) : Hilt_TransferConfirmationDialog() {
 
     // Set only once all four views are found; otherwise onCreateView throws before assigning it.
     private var binding: DialogEloadTransferConfirmationBinding? = null

@@ -13,14 +13,18 @@ import app.ui.compose.RenderLambda
 import app.dispatch.CaseDispatcher
 import shared.RecordsCallbacks
 import stockcount.StockCountHandlers
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class CseEmployeePerformanceFragment : BaseCseEmployeePerformanceFragment() { 
+@AndroidEntryPoint(EmployeePerformanceFragment::class)
+class CseEmployeePerformanceFragment : Hilt_CseEmployeePerformanceFragment() { 
 
     val viewModel: SyviToViewModel by viewModels()
 
     /**
      * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var presenter: ActionListener
 
     companion object {

@@ -1,6 +1,9 @@
 package app.employeeperformance
 
+import dagger.hilt.android.AndroidEntryPoint
+
 /**
  * Adds no members. All behaviour comes from BaseEmployeeDetailFragment.
  */
-class EmployeeDetailFragment : BaseEmployeeDetailFragment()
+@AndroidEntryPoint(EmployeePerformanceFragment::class)
+class EmployeeDetailFragment : Hilt_EmployeeDetailFragment()

@@ -15,14 +15,19 @@ import mm.com.atom.eagle.util.noOp
 import performance.PerformanceFilter
 import app.session.SessionState
 import shared.newPerformanceFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 abstract class EmployeePerformanceFragment :
-    ComponentFragmentBase<EmployeePerformanceBinding>() {
+    Hilt_EmployeePerformanceFragment<EmployeePerformanceBinding>() {
 
     /**
      * Must be assigned before setupViews runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var userManager: SessionState
 
     // Binds every required child view; the id of the first missing one is reported.

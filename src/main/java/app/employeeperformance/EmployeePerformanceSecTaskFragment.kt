@@ -4,8 +4,10 @@ import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import mm.com.atom.eagle.util.noOp
 import performance.PerformanceFilter
 import shared.newPerformanceFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class EmployeePerformanceSecTaskFragment : BaseEmployeePerformanceSecTaskFragment() {
+@AndroidEntryPoint(EmployeePerformanceFragment::class)
+class EmployeePerformanceSecTaskFragment : Hilt_EmployeePerformanceSecTaskFragment() {
     /**
      * Adds the eload task sheet and both performance sections to their containers.
      */

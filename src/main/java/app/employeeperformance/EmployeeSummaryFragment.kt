@@ -1,6 +1,9 @@
 package app.employeeperformance
 
+import dagger.hilt.android.AndroidEntryPoint
+
 /**
  * Adds no members. All behaviour comes from BaseEmployeeSummaryFragment.
  */
-class EmployeeSummaryFragment : BaseEmployeeSummaryFragment()
+@AndroidEntryPoint(EmployeePerformanceFragment::class)
+class EmployeeSummaryFragment : Hilt_EmployeeSummaryFragment()

@@ -8,11 +8,14 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.gson.internal.o_2
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
 import mm.com.atom.eagle.ui.common.hierarchy.HierarchyListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
 /**
  * Base for hierarchy list screens. Subclasses supply the title and decide what a row tap does.
  */
-abstract class BaseHierarchyListFragment : HiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+abstract class BaseHierarchyListFragment : Hilt_BaseHierarchyListFragment() {
 
     @Composable
     final override fun ComposeContent() {

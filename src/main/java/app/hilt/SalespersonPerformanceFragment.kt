@@ -7,8 +7,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.ScrollContentBinding
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseUserInfoFragment
 
-class SalespersonPerformanceFragment : HiltBaseFragment<ScrollContentBinding>() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+class SalespersonPerformanceFragment : Hilt_SalespersonPerformanceFragment<ScrollContentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_salesperson_performance, container, false)
             ?: throw NullPointerException("rootView")

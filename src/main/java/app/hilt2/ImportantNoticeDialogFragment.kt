@@ -20,13 +20,15 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
 import mm.com.atom.eagle.ui.home.importantnotices.popup.ImportantNoticePopupViewModel
 import mm.com.atom.eagle.util.setHtmlText
+import app.base4.LoadingDialogFragment
+import javax.inject.Inject
 
 /**
  * Popup showing one unread important notice, read from the "item" argument. The dialog cannot be
  * cancelled, and the OK button's enabled state is set through setSubmitEnabled.
  */
-@AndroidEntryPoint
-class ImportantNoticeDialogFragment : HiltBaseFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
     private var notice: UnreadImportantNoticeData? = null
 
@@ -35,6 +37,7 @@ class ImportantNoticeDialogFragment : HiltBaseFragment() {
     private val viewModel : ImportantNoticePopupViewModel by viewModels()
 
 
+    @Inject
     var deferredJob: DialogQueue? = null
 
 

@@ -16,9 +16,12 @@ import app.util.setClickAction
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.cim.MsisdnCheckViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 abstract class BaseGetOtpFragment :
-    HiltBaseFragment<FragmentGetOtpAndCheckBinding>() {
+    Hilt_BaseGetOtpFragment<FragmentGetOtpAndCheckBinding>() {
 
     /**
      * Created lazily on first access and scoped to this fragment, so each fragment instance gets

@@ -16,11 +16,14 @@ import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.history.SRHistoryView
 import app.ui.binding.FragmentSrHistoryBinding
 import app.utils.findChildViewById
 import app.utils.throttleClicks
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Binding is built by hand, and the layout must contain every view checked in createBinding.
  */
-class SRHistoryFragment : BaseHiltFragment<FragmentSrHistoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SRHistoryFragment : Hilt_SRHistoryFragment<FragmentSrHistoryBinding>() {
     private val historyItems = arrayListOf<String>()
     private val viewModel: SRHistoryViewModel by viewModels()
     private val adapter: HistoryAdapter by lazy { HistoryAdapter() }

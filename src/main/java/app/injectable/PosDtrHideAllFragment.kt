@@ -4,8 +4,8 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.util.noOp
 
-@AndroidEntryPoint
-class PosDtrHideAllFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+class PosDtrHideAllFragment : Hilt_PosDtrHideAllFragment() {
 
     /**
      * All three report sections end hidden, so this screen shows none of them.

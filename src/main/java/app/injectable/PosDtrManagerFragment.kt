@@ -12,8 +12,8 @@ import mm.com.atom.eagle.data.model.UserRole
 /**
  * Shows the dynamic report for every user; the e-load task sheet is added only for POS users.
  */
-@AndroidEntryPoint
-open class PosDtrManagerFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+open class PosDtrManagerFragment : Hilt_PosDtrManagerFragment() {
 
     @Inject lateinit var userManager: SessionState
 

@@ -3,8 +3,8 @@ package app.injectable
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PosDtrPartialFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+class PosDtrPartialFragment : Hilt_PosDtrPartialFragment() {
 
     override fun applyVisibility() {
         binding?.apply {

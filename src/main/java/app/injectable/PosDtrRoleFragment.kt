@@ -6,8 +6,8 @@ import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PosDtrRoleFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+class PosDtrRoleFragment : Hilt_PosDtrRoleFragment() {
 
     @Inject lateinit var userManager: SessionState
 

@@ -8,8 +8,8 @@ import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PosDtrSalesFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+class PosDtrSalesFragment : Hilt_PosDtrSalesFragment() {
 
     @Inject lateinit var userManager: SessionState
 

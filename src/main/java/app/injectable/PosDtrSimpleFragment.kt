@@ -4,8 +4,8 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.util.noOp
 
-@AndroidEntryPoint
-class PosDtrSimpleFragment : PosTorviZaFragment() {
+@AndroidEntryPoint(PosTorviZaFragment::class)
+class PosDtrSimpleFragment : Hilt_PosDtrSimpleFragment() {
 
     /**
      * The secondary achievement section keeps its layout visibility; only these two are hidden.

@@ -5,10 +5,11 @@ import android.view.View
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IxveZoType
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
-import mm.com.atom.eagle.ui.home.ecaf.ixvezo.BaseIxveZoFragment
 import mm.com.atom.eagle.util.isMyanmarLocale
+import dagger.hilt.android.AndroidEntryPoint
 
-class ForeignIxveZoFragment : BaseIxveZoFragment() {
+@AndroidEntryPoint(IxveZoTabFragment::class)
+class ForeignIxveZoFragment : Hilt_ForeignIxveZoFragment() {
     /**
      * Takes the foreign list from the shared id-types response.
      */

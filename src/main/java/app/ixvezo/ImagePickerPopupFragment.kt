@@ -12,12 +12,15 @@ import app.ui.binding.TransactionItemBinding
 import app.util.findChildViewById
 import app.util.setOnClick
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Shows the close, take-photo and gallery options; a choice goes to onResult and then the popup is
  * dismissed.
  */
-class ImagePickerPopupFragment : HiltFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class ImagePickerPopupFragment : Hilt_ImagePickerPopupFragment() {
 
     /**
      * Must be set before a choice is made; if it is null, the choice is dropped but the popup

@@ -54,9 +54,13 @@ import app.ui.binding.IdInfoFormBinding
 import app.listeners2.ClickDispatcher
 import z6.ActionNavDirections
 import app.core2.ImagePicker
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 abstract class IxveZoTabFragment :
-    BindingHiltFragment<IdInfoFormBinding>(),
+    Hilt_IxveZoTabFragment<IdInfoFormBinding>(),
     View.OnClickListener {
 
     // Args
@@ -85,9 +89,12 @@ abstract class IxveZoTabFragment :
      * These must be assigned before bindView, onClick or onDestroyView use them, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var userManager: SessionState
-    private lateinit var imagePickerHelper: ImagePicker
-    private lateinit var eagleLocationManager: LocationController
+    @Inject
+    lateinit var userManager: SessionState
+    @Inject
+    lateinit var imagePickerHelper: ImagePicker
+    @Inject
+    lateinit var eagleLocationManager: LocationController
 
     var frontPhotoFile: File? = null
     var backPhotoFile: File? = null

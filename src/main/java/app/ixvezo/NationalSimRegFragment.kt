@@ -17,15 +17,16 @@ import mm.com.atom.eagle.data.model.responsemodel.ecaf.StateCodeListItem
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.TownShipListItem
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
-import mm.com.atom.eagle.ui.home.ecaf.ixvezo.HiltFragmentBaseB
 import mm.com.atom.eagle.util.getLocalizedString
 import mm.com.atom.eagle.util.isMyanmarLocale
 import java.util.regex.Pattern
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Fragment for NATIONAL SIM registration.
  */
-class NationalSimRegFragment : HiltFragmentBaseB() {
+@AndroidEntryPoint(IxveZoTabFragment::class)
+class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
 
     /**
      * Fixes the registration type this fragment submits under, as opposed to the other SIM

@@ -17,12 +17,15 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import java.io.File
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class SimImageViewerFragment(
     private val imageFile: File? = null,
     private val onRetry: () -> Unit = {},
     private val imageUri: Uri? = null
-) : HiltDialogFragment() {
+) : Hilt_SimImageViewerFragment() {
 
     private var binding: AchievementShimmerBinding? = null
 

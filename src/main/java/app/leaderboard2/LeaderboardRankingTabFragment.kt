@@ -19,8 +19,12 @@ import app.ui.binding.ScrollListBinding2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import mm.com.atom.eagle.ui.home.leaderboard.details.rankingtab.LeaderboardRankingTabViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class LeaderboardRankingTabFragment : InjectableBaseFragment<ScrollListBinding2>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class LeaderboardRankingTabFragment : Hilt_LeaderboardRankingTabFragment<ScrollListBinding2>() {
 
     companion object {
         const val defaultPosition = 0
@@ -29,7 +33,8 @@ class LeaderboardRankingTabFragment : InjectableBaseFragment<ScrollListBinding2>
     private val viewModel by viewModels<LeaderboardRankingTabViewModel>()
 
     private var region: RegionData? = null
-    private var selectionListener: SessionState? = null
+    @Inject
+    var selectionListener: SessionState? = null
     private var selectedIndex: Int = -1
 
     private val topAdapter by lazy(InventoryDetailsProvider.provider17)

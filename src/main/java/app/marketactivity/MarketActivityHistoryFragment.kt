@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.base4.BaseUserInfoFragment
 import app.ui.EndlessScrollListener
 import app.ui.binding.LoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.marketactivity.history.MarketyActivityHistoryViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class MarketActivityHistoryFragment : BaseUserInfoFragment<LoadingBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<LoadingBinding>() {
 
     companion object {
         /**

@@ -27,8 +27,11 @@ import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.Me
 import mm.com.atom.eagle.util.hideKeyboard
 import viewext.findChildViewById
 import viewext.setClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
 
     val viewModel: MelroTraViewModel by viewModels()
 

@@ -12,25 +12,28 @@ import com.google.gson.internal.o_2;
 
 import app.session.SessionState;
 
-import app.ui.InjectableRelativeLayout;
 
 import app.ui.binding.RelativeTabPagerBinding;
 
 import mm.com.atom.eagle.R;
 
 import views.ViewUtils;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * View hosting the dynamic reports tab indicator and pager.
  */
-public final class DynamicReportsView extends InjectableRelativeLayout {
+@AndroidEntryPoint(RelativeLayout.class)
+public final class DynamicReportsView extends Hilt_DynamicReportsView {
 
+    @Inject
     public SessionState userManager;
 
     public final RelativeTabPagerBinding binding;
 
     public DynamicReportsView(Context context) {
-        super(context, null, 2);
+        super(context, null);
         // Inflated with attachToRoot false, so the root must be added by hand below.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dynamic_reports, this, false);
         addView(view);

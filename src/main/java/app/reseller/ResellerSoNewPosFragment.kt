@@ -43,8 +43,12 @@ import mm.com.atom.eagle.data.model.responsemodel.PosCluster
 import mm.com.atom.eagle.data.model.responsemodel.PosRegion
 import mm.com.atom.eagle.data.model.sales.SoItem
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding3>() {
     val viewModel: SalesOrderViewModel by viewModels()
     /**
      * isEditing and itemToEdit are set and cleared together by setEditMode.
@@ -67,7 +71,9 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
     var rcvDiscount: Double? = null
     var sukDiscount: Double? = null
 
+    @Inject
     lateinit var eagleLocationManager: LocationController
+    @Inject
     lateinit var userManager: SessionState
 
     /**

@@ -16,13 +16,16 @@ import imagerequest.ImageRequestBuilder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import viewutil.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * A dialog that shows the title, description and image of a ticket gamification reward.
  */
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class TicketRewardsDialog(
     val rewards: TicketGamificationRewards? = null,
-) : HiltBaseFragment() {
+) : Hilt_TicketRewardsDialog() {
 
     var binding: MultiLayoutBinding? = null
 

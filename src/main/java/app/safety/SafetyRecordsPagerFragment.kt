@@ -12,8 +12,11 @@ import ei.f0_2
 import extensions.launchAndCollect
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.safety.tabs.SafetyRecordsTabViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class SafetyRecordsPagerFragment : BaseHiltFragmentVariant<ConstraintTextRecyclerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SafetyRecordsPagerFragment : Hilt_SafetyRecordsPagerFragment<ConstraintTextRecyclerBinding>() {
     val viewModel: SafetyRecordsTabViewModel by viewModels()
     /**
      * Each flag is computed only once, on first access. setupViews reads only the third and

@@ -12,8 +12,11 @@ import ei.f0_2
 import app.ui.lowpos.HomeContentLambda
 import mm.com.atom.eagle.R
 import tabs.TabFragmentFactory
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class SafetyRecordsTabFragment : BaseHiltFragment<ConstraintTabsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SafetyRecordsTabFragment : Hilt_SafetyRecordsTabFragment<ConstraintTabsBinding>() {
 
     companion object {
         const val STATIC_INDEX = 0

@@ -11,8 +11,11 @@ import app.ui.binding.LinearTextBinding
 import ei.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class ConfirmCallDialog : HiltInjectedFragmentAlt() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class ConfirmCallDialog : Hilt_ConfirmCallDialog() {
 
     /**
      * Read once in onViewCreated; later assignments do not update the shown text.

@@ -12,11 +12,14 @@ import app.ui.binding.SummaryRowBinding
 import ei.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Dialog to display confirmation.
  */
-class ConfirmLeaveDialog : HiltInjectedFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class ConfirmLeaveDialog : Hilt_ConfirmLeaveDialog() {
 
     /**
      * Optional; when null, both texts still dismiss the dialog.

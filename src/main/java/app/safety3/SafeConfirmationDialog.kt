@@ -11,11 +11,14 @@ import app.ui.viewbinding.ToolbarBinding
 import ei.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Dialog to display confirmation.
  */
-class SafeConfirmationDialog : HiltInjectedFragmentThird() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class SafeConfirmationDialog : Hilt_SafeConfirmationDialog() {
 
     private var binding: ToolbarBinding? = null
 

@@ -15,11 +15,14 @@ import app.ui.binding.SectionItemBinding
 import ei.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Dialog showing the safety reminder with tappable phone numbers.
  */
-class SafeReminderDialog : HiltInjectedFragmentSecond() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class SafeReminderDialog : Hilt_SafeReminderDialog() {
 
     var phoneNumbers: ArrayList<String>? = null
     var presenter: (() -> Unit)? = null

@@ -13,8 +13,11 @@ import app.ui.binding.SectionItemBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
 import mm.com.atom.eagle.ui.home.sale_order_status.SalesOrderStatusViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class SaleOrderStatusListFragment : HiltViewBindingFragmentAlt<CoordinatorRecyclerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SaleOrderStatusListFragment : Hilt_SaleOrderStatusListFragment<CoordinatorRecyclerBinding>() {
 
     private val statusType: SaleOrderStatusType? by lazy(SaleOrderStatusTypeProvider(this))
     private val viewModel: SalesOrderStatusViewModel by viewModels()

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.callbacks.ActionListener
 import app.market.home.HomeStateReducer
-import app.belvilor.BaseHiltFragment
 import app.session.SessionState
 import app.ui.binding.SalesSummaryBinding
 import app.ui.binding.SectionItemBinding
@@ -20,16 +19,20 @@ import ei.f0_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.sales.SoItem
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
+import javax.inject.Inject
 
 /**
  * If the system recreates this fragment, constructor arguments are not restored, so the default
  * type and callbacks apply instead.
  */
+@AndroidEntryPoint(DialogFragment::class)
 class SalesOrderDialogFragment(
     private val salesType: SalesOrderType = SalesOrderType.SalesOrder,
     private val onEdit: (Any?) -> Unit = HomeStateReducer.VARIANT_14,
     private val onSubmitSO: (Any?) -> Unit = HomeStateReducer.VARIANT_15
-) : BaseHiltFragment(2) {
+) : Hilt_SalesOrderDialogFragment() {
 
     companion object {
         const val NO_FLAG = 0
@@ -47,9 +50,11 @@ class SalesOrderDialogFragment(
     private var binding: SalesSummaryBinding? = null
     private var subtotal = 0.0
     private var discount = 0.0
-    private var adapter: SessionState? = null
+    @Inject
+    var adapter: SessionState? = null
 
-    private var dataStore: ActionListener? = null
+    @Inject
+    var dataStore: ActionListener? = null
 
     private val salesOrderViewModel: SalesOrderViewModel by viewModels<SalesOrderViewModel>()
 

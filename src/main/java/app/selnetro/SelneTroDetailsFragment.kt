@@ -12,10 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SelneTroDetailsFragment :
-    HiltBindingFragment<DualStateListBinding>() {
+    Hilt_SelneTroDetailsFragment<DualStateListBinding>() {
 
     /**
      * Null when the arguments carry -1 for id.

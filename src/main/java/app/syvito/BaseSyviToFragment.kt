@@ -21,12 +21,15 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.LocationDependentFeature
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseUserInfoFragment
 
 /**
  * Subclasses decide which fragments fill the containers; this class owns the layout binding, the
  * role check and the safety-location flow.
  */
-abstract class BaseSyviToFragment : HiltBaseFragment<FragmentHostBinding>() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

@@ -36,9 +36,10 @@ import mm.com.atom.eagle.data.model.util.DialogWithPriority
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog
 import mm.com.atom.eagle.ui.home.syvito.telrotec.ItemTelroTecAchievementViewModel
 import ui.telrotec.TelroTecAdapter
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class TelroTecAchievementFragment : HiltInjectedFragment<ItemTelroTecAchievementBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTecAchievementBinding>() {
     companion object {
         /**
          * Saved-time value meaning the popup has never been recorded.

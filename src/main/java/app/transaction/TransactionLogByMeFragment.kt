@@ -21,8 +21,11 @@ import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import mm.com.atom.eagle.ui.home.transaction.by_me.TransactionLogByMeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class TransactionLogByMeFragment : InjectableBaseFragment<ShimmerLayoutBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayoutBinding>() {
 
     @Inject
     lateinit var analyticsService: ActionListener

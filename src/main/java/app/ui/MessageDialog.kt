@@ -14,14 +14,17 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import app.ui.binding.DynamicLayoutBinding
 import app.extensions.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Presenting Warning, Information to User.
  */
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class MessageDialog(
     private val positiveAction:()->Unit,
     private val cancelAction:()->Unit
-): HiltFragmentBase(){
+): Hilt_MessageDialog(){
     /**
      * The system recreates fragments through a no-argument constructor; a dialog built that way
      * has actions that do nothing.

@@ -16,14 +16,17 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import mm.com.atom.eagle.R
 import app.render.ToolbarBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Full-screen scanner that decodes barcodes from the camera and closes after the first successful
  * read.
  */
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class ScannerDialog(
     private val onScanCompleteListener: (Nothing?) -> Unit
-) : HiltFragmentAlt() {
+) : Hilt_ScannerDialog() {
 
     companion object {
         const val DEFAULT_FLAG = 0

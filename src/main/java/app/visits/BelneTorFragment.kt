@@ -16,8 +16,10 @@ import app.ui.binding.LoadingOverlayBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckInResponse
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class BelneTorFragment : BaseViewBindingFragment<LoadingOverlayBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BelneTorFragment : Hilt_BelneTorFragment<LoadingOverlayBinding>() {
 
     private val viewModel: BelneTorViewModel by viewModels()
     private val adapter by lazy { CheckInAdapter() }

@@ -23,8 +23,11 @@ import app.util.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import java.util.ArrayList
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class VisitCalendarFragment : BaseInjectableDialogFragment<RelativeHostBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() {
 
     private var userId: Int? = null
     private var branchId: Int? = null

@@ -15,13 +15,18 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.MapView
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class VisitLiveFragment : BaseInjectableScreenFragment<RelativeMapBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class VisitLiveFragment : Hilt_VisitLiveFragment<RelativeMapBinding>() {
 
     private var startDate: String? = null
     private var endDate: String? = null
     private var userId: Int? = null
     private var branchId: Int? = null
+    @Inject
     lateinit var serviceInstanceProvider: ThirdPartySettingsChecker
     private var mapController: MapViewLifecycleObserver? = null
 

@@ -13,8 +13,11 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.MelroTraHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_history_tab.MelroTraHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MelroTraHistoryFragment : HiltBindingFragment<MelroTraHistoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MelroTraHistoryFragment : Hilt_MelroTraHistoryFragment<MelroTraHistoryBinding>() {
     private val viewModel: MelroTraHistoryViewModel by viewModels()
     /**
      * Split on commas with no trimming, so spaces around commas stay in the entries; list order is

@@ -16,12 +16,15 @@ import app.ui.binding.PosWelveNiaBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
 import mm.com.atom.eagle.ui.home.welveNia.PosWelveNiaViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Paged list of POS digital receipts for the period passed as the PERIOD_TAG argument; every page
  * is appended to one shared list.
  */
-class PosWelveNiaFragment : ListFragmentBase<PosWelveNiaBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
     private val receipts = arrayListOf<Any>()
     private var adapter: ReceiptAdapter? = null
     /**

@@ -11,8 +11,11 @@ import app.ui3.DefaultCallbacks
 import ei.f0_2
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseUserInfoFragment
 
-class CocoFofoPerformanceFragment : HiltBaseFragment<ScrollFragmentBinding>() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+class CocoFofoPerformanceFragment : Hilt_CocoFofoPerformanceFragment<ScrollFragmentBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

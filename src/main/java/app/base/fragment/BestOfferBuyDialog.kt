@@ -14,12 +14,15 @@ import app.base2.FetchWithParamsContinuation2
 import app.ui.binding.DynamicLayoutBinding
 import app.util.ViewUtils
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Dialog content for a best-offer purchase: a submit button, two number inputs and their labels,
  * with the first input pre-filled from offerAmount.
  */
-class BestOfferBuyDialog : HiltBaseFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
     var binding: DynamicLayoutBinding? = null
     var accountFragment: ResultCallback? = null
     var offerAmount: String? = null

@@ -12,12 +12,15 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.PackBasedDynamicReportsData
 import app.session.SessionState
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Hosts three period tabs (today, yesterday, this month). Each page is a
  * PackBasedReportsPagerFragment given this fragment's arguments plus its own tab title.
  */
-class PackBasedReportsFragment: InjectableBaseFragment<FragmentPackBasedDynamicReportsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PackBasedReportsFragment: Hilt_PackBasedReportsFragment<FragmentPackBasedDynamicReportsBinding>() {
 
     companion object {
         const val DEFAULT_TAB = 0

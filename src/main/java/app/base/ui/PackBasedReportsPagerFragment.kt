@@ -19,12 +19,15 @@ import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.PackBasedDynam
 import mm.com.atom.eagle.ui.home.dynamic_reports.pack_based.PackBasedDynamicReportsViewModel
 import request.ParamsRequestType
 import app.session.SessionState
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * One period page of pack sales, shown as a horizontally snapping list with a dot indicator, one
  * dot per group of visible packs.
  */
-class PackBasedReportsPagerFragment : InjectableSecondaryBaseFragment<FragmentPackBasedDynamicReportsPagerBinding>(){
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PackBasedReportsPagerFragment : Hilt_PackBasedReportsPagerFragment<FragmentPackBasedDynamicReportsPagerBinding>(){
 
     companion object {
         const val DEFAULT_PAGE = 0

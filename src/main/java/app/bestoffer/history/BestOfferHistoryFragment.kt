@@ -8,9 +8,10 @@ import app.dashboard.DashboardActionLambda
 import app.ui.binding.FrameRecyclerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.history.BestOfferHistoryViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class BestOfferHistoryFragment : HiltBaseFragment<FrameRecyclerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BestOfferHistoryFragment : Hilt_BestOfferHistoryFragment<FrameRecyclerBinding>() {
 
     /**
      * Scoped to this fragment, created on first access and kept across configuration changes.

@@ -15,18 +15,21 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import views.findChildViewById
 import views.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /**
  * Shows a customer's call rating. Read-only mode displays the given rating and comment with an OK
  * button. Otherwise it collects a rating and an optional comment and passes them to onSubmit.
  */
+@AndroidEntryPoint(LoadingDialogFragment::class)
 class CallRatingDialogFragment(
   private val customerMsisdn: String = "",
   private val readOnly: Boolean = false,
   private val onSubmit: ((Int, String?) -> Unit)? = null,
   private val rating: Int? = null,
   private val comment: String? = null
-) : HiltRechargeSummaryBase() {
+) : Hilt_CallRatingDialogFragment() {
 
   private lateinit var _binding: DialogCallRatingBinding
 

@@ -15,8 +15,11 @@ import app.views.ViewFinder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.history.BasePagedHistoryFragment
 
-class BalanceTransferHistoryFragment : InjectableFragment<BalanceTransferHistoryItem>() {
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
+class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<BalanceTransferHistoryItem>() {
   /**
    * A custom getter, so every read builds a new LiveData from the shared CdrHistoryViewModel.
    */

@@ -16,8 +16,11 @@ import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
 import o7.a_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class CdrHistoryFragment2 : ViewBindingInjectFragmentAlt<CdrVoiceHistoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
   /**
    * Both factories below share this lazy owner, so the view model is scoped to
    * nav_graph_cdr_history and shared with other fragments in that graph.

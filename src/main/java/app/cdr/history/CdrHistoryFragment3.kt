@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class CdrHistoryFragment3 : OptionsRequestType<CdrVoiceHistoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CdrHistoryFragment3 : Hilt_CdrHistoryFragment3<CdrVoiceHistoryBinding>() {
 
     val viewModel by hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
     /**

@@ -9,11 +9,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.MmsHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrMmsHistoryBinding
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.history.BasePagedHistoryFragment
 
 /**
  * Shows one MMS history record; each detail row appears only when its field has a value.
  */
-class MmsHistoryFragment : GenericInjectFragment<MmsHistoryItem>() {
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
+class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
 
     // A new LiveData is built on every access; the view model is captured before building it.
     override val viewModel: LiveData<MmsHistoryItem>

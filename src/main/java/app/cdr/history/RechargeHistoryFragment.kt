@@ -9,12 +9,15 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrRechargeHistoryBinding
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.history.BasePagedHistoryFragment
 
 /**
  * Shows one recharge history record, one row per field, hiding rows whose value is missing.
  */
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
 class RechargeHistoryFragment :
-    GenericInjectFragmentAlt<RechargeHistoryItem>() {
+    Hilt_RechargeHistoryFragment<RechargeHistoryItem>() {
 
     /**
      * Shared through the nav_graph_cdr_history scope with the MMS history screen; resolving it

@@ -8,8 +8,11 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrVasHistoryBinding
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.history.BasePagedHistoryFragment
 
-class VasHistoryFragment : OptionsTypeToken<VasHistoryItem>() {
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
+class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
 
     private var binding: FragmentCdrVasHistoryBinding? = null
 

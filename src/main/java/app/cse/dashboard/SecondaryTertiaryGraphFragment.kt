@@ -15,9 +15,14 @@ import com.github.mikephil.charting.charts.BarChart
 import java.util.Locale
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.csedashboard.SecondaryTertiaryGraphViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class SecondaryTertiaryGraphFragment : FragmentBaseAlt<GraphViewBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<GraphViewBinding>() {
 
+    @Inject
     lateinit var darkModeUtils: ThemeManager
 
     private val secondaryTertiaryGraphViewModel: SecondaryTertiaryGraphViewModel by viewModels()

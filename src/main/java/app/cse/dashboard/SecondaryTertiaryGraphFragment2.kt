@@ -12,15 +12,20 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import mm.com.atom.eagle.ui.home.csedashboard.SecondaryTertiaryGraphViewModel
 import java.util.Locale
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Shows one bar graph picked by the "doubleGraphKey" argument; "argUserId" and "argUserCode" may
  * be absent.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SecondaryTertiaryGraphFragment2 :
-  HiltFragmentBase<SecondaryTertiaryItemBinding>() {
+  Hilt_SecondaryTertiaryGraphFragment2<SecondaryTertiaryItemBinding>() {
 
     private val viewModel: SecondaryTertiaryGraphViewModel by viewModels()
+    @Inject
     lateinit var darkModeUtils: ThemeManager
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SecondaryTertiaryItemBinding = SecondaryTertiaryItemBinding.inflate(inflater, container, false)

@@ -14,11 +14,16 @@ import app.ui.binding.TitledRecyclerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryViewModel
 import util.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /** Page of the customer service history pager that lists the history records. */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class CustomerServiceHistoryFragment2 :
-    HiltFragmentBase<TitledRecyclerBinding>() {
+    Hilt_CustomerServiceHistoryFragment2<TitledRecyclerBinding>() {
 
+    @Inject
     lateinit var sessionState: SessionState
 
     /**

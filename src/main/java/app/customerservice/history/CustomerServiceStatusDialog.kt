@@ -13,9 +13,12 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import util.findChildViewById
 import util.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
 /** Dialog for changing the status of a customer service history record. */
-class CustomerServiceStatusDialog : HiltDialogFragmentBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class CustomerServiceStatusDialog : Hilt_CustomerServiceStatusDialog() {
 
     var onSubmit: ServiceHistoryTab? = null
 

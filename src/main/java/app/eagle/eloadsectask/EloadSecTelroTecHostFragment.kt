@@ -10,13 +10,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eloadsectasksheet.EloadSecTelroTecSummaryViewModel
 import app.session.SessionState
 import summary.EloadSecTaskSheetSummaryScreen
+import app.base4.ComposeFragment
 
 /**
  * Host fragment for EloadSecTelroTec
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class EloadSecTelroTecHostFragment :
-    HiltInjectedFragmentWithDl() {
+    Hilt_EloadSecTelroTecHostFragment() {
 
     // Lazy ViewModel
     private val summaryViewModel: EloadSecTelroTecSummaryViewModel by viewModels()

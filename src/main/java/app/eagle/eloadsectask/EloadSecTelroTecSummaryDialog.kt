@@ -11,8 +11,11 @@ import app.core2.DialogQueue
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecSummaryResponse
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class EloadSecTelroTecSummaryDialog :  HiltInjectedBottomSheetBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class EloadSecTelroTecSummaryDialog :  Hilt_EloadSecTelroTecSummaryDialog() {
 
     @Inject
     lateinit var dialogState: DialogQueue

@@ -16,11 +16,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeFragmentDirections
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
 import render.BuyNowList
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
 /**
  * Compose host for the E-Load recharge screen.
  */
-class EloadRechargeComposeFragment : HiltInjectedFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class EloadRechargeComposeFragment : Hilt_EloadRechargeComposeFragment() {
 
     private val viewModel: EloadRechargeViewModel by viewModels()
 

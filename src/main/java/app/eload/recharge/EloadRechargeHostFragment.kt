@@ -5,11 +5,13 @@ import common.resultLiveData
 import databinding.EloadRechargeBinding
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
 import mm.com.atom.eagle.util.noOp
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Host fragment for the E-Load recharge screen; loads the "eload" packs as LiveData.
  */
-class EloadRechargeHostFragment : EloadSecondaryBaseFragment<EloadRechargeBinding>() {
+@AndroidEntryPoint(EloadRechargeBaseFragment::class)
+class EloadRechargeHostFragment : Hilt_EloadRechargeHostFragment() {
 
     private val viewModel: EloadRechargeViewModel by viewModels()
 

@@ -9,8 +9,11 @@ import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.util.logDebug
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-abstract class EloadRechargeScreen : EloadBaseFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+abstract class EloadRechargeScreen : Hilt_EloadRechargeScreen() {
 
     val viewModel: PackDetailsFragmentArgs by navArgs()
 

@@ -20,10 +20,16 @@ import app.util.findChildViewById
 import app.util.setOnSafeClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.galrania.ActivateSimNumberViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class ActivateSimNumberFragment : HiltBaseFragment<ActivateSimNumberBinding>(), FetchWithFallbackContinuation {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ActivateSimNumberFragment : Hilt_ActivateSimNumberFragment<ActivateSimNumberBinding>(), FetchWithFallbackContinuation {
     private val viewModel by viewModels<ActivateSimNumberViewModel> ()
+    @Inject
     lateinit var viewModelFactory: SessionState
+    @Inject
     lateinit var analyticsTracker: LocationController
 
     override fun createBinding(

@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.belvilor.BaseHiltFragment
 import app.databinding.DialogSimActiveSuccessBinding
 import app.util.findChildViewById
 import app.util.setOnSafeClickListener
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
 /**
  * A dialog fragment displayed when a SIM activation is successful.
@@ -21,7 +22,8 @@ import mm.com.atom.eagle.R
  *
  * @property message The success message to display (optional)
  */
-class SimActivationSuccessDialog(val message: String? = null) : BaseHiltFragment(3) {
+@AndroidEntryPoint(DialogFragment::class)
+class SimActivationSuccessDialog(val message: String? = null) : Hilt_SimActivationSuccessDialog() {
 
     /** Receives the action chosen in the dialog */
     var listener: FetchWithFallbackContinuation? = null

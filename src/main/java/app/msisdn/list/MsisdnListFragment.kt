@@ -16,12 +16,15 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.EagleSearchView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingFragment
 
 /**
  * Subclasses supply the title, search setup and selection handling; this class inflates the
  * layout, attaches the list and loads data.
  */
-abstract class MsisdnListFragment : HiltBaseFragment<MsisdnListBinding>(){
+@AndroidEntryPoint(LoadingFragment::class)
+abstract class MsisdnListFragment : Hilt_MsisdnListFragment<MsisdnListBinding>(){
 
     companion object {
 

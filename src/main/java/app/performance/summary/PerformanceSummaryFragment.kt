@@ -15,12 +15,15 @@ import app.base4.FetchingState
 import app.base4.IdleState
 import app.base4.SuccessState
 import app.ui.components.ErrorDialogHandler
+import app.base4.ComposeFragment
+import javax.inject.Inject
 
-@AndroidEntryPoint
-class PerformanceSummaryFragment : BaseHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var sessionManager: SessionManager
 
     /**

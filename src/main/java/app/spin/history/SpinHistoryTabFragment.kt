@@ -18,12 +18,14 @@ import app.ui.binding.SpinHistoryTabBinding
 import ei.f0_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.torrolor.history.tab.spin_history.SpinAndWinSpinHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows the spin point history list and its totals; every required layout child is checked when
  * binding.
  */
-class SpinHistoryTabFragment : ViewBindingHiltFragment<SpinHistoryTabBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SpinHistoryTabFragment : Hilt_SpinHistoryTabFragment<SpinHistoryTabBinding>() {
 
     /**
      * viewModels takes its store from ownerProducer, so the ViewModel is shared with anyone else

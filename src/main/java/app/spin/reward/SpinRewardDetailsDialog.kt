@@ -17,8 +17,11 @@ import app.images.ImageLoaders
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class SpinRewardDetailsDialog : HiltBaseFragment() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
     var binding: DynamicLayoutBinding? = null
 
     var rewardItem: SpinAndWinRewardItem? = null

@@ -21,9 +21,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionSalesPersonInfo
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import mm.com.atom.eagle.ui.home.transaction.by_sale_person.details.TransactionLogBySalesPersonDetailsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class TransactionLogBySalesPersonFragment :
-    BaseViewBindingFragment<TransactionLogBySalesPersonBinding>(), View.OnClickListener {
+    Hilt_TransactionLogBySalesPersonFragment<TransactionLogBySalesPersonBinding>(), View.OnClickListener {
     lateinit var unixTimeStamp: String
     private val viewModel by viewModels<TransactionLogBySalesPersonDetailsViewModel> ()
     private val adapter by lazy { TransactionLogAdapter() }
@@ -39,6 +43,7 @@ class TransactionLogBySalesPersonFragment :
      * and can step back at most seven times.
      */
     var dayIndex = 0
+    @Inject
     lateinit var analyticsService: ActionListener
 
     override fun createBinding(

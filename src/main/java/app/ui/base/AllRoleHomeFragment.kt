@@ -16,15 +16,20 @@ import app.ui.binding.FragmentContainerBinding
 import app.util.onSingleClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseUserInfoFragment
+import javax.inject.Inject
 
 /**
  * Dashboard home fragment toggles toolbar based on user role.
  */
-abstract class AllRoleHomeFragment : HiltViewBindingFragment<FragmentContainerBinding>() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+abstract class AllRoleHomeFragment : Hilt_AllRoleHomeFragment<FragmentContainerBinding>() {
 
     /**
      * While null, the notification click does nothing and userRole resolves to null.
      */
+    @Inject
     var homeCallback: SessionState?=null
     /**
      * Views are checked in layout order. missingId tracks the first absent one so the exception

@@ -1,6 +1,9 @@
 package app.ui.base
 
+import dagger.hilt.android.AndroidEntryPoint
+
 /**
  * Declares no members of its own; everything comes from HiltFragment.
  */
-class HomeFragment2 : HiltFragment()
+@AndroidEntryPoint(AllRoleHomeFragment::class)
+class HomeFragment2 : Hilt_HomeFragment2()

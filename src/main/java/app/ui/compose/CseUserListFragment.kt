@@ -15,8 +15,10 @@ import app.ui.binding.CseUserListBinding
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.dtrcashcollection.CashCollectionViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class CseUserListFragment : BaseViewBindingFragment<CseUserListBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CseUserListFragment : Hilt_CseUserListFragment<CseUserListBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CseUserListBinding {
         // Not attached to the container; the root is cast to RelativeLayout when the binding is
         // built.

@@ -13,8 +13,11 @@ import app.util.ViewLookup
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MelroTraLimitFragment : BaseHiltFragment<TextPairBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MelroTraLimitFragment : Hilt_MelroTraLimitFragment<TextPairBinding>() {
     companion object {
         const val NO_SELECTION = 0
     }

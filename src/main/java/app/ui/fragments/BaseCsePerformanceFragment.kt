@@ -14,12 +14,15 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.TelroTecAchievementView
 import mm.com.atom.eagle.ui.home.cseperformance.CsePerformanceViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseUserInfoFragment
 
 /**
  * Subclasses supply only setupContent(); this class inflates the shared layout and hands the bound
  * views to them.
  */
-abstract class BaseCsePerformanceFragment : HiltBaseFragment<CsePerformanceBinding>() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+abstract class BaseCsePerformanceFragment : Hilt_BaseCsePerformanceFragment<CsePerformanceBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

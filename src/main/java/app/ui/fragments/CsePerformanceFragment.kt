@@ -5,8 +5,10 @@ import app.ui3.DefaultCallbacks
 import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.ui.greeting.ImageLoaders
 import mm.com.atom.eagle.data.model.UserRole
+import dagger.hilt.android.AndroidEntryPoint
 
-class CsePerformanceFragment : HiltScopedFragment() {
+@AndroidEntryPoint(BaseCsePerformanceFragment::class)
+class CsePerformanceFragment : Hilt_CsePerformanceFragment() {
 
     override fun setupContent() {
         // With a null binding, no child fragment is attached.

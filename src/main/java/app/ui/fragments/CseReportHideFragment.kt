@@ -1,8 +1,10 @@
 package app.ui.fragments
 
 import androidx.core.view.isGone
+import dagger.hilt.android.AndroidEntryPoint
 
-class CseReportHideFragment : HiltCseReportHideFragment() {
+@AndroidEntryPoint(BaseCsePerformanceFragment::class)
+class CseReportHideFragment : Hilt_CseReportHideFragment() {
 
     override fun setupContent() {
         // Setting isGone to true means the containers take no layout space, not merely invisible.

@@ -9,8 +9,11 @@ import app.ui.binding.CimPersonalInfoBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PersonalInfo
 import views.ViewLookup
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PersonalInfoTabFragment : HiltViewBindingFragment<CimPersonalInfoBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PersonalInfoTabFragment : Hilt_PersonalInfoTabFragment<CimPersonalInfoBinding>() {
     private var personalInfo: PersonalInfo? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CimPersonalInfoBinding {

@@ -11,10 +11,11 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class WelveNiaFragment :
-    HiltGenericFragmentBase<WelveNiaDetailsBinding>() {
+    Hilt_WelveNiaFragment<WelveNiaDetailsBinding>() {
 
     /**
      * Stays null unless l0 finds a parcelable under the expected key; a null receipt is still

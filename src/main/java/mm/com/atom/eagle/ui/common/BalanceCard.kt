@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import balancecard.HiltBalanceCardBase
 import base.observeWithLoading
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEloadBalanceBinding
@@ -14,9 +13,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 import mm.com.atom.eagle.util.formatNumber
 import app.session.SessionState
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class BalanceCard : HiltBalanceCardBase<FragmentEloadBalanceBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BalanceCard : Hilt_BalanceCard<FragmentEloadBalanceBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

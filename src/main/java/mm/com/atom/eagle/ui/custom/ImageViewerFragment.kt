@@ -12,12 +12,14 @@ import app.ui.binding.PhotoViewBinding
 import loader.ImageLoaders
 import mm.com.atom.eagle.R
 import request.ImageRequestBuilder
-import app.ui.HiltViewBindingFragment
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
 import util.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class ImageViewerFragment : HiltViewBindingFragment<PhotoViewBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
 
     /**
      * requireArguments throws IllegalStateException if the fragment was created without arguments.

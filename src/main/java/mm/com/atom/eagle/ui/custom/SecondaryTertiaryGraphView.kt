@@ -13,10 +13,12 @@ import app.ui.binding.LinearPagerTabBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import views.ViewUtils
-import app.ui.InjectableRelativeLayout
+import dagger.hilt.android.AndroidEntryPoint
+import android.widget.RelativeLayout
 
+@AndroidEntryPoint(RelativeLayout::class)
 class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :
-    InjectableRelativeLayout(context, attrs, 0) {
+    Hilt_SecondaryTertiaryGraphView(context, attrs) {
 
     @Inject lateinit var analyticsService: ActionListener
     private var selectedTab: Int? = null

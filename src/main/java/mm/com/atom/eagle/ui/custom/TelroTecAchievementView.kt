@@ -15,9 +15,10 @@ import mm.com.atom.eagle.ui.MainActivityViewModel
 import mm.com.atom.eagle.util.observeWithLoading
 import app.session.SessionState
 import views.ViewUtils
-import app.ui.InjectableRelativeLayout
+import dagger.hilt.android.AndroidEntryPoint
 
-class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : InjectableRelativeLayout(context, attrs, 1) {
+@AndroidEntryPoint(RelativeLayout::class)
+class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_TelroTecAchievementView(context, attrs) {
     @Inject lateinit var userManager: SessionState
 
     private var sheetTitle: String? = null

@@ -15,7 +15,6 @@ import app.syvito.SyviToFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DualFragmentBinding
 import app.ui.base.HomeFragment2
-import homebase.HiltBaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,9 +24,10 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.MainActivityViewModel
 import mm.com.atom.eagle.util.observeLiveDataEvents
 import timber.log.Timber
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class HomeFragment : HiltBaseFragment<DualFragmentBinding>()  {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     private val mainViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
     private val homeViewModel by viewModels<HomeFragmentViewModel>()
 

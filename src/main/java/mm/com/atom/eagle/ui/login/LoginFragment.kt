@@ -20,7 +20,6 @@ import app.ui.binding.LoginBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.session.LocationController
-import app.ui.login.LoginBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.AppInfo
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
@@ -29,9 +28,10 @@ import app.device.AppEnvironment
 import app.session.SessionState
 import viewutils.findChildViewById
 import viewutils.setOnClick
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class LoginFragment : LoginBaseFragment<LoginBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
     @Inject
     lateinit var appInfo: AppInfo
 

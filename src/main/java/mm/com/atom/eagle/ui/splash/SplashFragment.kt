@@ -15,17 +15,23 @@ import extensions.runStartupChecks
 import app.callbacks.ActionListener
 import mm.com.atom.eagle.R
 import app.session.SessionState
-import ui.base2.HiltBaseFragment
 import app.core2.OtpVerificationStore
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Entry screen shown while the app starts.
  */
-class SplashFragment : HiltBaseFragment<RootConstraintBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SplashFragment : Hilt_SplashFragment<RootConstraintBinding>() {
     private val viewModel: SplashFragmentViewModel by viewModels()
+    @Inject
     lateinit var splashService: ActionListener
+    @Inject
     lateinit var splashHandler: OtpVerificationStore
 
+    @Inject
     lateinit var splashNavigator: SessionState
 
     override val isBottomNavVisible: Boolean?

@@ -11,15 +11,15 @@ import androidx.navigation.fragment.navArgs
 import app.banner.BannerListFragment
 import app.banner.BannerListType
 import app.banner.GenericBannerDetailsFragmentArgs
-import app.banner.GenericBannerHiltFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentGenericBannerDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerList
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class GenericBannerDetailsFragment : GenericBannerHiltFragment<FragmentGenericBannerDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class GenericBannerDetailsFragment : Hilt_GenericBannerDetailsFragment<FragmentGenericBannerDetailsBinding>() {
 
     private val args: GenericBannerDetailsFragmentArgs by navArgs()
 

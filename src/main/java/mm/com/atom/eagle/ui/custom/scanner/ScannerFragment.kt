@@ -26,13 +26,15 @@ import navigation.PosNavigation
 import roles.toUserRole
 import app.scanner.ActionScannerFragmentToPosListingFragment
 import scanner.ActionScannerFragmentToSalesOrderFragment
-import app.scanner.BaseHiltFragment
 import app.scanner.ScannerFragmentArgs
 import scanning.ScannerHelper
 import app.session.LocationController
 import app.session.SessionState
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class ScannerFragment : BaseHiltFragment<BarcodeScannerBinding>(){
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
     var scannerHelper: ScannerHelper?=null
 
     @Inject

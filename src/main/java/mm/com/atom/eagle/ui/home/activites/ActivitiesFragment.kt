@@ -1,7 +1,6 @@
 package mm.com.atom.eagle.ui.home.activites
 
 import app.callbacks.ActionListener
-import activities.coroutines.ActivitiesFragmentBase
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,9 +13,10 @@ import javax.inject.Inject
 import manager.EagleLocationManager
 import app.session.SessionState
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class ActivitiesFragment : ActivitiesFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ActivitiesFragment : Hilt_ActivitiesFragment() {
     @Inject
     lateinit var eagleLocationManager: EagleLocationManager
 

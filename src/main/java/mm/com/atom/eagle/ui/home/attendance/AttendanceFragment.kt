@@ -10,16 +10,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.attendance.HiltAttendanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AttendanceBinding
 import extensions.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class AttendanceFragment : HiltAttendanceFragment<AttendanceBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class AttendanceFragment : Hilt_AttendanceFragment<AttendanceBinding>() {
 
     private val attendanceViewModel: AttendanceViewModel by viewModels()
 

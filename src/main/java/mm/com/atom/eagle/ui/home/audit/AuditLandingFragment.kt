@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline
 
 import com.google.android.material.button.MaterialButton
 
-import app.audit2.AuditLandingHiltBase
 
 import bindings.AuditLandingBinding
 
@@ -18,11 +17,14 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
 import viewutils.setOnSafeClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Entry screen for audits. Each button opens one audit flow or the audit history.
  */
-class AuditLandingFragment : AuditLandingHiltBase<AuditLandingBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class AuditLandingFragment : Hilt_AuditLandingFragment<AuditLandingBinding>() {
     companion object{
          const val defaultIndex = 0
 

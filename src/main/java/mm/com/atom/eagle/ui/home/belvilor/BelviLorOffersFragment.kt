@@ -26,17 +26,17 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import app.belvilor.OfferTabsFragment
 import app.belvilor.BelviLorOffersFragmentArgs
-import app.belvilor.BelviLorOffersHiltFragment
 import app.session.SessionState
 import util.click
 import util.findChildViewById
+import app.reregistration2.ReRegistrationBaseFragment
 
 /**
  * Power load offers screen. It checks ECB and re-registration status for the number passed in,
  * then hosts the matching child fragment.
  */
-@AndroidEntryPoint
-class BelviLorOffersFragment : BelviLorOffersHiltFragment<PowerLoadOffersBinding>() {
+@AndroidEntryPoint(ReRegistrationBaseFragment::class)
+class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBinding>() {
 
     private val viewModel: ECBViewModel by viewModels()
 

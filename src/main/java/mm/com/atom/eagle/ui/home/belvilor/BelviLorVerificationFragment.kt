@@ -15,14 +15,16 @@ import app.ui.binding.BelviLorVerifyBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
-import app.belvilor.BaseHiltViewBindingFragment
 import app.belvilor.BelviLorVerificationFragmentArgs
 import textutils.numberLength
 import views.findChildViewById
 import views.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class BelviLorVerificationFragment :
-    BaseHiltViewBindingFragment<BelviLorVerifyBinding>() {
+    Hilt_BelviLorVerificationFragment<BelviLorVerifyBinding>() {
 
     private val belviLorViewModel: BelviLorVerificationFragmentArgs by navArgs()
     private val ecbViewModel: ECBViewModel by viewModels()

@@ -1,11 +1,13 @@
 package mm.com.atom.eagle.ui.home.bts
 
 import androidx.compose.runtime.Composable
-import ui.home.actions.BtsLandingFragmentBase
 import com.google.gson.internal.o_2
 import app.ui.components.DropdownItem
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class MyBtsLandingFragment : BtsLandingFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class MyBtsLandingFragment : Hilt_MyBtsLandingFragment() {
 
     /**
      * Only one filter is offered, and its label and value are both "All BTS".

@@ -6,12 +6,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.campaign.HiltCampaignFragmentBase
 import com.google.gson.internal.o_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class CampaignFragment : HiltCampaignFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class CampaignFragment : Hilt_CampaignFragment() {
     /**
      * Both view models are scoped to nav_graph_campaign, so every fragment in that graph shares
      * one instance, CampaignPurchaseFragment included.

@@ -11,7 +11,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import changeownership.ChangeOwnershipUserDetailsArgs
-import app.changeownership.HiltDetailsFragment
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
 import extensions.commonClick
@@ -25,9 +24,12 @@ import app.session.SessionState
 import app.ixvezo.SimImageViewerFragment
 import java.io.File
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ChangeOwnerShipUserDetailsFragment :
-    HiltDetailsFragment<ChangeOwnershipUserDetailsBinding>() {
+    Hilt_ChangeOwnerShipUserDetailsFragment<ChangeOwnershipUserDetailsBinding>() {
     @Inject
     lateinit var userManager : SessionState
 

@@ -7,16 +7,18 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBinding
 import changeownership.ActionNavToChangeOwnershipUserDetailsFragment
-import app.changeownership.HiltOwnershipFragment
 import app.ui.binding.CoordinatorActionBinding
 import extensions.commonClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
 import app.session.SessionState
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ChangeOwnershipFragment :
-    HiltOwnershipFragment<CoordinatorActionBinding>() {
+    Hilt_ChangeOwnershipFragment<CoordinatorActionBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

@@ -10,13 +10,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import binding.ContactUsBinding
 import compose.initCompose
-import app.contactus2.ContactUsHiltFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.contactUs.ContactUsView
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class ContactUsFragment : ContactUsHiltFragment<ContactUsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
 
     companion object {
         private const val defaultState = 0

@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.PieEntry
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import compose.initCompose
-import app.zenlelia.ZenleLiaBaseFragment
 import app.zenlelia.ZenleLiaFragmentArgs
 import java.util.ArrayList
 import mm.com.atom.eagle.R
@@ -31,6 +30,8 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
 import mm.com.atom.eagle.util.hideKeyboard
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Four sliders split a share between telenor, mpt, doredo and myTel. Each slider has a current
@@ -38,7 +39,8 @@ import views.ViewUtils
  * the same value to both. rebalanceSliders only copies current into last. So the two fields of a
  * slider always hold the same number.
  */
-class ZenleLiaFragment : ZenleLiaBaseFragment<CounterShareBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
 
     private var lastMptProgress = 0
     private var mptProgress: Int = 0

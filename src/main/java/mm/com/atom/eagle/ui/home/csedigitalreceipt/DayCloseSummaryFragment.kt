@@ -12,10 +12,12 @@ import javax.inject.Inject
 import logging.Logger
 import mm.com.atom.eagle.R
 import app.ui.hilt2.CommonSaleAdapter
-import app.ui.hilt2.HiltDayCloseFragmentBase
 import user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class DayCloseSummaryFragment : HiltDayCloseFragmentBase<DaySummaryBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(), View.OnClickListener {
 
     private val viewModel: CseSaleInfoViewModel by viewModels()
 

@@ -14,11 +14,13 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import receipt.DigitalReceiptViewpagerFragmentArgs
-import app.ui.hilt2.HiltWelveNiaFragmentBase
 import user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class WelveNiaViewpagerFragment :
-    HiltWelveNiaFragmentBase<DigitalReceiptViewpagerBinding>(), View.OnClickListener {
+    Hilt_WelveNiaViewpagerFragment<DigitalReceiptViewpagerBinding>(), View.OnClickListener {
     private val viewModel: CseSaleInfoViewModel by viewModels()
     private val args: DigitalReceiptViewpagerFragmentArgs by navArgs()
     private val tabFragments = mutableListOf<Fragment>()

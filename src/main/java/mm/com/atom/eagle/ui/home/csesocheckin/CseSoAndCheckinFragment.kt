@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.FragmentCseSoAndCheckinBinding
 import app.cse.CseListAdapter
-import app.cse.CseSoAndCheckinBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.EndlessScrollListener
@@ -22,8 +21,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class CseSoAndCheckinFragment : CseSoAndCheckinBaseFragment<FragmentCseSoAndCheckinBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndCheckinBinding>() {
 
     /**
      * Day codes count back from today: 1 is today, 2 is yesterday, 3 is the day before.

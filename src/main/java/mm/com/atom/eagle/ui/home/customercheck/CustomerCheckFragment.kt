@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.l3_2
-import app.customercheck2.CustomerCheckBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
+import app.base4.ComposeFragment
 
 // Compose content of the customer check flow
-@AndroidEntryPoint
-class CustomerCheckFragment : CustomerCheckBaseFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class CustomerCheckFragment : Hilt_CustomerCheckFragment() {
     /**
      * Scoped to nav_graph_customer_check, so this instance is shared with every fragment in that
      * graph, including the customer list screen.

@@ -8,10 +8,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import databinding.SimReplacementBinding
 import mm.com.atom.eagle.R
-import app.sim.replacement.Hilt_DrataLorFragment
 import app.sim.replacement.DrataLorFragmentArgs
 import views.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DrataLorFragment :
     Hilt_DrataLorFragment<SimReplacementBinding>() {
 

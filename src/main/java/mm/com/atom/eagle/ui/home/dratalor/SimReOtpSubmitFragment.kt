@@ -8,13 +8,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import databinding.SimReOtpSubmitBinding
 import mm.com.atom.eagle.R
-import app.sim.replacement.Hilt_SimReOtpSubmitFragment
 import app.sim.replacement.SimReOtpSubmitFragmentArgs
 import views.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Shows the number the OTP was sent to and lets the user go back to send it again.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SimReOtpSubmitFragment : Hilt_SimReOtpSubmitFragment<SimReOtpSubmitBinding>() {
 
     private val viewModel by viewModels<SimReOtpSubmitFragmentViewModel>()

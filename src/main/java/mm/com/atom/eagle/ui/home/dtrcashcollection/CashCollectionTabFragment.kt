@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.compose.HiltCashCollectionTabFragmentBase
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.o_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,13 +12,14 @@ import app.ui.binding.TabsPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import util.findChildViewById
+import app.base4.BaseViewBindingFragment
 
 /**
  * Fragment that hosts one pager page per DatePeriod, with a matching tab row.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class CashCollectionTabFragment :
-    HiltCashCollectionTabFragmentBase<TabsPagerBinding>() {
+    Hilt_CashCollectionTabFragment<TabsPagerBinding>() {
 
     /**
      * Holds every DatePeriod in declaration order, so tab and page order follow the enum. The same

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import apicall.observeApiCall
 import app.ui.compose.DtrDayCloseSummaryFragmentArgs
-import app.ui.compose.DtrDayCloseSummaryFragmentBase
 import cashcollection.DtrDayCloseSummaryFragmentDirections
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,13 +22,14 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.hilt2.CommonSaleAdapter
 import util.findChildViewById
 import util.onClickListener
+import app.base4.BaseViewBindingFragment
 
 /**
  * Screen that loads and shows the day-close summary chosen by the navigation arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DtrDayCloseSummaryFragment :
-    DtrDayCloseSummaryFragmentBase<DtrDayCloseSummaryBinding>(), View.OnClickListener {
+    Hilt_DtrDayCloseSummaryFragment<DtrDayCloseSummaryBinding>(), View.OnClickListener {
 
     var pendingItemsCallback: CommonSaleAdapter? = null
     var approvedItemsCallback: CommonSaleAdapter? = null

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import apicall.observeApiCall
 import app.report.adapter.CseAdapter
-import ui.dtr.HiltDtrCseTrackerBase
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DtrCseTrackerBinding
 import mm.com.atom.eagle.R
@@ -18,14 +17,17 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel
 import trackeradapter.TrackerAdapter
 import util.findChildViewById
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Screen that requests the CSE tracker data and shows it in rvNumberOfCse.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DtrCseTrackerFragment :
-    HiltDtrCseTrackerBase<DtrCseTrackerBinding>() {
+    Hilt_DtrCseTrackerFragment<DtrCseTrackerBinding>() {
 
+    @Inject
     var trackerAdapter: TrackerAdapter? = null
     var cseAdapter: CseAdapter? = null
     /**

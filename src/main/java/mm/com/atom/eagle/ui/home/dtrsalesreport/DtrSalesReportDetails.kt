@@ -17,20 +17,22 @@ import colors.ColorResolver
 import databinding.FragmentDtrSalesReportDetailsBinding
 import databinding.SalesReportCardBinding
 import app.report.adapter.DtrStockAdapter
-import app.report.adapter.HiltDtrSalesBaseFragment
 import fonts.FontUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import views.ViewFinder
 import widgets.AchievementViewFactory
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Sales report screen with two achievement cards, yesterday and this month, plus a DTR sale
  * summary grid.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DtrSalesReportDetails
-    : HiltDtrSalesBaseFragment<FragmentDtrSalesReportDetailsBinding>() {
+    : Hilt_DtrSalesReportDetails<FragmentDtrSalesReportDetailsBinding>() {
 
     // Assigned in setupViews only while an activity is attached. It must be set before the sale
     // summary result reaches submitList.

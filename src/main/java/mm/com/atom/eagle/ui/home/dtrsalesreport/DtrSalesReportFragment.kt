@@ -10,7 +10,6 @@ import app.common.EmptyStateHandler
 import app.report.adapter.CseAdapter
 import app.report.adapter.DtrFragmentAction
 import app.report.adapter.DtrSalesErrorHandler
-import app.report.adapter.DtrSalesInjectedFragment
 import app.report.adapter.DtrSalesListHandler
 import app.report.adapter.DtrSalesLoadingHandler
 import app.report.adapter.DtrSalesSummaryHandler
@@ -21,11 +20,16 @@ import app.view.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class DtrSalesReportFragment :
-    DtrSalesInjectedFragment<FragmentDtrSalesReportBinding>(),
+    Hilt_DtrSalesReportFragment<FragmentDtrSalesReportBinding>(),
     View.OnClickListener {
 
+    @Inject
     lateinit var navigator: SessionState
     lateinit var dtrSaleSummaryCountAdapter: DtrStockAdapter
     /**

@@ -13,7 +13,6 @@ import androidx.lifecycle.j1_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.CaseDispatcher
-import app.recharge.summary.EloadRechargeSummaryHiltFragment
 import app.recharge.summary.EloadRechargeSummaryObserver
 import app.recharge.summary.RechargeSummaryAdapter
 import app.session.SessionState
@@ -27,9 +26,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
 import viewutils.setOnClick
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class EloadRechargeSummaryFragment : EloadRechargeSummaryHiltFragment<EloadRechargeSummaryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRechargeSummaryBinding>() {
 
     private val viewModel: EloadRechargeSummaryViewModel by viewModels()
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.j1_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.recharge.summary.RechargeSummaryDetailsFragmentArgs
-import app.recharge.summary.RechargeSummaryDetailsHiltFragment
 import app.recharge.summary.RechargeSummaryObserver
 import app.session.SessionState
 import app.obtevik.stepper.FragmentAction
@@ -28,10 +27,11 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
 import viewutils.setOnClick
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class RechargeSummaryDetailsFragment :
-    RechargeSummaryDetailsHiltFragment<RechargeSummaryBinding>() {
+    Hilt_RechargeSummaryDetailsFragment<RechargeSummaryBinding>() {
 
     private val viewModel: EloadRechargeSummaryViewModel by viewModels()
 

@@ -14,8 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.gson.internal.i
 import common.RefreshOnChange
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class EloadSecTelroTecListFragment : HiltInjectedFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class EloadSecTelroTecListFragment : Hilt_EloadSecTelroTecListFragment() {
 
     val viewModel: EloadSecTelroTecDetailsViewModel by viewModels()
 

@@ -29,13 +29,16 @@ import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile
 import mm.com.atom.eagle.util.logDebug
 import roles.toUserRole
 import views.setClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Dashboard for another employee, built entirely from navigation arguments; the team-list button
  * and member profile appear only when it is opened from the team list.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class EmployeeChildDashboardFragment :
-    ChildDashboardFragmentBase<EmployeeChildDashboardBinding>() {
+    Hilt_EmployeeChildDashboardFragment<EmployeeChildDashboardBinding>() {
     /**
      * Despite its name, this holds the navigation arguments: fromRole, fromMyTeam, the JSON of
      * myTeamListItem, userId and userCode.

@@ -25,12 +25,15 @@ import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.home.csedashboard.CseDashboardViewModel
 import app.session.SessionState
 import views.setClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Dashboard for the signed-in user, built from the session profile instead of navigation
  * arguments.
  */
-class EmployeeDashboardFragment : DashboardFragmentBase<EmployeeDashboardBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboardBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
 

@@ -5,10 +5,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.galtadex.GaltaDexFragmentBase
 import sellingscreen.GaltaDexContent
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class GaltaDexFragment : GaltaDexFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class GaltaDexFragment : Hilt_GaltaDexFragment() {
 
     @Composable
     override fun Content() {

@@ -24,20 +24,22 @@ import databinding.FragmentGrnInvoiceDetailsBinding
 import app.ui.binding.ProductEntryBinding
 import extensions.setOnClick
 import grnflow.GrnStep
-import app.grn.invoice.HiltGrnInvoiceDetailsFragment
 import app.grn.invoice.InvoiceDetailsArgs
 import app.grn.invoice.InvoiceDetailsBinder
 import grnresult.GrnResultHandler
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Invoice details screen. Its view model is shared with the list and submit screens through the
  * nav_graph_dtr_grn scope.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class GrnInvoiceDetailsFragment :
-    HiltGrnInvoiceDetailsFragment<FragmentGrnInvoiceDetailsBinding>() {
+    Hilt_GrnInvoiceDetailsFragment<FragmentGrnInvoiceDetailsBinding>() {
 
     var invoiceNumber: String? = null
     var invoiceDate: String? = null

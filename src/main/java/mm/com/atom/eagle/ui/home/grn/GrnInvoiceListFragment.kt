@@ -12,15 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import databinding.FragmentGrnInvoiceListBinding
 import grnflow.GrnStep
-import app.grn.invoice.HiltGrnInvoiceListFragment
 import grninvoice.InvoiceListAction
 import grnresult.GrnResultHandler
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class GrnInvoiceListFragment :
-    HiltGrnInvoiceListFragment<FragmentGrnInvoiceListBinding>() {
+    Hilt_GrnInvoiceListFragment<FragmentGrnInvoiceListBinding>() {
 
     /**
      * Shared with the details and submit fragments through the nav_graph_dtr_grn scope.

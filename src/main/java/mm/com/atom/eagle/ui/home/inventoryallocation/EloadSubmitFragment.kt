@@ -13,7 +13,6 @@ import bindings.EloadSubmitBinding
 import app.ui.binding.LinearTextBinding
 import app.callbacks.ActionListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.inventory.allocation.BaseEloadSubmitFragment
 import app.inventory.allocation.EloadSubmitFragmentArgs
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -23,13 +22,14 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
 import app.session.SessionState
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
 /**
  * Submits an eload for the inventory entry passed in the navigation arguments. The view model is
  * scoped to the hosting activity, so other fragments in that activity share the same instance.
  */
-@AndroidEntryPoint
-class EloadSubmitFragment : BaseEloadSubmitFragment<EloadSubmitBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
 
     private val viewModel by activityViewModels<EloadSubmitViewModel>()
 

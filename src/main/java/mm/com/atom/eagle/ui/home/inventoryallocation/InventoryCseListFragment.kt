@@ -6,11 +6,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.inventory.allocation.BaseInventoryCseListFragment
 import screens.loadState
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-internal class InventoryCseListFragment : BaseInventoryCseListFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+internal class InventoryCseListFragment : Hilt_InventoryCseListFragment() {
 
     @Composable
     override fun ComposeContent(){

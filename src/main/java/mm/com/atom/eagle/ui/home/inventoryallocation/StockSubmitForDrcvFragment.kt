@@ -6,11 +6,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.inventory.allocation.BaseStockSubmitForDrcvFragment
 import screens.ItemGrid
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-internal class StockSubmitForDrcvFragment : BaseStockSubmitForDrcvFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+internal class StockSubmitForDrcvFragment : Hilt_StockSubmitForDrcvFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -7,10 +7,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import components.showState
 import dagger.hilt.android.AndroidEntryPoint
-import inventory.BaseStocksSubmitFragment
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-internal class StocksSubmitFragment : BaseStocksSubmitFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+internal class StocksSubmitFragment : Hilt_StocksSubmitFragment() {
 
     @Composable
     override fun ComposeContent() {

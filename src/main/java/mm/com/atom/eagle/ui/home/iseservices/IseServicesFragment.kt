@@ -16,17 +16,17 @@ import bindings.IseServicesBinding
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import input.InputUtils
-import app.ise.services.HiltIseFragmentBase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
 /**
  * The fragment is its own click listener. onClick tells the four clickable views apart by id.
  */
-@AndroidEntryPoint
-class IseServicesFragment : HiltIseFragmentBase<IseServicesBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View.OnClickListener {
 
   private val viewModel by viewModels<IseViewModel>()
 

@@ -15,10 +15,14 @@ import extensions.findChildViewById
 import extensions.onSafeClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import lorviren.RechargeHiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class WrongLorviRenFragment : RechargeHiltFragment<FragmentWrongRechargeReversalBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeReversalBinding>() {
 
+    @Inject
     lateinit var sessionState: SessionState
 
     private val viewModel: WrongRechargeViewModel by viewModels()

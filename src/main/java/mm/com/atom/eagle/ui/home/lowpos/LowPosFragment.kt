@@ -9,9 +9,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.internal.o_2
-import app.ui.lowpos.BaseLowPosFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class LowPosFragment : BaseLowPosFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class LowPosFragment : Hilt_LowPosFragment() {
 
     private val viewModel: LowPosViewModel by viewModels()
 

@@ -12,11 +12,13 @@ import app.ui.binding.RecyclerLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.earning.EarningAdapter
-import app.earning.EarningFragmentBase
 import observers.observeDefaults
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MyEarningFragment : EarningFragmentBase<RecyclerLayoutBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
 
     private val viewModel: MyEarningViewModel by viewModels()
 

@@ -15,11 +15,11 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import myteam.ui.MyTeamFragmentArgs
 import myteam.ui.MyTeamListAdapter
-import myteam.ui.ViewBindingHiltFragment
 import app.session.SessionState
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class MyTeamFragment :  ViewBindingHiltFragment<ScrollRecyclerBinding> (){
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
 
     @Inject
     lateinit var userManager: SessionState

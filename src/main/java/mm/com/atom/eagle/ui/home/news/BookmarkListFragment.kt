@@ -16,12 +16,12 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import news.BookmarkAdapter
-import news.BookmarkListHiltBase
 import app.ui.EndlessScrollListener
 import app.session.SessionState
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class BookmarkListFragment :  BookmarkListHiltBase<FragmentNewsBookmarkListBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkListBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

@@ -19,13 +19,13 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import news.CategoryWiseNewsListFragmentArgs
-import news.CategoryWiseNewsListHiltBase
 import news.NewsAdapter
 import app.ui.EndlessScrollListener
 import app.session.SessionState
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class CategoryWiseNewsListFragment :  CategoryWiseNewsListHiltBase<FragmentNewsListBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<FragmentNewsListBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var userManager: SessionState

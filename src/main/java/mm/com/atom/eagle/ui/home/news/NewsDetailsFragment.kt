@@ -17,12 +17,12 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import news.CategoryAdapter
-import news.HiltNewsDetailsBase
 import news.NewsDetailsFragmentArgs
 import app.session.SessionState
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class NewsDetailsFragment : HiltNewsDetailsBase<NewsDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

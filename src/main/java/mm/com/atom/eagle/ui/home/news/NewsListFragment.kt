@@ -18,16 +18,18 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import news.CategoryAdapter
-import news.HiltNewsListBase
 import news.NewsListAdapter
 import app.session.SessionState
 import utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Paged news list with a horizontal category strip above it.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class NewsListFragment :
-    HiltNewsListBase<NewsListBinding>() {
+    Hilt_NewsListFragment<NewsListBinding>() {
 
     companion object {
         /**
@@ -38,6 +40,7 @@ class NewsListFragment :
 
     var pageNumber = DEFAULT_PAGE
     var isRefreshing: Boolean = false
+    @Inject
     var loadState: SessionState? = null
     private val newsViewModel: NewsListViewModel by viewModels()
 

@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import c3.t_2
 import c4.b_2
-import common.BaseFragment
 import news.VideoPlayerFragmentArgs
 import d4.j2_2
 import d4.k2_2
@@ -56,8 +55,11 @@ import r5.e0_2
 import r5.m0
 import x5.l_2
 import z9.f_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>(),
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>(),
 	s0_2 {
 
 	private val viewModel: VideoPlayerFragmentArgs by navArgs()

@@ -20,13 +20,13 @@ import databinding.NotificationDetailsBinding
 import logging.Logger
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
-import notification.BaseHiltBindingFragment
 import notification.NotificationDetailsFragmentArgs
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationDetailsFragment :
-    BaseHiltBindingFragment<NotificationDetailsBinding>() {
+    Hilt_NotificationDetailsFragment<NotificationDetailsBinding>() {
     private val viewModel: NotificationFragmentViewModel by
         viewModels<NotificationFragmentViewModel>()
 

@@ -18,14 +18,14 @@ import databinding.NotificationListBinding
 import java.util.ArrayList
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import notification.BaseHiltBindingListFragment
 import notification.NotificationDetailsFragmentArgs
 import notification.NotificationListAdapter
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationListFragment :
-    BaseHiltBindingListFragment<NotificationListBinding>() {
+    Hilt_NotificationListFragment<NotificationListBinding>() {
     private val viewModel: NotificationFragmentViewModel by
         viewModels<NotificationFragmentViewModel>()
     var notifications: ArrayList<Any>? = null

@@ -7,18 +7,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import databinding.FragmentDtrEarningListBinding
-import app.obrirex.DtrEarningHiltFragment
 import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
 import views.ViewFinder
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Inflates the earnings list layout, requires its app bar and three month containers, and starts
  * loading DTR earnings.
  */
-class DtrEarningListFragment : DtrEarningHiltFragment<FragmentDtrEarningListBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DtrEarningListFragment : Hilt_DtrEarningListFragment<FragmentDtrEarningListBinding>() {
     private val viewModel: EarningsViewModel by viewModels()
 
     override fun createViewBinding(

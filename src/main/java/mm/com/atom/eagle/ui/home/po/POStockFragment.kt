@@ -10,11 +10,13 @@ import app.inventory.history.LambdaDispatcher
 import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoStockBinding
-import app.po.BaseStockFragment
 import app.po.PoStockAdapter
 import utils.setDebouncedOnClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class POStockFragment : BaseStockFragment<FragmentPoStockBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class POStockFragment : Hilt_POStockFragment<FragmentPoStockBinding>() {
     lateinit var stockAdapter: PoStockAdapter
     lateinit var items: ArrayList<Any>
     /**

@@ -9,12 +9,14 @@ import app.eload.recharge.DispatchingClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoAddQuantityBinding
 import models.PurchaseItem
-import app.po.BaseAddQuantityFragment
 import app.po.PoAddQuantityResultHandler
 import app.po.PoQuantityAdapter
 import utils.setDebouncedOnClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PoAddQuantityFragment : BaseAddQuantityFragment<FragmentPoAddQuantityBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PoAddQuantityFragment : Hilt_PoAddQuantityFragment<FragmentPoAddQuantityBinding>() {
     lateinit var quantityAdapter: PoQuantityAdapter
     lateinit var items: ArrayList<Any>
     var totalPrice: Double = 0.0

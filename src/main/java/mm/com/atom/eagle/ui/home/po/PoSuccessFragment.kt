@@ -9,10 +9,12 @@ import app.inventory.history.LambdaDispatcher
 import app.eload.recharge.DispatchingClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoSuccessBinding
-import app.po.BaseSuccessFragment
 import utils.setDebouncedOnClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PoSuccessFragment : BaseSuccessFragment<FragmentPoSuccessBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PoSuccessFragment : Hilt_PoSuccessFragment<FragmentPoSuccessBinding>() {
     /**
      * Shared with the other purchase-order screens through the nav graph scope.
      */

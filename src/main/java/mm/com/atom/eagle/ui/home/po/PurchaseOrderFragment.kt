@@ -11,11 +11,13 @@ import app.inventory.history.LambdaDispatcher
 import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPurchaseOrderBinding
-import app.po.BasePurchaseOrderFragment
 import app.po.PoListAdapter
 import utils.setDebouncedOnClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PurchaseOrderFragment : BasePurchaseOrderFragment<FragmentPurchaseOrderBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PurchaseOrderFragment : Hilt_PurchaseOrderFragment<FragmentPurchaseOrderBinding>() {
     lateinit var orderListAdapter: PoListAdapter
     lateinit var items: ArrayList<Any>
     private val viewModel: PurchaseOrderViewModel by hiltNavGraphViewModels(R.id.nav_graph_purchase_order)

@@ -15,13 +15,15 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import util.click
 import util.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Purchase history screen. The binding is built by hand from fragment_po_history rather than
  * through a generated inflate call.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class PurchaseHistoryFragment :
-    BaseViewBindingFragment<PurchaseHistoryBinding>() {
+    Hilt_PurchaseHistoryFragment<PurchaseHistoryBinding>() {
 
     /**
      * Scoped to the host activity, so the same view model instance is shared with other fragments

@@ -14,7 +14,6 @@ import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
 import com.google.android.gms.internal.measurement.l3_2
-import dashboard.BaseFragment
 import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
 import app.dashboard2.PosDashboardFragmentArgs
@@ -36,8 +35,12 @@ import org.json.JSONException
 import userrole.toUserRole
 import viewext.applyDefaults
 import viewext.setLoyaltyTypeIcon
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class PosDashboardFragment : BaseFragment<FragmentPosDashboardBinding>(),
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBinding>(),
     View.OnClickListener {
     private lateinit var inHandStockAdapter: InHandStockAdapter
     private lateinit var checkInLogAdapter: CheckInLogAdapter
@@ -51,8 +54,11 @@ class PosDashboardFragment : BaseFragment<FragmentPosDashboardBinding>(),
     private var checkInLogShownCount = -1
     private val dashboardViewModel: DashboardFragmentViewModel by viewModels()
     private val userInfoViewModel: UserInfoViewModel by viewModels()
+    @Inject
     lateinit var userManager: UserManager
+    @Inject
     lateinit var eagleLocationManager: EagleLocationManager
+    @Inject
     lateinit var imagePickerHelper: ImagePickerHelper
 
     private var balance: Double? = null

@@ -24,7 +24,6 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.childlisting.ChildListingViewModel
-import app.listeners.HiltViewBindingFragment
 import app.listeners.PosListAdapter
 import app.listeners.PosListingFragmentArgs
 import app.session.SessionState
@@ -32,13 +31,14 @@ import session.UserLocationFetcher
 import app.ui.ViewState
 import util.click
 import util.findChildViewById
+import app.base4.BaseViewBindingFragment
 
 /**
  * POS listing screen. Whether it loads on open or waits for a search depends on the user's role.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosListingFragment :
-    HiltViewBindingFragment<PosListingBinding>() {
+    Hilt_PosListingFragment<PosListingBinding>() {
 
     private val args: PosListingFragmentArgs by navArgs()
 

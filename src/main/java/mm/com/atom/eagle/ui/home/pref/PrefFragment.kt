@@ -22,16 +22,20 @@ import app.injectable.PosDtrPartialFragment
 import app.injectable.PosDtrRoleFragment
 import app.injectable.PosDtrSalesFragment
 import app.injectable.PosDtrSimpleFragment
-import app.pref.PrefFragmentBase
 import app.hilt.SalespersonPerformanceFragment
 import app.session.SessionState
 import views.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class PrefFragment : PrefFragmentBase<FragmentLayoutBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PrefFragment : Hilt_PrefFragment<FragmentLayoutBinding>() {
     /**
      * This must be assigned before setupViews runs. An unassigned access throws inside runCatching
      * and is absorbed there.
      */
+    @Inject
     lateinit var userManager: SessionState
 
     override fun setupViews(

@@ -25,8 +25,10 @@ import qrcode.QrCodeGenerationFragmentArgs
 import rolecode.toUserRole
 import app.session.SessionState
 import views.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
 
-class QrCodeGenerationFragment : BaseViewBindingFragment<QrCodeGenerationBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationBinding>() {
     /**
      * The view model is activity-scoped, so qrCode, qrExpiry and qrCodeState are shared with other
      * screens in the same activity.

@@ -19,18 +19,21 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
 import app.core2.ImagePicker
-import app.reregistration2.ReRegistrationFragmentBase
 import app.reregistration2.RegistrationScreen
 import app.base4.ErrorState
 import app.base4.FetchingState
 import app.base4.IdleState
 import app.base4.SuccessState
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
+import javax.inject.Inject
 
 /**
  * Hosts the re-registration form and layers loading, error and confirmation overlays for four
  * independent request states on top of it.
  */
-class ReRegistrationFragment : ReRegistrationFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -40,6 +43,7 @@ class ReRegistrationFragment : ReRegistrationFragmentBase() {
      * Must be assigned before any image picker lambda runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var imagePicker: ImagePicker
 
     val viewModel: ReRegistrationViewModel by viewModels()

@@ -6,9 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import history.ReRegistrationStatusListScreen
-import app.reregistration2.ReRegistrationHistoryFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class ReRegistrationHistory : ReRegistrationHistoryFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ReRegistrationHistory : Hilt_ReRegistrationHistory() {
 
     val viewModel: ReRegistrationHistoryViewModel by viewModels()
 

@@ -16,11 +16,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import pagertabs.DefaultRequestType
 import app.reseller.ResellerSalesOrderFragmentArgs
-import app.reseller.ResellerSalesOrderHiltBase
 import viewutil.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ResellerSalesOrderFragment :
-    ResellerSalesOrderHiltBase<CoordinatorTabsBinding>() {
+    Hilt_ResellerSalesOrderFragment<CoordinatorTabsBinding>() {
 
     val viewModel: ResellerSalesOrderFragmentArgs by navArgs()
 

@@ -12,12 +12,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.saleorder.HiltViewBindingFragment
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SaleOrderStatusFragment :
-    HiltViewBindingFragment<ViewPagerTabsBinding>() {
+    Hilt_SaleOrderStatusFragment<ViewPagerTabsBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -52,7 +52,6 @@ import app.salesorder.QuantityClickListener
 import app.reseller.QuantityFocusListener
 import app.salesorder.RcvInputClickListener
 import app.salesorder.SalesOrderActionCallback
-import app.salesorder.SalesOrderBaseFragment
 import salesorder.SalesOrderCallback
 import app.salesorder.SalesOrderDialogFragment
 import app.salesorder.SalesOrderFragmentArgs
@@ -66,9 +65,10 @@ import app.session.SessionState
 import text.DecimalInputFilter
 import util.ViewUtils
 import app.changeownership.EditTextWatcher
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
     @Inject
     lateinit var userManager: SessionState
     var editText: EditText? = null

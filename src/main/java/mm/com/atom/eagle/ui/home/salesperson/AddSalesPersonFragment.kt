@@ -18,13 +18,13 @@ import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
 import params.ParamMaps
 import app.salesperson.ActionAddSalesPersonArgs
-import app.salesperson.AddSalesPersonFragmentBase
 import app.session.SessionState
 import textutil.StringUtils
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class AddSalesPersonFragment : AddSalesPersonFragmentBase<AddSalesPersonBinding>(),
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding>(),
     View.OnClickListener {
     @Inject
     lateinit var analyticsService: UsageTracker

@@ -26,14 +26,14 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import navigation.SalesPersonListFragmentDirections
 import app.salesperson.SalesPersonListActions
 import app.salesperson.SalesPersonListAdapter
-import app.salesperson.SalesPersonListFragmentBase
 import app.salesperson.SalesPersonListObserver
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class SalesPersonListFragment : SalesPersonListFragmentBase<SalesPersonListBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBinding>(), View.OnClickListener {
     @Inject
     lateinit var analyticsService: UsageTracker
     val viewModel: SalesPersonListViewModel by viewModels()

@@ -29,17 +29,17 @@ import app.salesperson.LoadingVisibilityAction
 import app.salesperson.MpinVerificationHandler
 import app.salesperson.NavigateBackAction
 import app.salesperson.SalesPersonMpinVerificationArgs
-import app.salesperson.SalesPersonMpinVerificationFragmentBase
 import textinput.countDigits
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
 /**
  * Asks for the MPIN and sends it with whichever sales person requests arrived in the navigation
  * arguments, but only before the countdown runs out.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SalesPersonMpinVerificationFragment :
-    SalesPersonMpinVerificationFragmentBase<FragmentSalesPersonMpinVerificationBinding>(),
+    Hilt_SalesPersonMpinVerificationFragment<FragmentSalesPersonMpinVerificationBinding>(),
     View.OnClickListener {
 
     val viewModel: SalesPersonMpinVerificationViewModel by viewModels()

@@ -15,16 +15,18 @@ import app.listeners.ClickDispatcher
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.session.SessionState
-import app.settings.state.ChangeMpinHiltBase
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Shows the previous, new and re-entered MPIN fields, with one submit button.
  */
-@AndroidEntryPoint
-class ChangeMpinFragment : ChangeMpinHiltBase<FragmentChangeMpinBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() {
 
     val viewModel: ChangeMpinFragmentViewModel by viewModels()
+    @Inject
     var dialog: SessionState? = null
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeMpinBinding {

@@ -10,12 +10,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import language.LanguageUtils
 import preferences.AppPreferences
 import screens.SettingsScreen
-import app.settings.state.SettingsHiltBase
+import app.base4.ComposeFragment
+import app.callbacks.ActionListener
+import javax.inject.Inject
 
-@AndroidEntryPoint
-class SettingsFragment : SettingsHiltBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class SettingsFragment : Hilt_SettingsFragment() {
 
     var appPreferences: AppPreferences? = null
+
+    @Inject
+    lateinit var settingsState: ActionListener
 
     @Composable
     override fun ComposeContent() {

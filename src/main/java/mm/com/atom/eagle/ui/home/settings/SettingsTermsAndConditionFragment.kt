@@ -17,14 +17,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.tnc.TncViewModel
 import settingsui.ProgressVisibilityAction
-import app.settings.state.TermsAndConditionHiltBase
 import tncrequests.TncRequestAction
+import app.base4.BaseViewBindingFragment
 
 /**
  * Loads the terms text as soon as the view is set up.
  */
-@AndroidEntryPoint
-class SettingsTermsAndConditionFragment : TermsAndConditionHiltBase<FragmentTermsAndConditionsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SettingsTermsAndConditionFragment : Hilt_SettingsTermsAndConditionFragment<FragmentTermsAndConditionsBinding>() {
 
     val viewModel: TncViewModel by viewModels()
 

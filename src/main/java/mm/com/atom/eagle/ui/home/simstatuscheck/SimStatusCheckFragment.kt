@@ -9,10 +9,12 @@ import androidx.fragment.app.viewModels
 import databinding.SimStatusCheckBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment
-import app.simstatus.HiltBaseFragment
 import views.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class SimStatusCheckFragment : HiltBaseFragment<SimStatusCheckBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding>() {
 
     private val viewModel by viewModels<SimStatusCheckViewModel>()
 

@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import loading.launchDataLoading
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import ticket.HiltTicketFragmentBase
 import ticket.TicketGamificationFragmentArgs
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class TicketGamificationFragment : HiltTicketFragmentBase<TicketGamificationLandingBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamificationLandingBinding>() {
     /**
      * The bottom navigation stays hidden on this screen.
      */

@@ -18,10 +18,12 @@ import extensions.loadDataWithAnims
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.ui.tnc.TncDialogBase
 import user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingDialogFragment
 
-class TncDetailsDialog : TncDialogBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class TncDetailsDialog : Hilt_TncDetailsDialog() {
     private val viewModel by viewModels<TncViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

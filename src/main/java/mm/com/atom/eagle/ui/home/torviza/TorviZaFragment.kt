@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui3.DefaultCallbacks
 import databinding.FragmentDtrPerformanceDashboardBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import torviza.DtrBaseFragment
 import torviza.TorviZaArgs
 import torviza.StockAdapter
 import app.earnings.EarningsTabFragment
@@ -25,12 +24,15 @@ import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
 import render.applyKeywordFormatter
 import views.ViewFinder
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Dashboard for one DTR user. Identity, role and user code come from the navigation arguments.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class TorviZaFragment
-    : DtrBaseFragment<FragmentDtrPerformanceDashboardBinding>() {
+    : Hilt_TorviZaFragment<FragmentDtrPerformanceDashboardBinding>() {
 
     // Assigned in loadPerformance; reading either before that throws
     // UninitializedPropertyAccessException.

@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.navigation.navGraphViewModels
-import app.welvenia.DetailsFragmentBase
 import app.ui.binding.ReceiptDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
 import utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PosWelveNiaDetailsFragment : DetailsFragmentBase<ReceiptDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PosWelveNiaDetailsFragment : Hilt_PosWelveNiaDetailsFragment<ReceiptDetailsBinding>() {
 
     /**
      * Scoped to nav_graph_pos_digital_receipt, so every destination in that graph shares one

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.welvenia.TabsFragmentBase
 import app.dispatch.CaseDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.o_2
@@ -15,8 +14,11 @@ import app.callbacks2.DispatchingLambda
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class PosWelveNiaTabs : TabsFragmentBase<TabPagerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
 
     /**
      * Built once, on first read in setupViews. Later reads reuse the same value.

@@ -16,9 +16,11 @@ import extensions.onClick
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.gartarel.GetOtpBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class GetOtpFragment : GetOtpBaseFragment<ConstraintActionBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
 
     private val viewModel: GartaRelViewModel by viewModels()
 

@@ -18,12 +18,14 @@ import extensions.onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.gartarel.ResetMpinBaseFragment
 import mpin.ResetMpinFragmentArgs
 import qrcode.FragmentCountDownTimer
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ResetMpinFragment :
-    ResetMpinBaseFragment<ResetMpinBinding>() {
+    Hilt_ResetMpinFragment<ResetMpinBinding>() {
 
     override fun isBottomNavVisible(): Boolean? {
         return false

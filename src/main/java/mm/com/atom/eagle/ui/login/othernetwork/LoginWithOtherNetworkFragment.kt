@@ -6,10 +6,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.events.ScreenEventBus
-import app.login.othernetwork.LoginWithOtherNetworkFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
+@AndroidEntryPoint(ComposeFragment::class)
 class LoginWithOtherNetworkFragment :
-    LoginWithOtherNetworkFragmentBase() {
+    Hilt_LoginWithOtherNetworkFragment() {
     override fun isBottomNavVisible(): Boolean? {
         return false
     }

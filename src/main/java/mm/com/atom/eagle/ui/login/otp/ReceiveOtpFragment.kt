@@ -28,15 +28,18 @@ import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
 import app.location.AppSignatureHelper
 import otp.OtpSmsReceiver
 import otp.ReceiveOtpFragmentArgs
-import otp.ReceiveOtpFragmentBase
 import qrcode.FragmentCountDownTimer
 import app.core2.OtpVerificationStore
 import viewutils.setOnSafeClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Screen where the login OTP is received, either typed in or captured from the SMS.
  */
-class ReceiveOtpFragment : ReceiveOtpFragmentBase<SukLayoutBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
     // Fragment Arguments
     private val viewModel: ReceiveOtpViewModel by viewModels()
     private val navArgs: ReceiveOtpFragmentArgs by navArgs()
@@ -48,10 +51,13 @@ class ReceiveOtpFragment : ReceiveOtpFragmentBase<SukLayoutBinding>() {
     private var countDownTimer: FragmentCountDownTimer? = null
     private var timerStarted: Boolean = false
 
+    @Inject
     lateinit var eagleOtpCaptureService: AppSignatureHelper
 
+    @Inject
     lateinit var otpAdapter: OtpVerificationStore
 
+    @Inject
     lateinit var otpListener: ScreenEventBus
 
     private val smsReceiver by lazy { OtpSmsReceiver(this) }

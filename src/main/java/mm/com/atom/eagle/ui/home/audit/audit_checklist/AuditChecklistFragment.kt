@@ -16,11 +16,13 @@ import app.ui.binding.IncludedTabPagerBinding
 import app.ui.binding.CompatTabPagerBinding
 
 import app.audit.roles.AuditRolePagerAdapter
-import app.audit.roles.BaseHiltFragment
 
 import viewutils.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class AuditChecklistFragment: BaseHiltFragment<IncludedTabPagerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class AuditChecklistFragment: Hilt_AuditChecklistFragment<IncludedTabPagerBinding>() {
     companion object{
          const val initialTabIndex = 0
     }

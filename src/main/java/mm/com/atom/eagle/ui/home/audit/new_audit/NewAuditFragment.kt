@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import app.audit.HiltViewBindingFragment
 import app.audit.NewAuditFragmentArgs
 
 import com.google.android.material.button.MaterialButton
@@ -27,11 +26,15 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
 import viewutils.setOnSafeClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.
  */
-class NewAuditFragment : HiltViewBindingFragment<NewAuditBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
     companion object{
          const val defaultIndex = 0
     }
@@ -39,7 +42,8 @@ class NewAuditFragment : HiltViewBindingFragment<NewAuditBinding>() {
     private val viewModel: NewAuditViewModel by viewModels()
     private val navArgs by navArgs<NewAuditFragmentArgs>()
 
-    private lateinit var roleSelector: ImagePicker
+    @Inject
+    lateinit var roleSelector: ImagePicker
     private lateinit var checkImage: ImageView
 
 

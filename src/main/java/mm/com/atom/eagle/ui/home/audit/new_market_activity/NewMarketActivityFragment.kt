@@ -16,24 +16,28 @@ import com.google.android.material.textfield.TextInputLayout
 import app.core2.ImagePicker
 
 import bindings.NewMarketActivityBinding
-import marketactivity.NewMarketActivityHiltBase
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Form for a new market-activity audit. Its question list is driven by view model state.
  */
-class NewMarketActivityFragment : NewMarketActivityHiltBase<NewMarketActivityBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivityBinding>() {
     companion object{
          const val defaultIndex = 0
     }
 
     private val viewModel: NewMarketActivityViewModel by viewModels()
 
-    private lateinit var roleSelector: ImagePicker
+    @Inject
+    lateinit var roleSelector: ImagePicker
     private lateinit var checkImage: ImageView
 
     private var selectedRoleIndex = -1

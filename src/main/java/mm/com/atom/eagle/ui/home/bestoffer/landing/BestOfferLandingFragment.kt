@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.pager2.HiltBaseFragment
 import app.pager2.TabPagerAdapter
 import app.ui.binding.CompatTabPagerBinding
 import app.ui.binding.RootContainerBinding
@@ -14,8 +13,11 @@ import com.google.gson.internal.o_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class BestOfferLandingFragment : HiltBaseFragment<RootContainerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BestOfferLandingFragment : Hilt_BestOfferLandingFragment<RootContainerBinding>() {
      override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val rootView = inflater.inflate(R.layout.fragment_best_offer_landing, container, false)
 

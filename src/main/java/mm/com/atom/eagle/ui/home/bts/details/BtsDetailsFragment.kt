@@ -5,11 +5,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.bts.BtsDetailsCollector
-import app.ui.bts.BtsDetailsFragmentBase
 import app.adapter.DelegatingFunction
 import screens.ScreenHostUi
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class BtsDetailsFragment : BtsDetailsFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class BtsDetailsFragment : Hilt_BtsDetailsFragment() {
 
     @Composable
     override fun ComposeContent() {

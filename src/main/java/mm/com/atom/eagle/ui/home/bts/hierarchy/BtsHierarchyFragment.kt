@@ -2,11 +2,13 @@ package mm.com.atom.eagle.ui.home.bts.hierarchy
 
 import nav.args.ActionBtsHierarchyFragmentSelf
 import nav.args.ActionBtsHierarchyFragmentToMyBtsLandingFragment
-import nav.args.HiltBtsHierarchyFragment
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
+import dagger.hilt.android.AndroidEntryPoint
+import app.hierarchy2.BaseHierarchyListFragment
 
-class BtsHierarchyFragment : HiltBtsHierarchyFragment() {
+@AndroidEntryPoint(BaseHierarchyListFragment::class)
+class BtsHierarchyFragment : Hilt_BtsHierarchyFragment() {
 
     override val title: String get() = "My BTS"
 

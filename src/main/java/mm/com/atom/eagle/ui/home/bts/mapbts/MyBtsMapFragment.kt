@@ -4,21 +4,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.bts.BaseHiltMapFragment
 import app.bts.BtsMapLoadCoroutine
 import app.bts.MapErrorCollector
 import app.bts.MapFragmentLambda
 import app.adapter.DelegatingFunction
 import app.map.camera.ThirdPartySettingsChecker
 import mapui.MapScreen
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
+import javax.inject.Inject
 
-class MyBtsMapFragment : BaseHiltMapFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class MyBtsMapFragment : Hilt_MyBtsMapFragment() {
     /**
      * Built on first access, then reused for the fragment's lifetime.
      */
     val mapStyle by lazy(
         MapFragmentLambda(this, 1)
     )
+    @Inject
     lateinit var mapController: ThirdPartySettingsChecker
     @Composable
     override fun ComposeContent() {

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.ui.home.changescondarypassword.passwordchange
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import changepassword.HiltChangePasswordFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import securepassword.CalreNixViewModel
+import securepassword.CalreNixFragment
 
-@AndroidEntryPoint
-class ChangeCalreNixFragment : HiltChangePasswordFragmentBase() {
+@AndroidEntryPoint(CalreNixFragment::class)
+class ChangeCalreNixFragment : Hilt_ChangeCalreNixFragment() {
 
     @Composable
     override fun provideViewModel(): CalreNixViewModel {

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.gson.internal.o_2
 import app.ui.binding.MarketActivityBinding
-import app.cdr.history.ViewBindingInjectFragment
 import mm.com.atom.eagle.R
 import ui.PagerTransformer
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class CdrHistoryFragment : ViewBindingInjectFragment<MarketActivityBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CdrHistoryFragment : Hilt_CdrHistoryFragment<MarketActivityBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -9,16 +9,18 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import databinding.VoiceHistoryDetailsBinding
-import app.cdr.history.ViewBindingVoiceFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import views.ViewLookup
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Detail screen for the voice item stored in the shared history view model. If voiceHistoryItem is
  * null, the rows keep their layout defaults.
  */
-class VoiceHistoryDetailsFragment : ViewBindingVoiceFragment<VoiceHistoryDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class VoiceHistoryDetailsFragment : Hilt_VoiceHistoryDetailsFragment<VoiceHistoryDetailsBinding>() {
 
     private val viewModel: CdrHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
     override fun createBinding(

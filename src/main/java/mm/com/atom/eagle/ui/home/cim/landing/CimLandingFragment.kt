@@ -9,13 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextRecyclerItemBinding
-import cim.CimLandingFragmentBase
 import compose.initCompose
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class CimLandingFragment : CimLandingFragmentBase<TextRecyclerItemBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {
     val viewModel: CimLandingViewModel by viewModels()
 
     /**

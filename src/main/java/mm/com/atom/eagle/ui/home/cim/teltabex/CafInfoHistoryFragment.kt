@@ -10,17 +10,17 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.CardListBinding
 import app.teltabex.CafInfoHistoryFragmentArgs
-import app.teltabex.CafInfoHistoryFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.CafInfoHistoryItem
+import app.history.BasePagedHistoryFragment
 
 /**
  * Shows one CAF history record in a header card whose rows are hidden when the matching field is
  * empty.
  */
-@AndroidEntryPoint
-class CafInfoHistoryFragment : CafInfoHistoryFragmentBase<CafInfoHistoryItem>() {
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
+class CafInfoHistoryFragment : Hilt_CafInfoHistoryFragment<CafInfoHistoryItem>() {
 
     private val viewModel by viewModels<CafInfoViewModel>()
 

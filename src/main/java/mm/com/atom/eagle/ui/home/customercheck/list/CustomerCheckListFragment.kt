@@ -6,13 +6,13 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import customercheck.CustomerCheckScreen
-import app.ui.listitems.HiltCustomerCheckFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customercheck.CustomerCheckViewModel
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class CustomerCheckListFragment: HiltCustomerCheckFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class CustomerCheckListFragment: Hilt_CustomerCheckListFragment() {
     /**
      * Uses the same graph scope as CustomerCheckFragment, so a customer selected there is already
      * set here.

@@ -14,13 +14,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import app.customerservice.history.CustomerServiceHistoryArgs
 import servicehistory.FilterPeriod
-import app.customerservice.history.HiltCustomerServiceHistoryBase
 import app.session.SessionState
 import viewext.setDebounceClickListener
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class CustomerServiceHistoryFragment:
-    HiltCustomerServiceHistoryBase<FragmentCustomerServiceHistoryBinding>() {
+    Hilt_CustomerServiceHistoryFragment<FragmentCustomerServiceHistoryBinding>() {
     override fun inflate(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCustomerServiceHistoryBinding.inflate(
             inflater,

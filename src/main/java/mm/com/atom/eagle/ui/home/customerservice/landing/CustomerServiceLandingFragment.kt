@@ -12,12 +12,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerServiceLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
-import app.customerservice.CustomerServiceLandingHiltBase
 import viewext.setDebounceClickListener
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class CustomerServiceLandingFragment:
-    CustomerServiceLandingHiltBase<FragmentCustomerServiceLandingBinding>() {
+    Hilt_CustomerServiceLandingFragment<FragmentCustomerServiceLandingBinding>() {
     override fun inflate(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -7,13 +7,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.evsavo.qr.DrcvRechargeQrLoadJob
 import app.evsavo.qr.DrcvRechargeState
-import app.evsavo.qr.HiltDrcvRechargeQrFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.screens.FragmentExtensions
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class DRCVRechargeQRFragment : HiltDrcvRechargeQrFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class DRCVRechargeQRFragment : Hilt_DRCVRechargeQRFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.dynamicreports2.DynamicReportsCallback
-import app.dynamicreports2.BaseBindingHiltFragment
 import app.dynamicreports2.DynamicReportsRequestHandler
 import app.state.StateFactory
 import app.ui.binding.DynamicReportsListFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class DynamicReportsListFragment : BaseBindingHiltFragment<DynamicReportsListFragmentBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DynamicReportsListFragment : Hilt_DynamicReportsListFragment<DynamicReportsListFragmentBinding>() {
 
     /**
      * Scoped to this fragment alone, so the data is not shared with other screens.

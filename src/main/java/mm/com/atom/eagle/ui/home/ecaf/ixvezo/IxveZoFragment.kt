@@ -5,19 +5,21 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.ixvezo.IxveZoFragmentArgs
-import app.ixvezo.IxveZoHiltFragment
 import app.ui.binding.FragmentEcafIxveZoBinding
 import app.view.setupTabs
 import app.view.setupViewPager
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.util.getLocalizedString
 import mm.com.atom.eagle.util.isMyanmarLocale
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Shows the SIM registration steps in tabs, titled for re-registration,
  * secondary CAF or plain SIM registration.
  */
-class IxveZoFragment : IxveZoHiltFragment<FragmentEcafIxveZoBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class IxveZoFragment : Hilt_IxveZoFragment<FragmentEcafIxveZoBinding>() {
 
     private val navArgs by navArgs<IxveZoFragmentArgs>()
 

@@ -3,12 +3,14 @@ package mm.com.atom.eagle.ui.home.ecaf.report
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import app.period.ReportPeriod
-import app.report.ReportFragmentBase
 import app.render.EcafReportScreen
 import app.ui.components.DropdownItem
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class ReportFragment : ReportFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ReportFragment : Hilt_ReportFragment() {
 
     /**
      * List order is the dropdown order: today, this week, then this month.

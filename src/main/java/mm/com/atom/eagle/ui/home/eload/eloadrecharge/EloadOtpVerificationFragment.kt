@@ -20,17 +20,17 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
 import app.ui.binding.OtpVerificationBinding
-import app.eload.recharge.EloadOtpBaseFragment
 import app.eload.recharge.EloadPackPurchaseArgs
 import otp.OtpSmsReceiver
+import app.base4.BaseViewBindingFragment
 
 /**
  * Collects the OTP for an eload pack purchase, either typed in or filled by the SMS retriever, and
  * submits it with the purchase arguments from navigation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadOtpVerificationFragment :
-    EloadOtpBaseFragment<OtpVerificationBinding>() {
+    Hilt_EloadOtpVerificationFragment<OtpVerificationBinding>() {
     private val otpViewModelDelegate by navArgs<EloadPackPurchaseArgs>()
     private val eloadOtpViewModel: EloadOtpViewModel by viewModels()
 

@@ -22,15 +22,15 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 import mm.com.atom.eagle.util.toDisplayedValue
 import app.ui.binding.EloadPurchaseBinding
-import app.eload.recharge.EloadPurchaseBaseFragment
 import app.eload.recharge.EloadPurchaseFragmentArgs
+import app.reregistration2.ReRegistrationBaseFragment
 
 /**
  * Shows the selected pack and the user's eload balance before an eload purchase is submitted.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ReRegistrationBaseFragment::class)
 class EloadPurchaseFragment :
-    EloadPurchaseBaseFragment<EloadPurchaseBinding>() {
+    Hilt_EloadPurchaseFragment<EloadPurchaseBinding>() {
 
     val purchaseViewModelDelegate by navArgs<EloadPurchaseFragmentArgs>()
 

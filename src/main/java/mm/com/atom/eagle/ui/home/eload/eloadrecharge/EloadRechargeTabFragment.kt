@@ -27,17 +27,17 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import app.ui.binding.EloadRechargeTabBinding
 import app.ecb.LoanPackFragment
-import app.eload.recharge.EloadRechargeTabBaseFragment
 import app.eload.recharge.EloadRechargeTabFragmentArgs
 import app.eload.recharge.OfferTabsFragment
+import app.base4.BaseViewBindingFragment
 
 /**
  * Takes a customer MSISDN and, from the ECB and re-registration check results, places a loan pack,
  * RR offer or offer tabs screen into eloadFragmentHolder.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadRechargeTabFragment :
-    EloadRechargeTabBaseFragment<EloadRechargeTabBinding>() {
+    Hilt_EloadRechargeTabFragment<EloadRechargeTabBinding>() {
 
     @Inject
     lateinit var userManager: SessionState

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
-import app.eload3.HiltEloadTransferFragmentBase
 import app.ui.binding.EloadTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
 import viewutils.setOnClick
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class EloadTransferFragment : HiltEloadTransferFragmentBase<EloadTransferBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class EloadTransferFragment : Hilt_EloadTransferFragment<EloadTransferBinding>() {
 
     private val viewModel: EloadTransferFragmentViewModel by viewModels()
 

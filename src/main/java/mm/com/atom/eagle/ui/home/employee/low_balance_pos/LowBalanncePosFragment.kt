@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import databinding.FragmentLowBalanncePosBinding
-import app.evdelor.HiltFragmentBase
 import app.evdelor.EvdeLorProvider
 import app.evdelor.EvdeLorResponseHandler
 import mm.com.atom.eagle.R
@@ -17,10 +16,15 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel
 import app.selnetro.PosListingAdapter
 import app.session.SessionState
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class LowBalanncePosFragment :
-    HiltFragmentBase<FragmentLowBalanncePosBinding>() {
+    Hilt_LowBalanncePosFragment<FragmentLowBalanncePosBinding>() {
 
+    @Inject
     lateinit var sessionState: SessionState
 
     /**

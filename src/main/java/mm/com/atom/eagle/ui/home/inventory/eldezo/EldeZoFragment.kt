@@ -3,10 +3,10 @@ package mm.com.atom.eagle.ui.home.inventory.eldezo
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.PosInventoryScreen
-import app.eldezo.base.EldeZoFragmentBase
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class EldeZoFragment : EldeZoFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class EldeZoFragment : Hilt_EldeZoFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -7,11 +7,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.RoleSection
-import app.home.actions.BaseInventoryDetailsHiltFragment
 import app.home.actions.InventoryDetailsCollector
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class InventoryDetailsFragment : BaseInventoryDetailsHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class InventoryDetailsFragment : Hilt_InventoryDetailsFragment() {
 
     @Composable
     override fun ComposeContent() {

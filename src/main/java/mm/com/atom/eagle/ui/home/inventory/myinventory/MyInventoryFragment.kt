@@ -8,10 +8,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.InventoryScreen
 import app.inventory.MyInventoryFlowCollector
-import app.inventory.MyInventoryFragmentBase
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class MyInventoryFragment : MyInventoryFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class MyInventoryFragment : Hilt_MyInventoryFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -9,10 +9,10 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.EldeZoSection
 import app.inventory.history.InventoryHistoryFragmentCoroutine
-import app.inventory.history.EldeZoHistoryHiltFragment
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class EldeZoHistoryFragment : EldeZoHistoryHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class EldeZoHistoryFragment : Hilt_EldeZoHistoryFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -41,11 +41,11 @@ import qd.InventorySummaryCard
 import app.eldezo.InventoryState
 import app.eldezo.ResellerEldeZoCollector
 import app.eldezo.ResellerEldeZoEvent
-import app.eldezo.ResellerEldeZoHiltFragment
 import app.core2.AppTextField
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class ResellerEldeZoFragment : ResellerEldeZoHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
 
     @Composable
     override fun ComposeContent() {

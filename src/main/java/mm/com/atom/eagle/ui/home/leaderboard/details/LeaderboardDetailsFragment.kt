@@ -11,19 +11,21 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.CompatTabPagerBinding
 import binding.LeaderboardDetailsBinding
-import app.leaderboard.BaseHiltFragment
 import app.leaderboard.LeaderboardDetailsFragmentArgs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import observers.observeDefaults
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Shows one leaderboard's title, description and standing date, taken from the navigation
  * arguments.
  */
-class LeaderboardDetailsFragment : BaseHiltFragment<LeaderboardDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class LeaderboardDetailsFragment : Hilt_LeaderboardDetailsFragment<LeaderboardDetailsBinding>() {
     private var titleData: LeaderboardTitleData? = null
     private val viewModel: LeaderboardDetailsViewModel by viewModels()
     private val args: LeaderboardDetailsFragmentArgs by navArgs()

@@ -9,13 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextRecyclerBinding
-import app.leaderboard3.LeaderboardBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import observers.observeDefaults
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class LeaderboardLandingFragment : LeaderboardBaseFragment<TextRecyclerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class LeaderboardLandingFragment : Hilt_LeaderboardLandingFragment<TextRecyclerBinding>() {
 
     private val viewModel: LeaderboardLandingViewModel by viewModels()
 

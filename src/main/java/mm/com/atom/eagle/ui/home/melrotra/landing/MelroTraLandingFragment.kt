@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
-import app.pager.HiltMelroTraBase
 import app.pager.HomePagerAdapter
 import com.google.gson.internal.o_2
 import app.ui.binding.CompatTabPagerBinding
@@ -14,9 +13,12 @@ import databinding.FragmentFindChoiceNumberLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import titles.TabTitles
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class MelroTraLandingFragment :
-    HiltMelroTraBase<FragmentFindChoiceNumberLandingBinding>() {
+    Hilt_MelroTraLandingFragment<FragmentFindChoiceNumberLandingBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -7,11 +7,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.imagedetails.HiltBaseFragment
 import screens.ImageDetailsScreen
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class ImageDetailsFragment : HiltBaseFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class ImageDetailsFragment : Hilt_ImageDetailsFragment() {
     @Composable
     override fun ComposeContent() {
         val viewModel = hiltViewModel<ImageDetailsViewModel>()

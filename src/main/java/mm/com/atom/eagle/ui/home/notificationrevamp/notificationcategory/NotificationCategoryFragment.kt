@@ -5,13 +5,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.notificationcategory.InjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import screens.NotificationCategoryScreen
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class NotificationCategoryFragment :
-    InjectableFragment() {
+    Hilt_NotificationCategoryFragment() {
     @Composable
     override fun ComposeContent() {
         val viewModel = hiltViewModel<NotificationCategoryViewModel>()

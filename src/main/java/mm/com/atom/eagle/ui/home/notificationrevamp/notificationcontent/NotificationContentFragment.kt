@@ -7,11 +7,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.util.AppHelpers
 import dagger.hilt.android.AndroidEntryPoint
-import app.notificationcontent.mvi.NotificationContentFragmentBase
 import app.notificationcontent.mvi.NotificationFragmentCollector
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class NotificationContentFragment : NotificationContentFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class NotificationContentFragment : Hilt_NotificationContentFragment() {
 
      @Composable
     override fun ComposeContent() {

@@ -7,11 +7,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.AndroidEntryPoint
 import detailsscreen.NotificationDetailsScreen
-import app.notification.details.NotificationDetailsHiltFragment
 import app.notification.details.NotificationDetailsLoader
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class NotificationContentDetailsFragment : NotificationDetailsHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class NotificationContentDetailsFragment : Hilt_NotificationContentDetailsFragment() {
 
     @Composable
     override fun ComposeContent() {

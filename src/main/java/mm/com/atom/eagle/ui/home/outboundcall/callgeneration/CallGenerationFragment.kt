@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.calls.generation.HiltCallGenerationBase
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.onClick
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 import mm.com.atom.eagle.databinding.FragmentCallGenerationBinding
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class CallGenerationFragment : HiltCallGenerationBase<FragmentCallGenerationBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CallGenerationFragment : Hilt_CallGenerationFragment<FragmentCallGenerationBinding>() {
 
     private val viewModel: CallGenerationViewModel by viewModels()
 

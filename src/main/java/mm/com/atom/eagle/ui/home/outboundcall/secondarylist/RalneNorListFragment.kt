@@ -13,9 +13,11 @@ import binding.FragmentSecondarySimListBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ralnenor.RalneNorAdapter
-import app.ralnenor.RalneNorBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class RalneNorListFragment : RalneNorBaseFragment<FragmentSecondarySimListBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class RalneNorListFragment : Hilt_RalneNorListFragment<FragmentSecondarySimListBinding>() {
 
     /**
      * Held by the fragment, not the binding, so the same adapter instance is reattached whenever

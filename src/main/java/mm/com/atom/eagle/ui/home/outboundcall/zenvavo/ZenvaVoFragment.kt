@@ -12,15 +12,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import binding.FragmentDailyCallListBinding
-import app.zenvavo.ZenvaVoBaseFragment
 import app.zenvavo.ZenvaVoFragmentArgs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.EagleSearchView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import mm.com.atom.eagle.ui.custom.zenvavo.CallListView
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.LoadingFragment
 
-class ZenvaVoFragment : ZenvaVoBaseFragment<FragmentDailyCallListBinding>() {
+@AndroidEntryPoint(LoadingFragment::class)
+class ZenvaVoFragment : Hilt_ZenvaVoFragment<FragmentDailyCallListBinding>() {
 
     /**
      * Navigation arguments for this destination, handed whole to getZenvaVo. Read lazily, so

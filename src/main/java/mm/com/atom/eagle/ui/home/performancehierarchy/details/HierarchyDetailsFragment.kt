@@ -10,15 +10,17 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import binding.FragmentHierarchyDetailsBinding
 import app.hierarchy.HierarchyDetailsArgs
-import app.hierarchy.HiltHierarchyDetailsBase
 import app.base.HierarchyItemScreen
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.toJson
 import app.performance.summary.PerformanceSummaryFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class HierarchyDetailsFragment : HiltHierarchyDetailsBase<FragmentHierarchyDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class HierarchyDetailsFragment : Hilt_HierarchyDetailsFragment<FragmentHierarchyDetailsBinding>() {
 
     /**
      * Navigation arguments for this destination, despite the name.

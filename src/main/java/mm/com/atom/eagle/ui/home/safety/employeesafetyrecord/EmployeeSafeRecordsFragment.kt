@@ -11,16 +11,18 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.CompatTabPagerBinding
 import bindings.EmployeeSafeRecordsBinding
 import app.dispatch2.ActionRunner
-import app.dispatch2.EmployeeSafeRecordsBaseFragment
 import app.dispatch2.EmployeeSafeRecordsBinder
 import app.dispatch2.EmployeeSafeRecordsClickListener
 import fragments.loadEntries
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutil.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class EmployeeSafeRecordsFragment :
-    EmployeeSafeRecordsBaseFragment<EmployeeSafeRecordsBinding>() {
+    Hilt_EmployeeSafeRecordsFragment<EmployeeSafeRecordsBinding>() {
 
     val viewModel: EmployeeSafeRecordsViewModel by viewModels()
 

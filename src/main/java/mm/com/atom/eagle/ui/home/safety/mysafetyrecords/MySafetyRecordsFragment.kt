@@ -16,15 +16,20 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 import app.safety2.RecordDayClickListener
-import app.safety2.SafetyBaseFragment
 import app.safety2.SafetyContentLambda
 import app.session.LocationController
 import app.session.SessionState
 import viewutil.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
-class MySafetyRecordsFragment : SafetyBaseFragment<MySafetyRecordsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBinding>() {
 
+    @Inject
     var dateHelper: LocationController? = null
+    @Inject
     var periodHelper: SessionState? = null
     /**
      * onCreate reads days[0], so this list must never be empty.

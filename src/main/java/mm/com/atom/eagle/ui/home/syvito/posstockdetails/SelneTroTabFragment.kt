@@ -13,12 +13,14 @@ import com.google.gson.internal.ViewPagerExtensions
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.ui.custom.AppBarView
-import posstockui.SelneTroTabBaseFragment
 import app.selnetro.SelneTroTabFragmentArgs
 import viewutils.ViewExtensions
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SelneTroTabFragment :
-    SelneTroTabBaseFragment<FragmentPosStockTabBinding>() {
+    Hilt_SelneTroTabFragment<FragmentPosStockTabBinding>() {
 
     /**
      * Navigation arguments for this screen. Either stock list may be absent.

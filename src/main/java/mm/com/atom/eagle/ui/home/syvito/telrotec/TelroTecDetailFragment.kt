@@ -16,13 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.FragmentTaskSheetDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import tasksheetui.TelroTecDetailBaseFragment
 import app.telrotec.TelroTecDetailFragmentArgs
 import tasksheetui.TelroTecDetailsAdapter
 import viewutils.ViewExtensions
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class TelroTecDetailFragment :
-    TelroTecDetailBaseFragment<FragmentTaskSheetDetailsBinding>() {
+    Hilt_TelroTecDetailFragment<FragmentTaskSheetDetailsBinding>() {
 
     var taskItems: ArrayList<Any>? = null
     var taskDetails: ArrayList<Any>? = null

@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ticket.BaseBindingFragment
 import app.ticket.HistoryAdapter
 import app.ui.EndlessScrollListener
 import app.ui.binding.LuckyTicketHistoryPageBinding
@@ -20,9 +19,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class TicketHistoryFragment : BaseBindingFragment<LuckyTicketHistoryPageBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageBinding>() {
     /**
      * observeState compares this with 0 and 1 to decide whether to hide the shimmer.
      */

@@ -12,13 +12,15 @@ import extensions.launchDataLoading
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ticketgamification.TicketGamificationViewModel
-import app.rewards.HiltViewBindingFragment
 import app.rewards.RewardAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Binds the reward list to data held by the graph-scoped view model.
  */
-class TicketRewardsFragment : HiltViewBindingFragment<ListContainerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TicketRewardsFragment : Hilt_TicketRewardsFragment<ListContainerBinding>() {
     // Shared with the other screens of the ticket gamification navigation graph
     private val viewModel: TicketGamificationViewModel by hiltNavGraphViewModels(R.id.nav_ticket_gamification)
 

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.ui.common.HiltViewBindingFragment
 import app.ui.common.SpinAndWinPagerAdapter
 import app.ui.extensions.setClickListener
 import com.google.gson.internal.o_2
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentSpinAndWinHistoryBinding
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class SpinAndWinHistoryFragment : HiltViewBindingFragment<FragmentSpinAndWinHistoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SpinAndWinHistoryFragment : Hilt_SpinAndWinHistoryFragment<FragmentSpinAndWinHistoryBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentSpinAndWinHistoryBinding.inflate(inflater, container, false)

@@ -14,10 +14,10 @@ import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentTorroLorLandingBinding
-import torrolor.TorroLorHiltFragment
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class TorroLorLandingFragment : TorroLorHiltFragment<FragmentTorroLorLandingBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLandingBinding>() {
 
     private val viewModel: SpinAndWinLandingViewModel by viewModels()
     private val navArgs: TorroLorLandingFragmentArgs by navArgs()

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.spin.reward.HiltBaseViewBindingFragment
 import app.spin.reward.RewardsAdapter
 import app.ui.extensions.setClickListener
 import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentRewardsBinding
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class RewardsFragment : HiltBaseViewBindingFragment<FragmentRewardsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentRewardsBinding.inflate(inflater, container, false)

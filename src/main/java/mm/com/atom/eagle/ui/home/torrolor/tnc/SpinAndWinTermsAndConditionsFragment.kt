@@ -11,13 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ImageTextItemBinding
 import dagger.hilt.android.AndroidEntryPoint
-import hilt.HiltFragment
 import loading.launchDataLoading
 import mm.com.atom.eagle.R
 import views.ViewUtils
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class SpinAndWinTermsAndConditionsFragment : HiltFragment<ImageTextItemBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFragment<ImageTextItemBinding>() {
 
     private val viewModel by viewModels<SpinAndWinTermsAndConditionsViewModel>()
 

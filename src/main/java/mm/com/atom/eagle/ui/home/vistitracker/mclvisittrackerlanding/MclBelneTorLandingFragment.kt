@@ -17,10 +17,10 @@ import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import viewutils.findChildViewById
 import viewutils.setOnClick
-import app.belnetor.HiltBaseFragment
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class MclBelneTorLandingFragment : HiltBaseFragment<MclBelneTorLandingBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MclBelneTorLandingFragment : Hilt_MclBelneTorLandingFragment<MclBelneTorLandingBinding>() {
 
     val viewModel: BelneTorViewModel by viewModels()
 

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.barring.BarringBaseFragment
 import app.barring.BarringProductAdapter
 import bindings.BarringUnbarringBinding
 import extensions.launchApiRequest
@@ -20,8 +19,11 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
 import viewutils.onClick
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class BarringUnbarringFragment : BarringBaseFragment<BarringUnbarringBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringBinding>() {
 
     private val viewModel: BarringUnbarringViewModel by viewModels()
 

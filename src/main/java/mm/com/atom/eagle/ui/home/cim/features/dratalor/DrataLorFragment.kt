@@ -12,14 +12,16 @@ import app.ui.binding.IncludedContentBinding
 import com.google.gson.internal.o_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.dratalor.DrataLorHiltBase
 import app.dratalor.DrataLorPagerAdapter
 import tabs.TabConfigurator
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Host screen with two tabs over one pager: "new request" first, "history" second.
  */
-class DrataLorFragment : DrataLorHiltBase<IncludedContentBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DrataLorFragment : Hilt_DrataLorFragment<IncludedContentBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

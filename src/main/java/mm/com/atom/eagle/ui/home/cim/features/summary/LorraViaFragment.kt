@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
-import app.cim.LorraViaHiltBase
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.LorraViaBinding
 import app.ui.binding.CompatTabPagerBinding
@@ -21,11 +20,14 @@ import extensions.setClickListener
 import extensions.visible
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Looks up a CIM summary by choice number and shows it in llContainer.
  */
-class LorraViaFragment : LorraViaHiltBase<LorraViaBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class LorraViaFragment : Hilt_LorraViaFragment<LorraViaBinding>() {
 
     private val viewModel: LorraViaViewModel by viewModels()
 

@@ -19,7 +19,6 @@ import base.observeState
 import app.banner.ViewClickListener
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.GenericServiceRequestBinding
-import app.servicerequest.BaseHiltFragment
 import app.servicerequest.GenericServiceRequestFragmentArgs
 import app.core2.ImagePicker
 import app.ixvezo.SimImageViewerFragment
@@ -29,18 +28,23 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
 import views.ViewUtils
 import java.io.File
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Service request form for one category. Phone-number and e-mail fields, an optional description
  * and up to two photos. The category and service type come from the navigation arguments.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class GenericServiceRequestFragment :
-    BaseHiltFragment<GenericServiceRequestBinding>() {
+    Hilt_GenericServiceRequestFragment<GenericServiceRequestBinding>() {
 
     /**
      * lateinit, so it must be assigned before a photo tile is tapped. Otherwise onPhotoClicked
      * throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var imagePickerHelper: ImagePicker
     /**
      * Despite the name, this holds the navigation arguments read through navArgs(), not a

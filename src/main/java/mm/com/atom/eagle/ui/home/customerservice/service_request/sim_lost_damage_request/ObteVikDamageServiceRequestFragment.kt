@@ -20,13 +20,15 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
 import app.dispatch.ObteVikDamageFragmentArgs
 import views.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts a nested navigation graph in frame_stepper, with five step rows (llFirstStep to
  * llFifthStep) and their labels. Leaving is routed through the activity's back dispatcher.
  */
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikDamageServiceRequestFragment :
-    BaseViewBindingFragment<ObteVikDamageServiceRequestBinding>() {
+    Hilt_ObteVikDamageServiceRequestFragment<ObteVikDamageServiceRequestBinding>() {
 
     // Looks up every required view; a missing one aborts with its resource name.
     override fun createBinding(

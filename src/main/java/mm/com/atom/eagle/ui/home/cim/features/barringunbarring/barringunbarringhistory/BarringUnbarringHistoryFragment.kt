@@ -7,15 +7,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import app.barring3.BarringUnbarringHistoryFragmentArgs
-import app.barring3.BarringUnbarringHistoryHiltFragment
 import app.ui.binding.CardListBinding
 import extensions.apiLiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringUnbarringHistoryItem
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringViewModel
 import viewutils.findChildViewById
+import dagger.hilt.android.AndroidEntryPoint
+import app.history.BasePagedHistoryFragment
 
-class BarringUnbarringHistoryFragment : BarringUnbarringHistoryHiltFragment<BarringUnbarringHistoryItem>() {
+@AndroidEntryPoint(BasePagedHistoryFragment::class)
+class BarringUnbarringHistoryFragment : Hilt_BarringUnbarringHistoryFragment<BarringUnbarringHistoryItem>() {
 
     /**
      * Null until getHeaderView has built the header.

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.ImagePicker
-import app.obtevik.stepper.ObteVikFifthStepperHiltBaseFragment
 import app.obtevik.stepper.ObteVikPhotoHandler
 import app.ixvezo.SimImageViewerFragment
 import app.ui.binding.FragmentObteVikFifthStepperBinding
@@ -24,14 +23,15 @@ import java.io.File
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import app.base4.BaseViewBindingFragment
 
 /**
  * Fifth step. It collects three photos, keyed 0 to 2 in photoFiles, plus the staff fields, then
  * submits the whole request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikFifthStepperFragment :
-    ObteVikFifthStepperHiltBaseFragment<FragmentObteVikFifthStepperBinding>() {
+    Hilt_ObteVikFifthStepperFragment<FragmentObteVikFifthStepperBinding>() {
 
     companion object {
         private const val FIRST_PHOTO_INDEX = 0

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.core2.DatePickerBinder
-import app.obtevik.stepper.ObteVikFirstStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikFirstStepperBinding
 import app.utils.click
 import app.utils.findChildViewById
@@ -19,14 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import app.base4.BaseViewBindingFragment
 
 /**
  * First step. It collects the purchase date and place, and pressing back here leaves the whole
  * flow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikFirstStepperFragment :
-    ObteVikFirstStepperHiltBaseFragment<FragmentObteVikFirstStepperBinding>() {
+    Hilt_ObteVikFirstStepperFragment<FragmentObteVikFirstStepperBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import app.obtevik.stepper.ObteVikFourthStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikFourthStepperBinding
 import app.utils.click
 import app.utils.findChildViewById
@@ -15,14 +14,15 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import app.base4.BaseViewBindingFragment
 
 /**
  * Fourth step. It holds the applicant details and shares the parent-scoped ViewModel with the
  * other steps.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikFourthStepperFragment :
-    ObteVikFourthStepperHiltBaseFragment<FragmentObteVikFourthStepperBinding>() {
+    Hilt_ObteVikFourthStepperFragment<FragmentObteVikFourthStepperBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.viewModels
-import app.obtevik.stepper.ObteVikSecondStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikSecondStepperBinding
 import app.utils.click
 import app.utils.findChildViewById
@@ -16,13 +15,14 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import app.base4.BaseViewBindingFragment
 
 /**
  * Second step, with four number fields and two spinners, sharing the parent-scoped ViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikSecondStepperFragment :
-    ObteVikSecondStepperHiltBaseFragment<FragmentObteVikSecondStepperBinding>() {
+    Hilt_ObteVikSecondStepperFragment<FragmentObteVikSecondStepperBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

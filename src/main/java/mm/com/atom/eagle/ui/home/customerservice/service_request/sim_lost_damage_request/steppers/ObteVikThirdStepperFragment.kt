@@ -11,14 +11,16 @@ import androidx.lifecycle.Observer
 import app.dispatch.CaseDispatcher
 import com.google.android.material.button.MaterialButton
 import databinding.SimLostThirdStepperBinding
-import app.obtevik.stepper.ObteVikThirdStepperHiltBaseFragment
 import app.banner.ViewClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 import utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikThirdStepperFragment :
-    ObteVikThirdStepperHiltBaseFragment<SimLostThirdStepperBinding>() {
+    Hilt_ObteVikThirdStepperFragment<SimLostThirdStepperBinding>() {
 
     // Shared with the parent fragment that hosts the steppers
     private val viewModel by viewModels<ObteVikDamageServiceRequestViewModel>(

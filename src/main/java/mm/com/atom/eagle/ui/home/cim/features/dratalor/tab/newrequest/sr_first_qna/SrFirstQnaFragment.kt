@@ -20,16 +20,18 @@ import common.StateObserver
 import firstqna.FirstQnaStateHandler
 import app.qna.QnaRadioCheckListener
 import app.qna.SrFirstQnaFragmentArgs
-import app.qna.SrFirstQnaHiltBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import util.attachClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * First question of a new request. It holds a two-choice duration radio group with check and next
  * buttons.
  */
-class SrFirstQnaFragment : SrFirstQnaHiltBaseFragment<SrFirstQnaBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SrFirstQnaFragment : Hilt_SrFirstQnaFragment<SrFirstQnaBinding>() {
 
     val viewModel: SrFirstQnaViewModel by viewModels()
 

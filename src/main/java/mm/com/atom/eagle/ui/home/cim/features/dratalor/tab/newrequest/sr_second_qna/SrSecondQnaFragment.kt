@@ -29,7 +29,6 @@ import secondqna.FirstFrequentSmsCheck
 import secondqna.FirstRechargeAmountCheck
 import secondqna.FirstRecentCallCheck
 import secondqna.FirstRecentSmsCheck
-import app.cim.dratalor.HiltDrataLorQnaBase
 import app.cim.dratalor.RadioGroupToggleListener
 import secondqna.SecondFrequentCallCheck
 import secondqna.SecondFrequentSmsCheck
@@ -43,12 +42,15 @@ import secondqna.ThirdRechargeAmountCheck
 import secondqna.ThirdRecentCallCheck
 import secondqna.ThirdRecentSmsCheck
 import util.attachClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Second question form. It has five N/A checkboxes, a balance-transfer radio group, a
  * recharge-type radio group and sixteen filtered text fields.
  */
-class SrSecondQnaFragment : HiltDrataLorQnaBase<FormViewBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
 
     val viewModel: SrSecondQnaViewModel by viewModels()
 

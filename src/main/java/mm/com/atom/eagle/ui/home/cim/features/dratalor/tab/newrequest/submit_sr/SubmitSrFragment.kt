@@ -28,14 +28,17 @@ import app.ixvezo.SimImageViewerFragment
 import java.io.File
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.dratalor.submit.HiltSubmitBaseFragment
 import app.dratalor.submit.SubmitSrFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Screen for a SIM replacement request: it checks the old SIM serial, takes an alternate contact
  * number and holds up to three photos.
  */
-class SubmitSrFragment : HiltSubmitBaseFragment<SubmitSrBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
 
     /**
      * Photo slot 0, 1 or 2 that the picker and preview act on. Each photo layout sets it just
@@ -44,6 +47,7 @@ class SubmitSrFragment : HiltSubmitBaseFragment<SubmitSrBinding>() {
      */
     var photoSlot: Int = DEFAULT_PHOTO_SLOT
 
+    @Inject
     lateinit var imagePickerHelper: ImagePicker
 
     private val viewModel: SubmitSrViewModel by viewModels()
