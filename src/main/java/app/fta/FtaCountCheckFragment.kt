@@ -11,8 +11,8 @@ import app.ui.binding.handleApiResponse
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.galrania.ftacountcheck.FtaCountCheckViewModel
 
-@AndroidEntryPoint
-class FtaCountCheckFragment : BaseViewBindingFragment<FragmentFtaCountCheckBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class FtaCountCheckFragment : Hilt_FtaCountCheckFragment<FragmentFtaCountCheckBinding>() {
 
     private val viewModel by viewModels<FtaCountCheckViewModel>()
 

@@ -5,8 +5,8 @@ import app.dashboard.UserInfoFragment
 import app.qrcode.QrCodeGenerateFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SyviToFragment : BaseSyviToFragment() {
+@AndroidEntryPoint(BaseSyviToFragment::class)
+class SyviToFragment : Hilt_SyviToFragment() {
 
     override fun initChildFragments() {
         // If the binding is null, no child fragments are added.

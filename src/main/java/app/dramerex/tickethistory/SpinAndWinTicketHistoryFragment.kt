@@ -10,10 +10,11 @@ import app.ui.binding.SpinAndWinTicketHistoryTabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.torrolor.history.tab.ticket_history.SpinAndWinTicketHistoryViewModel
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class SpinAndWinTicketHistoryFragment :
-    HiltBaseFragmentAlt<SpinAndWinTicketHistoryTabBinding>() {
+    Hilt_SpinAndWinTicketHistoryFragment<SpinAndWinTicketHistoryTabBinding>() {
     /**
      * Scoped to this fragment, so it lives through configuration changes with it.
      */

@@ -21,10 +21,10 @@ import mm.com.atom.eagle.databinding.LayoutMonthlyAchievementBinding
 
 import pager.AchievementPageFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RelativeLayout::class)
 class MonthlyAchievementView(
     context: Context,   attrs: AttributeSet?
-) : RelativeLayout(context, attrs) {
+) : Hilt_MonthlyAchievementView(context, attrs) {
 
     @Inject lateinit var userManager: UserManager
     private val binding: LayoutMonthlyAchievementBinding

@@ -2,11 +2,13 @@ package mm.com.atom.eagle.ui.home.campaign
 
 import android.net.Uri
 import app.campaign.CampaignPackDetailsToPurchaseAction
-import app.campaign.HiltCampaignPackDetailsFragmentBase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
+import dagger.hilt.android.AndroidEntryPoint
+import app.eload.recharge.EloadRechargeScreen
 
-class CampaignPackDetailsFragment : HiltCampaignPackDetailsFragmentBase() {
+@AndroidEntryPoint(EloadRechargeScreen::class)
+class CampaignPackDetailsFragment : Hilt_CampaignPackDetailsFragment() {
     override val title: String get() = getString(R.string.campaign_str)
 
     override fun onPackSelected(pack: EloadRechargeData?, number: String?) {

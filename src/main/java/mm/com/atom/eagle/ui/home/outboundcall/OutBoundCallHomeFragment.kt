@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.navigation.HiltBaseFragment
 import app.session.SessionState
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
-class OutBoundCallHomeFragment : HiltBaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class OutBoundCallHomeFragment : Hilt_OutBoundCallHomeFragment() {
 
     @Inject
     lateinit var userManager: SessionState

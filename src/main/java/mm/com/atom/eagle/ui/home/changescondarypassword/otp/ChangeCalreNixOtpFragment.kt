@@ -3,16 +3,16 @@ package mm.com.atom.eagle.ui.home.changescondarypassword.otp
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.nav.password.ChangeCalreNixBaseFragment
 import app.nav.password.ChangeCalreNixOtpArgs
 import calrenix.SecondaryOtpViewModel
 import app.session.SessionState
+import app.calrenix.CalreNixOtpFragment
 
 /**
  * Asks the base flow for an OTP sent to the signed-in profile's number.
  */
-@AndroidEntryPoint
-class ChangeCalreNixOtpFragment : ChangeCalreNixBaseFragment() {
+@AndroidEntryPoint(CalreNixOtpFragment::class)
+class ChangeCalreNixOtpFragment : Hilt_ChangeCalreNixOtpFragment() {
 
     private val viewModel: ChangeCalreNixOtpFragmentViewModel by viewModels()
 

@@ -5,8 +5,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.history.BaseGetOtpFragment
 import mm.com.atom.eagle.R
 
-@AndroidEntryPoint
-class CafInfoCheckFragment : BaseGetOtpFragment() {
+@AndroidEntryPoint(BaseGetOtpFragment::class)
+class CafInfoCheckFragment : Hilt_CafInfoCheckFragment() {
 
     override fun getToolbarTitle(): String = getString(R.string.caf_info_history)
     override fun getOtpHint(): String = getString(R.string.type_cim_caf_info)

@@ -7,12 +7,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.evsavo.mpin.DRCVRechargeMPINState
 import app.evsavo.mpin.DrcvMpinLaunchCoroutine
-import app.evsavo.mpin.HiltDrcvRechargeMpinFragment
 import app.util.AppHelpers
 import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-@AndroidEntryPoint
-class DRCVRechargeMPINFragment : HiltDrcvRechargeMpinFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class DRCVRechargeMPINFragment : Hilt_DRCVRechargeMPINFragment() {
 
     @Composable
     override fun ComposeContent() {

@@ -5,10 +5,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import app.eload.recharge.ActionPackDetailsToEloadPurchase
-import app.eload.recharge.HiltPackDetailsFragmentBase
+import app.eload.recharge.EloadRechargeScreen
 
-@AndroidEntryPoint
-class PackDetailsFragment : HiltPackDetailsFragmentBase() {
+@AndroidEntryPoint(EloadRechargeScreen::class)
+class PackDetailsFragment : Hilt_PackDetailsFragment() {
     override fun getActionTitle(): String = getString(R.string.title_sell)
 
     /**

@@ -2,11 +2,13 @@ package mm.com.atom.eagle.ui.home.lowpos.hierarchy
 
 import app.navigation.lowpos.ActionLowPosHierarchyListFragmentSelf
 import app.navigation.lowpos.ActionLowPosHierarchyListFragmentToLowPosFragment
-import app.navigation.lowpos.BaseLowPosHierarchyFragment
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
+import dagger.hilt.android.AndroidEntryPoint
+import app.hierarchy2.BaseHierarchyListFragment
 
-class LowPosHierarchyListFragment : BaseLowPosHierarchyFragment() {
+@AndroidEntryPoint(BaseHierarchyListFragment::class)
+class LowPosHierarchyListFragment : Hilt_LowPosHierarchyListFragment() {
     override val title: String = "Low Pos Balance"
 
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.callcategory.CallListCategoryAdapter
-import app.callcategory.HiltCallListCategoryBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.databinding.FragmentCallListCategoryBinding
+import app.base4.BaseViewBindingFragment
 
-@AndroidEntryPoint
-class CallListCategoryFragment : HiltCallListCategoryBaseFragment<FragmentCallListCategoryBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CallListCategoryFragment : Hilt_CallListCategoryFragment<FragmentCallListCategoryBinding>() {
 
     private val viewModel: CallListCategoryViewModel by viewModels()
 

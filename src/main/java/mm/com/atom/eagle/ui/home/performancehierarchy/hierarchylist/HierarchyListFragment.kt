@@ -1,11 +1,13 @@
 package mm.com.atom.eagle.ui.home.performancehierarchy.hierarchylist
 
 import app.hierarchy3.ActionHierarchyListToDetailsArgs
-import app.hierarchy3.HierarchyListFragmentBase
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
 import mm.com.atom.eagle.util.toJson
+import dagger.hilt.android.AndroidEntryPoint
+import app.hierarchy2.BaseHierarchyListFragment
 
-class HierarchyListFragment : HierarchyListFragmentBase() {
+@AndroidEntryPoint(BaseHierarchyListFragment::class)
+class HierarchyListFragment : Hilt_HierarchyListFragment() {
     val performanceLabel: String = "Performance"
 
     override fun getTitle(): String = performanceLabel

@@ -5,9 +5,11 @@ import livedata.resultLiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
 import reregistration.ActionReRegistrationToMsisdnList
-import reregistration.HiltReRegistrationBase
+import dagger.hilt.android.AndroidEntryPoint
+import reregistration.CategoryListFragment
 
-class ReRegistrationFragment : HiltReRegistrationBase() {
+@AndroidEntryPoint(CategoryListFragment::class)
+class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
     private val viewModel: ReRegistrationViewModel by viewModels()
 
     override fun getTitle() = getString(R.string.re_registration)

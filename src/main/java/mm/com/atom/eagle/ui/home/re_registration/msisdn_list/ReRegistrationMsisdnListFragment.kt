@@ -2,15 +2,17 @@ package mm.com.atom.eagle.ui.home.re_registration.msisdn_list
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.msisdn.list.HiltMsisdnFragmentBase
 import app.msisdn.list.ReRegistrationMsisdnListFragmentArgs
 import livedata.resultLiveData
 import mm.com.atom.eagle.AppConstants
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
 import navigation.ReRegistrationMsisdnListFragmentDirections
+import dagger.hilt.android.AndroidEntryPoint
+import app.msisdn.list.MsisdnListFragment
 
-class ReRegistrationMsisdnListFragment : HiltMsisdnFragmentBase() {
+@AndroidEntryPoint(MsisdnListFragment::class)
+class ReRegistrationMsisdnListFragment : Hilt_ReRegistrationMsisdnListFragment() {
 
     private val viewModel: ReRegistrationViewModel by viewModels()
     private val navArgs: ReRegistrationMsisdnListFragmentArgs by navArgs()
