@@ -24,6 +24,7 @@ import app.session.SessionState
 import app.core2.MediaPickState
 import app.core2.OtpVerificationStore
 import app.core2.ThemeManager
+import app.di.TokenClient
 
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class MainActivityViewModel @Inject constructor(
     private val analyticsService: ActionListener,
     private val crashlyticsService: FailureListener,
     private val locationUtils: MediaPickState,
-    private val okHttpClient: OkHttpClient,
+    @TokenClient private val okHttpClient: OkHttpClient,
     private val darkModeUtils: ThemeManager,
     private val remoteConfigService: SuspendProvider,
     private val preferencesHelper: PreferencesHelper

@@ -11,7 +11,10 @@ import app.core2.OtpVerificationStore;
 import app.events.ScreenEventBus;
 import app.remote.UserRepositoryImpl;
 import app.session.SessionState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class LoginViewModel extends StateViewModel {
 
     public final UserRepositoryImpl repository;
@@ -27,6 +30,7 @@ public final class LoginViewModel extends StateViewModel {
     public final q0_2 mutableMsisdn;
     public final q0_2 msisdn;
 
+    @Inject
     public LoginViewModel(
             UserRepositoryImpl repository, ScreenEventBus eventUtils, OtpVerificationStore authUtils, SessionState userManager
     ) {

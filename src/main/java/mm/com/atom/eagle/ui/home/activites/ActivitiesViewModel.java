@@ -40,13 +40,17 @@ import mvi.EventReducer;
 import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Screen state for activity cards. Searching filters the cards of every group by title, and
  * clicking a card is sent out as an effect.
  */
+@HiltViewModel
 public final class ActivitiesViewModel extends MviViewModel {
 
+    @Inject
     public ActivitiesViewModel(ApiCallRepository repository, SessionState userManager) {
         o_2.F(userManager, "userManager");
         this.repository = repository;

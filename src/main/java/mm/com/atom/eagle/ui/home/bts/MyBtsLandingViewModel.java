@@ -48,11 +48,14 @@ import app.base4.ScreenStateMarker;
 import app.paging.ViewModelSuspendLambda;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Landing screen for BTS data. It loads by tab or by search key and also exposes a flow built from
  * the filter and search inputs.
  */
+@HiltViewModel
 public final class MyBtsLandingViewModel extends MviViewModel {
     public final QueryRepository repository;
     public final MutableStateHolder pendingFilterFlow;
@@ -60,6 +63,7 @@ public final class MyBtsLandingViewModel extends MviViewModel {
     public final SavedStateHandle savedStateHandle;
     public final ReadOnlySharedState stateFlow;
 
+    @Inject
     public MyBtsLandingViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
         o_2.F(savedStateHandle, "handle");
 

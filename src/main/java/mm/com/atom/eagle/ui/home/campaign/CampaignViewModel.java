@@ -9,16 +9,20 @@ import app.flow.e1_2;
 import app.flow.u1_2;
 import sharing.DefaultTypeToken2;
 import state.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Screen state holder for the campaign screen. It keeps a writable flow and a read-only state view
  * of it.
  */
+@HiltViewModel
 public final class CampaignViewModel extends StateViewModel {
     public final CampaignRepository campaignRepository;
     public final u1_2 campaignFlow;
     public final e1_2 campaignState;
 
+    @Inject
     public CampaignViewModel(CampaignRepository campaignRepository) {
         this.campaignRepository = campaignRepository;
         IdleState initial = IdleState.INSTANCE;

@@ -4,10 +4,13 @@ import app.base4.StateViewModel;
 import app.remote.ApiRepository8;
 import app.remote.AuthRepository;
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds two repositories and the user info chosen during the ownership change flow.
  */
+@HiltViewModel
 public final class ChangeOwnershipViewModel extends StateViewModel {
     public final ApiRepository8 changeOwnershipRepository;
     public final AuthRepository ownershipUserRepository;
@@ -16,6 +19,7 @@ public final class ChangeOwnershipViewModel extends StateViewModel {
      */
     public ChangeOwnershipUserInfo userInfo;
 
+    @Inject
     public ChangeOwnershipViewModel(ApiRepository8 changeOwnershipRepository, AuthRepository ownershipUserRepository) {
         this.changeOwnershipRepository = changeOwnershipRepository;
         this.ownershipUserRepository = ownershipUserRepository;

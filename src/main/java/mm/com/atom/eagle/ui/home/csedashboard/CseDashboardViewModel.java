@@ -9,16 +9,20 @@ import app.remote.ApiRequestRepository2;
 import app.remote.RemoteRepository;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Dashboard state holder with three repositories and the current session state.
  */
+@HiltViewModel
 public final class CseDashboardViewModel extends StateViewModel {
     public final RemoteRepository cseDashboardRepository;
     public final ApiRequestRepository2 cseDashboardUserRepository;
     public final AuthRepository cseDashboardKeyRepository;
     public final SessionState userManager;
 
+    @Inject
     public CseDashboardViewModel(RemoteRepository cseDashboardRepository, ApiRequestRepository2 cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
         // Only userManager is passed to o_2.F by name; the three repositories are stored as given.
         o_2.F(userManager, "userManager");

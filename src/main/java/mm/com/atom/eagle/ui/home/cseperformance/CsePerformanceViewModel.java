@@ -4,11 +4,15 @@ import app.base4.StateViewModel;
 
 import app.remote.ApiRequestRepository2;
 import app.remote.RemoteRepository2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Declares no fields, so all state and behaviour come from StateViewModel.
  */
+@HiltViewModel
 public final class CsePerformanceViewModel extends StateViewModel {
 
+    @Inject
     public CsePerformanceViewModel(ApiRequestRepository2 apiRepository, RemoteRepository2 remoteRepository) {}
 }

@@ -3,7 +3,10 @@ package mm.com.atom.eagle.ui.home.csesocheckin;
 import app.base4.StateViewModel;
 
 import app.remote.ApiRepository14;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SoAndCheckinViewModel extends StateViewModel {
 
     /**
@@ -12,6 +15,7 @@ public final class SoAndCheckinViewModel extends StateViewModel {
      */
     public final ApiRepository14 soAndCheckinRepository;
 
+    @Inject
     public SoAndCheckinViewModel(ApiRepository14 apiService) {
         this.soAndCheckinRepository = apiService;
     }

@@ -14,7 +14,10 @@ import app.paging.ViewModelSuspendLambda;
 import render.FlowUtils;
 
 import states.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class CustomerCheckViewModel extends StateViewModel {
 
     public final CustomerCheckRepository customerCheckRepository;
@@ -27,6 +30,7 @@ public final class CustomerCheckViewModel extends StateViewModel {
 
     public final DerivedState resultFlow;
 
+    @Inject
     public CustomerCheckViewModel(
             CustomerCheckRepository customerCheckRepository) {
         this.customerCheckRepository = customerCheckRepository;

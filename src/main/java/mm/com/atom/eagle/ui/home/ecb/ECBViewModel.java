@@ -22,10 +22,13 @@ import state.StateFactory;
 
 import phone.validation.PhoneValidationTask;
 import phone.validation.PhoneEntryHost;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * ECB screen view model. It keeps three state streams, each backed by its own mutable holder.
  */
+@HiltViewModel
 public final class ECBViewModel extends StateViewModel {
 
     public final EloadRechargeRepository ecbRepository;
@@ -42,6 +45,7 @@ public final class ECBViewModel extends StateViewModel {
     public final MutableState mutableEcbDetails;
     public final StateFlow ecbDetails;
 
+    @Inject
     public ECBViewModel(EloadRechargeRepository ecbRepository, AuthRepository accountRepository, ApiRepository8 balanceRepository, PhoneEntryHost ecbDataSource) {
         this.ecbRepository = ecbRepository;
         this.accountRepository = accountRepository;

@@ -12,7 +12,10 @@ import dispatch.TaskDispatchers;
 import app.base4.StateViewModel;
 
 import app.recharge.summary.EloadHistoryLoader;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class EloadRechargeSummaryViewModel extends StateViewModel {
 
     public final ApiRepository9 eloadSummaryRepository;
@@ -24,6 +27,7 @@ public final class EloadRechargeSummaryViewModel extends StateViewModel {
      */
     public int requestCount;
 
+    @Inject
     public EloadRechargeSummaryViewModel(ApiRepository9 eloadSummaryRepository) {
         this.eloadSummaryRepository = eloadSummaryRepository;
         // Results and errors are kept in separate holders.

@@ -33,7 +33,10 @@ import app.base4.StateViewModel;
 import app.ui.components.DropdownItem;
 
 import state.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
     public final String msisdn;
 
@@ -49,6 +52,7 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
 
     public final SharedSource detailsSheet;
 
+    @Inject
     public EloadSecTelroTecDetailsViewModel(EloadSecTaskRepository repository, SavedStateHandle state) {
         super();
         // Read once at construction. If the key is absent, msisdn is null, and a value that is not

@@ -26,17 +26,21 @@ import app.base4.StateViewModel;
 import app.base4.FetchingState;
 
 import app.ui.components.DropdownItem;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Summary screen with the same three date filters as the details screen. Keep both lists in the
  * same order.
  */
+@HiltViewModel
 public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
 
     public final List dateFilters;
     public final MutableState mutableSelectedFilter;
     public final StateFlow summaryState;
 
+    @Inject
     public EloadSecTelroTecSummaryViewModel(EloadSecTaskRepository repository) {
         dateFilters = o_2.l0(new DropdownItem[]{
                 new DropdownItem(R.string.text_today, SalesOrderCallback.Today),

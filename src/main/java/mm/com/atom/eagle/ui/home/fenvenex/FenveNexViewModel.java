@@ -15,12 +15,16 @@ import app.base4.StateViewModel;
 import app.base4.IdleState;
 
 import states.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class FenveNexViewModel extends StateViewModel {
     public final u1_2 _state;
     public final PackPurchaseRepository repository;
     public final e1_2 state;
 
+    @Inject
     public FenveNexViewModel(PackPurchaseRepository repository) {
         this.repository = repository;
         u1_2 mutableState = StateFactory.create(IdleState.INSTANCE);

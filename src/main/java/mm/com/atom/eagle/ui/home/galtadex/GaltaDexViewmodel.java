@@ -43,14 +43,18 @@ import app.base4.ScreenStateMarker;
 import text.search.n_2;
 
 import collections.EmptyLists;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Builds a list of serials one at a time, checking each one, then submits them together.
  */
+@HiltViewModel
 public final class GaltaDexViewmodel extends MviViewModel {
     public final SimRepository2 repository;
     public final LazyValue userData;
 
+    @Inject
     public GaltaDexViewmodel(SimRepository2 simRepository, SessionState userManager) {
         super();
         o_2.F(userManager, "userManager");

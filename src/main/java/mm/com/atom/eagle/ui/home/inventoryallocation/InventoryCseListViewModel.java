@@ -29,15 +29,19 @@ import app.inventory.allocation.CseListLoader;
 import app.inventory.allocation.InventoryUiAction;
 import app.inventory.allocation.InventoryTab;
 import app.inventory.history.LambdaDispatcher;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Lists CSE accounts for allocation. Only DTR users trigger a load, so other roles keep the
  * initial empty list on the STOCKS tab.
  */
+@HiltViewModel
 public final class InventoryCseListViewModel extends MviViewModel {
     public final ApiRepository6 allocationRepository;
     public final SessionState userManager;
 
+    @Inject
     public InventoryCseListViewModel(ApiRepository6 allocationRepository, SessionState sessionState) {
         o_2.F(sessionState, "userManager");
         this.allocationRepository = allocationRepository;

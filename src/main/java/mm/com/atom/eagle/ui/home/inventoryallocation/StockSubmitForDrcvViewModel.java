@@ -43,17 +43,21 @@ import app.inventory.allocation.SubmitEvent;
 import app.inventory.allocation.InventoryAllocationState;
 
 import app.inventory.state.InventoryStateReducer;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Submits a stock quantity for DRCV. A submit needs a quantity above zero and a selected group,
  * both missing in the initial state.
  */
+@HiltViewModel
 public final class StockSubmitForDrcvViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
     public final LazyValue sourceState;
     public final LazyValue selectedItemState;
 
+    @Inject
     public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
         o_2.F(savedState, "handle");
         o_2.F(userManager, "userManager");

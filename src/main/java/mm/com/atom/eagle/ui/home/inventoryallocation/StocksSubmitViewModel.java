@@ -52,11 +52,14 @@ import app.inventory.allocation.OnGroupItemClick;
 import app.inventory.allocation.OnMinusClick;
 import app.inventory.allocation.OnNavigationBack;
 import app.inventory.allocation.OnStockSubmitButtonClick;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Submits stock by quantity and serial. Only items whose group is SUK, RCV or DRCV can be picked;
  * any other group is refused with an effect.
  */
+@HiltViewModel
 public final class StocksSubmitViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
@@ -68,6 +71,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
     // Group names whose items may be submitted from this screen.
     public final ArrayList allowedGroupNames;
 
+    @Inject
     public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
         o_2.F(savedState, "handle");
         o_2.F(userManager, "userManager");

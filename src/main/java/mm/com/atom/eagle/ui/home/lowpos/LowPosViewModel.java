@@ -50,11 +50,14 @@ import app.base4.IdleState;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * MVI view model for the low-POS screen. onEvent turns each event into a state reducer, a
  * background task or a one-off effect.
  */
+@HiltViewModel
 public final class LowPosViewModel extends MviViewModel {
 
     public final SavedStateHandle handle;
@@ -69,6 +72,7 @@ public final class LowPosViewModel extends MviViewModel {
     public final MutableValueFlow isLoading;
     public final MutableValueFlow selectedPosId;
 
+    @Inject
     public LowPosViewModel(
             final SavedStateHandle handle,
             final LowPosRepository repository,

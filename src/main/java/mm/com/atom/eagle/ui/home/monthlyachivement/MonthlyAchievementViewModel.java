@@ -17,15 +17,19 @@ import base.UiEvent;
 import base.UiState;
 
 import theme.DarkModeUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Fetches achievement data from onInit. The constructor itself starts no work.
  */
+@HiltViewModel
 public final class MonthlyAchievementViewModel extends MviViewModel {
 
     public final AchievementRepository achievementRepository;
     public final DarkModeUtils darkModeUtils;
 
+    @Inject
     public MonthlyAchievementViewModel(
             final AchievementRepository achievementRepository,
             final DarkModeUtils darkModeUtils

@@ -3,7 +3,10 @@ package mm.com.atom.eagle.ui.home.news;
 import repositories.NewsRepository;
 
 import base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class CatWiseNewsViewModel extends BaseViewModel {
 
     public final NewsRepository newsRepository;
@@ -12,6 +15,7 @@ public final class CatWiseNewsViewModel extends BaseViewModel {
      */
     public int page;
 
+    @Inject
     public CatWiseNewsViewModel(
             final NewsRepository newsRepository
     ) {

@@ -9,7 +9,10 @@ import repositories.NewsRepository;
 import newstasks.FetchNewsTask;
 
 import base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class NewsListViewModel extends BaseViewModel {
 
     public final NewsRepository newsRepository;
@@ -17,6 +20,7 @@ public final class NewsListViewModel extends BaseViewModel {
 
     public int page;
 
+    @Inject
     public NewsListViewModel(final NewsRepository newsRepository) {
         this.newsRepository = newsRepository;
         this.newsLiveData = new q0_2();

@@ -14,12 +14,16 @@ import dispatchers.CoroutineDispatchers;
 import notificationtasks.OpenNotificationTask;
 
 import base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class NotificationFragmentViewModel extends BaseViewModel {
 
     public final NotificationRepository repository;
     public final UserManager userManager;
 
+    @Inject
     public NotificationFragmentViewModel(
             final NotificationRepository repository,
             final UserManager userManager

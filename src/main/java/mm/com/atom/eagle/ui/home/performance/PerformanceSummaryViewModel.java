@@ -28,6 +28,8 @@ import sharing.SharingPolicy;
 import states.StateFactory;
 
 import app.performance.summary.ParametersBuilderCoroutine;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * ViewModel that manages the state and data for the Performance Summary screen.
@@ -37,6 +39,7 @@ import app.performance.summary.ParametersBuilderCoroutine;
  * 2. Combining the filter inputs into parameters for the summary data fetch.
  * 3. Exposing the final performance summary state as a Flow.
  */
+@HiltViewModel
 public final class PerformanceSummaryViewModel extends StateViewModel {
 
    public final ApiRequestRepository3 repository;
@@ -57,6 +60,7 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
 
    public final ReadOnlyState status;
 
+   @Inject
    public PerformanceSummaryViewModel(ApiRequestRepository3 repository) {
       super();
       this.repository = repository;

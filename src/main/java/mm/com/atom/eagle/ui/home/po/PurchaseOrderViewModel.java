@@ -5,10 +5,13 @@ import androidx.lifecycle.q0_2;
 import app.base4.StateViewModel;
 
 import app.remote.ResponseFallbackRepository;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds pending and approved orders in two separate holders, both created in the constructor.
  */
+@HiltViewModel
 public final class PurchaseOrderViewModel extends StateViewModel {
 
    public final ResponseFallbackRepository repository;
@@ -17,6 +20,7 @@ public final class PurchaseOrderViewModel extends StateViewModel {
 
    public final q0_2 approvedOrders;
 
+   @Inject
    public PurchaseOrderViewModel(ResponseFallbackRepository repository) {
       super();
 

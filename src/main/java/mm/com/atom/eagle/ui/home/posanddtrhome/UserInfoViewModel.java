@@ -28,7 +28,10 @@ import states.StateFactory;
 import userinfo.UserInfoCallback;
 
 import util.ParamMaps;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class UserInfoViewModel extends StateViewModel {
    public final ResilientRepository userRepository;
    public final AuthRepository commissionRepository;
@@ -40,6 +43,7 @@ public final class UserInfoViewModel extends StateViewModel {
    /**
     * userManager is checked before any field is assigned.
     */
+   @Inject
    public UserInfoViewModel(ResilientRepository userRepository, AuthRepository commissionRepository, SessionState userManager) {
       super();
       o_2.F(userManager, "userManager");

@@ -5,7 +5,10 @@ import androidx.lifecycle.q0_2;
 import app.base4.StateViewModel;
 
 import app.remote.QrRepository;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class QrCodeGenerateViewModel extends StateViewModel {
 
    /**
@@ -21,6 +24,7 @@ public final class QrCodeGenerateViewModel extends StateViewModel {
    public final q0_2 qrCodeState;
 
 
+   @Inject
    public QrCodeGenerateViewModel(QrRepository repository) {
       super();
       this.repository = repository;

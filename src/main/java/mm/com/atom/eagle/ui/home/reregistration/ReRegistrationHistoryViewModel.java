@@ -29,7 +29,10 @@ import app.remote.EagleApiRepository;
 import sharing.SharingPolicy;
 
 import states.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class ReRegistrationHistoryViewModel extends StateViewModel {
 
    public final ReadOnlyState history;
@@ -52,6 +55,7 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
 
    public final ReadOnlyState selectedStatusFlow;
 
+   @Inject
    public ReRegistrationHistoryViewModel(EagleApiRepository repository) {
       super();
       ReadOnlyState selectedFilterFlow = new ReadOnlyState(this.selectedFilter);

@@ -54,6 +54,8 @@ import states.StateFactory;
 import text.StringBuilderExt;
 
 import app.validation.FieldValidator;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * ViewModel for the re-registration flow.
@@ -61,6 +63,7 @@ import app.validation.FieldValidator;
  * Keeps the re-registration form in the saved state and exposes the
  * check, payment, upload and submit states.
  */
+@HiltViewModel
 public final class ReRegistrationViewModel extends StateViewModel {
 
     public final EagleApiRepository repository;
@@ -102,6 +105,7 @@ public final class ReRegistrationViewModel extends StateViewModel {
             n_2.l(ReRegistrationViewModel.class, "reRegistrationForm", "getReRegistrationForm()Lmm/com/atom/eagle/ui/home/reregistration/ReRegistraionForm;", 0)
     };
 
+    @Inject
     public ReRegistrationViewModel(SavedStateHandle handle, EagleApiRepository repository,
                                    ApiRepository10 paymentRepository,
                                    AuthRepository userManager) {

@@ -5,12 +5,16 @@ import androidx.lifecycle.q0_2;
 import app.remote.DebugTraceRepository;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SalesOrderStatusViewModel extends StateViewModel {
     public final DebugTraceRepository repository;
     public final q0_2 _status;
     public final q0_2 status;
 
+    @Inject
     public SalesOrderStatusViewModel(DebugTraceRepository repository) {
         this.repository = repository;
         // Starts without a value. status and _status are the same object.

@@ -20,7 +20,10 @@ import app.remote.SalesRepository;
 import app.remote.ApiRepository6;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SalesOrderViewModel extends StateViewModel {
     public final q0_2 items;
     public final q0_2 observableItems;
@@ -29,6 +32,7 @@ public final class SalesOrderViewModel extends StateViewModel {
     public String selectedType = null;
     public final ApiRepository6 useCase;
 
+    @Inject
     public SalesOrderViewModel(SalesRepository repository, ApiRepository6 useCase) {
         this.repository = repository;
         this.useCase = useCase;

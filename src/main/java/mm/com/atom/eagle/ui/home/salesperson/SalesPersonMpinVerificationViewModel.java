@@ -5,11 +5,15 @@ import androidx.lifecycle.q0_2;
 import app.remote.SalesRepository;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SalesPersonMpinVerificationViewModel extends StateViewModel {
     public final SalesRepository repository;
     public final q0_2 verificationState;
 
+    @Inject
     public SalesPersonMpinVerificationViewModel(SalesRepository repository) {
         this.repository = repository;
         // Starts without a value, so observers get nothing until one is set.

@@ -32,7 +32,10 @@ import app.core2.ThemeManager;
 
 import mm.com.atom.eagle.data.model.AppInfo;
 import mm.com.atom.eagle.data.model.DataState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SettingsViewModel extends MviViewModel {
     public final AppInfo appInfo;
     public final ThemeManager darkModeUtils;
@@ -40,6 +43,7 @@ public final class SettingsViewModel extends MviViewModel {
     public final PreferencesHelper preferencesHelper;
     public final SessionState userManager;
 
+    @Inject
     public SettingsViewModel(PreferencesHelper preferencesHelper, ScreenEventBus eventUtils, ThemeManager darkModeUtils, SessionState userManager, AppInfo appInfo) {
         o_2.F(preferencesHelper, "preferencesHelper");
         o_2.F(eventUtils, "eventUtils");

@@ -17,11 +17,15 @@ import app.syvito.SyviToSafetyContinuation;
 import app.base4.StateViewModel;
 
 import app.safety3.SafeConfirmationDialog;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SyviToViewModel extends StateViewModel {
     public final ApiRequestRepository2 syviToRepository;
     public final RemoteRepository2 syviToSafetyRepository;
 
+    @Inject
     public SyviToViewModel(ApiRequestRepository2 syviToRepository, RemoteRepository2 syviToSafetyRepository) {
         this.syviToRepository = syviToRepository;
         this.syviToSafetyRepository = syviToSafetyRepository;

@@ -5,7 +5,10 @@ import app.base4.StateViewModel;
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse;
 
 import app.remote.CachedApiRepository2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class PosWelveNiaViewModel extends StateViewModel {
 
     public final CachedApiRepository2 repository;
@@ -15,6 +18,7 @@ public final class PosWelveNiaViewModel extends StateViewModel {
      */
     public WelveNiaResponse welveNia;
 
+    @Inject
     public PosWelveNiaViewModel(
             CachedApiRepository2 repository) {
         this.repository = repository;

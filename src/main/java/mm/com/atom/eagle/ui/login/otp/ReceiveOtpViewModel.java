@@ -2,13 +2,17 @@ package mm.com.atom.eagle.ui.login.otp;
 
 import app.base4.StateViewModel;
 import app.remote.UserRepositoryImpl;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Stores the repository only; nothing is requested when it is built.
  */
+@HiltViewModel
 public final class ReceiveOtpViewModel extends StateViewModel {
     public final UserRepositoryImpl repository;
 
+    @Inject
     public ReceiveOtpViewModel(UserRepositoryImpl repository) {
         this.repository = repository;
     }

@@ -4,14 +4,18 @@ import app.remote.AuditRemoteRepository;
 import app.remote.AuthRepository;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the audit repository plus an AuthRepository kept under the name auditDataSource.
  */
+@HiltViewModel
 public final class NewAuditViewModel extends StateViewModel {
     public final AuditRemoteRepository repository;
     public final AuthRepository auditDataSource;
 
+    @Inject
     public NewAuditViewModel(AuditRemoteRepository repository, AuthRepository auditDataSource) {
         this.repository = repository;
         this.auditDataSource = auditDataSource;

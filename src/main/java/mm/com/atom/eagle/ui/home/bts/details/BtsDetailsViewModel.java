@@ -33,15 +33,19 @@ import app.base4.ScreenStateMarker;
 import app.map.camera.ThirdPartySettingsChecker;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Details for one BTS, identified by an argument from the saved state. A search reloads the
  * details using the stored search value.
  */
+@HiltViewModel
 public final class BtsDetailsViewModel extends MviViewModel {
     public final QueryRepository repository;
     public final LazyValue serviceInstanceState;
 
+    @Inject
     public BtsDetailsViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository, ThirdPartySettingsChecker serviceInstanceProvider) {
         o_2.F(savedStateHandle, "handle");
         o_2.F(serviceInstanceProvider, "serviceInstanceProvider");

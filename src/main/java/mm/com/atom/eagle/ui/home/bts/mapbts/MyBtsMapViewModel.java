@@ -32,11 +32,14 @@ import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Map view for BTS data. It loads once per instance when the argument exists and again on each
  * non-blank search.
  */
+@HiltViewModel
 public final class MyBtsMapViewModel extends MviViewModel {
     public final QueryRepository repository;
     public final LazyValue selectedBtsState;
@@ -45,6 +48,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
      */
     public boolean loaded;
 
+    @Inject
     public MyBtsMapViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
         o_2.F(savedStateHandle, "handle");
         this.repository = queryRepository;

@@ -3,13 +3,17 @@ package mm.com.atom.eagle.ui.home.changescondarypassword.otp;
 import app.remote.IxlaTroRepository;
 import app.calrenix.SecondaryOtpViewModel2;
 import ixlatro.SecondaryOtpApi;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * OTP step of the secondary password change.
  */
+@HiltViewModel
 public final class ChangeCalreNixOtpFragmentViewModel extends SecondaryOtpViewModel2 {
     public final IxlaTroRepository otpRepository;
 
+    @Inject
     public ChangeCalreNixOtpFragmentViewModel(IxlaTroRepository otpRepository) {
         this.otpRepository = otpRepository;
     }

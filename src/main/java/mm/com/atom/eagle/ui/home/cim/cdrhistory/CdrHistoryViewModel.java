@@ -5,7 +5,10 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryIte
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository4;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class CdrHistoryViewModel extends StateViewModel {
     public final ApiRepository4 cdrHistoryRepository;
     /**
@@ -18,6 +21,7 @@ public final class CdrHistoryViewModel extends StateViewModel {
     public SmsHistoryItem smsHistoryItem;
     public VoiceHistoryItem voiceHistoryItem;
 
+    @Inject
     public CdrHistoryViewModel(ApiRepository4 cdrHistoryRepository) {
         this.cdrHistoryRepository = cdrHistoryRepository;
         this.searchQuery = "";

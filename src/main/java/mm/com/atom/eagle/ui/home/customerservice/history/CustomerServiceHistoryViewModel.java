@@ -9,7 +9,10 @@ import com.google.gson.internal.o_2;
 import app.remote.CustomerServiceRepository;
 
 import app.session.SessionState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class CustomerServiceHistoryViewModel extends StateViewModel {
 
     public final CustomerServiceRepository customerServiceRepository;
@@ -20,6 +23,7 @@ public final class CustomerServiceHistoryViewModel extends StateViewModel {
 
     public final q0_2 historyLiveData;
 
+    @Inject
     public CustomerServiceHistoryViewModel(
             CustomerServiceRepository customerServiceRepo,
             SessionState userManager) {

@@ -24,11 +24,15 @@ import app.evsavo.mpin.MPINStateSelector;
 import app.evsavo.reducer.NavigationStateReducer;
 
 import app.remote.ApiRepository6;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 
     public final LazyValue navigationLiveData;
 
+    @Inject
     public DRCVRechargeMSISDNViewModel(
             SavedStateHandle savedStateHandle, ApiRepository6 repository) {
         o_2.F(savedStateHandle, "handle");

@@ -5,13 +5,17 @@ import androidx.lifecycle.q0_2;
 import app.base4.StateViewModel;
 
 import app.remote.ApiRepository10;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class IxveZoViewModel extends StateViewModel {
 
     public final ApiRepository10 repository;
 
     public final q0_2 resultLiveData;
 
+    @Inject
     public IxveZoViewModel(ApiRepository10 apiService2) {
         this.repository = apiService2;
         // Created once and final, so observers can attach to the same instance for the view

@@ -29,7 +29,10 @@ import app.report.ReportReducer;
 import app.report.ReportStateReducer;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class ReportDisplayFragmentViewModel extends MviViewModel {
 
     /**
@@ -39,6 +42,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
 
     public final NetworkRequestRepository repository;
 
+    @Inject
     public ReportDisplayFragmentViewModel(NetworkRequestRepository repository) {
         this.repository = repository;
     }

@@ -15,10 +15,13 @@ import app.base4.StateViewModel;
 import app.base4.IdleState;
 
 import state.StateFactory;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Exposes a single recharge state stream, backed by one mutable holder.
  */
+@HiltViewModel
 public final class EloadRechargeViewModel extends StateViewModel {
 
     public final EloadRepository eloadRepository;
@@ -26,6 +29,7 @@ public final class EloadRechargeViewModel extends StateViewModel {
     public final MutableState mutableRechargeState;
     public final StateFlow rechargeState;
 
+    @Inject
     public EloadRechargeViewModel(EloadRepository eloadRepository) {
         this.eloadRepository = eloadRepository;
         IdleState initialState = IdleState.INSTANCE;

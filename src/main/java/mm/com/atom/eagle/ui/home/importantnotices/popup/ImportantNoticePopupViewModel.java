@@ -5,16 +5,20 @@ import app.session.SessionState;
 import app.remote.ApiCallRepository3;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * The popup needs both the notice repository and the session state. The constructor stores them
  * without reading either.
  */
+@HiltViewModel
 public final class ImportantNoticePopupViewModel extends StateViewModel {
 
     public final ApiCallRepository3 importantNoticeRepository;
     public final SessionState userManager;
 
+    @Inject
     public ImportantNoticePopupViewModel(ApiCallRepository3 importantNoticeRepository, SessionState userManager) {
         super();
         this.importantNoticeRepository = importantNoticeRepository;

@@ -26,16 +26,20 @@ import app.eload.recharge.ConstantFactory;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * MVI view model. Events arrive through handleEvent, effects leave through emitEffect, and
  * initialState seeds the screen.
  */
+@HiltViewModel
 public final class CseInventoryViewModel extends MviViewModel {
 
     public final ApiRepository6 inventoryRepository;
     public final SessionState userManager;
 
+    @Inject
     public CseInventoryViewModel(ApiRepository6 repository, SessionState userManager) {
         super();
         this.inventoryRepository = repository;

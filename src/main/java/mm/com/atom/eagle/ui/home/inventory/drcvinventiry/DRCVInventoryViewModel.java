@@ -57,11 +57,14 @@ import app.session.UserDataSupplier;
 import app.obtevik.stepper.FragmentAction;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Screen model for one DRCV inventory. It is seeded from navigation arguments and session data,
  * loads serials for one MSISDN and matches searched numbers against serial ranges.
  */
+@HiltViewModel
 public final class DRCVInventoryViewModel extends MviViewModel {
 
     public final ApiRepository6 repository;
@@ -74,6 +77,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
      */
     public final LazyValue isPos;
 
+    @Inject
     public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;

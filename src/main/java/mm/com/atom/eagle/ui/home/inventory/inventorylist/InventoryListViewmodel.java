@@ -43,11 +43,14 @@ import app.session.SessionState;
 import app.session.UserDataSupplier;
 
 import app.obtevik.stepper.FragmentAction;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Top-level inventory list. Group clicks lead to the DRCV or Resell SIM screens depending on the
  * group name and the role held in state.
  */
+@HiltViewModel
 public final class InventoryListViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
@@ -56,6 +59,7 @@ public final class InventoryListViewmodel extends MviViewModel {
     public final LazyValue posAccess;
     public final LazyValue profile;
 
+    @Inject
     public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;

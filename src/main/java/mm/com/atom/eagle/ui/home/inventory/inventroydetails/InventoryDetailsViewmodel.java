@@ -47,11 +47,14 @@ import app.remote.ApiRepository6;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Detail screen for one inventory item. Its state is seeded from navigation arguments, and this
  * class fetches data only when a refresh is requested.
  */
+@HiltViewModel
 public final class InventoryDetailsViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
@@ -62,6 +65,7 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
     public final LazyValue posAccess;
     public final LazyValue isPos;
 
+    @Inject
     public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;

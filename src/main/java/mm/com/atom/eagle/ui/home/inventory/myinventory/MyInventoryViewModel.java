@@ -62,11 +62,14 @@ import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Inventory screen state built from navigation arguments and session data; UI events become state
  * reducers, one-shot effects or a launched refresh.
  */
+@HiltViewModel
 public final class MyInventoryViewModel extends MviViewModel {
     public final ApiRepository6 eventHandler;
     public final LazyValue  inventoryList$delegate ;
@@ -81,6 +84,7 @@ public final class MyInventoryViewModel extends MviViewModel {
      * Every input is wrapped in LazyValue, so nothing is read from the SavedStateHandle or the
      * session until observeEvents first asks for it.
      */
+    @Inject
     public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, ApiRepository6 eventHandler) {
         this.eventHandler = eventHandler;
 

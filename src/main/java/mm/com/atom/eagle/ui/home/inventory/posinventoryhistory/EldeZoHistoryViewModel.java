@@ -66,11 +66,14 @@ import app.base4.ScreenStateMarker;
 import app.paging.ViewModelSuspendLambda;
 
 import text.search.StringUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * POS inventory history screen; per-item edits live in historyById and are combined with the items
  * derived from itemCache.
  */
+@HiltViewModel
 public final class EldeZoHistoryViewModel extends MviViewModel {
 
     public final ApiRepository6 eventHandler;
@@ -80,6 +83,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
     public final CombinedState  historyState ;
 
 
+    @Inject
     public EldeZoHistoryViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
 
         this.eventHandler = eventHandler;

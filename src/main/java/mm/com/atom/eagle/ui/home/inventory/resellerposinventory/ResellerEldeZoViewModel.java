@@ -47,11 +47,14 @@ import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
 import app.paging.ViewModelSuspendLambda;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Reseller POS inventory list; search is sent as a query parameter and results are paged from
  * searchInput.
  */
+@HiltViewModel
 public final class ResellerEldeZoViewModel extends MviViewModel {
     public final ApiRepository6  eventHandler  ;
     public final LazyValue inventoryList$delegate;
@@ -67,6 +70,7 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
 
 
 
+    @Inject
     public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
 
         this.eventHandler = eventHandler;

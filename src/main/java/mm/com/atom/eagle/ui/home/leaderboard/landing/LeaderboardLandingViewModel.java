@@ -2,13 +2,17 @@ package mm.com.atom.eagle.ui.home.leaderboard.landing;
 
 import app.base4.StateViewModel;
 import app.remote.CachedApiRepository3;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Adds nothing but a reference to the cached repository it is given.
  */
+@HiltViewModel
 public final class LeaderboardLandingViewModel extends StateViewModel {
     public final CachedApiRepository3 landingRepository;
 
+    @Inject
     public LeaderboardLandingViewModel(CachedApiRepository3 cachedApiRepository) {
 
         this.landingRepository = cachedApiRepository;

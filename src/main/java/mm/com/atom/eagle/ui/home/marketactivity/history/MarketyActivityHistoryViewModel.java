@@ -5,7 +5,10 @@ import androidx.lifecycle.q0_2;
 import app.remote.MarketActivityRepository;
 
 import base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class MarketyActivityHistoryViewModel extends BaseViewModel {
 
     public final MarketActivityRepository repository;
@@ -19,6 +22,7 @@ public final class MarketyActivityHistoryViewModel extends BaseViewModel {
 
     public int page;
 
+    @Inject
     public MarketyActivityHistoryViewModel(
             final MarketActivityRepository repository
     ) {

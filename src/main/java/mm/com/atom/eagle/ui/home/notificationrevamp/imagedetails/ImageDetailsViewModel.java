@@ -28,11 +28,15 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class ImageDetailsViewModel extends MviViewModel {
 
     public final LazyValue imageState;
 
+    @Inject
     public ImageDetailsViewModel(
             final SavedStateHandle handle,
             final NotificationRepository repository

@@ -23,15 +23,19 @@ import categorycontract.RefreshCategories;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Categories are not loaded on init. The list stays empty in DataState.INITIAL until a
  * RefreshCategories event launches LoadCategoriesTask.
  */
+@HiltViewModel
 public final class NotificationCategoryViewModel extends MviViewModel {
 
     public final NotificationRepository repository;
 
+    @Inject
     public NotificationCategoryViewModel(
             final NotificationRepository repository
     ) {

@@ -31,16 +31,20 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Shows the content of one notification category. The category is taken from the navigation
  * arguments.
  */
+@HiltViewModel
 public final class NotificationContentViewModel extends MviViewModel {
 
     public final NotificationRepository repository;
     public final LazyValue categoryItem;
 
+    @Inject
     public NotificationContentViewModel(
             final SavedStateHandle handle,
             final NotificationRepository repository

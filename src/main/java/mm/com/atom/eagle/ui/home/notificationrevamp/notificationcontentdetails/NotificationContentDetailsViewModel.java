@@ -28,12 +28,15 @@ import app.notification.details.State;
 import app.remote.CachedApiRepository4;
 
 import app.session.SessionState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * ViewModel for the notification content details screen.
  *
  * Observes the details of the notification and reacts to user events.
  */
+@HiltViewModel
 public final class NotificationContentDetailsViewModel extends MviViewModel {
    public final SessionState userManager;
    public final CachedApiRepository4 repository;
@@ -43,6 +46,7 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
     * The handle and userManager are checked before anything is stored, so construction stops
     * before any field is set if either is missing.
     */
+   @Inject
    public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, CachedApiRepository4 repository) {
       super();
       o_2.F(handle, "handle");

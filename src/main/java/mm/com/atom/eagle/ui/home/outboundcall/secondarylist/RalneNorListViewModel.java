@@ -3,14 +3,18 @@ package mm.com.atom.eagle.ui.home.outboundcall.secondarylist;
 import app.base4.StateViewModel;
 
 import app.remote.ApiRepository13;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the repository for the secondary SIM list screen and adds no state of its own.
  */
+@HiltViewModel
 public final class RalneNorListViewModel extends StateViewModel {
 
    public final ApiRepository13 repository;
 
+   @Inject
    public RalneNorListViewModel(ApiRepository13 repository) {
       super();
       this.repository = repository;

@@ -14,7 +14,10 @@ import app.inventory.history.LambdaDispatcher;
 import app.base4.StateViewModel;
 
 import util.ParamMaps;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class EmployeeSafeRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
     public int selectedTab;
@@ -26,6 +29,7 @@ public final class EmployeeSafeRecordsViewModel extends StateViewModel {
      */
     public final List tabs = o_2.l0(new String[]{"Today", "Yesterday", "Day Before Yesterday"});
 
+    @Inject
     public EmployeeSafeRecordsViewModel(RemoteRepository2 repository) {
         this.repository = repository;
         // The first label is set as the initial value, so records are requested for it as soon as

@@ -10,7 +10,10 @@ import app.inventory.history.LambdaDispatcher;
 import app.base4.StateViewModel;
 
 import util.ParamMaps;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class MySafetyRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
     public int selectedIndex;
@@ -18,6 +21,7 @@ public final class MySafetyRecordsViewModel extends StateViewModel {
     public final q0_2 source;
     public final o0 results;
 
+    @Inject
     public MySafetyRecordsViewModel(RemoteRepository2 repository) {
         this.repository = repository;
         // Created without a value, so no results are requested until source is first set.

@@ -3,13 +3,17 @@ package mm.com.atom.eagle.ui.home.safety.tabs;
 import app.remote.RemoteRepository2;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds only the repository it is given and adds no state of its own.
  */
+@HiltViewModel
 public final class SafetyRecordsTabViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
 
+    @Inject
     public SafetyRecordsTabViewModel(RemoteRepository2 repository) {
         this.repository = repository;
     }

@@ -32,10 +32,14 @@ import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
 import app.ui.components.DropdownItem;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class PosCountViewModel extends MviViewModel {
     public final ApiRequestRepository2 posCountRepository;
 
+    @Inject
     public PosCountViewModel(ApiRequestRepository2 posCountRepository) {
         this.posCountRepository = posCountRepository;
     }

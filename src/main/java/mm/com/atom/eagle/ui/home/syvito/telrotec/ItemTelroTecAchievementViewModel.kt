@@ -6,8 +6,11 @@ import kotlinx.coroutines.flow.map
 import app.profile.PreferencesHelper
 import prefs.PreferencesHelperImpl
 import app.remote.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ItemTelroTecAchievementViewModel(
+@HiltViewModel
+class ItemTelroTecAchievementViewModel @Inject constructor(
     val repository: AuthRepository?,
     val preferencesHelper: PreferencesHelper
 ) : StateViewModel() {

@@ -3,10 +3,14 @@ package mm.com.atom.eagle.ui.login.othernetwork.otp;
 import app.remote.UserRepositoryImpl;
 import app.calrenix.SecondaryOtpViewModel2;
 import ixlatro.SecondaryOtpApi;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SecondaryOtpViewModel extends SecondaryOtpViewModel2 {
     public final UserRepositoryImpl repository;
 
+    @Inject
     public SecondaryOtpViewModel(UserRepositoryImpl repository){
         this.repository = repository;
     }

@@ -7,11 +7,15 @@ import com.google.gson.internal.o_2;
 import app.remote.UserRepositoryImpl;
 import ixlatro.CalreNixApi;
 import securepassword.CalreNixViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SetCalreNixViewModel extends CalreNixViewModel {
     public final UserRepositoryImpl repository;
     public final k1_2 savedStateHandle;
 
+    @Inject
     public SetCalreNixViewModel(
             UserRepositoryImpl repository,
             k1_2 handle

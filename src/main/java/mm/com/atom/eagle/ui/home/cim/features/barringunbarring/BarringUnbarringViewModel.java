@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository5;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class BarringUnbarringViewModel extends StateViewModel {
     public final ApiRepository5 barringRepository;
     /**
@@ -12,6 +15,7 @@ public final class BarringUnbarringViewModel extends StateViewModel {
      */
     public final ArrayList barringItems;
 
+    @Inject
     public BarringUnbarringViewModel(ApiRepository5 barringRepository) {
         this.barringRepository = barringRepository;
         this.barringItems = new ArrayList<>();

@@ -4,14 +4,18 @@ import app.remote.ApiRepository5;
 import app.remote.AuthRepository;
 
 import app.base4.StateViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the repositories behind the CIM summary screen.
  */
+@HiltViewModel
 public final class LorraViaViewModel extends StateViewModel {
     public final ApiRepository5 lorraViaRepository;
     public final AuthRepository lorraViaUserRepository;
 
+    @Inject
     public LorraViaViewModel(ApiRepository5 lorraViaRepository, AuthRepository lorraViaUserRepository) {
         this.lorraViaRepository = lorraViaRepository;
         this.lorraViaUserRepository = lorraViaUserRepository;

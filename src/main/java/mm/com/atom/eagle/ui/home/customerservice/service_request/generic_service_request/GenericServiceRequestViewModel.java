@@ -3,7 +3,10 @@ package mm.com.atom.eagle.ui.home.customerservice.service_request.generic_servic
 import app.base4.StateViewModel;
 
 import app.remote.CustomerServiceRepository;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class GenericServiceRequestViewModel extends StateViewModel {
 
     /**
@@ -12,6 +15,7 @@ public final class GenericServiceRequestViewModel extends StateViewModel {
      */
     public final CustomerServiceRepository customerServiceRepo;
 
+    @Inject
     public GenericServiceRequestViewModel(
             CustomerServiceRepository customerServiceRepository) {
         this.customerServiceRepo = customerServiceRepository;

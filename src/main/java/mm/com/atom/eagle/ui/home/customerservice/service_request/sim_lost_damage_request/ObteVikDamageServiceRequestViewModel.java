@@ -5,7 +5,10 @@ import androidx.lifecycle.q0_2;
 import app.base4.StateViewModel;
 
 import app.remote.CustomerServiceRepository;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class ObteVikDamageServiceRequestViewModel extends StateViewModel {
 
     public final CustomerServiceRepository customerServiceRepo;
@@ -20,6 +23,7 @@ public final class ObteVikDamageServiceRequestViewModel extends StateViewModel {
 
     public final q0_2 resultLiveData;
 
+    @Inject
     public ObteVikDamageServiceRequestViewModel(
             CustomerServiceRepository customerServiceRepository) {
         this.customerServiceRepo = customerServiceRepository;

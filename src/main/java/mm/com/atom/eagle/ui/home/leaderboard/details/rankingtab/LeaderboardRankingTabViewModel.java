@@ -2,13 +2,17 @@ package mm.com.atom.eagle.ui.home.leaderboard.details.rankingtab;
 
 import app.base4.StateViewModel;
 import app.remote.CachedApiRepository3;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Adds nothing beyond keeping a reference to the cached repository it is given.
  */
+@HiltViewModel
 public final class LeaderboardRankingTabViewModel extends StateViewModel {
     public final CachedApiRepository3 rankingTabRepository;
 
+    @Inject
     public LeaderboardRankingTabViewModel(CachedApiRepository3 cachedApiRepository) {
 
         this.rankingTabRepository = cachedApiRepository;

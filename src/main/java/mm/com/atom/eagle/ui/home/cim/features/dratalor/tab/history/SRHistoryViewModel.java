@@ -2,13 +2,17 @@ package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.history;
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository5;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the repository for the SIM replacement history tab.
  */
+@HiltViewModel
 public final class SRHistoryViewModel extends StateViewModel {
     public final ApiRepository5 srHistoryRepository;
 
+    @Inject
     public SRHistoryViewModel(ApiRepository5 srHistoryRepository) {
         this.srHistoryRepository = srHistoryRepository;
     }

@@ -5,7 +5,10 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAR
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository5;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SRNewRequestViewModel extends StateViewModel {
     public final ApiRepository5 srNewRequestRepository;
     /**
@@ -14,6 +17,7 @@ public final class SRNewRequestViewModel extends StateViewModel {
     public CheckNricData nricData;
     public SLAREligibilityData eligibilityData;
 
+    @Inject
     public SRNewRequestViewModel(ApiRepository5 srNewRequestRepository) {
         this.srNewRequestRepository = srNewRequestRepository;
     }

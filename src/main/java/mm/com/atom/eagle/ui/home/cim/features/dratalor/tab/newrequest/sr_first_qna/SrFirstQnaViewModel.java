@@ -4,7 +4,10 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_first_qna.Check
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository5;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class SrFirstQnaViewModel extends StateViewModel {
     public final ApiRepository5 firstQnaRepository;
     /**
@@ -12,6 +15,7 @@ public final class SrFirstQnaViewModel extends StateViewModel {
      */
     public CheckFirstQna firstQnaData;
 
+    @Inject
     public SrFirstQnaViewModel(ApiRepository5 firstQnaRepository) {
         this.firstQnaRepository = firstQnaRepository;
     }

@@ -2,13 +2,17 @@ package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second
 
 import app.base4.StateViewModel;
 import app.remote.ApiRepository5;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the repository for the second question step.
  */
+@HiltViewModel
 public final class SrSecondQnaViewModel extends StateViewModel {
     public final ApiRepository5 secondQnaRepository;
 
+    @Inject
     public SrSecondQnaViewModel(ApiRepository5 secondQnaRepository) {
         this.secondQnaRepository = secondQnaRepository;
     }
