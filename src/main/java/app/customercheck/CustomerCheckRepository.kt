@@ -11,8 +11,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.customercheck.CustomerCheckListResponse
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
-class CustomerCheckRepository(baseRepoDependencies: ApiClientProvider) :
+class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
     val apiService: EloadReRegistrationApi = dependencies.serviceFactory.create(

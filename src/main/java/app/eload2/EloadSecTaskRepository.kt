@@ -15,8 +15,9 @@ import app.remote.ApiClientProvider
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
-class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
+class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
     val api = dependencies.retrofit.b(EloadSecTaskApi::class.java)

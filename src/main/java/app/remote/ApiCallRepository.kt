@@ -12,8 +12,9 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
-class ApiCallRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val service = dependencies.retrofit.create(ActivitiesCardApi::class.java)
     suspend fun  <T> safeCall(): ApiResponse<T>? {
 

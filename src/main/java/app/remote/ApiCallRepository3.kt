@@ -12,13 +12,14 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Wraps the NoticeApi calls. No fetch here lets an Exception escape. Success bodies and parsed
  * error bodies are returned as they are, and any failure becomes a failed ApiResponse carrying
  * code 1001 or 1002.
  */
-class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
+class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     val service = ServiceLocator.get(NoticeApi::class.java)
 

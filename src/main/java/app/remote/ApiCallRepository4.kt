@@ -12,12 +12,13 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Each method wraps one BelneTorApi call with the same error handling, so a change to that
  * handling has to be made in all of them.
  */
-class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
      * Built once per repository and shared by all calls below.
      */

@@ -16,13 +16,14 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import zw.q0_2
+import javax.inject.Inject
 
 /**
  * Each call below follows one flow. Build the endpoint URL for cache lookup, run the request, take
  * the success payload or parse the error body, and turn any exception into an ApiResponse failure
  * with code 1001 or 1002.
  */
-class ApiRepository(baseRepoDependencies: ApiClientProvider) :
+class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
     val store: SpinAndWinApi = ServiceLocator.create(SpinAndWinApi::class.java)

@@ -14,13 +14,14 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Every method below follows one pattern: resolve the endpoint URL for a cache lookup, make the
  * call, and turn any failure into an ApiResponse with code 1001 or 1002. Once the call is made,
  * every path returns a non-null value despite the nullable return types.
  */
-class ApiRepository10(baseRepoDependencies: RepositoryDependencies) :
+class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     /**

@@ -13,12 +13,13 @@ import network.ServiceLocator
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each fetch method turns its call into an ApiResponse: the parsed body, or a failed response
  * carrying code 1001 or 1002.
  */
-class ApiRepository12(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     val apiService: GrnApi = ServiceLocator.create(GrnApi::class.java)
 

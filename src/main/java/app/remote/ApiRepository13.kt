@@ -12,12 +12,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.OutBoundCallFeedback
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Exceptions from the fetch methods below are never rethrown. They come back as an ApiResponse
  * with code 1001 for connection errors and 1002 for anything else.
  */
-class ApiRepository13(
+class ApiRepository13 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

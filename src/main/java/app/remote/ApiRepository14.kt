@@ -14,11 +14,12 @@ import zd.a_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each fetch turns every failure into an ApiResponse instead of throwing.
  */
-class ApiRepository14 (
+class ApiRepository14 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

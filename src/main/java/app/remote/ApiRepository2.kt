@@ -11,13 +11,14 @@ import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Repository whose three fetch methods share one flow. Each calls the service, falls back to
  * parsing the error body, and turns any Exception into an ApiResponse with code 1001 or 1002
  * instead of throwing.
  */
-class ApiRepository2(baseRepoDependencies: RepositoryDependencies) :
+class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     val service: DynamicReportsApi =

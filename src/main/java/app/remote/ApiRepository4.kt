@@ -16,13 +16,14 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Repository over CdrHistoryApi. Every method follows one pattern: resolve the endpoint URL for
  * tracing, call the service, fall back to parsing the error body, and turn any exception into an
  * ApiResponse built with false and a numeric code instead of throwing.
  */
-class ApiRepository4(
+class ApiRepository4 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

@@ -13,13 +13,14 @@ import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataMode
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model.SrSecondQnaPostModel
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Wraps each DrataLorApi3 call in the same flow. It resolves the endpoint URL for debug
  * traces, runs the call, and returns the body or the parsed error body. Any Exception is turned
  * into an ApiResponse with code 1001 or 1002 instead of being thrown.
  */
-class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
      * Created once per repository; every method below goes through this instance.
      */

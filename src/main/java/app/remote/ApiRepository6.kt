@@ -20,11 +20,12 @@ import mm.com.atom.eagle.data.model.requestmodel.drcv.OrderCreatreRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Repository wrapping [InventoryApi] calls.
  */
-internal class ApiRepository6(
+internal class ApiRepository6 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

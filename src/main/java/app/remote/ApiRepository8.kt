@@ -15,12 +15,13 @@ import logging.LoggerHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Wraps SimOwnershipApi calls. Any Exception in a call becomes a failure ApiResponse with code
  * 1001 or 1002 instead of propagating.
  */
-class ApiRepository8(
+class ApiRepository8 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

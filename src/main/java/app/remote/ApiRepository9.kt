@@ -14,12 +14,13 @@ import network.ServiceLocator
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each call returns an ApiResponse instead of throwing, and every exception becomes a failure
  * response with code 1001 or 1002.
  */
-internal class ApiRepository9(
+internal class ApiRepository9 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(baseRepoDependencies) {
 

@@ -14,8 +14,9 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zd.a_2
 import zw.q0_2
+import javax.inject.Inject
 
-class ApiRequestRepository(
+class ApiRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

@@ -15,12 +15,13 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Repository whose calls each hit one SelneTroApi endpoint and always return an ApiResponse, never
  * throwing, so callers only check the envelope.
  */
-class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
+class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     /**
      * Taken from ServiceLocator once per repository instance, so every call below shares the same

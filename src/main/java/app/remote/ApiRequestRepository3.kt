@@ -14,12 +14,13 @@ import performance.PerformanceFilter
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Wraps the performance API so callers always get an ApiResponse envelope and never a thrown
  * Exception.
  */
-class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
+class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     val api = dependencies.serviceLocator.get(PerformanceApi::class.java)
     

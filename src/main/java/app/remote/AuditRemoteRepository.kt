@@ -13,12 +13,13 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Remote calls for audits. Every public method follows one pattern. It never passes an Exception
  * to its caller, and on any failure it returns an ApiResponse with false and a numeric code.
  */
-class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class AuditRemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
      * Created once per repository instance and shared by every call below.
      */

@@ -20,8 +20,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.reflect.KFunction
+import javax.inject.Inject
 
-class AuthRepository(
+class AuthRepository @Inject constructor(
     val userManager: SessionState,
     val analyticsService: ActionListener,
     val crashlyticsService: FailureListener,

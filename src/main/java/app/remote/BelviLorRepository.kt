@@ -16,8 +16,9 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
-class BelviLorRepository(
+class BelviLorRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(baseRepoDependencies) {
     /**

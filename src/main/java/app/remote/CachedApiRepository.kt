@@ -13,12 +13,13 @@ import mm.com.atom.eagle.di.ApiConfig
 import mm.com.atom.eagle.di.ServiceLocator
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Wraps three ReRegistrationApi calls. Each one catches every Exception and returns a failed
  * ApiResponse with code 1001 or 1002 instead of throwing.
  */
-class CachedApiRepository(
+class CachedApiRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 

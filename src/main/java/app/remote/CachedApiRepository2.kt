@@ -15,12 +15,13 @@ import reflection.TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Every fetch method follows one flow: resolve the endpoint URL for tracing, call the API, and
  * turn any failure into an ApiResponse carrying error code 1001 or 1002 instead of throwing.
  */
-class CachedApiRepository2(
+class CachedApiRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
     val api = ServiceLocator.get(ReceiptApi::class.java)

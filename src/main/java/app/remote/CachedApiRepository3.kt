@@ -13,12 +13,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zw.ApiResult
+import javax.inject.Inject
 
 /**
  * Each fetch returns the parsed body on success. Otherwise it returns a failure ApiResponse coded
  * 1001 or 1002, tracks and records the exception, and sends a debug trace for parse errors.
  */
-class CachedApiRepository3(
+class CachedApiRepository3 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(
     baseRepoDependencies,

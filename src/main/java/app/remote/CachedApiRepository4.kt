@@ -14,12 +14,13 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
+import javax.inject.Inject
 
 /**
  * Each request method wraps one NotificationApi call. Any Exception is caught and mapped to a
  * failure ApiResponse with code 1001 or 1002, so no Exception from these calls reaches the caller.
  */
-class CachedApiRepository4(
+class CachedApiRepository4 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

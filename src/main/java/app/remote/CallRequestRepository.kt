@@ -15,12 +15,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zd.a_2
+import javax.inject.Inject
 
 /**
  * Both methods follow one flow: resolve the URL, make the call, parse the error body, and turn
  * every Exception into an ApiResponse.
  */
-class CallRequestRepository(
+class CallRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(baseRepoDependencies) {
 

@@ -14,8 +14,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zd.a_2
+import javax.inject.Inject
 
-class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     /**
      * Looked up once when constructed; all calls share this instance.

@@ -12,8 +12,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zd.a_2
+import javax.inject.Inject
 
-class ChangeMpinRepository(baseRepoDependencies: RepositoryDependencies) :
+class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     val api = dependencies.serviceLocator.get(ChangeMpinApi::class.java)

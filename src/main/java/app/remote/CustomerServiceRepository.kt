@@ -15,6 +15,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Repository layer for Customer Service module.
@@ -22,7 +23,7 @@ import mm.com.atom.eagle.util.logDebug
  * No UI state or business logic is handled here.
  */
 
-class CustomerServiceRepository(
+class CustomerServiceRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

@@ -13,8 +13,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
+import javax.inject.Inject
 
-class DebugTraceRepository(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
+class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
 
     val debugApi: DebugApi = dependencies.serviceCreator.create(DebugApi::class.java)
 

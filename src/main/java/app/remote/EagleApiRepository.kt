@@ -16,13 +16,14 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Wraps the calls on EloadReRegistrationApi2 so that every method returns an ApiResponse instead
  * of throwing. Network failures come back with error code 1001, and all other failures come back
  * with 1002.
  */
-class EagleApiRepository(
+class EagleApiRepository @Inject constructor(
         baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

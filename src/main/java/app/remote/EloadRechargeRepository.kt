@@ -15,12 +15,13 @@ import types.TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each call returns an ApiResponse and never rethrows. Failures become status 1001 for lost
  * connectivity (unknown host, timeout, refused connection) and 1002 for everything else.
  */
-class EloadRechargeRepository(
+class EloadRechargeRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
     val api: EcbApi = ServiceLocator.create(EcbApi::class.java)

@@ -13,8 +13,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
-class EloadTransferRepository(
+class EloadTransferRepository @Inject constructor(
   baseRepoDependencies: ApiClientProvider,
 ) : BaseRepository(baseRepoDependencies) {
   /**

@@ -12,12 +12,13 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Calls [UserListingApi] and turns failures into an [ApiResponse] with an error code.
  * When the body cannot be parsed, the cached raw response of the request is sent as a debug trace.
  */
-class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     val api: UserListingApi = dependencies.serviceLocator.create(UserListingApi::class.java)
 
 

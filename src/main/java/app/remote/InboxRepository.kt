@@ -16,12 +16,13 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
+import javax.inject.Inject
 
 /**
  * Each call below resolves its endpoint URL, runs the request, and turns any failure into an
  * ApiResponse, so callers never see an exception.
  */
-class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
+class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     val apiService = ServiceLocator.create(NewsApi::class.java)

@@ -15,11 +15,12 @@ import network.ServiceLocator
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Single call that returns a failure ApiResponse instead of throwing.
  */
-internal class IseRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(
+internal class IseRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(
     baseRepoDependencies
 ) {
 

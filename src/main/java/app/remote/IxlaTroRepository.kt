@@ -17,11 +17,12 @@ import ixlatro.CalreNixApi
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Handles secondary OTP and password operations
  */
-class IxlaTroRepository(
+class IxlaTroRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies), SecondaryOtpApi, CalreNixApi {
     /**

@@ -11,11 +11,12 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Repository for recharge reversal requests.
  */
-class LorviRenRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
     val api = dependencies.apiClient.create(LorviRenApi::class.java)
 

@@ -15,12 +15,13 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
+import javax.inject.Inject
 
 /**
  * Each fetch wraps one call on the service and never throws: every failure comes back as an
  * unsuccessful ApiResponse with a code.
  */
-class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class MarketActivityRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
   val service: MarketActivityApi = ServiceLocator.get(MarketActivityApi::class.java)
 

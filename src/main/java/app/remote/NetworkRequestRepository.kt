@@ -15,12 +15,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import zd.a_2
+import javax.inject.Inject
 
 /**
  * Every Exception from the fetch is turned into an ApiResponse and not rethrown, so callers only
  * need to check the returned value.
  */
-class NetworkRequestRepository(
+class NetworkRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ): BaseRepository(baseRepoDependencies) {
     private val apiService: EcafApi = ServiceLocator.get(EcafApi::class.java)

@@ -14,8 +14,9 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
+import javax.inject.Inject
 
-class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
+class PackPurchaseRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies)
     : BaseRepository(baseRepoDependencies) {
 
     val service = ServiceLocator.create(RrPackApi::class.java)

@@ -14,12 +14,13 @@ import mm.com.atom.eagle.data.model.requestmodel.GenerateQR
 import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Wraps CheckInApi calls so that any failure returns an ApiResponse carrying an error code instead
  * of throwing.
  */
-class QrRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val service = dependencies.apiClient.create(CheckInApi::class.java)
 
     suspend fun generateQr(qr: GenerateQR): ApiResponse<GenerateQrResponse> {

@@ -12,8 +12,9 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
-class RemoteApiRepository(baseRepoDependencies: ApiClientProvider):
+class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider):
     BaseRepository(baseRepoDependencies) {
 
     val api = dependencies.retrofit.create(LowBalancePosApi::class.java)

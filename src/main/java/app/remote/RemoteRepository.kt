@@ -17,13 +17,14 @@ import cv.g0_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each call below follows one pattern. It resolves the full URL for tracing, makes the call,
  * parses an error body into the same ApiResponse shape, and on any exception returns a failed
  * ApiResponse instead of throwing.
  */
-class RemoteRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
     /**
      * The service is looked up once, when the repository is built, and shared by every call.

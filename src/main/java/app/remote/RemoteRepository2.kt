@@ -13,8 +13,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import timber.log.Timber
+import javax.inject.Inject
 
-class RemoteRepository2 (baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     /**
      * Looked up once when the repository is built, and every call below shares this instance.
      */

@@ -15,12 +15,13 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Each fetch returns an ApiResponse instead of throwing. Any failure becomes success=false with
  * code 1001 or 1002.
  */
-class RemoteRepository3(
+class RemoteRepository3 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

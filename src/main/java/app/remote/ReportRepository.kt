@@ -12,8 +12,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
+import javax.inject.Inject
 
-class ReportRepository(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
+class ReportRepository @Inject constructor(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
     val api: HierarchyApi = dependencies.serviceFactory.create(HierarchyApi::class.java)
     /**
      * Exceptions come back as success false: 1001 for host, timeout or connect failures, and 1002

@@ -14,12 +14,13 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Unchecked-cast warnings are suppressed for the whole class.
  */
 @Suppress("UNCHECKED_CAST")
-class ResilientRepository(
+class ResilientRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

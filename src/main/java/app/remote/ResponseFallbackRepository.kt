@@ -12,12 +12,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Every call here turns Exception failures into an ApiResponse with success false instead of
  * throwing.
  */
-class ResponseFallbackRepository(
+class ResponseFallbackRepository @Inject constructor(
   baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

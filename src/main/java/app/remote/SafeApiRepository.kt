@@ -13,12 +13,13 @@ import retrofit2.Response
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each load method turns every Exception into an ApiResponse with success false, so callers only
  * ever receive a response object.
  */
-class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     val service: TransactionApi = baseRepoDependencies.serviceLocator.create(TransactionApi::class.java)
 

@@ -17,13 +17,14 @@ import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SubmitResellerSO
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * Wraps each SalesPersonApi call in the same steps: build the full URL for diagnostics, run the
  * call, and turn any HTTP or parse result into an ApiResponse. No Exception thrown inside the
  * calls reaches the caller.
  */
-class SalesRepository(
+class SalesRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ): BaseRepository(baseRepoDependencies) {
 

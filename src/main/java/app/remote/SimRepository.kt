@@ -14,12 +14,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logError
+import javax.inject.Inject
 
 /**
  * Each public call here returns an ApiResponse and never throws; every failure is turned into an
  * ApiResponse whose fourth argument is 1001 or 1002.
  */
-class SimRepository(
+class SimRepository @Inject constructor(
     dependencies: ApiClientProvider
 ) : BaseRepository(dependencies) {
 

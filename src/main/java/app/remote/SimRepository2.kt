@@ -13,12 +13,13 @@ import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest
 import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import javax.inject.Inject
 
 /**
  * The calls below turn failures into an ApiResponse instead of throwing, so callers check the
  * result code rather than catching.
  */
-class SimRepository2(
+class SimRepository2 @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 

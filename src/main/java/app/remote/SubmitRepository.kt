@@ -17,11 +17,12 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiResult
 import reflect.TypeToken
+import javax.inject.Inject
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
  */
-class SubmitRepository(
+class SubmitRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

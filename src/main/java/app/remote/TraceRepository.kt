@@ -11,11 +11,12 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Turns every failure into an ApiResponse instead of throwing, so callers always receive a value.
  */
-class TraceRepository(
+class TraceRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 

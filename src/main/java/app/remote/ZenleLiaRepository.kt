@@ -13,8 +13,9 @@ import mm.com.atom.eagle.data.model.responsemodel.zenlelia.ZenleLiaData
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
+import javax.inject.Inject
 
-class ZenleLiaRepository(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
+class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
 
     val api: ZenleLiaApi = dependencies.serviceFactory.create(ZenleLiaApi::class.java)
 
