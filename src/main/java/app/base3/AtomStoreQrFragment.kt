@@ -14,8 +14,11 @@ import app.ui.binding.ImageOverlayBinding
 import app.util.findChildViewById
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class AtomStoreQrFragment: HiltFragmentBase<ImageOverlayBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class AtomStoreQrFragment: Hilt_AtomStoreQrFragment<ImageOverlayBinding>() {
     override fun createBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?

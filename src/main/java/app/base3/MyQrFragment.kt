@@ -14,8 +14,11 @@ import app.ui.binding.ItemImageBinding
 import app.util.findChildViewById
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MyQrFragment: HiltFragmentBaseCopy<ItemImageBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MyQrFragment: Hilt_MyQrFragment<ItemImageBinding>() {
     override fun createBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?

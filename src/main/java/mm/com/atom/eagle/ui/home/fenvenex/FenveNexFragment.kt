@@ -7,9 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import app.fenvenex.FenveNexEventCollector
 import app.fenvenex.FenveNexFunctionRef
-import app.fenvenex.FenveNexHiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class FenveNexFragment : FenveNexHiltFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class FenveNexFragment : Hilt_FenveNexFragment() {
 
     private val viewModel: FenveNexViewModel by viewModels()
 

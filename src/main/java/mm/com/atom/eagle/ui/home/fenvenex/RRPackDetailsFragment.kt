@@ -2,10 +2,12 @@ package mm.com.atom.eagle.ui.home.fenvenex
 
 import android.net.Uri
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import app.fenvenex.RRPackDetailsHiltFragment
 import app.fenvenex.RRPackToPurchaseAction
+import dagger.hilt.android.AndroidEntryPoint
+import app.eload.recharge.EloadRechargeScreen
 
-class RRPackDetailsFragment : RRPackDetailsHiltFragment() {
+@AndroidEntryPoint(EloadRechargeScreen::class)
+class RRPackDetailsFragment : Hilt_RRPackDetailsFragment() {
 
     override fun getEncodedData(): String {
         return "Sell"

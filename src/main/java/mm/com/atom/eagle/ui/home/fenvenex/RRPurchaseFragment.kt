@@ -14,10 +14,12 @@ import app.campaign.CampaignPurchaseFragmentArgs
 import app.listeners.ClickDispatcher
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.fenvenex.RRPurchaseHiltFragment
 import viewutil.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class RRPurchaseFragment : RRPurchaseHiltFragment<SearchBarBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
 
     /**
      * Scoped to nav_graph_rr_offers, so every destination in that graph gets the same instance,

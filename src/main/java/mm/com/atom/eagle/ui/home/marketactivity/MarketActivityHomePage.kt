@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.MarketActivityBinding
 import com.google.gson.internal.o_2
-import app.market.home.MarketHomeHiltFragment
 import mm.com.atom.eagle.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class MarketActivityHomePage : MarketHomeHiltFragment<MarketActivityBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class MarketActivityHomePage : Hilt_MarketActivityHomePage<MarketActivityBinding>() {
 
     override fun getTitle(): () -> Unit {
         return {

@@ -13,14 +13,16 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
-import transactionlog.ViewBindingFragment
 import user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
 /**
  * Transaction Fragment
  */
 
-class TransactionLogFragment : ViewBindingFragment<TransactionLogBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TransactionLogFragment : Hilt_TransactionLogFragment<TransactionLogBinding>() {
 
     /**
      * Scoped to the activity, so the log outlives this fragment's view and is shared with other

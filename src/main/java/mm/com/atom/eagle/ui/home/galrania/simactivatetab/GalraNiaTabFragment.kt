@@ -1,6 +1,5 @@
 package mm.com.atom.eagle.ui.home.galrania.simactivatetab
 
-import ui.simactivatetab.BaseHiltFragment
 import ui.simactivatetab.GalraNiaTabPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,16 +9,21 @@ import app.ui.binding.AppBarTabPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import user.UserManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
+import javax.inject.Inject
 
 /**
  * Only ROLE_POS users get both pages; other roles get a pager with just the first page.
  */
-class GalraNiaTabFragment() : BaseHiltFragment<AppBarTabPagerBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class GalraNiaTabFragment() : Hilt_GalraNiaTabFragment<AppBarTabPagerBinding>() {
 
     /**
      * Must be assigned before onBindingCreated runs, because reading an unset lateinit property
      * throws.
      */
+    @Inject
     lateinit var userManager: UserManager
 
     override fun onCreateBinding(

@@ -13,11 +13,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.report.ReportReducer
 import ui.support.CallbackHub
-import support.HiltTabPagerFragment
 import support.PageChangeListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class GetAtomStoreLandingFragment :
-    HiltTabPagerFragment<FragmentGetAtomStoreLandingBinding>() {
+    Hilt_GetAtomStoreLandingFragment<FragmentGetAtomStoreLandingBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

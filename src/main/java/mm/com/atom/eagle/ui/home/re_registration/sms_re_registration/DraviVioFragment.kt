@@ -8,7 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.composables.HiltBaseFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -18,8 +17,11 @@ import extensions.onSafeClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class DraviVioFragment : HiltBaseFragment<FragmentSmsReRegistrationBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class DraviVioFragment : Hilt_DraviVioFragment<FragmentSmsReRegistrationBinding>() {
 
     private val viewModel: ReRegistrationViewModel by viewModels()
     override fun createBinding(
