@@ -9,8 +9,11 @@ import app.backevent.BackCallbackAction
 import app.ui.binding.FragmentHostBinding2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.transaction.TransactionLogViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class TransactionLogFragment2 : BaseViewBindingFragment<FragmentHostBinding2>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TransactionLogFragment2 : Hilt_TransactionLogFragment2<FragmentHostBinding2>() {
 
     private val viewModel: TransactionLogViewModel by viewModels()
 

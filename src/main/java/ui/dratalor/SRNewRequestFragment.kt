@@ -13,8 +13,11 @@ import app.ui.binding.FragmentSrNewRequestBinding
 import ei.onClick
 
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.SRNewRequestViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class SRNewRequestFragment : BaseFragment<FragmentSrNewRequestBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBinding>() {
 
     private val viewModel by viewModels<SRNewRequestViewModel>()
 

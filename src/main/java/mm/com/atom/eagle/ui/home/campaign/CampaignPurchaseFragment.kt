@@ -17,8 +17,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
 import viewutils.setClickHandler
+import dagger.hilt.android.AndroidEntryPoint
 
-class CampaignPurchaseFragment : BaseViewBindingFragment<FormBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {
     /**
      * Shared through nav_graph_campaign with CampaignFragment, so state set there is visible here.
      */

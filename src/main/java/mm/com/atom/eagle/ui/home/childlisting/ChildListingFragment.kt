@@ -18,9 +18,13 @@ import app.home.childlisting.ChildListingFragmentArgs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
+import dagger.hilt.android.AndroidEntryPoint
+import app.callbacks.ActionListener
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class ChildListingFragment :
-    BaseViewBindingFragment<ChildListingBinding>(){
+    Hilt_ChildListingFragment<ChildListingBinding>(){
     /**
      * Scoped to R.id.nav_graph, so all destinations in that graph share one instance and the list
      * outlives this fragment.
@@ -52,6 +56,9 @@ class ChildListingFragment :
     }
 
     private lateinit var adapter: MessageListAdapter
+
+    @Inject
+    lateinit var analyticsService: ActionListener
 
     override fun setupViews(binding: ChildListingBinding, savedInstanceState: Bundle?) {
         // Null when no role argument is given; that case falls to the app_name title below.

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.evsavo.reducer.DrcvRechargeLandingFragmentBase
 import app.evsavo.reducer.RechargeLandingCollectContinuation
 import app.evsavo.reducer.RechargeLandingDelayContinuation
 import app.util.AppHelpers
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.ComposeFragment
 
-class DRCVRechargeLandingFragment : DrcvRechargeLandingFragmentBase() {
+@AndroidEntryPoint(ComposeFragment::class)
+class DRCVRechargeLandingFragment : Hilt_DRCVRechargeLandingFragment() {
 
 
     @Composable

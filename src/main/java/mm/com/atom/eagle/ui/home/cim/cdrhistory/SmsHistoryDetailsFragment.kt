@@ -12,12 +12,14 @@ import databinding.SmsHistoryDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import views.ViewLookup
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Detail screen for the SMS item stored in the shared history view model. If smsHistoryItem is
  * null, the rows keep their layout defaults.
  */
-class SmsHistoryDetailsFragment : BaseViewBindingFragment<SmsHistoryDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class SmsHistoryDetailsFragment : Hilt_SmsHistoryDetailsFragment<SmsHistoryDetailsBinding>() {
 
     private val viewModel: CdrHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 

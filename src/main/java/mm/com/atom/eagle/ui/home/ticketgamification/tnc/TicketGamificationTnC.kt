@@ -8,12 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.binding.CardTextBinding2
 import extensions.launchDataLoading
-import gamificationtnc.ViewBindingFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ticketgamification.TicketGamificationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.base4.BaseViewBindingFragment
 
-class TicketGamificationTnC : ViewBindingFragment<CardTextBinding2>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TicketGamificationTnC : Hilt_TicketGamificationTnC<CardTextBinding2>() {
     // Shared with the other screens of the ticket gamification navigation graph
     private val viewModel: TicketGamificationViewModel by hiltNavGraphViewModels(R.id.nav_ticket_gamification)
     override fun isBottomNavVisible(): Boolean = false
