@@ -84,7 +84,7 @@ public class AndroidRes {
         Set<String> excluded = new HashSet<>();
         for (String l : Files.readAllLines(list)) {
             l = l.strip();
-            if (!l.isEmpty() && !l.startsWith("#")) excluded.add(l);
+            if (!l.isEmpty() && !l.startsWith("#")) excluded.add(l.split("\t")[0].strip());
         }
         int n = 0;
         for (String r : roots) {
