@@ -20,6 +20,10 @@ import java.util.zip.*;
  *       com/android/tools/test_config.properties for Robolectric.
  *   buildconfig OUTDIR PACKAGE NAME=VALUE...
  *       writes PACKAGE.BuildConfig with the given String fields.
+ *   bindings RPACKAGE LAYOUTDIR OUTDIR SRCROOT...
+ *       writes a view-binding class, the way Android's view binding does, for every binding class that
+ *       the sources under the SRCROOTs import or name (package.SomeNameBinding) and that no source file
+ *       declares, from the layout some_name.xml in LAYOUTDIR, in the package the sources name.
  */
 public class AndroidRes {
     public static void main(String[] args) throws Exception {
@@ -28,6 +32,7 @@ public class AndroidRes {
             case "stage" -> stage(Path.of(args[1]), Path.of(args[2]), Arrays.copyOfRange(args, 3, args.length));
             case "res" -> res(args);
             case "buildconfig" -> buildConfig(Path.of(args[1]), args[2], Arrays.copyOfRange(args, 3, args.length));
+            case "bindings" -> bindings(args[1], Path.of(args[2]), Path.of(args[3]), Arrays.copyOfRange(args, 4, args.length));
             default -> throw new IllegalArgumentException(args[0]);
         }
     }
@@ -324,6 +329,290 @@ public class AndroidRes {
         Path p = out.resolve(pkg.replace('.', '/')).resolve("BuildConfig.java");
         Files.createDirectories(p.getParent());
         Files.writeString(p, sb.append("}\n").toString());
+    }
+
+    // ---------------------------------------------------------------- bindings
+    static final Pattern PACKAGE_DECL = Pattern.compile("^\\s*package\\s+([\\w.]+)", Pattern.MULTILINE);
+    static final Pattern TYPE_DECL = Pattern.compile("\\b(?:class|interface|object)\\s+(\\w+)");
+    static final Pattern BINDING_IMPORT = Pattern.compile("^\\s*import\\s+((?:\\w+\\.)+)(\\w+Binding)\\b", Pattern.MULTILINE);
+    static final Pattern BINDING_QUALIFIED = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)+)([A-Z]\\w*Binding)\\b");
+    static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+    static final String TOOLS_NS = "http://schemas.android.com/tools";
+
+    /** One view of a layout that gets a field: its id's field name, the id, its type, the included layout if any. */
+    record BoundView(String field, String id, String type, String include) {}
+
+    /** A parsed layout: root type (null for a merge root), root id, the views with ids. */
+    record BindingLayout(String name, String rootType, String rootId, List<BoundView> views) {}
+
+    static void bindings(String rPackage, Path layoutDir, Path out, String[] roots) throws Exception {
+        Set<String> declared = new HashSet<>();
+        Map<String, String> declaredText = new HashMap<>();
+        Set<String> named = new TreeSet<>();
+        for (String r : roots) {
+            Path root = Path.of(r);
+            if (!Files.isDirectory(root)) continue;
+            List<Path> files;
+            try (Stream<Path> st = Files.walk(root)) {
+                files = st.filter(Files::isRegularFile)
+                        .filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java"))
+                        .collect(Collectors.toList());
+            }
+            for (Path f : files) {
+                String s = Files.readString(f, StandardCharsets.ISO_8859_1);
+                Matcher pm = PACKAGE_DECL.matcher(s);
+                String pkg = pm.find() ? pm.group(1) : "";
+                Matcher tm = TYPE_DECL.matcher(s);
+                while (tm.find()) {
+                    declared.add(pkg + "." + tm.group(1));
+                    declaredText.putIfAbsent(pkg + "." + tm.group(1), s);
+                }
+                for (Pattern p : List.of(BINDING_IMPORT, BINDING_QUALIFIED)) {
+                    Matcher m = p.matcher(s);
+                    while (m.find()) named.add(m.group(1) + m.group(2));
+                }
+            }
+        }
+        // layout name -> the class name view binding gives it
+        Map<String, String> layoutByClass = new HashMap<>();
+        if (Files.isDirectory(layoutDir)) {
+            try (Stream<Path> st = Files.list(layoutDir)) {
+                for (Path p : st.sorted().collect(Collectors.toList())) {
+                    String n = p.getFileName().toString();
+                    if (n.endsWith(".xml")) layoutByClass.putIfAbsent(bindingName(n.substring(0, n.length() - 4)), n.substring(0, n.length() - 4));
+                }
+            }
+        }
+        deleteTree(out);
+        Files.createDirectories(out);
+        Deque<String> todo = new ArrayDeque<>();
+        for (String fq : named) {
+            String simple = fq.substring(fq.lastIndexOf('.') + 1), pkg = fq.substring(0, fq.lastIndexOf('.'));
+            if (declared.contains(fq) || simple.equals("ViewBinding") || isLibraryPackage(pkg)) continue;
+            if (!layoutByClass.containsKey(simple)) {
+                System.out.println("bindings: no layout " + snakeCase(simple) + ".xml for " + fq);
+                continue;
+            }
+            todo.add(fq);
+        }
+        Set<String> done = new HashSet<>();
+        Map<String, BindingLayout> parsed = new HashMap<>();
+        while (!todo.isEmpty()) {
+            String fq = todo.poll();
+            if (!done.add(fq)) continue;
+            String simple = fq.substring(fq.lastIndexOf('.') + 1), pkg = fq.substring(0, fq.lastIndexOf('.'));
+            String layoutName = layoutByClass.get(simple);
+            BindingLayout layout = parsed.get(layoutName);
+            if (layout == null) parsed.put(layoutName, layout = parseLayout(layoutDir, layoutName));
+            if (layout == null) continue;   // tools:viewBindingIgnore
+            Map<String, String> includeTypes = new HashMap<>();
+            Map<String, Boolean> includeMerge = new HashMap<>();
+            for (BoundView v : layout.views()) {
+                if (v.include() == null) continue;
+                String inc = pkg + "." + bindingName(v.include());
+                BindingLayout incLayout = parsed.get(v.include());
+                if (incLayout == null && Files.exists(layoutDir.resolve(v.include() + ".xml"))) {
+                    parsed.put(v.include(), incLayout = parseLayout(layoutDir, v.include()));
+                }
+                if (declared.contains(inc)) {
+                    // the tree holds that class: it is the binding, if it can bind a view
+                    String t = declaredText.get(inc);
+                    if (!Pattern.compile("\\bbind\\s*\\(").matcher(t).find()) {
+                        System.out.println("bindings: " + inc + " (in the tree) has no bind(View); " + fq + "." + v.field() + " is a View");
+                        inc = "android.view.View";
+                    }
+                } else if (incLayout == null) {
+                    System.out.println("bindings: no layout " + v.include() + ".xml for " + fq + "." + v.field() + "; it is a View");
+                    inc = "android.view.View";
+                } else {
+                    todo.add(inc);
+                }
+                includeTypes.put(v.field(), inc);
+                includeMerge.put(v.field(), incLayout != null && incLayout.rootType() == null);
+            }
+            Path file = out.resolve(pkg.replace('.', '/')).resolve(simple + ".java");
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, bindingSource(rPackage, pkg, simple, layout, includeTypes, includeMerge));
+        }
+        System.out.println("bindings: wrote " + done.size() + " view-binding classes");
+    }
+
+    static boolean isLibraryPackage(String pkg) {
+        return pkg.matches("(android|androidx|com\\.google|java|javax|kotlin|kotlinx)(\\..*)?");
+    }
+
+    /** some_layout_name -> SomeLayoutNameBinding */
+    static String bindingName(String layout) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : layout.split("_")) {
+            if (!part.isEmpty()) sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return sb.append("Binding").toString();
+    }
+
+    /** SomeLayoutNameBinding -> some_layout_name */
+    static String snakeCase(String simple) {
+        String s = simple.substring(0, simple.length() - "Binding".length());
+        return s.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+    }
+
+    /** view id -> field name: some_id -> someId */
+    static String fieldName(String id) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : id.split("[^A-Za-z0-9]+")) {
+            if (part.isEmpty()) continue;
+            sb.append(sb.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        String f = sb.length() == 0 ? id : Character.toLowerCase(sb.charAt(0)) + sb.substring(1);
+        return Character.isJavaIdentifierStart(f.charAt(0)) ? f : "_" + f;
+    }
+
+    static String viewType(org.w3c.dom.Element e) {
+        String t = e.getAttributeNS(TOOLS_NS, "viewBindingType");
+        if (!t.isEmpty()) return t.contains(".") ? t : viewClass(t);
+        String tag = e.getTagName();
+        if (tag.equals("view")) tag = e.getAttribute("class");
+        return viewClass(tag);
+    }
+
+    static String viewClass(String tag) {
+        if (tag.contains(".")) return tag;
+        return switch (tag) {
+            case "View", "ViewStub", "SurfaceView", "TextureView", "ViewGroup" -> "android.view." + tag;
+            case "WebView" -> "android.webkit.WebView";
+            default -> "android.widget." + tag;
+        };
+    }
+
+    static String idName(String ref) {
+        if (ref == null || ref.isEmpty() || ref.startsWith("@android:")) return null;
+        int i = ref.indexOf('/');
+        return i < 0 ? null : ref.substring(i + 1);
+    }
+
+    static BindingLayout parseLayout(Path layoutDir, String name) throws Exception {
+        javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        org.w3c.dom.Document doc = f.newDocumentBuilder().parse(layoutDir.resolve(name + ".xml").toFile());
+        org.w3c.dom.Element root = doc.getDocumentElement();
+        if ("true".equals(root.getAttributeNS(TOOLS_NS, "viewBindingIgnore"))) return null;
+        boolean merge = root.getTagName().equals("merge");
+        String rootId = merge ? null : idName(root.getAttributeNS(ANDROID_NS, "id"));
+        Map<String, BoundView> views = new LinkedHashMap<>();
+        collectViews(root, views, true);
+        List<BoundView> list = new ArrayList<>(views.values());
+        list.sort(Comparator.comparing(BoundView::field));
+        return new BindingLayout(name, merge ? null : viewType(root), rootId, list);
+    }
+
+    static void collectViews(org.w3c.dom.Element e, Map<String, BoundView> views, boolean isRoot) {
+        String tag = e.getTagName();
+        String id = idName(e.getAttributeNS(ANDROID_NS, "id"));
+        if (tag.equals("include")) {
+            String layout = e.getAttribute("layout");
+            if (id != null && layout.startsWith("@layout/")) {
+                views.putIfAbsent(fieldName(id), new BoundView(fieldName(id), id, null, layout.substring(8)));
+            }
+            return;   // the included layout's views belong to its own binding
+        }
+        if (id != null && !tag.equals("merge") && !tag.equals("fragment") && !tag.equals("requestFocus") && !tag.equals("tag")) {
+            views.putIfAbsent(fieldName(id), new BoundView(fieldName(id), id, viewType(e), null));
+        }
+        for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof org.w3c.dom.Element c) collectViews(c, views, false);
+        }
+    }
+
+    static String bindingSource(String rPackage, String pkg, String simple, BindingLayout l,
+                                Map<String, String> includeTypes, Map<String, Boolean> includeMerge) {
+        boolean merge = l.rootType() == null;
+        String rootType = merge ? "android.view.View" : l.rootType();
+        String R = rPackage + ".R";
+        StringBuilder sb = new StringBuilder();
+        sb.append("// Generated by build/AndroidRes.java (bindings) from res/layout/").append(l.name()).append(".xml. Do not edit.\n");
+        sb.append("package ").append(pkg).append(";\n\n");
+        sb.append("public final class ").append(simple).append(" implements androidx.viewbinding.ViewBinding {\n");
+        sb.append("  @androidx.annotation.NonNull\n  private final ").append(rootType).append(" rootView;\n\n");
+        List<String> params = new ArrayList<>(), args = new ArrayList<>();
+        params.add("@androidx.annotation.NonNull " + rootType + " rootView");
+        for (BoundView v : l.views()) {
+            String t = v.include() != null ? includeTypes.get(v.field()) : v.type();
+            sb.append("  @androidx.annotation.NonNull\n  public final ").append(t).append(' ').append(v.field()).append(";\n\n");
+            params.add("@androidx.annotation.NonNull " + t + " " + v.field());
+        }
+        sb.append("  public ").append(simple).append("(").append(String.join(",\n      ", params)).append(") {\n");
+        sb.append("    this.rootView = rootView;\n");
+        for (BoundView v : l.views()) sb.append("    this.").append(v.field()).append(" = ").append(v.field()).append(";\n");
+        sb.append("  }\n\n");
+        sb.append("  @java.lang.Override\n  @androidx.annotation.NonNull\n  public ").append(rootType).append(" getRoot() {\n    return rootView;\n  }\n\n");
+        if (merge) {
+            sb.append("  @androidx.annotation.NonNull\n  public static ").append(simple)
+              .append(" inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,\n      @androidx.annotation.NonNull android.view.ViewGroup parent) {\n")
+              .append("    if (parent == null) {\n      throw new java.lang.NullPointerException(\"parent\");\n    }\n")
+              .append("    inflater.inflate(").append(R).append(".layout.").append(l.name()).append(", parent);\n")
+              .append("    return bind(parent);\n  }\n\n");
+        } else {
+            sb.append("  @androidx.annotation.NonNull\n  public static ").append(simple)
+              .append(" inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {\n")
+              .append("    return inflate(inflater, null, false);\n  }\n\n");
+            sb.append("  @androidx.annotation.NonNull\n  public static ").append(simple)
+              .append(" inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,\n      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {\n")
+              .append("    android.view.View root = inflater.inflate(").append(R).append(".layout.").append(l.name()).append(", parent, false);\n")
+              .append("    if (attachToParent) {\n      parent.addView(root);\n    }\n")
+              .append("    return bind(root);\n  }\n\n");
+        }
+        sb.append("  @androidx.annotation.NonNull\n  public static ").append(simple)
+          .append(" bind(@androidx.annotation.NonNull android.view.View rootView) {\n");
+        args.add(merge ? "rootView" : "(" + rootType + ") rootView");
+        boolean lookups = false;
+        StringBuilder body = new StringBuilder();
+        for (BoundView v : l.views()) {
+            String local = v.field();
+            if (!merge && v.id().equals(l.rootId()) && v.include() == null) {
+                body.append("      ").append(v.type()).append(' ').append(local).append(" = (").append(v.type()).append(") rootView;\n\n");
+                args.add(local);
+                continue;
+            }
+            if (v.include() != null) {
+                String t = includeTypes.get(v.field());
+                if (includeMerge.get(v.field()) && !t.equals("android.view.View")) {
+                    // a merge layout's views join the parent: it binds against this root
+                    body.append("      ").append(t).append(" binding_").append(local).append(" = ").append(t).append(".bind(rootView);\n\n");
+                    args.add("binding_" + local);
+                    continue;
+                }
+                lookups = true;
+                body.append("      id = ").append(R).append(".id.").append(v.id()).append(";\n")
+                    .append("      android.view.View ").append(local).append(" = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);\n")
+                    .append("      if (").append(local).append(" == null) {\n        break missingId;\n      }\n");
+                if (t.equals("android.view.View")) {
+                    args.add(local);
+                } else {
+                    body.append("      ").append(t).append(" binding_").append(local).append(" = ").append(t).append(".bind(").append(local).append(");\n");
+                    args.add("binding_" + local);
+                }
+                body.append('\n');
+                continue;
+            }
+            lookups = true;
+            body.append("      id = ").append(R).append(".id.").append(v.id()).append(";\n")
+                .append("      ").append(v.type()).append(' ').append(local).append(" = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);\n")
+                .append("      if (").append(local).append(" == null) {\n        break missingId;\n      }\n\n");
+            args.add(local);
+        }
+        String ret = "return new " + simple + "(" + String.join(", ", args) + ");\n";
+        if (lookups) {
+            sb.append("    // The body of this method is generated in a way you would not otherwise write.\n")
+              .append("    // This is done to optimize the compiled bytecode for size and performance.\n")
+              .append("    int id;\n    missingId: {\n").append(body).append("      ").append(ret).append("    }\n")
+              .append("    String missingId = rootView.getResources().getResourceName(id);\n")
+              .append("    throw new java.lang.NullPointerException(\"Missing required view with ID: \".concat(missingId));\n");
+        } else {
+            sb.append("    if (rootView == null) {\n      throw new java.lang.NullPointerException(\"rootView\");\n    }\n\n");
+            sb.append(body.toString().replaceAll("(?m)^  ", "")).append("    ").append(ret);
+        }
+        sb.append("  }\n}\n");
+        return sb.toString();
     }
 
     static void deleteTree(Path p) throws IOException {
