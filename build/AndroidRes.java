@@ -20,10 +20,11 @@ import java.util.zip.*;
  *       com/android/tools/test_config.properties for Robolectric.
  *   buildconfig OUTDIR PACKAGE NAME=VALUE...
  *       writes PACKAGE.BuildConfig with the given String fields.
- *   bindings RPACKAGE LAYOUTDIR OUTDIR SRCROOT...
+ *   bindings RPACKAGE LAYOUTDIR OUTDIR SRCROOT... [-- ROOT...]
  *       writes a view-binding class, the way Android's view binding does, for every binding class that
  *       the sources under the SRCROOTs import or name (package.SomeNameBinding) and that no source file
- *       declares, from the layout some_name.xml in LAYOUTDIR, in the package the sources name.
+ *       (under the SRCROOTs or the ROOTs after --) declares, from the layout some_name.xml in LAYOUTDIR,
+ *       in the package the sources name.
  */
 public class AndroidRes {
     public static void main(String[] args) throws Exception {
@@ -349,7 +350,9 @@ public class AndroidRes {
         Set<String> declared = new HashSet<>();
         Map<String, String> declaredText = new HashMap<>();
         Set<String> named = new TreeSet<>();
+        boolean naming = true;
         for (String r : roots) {
+            if (r.equals("--")) { naming = false; continue; }
             Path root = Path.of(r);
             if (!Files.isDirectory(root)) continue;
             List<Path> files;
@@ -367,7 +370,7 @@ public class AndroidRes {
                     declared.add(pkg + "." + tm.group(1));
                     declaredText.putIfAbsent(pkg + "." + tm.group(1), s);
                 }
-                for (Pattern p : List.of(BINDING_IMPORT, BINDING_QUALIFIED)) {
+                for (Pattern p : naming ? List.of(BINDING_IMPORT, BINDING_QUALIFIED) : List.<Pattern>of()) {
                     Matcher m = p.matcher(s);
                     while (m.find()) named.add(m.group(1) + m.group(2));
                 }
