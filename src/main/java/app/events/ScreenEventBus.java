@@ -17,17 +17,17 @@ public final class ScreenEventBus {
 
     public final void sendMaintenanceCheck() {
         // This event carries no payload, so observers receive null.
-        send(FetchSecTaskDetailsContinuation.CHECK_MAINTENANCE_MODE_REMOTE_CONFIG_EVENT, null);
+        send(EventType.CHECK_MAINTENANCE_MODE_REMOTE_CONFIG_EVENT, null);
     }
 
-    public final void send(FetchSecTaskDetailsContinuation type, Object payload) {
+    public final void send(EventType type, Object payload) {
         q0_2 live = (q0_2) liveDataByKey.get(type);
         if (live == null) { live = new q0_2(); liveDataByKey.put(type, live); }
         // A fresh wrapper per send means equal payloads sent twice are still each delivered once.
         live.i(new ConsumableEvent<>(payload));
     }
 
-    public final void observe(e0_2 lifecycleOwner, k_2 observer, FetchSecTaskDetailsContinuation type) {
+    public final void observe(e0_2 lifecycleOwner, k_2 observer, EventType type) {
         EventObserver obs = new EventObserver(observer);
         q0_2 live = (q0_2) liveDataByKey.get(type);
         if (live == null) { live = new q0_2(); liveDataByKey.put(type, live); }

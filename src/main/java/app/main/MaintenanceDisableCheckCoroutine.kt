@@ -1,7 +1,7 @@
 package app.main
 
 import mm.com.atom.eagle.ui.MainActivity
-import events.ScreenEvent
+import app.events.EventType as ScreenEvent
 
 internal suspend fun maintenanceDisableCheck(activity: MainActivity) {
     val fetched = activity.getViewModel().remoteConfigService.fetchConfig()

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
 import dialogs.MaintenanceDialog
 import dialogs.UpdateDialog
-import events.AppEvents
-import events.EventUtils
+import app.events.EventType as AppEvents
+import app.events.ScreenEventBus as EventUtils
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -290,7 +290,7 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
             }
         }
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             { message ->
                 lifecycleScope.launch {
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
             AppEvents.FORCE_LOGOUT_EVENT,
         )
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             { message ->
                 PopupDialog.newInstance(getString(R.string.you_are_next), message)
@@ -345,13 +345,13 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
             AppEvents.ENQUEUE_PRIORITY_DIALOG_EVENT,
         )
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             { redirectToLoginIfNeeded(this@MainActivity) },
             AppEvents.LOGIN_EVENT,
         )
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             {
                 lifecycleScope.launch {
@@ -371,13 +371,13 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
             AppEvents.FORCE_UPDATE_EVENT,
         )
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             { message -> handleMaintenanceResponse(message) },
             AppEvents.MAINTENANCE_MODE_ENABLE_EVENT,
         )
 
-        eventUtils.collectEvents(
+        eventUtils.observe(
             this,
             {
                 lifecycleScope.launch {

@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import events.ScreenEvent
+import app.events.EventType as ScreenEvent
 import logging.LoggerHolder
 import messaging.BaseMessagingService
 import messaging.EaglePushManager

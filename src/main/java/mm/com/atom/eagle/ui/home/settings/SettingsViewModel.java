@@ -21,7 +21,7 @@ import app.flow.e1_2;
 
 import app.inventory.history.LambdaDispatcher;
 
-import events.EventType;
+import app.events.EventType;
 import app.events.ScreenEventBus;
 
 import app.base4.MviViewModel;

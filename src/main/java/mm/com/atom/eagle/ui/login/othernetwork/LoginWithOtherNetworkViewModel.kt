@@ -6,7 +6,7 @@ import app.core2.OtpVerificationStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.device.AppEnvironment
 import effect.LoginWithOtherNetworkNavigationEffect
-import event.EventUtils
+import app.events.ScreenEventBus as EventUtils
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.data.model.DataState
