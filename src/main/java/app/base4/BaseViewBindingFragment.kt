@@ -70,7 +70,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
      * findNavController throws IllegalStateException when the fragment is not hosted by a
      * NavHostFragment.
      */
-    final override fun getBinding(): NavController {
+    final override fun getNavController(): NavController {
         return findNavController()
     }
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB?

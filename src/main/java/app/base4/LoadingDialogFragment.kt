@@ -130,7 +130,7 @@ open class LoadingDialogFragment : DialogFragment(), BindingProvider {
         super.onStop()
     }
 
-    final override fun getBinding(): NavController {
+    final override fun getNavController(): NavController {
         // findNavController throws if the fragment is not hosted in a navigation graph.
         return findNavController()
     }

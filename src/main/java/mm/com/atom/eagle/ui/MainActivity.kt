@@ -21,9 +21,9 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.base4.BaseActivity
-import base.NavigationActions
-import base.NavigationHost
-import base.SplashLoading
+import app.main.ViewMarker as NavigationActions
+import app.main.BindingProvider as NavigationHost
+import app.main.Loading as SplashLoading
 import com.appdynamics.eumagent.runtime.AgentConfiguration
 import com.appdynamics.eumagent.runtime.Instrumentation
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
 import dialogs.MaintenanceDialog
-import dialogs.UpdateDialog
+import maintenance.ExternalLinkFragment as UpdateDialog
 import app.events.EventType as AppEvents
 import app.events.ScreenEventBus as EventUtils
 import java.util.UUID
@@ -49,7 +49,7 @@ import mm.com.atom.eagle.data.model.responsemodel.MaintenanceMode
 import mm.com.atom.eagle.util.logDebug
 import navigation.NavigationManager
 import session.SessionManager
-import user.UserManager
+import app.session.SessionState as UserManager
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
 
         super.onCreate(savedInstanceState)
         // Holds SplashLoading until the remote config has been loaded
-        var splashState: Any? = SplashLoading
+        var splashState: Any? = SplashLoading.INSTANCE
 
         lifecycleScope.launch {
             val remoteConfigData = getRemoteConfigData()
@@ -119,12 +119,12 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
         // The splash stays up only while splashState is still the SplashLoading object itself. The
         // coroutine above replaces it with whatever loading returns, even null, so the splash is
         // released once loading finishes, whatever the outcome.
-        splashScreen.setKeepOnScreenCondition { splashState === SplashLoading }
+        splashScreen.setKeepOnScreenCondition { splashState === SplashLoading.INSTANCE }
 
         val allowedRoles = listOf(UserRole.ROLE_COCO.roleCode, UserRole.ROLE_FOFO.roleCode)
         // Instrumentation is started only for COCO and FOFO users. The role is read once, when the
         // activity is created.
-        if (allowedRoles.contains(userManager.getUserInfo()?.roleCode)) {
+        if (allowedRoles.contains(userManager.getProfile()?.roleCode)) {
             val config =
                 AgentConfiguration.builder()
                     .withContext(this)
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
             Instrumentation.start(config)
         }
 
-        if (userManager.isPremium()) {
+        if (userManager.isPremiumUser()) {
             // This has to stay before the binding is inflated and setContentView is called, so
             // that the premium theme applies to the inflated views.
             setTheme(R.style.AppTheme_Premium)
@@ -461,12 +461,12 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
         // Registration is skipped once a token is saved locally, and also when the stored user has
         // no id.
         if (!viewModel.deviceRegisterDataLocal.isDeviceTokenSaved()) {
-            if (userManager.getUserInfo()?.id != null) {
+            if (userManager.getProfile()?.id != null) {
                 val param =
                     TokenSendRequest(
                         "${Build.MODEL} ${Build.VERSION.RELEASE}",
                         deviceId = UUID.randomUUID().toString(),
-                        userId = userManager.getUserInfo()?.id,
+                        userId = userManager.getProfile()?.id,
                         pushNotificationToken = token,
                         "googlePlaystore".contains("Huawei", true).let {
                             if (it) "huawei" else "android"
@@ -536,7 +536,7 @@ class MainActivity : BaseActivity(), NavigationHost, NavigationActions {
     /**
      * True only for a non-null, non-empty role code.
      */
-    private fun roleAssigned() = !userManager.getUserInfo()?.roleCode.isNullOrEmpty()
+    private fun roleAssigned() = !userManager.getProfile()?.roleCode.isNullOrEmpty()
 
     private fun showUpdateDialog(
         versionDownloadLink: String?,
