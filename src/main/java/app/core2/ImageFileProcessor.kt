@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.compress.ImageCompressionOptions
 import app.imaging.ImageCompressor
-import app.user.UserManager
+import app.session.SessionState as UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mm.com.atom.eagle.util.logDebug

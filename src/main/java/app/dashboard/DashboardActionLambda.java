@@ -71,7 +71,7 @@ import app.ownership.viewholder.SelneTroCountAdapter;
 import app.eload.recharge.PackOfferAdapter;
 import app.history2.HistoryAdapter;
 import app.history2.SRHistoryFragment;
-import user.UserManager;
+import app.session.SessionState;
 import app.ui.ViewState;
 import app.callbacks2.h2_2;
 
@@ -178,7 +178,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                 return unit;
             case 4:
                 CallListFragment callListFragment = (CallListFragment) target;
-                UserManager userManager = callListFragment.userManager;
+                SessionState userManager = callListFragment.userManager;
                 // With no userManager set, no adapter is built and this branch ends by throwing.
                 if (userManager != null) {
                     boolean isPrimaryUser = userManager.isPrimaryUser();
@@ -197,7 +197,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
             case 7:
                 // Same rule as kind 4: with no userManager set, this branch throws instead of
                 // returning a role.
-                UserManager homeUserManager = ((AllRoleHomeFragment) target).userManager;
+                SessionState homeUserManager = ((AllRoleHomeFragment) target).userManager;
                 if (homeUserManager != null) {
                     return homeUserManager.getUserRole();
                 }

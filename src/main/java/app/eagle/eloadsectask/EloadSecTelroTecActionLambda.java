@@ -3,7 +3,7 @@ package app.eagle.eloadsectask;
 import android.os.Bundle;
 
 import c4.FragmentLifecycleScope;
-import app.session.UserManager;
+import app.session.SessionState;
 import jh.Unit;
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;
@@ -59,7 +59,7 @@ public final class EloadSecTelroTecActionLambda extends Lambda implements Functi
                 }
             default:
                 int i = AppConstants.DEFAULT_VALUE;
-                UserManager userManager = this.fragment.userManager;
+                SessionState userManager = this.fragment.userManager;
                 // userManager is filled by injection on attach. If it is still null, the call
                 // below ends in a thrown exception.
                 if (userManager == null) {

@@ -102,7 +102,7 @@ import app.listeners.PosListLocationAction;
 import app.leaderboard2.LeaderboardRankingContinuation;
 import app.leaderboard2.LeaderboardRankingTabFragment;
 
-import user.UserManager;
+import app.session.SessionState;
 
 /**
  * A no-argument function that runs one of several actions, chosen by {@code kind}, on {@code target}.
@@ -421,7 +421,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 return createLiveData();
             case 26: {
                 PosListingFragment fragment = (PosListingFragment) target;
-                UserManager userManager = fragment.userManager;
+                SessionState userManager = fragment.userManager;
                 if (userManager == null) {
                     // If M0 returns, throw null raises a NullPointerException, so a missing
                     // userManager never reaches getUserRole.

@@ -115,7 +115,7 @@ import app.salesorder.FragmentClickListener;
 import app.salesorder.SalesOrderDialogFragment;
 import app.salesorder.SwipeActionClickListener;
 import app.ralnenor.RalneNorAdapter;
-import session.UserManager;
+import app.session.SessionState;
 import settingsstate.SettingsRoleMappings;
 import app.settings.state.SettingsState;
 import app.settings.state.UpdateLanguage;
@@ -1001,7 +1001,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             // while the discount uses the same formula as the
                                             // other types.
                                             double grossAmount = item.getMrp() * quantity;
-                                            UserManager userManager = dialog.userManager;
+                                            SessionState userManager = dialog.userManager;
                                             EagleAppSettings settings = userManager.getSettings();
                                             Configurations configurations;
                                             String eloadMargin;

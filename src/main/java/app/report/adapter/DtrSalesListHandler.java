@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import app.session.UserManager;
+import app.session.SessionState;
 import app.ui.binding.DtrSalesReportBinding;
 import com.google.gson.internal.o_2;
 import jh.Unit;
@@ -55,7 +55,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                     if (binding != null) {
                         RecyclerView recyclerView = binding.cseRecyclerView;
                         if (recyclerView != null) {
-                            UserManager userManager = fragment.userManager;
+                            SessionState userManager = fragment.userManager;
                             // A missing userManager reaches the throw, so the adapter is never
                             // built without one.
                             if (userManager == null) {

@@ -12,7 +12,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment;
 
-import session.UserManager;
+import app.session.SessionState;
 
 import wh.k_2;
 
@@ -46,7 +46,7 @@ public final class DayCloseResponseHandler extends l_2 implements k_2 {
                     if (emptyLayout != null) {
                         emptyLayout.setVisibility(8);
                     }
-                    UserManager userManager = fragment.userManager;
+                    SessionState userManager = fragment.userManager;
                     ProfileResponse profile = userManager.getProfile();
                     Integer id;
                     int intValue;

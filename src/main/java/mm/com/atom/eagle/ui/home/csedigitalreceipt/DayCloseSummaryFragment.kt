@@ -13,7 +13,7 @@ import logging.Logger
 import mm.com.atom.eagle.R
 import app.ui.hilt2.CommonSaleAdapter
 import app.ui.hilt2.HiltDayCloseFragmentBase
-import user.UserManager
+import app.session.SessionState as UserManager
 
 class DayCloseSummaryFragment : HiltDayCloseFragmentBase<DaySummaryBinding>(), View.OnClickListener {
 

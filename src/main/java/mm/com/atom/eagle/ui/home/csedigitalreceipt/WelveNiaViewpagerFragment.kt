@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import receipt.DigitalReceiptViewpagerFragmentArgs
 import app.ui.hilt2.HiltWelveNiaFragmentBase
-import user.UserManager
+import app.session.SessionState as UserManager
 
 class WelveNiaViewpagerFragment :
     HiltWelveNiaFragmentBase<DigitalReceiptViewpagerBinding>(), View.OnClickListener {

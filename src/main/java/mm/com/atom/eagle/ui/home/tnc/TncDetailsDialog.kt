@@ -19,7 +19,7 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.tnc.TncDialogBase
-import user.UserManager
+import app.session.SessionState as UserManager
 
 class TncDetailsDialog : TncDialogBase() {
     private val viewModel by viewModels<TncViewModel>()

@@ -14,7 +14,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
 import transactionlog.ViewBindingFragment
-import user.UserManager
+import app.session.SessionState as UserManager
 
 /**
  * Transaction Fragment

@@ -9,7 +9,7 @@ import com.google.gson.internal.o_2
 import app.ui.binding.AppBarTabPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
-import user.UserManager
+import app.session.SessionState as UserManager
 
 /**
  * Only ROLE_POS users get both pages; other roles get a pager with just the first page.
