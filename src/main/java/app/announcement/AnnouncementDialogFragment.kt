@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.base4.LoadingDialogFragment
 import app.ui.binding.AnnouncementDialogBinding
-import app.visits.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 
 class AnnouncementDialogFragment : LoadingDialogFragment() {

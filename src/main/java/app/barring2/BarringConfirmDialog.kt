@@ -16,7 +16,7 @@ import app.ui.binding.MultiLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product
 import util.findChildViewById
-import util.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import java.util.Locale
 
 /** Confirmation dialog shown before executing a barring or unbarring action. */

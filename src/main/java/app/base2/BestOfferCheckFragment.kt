@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.core2.isHaveValue
 import app.eload.recharge.PackOfferAdapter
 import app.ui.binding.BestOfferCheckBinding
-import app.view.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData

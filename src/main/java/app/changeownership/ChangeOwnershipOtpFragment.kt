@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.AutoFocusTextWatcher
-import app.util.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentChangeOwnershipOtpBinding
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.ui.AutoFocusTextWatcher
 import app.ui.binding.AmountEntryBinding
-import app.view.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 
 class OtpPickerDialogFragment: OtpDialogHiltBase() {

@@ -16,7 +16,7 @@ import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
 import com.google.android.gms.internal.measurement.l3_2
-import ei.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import f.ResultContract
 import java.io.File
 import java.io.IOException

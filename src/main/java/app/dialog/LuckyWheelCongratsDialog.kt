@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import app.ui.binding.ProductEntryBinding
 import app.view.ViewUtils
-import app.view.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import app.ui.binding.TransactionItemBinding
 import app.util.findChildViewById
-import app.util.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import mm.com.atom.eagle.R
 
 /**

@@ -26,7 +26,7 @@ import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSi
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel
 import mm.com.atom.eagle.util.hideKeyboard
 import viewext.findChildViewById
-import viewext.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 
 class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
 

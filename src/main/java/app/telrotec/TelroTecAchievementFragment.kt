@@ -24,7 +24,7 @@ import app.callbacks.ActionListener
 import app.core2.DialogQueue
 import app.session.SessionState
 import app.ui.binding.ItemTelroTecAchievementBinding
-import app.util.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import coil.load
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import app.ui.binding.DynamicLayoutBinding
-import app.extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Presenting Warning, Information to User.

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.ui.binding.FragmentSrNewRequestBinding
 
-import ei.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.SRNewRequestViewModel
 

@@ -14,7 +14,7 @@ import app.ui.binding.DialogCallRatingBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import views.findChildViewById
-import views.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Shows a customer's call rating. Read-only mode displays the given rating and comment with an OK

@@ -12,7 +12,7 @@ import app.ui.binding.InputCardBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import util.findChildViewById
-import util.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /** Dialog for changing the status of a customer service history record. */
 class CustomerServiceStatusDialog : HiltDialogFragmentBase() {

@@ -18,7 +18,7 @@ import app.obtevik.stepper.FragmentAction
 import app.states.stateCase25
 import app.states.stateCase26
 import app.ui.binding.EloadChildBinding
-import app.util.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import text.DecimalInputFilter

@@ -17,7 +17,7 @@ import app.databinding.ActivateSimNumberBinding
 import app.grn.invoice.InvoiceStateObserver
 import app.navigation.ActivationSimNumberFragmentDirections
 import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.galrania.ActivateSimNumberViewModel
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.belvilor.BaseHiltFragment
 import app.databinding.DialogSimActiveSuccessBinding
 import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 import mm.com.atom.eagle.R
 
 /**

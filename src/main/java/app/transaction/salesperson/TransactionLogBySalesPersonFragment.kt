@@ -15,7 +15,7 @@ import app.databinding.LayoutTransactionSalesInfoBinding
 import app.databinding.TransactionLogBySalesPersonBinding
 import app.pagination.PaginationScrollListener
 import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionSalesPersonInfo

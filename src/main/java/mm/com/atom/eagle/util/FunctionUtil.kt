@@ -110,3 +110,22 @@ inline fun <reified T : Any> handleApiResponse(response: ApiResult<T>): T {
 fun noOp(){
     logDebug("No Operation....")
 }
+
+/**
+ * Click listener that lets one click through and ignores further clicks for one second, so a
+ * double tap does not run the action twice. A null listener clears the view's listener.
+ */
+fun View.setOnSafeClickListener(listener: View.OnClickListener?) {
+    if (listener == null) {
+        setOnClickListener(null)
+        return
+    }
+    var lastClickTime = 0L
+    setOnClickListener { view ->
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastClickTime >= 1000L) {
+            lastClickTime = now
+            listener.onClick(view)
+        }
+    }
+}

@@ -28,7 +28,7 @@ import mm.com.atom.eagle.data.model.requestmodel.LoginType
 import app.device.AppEnvironment
 import app.session.SessionState
 import viewutils.findChildViewById
-import viewutils.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint
 class LoginFragment : LoginBaseFragment<LoginBinding>() {

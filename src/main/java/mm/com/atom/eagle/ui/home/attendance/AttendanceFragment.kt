@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.attendance.HiltAttendanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AttendanceBinding
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout

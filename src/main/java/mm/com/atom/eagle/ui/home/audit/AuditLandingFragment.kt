@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Entry screen for audits. Each button opens one audit flow or the audit history.

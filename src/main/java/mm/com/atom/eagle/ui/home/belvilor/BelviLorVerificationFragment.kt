@@ -19,7 +19,7 @@ import app.belvilor.BaseHiltViewBindingFragment
 import app.belvilor.BelviLorVerificationFragmentArgs
 import textutils.numberLength
 import views.findChildViewById
-import views.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 class BelviLorVerificationFragment :
     BaseHiltViewBindingFragment<BelviLorVerifyBinding>() {

@@ -14,7 +14,7 @@ import changeownership.ChangeOwnershipUserDetailsArgs
 import app.changeownership.HiltDetailsFragment
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
-import extensions.commonClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
 import gb.b_2
 import imagepicker.ImageCallback
 import app.core2.ImagePicker

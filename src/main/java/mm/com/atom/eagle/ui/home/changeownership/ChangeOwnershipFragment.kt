@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import changeownership.ActionNavToChangeOwnershipUserDetailsFragment
 import app.changeownership.HiltOwnershipFragment
 import app.ui.binding.CoordinatorActionBinding
-import extensions.commonClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
 import app.session.SessionState

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import databinding.DaySummaryBinding
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
 import logging.Logger
 import mm.com.atom.eagle.R

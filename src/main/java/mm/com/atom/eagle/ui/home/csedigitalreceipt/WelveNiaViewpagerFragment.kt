@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import databinding.DigitalReceiptViewpagerBinding
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole

@@ -10,7 +10,7 @@ import databinding.SimReplacementBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.Hilt_DrataLorFragment
 import app.sim.replacement.DrataLorFragmentArgs
-import views.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 class DrataLorFragment :
     Hilt_DrataLorFragment<SimReplacementBinding>() {

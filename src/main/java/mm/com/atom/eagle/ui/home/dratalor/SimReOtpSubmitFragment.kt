@@ -10,7 +10,7 @@ import databinding.SimReOtpSubmitBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.Hilt_SimReOtpSubmitFragment
 import app.sim.replacement.SimReOtpSubmitFragmentArgs
-import views.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Shows the number the OTP was sent to and lets the user go back to send it again.

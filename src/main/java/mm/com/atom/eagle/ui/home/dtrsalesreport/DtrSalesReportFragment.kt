@@ -17,7 +17,7 @@ import app.report.adapter.DtrSalesSummaryHandler
 import app.report.adapter.DtrStockAdapter
 import app.session.SessionState
 import app.ui.binding.FragmentDtrSalesReportBinding
-import app.view.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint
 class EloadRechargeSummaryFragment : EloadRechargeSummaryHiltFragment<EloadRechargeSummaryBinding>() {

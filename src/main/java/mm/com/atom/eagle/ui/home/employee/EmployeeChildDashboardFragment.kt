@@ -28,7 +28,7 @@ import mm.com.atom.eagle.ui.custom.TelroTecAchievementView
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile
 import mm.com.atom.eagle.util.logDebug
 import roles.toUserRole
-import views.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 
 /**
  * Dashboard for another employee, built entirely from navigation arguments; the team-list button

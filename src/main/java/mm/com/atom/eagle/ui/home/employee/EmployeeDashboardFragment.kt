@@ -24,7 +24,7 @@ import mm.com.atom.eagle.ui.custom.EmployeeDashboardUserInfoView
 import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.home.csedashboard.CseDashboardViewModel
 import app.session.SessionState
-import views.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 
 /**
  * Dashboard for the signed-in user, built from the session profile instead of navigation

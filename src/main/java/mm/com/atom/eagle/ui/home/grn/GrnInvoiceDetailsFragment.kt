@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentGrnInvoiceDetailsBinding
 import app.ui.binding.ProductEntryBinding
-import extensions.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import grnflow.GrnStep
 import app.grn.invoice.HiltGrnInvoiceDetailsFragment
 import app.grn.invoice.InvoiceDetailsArgs

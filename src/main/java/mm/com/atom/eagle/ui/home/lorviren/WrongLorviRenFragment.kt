@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.session.SessionState
 import databinding.FragmentWrongRechargeReversalBinding
 import extensions.findChildViewById
-import extensions.onSafeClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onSafeClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import lorviren.RechargeHiltFragment

@@ -38,7 +38,7 @@ import e5.p_2
 import e5.q0_2
 import e5.s0_2
 import e5.t0_2
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import g5.c_2
 import app.timing.w_2
 import j5.i_2

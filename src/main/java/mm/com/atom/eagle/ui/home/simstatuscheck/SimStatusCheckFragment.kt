@@ -10,7 +10,7 @@ import databinding.SimStatusCheckBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment
 import app.simstatus.HiltBaseFragment
-import views.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 class SimStatusCheckFragment : HiltBaseFragment<SimStatusCheckBinding>() {
 

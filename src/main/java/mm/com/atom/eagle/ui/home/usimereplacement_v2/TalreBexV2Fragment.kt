@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import databinding.FragmentUsimReplacementV2Binding
 
-import utils.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.recaptcha.RecaptchaClient
 import app.ui.binding.ConstraintActionBinding
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView

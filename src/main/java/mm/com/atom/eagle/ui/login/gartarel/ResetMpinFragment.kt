@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.codes.ProductCodes
 import com.google.android.material.button.MaterialButton
 import databinding.ResetMpinBinding
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView

@@ -31,7 +31,7 @@ import otp.ReceiveOtpFragmentArgs
 import otp.ReceiveOtpFragmentBase
 import qrcode.FragmentCountDownTimer
 import app.core2.OtpVerificationStore
-import viewutils.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Screen where the login OTP is received, either typed in or captured from the SMS.

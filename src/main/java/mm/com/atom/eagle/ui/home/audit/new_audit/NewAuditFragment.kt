@@ -26,7 +26,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.

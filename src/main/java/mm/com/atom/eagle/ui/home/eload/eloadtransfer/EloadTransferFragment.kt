@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint
 class EloadTransferFragment : HiltEloadTransferFragmentBase<EloadTransferBinding>() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.calls.generation.HiltCallGenerationBase
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 import mm.com.atom.eagle.databinding.FragmentCallGenerationBinding
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentSmsReRegistrationBinding
 import extensions.findChildViewById
-import extensions.onSafeClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onSafeClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel

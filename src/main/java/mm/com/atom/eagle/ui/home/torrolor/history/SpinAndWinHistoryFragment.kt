@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.ui.common.HiltViewBindingFragment
 import app.ui.common.SpinAndWinPagerAdapter
-import app.ui.extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import com.google.gson.internal.o_2
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.spincard.LuckyRoundItem
-import app.ui.extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R

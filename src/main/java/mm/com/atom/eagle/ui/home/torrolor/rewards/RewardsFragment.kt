@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.spin.reward.HiltBaseViewBindingFragment
 import app.spin.reward.RewardsAdapter
-import app.ui.extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentRewardsBinding

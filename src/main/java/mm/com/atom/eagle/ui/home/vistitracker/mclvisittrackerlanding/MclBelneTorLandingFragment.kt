@@ -16,7 +16,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import viewutils.findChildViewById
-import viewutils.setOnClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import app.belnetor.HiltBaseFragment
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 class BarringUnbarringFragment : BarringBaseFragment<BarringUnbarringBinding>() {
 

@@ -17,7 +17,7 @@ import app.ui.binding.CompatTabPagerBinding
 import extensions.findChildViewById
 import extensions.getTextString
 import extensions.gone
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import extensions.visible
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView

@@ -22,7 +22,7 @@ import extensions.findChildViewById
 import extensions.getFileUri
 import extensions.getTextString
 import extensions.gone
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import app.core2.ImagePicker
 import app.ixvezo.SimImageViewerFragment
 import java.io.File
