@@ -19,7 +19,7 @@ import callbacks.PermissionResultCallback;
 import com.google.gson.internal.o_2;
 import defaults.DefaultActions;
 import helper.NumberParser;
-import helper.PrefsHolder;
+import app.locale.LocaleHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
@@ -206,12 +206,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
     public final void attachBaseContext(Context newBase) {
         Context contextCopy = newBase;
         if (newBase != null) {
-            SharedPreferences prefs = PrefsHolder.preferences;
+            SharedPreferences prefs = LocaleHelper.preferences;
             if (prefs == null) {
                 prefs = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", 0);
                 o_2.C(prefs);
                 // Cached so later calls skip opening the preferences file.
-                PrefsHolder.preferences = prefs;
+                LocaleHelper.preferences = prefs;
             }
             String languageToLoad = prefs.getString("Locale.Helper.Selected.Language", null);
             boolean languageToLoadIsBlank = languageToLoad == null ? true : mk.n_2.l2(languageToLoad);

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import common.BundleEntry
 import app.ui.components.DropdownItem
 import filter.PerformanceCategory
-import locale.LocaleHelper
+import app.locale.LocaleHelper
 import logging.LoggerHolder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
