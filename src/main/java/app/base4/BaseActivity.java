@@ -15,9 +15,8 @@ import app.calls.generation.CallGenerationCallback;
 import app.location.GpsSettingsAction;
 import app.ui.ProgressDialog;
 import app.ui.compose2.SuspendActionLambda;
-import callbacks.PermissionResultCallback;
 import com.google.gson.internal.o_2;
-import defaults.DefaultActions;
+import ui.simpurchase.NoOpAction;
 import helper.NumberParser;
 import app.locale.LocaleHelper;
 import mm.com.atom.eagle.R;
@@ -46,7 +45,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
     public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, wh.a_2 function0, int i) {
         // The negative button label is always null here, whatever i holds, and str2 is always used
         // as the message.
-        baseActivity.showAlertDialog((i & 1) != 0 ? baseActivity.getString(R.string.message) : str, str2, (i & 4) != 0 ? baseActivity.getString(R.string.text_ok) : null, (i & 8) != 0 ? true : z, null, (i & 32) != 0 ? DefaultActions.DEFAULT_CANCEL_ACTION : null, (i & 64) != 0 ? DefaultActions.DEFAULT_POSITIVE_ACTION : function0);
+        baseActivity.showAlertDialog((i & 1) != 0 ? baseActivity.getString(R.string.message) : str, str2, (i & 4) != 0 ? baseActivity.getString(R.string.text_ok) : null, (i & 8) != 0 ? true : z, null, (i & 32) != 0 ? NoOpAction.INSTANCE : null, (i & 64) != 0 ? NoOpAction.INSTANCE : function0);
     }
 
     public static void showToast(BaseActivity baseActivity, String str) {
@@ -248,7 +247,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
         super.onCreate(bundle);
         f.a_2 requestPermission = new f.a_2(1);
         // This is the only place permissionLauncher is set, and requestPermission depends on it.
-        this.permissionLauncher = r(new PermissionResultCallback(this, 6), requestPermission);
+        this.permissionLauncher = r(isGranted -> { if (Boolean.TRUE.equals(isGranted)) { if (grantedAction != null) grantedAction.invoke(); } else if (deniedAction != null) deniedAction.invoke(); }, requestPermission);
     }
 
     @Override
