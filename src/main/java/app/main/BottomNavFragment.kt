@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import app.util.ViewUtils
+import app.main.ViewMarker as ActivityListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mm.com.atom.eagle.ui.MainActivity
 
