@@ -11,7 +11,7 @@ public abstract class StateViewModel extends s1_2 {
      * The arguments reach LiveDataRequestBlock in swapped order: function1 first, then callback.
      */
     public static androidx.lifecycle.i_2 toLiveData(wh.k_2 callback, wh.k_2 function1) {
-        return l3_2.O0(ok.m0.a, new LiveDataRequestBlock(function1, callback, null));
+        return l3_2.O0(ok.m0.a, new LiveDataFetchCoroutine(function1, callback));
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class StateViewModel extends s1_2 {
     }
 
     public static rk.f_2 buildFlow(wh.k_2 callback, wh.k_2 function1) {
-        FlowRequestBlock block = new FlowRequestBlock(function1, callback, null);
+        ResultMapCoroutine block = new ResultMapCoroutine(function1, callback);
         return t0_2.j0(new rk.j_2(block), ok.m0.b);
     }
 
@@ -33,7 +33,7 @@ public abstract class StateViewModel extends s1_2 {
     }
 
     public final Object collectStateInto(wh.o_2 function3, wh.k_2 function1, nh.d_2 continuation) {
-        Object result = t0_2.M(buildFlow(null, new RequestBlock(function1, null)), new StateObserver(function3, null), continuation);
+        Object result = t0_2.M(buildFlow(null, new ResultInvokeCoroutine(function1)), new StateObserver(function3, null), continuation);
         // Returns COROUTINE_SUSPENDED when collection suspends, otherwise unit once it has
         // completed.
         if (result == oh.a_2.COROUTINE_SUSPENDED) {
