@@ -30,7 +30,7 @@ abstract class CalreNixOtpFragment :
     private val expiryReceiver by lazy { OtpSmsReceiver() }
     // ==============================================================
 
-    override fun isBottomNavVisible(): Boolean = false
+    override val isBottomNavVisible: Boolean? = false
 
     // =========================================================
     // ViewBinding

@@ -14,7 +14,7 @@ abstract class BottomNavFragment : Fragment() {
     var listener: ActivityListener? = null
 
     // null leaves the bottom navigation untouched
-    abstract fun isBottomNavVisible(): Boolean?
+    abstract val isBottomNavVisible: Boolean?
 
     public override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +50,7 @@ abstract class BottomNavFragment : Fragment() {
     @CallSuper
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var bottomNavVisible = this.isBottomNavVisible() ?: return
+        var bottomNavVisible = this.isBottomNavVisible ?: return
 
         val activity = this.listener ?: return
 

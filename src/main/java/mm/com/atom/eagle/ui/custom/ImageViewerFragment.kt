@@ -44,7 +44,7 @@ class ImageViewerFragment : HiltViewBindingFragment<PhotoViewBinding>() {
     /**
      * The bottom navigation is hidden while this fragment is shown.
      */
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
        return false
     }
 

@@ -28,7 +28,7 @@ class TicketGamificationFragment : HiltTicketFragmentBase<TicketGamificationLand
     /**
      * The bottom navigation stays hidden on this screen.
      */
-    override fun isBottomNavVisible(): Boolean? = false
+    override val isBottomNavVisible: Boolean? = false
 
     @Inject
     lateinit var config: SessionState

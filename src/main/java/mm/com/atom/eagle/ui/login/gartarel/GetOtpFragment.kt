@@ -26,7 +26,7 @@ class GetOtpFragment : GetOtpBaseFragment<ConstraintActionBinding>() {
     /**
      * Returning false keeps the bottom navigation hidden while this screen is shown.
      */
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
         return false
     }
 

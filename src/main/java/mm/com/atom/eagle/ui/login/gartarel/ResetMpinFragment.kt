@@ -25,7 +25,7 @@ import qrcode.FragmentCountDownTimer
 class ResetMpinFragment :
     ResetMpinBaseFragment<ResetMpinBinding>() {
 
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
         return false
     }
     private val viewModel: GartaRelViewModel by viewModels()

@@ -10,7 +10,7 @@ import app.login.othernetwork.LoginWithOtherNetworkFragmentBase
 
 class LoginWithOtherNetworkFragment :
     LoginWithOtherNetworkFragmentBase() {
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
         return false
     }
     @Composable

@@ -34,7 +34,7 @@ class TicketHistoryFragment : BaseBindingFragment<LuckyTicketHistoryPageBinding>
      * the view is recreated.
      */
     private val adapter by lazy { HistoryAdapter() }
-    override fun isBottomNavVisible(): Boolean? = false
+    override val isBottomNavVisible: Boolean? = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LuckyTicketHistoryPageBinding {
         val view = inflater.inflate(R.layout.fragment_lucky_ticket_history_page, container, false)

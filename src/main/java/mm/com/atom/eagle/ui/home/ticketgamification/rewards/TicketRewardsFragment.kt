@@ -26,7 +26,7 @@ class TicketRewardsFragment : HiltViewBindingFragment<ListContainerBinding>() {
      * Lazy and held by the fragment, so one adapter serves every view this fragment creates.
      */
     private val adapter by lazy { RewardAdapter(onCopyCallback = {}) }
-    override fun isBottomNavVisible(): Boolean = false
+    override val isBottomNavVisible: Boolean? = false
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ListContainerBinding {
         val view = inflater.inflate(R.layout.fragment_lucky_ticket_reward, container, false)
         // Advanced before each lookup so the exception names the first required view that is

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.ui.home.ticketgamification.TicketGamificationViewModel
 class TicketGamificationTnC : ViewBindingFragment<CardTextBinding2>() {
     // Shared with the other screens of the ticket gamification navigation graph
     private val viewModel: TicketGamificationViewModel by hiltNavGraphViewModels(R.id.nav_ticket_gamification)
-    override fun isBottomNavVisible(): Boolean = false
+    override val isBottomNavVisible: Boolean? = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CardTextBinding2 {
         val view = inflater.inflate(R.layout.fragment_lucky_ticket_tandc, container, false)
