@@ -15,7 +15,7 @@ class GartaRelOtpCoroutine(
    */
   suspend operator fun invoke() =
 
-    owner.api.generateGartaRelOtp(
+    owner.api.performGenerateMpinOtp(
 
       request
 

@@ -5,6 +5,6 @@ package app.remote
  */
 class NoArgFetchContinuation(val repository: UserRepositoryImpl) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = repository.api.getMinimalSettings()
+    override suspend fun invoke(): Any? = repository.api.getGeneralSettings()
 
 }

@@ -7,5 +7,5 @@ class SecondaryOtpSubmitCall(private val provider: UserRepositoryImpl, private v
     /**
      * Each invoke resends the stored request, and failures propagate to the caller.
      */
-    suspend operator fun invoke() = provider.api.verifySecondaryOtp(request)
+    suspend operator fun invoke() = provider.api.performVerifySecondaryOtp(request)
 }

@@ -7,5 +7,5 @@ import retrofit2.Response
  * A member getSurveyQuestions on the api takes precedence over this extension in Kotlin.
  */
 suspend fun AccountApi.getSurveyQuestions(): Response<*> {
-    return getSurveyQuestions()
+    return surveyQuestions()
 }
