@@ -1,6 +1,7 @@
 package remote
 
 import api.SalesReportApi
+import app.remote.RepositoryDependencies
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken

@@ -4,7 +4,7 @@ import api.BestOfferApi
 import app.app.base2.FilterType
 import app.core.ApiConfig
 import app.core.LoggerHolder
-import app.core.RepositoryDependencies
+import app.remote.ApiClientProvider as RepositoryDependencies
 import app.core.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
