@@ -43,7 +43,7 @@ interface AccountApi {
     suspend fun performGenerateMpinOtp(@Body request: GartaRelOtpRequest): Response<ApiResponse<Any?>>
 
     @POST("v1/mpin/reset")
-    suspend fun resetMpin(@Body request: GartaRelRequest): Response<ApiResponse<String>?>
+    suspend fun resetMpin(@Body request: GartaRelRequest): Response<ApiResponse<String?>>
 
     @POST("v1/users/otp")
     suspend fun performRequestSecondaryOtp(@Body request: CalreNixOtpRequest): Response<ApiResponse<CalreNixOtpResponse?>>

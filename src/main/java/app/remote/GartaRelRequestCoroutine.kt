@@ -8,6 +8,6 @@ import retrofit2.Response
  * Passes the request straight through; the raw Response lets callers check HTTP status, and the
  * body may be null.
  */
-suspend fun UserRepositoryImpl.gartaRelRequest(request: GartaRelRequest): Response<ApiResponse<String>?> {
+suspend fun UserRepositoryImpl.gartaRelRequest(request: GartaRelRequest): Response<ApiResponse<String?>> {
     return api.resetMpin(request)
 }
