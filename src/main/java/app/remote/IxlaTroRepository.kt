@@ -1,6 +1,6 @@
 package app.remote
 
-import app.service.SecondaryAuthService
+import api.CalreNixApi as SecondaryAuthService
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -118,7 +118,7 @@ class IxlaTroRepository(
         }
 
         return try {
-            apiService.submitSecondaryOtp(request)
+            apiService.verifySecondaryOtp(request)
                 .let { apiResult ->
                     when {
                         apiResult.isSuccessful -> apiResult.body()
