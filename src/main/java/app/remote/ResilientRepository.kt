@@ -132,7 +132,7 @@ class ResilientRepository(
         }
 
         return try {
-            val response = service.sendToken(tokenRequest)
+            val response = service.sendPushToken(tokenRequest)
 
             val parsed: ApiResponse<Void?>? = if (response.isSuccess) {
                 response.data
