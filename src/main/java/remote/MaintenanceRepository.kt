@@ -1,0 +1,18 @@
+package remote
+
+import app.remote.ApiClientProvider
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
+import mm.com.atom.eagle.data.repository.BaseRepository
+
+/**
+ * Used by the maintenance screen to ask whether the backend answers again.
+ */
+class MaintenanceRepository(homeRepository: ApiClientProvider) : BaseRepository(homeRepository) {
+
+    /**
+     * The server's info response, or null when the call fails (still in maintenance).
+     */
+    suspend fun fetchResponse(): ApiResponse<InfoResponse?>? =
+        getApiData(false) { config.getInfo() }
+}
