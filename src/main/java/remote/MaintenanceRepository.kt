@@ -4,11 +4,12 @@ import app.remote.ApiClientProvider
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
 import mm.com.atom.eagle.data.repository.BaseRepository
+import javax.inject.Inject
 
 /**
  * Used by the maintenance screen to ask whether the backend answers again.
  */
-class MaintenanceRepository(homeRepository: ApiClientProvider) : BaseRepository(homeRepository) {
+class MaintenanceRepository @Inject constructor(homeRepository: ApiClientProvider) : BaseRepository(homeRepository) {
 
     /**
      * The server's info response, or null when the call fails (still in maintenance).
