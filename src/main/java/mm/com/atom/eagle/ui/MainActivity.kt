@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
-import dialogs.MaintenanceDialog
+import maintenance.MaintenanceFragment as MaintenanceDialog
 import maintenance.ExternalLinkFragment as UpdateDialog
 import app.events.EventType as AppEvents
 import app.events.ScreenEventBus as EventUtils
