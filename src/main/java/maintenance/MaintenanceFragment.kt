@@ -15,6 +15,7 @@ import app.events.EventType
 import app.events.ScreenEventBus
 import app.ui.binding.DynamicLayoutBinding
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.update.MaintenanceViewModel
@@ -64,6 +65,7 @@ class MaintenanceFragment : HiltMaintenanceActivityBase() {
         }
     }
 
+    @Inject
     lateinit var eventUtils: ScreenEventBus
 
     val viewModel: MaintenanceViewModel by viewModels()
