@@ -23,7 +23,7 @@ class ApiCallRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepo
         var resolvedUrl: String? = null
 
         try {
-            val relative = resolveEndpoint(SalesOrderCallback)
+            val relative = resolveEndpoint(ActivitiesCardAdapter)
             if (relative != null) {
                 resolvedUrl = dependencies.apiConfig.baseUrl + relative
             }

@@ -36,7 +36,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
         }
         try {
             val call = suspend {
-                service.fetchRsoInfo()
+                service.getImportantNoticePopupListRevmp()
             }
             val apiResult = call()
             // A non-2xx reply still counts as data if its error body parses as an ApiResponse, so
@@ -126,7 +126,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
         }
         try {
             val call = suspend {
-                service.fetchCategory(category)
+                service.getImportantNoticeDetails(category)
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {
@@ -200,7 +200,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
         }
         try {
             val call = suspend {
-                service.fetchNewsList()
+                service.getImportantNoticeHistory()
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {
@@ -274,7 +274,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
         }
         try {
             val call = suspend {
-                service.fetchDetail(noticeId)
+                service.readImportantNotice(noticeId)
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {

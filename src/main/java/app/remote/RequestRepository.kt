@@ -31,7 +31,7 @@ class RequestRepository(
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
         // trace below is skipped; the request still runs.
         try {
-            val endpoint = resolveEndpoint(HomeApi::requestResponse)
+            val endpoint = resolveEndpoint(HomeApi::getBannersRevamp)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -40,7 +40,7 @@ class RequestRepository(
         }
 
         try {
-            val response = api.requestResponse()
+            val response = api.getBannersRevamp()
 
             val successResponse: ApiResponse<List<Sold>>? = if (response.isSuccessful) {
                 response.body()
@@ -104,7 +104,7 @@ class RequestRepository(
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
-            val endpoint = resolveEndpoint(HomeApi::loadById)
+            val endpoint = resolveEndpoint(HomeApi::readBanner)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -113,7 +113,7 @@ class RequestRepository(
         }
 
         try {
-            val response = api.loadById(id)
+            val response = api.readBanner(id)
 
             val responseBody: ApiResponse<Basic?>? = if (response.isSuccessful) {
                 response.body()
