@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.dtr.GrnProduct as GrnProductSubmissionModel
+import mm.com.atom.eagle.data.model.dtr.GrnProductSubmissionBody
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -173,7 +175,7 @@ class ApiRepository12(baseRepoDependencies: ApiClientProvider) : BaseRepository(
      * items.
      */
     suspend fun fetchWithParams(date: String, items: List<GrnProductSubmissionModel>): ApiResponse<*>? {
-        val call = suspend { apiService.submitGrn(date, items) }
+        val call = suspend { apiService.submitGrn(GrnProductSubmissionBody(date, items)) }
         val handleErrors = true
         var url: String? = null
         try {
