@@ -31,7 +31,7 @@ class ApiRepository14 (
 
         // Resolution errors are only printed, so they never block the request.
         try {
-            resolveEndpoint(SalesOrderApi::getProducts)?.let { path ->
+            resolveEndpoint(SalesOrderApi::getList)?.let { path ->
                 endpoint.value = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
@@ -40,7 +40,7 @@ class ApiRepository14 (
 
 
         try {
-            val response = service.getProducts(key, page)
+            val response = service.getList(key, page)
             val body = if (response.a())
                 response.b
             else{
@@ -102,7 +102,7 @@ class ApiRepository14 (
         val endpoint = object { var value: String? = null }
 
         try {
-            resolveEndpoint(SalesOrderApi::getProductById)?.let { fullPath ->
+            resolveEndpoint(SalesOrderApi::getSummary)?.let { fullPath ->
                 endpoint.value = ApiConfig.baseUrl + fullPath
             }
         } catch (e: Throwable) {
@@ -110,7 +110,7 @@ class ApiRepository14 (
         }
 
         try {
-            val response = service.getProductById(path)
+            val response = service.getSummary(path)
             val body = if (response.a())
                 response.b
             else{

@@ -1,6 +1,6 @@
 package app.remote
 
-import api.DebugApi
+import api.SaleOrderApi as DebugApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
