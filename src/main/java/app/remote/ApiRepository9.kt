@@ -1,6 +1,6 @@
 package app.remote
 
-import api.EloadApi
+import api.EloadRechargeSummaryApi as EloadApi
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -40,7 +40,7 @@ internal class ApiRepository9(
         // This is kept in its own try so a failure while building the URL, even a non-Exception
         // Throwable, never stops the request.
         try {
-            val strEloadRechargeSummary = resolveEndpoint(EloadRechargeSummary)
+            val strEloadRechargeSummary = resolveEndpoint(EloadRechargeSummaryRef)
             if (strEloadRechargeSummary != null) {
                 fullUrl = (
                         ApiConfig.baseUrl +
@@ -53,7 +53,7 @@ internal class ApiRepository9(
         }
 
         try {
-            val otpResponse = service.EloadRechargeSummaryList(fromDate, type)
+            val otpResponse = service.requestEloadRechargeSummary(fromDate, type)
 
             // The elvis applies to the whole if-expression. Null data on success, a missing error
             // body or one that won't parse all throw here and end as code 1002 below.
@@ -127,7 +127,7 @@ internal class ApiRepository9(
         var fullUrl: String? = null
 
         try {
-            val strEloadRechargeSummaryById = resolveEndpoint(EloadRechargeSummaryById)
+            val strEloadRechargeSummaryById = resolveEndpoint(RechargeDetailsFunction)
             if (strEloadRechargeSummaryById != null) {
                 fullUrl = (
                         ApiConfig.baseUrl +
@@ -140,7 +140,7 @@ internal class ApiRepository9(
         }
 
         try {
-            val otpResponse = service.EloadRechargeSummaryById(id, fromDate, type)
+            val otpResponse = service.requestRechargeDetails(id, fromDate, type)
 
             // Same rule as fetchData: a null success body or an unusable error body throws and
             // maps to 1002.

@@ -30,7 +30,7 @@ class EloadTransferRepository(
     // A failed endpoint lookup is only printed, so the transfer still runs. The endpoint then
     // stays null and no debug trace can be sent.
     try {
-      val path = resolveEndpoint(EloadApi::eloadTransfer)
+      val path = resolveEndpoint(EloadApi::callEloadTransfer)
       if (path != null) {
         endpoint = dependencies.apiConfig.getBaseUrl() + path
       }
@@ -38,7 +38,7 @@ class EloadTransferRepository(
       e.printStackTrace()
     }
     try {
-      val response = eloadApi.eloadTransfer(params)
+      val response = eloadApi.callEloadTransfer(params)
       val body = if (response.isSuccessful) {
         response.body()
       } else {
