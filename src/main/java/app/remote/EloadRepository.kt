@@ -31,7 +31,7 @@ class EloadRepository(baseRepoDependencies: RepositoryDependencies) : BaseReposi
             endpoint = resolveEndpoint(EloadPackPurchaseRef)?.let { ApiConfig.baseUrl + it }
         } catch (e: Throwable) { e.printStackTrace() }
         return try {
-            val response = api.sendEloadPackPurchase(purchase)
+            val response = api.callEloadPackPurchase(purchase)
             val parsed = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -83,7 +83,7 @@ class EloadRepository(baseRepoDependencies: RepositoryDependencies) : BaseReposi
             endpoint = resolveEndpoint(EloadPackAdapter)?.let { ApiConfig.baseUrl + it }
         } catch (e: Throwable) { e.printStackTrace() }
         return try {
-            val response = api.sendFetch(code, parameter)
+            val response = api.getEloadPackByType(code, parameter)
             val parsed = if (response.isSuccessful) {
                 response.body()
             } else {
