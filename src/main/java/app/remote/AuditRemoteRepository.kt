@@ -30,13 +30,13 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
         val endpoint = try {
             // A null resolved path leaves endpoint null, so no cache lookup or trace happens for
             // this call.
-            resolveEndpoint(AuditService::getAuditBySlug)?.let { "${ApiConfig.baseUrl}$it" }
+            resolveEndpoint(AuditService::getAuditHistory)?.let { "${ApiConfig.baseUrl}$it" }
         } catch (e: Throwable) {
             e.printStackTrace()
             null
         }
         return try {
-            val respResult = api.getAuditBySlug(slug)
+            val respResult = api.getAuditHistory(slug)
             // parsed is null when a successful reply has no body, or when a failed reply has a
             // missing or unreadable error body. Each of those becomes the IllegalStateException
             // below and ends as code 1002.
@@ -103,13 +103,13 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
         val endpoint = try {
             // Same flow as fetchBySlug. Only the service method and the error-body type token
             // differ.
-            resolveEndpoint(AuditService::getAuditQuestion)?.let { "${ApiConfig.baseUrl}$it" }
+            resolveEndpoint(AuditService::getAuditQuestions)?.let { "${ApiConfig.baseUrl}$it" }
         } catch (e: Throwable) {
             e.printStackTrace()
             null
         }
         return try {
-            val respResult = api.getAuditQuestion(key)
+            val respResult = api.getAuditQuestions(key)
             val parsed: Any? = if (respResult.isSuccessful) {
                 respResult.body()
             } else {
@@ -161,13 +161,13 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
     suspend fun fetchAll(): ApiResponse<Any> {
         val endpoint = try {
             // Same flow as fetchBySlug, with no arguments sent to the service.
-            resolveEndpoint(AuditService::getAuditList)?.let { "${ApiConfig.baseUrl}$it" }
+            resolveEndpoint(AuditService::getMarketActivityHistory)?.let { "${ApiConfig.baseUrl}$it" }
         } catch (e: Throwable) {
             e.printStackTrace()
             null
         }
         return try {
-            val respResult = api.getAuditList()
+            val respResult = api.getMarketActivityHistory()
             val parsed: Any? = if (respResult.isSuccessful) {
                 respResult.body()
             } else {
@@ -271,14 +271,14 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
         val endpoint = try {
             // Same flow as fetchBySlug. Resolving this endpoint does not depend on key or name, so
             // the cache lookup below uses the path alone.
-            resolveEndpoint(AuditService::getUerByKeyAndValue)?.let { "${ApiConfig.baseUrl}$it" }
+            resolveEndpoint(AuditService::getUserInfo)?.let { "${ApiConfig.baseUrl}$it" }
         } catch (e: Throwable) {
             e.printStackTrace()
             null
         }
         return try {
             // key and name are passed to getUerByKeyAndValue in that order.
-            val respResult = api.getUerByKeyAndValue(key, name)
+            val respResult = api.getUserInfo(key, name)
             val parsed: Any? = if (respResult.isSuccessful) {
                 respResult.body()
             } else {
