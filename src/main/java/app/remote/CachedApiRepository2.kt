@@ -180,7 +180,7 @@ class CachedApiRepository2(
             it.printStackTrace()
         }
         try {
-            val result = api.getWelveNia(param1)
+            val result = api.getPosWelveNiaDetails(param1)
             val body = if (result.isSuccessful) {
                 result.body
             } else {
@@ -245,7 +245,7 @@ class CachedApiRepository2(
             it.printStackTrace()
         }
         try {
-            val result = api.getItemList(param1, param2)
+            val result = api.getPosWelveNiaList(param1, param2)
             val body = if (result.isSuccessful) {
                 result.body
             } else {
