@@ -78,19 +78,19 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
     }
 
     /**
-     * Same flow as buyCampaignPack, but calls fetchCampaignPackData with accountNo.
+     * Same flow as buyCampaignPack, but calls getCampaignPack with accountNo.
      */
     suspend fun fetchDebugTrace(accountNo: String): ApiResponse<Any> {
         var endpointUrl: String? = null
         try {
             // A lookup failure only disables the trace for JSON parse errors.
-            endpointUrl = resolveEndpoint(CampaignApi::fetchCampaignPackData)?.let { dependencies.apiConfig.baseUrl + it }
+            endpointUrl = resolveEndpoint(CampaignApi::getCampaignPack)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         return try {
-            val response = api.fetchCampaignPackData(accountNo)
+            val response = api.getCampaignPack(accountNo)
             if (response.a()) {
                 response.b ?: throw IllegalStateException("Unable to format given response")
             } else {
