@@ -28,14 +28,14 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
         // null and no trace is sent.
         var endpoint: String? = null
         runCatching {
-            getRelativePath(ChoiceNumberApi::fetchAndCache)?.let {
+            getRelativePath(ChoiceNumberApi::melroTra)?.let {
                 endpoint = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure { e -> e.printStackTrace() }
 
         return try {
 
-            val response = apiService.fetchAndCache(url)
+            val response = apiService.melroTra(url)
 
             val body = if (response.isSuccessful) {
                 response.body()
@@ -161,14 +161,14 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
 
         var endpoint: String? = null
         runCatching {
-            getRelativePath(ChoiceNumberApi::purchaseChosenSim)?.let {
+            getRelativePath(ChoiceNumberApi::purchaseChoiceSimNumber)?.let {
                 endpoint = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure { e -> e.printStackTrace() }
 
         return try {
 
-            val response = apiService.purchaseChosenSim(request)
+            val response = apiService.purchaseChoiceSimNumber(request)
 
             val body = if (response.isSuccessful) {
                 response.body()
