@@ -15,7 +15,7 @@ suspend fun SalesPersonApi.verifyRcv(
     rcvType: Int,
     note: String?
 ): Response<*> {
-    return verifyRcv(
+    return verifySerialNo(
         body = RcvVerifyBody(
             msisdn = msisdn,
             rcvBalance = rcvBalance,

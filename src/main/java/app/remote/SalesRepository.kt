@@ -48,14 +48,14 @@ class SalesRepository(
             // The full URL is baseUrl followed by the resolved path, e.g. "base/" and "list" give
             // "base/list". It must match how responseCache entries are keyed, or no trace is
             // found.
-            url = resolveEndpoint(SalesPersonApi::idLookupSuspend)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::getSalesPersonList)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.idLookupSuspend(page)
+            val response = apiService.getSalesPersonList(page)
 
             // A 2xx reply returns its parsed body. A null body, or an error body that cannot be
             // parsed, ends in the IllegalStateException and so in code 1002.
@@ -204,14 +204,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::fetchInventoryCoroutine)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::getSalesLocationType)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.fetchInventoryCoroutine()
+            val response = apiService.getSalesLocationType()
 
             if (response.isSuccessful) {
                 response.body()
@@ -274,14 +274,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::intArgContinuation)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::getDenomination)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.intArgContinuation(page)
+            val response = apiService.getDenomination(page)
 
             if (response.isSuccessful) {
                 response.body()
@@ -417,14 +417,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::salesPersonActiveStatusCall)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::performSalesPersonActiveStatus)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.salesPersonActiveStatusCall(request)
+            val response = apiService.performSalesPersonActiveStatus(request)
 
             if (response.isSuccessful) {
                 response.body()
@@ -556,14 +556,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::keyedFetchContinuation)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::reqMpinValidation)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.keyedFetchContinuation(code)
+            val response = apiService.reqMpinValidation(code)
 
             if (response.isSuccessful) {
                 response.body()
@@ -626,14 +626,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::submitResellerCoroutine)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::submitResellerSO)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.submitResellerCoroutine(order)
+            val response = apiService.submitResellerSO(order)
 
             if (response.isSuccessful) {
                 response.body()
@@ -780,14 +780,14 @@ class SalesRepository(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::rcvVerifyContinuation)?.let { dependencies.apiConfig.baseUrl + it }
+            url = resolveEndpoint(SalesPersonApi::verifySerialNo)?.let { dependencies.apiConfig.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
 
         return try {
 
-            val response = apiService.rcvVerifyContinuation(name, id, code, rnd,buster)
+            val response = apiService.verifyRcv(name, id, code, rnd,buster)
 
             if (response.isSuccessful) {
                 response.body()
