@@ -4,7 +4,7 @@ import api.AccountApi
 import retrofit2.Response
 
 /**
- * A member getSurveyQuestions on the api takes precedence over this extension in Kotlin.
+ * Asks the api for the survey questions.
  */
 suspend fun AccountApi.getSurveyQuestions(): Response<*> {
     return surveyQuestions()

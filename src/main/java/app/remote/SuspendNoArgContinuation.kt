@@ -4,7 +4,7 @@ import api.SpinAndWinApi
 import retrofit2.Response
 
 /**
- * A member getSpinRewards on the api is chosen over this extension by Kotlin.
+ * Asks the api for the rewards.
  */
 suspend fun SpinAndWinApi.getSpinRewards(): Response<*> {
     return getRewards()
