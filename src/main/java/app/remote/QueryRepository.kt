@@ -31,7 +31,7 @@ class QueryRepository(
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
         // trace below is skipped; the lookup still runs.
         try {
-            val endpoint = resolveEndpoint(BtsApi::lookup)
+            val endpoint = resolveEndpoint(BtsApi::getBtsDetails)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -40,7 +40,7 @@ class QueryRepository(
         }
 
         try {
-            val response = api.lookup(stbId)
+            val response = api.getBtsDetails(stbId)
 
             val responseBody: ApiResponse<BtsDetail?>? = if (response.isSuccessful) {
                 response.body()
@@ -108,7 +108,7 @@ class QueryRepository(
         try {
             // This must name the same endpoint as the api.list call below, because its full URL is
             // the key for the cached response lookup.
-            val endpoint = resolveEndpoint(BtsApi::list)
+            val endpoint = resolveEndpoint(BtsApi::getBtsList)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -117,7 +117,7 @@ class QueryRepository(
         }
 
         try {
-            val response = api.list(stbId, profileId, tag, flag)
+            val response = api.getBtsList(stbId, profileId, tag, flag)
 
             val responseBody: ApiResponse<PagedList<BtsItem, Mark, Errr>>? = if (response.isSuccessful) {
                 response.body()
