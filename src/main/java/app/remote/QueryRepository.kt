@@ -106,7 +106,7 @@ class QueryRepository(
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
-            // This must name the same endpoint as the api.list call below, because its full URL is
+            // This must name the same endpoint as the api.getBtsList call below, because its full URL is
             // the key for the cached response lookup.
             val endpoint = resolveEndpoint(BtsApi::getBtsList)
             if (endpoint != null) {

@@ -208,10 +208,10 @@ class RemoteRepository2 (baseRepoDependencies: ApiClientProvider) : BaseReposito
         }
 
         // Reached when ownRecords is false or null.
-        val call = suspend { traceService.getSafetyRecords(type, todayDate, userId) }
+        val call = suspend { traceService.getSubordinateSafetyRecords(type, todayDate, userId) }
         var endpoint: String? = null
         try {
-            resolveEndpoint(SafetyRecordsFunction)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(SubordinateSafetyRef)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         return try {
@@ -248,10 +248,10 @@ class RemoteRepository2 (baseRepoDependencies: ApiClientProvider) : BaseReposito
     }
 
     /**
-     * Same flow as fetchDefault. A null safety value is passed straight to markSafety.
+     * Same flow as fetchDefault. A null safety value is passed straight to markMeSafeOrUnsafe.
      */
     suspend fun sendWithSafety(safety: RequestSafety?): ApiResponse<out Any?> {
-        val call = suspend { traceService.markSafety(safety) }
+        val call = suspend { traceService.markMeSafeOrUnsafe(safety) }
         var endpoint: String? = null
         try {
             resolveEndpoint(SafetyMarkAdapter)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
