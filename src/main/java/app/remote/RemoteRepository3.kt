@@ -35,10 +35,10 @@ class RemoteRepository3(
         // The resolved URL only serves as the key for the debug trace. If resolving fails, apiPath
         // stays null and only the trace is skipped, not the request.
         runCatching {
-            handleApiRequest(BestOfferApi::getBestOfferHistoryList)?.let { apiPath = ApiConfig.baseUrl + it }
+            handleApiRequest(BestOfferApi::bestOfferHistory)?.let { apiPath = ApiConfig.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         try {
-            val apiResult = api.getBestOfferHistoryList()
+            val apiResult = api.bestOfferHistory()
             // A null success body, or an error body that doesn't parse, ends in the
             // IllegalStateException below and so in code 1002.
             return when {
@@ -166,11 +166,11 @@ class RemoteRepository3(
         // Same flow as fetchBaseData. A null id is passed to the API as is.
         var endpointUrl: String? = null
         runCatching {
-            handleApiRequest(BestOfferApi::checkBestOffer)?.let { endpointUrl = ApiConfig.baseUrl + it }
+            handleApiRequest(BestOfferApi::betOfferCheck)?.let { endpointUrl = ApiConfig.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         
         return try {
-            api.checkBestOffer(id).let { response ->
+            api.betOfferCheck(id).let { response ->
                 when {
                     response.isSuccessful -> response.body()
                     else -> {

@@ -1,0 +1,28 @@
+package api
+
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.bestoffer.check.BestOfferCheckData
+import mm.com.atom.eagle.data.model.responsemodel.bestoffer.history.BestOfferHistoryData
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Best offer: the offer check for a number and the history of checks, plain or filtered.
+ */
+interface BestOfferApi {
+
+    @GET("v1/best-offers/check")
+    suspend fun betOfferCheck(@Query("msisdn") msisdn: String?): Response<ApiResponse<BestOfferCheckData>>
+
+    @GET("v1/best-offers/history")
+    suspend fun bestOfferHistory(): Response<ApiResponse<List<BestOfferHistoryData>>>
+
+    @GET("v1/best-offers/history/filter")
+    suspend fun getFilteredBestOffers(
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("page") page: Int?,
+        @Query("filter_type") filterType: Any?,
+    ): Response<ApiResponse<Any?>>
+}
