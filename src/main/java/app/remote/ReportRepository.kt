@@ -24,13 +24,13 @@ class ReportRepository(dependencies: RepositoryDependencies) : BaseRepository(de
         // skipped.
         var url: String? = null
         try {
-            val endpoint = resolveEndpoint(ReportEndpoint)
+            val endpoint = resolveEndpoint(HierarchyChildListReference)
             if (endpoint != null) url = dependencies.apiConfig.baseUrl + endpoint
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         try {
-            val response = api.fetch(id, key)
+            val response = api.getHierarchyChildList(id, key)
             // An error body is parsed as ApiResponse<Uri>. If that parse fails, result is null,
             // which throws below and maps to 1002.
             val result = if (response.isSuccessful) response.body() else {
