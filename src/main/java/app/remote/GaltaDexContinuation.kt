@@ -5,10 +5,10 @@ import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest
 import retrofit2.Response
 
 /**
- * Where the api declares a matching member, Kotlin calls it rather than this extension.
+ * Sends the sale request to the api's sellingSims.
  */
 suspend fun GaltaDexApi.sellSim(request: GaltaDexRequest): Response<*> {
-    return sellSim(
+    return sellingSims(
         request =request
     )
 }
