@@ -38,7 +38,7 @@ class SubmitRepository(
         // If endpoint resolution fails, the error is only printed, so the request itself still
         // runs.
         try {
-            val endpoint = resolveEndpoint(DrataLorApi::submitDrataLor)
+            val endpoint = resolveEndpoint(DrataLorApi::callDrataLor)
             if (endpoint != null) {
                 baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
             }
@@ -47,7 +47,7 @@ class SubmitRepository(
         }
 
         try {
-            val response = apiService.submitDrataLor(request)
+            val response = apiService.callDrataLor(request)
             // Throws IllegalStateException when neither body nor error body parses; the catch
             // below reports it with code 1002.
             return parseResult(response, object : TypeToken<ApiResponse<*>?>() {}.type)
@@ -97,7 +97,7 @@ class SubmitRepository(
         var baseUrlApi: String? = null
 
         try {
-            val endpoint = resolveEndpoint(DrataLorApi::submitOtp)
+            val endpoint = resolveEndpoint(DrataLorApi::callSimReOtpSubmit)
             if (endpoint != null) {
                 baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
             }
@@ -106,7 +106,7 @@ class SubmitRepository(
         }
 
         try {
-            val response = apiService.submitOtp(request)
+            val response = apiService.callSimReOtpSubmit(request)
 
             return parseResult(response, object : TypeToken<ApiResponse<Any>?>() {}.type)
 
