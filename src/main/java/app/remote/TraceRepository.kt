@@ -47,7 +47,7 @@ class TraceRepository(
         try {
 
             val adHocResponse =
-                fetchById(simNumber)
+                api.getSimStatus(simNumber)
 
             // On the other branch, a body that gson cannot parse is logged and becomes null. That
             // null then raises the IllegalStateException below.
