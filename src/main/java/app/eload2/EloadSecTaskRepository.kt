@@ -36,14 +36,14 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
         try {
             // Any failure here only leaves requestUrl null, which skips the debug trace below; the
             // request still runs.
-            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTaskDetails)?.let { path ->
+            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTelroTecDetails)?.let { path ->
                 dependencies.apiConfig.baseUrl + path
             }
         } catch (ex: Throwable) {
             ex.printStackTrace()
         }
         return try {
-            val response = api.getEloadSecTaskDetails(sheetId, taskId, filter, pageNumber)
+            val response = api.getEloadSecTelroTecDetails(sheetId, taskId, filter, pageNumber)
 
             val data = if (response.a()) {
                 response.b
@@ -115,14 +115,14 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
         // Full request URL, used to look up the cached raw response on parse errors
         var requestUrl: String? = null
         try {
-            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTaskSummary)?.let { path ->
+            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTelroTecSummary)?.let { path ->
                 dependencies.apiConfig.baseUrl + path
             }
         } catch (ex: Throwable) {
             ex.printStackTrace()
         }
         return try {
-            val response = api.getEloadSecTaskSummary(sheetId)
+            val response = api.getEloadSecTelroTecSummary(sheetId)
 
             val data = if (response.a()) {
                 response.b
