@@ -354,7 +354,7 @@ class ApiRepository10(baseRepoDependencies: RepositoryDependencies) :
         return try {
             // The order of arguments is partMap, avatar, then document. The parameters must stay
             // in the order submitEcaf declares them.
-            val callResult = apiService.submitEcaf(partMap, avatar, document)
+            val callResult = apiService.reqEcafSubmit(partMap, avatar, document)
             (if (callResult.isSuccessful) callResult.body()
             else {
                 callResult.errorBody()?.string()?.let {
@@ -412,7 +412,7 @@ class ApiRepository10(baseRepoDependencies: RepositoryDependencies) :
             throwable.printStackTrace()
         }
         return try {
-            val callResult = apiService.checkEligibility(request)
+            val callResult = apiService.checkEcafEligibility(request)
             (if (callResult.isSuccessful) callResult.body()
             else {
                 callResult.errorBody()?.string()?.let {
@@ -476,7 +476,7 @@ class ApiRepository10(baseRepoDependencies: RepositoryDependencies) :
         return try {
             // readImage takes browseKey, document, avatar in that order, so swapping the parts
             // sends each under the other's name.
-            val callResult = apiService.readImage(browseKey, document, avatar)
+            val callResult = apiService.requestReadImage(browseKey, document, avatar)
             (if (callResult.isSuccessful) callResult.body()
             else {
                 callResult.errorBody()?.string()?.let {

@@ -14,9 +14,9 @@ suspend fun EcafApi.submitEcaf(
     imageOne: g0_2,
     imageTwo: g0_2
 ): Response<*> {
-    return submitEcaf(
+    return reqEcafSubmit(
         body = body.mapValues { it.value?.createPartFromString() }.toMutableMap(),
-        imageOne = imageOne,
-        imageTwo = imageTwo
+        frontImage = imageOne,
+        backImage = imageTwo
     )
 }
