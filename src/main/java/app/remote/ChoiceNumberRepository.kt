@@ -99,14 +99,14 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
 
         var endpoint: String? = null
         runCatching {
-            getRelativePath(ChoiceNumberApi::fetchChoiceNumberHistoryAndCache)?.let {
+            getRelativePath(ChoiceNumberApi::getChoiceNumberHistory)?.let {
                 endpoint = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure { e -> e.printStackTrace() }
 
         return try {
 
-            val response = apiService.fetchChoiceNumberHistoryAndCache(url)
+            val response = apiService.getChoiceNumberHistory(url)
 
             val body = if (response.isSuccessful) {
                 response.body()

@@ -3,17 +3,17 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Resume point for ApiRepository3.fetchOtherWithCache.
+ * Resume point for ChoiceNumberRepository.fetchOtherWithCache.
  */
 public final class FetchOtherWithCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ApiRepository3 savedOwner;
+    public ChoiceNumberRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final ApiRepository3 owner;
+    public final ChoiceNumberRepository owner;
 
-    public FetchOtherWithCacheContinuation(ApiRepository3 apiRepository3, kotlin.coroutines.Continuation continuation) {
+    public FetchOtherWithCacheContinuation(ChoiceNumberRepository apiRepository3, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = apiRepository3;
     }

@@ -5,7 +5,7 @@ import nh.Continuation;
 import ph.ContinuationImpl;
 
 public final class ResumePurchaseChosenSim extends ContinuationImpl {
-    public ResumePurchaseChosenSim(ApiRepository3 apirepository3, Continuation continuation)
+    public ResumePurchaseChosenSim(ChoiceNumberRepository apirepository3, Continuation continuation)
     {
         outer = apirepository3;
         super(continuation);
@@ -23,9 +23,9 @@ public final class ResumePurchaseChosenSim extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRepository3 L$0;
+    public ChoiceNumberRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final ApiRepository3 outer;
+    public final ChoiceNumberRepository outer;
 }

@@ -3,6 +3,6 @@ package app.remote
 /**
  * Binds the phone number so the call runs later without arguments.
  */
-class ServiceCallLambda(private val repository: ApiRepository3, private val phoneNumber: String) {
+class ServiceCallLambda(private val repository: ChoiceNumberRepository, private val phoneNumber: String) {
     suspend operator fun invoke() = repository.apiService.getChoiceNumberHistory(phoneNumber)
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_history_tab;
 
-import app.remote.ApiRepository3;
+import app.remote.ChoiceNumberRepository;
 
 import app.base4.StateViewModel;
 
@@ -9,9 +9,9 @@ import app.base4.StateViewModel;
  */
 public final class MelroTraHistoryViewModel extends StateViewModel {
 
-    public final ApiRepository3 melroTraRepository;
+    public final ChoiceNumberRepository melroTraRepository;
 
-    public MelroTraHistoryViewModel(ApiRepository3 melroTraRepository) {
+    public MelroTraHistoryViewModel(ChoiceNumberRepository melroTraRepository) {
         this.melroTraRepository = melroTraRepository;
     }
 }

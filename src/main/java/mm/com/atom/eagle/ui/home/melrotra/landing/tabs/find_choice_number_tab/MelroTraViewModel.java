@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab;
 
-import app.remote.ApiRepository3;
+import app.remote.ChoiceNumberRepository;
 
 import app.base4.StateViewModel;
 
@@ -8,9 +8,9 @@ import app.base4.StateViewModel;
  * Search tab view model. It holds the same repository type as the history tab.
  */
 public final class MelroTraViewModel extends StateViewModel {
-    public final ApiRepository3 melroTraRepository;
+    public final ChoiceNumberRepository melroTraRepository;
 
-    public MelroTraViewModel(ApiRepository3 melroTraRepository) {
+    public MelroTraViewModel(ChoiceNumberRepository melroTraRepository) {
         this.melroTraRepository = melroTraRepository;
     }
 }
