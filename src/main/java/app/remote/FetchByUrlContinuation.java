@@ -6,13 +6,13 @@ import ph.c_2;
 
 public final class FetchByUrlContinuation extends c_2 {
     public int label;
-    public final ApiRepository7 outer;
+    public final EarningsRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository7 savedOwner;
+    public EarningsRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByUrlContinuation(ApiRepository7 apiRepository7, d_2 continuation) {
+    public FetchByUrlContinuation(EarningsRepository apiRepository7, d_2 continuation) {
         super(continuation);
         this.outer = apiRepository7;
     }

@@ -4,7 +4,7 @@ package app.remote
  * Arguments are fixed at construction. A null id is passed to getEarnings unchanged.
  */
 class FetchWithIntegerCoroutine(
-    private val repository: ApiRepository7,
+    private val repository: EarningsRepository,
     private val id: Int?,
     private val name: String
 ) {

@@ -2,16 +2,16 @@ package mm.com.atom.eagle.ui.home.earnings;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository7;
+import app.remote.EarningsRepository;
 
 /**
- * Keeps the ApiRepository7 passed in as its only field.
+ * Keeps the EarningsRepository passed in as its only field.
  */
 public final class EarningsViewModel extends StateViewModel {
 
-    public final ApiRepository7 repository;
+    public final EarningsRepository repository;
 
-    public EarningsViewModel(ApiRepository7 repository) {
+    public EarningsViewModel(EarningsRepository repository) {
         this.repository = repository;
     }
 }
