@@ -9,5 +9,5 @@ import retrofit2.Response
 suspend fun ApiCallRepository2.getMyTeamUsers(
         page: Int?
     ): Response<ApiResponse<MyTeamResponse>> {
-       return apiService.getMyTeamUsers(page = page,)
+       return apiService.getMyTeamUsers(forChildId = page,)
     }

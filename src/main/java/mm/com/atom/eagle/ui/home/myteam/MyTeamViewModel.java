@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.myteam;
 
-import repositories.TeamRepository;
+import app.remote.ApiCallRepository2;
 
 import base.BaseViewModel;
 
@@ -9,10 +9,10 @@ import base.BaseViewModel;
  */
 public final class MyTeamViewModel extends BaseViewModel {
 
-    public final TeamRepository teamRepository;
+    public final ApiCallRepository2 teamRepository;
 
     public MyTeamViewModel(
-            final TeamRepository teamRepository
+            final ApiCallRepository2 teamRepository
     ) {
         this.teamRepository = teamRepository;
     }
