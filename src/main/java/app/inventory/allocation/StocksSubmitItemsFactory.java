@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import base.BaseViewModel;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
 
 /**
@@ -19,7 +18,7 @@ public final class StocksSubmitItemsFactory extends xh.l_2 implements wh.a_2 {
 
     public final StocksSubmitEffect createEffect() {
         int classId = this.classId;
-        BaseViewModel viewModel = this.viewModel;
+        StocksSubmitViewModel viewModel = this.viewModel;
         // Reads the state at call time; the state must hold an InventoryUiState or the cast
         // throws.
         switch (classId) {

@@ -3,13 +3,13 @@ package mm.com.atom.eagle.ui.home.marketactivity;
 import repositories.AchievementRepository;
 import app.remote.MarketActivityRepository;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
 /**
  * Holds the two repositories for the market activity screen. No state or behaviour is defined
  * here.
  */
-public final class MarketActivityViewModel extends BaseViewModel {
+public final class MarketActivityViewModel extends StateViewModel {
 
     public final MarketActivityRepository marketActivityRepository;
     public final AchievementRepository sessionManager;

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.ui.home.my_earning;
 
 import repositories.EarningRepository;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
 /**
  * Only holds the earning repository. There is no state or behaviour here.
  */
-public final class MyEarningViewModel extends BaseViewModel {
+public final class MyEarningViewModel extends StateViewModel {
 
     public final EarningRepository earningRepository;
 

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.ui.home.myteam;
 
 import app.remote.ApiCallRepository2;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
 /**
  * Only holds the team repository. There is no state or behaviour here.
  */
-public final class MyTeamViewModel extends BaseViewModel {
+public final class MyTeamViewModel extends StateViewModel {
 
     public final ApiCallRepository2 teamRepository;
 

@@ -2,9 +2,9 @@ package mm.com.atom.eagle.ui.home.news;
 
 import repositories.NewsRepository;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
-public final class CatWiseNewsViewModel extends BaseViewModel {
+public final class CatWiseNewsViewModel extends StateViewModel {
 
     public final NewsRepository newsRepository;
     /**

@@ -8,9 +8,9 @@ import repositories.NewsRepository;
 
 import newstasks.FetchNewsTask;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
-public final class NewsListViewModel extends BaseViewModel {
+public final class NewsListViewModel extends StateViewModel {
 
     public final NewsRepository newsRepository;
     public final q0_2 newsLiveData;
@@ -26,6 +26,6 @@ public final class NewsListViewModel extends BaseViewModel {
      * Each call runs a new FetchNewsTask for atr and returns the LiveData built for that call.
      */
     public final q0_2 fetchNews(final NewsAttributeRequest atr) {
-        return BaseViewModel.buildLiveData(null, new FetchNewsTask(this, atr, null));
+        return StateViewModel.toLiveData(null, new FetchNewsTask(this, atr, null));
     }
 }

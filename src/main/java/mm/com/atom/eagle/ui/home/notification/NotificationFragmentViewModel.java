@@ -13,9 +13,9 @@ import dispatchers.CoroutineDispatchers;
 
 import notificationtasks.OpenNotificationTask;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
-public final class NotificationFragmentViewModel extends BaseViewModel {
+public final class NotificationFragmentViewModel extends StateViewModel {
 
     public final NotificationRepository repository;
     public final UserManager userManager;

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.usimereplacement_v2
 
 import androidx.fragment.app.viewModels
 
-import base.BaseViewModel
+import app.base4.StateViewModel as BaseViewModel
 
 import common.BaseCategoryListFragment
 import common.ToMsisdnListDirections
@@ -19,7 +19,7 @@ class TalreBexV2CategoryListFragment :
      * to resultLiveData.
      */
     override fun itemsLiveData() = viewModel.let { model ->
-        BaseViewModel.resultLiveData(null) { model.getCategories() }
+        BaseViewModel.toLiveData(null) { model.getCategories() }
     }
 
     override fun toolbarTitle(): String {

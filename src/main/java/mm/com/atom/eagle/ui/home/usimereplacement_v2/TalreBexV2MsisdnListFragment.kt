@@ -7,7 +7,7 @@ import common.USimReplacementV2MsisdnListFragmentArgs
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import base.BaseViewModel
+import app.base4.StateViewModel as BaseViewModel
 
 import mm.com.atom.eagle.R
 
@@ -19,7 +19,7 @@ class TalreBexV2MsisdnListFragment: BaseMsisdnListFragment(){
 
     override fun itemsLiveData() = viewModel.let { model ->
         val transferType = navArgs.transferType
-        BaseViewModel.resultLiveData(null) { model.getMsisdnList(transferType) }
+        BaseViewModel.toLiveData(null) { model.getMsisdnList(transferType) }
     }
 
     override fun toolbarTitle(): String {

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.eload.eloadrecharge
 
 import data.AppRepository
 
-import base.BaseViewModel
+import app.base4.StateViewModel as BaseViewModel
 
 /**
  * Only keeps the repository it is constructed with and adds nothing to BaseViewModel.

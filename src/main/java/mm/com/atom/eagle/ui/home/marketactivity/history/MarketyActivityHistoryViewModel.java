@@ -4,9 +4,9 @@ import androidx.lifecycle.q0_2;
 
 import app.remote.MarketActivityRepository;
 
-import base.BaseViewModel;
+import app.base4.StateViewModel;
 
-public final class MarketyActivityHistoryViewModel extends BaseViewModel {
+public final class MarketyActivityHistoryViewModel extends StateViewModel {
 
     public final MarketActivityRepository repository;
 
