@@ -23,7 +23,7 @@ class SearchRepository(
 ) : BaseRepository(
     baseRepoDependencies
 ) {
-    private val api = dependencies.serviceLocator.get(SalesReportApi::class.java)
+    val api = dependencies.serviceLocator.get(SalesReportApi::class.java)
 
     /**
      * Never returns null despite the nullable type. The try block yields a non-null model or
@@ -34,7 +34,7 @@ class SearchRepository(
         // The URL is only used for the debug trace below, so a failure here is printed and
         // ignored. url then stays null and no trace is sent.
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchFirst)?.let {
+            resolveEndpoint(SalesReportApi::getCseSales)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -43,7 +43,7 @@ class SearchRepository(
 
         return try {
 
-            val result = api.fetchFirst()
+            val result = api.getCseSales()
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -107,7 +107,7 @@ class SearchRepository(
     suspend fun fetchSecond(): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchSecond)?.let {
+            resolveEndpoint(SalesReportApi::getSaleSummary)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -115,7 +115,7 @@ class SearchRepository(
         }
 
         return try {
-            val result = api.fetchSecond()
+            val result = api.getSaleSummary()
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -166,7 +166,7 @@ class SearchRepository(
     suspend fun fetchById(id: Int?, token: String?): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchById)?.let {
+            resolveEndpoint(SalesReportApi::getSalesDetails)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -175,7 +175,7 @@ class SearchRepository(
 
         return try {
             // The API takes the token before the id, the reverse of this method's parameter order.
-            val result = api.fetchById(token, id)
+            val result = api.getSalesDetails(token, id)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -228,14 +228,14 @@ class SearchRepository(
     ): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchPaged)?.let {
+            resolveEndpoint(SalesReportApi::getDoubleGraphData)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
         }
         return try {
-            val result = api.fetchPaged(token, pageNumber, filter)
+            val result = api.getDoubleGraphData(token, pageNumber, filter)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -288,7 +288,7 @@ class SearchRepository(
     ): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchFiltered)?.let {
+            resolveEndpoint(SalesReportApi::getSingleGraphData)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -296,7 +296,7 @@ class SearchRepository(
         }
 
         return try {
-            val result = api.fetchFiltered(token, pageNumber, filter)
+            val result = api.getSingleGraphData(token, pageNumber, filter)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()

@@ -1,18 +1,20 @@
 package app.remote;
 
+import remote.SearchRepository;
+
 import java.io.Serializable;
 import nh.d_2;
 import ph.c_2;
 
 public final class FetchByIdContinuation extends c_2 {
     public int label;
-    public final ApiRepository11 outer;
+    public final SearchRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository11 savedOwner;
+    public SearchRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByIdContinuation(ApiRepository11 apiRepository11, d_2 continuation) {
+    public FetchByIdContinuation(SearchRepository apiRepository11, d_2 continuation) {
         super(continuation);
         this.outer = apiRepository11;
     }

@@ -1,22 +1,24 @@
 package app.remote;
 
+import remote.SearchRepository;
+
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository11.fetchFiltered. The label and the saved fields carry
+ * Holds the suspended state of SearchRepository.fetchFiltered. The label and the saved fields carry
  * its progress between resumptions.
  */
 public final class FetchFilteredContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository11 savedOwner;
+    public SearchRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository11 owner;
+    public final SearchRepository owner;
 
-    public FetchFilteredContinuation(ApiRepository11 $receiver, Continuation $completion) {
+    public FetchFilteredContinuation(SearchRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

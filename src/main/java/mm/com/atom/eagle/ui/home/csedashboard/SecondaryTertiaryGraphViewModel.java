@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.ui.home.csedashboard;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository11;
+import remote.SearchRepository;
 
 /**
  * Holds the repository for the secondary and tertiary graph.
  */
 public final class SecondaryTertiaryGraphViewModel extends StateViewModel {
-    public final ApiRepository11 graphRepository;
+    public final SearchRepository graphRepository;
 
-    public SecondaryTertiaryGraphViewModel(ApiRepository11 graphRepository) {
+    public SecondaryTertiaryGraphViewModel(SearchRepository graphRepository) {
         this.graphRepository = graphRepository;
     }
 }

@@ -2,16 +2,16 @@ package mm.com.atom.eagle.ui.home.dtrsalesreport;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository11;
+import remote.SearchRepository;
 
 /**
- * Stores the ApiRepository11 passed in; there is nothing else here.
+ * Stores the SearchRepository passed in; there is nothing else here.
  */
 public final class DtrSalesReportViewModel extends StateViewModel {
 
-    public final ApiRepository11 repository;
+    public final SearchRepository repository;
 
-    public DtrSalesReportViewModel(ApiRepository11 repository) {
+    public DtrSalesReportViewModel(SearchRepository repository) {
         this.repository = repository;
     }
 }
