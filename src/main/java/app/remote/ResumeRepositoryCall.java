@@ -1,20 +1,22 @@
 package app.remote;
 
+import remote.MaintenanceRepository;
+
 import java.io.Serializable;
 import mm.com.atom.eagle.data.repository.BaseRepository;
 import nh.d_2;
 import ph.c_2;
 
-/** Continuation for {@link TraceFallbackRepository}. */
+/** Continuation for {@link MaintenanceRepository}. */
 public final class ResumeRepositoryCall extends c_2 {
     public Object result;
     public int label;
     public int savedInt;
     public BaseRepository state;
     public Serializable pendingValue;
-    public final TraceFallbackRepository owner;
+    public final MaintenanceRepository owner;
 
-    public ResumeRepositoryCall(TraceFallbackRepository owner, d_2 cont) {
+    public ResumeRepositoryCall(MaintenanceRepository owner, d_2 cont) {
         super(cont);
         this.owner = owner;
     }

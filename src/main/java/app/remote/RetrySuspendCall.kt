@@ -1,6 +1,8 @@
 package app.remote
 
-class RetrySuspendCall(private val repository: TraceFallbackRepository) {
+import remote.MaintenanceRepository
+
+class RetrySuspendCall(private val repository: MaintenanceRepository) {
     /**
      * Takes no arguments; each invoke calls getInfo on repository.api again.
      */

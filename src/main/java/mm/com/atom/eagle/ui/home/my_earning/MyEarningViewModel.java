@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.my_earning;
 
-import repositories.EarningRepository;
+import app.remote.TraceFallbackRepositoryAlt;
 
 import app.base4.StateViewModel;
 
@@ -9,10 +9,10 @@ import app.base4.StateViewModel;
  */
 public final class MyEarningViewModel extends StateViewModel {
 
-    public final EarningRepository earningRepository;
+    public final TraceFallbackRepositoryAlt earningRepository;
 
     public MyEarningViewModel(
-            final EarningRepository earningRepository
+            final TraceFallbackRepositoryAlt earningRepository
     ) {
         this.earningRepository = earningRepository;
     }
