@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.attendance;
 
-import repositories.AttendanceRepository;
+import app.remote.ApiCallRepository4;
 
 import app.base4.StateViewModel;
 
@@ -8,9 +8,9 @@ import app.base4.StateViewModel;
  * Holds only the attendance repository; nothing else is defined here.
  */
 public final class AttendanceViewModel extends StateViewModel {
-    public final AttendanceRepository repository;
+    public final ApiCallRepository4 repository;
 
-    public AttendanceViewModel(AttendanceRepository repository) {
+    public AttendanceViewModel(ApiCallRepository4 repository) {
         this.repository = repository;
     }
 }

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.ui.home.galrania;
 
-import remote.CardService;
+import app.remote.ApiRepository10;
 
 import app.base4.StateViewModel;
 
 public final class ActivateSimNumberViewModel extends StateViewModel {
-    public final CardService repository;
+    public final ApiRepository10 repository;
 
-    public ActivateSimNumberViewModel(CardService repository) {
+    public ActivateSimNumberViewModel(ApiRepository10 repository) {
         this.repository = repository;
     }
 

@@ -30,7 +30,7 @@ import coroutineutil.CoroutineExtensions;
 
 import mm.com.atom.eagle.data.model.UserRole;
 
-import repositories.LowPosRepository;
+import app.remote.RemoteApiRepository;
 
 import valueflows.CombinedFlow;
 import valueflows.DataFlow;
@@ -58,7 +58,7 @@ import base.UiState;
 public final class LowPosViewModel extends MviViewModel {
 
     public final SavedStateHandle handle;
-    public final LowPosRepository repository;
+    public final RemoteApiRepository repository;
     public final UserManager userManager;
 
     public final LazyValue userRoleFlow;
@@ -71,7 +71,7 @@ public final class LowPosViewModel extends MviViewModel {
 
     public LowPosViewModel(
             final SavedStateHandle handle,
-            final LowPosRepository repository,
+            final RemoteApiRepository repository,
             final UserManager userManager
     ) {
         o_2.F(handle, "handle");

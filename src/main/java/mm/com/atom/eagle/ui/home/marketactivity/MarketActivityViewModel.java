@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.marketactivity;
 
-import repositories.AchievementRepository;
+import app.remote.AuthRepository;
 import app.remote.MarketActivityRepository;
 
 import app.base4.StateViewModel;
@@ -12,11 +12,11 @@ import app.base4.StateViewModel;
 public final class MarketActivityViewModel extends StateViewModel {
 
     public final MarketActivityRepository marketActivityRepository;
-    public final AchievementRepository sessionManager;
+    public final AuthRepository sessionManager;
 
     public MarketActivityViewModel(
             final MarketActivityRepository marketActivityRepository,
-            final AchievementRepository sessionManager
+            final AuthRepository sessionManager
     ) {
         this.marketActivityRepository = marketActivityRepository;
         this.sessionManager = sessionManager;

@@ -10,7 +10,7 @@ import achievement.MonthlyAchievementState;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import repositories.AchievementRepository;
+import app.remote.AuthRepository;
 
 import app.base4.MviViewModel;
 import base.UiEvent;
@@ -23,11 +23,11 @@ import theme.DarkModeUtils;
  */
 public final class MonthlyAchievementViewModel extends MviViewModel {
 
-    public final AchievementRepository achievementRepository;
+    public final AuthRepository achievementRepository;
     public final DarkModeUtils darkModeUtils;
 
     public MonthlyAchievementViewModel(
-            final AchievementRepository achievementRepository,
+            final AuthRepository achievementRepository,
             final DarkModeUtils darkModeUtils
     ) {
         o_2.F(darkModeUtils, "darkModeUtils");

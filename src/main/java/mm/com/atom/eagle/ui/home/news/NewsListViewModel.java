@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest;
 
-import repositories.NewsRepository;
+import app.remote.InboxRepository;
 
 import newstasks.FetchNewsTask;
 
@@ -12,12 +12,12 @@ import app.base4.StateViewModel;
 
 public final class NewsListViewModel extends StateViewModel {
 
-    public final NewsRepository newsRepository;
+    public final InboxRepository newsRepository;
     public final q0_2 newsLiveData;
 
     public int page;
 
-    public NewsListViewModel(final NewsRepository newsRepository) {
+    public NewsListViewModel(final InboxRepository newsRepository) {
         this.newsRepository = newsRepository;
         this.newsLiveData = new q0_2();
     }

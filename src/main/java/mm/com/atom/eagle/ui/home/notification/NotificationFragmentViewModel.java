@@ -7,7 +7,7 @@ import usersession.UserManager;
 
 import coroutineutil.CoroutineExtensions;
 
-import repositories.NotificationRepository;
+import app.remote.CachedApiRepository4;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -17,11 +17,11 @@ import app.base4.StateViewModel;
 
 public final class NotificationFragmentViewModel extends StateViewModel {
 
-    public final NotificationRepository repository;
+    public final CachedApiRepository4 repository;
     public final UserManager userManager;
 
     public NotificationFragmentViewModel(
-            final NotificationRepository repository,
+            final CachedApiRepository4 repository,
             final UserManager userManager
     ) {
         o_2.F(userManager, "userManager");

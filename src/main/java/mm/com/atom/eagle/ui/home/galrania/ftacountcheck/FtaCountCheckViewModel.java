@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.ui.home.galrania.ftacountcheck;
 
-import remote.CardService;
+import app.remote.ApiRepository10;
 
 import app.base4.StateViewModel;
 
 public final class FtaCountCheckViewModel extends StateViewModel {
-    public final CardService repository;
+    public final ApiRepository10 repository;
 
-    public FtaCountCheckViewModel(CardService repository) {
+    public FtaCountCheckViewModel(ApiRepository10 repository) {
         this.repository = repository;
     }
 

@@ -14,7 +14,7 @@ import listutil.EmptyItemList;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import repositories.NotificationRepository;
+import app.remote.CachedApiRepository4;
 
 import imagecontract.ImageBackClicked;
 import imagecontract.ImageChanged;
@@ -35,7 +35,7 @@ public final class ImageDetailsViewModel extends MviViewModel {
 
     public ImageDetailsViewModel(
             final SavedStateHandle handle,
-            final NotificationRepository repository
+            final CachedApiRepository4 repository
     ) {
         o_2.F(handle, "handle");
 

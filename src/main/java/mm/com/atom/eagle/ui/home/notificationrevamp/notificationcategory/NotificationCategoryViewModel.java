@@ -7,7 +7,7 @@ import listutil.EmptyItemList;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import repositories.NotificationRepository;
+import app.remote.CachedApiRepository4;
 
 import effects.EffectBuilder;
 
@@ -30,10 +30,10 @@ import base.UiState;
  */
 public final class NotificationCategoryViewModel extends MviViewModel {
 
-    public final NotificationRepository repository;
+    public final CachedApiRepository4 repository;
 
     public NotificationCategoryViewModel(
-            final NotificationRepository repository
+            final CachedApiRepository4 repository
     ) {
         this.repository = repository;
     }

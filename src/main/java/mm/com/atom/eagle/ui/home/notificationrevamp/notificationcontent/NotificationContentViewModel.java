@@ -14,7 +14,7 @@ import listutil.EmptyItemList;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
 
-import repositories.NotificationRepository;
+import app.remote.CachedApiRepository4;
 
 import effects.EffectBuilder;
 
@@ -38,12 +38,12 @@ import base.UiState;
  */
 public final class NotificationContentViewModel extends MviViewModel {
 
-    public final NotificationRepository repository;
+    public final CachedApiRepository4 repository;
     public final LazyValue categoryItem;
 
     public NotificationContentViewModel(
             final SavedStateHandle handle,
-            final NotificationRepository repository
+            final CachedApiRepository4 repository
     ) {
         o_2.F(handle, "handle");
 

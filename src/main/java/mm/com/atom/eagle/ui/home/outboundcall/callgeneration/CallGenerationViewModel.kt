@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import app.profile.PreferencesHelper
-import remote.ApiRepository
+import app.remote.ApiRepository13 as ApiRepository
 
 @HiltViewModel
 class CallGenerationViewModel @Inject constructor(
