@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.session.SessionState
 import app.profile.PreferencesHelper
-import repository.AttendanceRepository
-import repository.LeaveRepository
+import app.remote.AuthRepository as AttendanceRepository
+import app.remote.ApiCallRepository3 as LeaveRepository
 
 @HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
