@@ -19,7 +19,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.gartarel.ResetMpinBaseFragment
-import mpin.ResetMpinFragmentArgs
+import app.gartarel.ResetMpinFragmentArgs
 import qrcode.FragmentCountDownTimer
 
 class ResetMpinFragment :

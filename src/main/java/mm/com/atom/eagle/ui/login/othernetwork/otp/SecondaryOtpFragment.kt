@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.login.othernetwork.otp
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import otpbase.BaseFragment
+import app.calrenix.CalreNixOtpFragment as BaseFragment
 import otpbase.NavigateAction
 import otpbase.SecondaryOtpFragmentArgs
 
