@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerList
-import mm.com.atom.eagle.util.toUrlEncodedJson
+import mm.com.atom.eagle.util.toEncodedJson as toUrlEncodedJson
 
 /**
  * banner list fragment.

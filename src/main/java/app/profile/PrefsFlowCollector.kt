@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
-import mm.com.atom.eagle.util.logFailure
+import mm.com.atom.eagle.util.logDebug as logFailure
 
 // Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
 class PrefsFlowCollector(

@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
-import mm.com.atom.eagle.util.logError
+import mm.com.atom.eagle.util.logDebug as logError
 
 /**
  * Each public call here returns an ApiResponse and never throws; every failure is turned into an

@@ -1,7 +1,7 @@
 package app.inventory.allocation
 
 import mm.com.atom.eagle.ui.home.inventoryallocation.InventoryCseListFragment
-import mm.com.atom.eagle.util.toJson2
+import mm.com.atom.eagle.util.toJson as toJson2
 
 class InventoryCseListEventHandler(private val fragment: InventoryCseListFragment) {
     suspend fun handle(action: InventoryNavigationAction) {

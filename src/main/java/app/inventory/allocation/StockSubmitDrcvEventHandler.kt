@@ -3,7 +3,7 @@ package app.inventory.allocation
 import android.widget.Toast
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvFragment
-import mm.com.atom.eagle.util.toJson2
+import mm.com.atom.eagle.util.toJson as toJson2
 
 /**
  * Turns navigation effects from StockSubmitForDrcvViewModel into fragment calls.

@@ -4,7 +4,7 @@ import android.widget.Toast
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitFragment
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
-import mm.com.atom.eagle.util.toJson2
+import mm.com.atom.eagle.util.toJson as toJson2
 
 suspend fun SubmitEventHandler(
     event: InventoryUiEffect,

@@ -24,7 +24,7 @@ import mm.com.atom.eagle.data.model.util.DialogPriority
 import mm.com.atom.eagle.data.model.util.DialogWithPriority
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog
 import mm.com.atom.eagle.ui.MainActivity
-import mm.com.atom.eagle.util.toJson2
+import mm.com.atom.eagle.util.toJson as toJson2
 import notification.NotificationPopupDialog
 import popup.newNotificationSheet
 

@@ -29,7 +29,7 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
-import mm.com.atom.eagle.util.logError
+import mm.com.atom.eagle.util.logDebug as logError
 import mm.com.atom.eagle.util.openInGoogleMap
 import mm.com.atom.eagle.util.toAmountFormat
 import org.json.JSONException
