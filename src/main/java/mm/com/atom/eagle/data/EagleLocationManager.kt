@@ -21,7 +21,7 @@ import base.BaseFragment
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
-import data.UserManager
+import app.session.SessionState as UserManager
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import data.UserManager
+import app.session.SessionState as UserManager
 
 import extensions.attachToPager
 import extensions.setupPager
