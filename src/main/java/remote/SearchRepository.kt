@@ -1,6 +1,7 @@
 package remote
 
 import api.SalesReportApi
+import app.remote.RepositoryDependencies
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -22,7 +23,7 @@ class SearchRepository(
 ) : BaseRepository(
     baseRepoDependencies
 ) {
-    private val api = dependencies.serviceLocator.get(SalesReportApi::class.java)
+    val api = dependencies.serviceLocator.get(SalesReportApi::class.java)
 
     /**
      * Never returns null despite the nullable type. The try block yields a non-null model or
@@ -33,7 +34,7 @@ class SearchRepository(
         // The URL is only used for the debug trace below, so a failure here is printed and
         // ignored. url then stays null and no trace is sent.
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchFirst)?.let {
+            resolveEndpoint(SalesReportApi::getCseSales)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -42,7 +43,7 @@ class SearchRepository(
 
         return try {
 
-            val result = api.fetchFirst()
+            val result = api.getCseSales()
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -106,7 +107,7 @@ class SearchRepository(
     suspend fun fetchSecond(): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchSecond)?.let {
+            resolveEndpoint(SalesReportApi::getSaleSummary)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -114,7 +115,7 @@ class SearchRepository(
         }
 
         return try {
-            val result = api.fetchSecond()
+            val result = api.getSaleSummary()
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -165,7 +166,7 @@ class SearchRepository(
     suspend fun fetchById(id: Int?, token: String?): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchById)?.let {
+            resolveEndpoint(SalesReportApi::getSalesDetails)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -174,7 +175,7 @@ class SearchRepository(
 
         return try {
             // The API takes the token before the id, the reverse of this method's parameter order.
-            val result = api.fetchById(token, id)
+            val result = api.getSalesDetails(token, id)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -227,14 +228,14 @@ class SearchRepository(
     ): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchPaged)?.let {
+            resolveEndpoint(SalesReportApi::getDoubleGraphData)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
         }
         return try {
-            val result = api.fetchPaged(token, pageNumber, filter)
+            val result = api.getDoubleGraphData(token, pageNumber, filter)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()
@@ -287,7 +288,7 @@ class SearchRepository(
     ): ApiResponse<List<SalesReportResponse>>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::fetchFiltered)?.let {
+            resolveEndpoint(SalesReportApi::getSingleGraphData)?.let {
                 url = dependencies.apiConfig.baseUrl + it
             }
         }.onFailure {
@@ -295,7 +296,7 @@ class SearchRepository(
         }
 
         return try {
-            val result = api.fetchFiltered(token, pageNumber, filter)
+            val result = api.getSingleGraphData(token, pageNumber, filter)
 
             val responseModel = if (result.isSuccessful) {
                 result.body()

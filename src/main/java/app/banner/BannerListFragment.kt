@@ -20,8 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerList
-import mm.com.atom.eagle.util.toUrlEncodedJson
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.toEncodedJson as toUrlEncodedJson
 
 /**
  * banner list fragment.

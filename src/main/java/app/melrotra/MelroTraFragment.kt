@@ -26,9 +26,9 @@ import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSi
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel
 import mm.com.atom.eagle.util.hideKeyboard
 import viewext.findChildViewById
-import viewext.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {

@@ -24,7 +24,7 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
         var resolvedUrl: String? = null
 
         try {
-            val relative = resolveEndpoint(SalesOrderCallback)
+            val relative = resolveEndpoint(ActivitiesCardAdapter)
             if (relative != null) {
                 resolvedUrl = dependencies.apiConfig.baseUrl + relative
             }

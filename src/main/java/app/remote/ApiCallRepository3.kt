@@ -37,7 +37,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
         try {
             val call = suspend {
-                service.fetchRsoInfo()
+                service.getImportantNoticePopupListRevmp()
             }
             val apiResult = call()
             // A non-2xx reply still counts as data if its error body parses as an ApiResponse, so
@@ -127,7 +127,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
         try {
             val call = suspend {
-                service.fetchCategory(category)
+                service.getImportantNoticeDetails(category)
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {
@@ -201,7 +201,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
         try {
             val call = suspend {
-                service.fetchNewsList()
+                service.getImportantNoticeHistory()
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {
@@ -275,7 +275,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
         try {
             val call = suspend {
-                service.fetchDetail(noticeId)
+                service.readImportantNotice(noticeId)
             }
             val apiResult = call()
             val data = if (apiResult.isSuccessful) {

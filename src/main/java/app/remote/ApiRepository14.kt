@@ -32,7 +32,7 @@ class ApiRepository14 @Inject constructor(
 
         // Resolution errors are only printed, so they never block the request.
         try {
-            resolveEndpoint(SalesOrderApi::getProducts)?.let { path ->
+            resolveEndpoint(SalesOrderApi::getList)?.let { path ->
                 endpoint.value = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
@@ -41,7 +41,7 @@ class ApiRepository14 @Inject constructor(
 
 
         try {
-            val response = service.getProducts(key, page)
+            val response = service.getList(key, page)
             val body = if (response.a())
                 response.b
             else{
@@ -103,7 +103,7 @@ class ApiRepository14 @Inject constructor(
         val endpoint = object { var value: String? = null }
 
         try {
-            resolveEndpoint(SalesOrderApi::getProductById)?.let { fullPath ->
+            resolveEndpoint(SalesOrderApi::getSummary)?.let { fullPath ->
                 endpoint.value = ApiConfig.baseUrl + fullPath
             }
         } catch (e: Throwable) {
@@ -111,7 +111,7 @@ class ApiRepository14 @Inject constructor(
         }
 
         try {
-            val response = service.getProductById(path)
+            val response = service.getSummary(path)
             val body = if (response.a())
                 response.b
             else{

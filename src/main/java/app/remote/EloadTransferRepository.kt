@@ -31,7 +31,7 @@ class EloadTransferRepository @Inject constructor(
     // A failed endpoint lookup is only printed, so the transfer still runs. The endpoint then
     // stays null and no debug trace can be sent.
     try {
-      val path = resolveEndpoint(EloadApi::eloadTransfer)
+      val path = resolveEndpoint(EloadApi::callEloadTransfer)
       if (path != null) {
         endpoint = dependencies.apiConfig.getBaseUrl() + path
       }
@@ -39,7 +39,7 @@ class EloadTransferRepository @Inject constructor(
       e.printStackTrace()
     }
     try {
-      val response = eloadApi.eloadTransfer(params)
+      val response = eloadApi.callEloadTransfer(params)
       val body = if (response.isSuccessful) {
         response.body()
       } else {

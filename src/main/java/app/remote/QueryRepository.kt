@@ -32,7 +32,7 @@ class QueryRepository @Inject constructor(
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
         // trace below is skipped; the lookup still runs.
         try {
-            val endpoint = resolveEndpoint(BtsApi::lookup)
+            val endpoint = resolveEndpoint(BtsApi::getBtsDetails)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -41,7 +41,7 @@ class QueryRepository @Inject constructor(
         }
 
         try {
-            val response = api.lookup(stbId)
+            val response = api.getBtsDetails(stbId)
 
             val responseBody: ApiResponse<BtsDetail?>? = if (response.isSuccessful) {
                 response.body()
@@ -107,9 +107,9 @@ class QueryRepository @Inject constructor(
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
-            // This must name the same endpoint as the api.list call below, because its full URL is
+            // This must name the same endpoint as the api.getBtsList call below, because its full URL is
             // the key for the cached response lookup.
-            val endpoint = resolveEndpoint(BtsApi::list)
+            val endpoint = resolveEndpoint(BtsApi::getBtsList)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -118,7 +118,7 @@ class QueryRepository @Inject constructor(
         }
 
         try {
-            val response = api.list(stbId, profileId, tag, flag)
+            val response = api.getBtsList(stbId, profileId, tag, flag)
 
             val responseBody: ApiResponse<PagedList<BtsItem, Mark, Errr>>? = if (response.isSuccessful) {
                 response.body()

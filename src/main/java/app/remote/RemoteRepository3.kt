@@ -4,7 +4,7 @@ import api.BestOfferApi
 import app.app.base2.FilterType
 import app.core.ApiConfig
 import app.core.LoggerHolder
-import app.core.RepositoryDependencies
+import app.remote.ApiClientProvider as RepositoryDependencies
 import app.core.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -36,10 +36,10 @@ class RemoteRepository3 @Inject constructor(
         // The resolved URL only serves as the key for the debug trace. If resolving fails, apiPath
         // stays null and only the trace is skipped, not the request.
         runCatching {
-            handleApiRequest(BestOfferApi::getBestOfferHistoryList)?.let { apiPath = ApiConfig.baseUrl + it }
+            handleApiRequest(BestOfferApi::bestOfferHistory)?.let { apiPath = ApiConfig.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         try {
-            val apiResult = api.getBestOfferHistoryList()
+            val apiResult = api.bestOfferHistory()
             // A null success body, or an error body that doesn't parse, ends in the
             // IllegalStateException below and so in code 1002.
             return when {
@@ -167,11 +167,11 @@ class RemoteRepository3 @Inject constructor(
         // Same flow as fetchBaseData. A null id is passed to the API as is.
         var endpointUrl: String? = null
         runCatching {
-            handleApiRequest(BestOfferApi::checkBestOffer)?.let { endpointUrl = ApiConfig.baseUrl + it }
+            handleApiRequest(BestOfferApi::betOfferCheck)?.let { endpointUrl = ApiConfig.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         
         return try {
-            api.checkBestOffer(id).let { response ->
+            api.betOfferCheck(id).let { response ->
                 when {
                     response.isSuccessful -> response.body()
                     else -> {

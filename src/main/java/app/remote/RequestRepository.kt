@@ -32,7 +32,7 @@ class RequestRepository @Inject constructor(
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
         // trace below is skipped; the request still runs.
         try {
-            val endpoint = resolveEndpoint(HomeApi::requestResponse)
+            val endpoint = resolveEndpoint(HomeApi::getBannersRevamp)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -41,7 +41,7 @@ class RequestRepository @Inject constructor(
         }
 
         try {
-            val response = api.requestResponse()
+            val response = api.getBannersRevamp()
 
             val successResponse: ApiResponse<List<Sold>>? = if (response.isSuccessful) {
                 response.body()
@@ -105,7 +105,7 @@ class RequestRepository @Inject constructor(
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
-            val endpoint = resolveEndpoint(HomeApi::loadById)
+            val endpoint = resolveEndpoint(HomeApi::readBanner)
             if (endpoint != null) {
                 resolvedEndpoint = ApiConfig.baseUrl + endpoint
             }
@@ -114,7 +114,7 @@ class RequestRepository @Inject constructor(
         }
 
         try {
-            val response = api.loadById(id)
+            val response = api.readBanner(id)
 
             val responseBody: ApiResponse<Basic?>? = if (response.isSuccessful) {
                 response.body()

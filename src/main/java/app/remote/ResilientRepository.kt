@@ -133,7 +133,7 @@ class ResilientRepository @Inject constructor(
         }
 
         return try {
-            val response = service.sendToken(tokenRequest)
+            val response = service.sendPushToken(tokenRequest)
 
             val parsed: ApiResponse<Void?>? = if (response.isSuccess) {
                 response.data

@@ -4,8 +4,8 @@ import api.AccountApi
 import retrofit2.Response
 
 /**
- * A member getSurveyQuestions on the api takes precedence over this extension in Kotlin.
+ * Asks the api for the survey questions.
  */
 suspend fun AccountApi.getSurveyQuestions(): Response<*> {
-    return getSurveyQuestions()
+    return surveyQuestions()
 }

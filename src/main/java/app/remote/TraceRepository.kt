@@ -48,7 +48,7 @@ class TraceRepository @Inject constructor(
         try {
 
             val adHocResponse =
-                fetchById(simNumber)
+                api.getSimStatus(simNumber)
 
             // On the other branch, a body that gson cannot parse is logged and becomes null. That
             // null then raises the IllegalStateException below.

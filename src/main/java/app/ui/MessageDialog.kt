@@ -13,9 +13,9 @@ import coil.load
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import app.ui.binding.DynamicLayoutBinding
-import app.extensions.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Presenting Warning, Information to User.

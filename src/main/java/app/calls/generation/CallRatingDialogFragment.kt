@@ -14,9 +14,9 @@ import app.ui.binding.DialogCallRatingBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import views.findChildViewById
-import views.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Shows a customer's call rating. Read-only mode displays the given rating and comment with an OK

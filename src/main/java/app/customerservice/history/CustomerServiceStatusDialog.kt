@@ -12,9 +12,9 @@ import app.ui.binding.InputCardBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import util.findChildViewById
-import util.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /** Dialog for changing the status of a customer service history record. */
 @AndroidEntryPoint(LoadingDialogFragment::class)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.DialogSimActiveSuccessBinding
 import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment

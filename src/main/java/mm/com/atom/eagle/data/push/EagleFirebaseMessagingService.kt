@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import events.ScreenEvent
+import app.events.EventType as ScreenEvent
 import logging.LoggerHolder
 import messaging.EaglePushManager
 import messaging.NotificationImageCallback
@@ -23,7 +23,7 @@ import mm.com.atom.eagle.data.model.util.DialogPriority
 import mm.com.atom.eagle.data.model.util.DialogWithPriority
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog
 import mm.com.atom.eagle.ui.MainActivity
-import mm.com.atom.eagle.util.toJson2
+import mm.com.atom.eagle.util.toJson as toJson2
 import notification.NotificationPopupDialog
 import popup.newNotificationSheet
 import com.google.firebase.messaging.FirebaseMessagingService

@@ -46,7 +46,7 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
     /**
      * The bottom navigation is hidden while this fragment is shown.
      */
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
        return false
     }
 

@@ -27,8 +27,8 @@ import mm.com.atom.eagle.data.model.requestmodel.LoginType
 import app.device.AppEnvironment
 import app.session.SessionState
 import viewutils.findChildViewById
-import viewutils.setOnClick
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class LoginFragment : Hilt_LoginFragment<LoginBinding>() {

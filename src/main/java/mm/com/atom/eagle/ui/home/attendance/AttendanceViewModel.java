@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.attendance;
 
-import repositories.AttendanceRepository;
+import app.remote.ApiCallRepository4;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class AttendanceViewModel extends StateViewModel {
-    public final AttendanceRepository repository;
+    public final ApiCallRepository4 repository;
 
     @Inject
-    public AttendanceViewModel(AttendanceRepository repository) {
+    public AttendanceViewModel(ApiCallRepository4 repository) {
         this.repository = repository;
     }
 }

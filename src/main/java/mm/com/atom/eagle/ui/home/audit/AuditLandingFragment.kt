@@ -16,9 +16,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Entry screen for audits. Each button opens one audit flow or the audit history.

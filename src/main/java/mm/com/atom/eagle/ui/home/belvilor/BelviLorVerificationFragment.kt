@@ -18,9 +18,9 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import app.belvilor.BelviLorVerificationFragmentArgs
 import textutils.numberLength
 import views.findChildViewById
-import views.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BelviLorVerificationFragment :

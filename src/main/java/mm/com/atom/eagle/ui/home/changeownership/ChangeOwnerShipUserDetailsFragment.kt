@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import changeownership.ChangeOwnershipUserDetailsArgs
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
-import extensions.commonClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
 import gb.b_2
 import imagepicker.ImageCallback
 import app.core2.ImagePicker

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBinding
 import changeownership.ActionNavToChangeOwnershipUserDetailsFragment
 import app.ui.binding.CoordinatorActionBinding
-import extensions.commonClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
 import app.session.SessionState

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import databinding.DaySummaryBinding
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
 import logging.Logger
 import mm.com.atom.eagle.R
 import app.ui.hilt2.CommonSaleAdapter
-import user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.session.SessionState as UserManager
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(), View.OnClickListener {

@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import databinding.DigitalReceiptViewpagerBinding
-import extensions.setClickListener
+import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import receipt.DigitalReceiptViewpagerFragmentArgs
-import user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.session.SessionState as UserManager
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class WelveNiaViewpagerFragment :

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 import databinding.SimReplacementBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.DrataLorFragmentArgs
-import views.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class DrataLorFragment :

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 import databinding.SimReOtpSubmitBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.SimReOtpSubmitFragmentArgs
-import views.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 /**
  * Shows the number the OTP was sent to and lets the user go back to send it again.

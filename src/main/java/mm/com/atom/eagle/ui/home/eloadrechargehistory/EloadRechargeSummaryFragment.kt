@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.setOnClick
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRechargeSummaryBinding>() {

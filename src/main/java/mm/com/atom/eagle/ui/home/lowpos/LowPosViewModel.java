@@ -30,7 +30,7 @@ import coroutineutil.CoroutineExtensions;
 
 import mm.com.atom.eagle.data.model.UserRole;
 
-import repositories.LowPosRepository;
+import app.remote.RemoteApiRepository;
 
 import valueflows.CombinedFlow;
 import valueflows.DataFlow;
@@ -61,7 +61,7 @@ import javax.inject.Inject;
 public final class LowPosViewModel extends MviViewModel {
 
     public final SavedStateHandle handle;
-    public final LowPosRepository repository;
+    public final RemoteApiRepository repository;
     public final UserManager userManager;
 
     public final LazyValue userRoleFlow;
@@ -75,7 +75,7 @@ public final class LowPosViewModel extends MviViewModel {
     @Inject
     public LowPosViewModel(
             final SavedStateHandle handle,
-            final LowPosRepository repository,
+            final RemoteApiRepository repository,
             final UserManager userManager
     ) {
         o_2.F(handle, "handle");

@@ -1,26 +1,26 @@
 package mm.com.atom.eagle.ui.home.marketactivity;
 
-import repositories.AchievementRepository;
+import app.remote.AuthRepository;
 import app.remote.MarketActivityRepository;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 /**
  * Holds the two repositories for the market activity screen. No state or behaviour is defined
  * here.
  */
 @HiltViewModel
-public final class MarketActivityViewModel extends BaseViewModel {
+public final class MarketActivityViewModel extends StateViewModel {
 
     public final MarketActivityRepository marketActivityRepository;
-    public final AchievementRepository sessionManager;
+    public final AuthRepository sessionManager;
 
     @Inject
     public MarketActivityViewModel(
             final MarketActivityRepository marketActivityRepository,
-            final AchievementRepository sessionManager
+            final AuthRepository sessionManager
     ) {
         this.marketActivityRepository = marketActivityRepository;
         this.sessionManager = sessionManager;

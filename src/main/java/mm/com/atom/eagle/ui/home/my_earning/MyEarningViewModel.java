@@ -1,22 +1,22 @@
 package mm.com.atom.eagle.ui.home.my_earning;
 
-import repositories.EarningRepository;
+import app.remote.TraceFallbackRepositoryAlt;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 /**
  * Only holds the earning repository. There is no state or behaviour here.
  */
 @HiltViewModel
-public final class MyEarningViewModel extends BaseViewModel {
+public final class MyEarningViewModel extends StateViewModel {
 
-    public final EarningRepository earningRepository;
+    public final TraceFallbackRepositoryAlt earningRepository;
 
     @Inject
     public MyEarningViewModel(
-            final EarningRepository earningRepository
+            final TraceFallbackRepositoryAlt earningRepository
     ) {
         this.earningRepository = earningRepository;
     }

@@ -1,22 +1,22 @@
 package mm.com.atom.eagle.ui.home.myteam;
 
-import repositories.TeamRepository;
+import app.remote.ApiCallRepository2;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 /**
  * Only holds the team repository. There is no state or behaviour here.
  */
 @HiltViewModel
-public final class MyTeamViewModel extends BaseViewModel {
+public final class MyTeamViewModel extends StateViewModel {
 
-    public final TeamRepository teamRepository;
+    public final ApiCallRepository2 teamRepository;
 
     @Inject
     public MyTeamViewModel(
-            final TeamRepository teamRepository
+            final ApiCallRepository2 teamRepository
     ) {
         this.teamRepository = teamRepository;
     }

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.ui.home.news;
 
-import repositories.NewsRepository;
+import app.remote.InboxRepository;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 @HiltViewModel
-public final class BookmarkViewModel extends BaseViewModel {
+public final class BookmarkViewModel extends StateViewModel {
 
-    public final NewsRepository newsRepository;
+    public final InboxRepository newsRepository;
     /**
      * Page counter. The constructor leaves it at Java's default of 0.
      */
@@ -17,7 +17,7 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     @Inject
     public BookmarkViewModel(
-            final NewsRepository newsRepository
+            final InboxRepository newsRepository
     ) {
         this.newsRepository = newsRepository;
     }

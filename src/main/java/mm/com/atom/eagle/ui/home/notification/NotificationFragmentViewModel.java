@@ -7,25 +7,25 @@ import usersession.UserManager;
 
 import coroutineutil.CoroutineExtensions;
 
-import repositories.NotificationRepository;
+import app.remote.CachedApiRepository4;
 
 import dispatchers.CoroutineDispatchers;
 
 import notificationtasks.OpenNotificationTask;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 @HiltViewModel
-public final class NotificationFragmentViewModel extends BaseViewModel {
+public final class NotificationFragmentViewModel extends StateViewModel {
 
-    public final NotificationRepository repository;
+    public final CachedApiRepository4 repository;
     public final UserManager userManager;
 
     @Inject
     public NotificationFragmentViewModel(
-            final NotificationRepository repository,
+            final CachedApiRepository4 repository,
             final UserManager userManager
     ) {
         o_2.F(userManager, "userManager");

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import databinding.SimStatusCheckBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment
-import views.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding>() {

@@ -18,9 +18,9 @@ import extensions.loadDataWithAnims
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import app.session.SessionState as UserManager
 
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class TncDetailsDialog : Hilt_TncDetailsDialog() {

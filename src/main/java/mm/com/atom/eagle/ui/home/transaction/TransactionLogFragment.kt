@@ -13,9 +13,9 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
-import user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.session.SessionState as UserManager
 
 /**
  * Transaction Fragment

@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings
 import app.codes.ProductCodes
 import com.google.android.material.button.MaterialButton
 import databinding.ResetMpinBinding
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView
-import mpin.ResetMpinFragmentArgs
+import app.gartarel.ResetMpinFragmentArgs
 import qrcode.FragmentCountDownTimer
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -27,7 +27,7 @@ import app.base4.BaseViewBindingFragment
 class ResetMpinFragment :
     Hilt_ResetMpinFragment<ResetMpinBinding>() {
 
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
         return false
     }
     private val viewModel: GartaRelViewModel by viewModels()

@@ -12,7 +12,7 @@ import app.base4.ComposeFragment
 @AndroidEntryPoint(ComposeFragment::class)
 class LoginWithOtherNetworkFragment :
     Hilt_LoginWithOtherNetworkFragment() {
-    override fun isBottomNavVisible(): Boolean? {
+    override val isBottomNavVisible: Boolean? get() {
         return false
     }
     @Composable

@@ -30,10 +30,10 @@ import otp.OtpSmsReceiver
 import otp.ReceiveOtpFragmentArgs
 import qrcode.FragmentCountDownTimer
 import app.core2.OtpVerificationStore
-import viewutils.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Screen where the login OTP is received, either typed in or captured from the SMS.

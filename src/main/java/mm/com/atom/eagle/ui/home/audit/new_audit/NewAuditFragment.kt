@@ -25,10 +25,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
 import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.

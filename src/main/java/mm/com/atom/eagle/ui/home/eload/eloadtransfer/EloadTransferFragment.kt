@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.setOnClick
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadTransferFragment : Hilt_EloadTransferFragment<EloadTransferBinding>() {

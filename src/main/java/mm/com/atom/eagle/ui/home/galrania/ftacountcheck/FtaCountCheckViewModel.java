@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.galrania.ftacountcheck;
 
-import remote.CardService;
+import app.remote.ApiRepository10;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class FtaCountCheckViewModel extends StateViewModel {
-    public final CardService repository;
+    public final ApiRepository10 repository;
 
     @Inject
-    public FtaCountCheckViewModel(CardService repository) {
+    public FtaCountCheckViewModel(ApiRepository10 repository) {
         this.repository = repository;
     }
 

@@ -8,10 +8,10 @@ import com.google.gson.internal.o_2
 import app.ui.binding.AppBarTabPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
-import user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import app.session.SessionState as UserManager
 
 /**
  * Only ROLE_POS users get both pages; other roles get a pager with just the first page.

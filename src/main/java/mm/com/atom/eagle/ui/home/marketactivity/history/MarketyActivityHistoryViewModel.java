@@ -4,12 +4,12 @@ import androidx.lifecycle.q0_2;
 
 import app.remote.MarketActivityRepository;
 
-import base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import app.base4.StateViewModel;
 
 @HiltViewModel
-public final class MarketyActivityHistoryViewModel extends BaseViewModel {
+public final class MarketyActivityHistoryViewModel extends StateViewModel {
 
     public final MarketActivityRepository repository;
 

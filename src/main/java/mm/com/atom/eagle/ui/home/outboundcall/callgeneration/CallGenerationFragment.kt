@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onClick
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 import mm.com.atom.eagle.databinding.FragmentCallGenerationBinding
 import app.base4.BaseViewBindingFragment

@@ -16,8 +16,8 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import viewutils.findChildViewById
-import viewutils.setOnClick
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MclBelneTorLandingFragment : Hilt_MclBelneTorLandingFragment<MclBelneTorLandingBinding>() {

@@ -18,9 +18,9 @@ import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import viewutils.findChildViewById
-import viewutils.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringBinding>() {

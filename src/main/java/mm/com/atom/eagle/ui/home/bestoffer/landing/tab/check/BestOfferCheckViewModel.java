@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check;
 
-import repositories.BestOfferRepository;
+import app.remote.RemoteRepository3;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class BestOfferCheckViewModel extends StateViewModel {
-    public final BestOfferRepository repository;
+    public final RemoteRepository3 repository;
 
     @Inject
-    public BestOfferCheckViewModel(BestOfferRepository repository) {
+    public BestOfferCheckViewModel(RemoteRepository3 repository) {
         this.repository = repository;
     }
 }

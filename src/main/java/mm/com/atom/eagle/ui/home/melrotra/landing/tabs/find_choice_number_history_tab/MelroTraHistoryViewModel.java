@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_history_tab;
 
-import app.remote.ApiRepository3;
+import app.remote.ChoiceNumberRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class MelroTraHistoryViewModel extends StateViewModel {
 
-    public final ApiRepository3 melroTraRepository;
+    public final ChoiceNumberRepository melroTraRepository;
 
     @Inject
-    public MelroTraHistoryViewModel(ApiRepository3 melroTraRepository) {
+    public MelroTraHistoryViewModel(ChoiceNumberRepository melroTraRepository) {
         this.melroTraRepository = melroTraRepository;
     }
 }

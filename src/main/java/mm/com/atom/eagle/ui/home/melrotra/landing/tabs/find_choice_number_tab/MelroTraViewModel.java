@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab;
 
-import app.remote.ApiRepository3;
+import app.remote.ChoiceNumberRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class MelroTraViewModel extends StateViewModel {
-    public final ApiRepository3 melroTraRepository;
+    public final ChoiceNumberRepository melroTraRepository;
 
     @Inject
-    public MelroTraViewModel(ApiRepository3 melroTraRepository) {
+    public MelroTraViewModel(ChoiceNumberRepository melroTraRepository) {
         this.melroTraRepository = melroTraRepository;
     }
 }
