@@ -2,13 +2,13 @@ package achievement;
 
 import android.os.BaseBundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class supplies several fragment arguments, selected by kind. Kind 0 is argUserCode, 1
@@ -74,10 +74,10 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 // 3 gives today, yesterday and this_month, and any other or null footer gives
                 // yesterday and this_month.
                 if(((Boolean)fragment.enabled.getValue()).booleanValue()) {
-                    periods = o_2.l0(new String[]{"today", "this_month"});
+                    periods = CollectionsKt.listOf(new String[]{"today", "this_month"});
                 } else {
                     Integer footerValue = (Integer)fragment.footer.getValue();
-                    periods = footerValue == null || footerValue.intValue() != 3 ? o_2.l0(new String[]{"yesterday", "this_month"}) : o_2.l0(new String[]{"today", "yesterday", "this_month"});
+                    periods = footerValue == null || footerValue.intValue() != 3 ? CollectionsKt.listOf(new String[]{"yesterday", "this_month"}) : CollectionsKt.listOf(new String[]{"today", "yesterday", "this_month"});
                 }
 
                 return periods;

@@ -1,27 +1,30 @@
 package achievement;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts a MonthlyAchievementLoader with the captured request and returns
  * without suspending.
  */
-public final class LoadAchievementSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class LoadAchievementSuspend extends SuspendLambda implements Function2 {
     public final MonthlyAchievementViewModel viewModel;
     public final String timePeriod;
     public final Integer userId;
@@ -76,7 +79,7 @@ public final class LoadAchievementSuspend extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         Integer userId = this.userId;
         String userCode = this.userCode;
         boolean isOwnData = this.isOwnData;
@@ -84,20 +87,14 @@ public final class LoadAchievementSuspend extends SuspendLambda implements Suspe
         // differs from this class's constructor, so keep the arguments aligned when editing.
         MonthlyAchievementViewModel viewModel = this.viewModel;
         // Launch the loader in the view model's scope
-        l3_2.M0(
-                o_2.g0(viewModel),
-                null,
-                null,
-                new MonthlyAchievementLoader(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyAchievementLoader(
                         userId,
                         requestedRole,
                         timePeriod,
                         userCode,
                         null,
                         viewModel,
-                        isOwnData),
-                3
-        );
+                        isOwnData));
         // Returns Unit without waiting for the loader to finish.
         return Unit.INSTANCE;
     }

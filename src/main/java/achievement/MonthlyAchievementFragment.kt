@@ -6,6 +6,7 @@ import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class MonthlyAchievementFragment : HiltMonthlyAchievementFragment() {
@@ -26,7 +27,7 @@ class MonthlyAchievementFragment : HiltMonthlyAchievementFragment() {
     @Composable
     override fun ComposeContent() {
         // Only on the preference screen, and only when the user manager allows it
-        val showFooter = c4.b_2.d0(this).g()?.y == R.id.prefFragment && userManager.isPremiumUser()
+        val showFooter = this.findNavController().g()?.y == R.id.prefFragment && userManager.isPremiumUser()
         // showFooter is false whenever g() returns null, because the null-safe access fails the
         // comparison.
         PeriodTabs(title, items, count, subtitle, enabled, showFooter)

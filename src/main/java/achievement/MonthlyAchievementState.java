@@ -2,7 +2,7 @@ package achievement;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -34,7 +34,7 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
 
         // dataState is required, since hashCode dereferences it. error and achievementData may be
         // null.
-        o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
 
         this.dataState = dataState;
         this.error = error;
@@ -55,9 +55,9 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
             // DataState is an enum, so an identity comparison is enough.
             if(dataState != other.dataState) {
                 return false;
-            } else if(!o_2.t(error, other.error)) {
+            } else if(!Intrinsics.areEqual(error, other.error)) {
                 return false;
-            } else if(!o_2.t(achievementData, other.achievementData)) {
+            } else if(!Intrinsics.areEqual(achievementData, other.achievementData)) {
                 return false;
             } else if(isMMKinMillionsShow != other.isMMKinMillionsShow) {
                 return false;

@@ -1,25 +1,25 @@
 package achievement;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel;
 
 import app.inventory.StateReducer;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each emitted boolean into a StateReducer and applies it to the view model state.
  */
-public final class ObserveModeSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class ObserveModeSuspend extends SuspendLambda implements Function2 {
     public boolean Z$0;
     public final MonthlyAchievementViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class ObserveModeSuspend extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         boolean isEnabled = this.Z$0;
         StateReducer reducer = new StateReducer(1, isEnabled);
         // Runs once per emission without suspending and then returns Unit.

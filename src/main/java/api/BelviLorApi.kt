@@ -1,13 +1,13 @@
 package api
 
-import bx.a_2
-import bx.o_2
-import bx.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.BelviLorBuy
 import mm.com.atom.eagle.data.model.requestmodel.BelviLorShowOfferRequest
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface BelviLorApi {
 
@@ -20,7 +20,7 @@ interface BelviLorApi {
      */
     @o_2("v1/belvilor/show-offers")
     suspend fun showBelviLorOffers(
-        @t_2("offset") offset: Int,
+        @Query("offset") offset: Int,
         @a_2 belviLorRequest: BelviLorShowOfferRequest
     ): q0_2<ApiResponse<List<BelviLorOfferItem>>>
 }

@@ -1,13 +1,13 @@
 package api
 
-import bx.a_2
-import bx.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 /**
  * Only requestSecondaryOtp returns a typed payload. The verify and set calls return Any, which

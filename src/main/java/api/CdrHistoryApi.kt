@@ -1,9 +1,9 @@
 package api
 
-import bx.a_2
+import retrofit2.http.Body
 import bx.c_2
 import bx.e_2
-import bx.o_2
+import retrofit2.http.POST as o_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistory
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 /**
  * Six history endpoints share one request shape, plus a separate OTP check. Every call is suspend
@@ -68,6 +68,6 @@ interface CdrHistoryApi {
      */
     @o_2("v1/cim/cdr/verify-otp")
     suspend fun verifyCdrOtp(
-        @a_2 request: OtpVerificationRequest
+        @Body request: OtpVerificationRequest
     ): q0_2<ApiResponse<CdrVerificationResponse>>
 }

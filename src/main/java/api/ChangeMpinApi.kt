@@ -1,17 +1,17 @@
 package api
 
-import bx.a_2
-import bx.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest
-import zw.q0_2
+import retrofit2.Response
 
 interface ChangeMpinApi {
     /**
      * The reply payload is typed Any, so no data model is bound to it.
      */
-    @o_2("v1/users/change-mpin")
+    @POST("v1/users/change-mpin")
     suspend fun changeMpin(
-        @a_2 request: ChangeMpinRequest
-    ): q0_2<ApiResponse<Any>>
+        @Body request: ChangeMpinRequest
+    ): Response<ApiResponse<Any>>
 }

@@ -1,11 +1,11 @@
 package api
 
-import bx.a_2
-import bx.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.GenerateQR
 import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface CheckInApi {
 

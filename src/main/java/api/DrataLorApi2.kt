@@ -1,14 +1,14 @@
 package api
 
-import bx.a_2
-import bx.f_2
-import bx.o_2
-import bx.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.CategoryData
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.MsisdnData
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface DrataLorApi2 {
     @f_2("v2/usim/category")
@@ -27,8 +27,8 @@ interface DrataLorApi2 {
     /**
      * The reply payload is typed Any, so no model is bound to it.
      */
-    @o_2("v2/usim/replacement")
+    @POST("v2/usim/replacement")
     suspend fun submitDrataLor(
-        @a_2 request: DrataLorRequest
+        @Body request: DrataLorRequest
     ): q0_2<ApiResponse<Any>>
 }

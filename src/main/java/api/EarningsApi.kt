@@ -1,11 +1,11 @@
 package api
 
-import bx.f_2
-import bx.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.dtrstock.DtrStock
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface EarningsApi {
 

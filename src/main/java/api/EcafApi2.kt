@@ -1,19 +1,19 @@
 package api
 
-import bx.f_2
-import bx.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData
-import zw.q0_2
+import retrofit2.Response
 
 interface EcafApi2 {
     /**
      * offset is required on every call, while period may be null.
      */
-    @f_2("v1/ecaf/filter")
+    @GET("v1/ecaf/filter")
     suspend fun getEcafReport(
         @t_2("period") period: String?,
         @t_2("offset") offset: Int,
-    ): q0_2<ApiResponse<List<EcafReportData>>>
+    ): Response<ApiResponse<List<EcafReportData>>>
 
 }

@@ -1,16 +1,16 @@
 package api
 
-import bx.a_2
-import bx.f_2
-import bx.o_2
-import bx.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest
 import mm.com.atom.eagle.data.model.requestmodel.EligibilityCheckRequest
 import mm.com.atom.eagle.data.model.requestmodel.EloadReRegistrationRequest
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.ReRegistrationEligibilityResponse
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.ReRegistrationHistoryResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface EloadReRegistrationApi2 {
 

@@ -1,10 +1,10 @@
 package api
 
-import bx.a_2
-import bx.f_2
-import bx.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 import bx.s_2
-import bx.t_2
+import retrofit2.http.Query as t_2
 import bx.u_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
@@ -19,7 +19,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.StocksSubmitResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.PosSoldHistoryResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory.ResellerHistoryResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface InventoryApi {
 

@@ -1,12 +1,12 @@
 package api
 
-import bx.f_2
+import retrofit2.http.GET as f_2
 import bx.s_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface LeaderboardApi {
 

@@ -1,11 +1,11 @@
 package api
 
-import bx.f_2
+import retrofit2.http.GET as f_2
 import bx.u_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.TabItemResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface LowBalancePosApi {
     @f_2("v2/low-balance-pos/tabs")

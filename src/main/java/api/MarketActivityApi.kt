@@ -1,16 +1,16 @@
 package api
 
-import bx.a_2
-import bx.f_2
-import bx.o_2
-import bx.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.marketactivity.NewMarketActivityRequest
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MiniCluster
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface MarketActivityApi {
 
@@ -31,9 +31,9 @@ interface MarketActivityApi {
     /**
      * The reply payload is typed Any, so no model is bound to it.
      */
-    @o_2("v1/new-market-activity/submit")
+    @POST("v1/new-market-activity/submit")
     suspend fun submitMarketActivity(
-        @a_2 submit: NewMarketActivityRequest
+        @Body submit: NewMarketActivityRequest
     ): q0_2<ApiResponse<Any>>
 
     /**

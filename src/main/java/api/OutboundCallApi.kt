@@ -1,15 +1,15 @@
 package api
 
-import bx.a_2
-import bx.f_2
-import bx.o_2
-import bx.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.OutBoundCallFeedback
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallCategoryItem
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListResponse
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorListResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface OutboundCallApi {
 
@@ -42,8 +42,8 @@ interface OutboundCallApi {
     /**
      * The reply payload is typed Any, so only the ApiResponse wrapper is meaningful to callers.
      */
-    @o_2("v1/calls/outbounds/feedback")
+    @POST("v1/calls/outbounds/feedback")
     suspend fun submitCallFeedback(
-        @a_2 body: OutBoundCallFeedback,
+        @Body body: OutBoundCallFeedback,
     ): q0_2<ApiResponse<Any>>
 }

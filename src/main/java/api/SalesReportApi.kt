@@ -1,14 +1,14 @@
 package api
 
-import bx.f_2
-import bx.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface SalesReportApi {
     /**

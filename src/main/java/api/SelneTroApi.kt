@@ -1,13 +1,13 @@
 package api
 
-import bx.f_2
-import bx.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowSimPosResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 /**
  * Stock views of points of sale. Each call is scoped by an optional forChildId.

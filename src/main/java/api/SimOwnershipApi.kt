@@ -1,12 +1,12 @@
 package api
 
-import bx.a_2
-import bx.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.google.gson.n_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface SimOwnershipApi {
 

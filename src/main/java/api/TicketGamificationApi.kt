@@ -1,13 +1,13 @@
 package api
 
-import bx.f_2
-import bx.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGameificationTC
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryResponse
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketInfo
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface TicketGamificationApi {
     /**
@@ -24,7 +24,7 @@ interface TicketGamificationApi {
      */
     @f_2("v1/ticket-gamification/histories")
     suspend fun getTicketHistories(
-        @t_2("offset") offset: Int
+        @Query("offset") offset: Int
     ): q0_2<ApiResponse<TicketHistoryResponse>>
 
     @f_2("v1/ticket-gamification/tickets")

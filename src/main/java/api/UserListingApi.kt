@@ -1,12 +1,12 @@
 package api
 
-import bx.f_2
+import retrofit2.http.GET as f_2
 import bx.s_2
-import bx.t_2
+import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListDataWithAncestors
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface UserListingApi {
     /**

@@ -1,21 +1,21 @@
 package api
 
-import bx.a_2
-import bx.f_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
 import bx.l_2
 import bx.n_2
-import bx.o_2
+import retrofit2.http.POST as o_2
 import bx.q_2
 import bx.s_2
-import bx.t_2
-import cv.g0_2
+import retrofit2.http.Query as t_2
+import okhttp3.MultipartBody.Part as g0_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest
 import mm.com.atom.eagle.data.model.requestmodel.PhotoRemoveRequest
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse
 import mm.com.atom.eagle.data.model.responsemodel.imagechange.ImageChangeResponse
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 interface UserProfileApi {
     /**

@@ -5,16 +5,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.home.balance.EloadBalanceFetch;
 import app.home.balance.EloadBalanceUpdate;
 import binding.BalanceCardBinding;
-import runtime.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.common.BalanceCard;
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel;
 
 import app.base4.StateViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Kinds 0 and 1 drive the card's shimmer; any other kind builds live data from the user info view model.
 public final class ShimmerToggleAction extends Lambda implements Function0 {

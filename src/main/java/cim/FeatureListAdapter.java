@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import base.ClickCallback;
 
@@ -24,15 +23,15 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cim.CimFeatureData;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per entry; featureList must hold only CimFeatureData, because it is cast when
  * bound.
  */
-public final class FeatureListAdapter extends t0_2 {
+public final class FeatureListAdapter extends RecyclerView.Adapter {
     public final List featureList;
-    public final k_2 listener;
+    public final Function1 listener;
 
     public FeatureListAdapter(List featureList, ClickCallback listener) {
         super();
@@ -41,12 +40,12 @@ public final class FeatureListAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.featureList.size();
     }
 
     @Override
-    public final void h(u1_2 u1Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder u1Var, int i) {
         FeatureViewHolder featureViewHolder = (FeatureViewHolder) u1Var;
         CimFeatureData titleData = (CimFeatureData) this.featureList.get(i);
         SimpleItemBinding binding = featureViewHolder.binding;
@@ -58,7 +57,7 @@ public final class FeatureListAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = a_2.j(parent, "parent", R.layout.item_cim_feature_list, parent, false);
         int i = R.id.container;
         LinearLayout linearLayout = (LinearLayout) f0_2.j0(inflate, R.id.container);

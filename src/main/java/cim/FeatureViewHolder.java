@@ -1,13 +1,13 @@
 package cim;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SimpleItemBinding;
 
 /**
  * Holds one feature row's binding and the adapter whose click listener the row uses.
  */
-public final class FeatureViewHolder extends u1_2 {
+public final class FeatureViewHolder extends RecyclerView.ViewHolder {
     public static final int STABLE;
     public final FeatureListAdapter adapter;
     public final SimpleItemBinding binding;

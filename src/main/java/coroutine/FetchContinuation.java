@@ -1,10 +1,12 @@
 package coroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for FallbackTypeToken.fetch. invokeSuspend stores the resumed value and re-enters fetch
  * with this same frame.
  */
-public final class FetchContinuation extends continuations.ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final FallbackTypeToken target;
 
@@ -14,7 +16,7 @@ public final class FetchContinuation extends continuations.ContinuationImpl {
 
     public FallbackTypeToken spilledTarget;
 
-    public FetchContinuation(FallbackTypeToken fetchAsync, coroutines.Continuation continuation) {
+    public FetchContinuation(FallbackTypeToken fetchAsync, Continuation continuation) {
         super(continuation);
         this.target = fetchAsync;
     }

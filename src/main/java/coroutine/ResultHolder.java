@@ -2,7 +2,7 @@ package coroutine;
 
 import app.composables.WrappedLambda;
 import app.net.coroutines.FetchWithOptionsBody;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds a fetch body with three Function3 handlers. The body is stored as Object, and the third

@@ -3,11 +3,11 @@ package eventflow;
 import app.flow.SharedEventFlow;
 import app.net.coroutines.OverflowPolicy;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import extensions.FragmentExtensions;
 

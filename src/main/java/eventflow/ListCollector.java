@@ -6,9 +6,9 @@ import java.util.List;
 import app.flow.FlowCollector;
 import app.state.MutableState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the open events for one kind. It adds a start event, removes the event held in an end

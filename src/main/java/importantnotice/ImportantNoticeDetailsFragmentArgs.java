@@ -3,7 +3,7 @@ package importantnotice;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import app.args.BundleArgumentValidator;
 
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the notice details screen. When built by fromBundle, notice is always
  * non-null.
  */
-public final class ImportantNoticeDetailsFragmentArgs implements g_2 {
+public final class ImportantNoticeDetailsFragmentArgs implements NavArgs {
    public final Notice notice;
 
    public ImportantNoticeDetailsFragmentArgs(Notice notice) {
@@ -60,7 +60,7 @@ public final class ImportantNoticeDetailsFragmentArgs implements g_2 {
          return false;
       } else {
          ImportantNoticeDetailsFragmentArgs args = (ImportantNoticeDetailsFragmentArgs)other;
-         return o_2.t(this.notice, args.notice);
+         return Intrinsics.areEqual(this.notice, args.notice);
       }
    }
 }

@@ -2,11 +2,11 @@ package inventory;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringUtils;
 
@@ -38,7 +38,7 @@ public final class ActionToInventoryList implements NavDirections {
         if (!(obj instanceof ActionToInventoryList)) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, ((ActionToInventoryList) obj).inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, ((ActionToInventoryList) obj).inventoryListData)) {
             return false;
         }
         return true;

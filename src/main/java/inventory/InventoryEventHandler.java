@@ -2,17 +2,18 @@ package inventory;
 
 import com.google.gson.internal.o_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.inventory.InventoryLandingFragment;
 
 import navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InventoryEventHandler extends Lambda implements Function1 {
     public final InventoryLandingFragment fragment;
@@ -25,7 +26,7 @@ public final class InventoryEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InventoryAction inventoryAction = (InventoryAction) obj;
-        o_2.F(inventoryAction, "it");
+        Intrinsics.checkNotNullParameter(inventoryAction, "it");
         // Routing depends on the constant order of InventoryAction, so reordering its constants
         // changes where each action goes.
         int ordinal = inventoryAction.ordinal();

@@ -2,13 +2,13 @@ package ixlatro;
 
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface CalreNixApi {
 
     /**
      * Sets the secondary password from the request. The result comes back as Object.
      */
-    Object setCalreNix(CalreNixSetRequest request, d_2 continuation);
+    Object setCalreNix(CalreNixSetRequest request, Continuation continuation);
 
 }

@@ -3,15 +3,15 @@ package ixlatro;
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest;
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Secondary OTP calls. Each takes a request and a continuation and returns Object.
  */
 public interface SecondaryOtpApi {
 
-    Object submitSecondaryOtp(SecondaryOtpSubmitRequest request, d_2 continuation);
+    Object submitSecondaryOtp(SecondaryOtpSubmitRequest request, Continuation continuation);
 
-    Object verifyCalreNixOtp(CalreNixOtpRequest request, d_2 continuation);
+    Object verifyCalreNixOtp(CalreNixOtpRequest request, Continuation continuation);
 
 }

@@ -2,19 +2,19 @@ package lorviren;
 
 import binding.WrongRechargeReversalBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.lorviren.WrongLorviRenFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 calls progressBar.b() and every other value calls a(). Both skip silently when the
  * binding or progressBar is null, for example once the view is gone.
  */
-public final class RechargeProgressToggle extends l_2 implements a_2 {
+public final class RechargeProgressToggle extends Lambda implements Function0 {
     public final WrongLorviRenFragment fragment;
     public final int caseIndex;
 
@@ -63,7 +63,7 @@ public final class RechargeProgressToggle extends l_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        p_2 u = p_2.a;
+        Unit u = Unit.INSTANCE;
         switch (caseIndex) {
             default: { // 1
                 updateProgressBar();

@@ -1,50 +1,50 @@
 package maintenance;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 import ok.b0_2;
 
-import oh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each invocation calls startMainActivity once, whatever coroutine argument is given.
  */
-public final class MaintenanceCheckCoroutine extends h_2 implements n_2 {
+public final class MaintenanceCheckCoroutine extends SuspendLambda implements Function2 {
 
     public final MaintenanceFragment fragment;
 
-    public MaintenanceCheckCoroutine(MaintenanceFragment maintenanceFragment, d_2 continuation) {
+    public MaintenanceCheckCoroutine(MaintenanceFragment maintenanceFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = maintenanceFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is dropped, so the new instance keeps only the fragment and continuation.
         return new MaintenanceCheckCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MaintenanceFragment.startMainActivity(this.fragment);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a b0_2 or null. The body runs at once and always returns unit.
-        MaintenanceCheckCoroutine maintenanceCheckCoroutine = (MaintenanceCheckCoroutine) create((b0_2) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        MaintenanceCheckCoroutine maintenanceCheckCoroutine = (MaintenanceCheckCoroutine) create((b0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         maintenanceCheckCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,17 +1,17 @@
 package maintenance;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 expects a non-null Boolean, since a null value throws on booleanValue().
  */
-public final class MaintenanceModeObserver extends l_2 implements k_2 {
+public final class MaintenanceModeObserver extends Lambda implements Function1 {
 
     // 0 observes the maintenance flag, otherwise any emission leaves the screen
     public final int index;
@@ -26,7 +26,7 @@ public final class MaintenanceModeObserver extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         MaintenanceFragment maintenanceFragment = this.fragment;
         switch (i) {

@@ -2,11 +2,11 @@ package maintenance;
 
 import mm.com.atom.eagle.ui.update.MaintenanceViewModel;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import ph.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MaintenanceModelContinuation extends c_2 {
+public final class MaintenanceModelContinuation extends ContinuationImpl {
 
     public final MaintenanceViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class MaintenanceModelContinuation extends c_2 {
 
     public int label;
 
-    public MaintenanceModelContinuation(MaintenanceViewModel maintenanceViewModel, d_2 continuation) {
+    public MaintenanceModelContinuation(MaintenanceViewModel maintenanceViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = maintenanceViewModel;
     }

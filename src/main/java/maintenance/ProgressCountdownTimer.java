@@ -5,15 +5,15 @@ import app.dispatch2.ActionRunner;
 import android.os.CountDownTimer;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressCountdownTimer extends CountDownTimer {
 
-    public final a_2 onFinishAction;
+    public final Function0 onFinishAction;
 
     public final MaintenanceFragment fragment;
 
@@ -45,7 +45,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
         DynamicLayoutBinding dynamicLayoutBinding = maintenanceFragment.binding;
         // A cleared binding throws instead of updating views.
         if (dynamicLayoutBinding == null) {
-            o_2.M0("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         // Progress counts the seconds already elapsed

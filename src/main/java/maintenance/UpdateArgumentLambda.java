@@ -2,14 +2,14 @@ package maintenance;
 
 import android.os.BaseBundle;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class reads three fragment arguments, with index fixed at construction choosing which.
  */
-public final class UpdateArgumentLambda extends l_2 implements a_2 {
+public final class UpdateArgumentLambda extends Lambda implements Function0 {
 
     // Selects the argument: 0 force-update flag, 1 target version name, otherwise download link
     public final int index;

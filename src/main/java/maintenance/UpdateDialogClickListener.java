@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 
@@ -32,17 +33,17 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             case 0:
                 int i = UpdateAvailableFragment.DEFAULT_FLAGS;
                 UpdateAvailableFragment updateAvailableFragment = this.fragment;
-                o_2.F(updateAvailableFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateAvailableFragment, "this$0");
                 updateAvailableFragment.K0(false, false);
                 break;
             case 1:
                 int i2 = UpdateAvailableFragment.DEFAULT_FLAGS;
                 UpdateAvailableFragment updateAvailableFragment2 = this.fragment;
-                o_2.F(updateAvailableFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(updateAvailableFragment2, "this$0");
                 // Both the check and the else branch read isDismissible, and each calls getValue()
                 // separately.
                 String str = (String) updateAvailableFragment2.isDismissible.getValue();
-                if (str == null || mk.n_2.l2(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     // No download link given: open the store listing instead
                     Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.C0().getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -60,7 +61,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             default:
                 int i3 = UpdateAvailableFragment.DEFAULT_FLAGS;
                 UpdateAvailableFragment updateAvailableFragment3 = this.fragment;
-                o_2.F(updateAvailableFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(updateAvailableFragment3, "this$0");
                 Activity activity = mm.com.atom.eagle.R();
                 if (activity != null) {
                     activity.finish();

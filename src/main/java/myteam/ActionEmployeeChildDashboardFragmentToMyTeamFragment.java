@@ -5,16 +5,16 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose bundle carries the child role code and id.
  */
-public final class ActionEmployeeChildDashboardFragmentToMyTeamFragment implements c0_2 {
+public final class ActionEmployeeChildDashboardFragmentToMyTeamFragment implements NavDirections {
     @Nullable
     public final String childRoleCode;
     public final int childId;
@@ -26,7 +26,7 @@ public final class ActionEmployeeChildDashboardFragmentToMyTeamFragment implemen
 
     @Override
     @NonNull
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // These key names must match the destination's argument names. A null childRoleCode is
         // still stored under its key.
         Bundle result = new Bundle();
@@ -36,7 +36,7 @@ public final class ActionEmployeeChildDashboardFragmentToMyTeamFragment implemen
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_employeeChildDashboardFragment_to_myTeamFragment;
     }
 
@@ -48,7 +48,7 @@ public final class ActionEmployeeChildDashboardFragmentToMyTeamFragment implemen
             return false;
         } else {
             ActionEmployeeChildDashboardFragmentToMyTeamFragment that = (ActionEmployeeChildDashboardFragmentToMyTeamFragment)other;
-            if (!o_2.t(this.childRoleCode, that.childRoleCode)) {
+            if (!Intrinsics.areEqual(this.childRoleCode, that.childRoleCode)) {
                 return false;
             } else {
                 return this.childId == that.childId;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt implements c0_2 {
+public final class ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt implements NavDirections {
     public final int userId;
     @Nullable
     public final String userCode;
@@ -35,7 +35,7 @@ public final class ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt impl
 
     @Override
     @NonNull
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // These key names must match the destination's arguments. Null strings are still stored
         // under their keys.
         Bundle result = new Bundle();
@@ -48,7 +48,7 @@ public final class ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt impl
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_employeeDashboardFragment_to_vistiTrackerTabFragemnt;
     }
 
@@ -62,11 +62,11 @@ public final class ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt impl
             ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt that = (ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt)other;
             if (this.userId != that.userId) {
                 return false;
-            } else if (!o_2.t(this.userCode, that.userCode)) {
+            } else if (!Intrinsics.areEqual(this.userCode, that.userCode)) {
                 return false;
-            } else if (!o_2.t(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!o_2.t(this.attendanceRole, that.attendanceRole)) {
+            } else if (!Intrinsics.areEqual(this.attendanceRole, that.attendanceRole)) {
                 return false;
             } else {
                 return this.generatorRole == that.generatorRole;

@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the child dashboard, read from a Bundle under the "arg"-prefixed keys that
  * fromBundle uses.
  */
-public final class EmployeeChildDashboardFragmentArgs implements z6.g_2 {
+public final class EmployeeChildDashboardFragmentArgs implements NavArgs {
     public final int userId;
     @NonNull
     public final String userCode;
@@ -89,14 +90,14 @@ public final class EmployeeChildDashboardFragmentArgs implements z6.g_2 {
             EmployeeChildDashboardFragmentArgs that = (EmployeeChildDashboardFragmentArgs)other;
             if (this.userId != that.userId) {
                 return false;
-            } else if (!o_2.t(this.userCode, that.userCode)) {
+            } else if (!Intrinsics.areEqual(this.userCode, that.userCode)) {
                 return false;
-            } else if (!o_2.t(this.fromRole, that.fromRole)) {
+            } else if (!Intrinsics.areEqual(this.fromRole, that.fromRole)) {
                 return false;
             } else if (this.fromMyTeam != that.fromMyTeam) {
                 return false;
             } else {
-                return o_2.t(this.myTeamListItem, that.myTeamListItem);
+                return Intrinsics.areEqual(this.myTeamListItem, that.myTeamListItem);
             }
         }
     }

@@ -9,18 +9,19 @@ import app.cse.dashboard.RemoveProfilePhoto;
 
 import databinding.EmployeeDashboardBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.csedashboard.CseDashboardViewModel;
 import mm.com.atom.eagle.ui.home.employee.EmployeeDashboardFragment;
 
 import app.core2.ImagePicker;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Parameterless actions of the employee dashboard, selected by {@code actionId}. */
-public final class EmployeeDashboardFragmentAction extends l_2 implements wh.a_2 {
+public final class EmployeeDashboardFragmentAction extends Lambda implements Function0 {
     /**
      * 0 removes the photo and 1 shows the picker options. 2 and 5 show the progress view. 3 and
      * any other id hide it. 4 builds the removal request.
@@ -113,7 +114,7 @@ public final class EmployeeDashboardFragmentAction extends l_2 implements wh.a_2
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only id 4 skips execute and returns the built request in place of the unit value.
         // Calling execute with 4 would just hide the progress view.
         switch (actionId) {

@@ -9,16 +9,17 @@ import app.base4.BaseViewBindingFragment;
 
 import java.io.File;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.imagechange.ImageChangeResponse;
 import mm.com.atom.eagle.ui.home.employee.EmployeeDashboardFragment;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Profile picture callbacks of the employee dashboard, selected by {@code actionId}. */
-public final class ProfilePictureAction extends l_2 implements wh.k_2 {
+public final class ProfilePictureAction extends Lambda implements Function1 {
     /**
      * 0 uploads a picked file. 1 handles the removal response. Any other id, including 2, handles
      * the upload response.
@@ -71,7 +72,7 @@ public final class ProfilePictureAction extends l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 {

@@ -2,18 +2,18 @@ package news;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import strings.StringUtils;
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the news details screen, carrying the news id and the name of the screen it
  * came from.
  */
-public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment implements c0_2 {
+public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment implements NavDirections {
     public final int id;
     public final String fragmentTag;
 
@@ -24,7 +24,7 @@ public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment imple
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These key names are what the receiving side must read; renaming one here breaks that
         // lookup.
@@ -34,7 +34,7 @@ public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment imple
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_categoryWiseNewsListFragment_to_newsDetailsFragment;
     }
 
@@ -51,7 +51,7 @@ public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment imple
         if (this != obj) {
             if (obj instanceof ActionCategoryWiseNewsListFragmentToNewsDetailsFragment) {
                 ActionCategoryWiseNewsListFragmentToNewsDetailsFragment actionCategoryWiseNewsListFragmentToNewsDetailsFragment = (ActionCategoryWiseNewsListFragmentToNewsDetailsFragment) obj;
-                if (this.id != actionCategoryWiseNewsListFragmentToNewsDetailsFragment.id || !o_2.t(this.fragmentTag, actionCategoryWiseNewsListFragmentToNewsDetailsFragment.fragmentTag)) {
+                if (this.id != actionCategoryWiseNewsListFragmentToNewsDetailsFragment.id || !Intrinsics.areEqual(this.fragmentTag, actionCategoryWiseNewsListFragmentToNewsDetailsFragment.fragmentTag)) {
                     return false;
                 }
             } else {

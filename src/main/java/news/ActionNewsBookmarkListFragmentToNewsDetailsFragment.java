@@ -5,11 +5,12 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 
 import text.StringBuilders;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action into the details screen that always tags the source as "BookmarkListFragment".
  */
-public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implements z6.c0_2 {
+public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implements NavDirections {
   public final int id;
 
   public final String fragmentTag;

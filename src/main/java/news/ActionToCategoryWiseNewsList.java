@@ -3,8 +3,9 @@ package news;
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the category-wise news list. It carries the category name and ID as
@@ -45,7 +46,7 @@ public final class ActionToCategoryWiseNewsList implements NavDirections {
     ActionToCategoryWiseNewsList that = (ActionToCategoryWiseNewsList) object;
     // Two actions are equal only when both the name and the ID match. hashCode uses the same two
     // fields.
-    if (!com.google.gson.internal.o_2.t(categoryName, that.categoryName)) {
+    if (!Intrinsics.areEqual(categoryName, that.categoryName)) {
       return false;
     }
     return categoryId == that.categoryId;

@@ -3,8 +3,9 @@ package news;
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the bookmark list. It still carries a category name and ID under the same keys as the
@@ -47,7 +48,7 @@ public final class ActionToNewsBookmarkList implements NavDirections {
     ActionToNewsBookmarkList that = (ActionToNewsBookmarkList) object;
     // Equality and hashCode both depend only on the name and ID. A null name hashes as 0, so the
     // hash is then just the ID.
-    if (!com.google.gson.internal.o_2.t(categoryName, that.categoryName)) {
+    if (!Intrinsics.areEqual(categoryName, that.categoryName)) {
       return false;
     }
     return categoryId == that.categoryId;

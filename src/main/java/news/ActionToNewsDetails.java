@@ -3,8 +3,9 @@ package news;
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import text.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToNewsDetails implements NavDirections {
   public final int id;
@@ -43,7 +44,7 @@ public final class ActionToNewsDetails implements NavDirections {
     if (id != that.id) {
       return false;
     }
-    if (!com.google.gson.internal.o_2.t(fragmentTag, that.fragmentTag)) {
+    if (!Intrinsics.areEqual(fragmentTag, that.fragmentTag)) {
       return false;
     }
     return true;

@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import databinding.MultiLayoutBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imageloader.ImageLoader;
 import imageloaders.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
@@ -25,7 +24,7 @@ import viewutils.ViewUtils;
 /**
  * Adapter class for displaying category item list.
  */
-public final class CategoryAdapter extends t0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * The list is kept by reference, not copied, so a() and binding always read its current
@@ -40,12 +39,12 @@ public final class CategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return categoryList.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast assumes every holder came from i(), which only creates LoadingViewHolder.
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
 
@@ -105,7 +104,7 @@ public final class CategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn. missingId always holds the ID of the lookup in
         // progress, so the error names the first view that is absent.
         View root = InflateHelper.inflate(parent, "parent", R.layout.item_category, parent, false);

@@ -3,10 +3,10 @@ package news;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -48,13 +48,13 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 categoryWiseNewsListFragment.isLoading = false;
                 NewsAdapter newsAdapter4 = categoryWiseNewsListFragment.newsListAdapter;
                 if (newsAdapter4 == null) {
-                    o_2.M0("newsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                     throw null;
                 }
                 newsAdapter4.showLikeBookmarkProgress = false;
                 NewsAdapter newsAdapter5 = categoryWiseNewsListFragment.newsListAdapter;
                 if (newsAdapter5 == null) {
-                    o_2.M0("newsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                     throw null;
                 }
                 // With an empty category list this passes -1.
@@ -93,13 +93,13 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 }
                 NewsAdapter newsAdapter = categoryWiseNewsListFragment.newsListAdapter;
                 if (newsAdapter == null) {
-                    o_2.M0("newsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                     throw null;
                 }
                 newsAdapter.showLikeBookmarkProgress = false;
                 NewsAdapter newsAdapter2 = categoryWiseNewsListFragment.newsListAdapter;
                 if (newsAdapter2 == null) {
-                    o_2.M0("newsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                     throw null;
                 }
                 newsAdapter2.e(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
@@ -114,19 +114,19 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                         if (categoryWiseNewsListFragment.getCatWiseViewModel().currentPage == 0 && list != null) {
                             categoryWiseNewsListFragment.getCategoryItems().clear();
                             categoryWiseNewsListFragment.getCategoryItems().addAll((Collection) list);
-                            t0_2 listAdapter = categoryWiseNewsListFragment.newsListAdapter;
+                            RecyclerView.Adapter listAdapter = categoryWiseNewsListFragment.newsListAdapter;
                             if (listAdapter == null) {
-                                o_2.M0("newsListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                                 throw null;
                             }
-                            listAdapter.d();
+                            listAdapter.notifyDataSetChanged();
                         } else if (categoryWiseNewsListFragment.getCatWiseViewModel().currentPage > 0) {
                             if (list != null) {
                                 List categoryItems = categoryWiseNewsListFragment.getCategoryItems();
                                 categoryItems.addAll((Collection) list);
                                 NewsAdapter newsAdapter3 = categoryWiseNewsListFragment.newsListAdapter;
                                 if (newsAdapter3 == null) {
-                                    o_2.M0("newsListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                                     throw null;
                                 }
                                 // Both arguments are computed after addAll, so the second is the
@@ -156,7 +156,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:{
                 NewsItem newsItem = (NewsItem) obj;
-                o_2.F(newsItem, "newsItem");
+                Intrinsics.checkNotNullParameter(newsItem, "newsItem");
                 Number id = newsItem.getId();
                 // Items without an id are ignored, so tapping them does nothing.
                 if (id != null) {

@@ -3,14 +3,14 @@ package news;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import format.StringBuilderExt;
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the category list screen; both values fall back to defaults when absent.
  */
-public final class CategoryWiseNewsListFragmentArgs implements g_2 {
+public final class CategoryWiseNewsListFragmentArgs implements NavArgs {
     public final String categoryName;
     public final int categoryId;
     
@@ -53,7 +53,7 @@ public final class CategoryWiseNewsListFragmentArgs implements g_2 {
             return false;
         }
         CategoryWiseNewsListFragmentArgs categoryWiseNewsListFragmentArgs = (CategoryWiseNewsListFragmentArgs) obj;
-        if (!o_2.t(this.categoryName, categoryWiseNewsListFragmentArgs.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, categoryWiseNewsListFragmentArgs.categoryName)) {
             return false;
         }
         return this.categoryId == categoryWiseNewsListFragmentArgs.categoryId;

@@ -2,7 +2,7 @@ package news;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CategoryItemBinding;
 
@@ -10,7 +10,7 @@ import app.eload.recharge.DispatchingClickListener;
 
 import util.ViewUtils;
 
-public final class LoadingViewHolder extends u1_2 {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         /**
          * Because it is assigned in the static block, this is not a compile-time constant and
          * cannot be used as a switch case label.

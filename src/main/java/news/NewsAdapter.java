@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import app.ui.compose.RenderLambda;
 import app.ui.binding.NewsItemBinding;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import imageloader.ImageLoader;
 import imageloaders.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
@@ -26,7 +26,7 @@ import transformation.CircleCropTransformation;
 /**
  * Adapter class for displaying category news list.
  */
-public final class NewsAdapter extends t0_2 {
+public final class NewsAdapter extends RecyclerView.Adapter {
 
     public final List<NewsItem> newsList;
     public final Function1 newsClickListener;
@@ -53,12 +53,12 @@ public final class NewsAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return newsList.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NewsViewHolder2 holder = (NewsViewHolder2) viewHolder;
 
         // A null item is allowed. Every field then falls back to an empty string or the unliked
@@ -166,7 +166,7 @@ public final class NewsAdapter extends t0_2 {
 
         }
         newsItem = newsList.get(position);
-        boolean liked = newsItem != null ? com.google.gson.internal.o_2.t(newsItem.isLiked(), true) : false;
+        boolean liked = newsItem != null ? Intrinsics.areEqual(newsItem.isLiked(), true) : false;
         if (liked) {
             // Liked maps to the active icon here. LikeBookmarkAnimatorListener2 relies on the
             // inverse of this mapping when it flips.
@@ -174,7 +174,7 @@ public final class NewsAdapter extends t0_2 {
         } else
             binding.likeIcon.setImageResource(R.drawable.ic_news_like);
 
-        boolean bookmark = newsItem != null ? com.google.gson.internal.o_2.t(newsItem.isBookmarked(), true) : false;
+        boolean bookmark = newsItem != null ? Intrinsics.areEqual(newsItem.isBookmarked(), true) : false;
         if (bookmark) {
             binding.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_blue);
         } else
@@ -200,7 +200,7 @@ public final class NewsAdapter extends t0_2 {
 
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new NewsViewHolder2(this, binding);
     }

@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import args.BundleArgumentValidator;
 import text.StringBuilders;
+import androidx.navigation.NavArgs;
 
-public final class NewsDetailsFragmentArgs implements z6.g_2 {
+public final class NewsDetailsFragmentArgs implements NavArgs {
   public final int id;
 
   public final String fragmentTag;

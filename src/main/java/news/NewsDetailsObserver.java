@@ -15,12 +15,17 @@ import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
 import mm.com.atom.eagle.ui.home.news.NewsDetailsFragment;
 import mm.com.atom.eagle.ui.home.news.NewsDetailsView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One observer class serves several fragment callbacks, chosen by index. Indexes 0 and 2 pass the
  * response to the shared handler, 1 fills the categories, and any other value shows a news item.
  */
-public final class NewsDetailsObserver extends xh.l_2 implements wh.k_2 {
+public final class NewsDetailsObserver extends Lambda implements Function1 {
 
     public final int index;
     public final NewsDetailsFragment fragment;
@@ -55,10 +60,10 @@ public final class NewsDetailsObserver extends xh.l_2 implements wh.k_2 {
                         // The bookmark entry always comes first
                         categories.add(0, new CategoryItem(null, fragment.getString(R.string.text_my_bookmark),
                                 Integer.valueOf(0), null, null));
-                        androidx.recyclerview.widget.t0_2 adapter = fragment.newCategoryAdapter;
+                        RecyclerView.Adapter adapter = fragment.newCategoryAdapter;
                         // Keeps adapter.d() from ever being called on an unset adapter.
                         if (adapter == null) {
-                            com.google.gson.internal.o_2.M0("newCategoryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("newCategoryAdapter");
                             throw null;
                         }
                         adapter.d();
@@ -108,6 +113,6 @@ public final class NewsDetailsObserver extends xh.l_2 implements wh.k_2 {
     @Override
     public final Object invoke(Object p1) {
         handleResponse((ApiResponse) p1);
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package news;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
 
@@ -24,20 +24,20 @@ public final class NewsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        u1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         NewsListAdapter newsListAdapter = this.adapter;
         switch (index) {
             case 0: {
                 // The position is read from the holder on every click, because one listener is
                 // made per holder and reused across binds.
-                int position = viewHolder.c();
+                int position = viewHolder.getBindingAdapterPosition();
                 Object obj = newsListAdapter.newsList.get(position);
-                Integer valueOf = viewHolder.c();
+                Integer valueOf = viewHolder.getBindingAdapterPosition();
                 newsListAdapter.onItemClick.invoke(obj, valueOf);
                 return;
             }
             default: {
-                int position = viewHolder.c();
+                int position = viewHolder.getBindingAdapterPosition();
                 NewsItem newsItem = (NewsItem) newsListAdapter.newsList.get(position);
                 // Items with a link go to onLinkClick. Without one, the preview acts like a row
                 // click.
@@ -45,7 +45,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
                     String link = newsItem.getLink();
                     newsListAdapter.onLinkClick.invoke(link);
                 } else {
-                    Integer valueOf2 = viewHolder.c();
+                    Integer valueOf2 = viewHolder.getBindingAdapterPosition();
                     newsListAdapter.onItemClick.invoke(newsItem, valueOf2);
                 }
                 return;

@@ -2,10 +2,10 @@ package news;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.FragmentNewsListBinding;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.news.CategoryWiseNewsListFragment;
 
 /**

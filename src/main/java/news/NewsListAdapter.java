@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.NewsItemBinding;
 
@@ -24,11 +26,11 @@ import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
  * onBindViewHolder(ViewHolder holder, int position), which binds data to the existing RecyclerView.ViewHolder.
  * It's also recommended to override getItemCount(), which returns the length of the data set held by the adapter.
  */
-public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
+public final class NewsListAdapter extends RecyclerView.Adapter {
 
-    public final wh.k_2 onLinkClick;
-    public final wh.n_2 onItemClick;
-    public final wh.n_2 onLikeOrBookmark;
+    public final Function1 onLinkClick;
+    public final Function2 onItemClick;
+    public final Function2 onLikeOrBookmark;
     /**
      * Click and animation listeners index this list by the holder's position, so it must match
      * what the RecyclerView shows.
@@ -48,7 +50,7 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         NewsItemBinding binding = NewsItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent
@@ -57,7 +59,7 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         NewsViewHolder viewHolder = (NewsViewHolder) holder;
         // A null entry is tolerated: every label and text below falls back to an empty string.
         NewsItem news = this.newsList.get(position);
@@ -151,11 +153,11 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
 
         // Only an explicit true counts as liked or bookmarked. A null item or a null flag shows
         // the inactive icon.
-        boolean isLiked = item != null && com.google.gson.internal.o_2.t(item.isLiked(), Boolean.TRUE);
+        boolean isLiked = item != null && Intrinsics.areEqual(item.isLiked(), Boolean.TRUE);
         binding.likeIcon.setImageResource(isLiked ?
                 R.drawable.ic_news_like_active : R.drawable.ic_news_like);
 
-        boolean isBookmarked = item != null && com.google.gson.internal.o_2.t(item.isBookmarked(), Boolean.TRUE);
+        boolean isBookmarked = item != null && Intrinsics.areEqual(item.isBookmarked(), Boolean.TRUE);
         binding.bookmarkIcon.setImageResource(isBookmarked ?
                 R.drawable.ic_bookmark_blue : R.drawable.ic_news_bookmark);
 

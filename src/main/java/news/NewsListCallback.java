@@ -7,12 +7,17 @@ import app.ui.binding.NewsListBinding;
 
 import mm.com.atom.eagle.ui.home.news.NewsListFragment;
 import mm.com.atom.eagle.ui.home.news.NewsListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callback class for the news list, with index choosing the action in invoke. Index 0 resets
  * paging, 3 and 5 return LiveData loaders, and the rest change the loading state.
  */
-public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
+public final class NewsListCallback extends Lambda implements Function0 {
 
     public final int index;
     public final NewsListFragment fragment;
@@ -23,7 +28,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
         this.fragment = fragment;
     }
 
-    public final androidx.lifecycle.q0_2 collectNews() {
+    public final MutableLiveData collectNews() {
         NewsListFragment newsListFragment = this.fragment;
         switch (this.index) {
             // Index 3 loads categories. Index 5, or any other index that reaches here, loads the
@@ -79,7 +84,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
                 } else {
                     NewsListAdapter newsListAdapter = newsListFragment.newsListAdapter;
                     if (newsListAdapter == null) {
-                        com.google.gson.internal.o_2.M0("newsListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                         throw null;
                     }
                     newsListAdapter.loading = true;
@@ -117,7 +122,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
             }
             default:
                 updateLoadingState();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             case 3:
             case 5:
                 return collectNews();

@@ -1,6 +1,6 @@
 package news;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.StringBuilderExt;
 
@@ -40,22 +40,22 @@ public final class NewsStateChange {
             return false;
         }
         NewsStateChange newsStateChange = (NewsStateChange) obj;
-        if (!o_2.t(this.newsId, newsStateChange.newsId)) {
+        if (!Intrinsics.areEqual(this.newsId, newsStateChange.newsId)) {
             return false;
         }
-        if (!o_2.t(this.isLiked, newsStateChange.isLiked)) {
+        if (!Intrinsics.areEqual(this.isLiked, newsStateChange.isLiked)) {
             return false;
         }
-        if (!o_2.t(this.isBookmarked, newsStateChange.isBookmarked)) {
+        if (!Intrinsics.areEqual(this.isBookmarked, newsStateChange.isBookmarked)) {
             return false;
         }
-        if (!o_2.t(this.likeCount, newsStateChange.likeCount)) {
+        if (!Intrinsics.areEqual(this.likeCount, newsStateChange.likeCount)) {
             return false;
         }
-        if (!o_2.t(this.bookmarkCount, newsStateChange.bookmarkCount)) {
+        if (!Intrinsics.areEqual(this.bookmarkCount, newsStateChange.bookmarkCount)) {
             return false;
         }
-        if (!o_2.t(this.tag, newsStateChange.tag)) {
+        if (!Intrinsics.areEqual(this.tag, newsStateChange.tag)) {
             return false;
         }
         return this.selectedItemPosition == newsStateChange.selectedItemPosition;

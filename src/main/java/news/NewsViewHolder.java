@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.NewsItemBinding;
 
@@ -15,7 +15,7 @@ import util.ViewUtils;
 
 // ✅ Click Listener Handler Class ViewHolder
 
-public final class NewsViewHolder extends u1_2 implements View.OnClickListener {
+public final class NewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final NewsListAdapter adapter;
     public final NewsItemBinding binding;
 

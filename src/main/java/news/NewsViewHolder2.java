@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.NewsItemBinding;
@@ -16,7 +16,7 @@ import viewutils.ViewUtils;
  * View holder for a news item; animates the like and bookmark icons when they are clicked.
  */
 
-public final class NewsViewHolder2 extends u1_2 implements View.OnClickListener {
+public final class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public static final int defaultPosition = 0;
     public final NewsItemBinding binding;

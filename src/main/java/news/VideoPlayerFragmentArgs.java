@@ -3,14 +3,14 @@ package news;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the video player; unlike the category arguments, the link has no default.
  */
-public final class VideoPlayerFragmentArgs implements g_2 {
+public final class VideoPlayerFragmentArgs implements NavArgs {
     public final String videoLink;
 
     public VideoPlayerFragmentArgs(String videoLink) {
@@ -37,7 +37,7 @@ public final class VideoPlayerFragmentArgs implements g_2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof VideoPlayerFragmentArgs && o_2.t(this.videoLink, ((VideoPlayerFragmentArgs) obj).videoLink);
+            return obj instanceof VideoPlayerFragmentArgs && Intrinsics.areEqual(this.videoLink, ((VideoPlayerFragmentArgs) obj).videoLink);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e8.c_2;
 
@@ -35,21 +35,21 @@ public final class BannerImageTarget implements c_2 {
     public final void c(Drawable drawable) {
         ((ImageView) this.thirdBanner.thirdView).setImageDrawable(drawable);
         ImageView imageView = (ImageView) this.thirdBanner.thirdView;
-        o_2.E(imageView, "ivBanner");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
         imageView.setVisibility(0);
     }
 
     @Override
     public final void d(Drawable drawable) {
         ImageView imageView = (ImageView) this.secondBanner.thirdView;
-        o_2.E(imageView, "ivBanner");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
         imageView.setVisibility(8);
     }
 
     @Override
     public final void f(Drawable drawable) {
         ImageView imageView = (ImageView) this.firstBanner.thirdView;
-        o_2.E(imageView, "ivBanner");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
         imageView.setVisibility(8);
     }
 }

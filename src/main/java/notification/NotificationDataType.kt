@@ -1,6 +1,6 @@
 package notification
 
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
-class NotificationDataType : a_2<NotificationData>()
+class NotificationDataType : TypeToken<NotificationData>()

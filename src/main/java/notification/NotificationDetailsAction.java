@@ -2,19 +2,19 @@ package notification;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import textutil.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the notification details screen. It carries the JSON string under the
  * "data" key.
  */
-public final class NotificationDetailsAction implements c0_2 {
+public final class NotificationDetailsAction implements NavDirections {
     public final String data;
 
     public NotificationDetailsAction(String str) {
@@ -22,14 +22,14 @@ public final class NotificationDetailsAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("data", this.data);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id_2.action_notifications_to_notificationDetailsFragment;
     }
 
@@ -45,7 +45,7 @@ public final class NotificationDetailsAction implements c0_2 {
             return false;
         }
         NotificationDetailsAction notificationDetailsAction = (NotificationDetailsAction) obj;
-        return o_2.t(this.data, notificationDetailsAction.data);
+        return Intrinsics.areEqual(this.data, notificationDetailsAction.data);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import r8.StringUtils;
 import x2.BundleArgumentValidator;
-import z6.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class NotificationDetailsFragmentArgs implements NavArgs {
     public final String data;

@@ -7,6 +7,7 @@ import mm.com.atom.eagle.ui.home.notification.NotificationDetailsFragment;
 import app.base4.BaseViewBindingFragment;
 import app.inventory.history.LambdaDispatcher;
 import k0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler bound to one fragment and one item position.
@@ -24,7 +25,7 @@ public final class NotificationDialogClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         NotificationDetailsFragment notificationDetailsFragment = this.notificationDetailsFragment;
-        com.google.gson.internal.o_2.F(notificationDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(notificationDetailsFragment, "this$0");
         // dialog and which are ignored, so every button does the same thing. The position fixed at
         // construction is what reaches u_2.
         BaseViewBindingFragment.Y0(notificationDetailsFragment, null, null, null, new u_2(notificationDetailsFragment, position, 9), new LambdaDispatcher(notificationDetailsFragment, 8), 7);

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import ei.ViewUtils;
 
@@ -17,13 +16,13 @@ import k3.InflateHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
 import app.ui.binding.LinearTextBinding;
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list is held as passed in. Changes to it reach the adapter only through its own notify
  * calls.
  */
-public final class NotificationListAdapter extends t0_2 {
+public final class NotificationListAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final Function1 onItemClick;
@@ -34,12 +33,12 @@ public final class NotificationListAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = InflateHelper.j(parent, "parent", R.layout.item_notification_list, parent, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.tvNotificationBody;
@@ -63,7 +62,7 @@ public final class NotificationListAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationViewHolder h = (NotificationViewHolder) holder;
         // Every item must be NotificationData; any other type throws ClassCastException.
         NotificationData notificationData = (NotificationData) this.items.get(position);

@@ -6,20 +6,20 @@ import base.LiveDataBuilder;
 
 import binding.NotificationListBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import mm.com.atom.eagle.ui.home.notification.NotificationListFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback shared by several notification fragment actions. Variants 0 and 1 act on
  * the progress bar. Any other variant builds the notification-loading LiveData.
  */
-public final class NotificationProgressLambda extends l_2 implements a_2 {
+public final class NotificationProgressLambda extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final NotificationListFragment fragment;
@@ -57,7 +57,7 @@ public final class NotificationProgressLambda extends l_2 implements a_2 {
     public final Object invoke() {
         // Variants 0 and 1 return the shared unit value. The default branch returns the built
         // LiveData instead.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 toggleProgress();

@@ -2,7 +2,7 @@ package notification;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.NotificationListBinding;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -22,16 +22,17 @@ import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import mm.com.atom.eagle.ui.home.notification.NotificationListFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the notification list. Variant 0 takes an ApiResponse and refreshes
  * the list. Any other variant takes a clicked NotificationData and opens it.
  */
-public final class NotificationResponseLambda extends l_2 implements k_2 {
+public final class NotificationResponseLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final NotificationListFragment fragment;
@@ -48,7 +49,7 @@ public final class NotificationResponseLambda extends l_2 implements k_2 {
         // empty list. In the other branch, 1 means there is no deep-link key.
         int flag = 1;
 
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         View hiddenEmptyView = null;
         View shownEmptyView = null;
         switch (this.variant) {
@@ -63,7 +64,7 @@ public final class NotificationResponseLambda extends l_2 implements k_2 {
                         // A null list field ends in a throw, so addAll and the adapter call never
                         // run without a list.
                         if (notifications == null) {
-                            o_2.M0("listNotificationData");
+                            Intrinsics.throwUninitializedPropertyAccessException("listNotificationData");
                             throw null;
                         }
                         // Clear then addAll replaces the contents in place, so the fragment keeps
@@ -71,13 +72,13 @@ public final class NotificationResponseLambda extends l_2 implements k_2 {
                         notifications.clear();
                         ArrayList refreshedNotifications = notificationListFragment.notifications;
                         if (refreshedNotifications == null) {
-                            o_2.M0("listNotificationData");
+                            Intrinsics.throwUninitializedPropertyAccessException("listNotificationData");
                             throw null;
                         }
                         refreshedNotifications.addAll((Collection) list);
-                        t0_2 adapter = notificationListFragment.adapter;
+                        RecyclerView.Adapter adapter = notificationListFragment.adapter;
                         if (adapter != null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -107,7 +108,7 @@ public final class NotificationResponseLambda extends l_2 implements k_2 {
                 return unit;
             default:
                 NotificationData notificationData = (NotificationData) obj;
-                o_2.F(notificationData, "notification");
+                Intrinsics.checkNotNullParameter(notificationData, "notification");
                 Integer id = notificationData.getId();
                 this.fragment.getClass();
                 Logger2 logger = LoggerHolder.logger;

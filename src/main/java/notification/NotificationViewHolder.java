@@ -1,12 +1,12 @@
 package notification;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.LinearTextBinding;
 import ei.ViewUtils;
 
-public final class NotificationViewHolder extends u1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The bound views are kept on the holder so bind can set text without new lookups.

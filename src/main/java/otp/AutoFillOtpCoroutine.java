@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.ReceiveOtpBinding;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 
@@ -25,7 +25,7 @@ import scope.CoroutineScope;
 /**
  * Enables the submit button, then fills the OTP field with a fixed code and clicks submit.
  */
-public final class AutoFillOtpCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class AutoFillOtpCoroutine extends SuspendLambda implements Function2 {
   public final ReceiveOtpFragment fragment;
 
   public AutoFillOtpCoroutine(ReceiveOtpFragment recycleView, Continuation d) {
@@ -54,7 +54,7 @@ public final class AutoFillOtpCoroutine extends SuspendLambda implements Suspend
   public final Object invokeSuspend(final Object any) {
     final CoroutineSingletons returnType = CoroutineSingletons.COROUTINE_SUSPENDED;
     final BaseViewBindingFragment width = this.fragment;
-    o_2.L0(any);
+    ResultKt.throwOnFailure(any);
     int num = ReceiveOtpFragment.defaultState;
 
 

@@ -11,9 +11,9 @@ import app.render.BindingAdapters;
 import app.location.AppSignatureHelper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -50,7 +50,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
     // Reaching here without injection ends in an exception; throw null raises a
     // NullPointerException.
     if (otpSource == null) {
-      o_2.M0("eagleOtpCaptureService");
+      Intrinsics.throwUninitializedPropertyAccessException("eagleOtpCaptureService");
       throw null;
     }
 
@@ -62,7 +62,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
       // In SMS Retriever mode only SMS_RETRIEVED broadcasts are handled, and the classic SMS path
       // below is skipped for every action.
       if (BindingAdapters.useSmsRetriever()) {
-        if (o_2.t("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
+        if (Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
 
           BaseBundle extras = intent.getExtras();
           Status status = null;
@@ -72,7 +72,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
           }
 
           if (status != null && status.b == 0) {
-            o_2.C(extras);
+            Intrinsics.checkNotNull(extras);
             String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             String signatureHash = otpSource.getAppSignatureHash();
             // Only a message containing the app signature hash is treated as an OTP message.
@@ -99,14 +99,14 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
         break retriever;
       }
 
-      if (!o_2.t(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+      if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
         return;
       }
 
       // Each message part in the intent is checked on its own; every part containing the hash
       // invokes the callback again.
       SmsMessage[] messages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
-      o_2.E(messages, "getMessagesFromIntent(...)");
+      Intrinsics.checkNotNullExpressionValue(messages, "getMessagesFromIntent(...)");
       int count = messages.length;
       int index = 0;
 
@@ -119,7 +119,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
         String body = smsMessage.getMessageBody();
         String hash = otpSource.getAppSignatureHash();
         if (hash != null) {
-          o_2.C(body);
+          Intrinsics.checkNotNull(body);
           if (StringUtils.contains(body, hash, false)) {
             String code;
             try {

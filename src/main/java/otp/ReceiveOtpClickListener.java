@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.visits.ChartSourceFactory;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ReceiveOtpBinding;
 
@@ -38,20 +38,20 @@ public final class ReceiveOtpClickListener implements View.OnClickListener {
       case 0: {
         int num = ReceiveOtpFragment.defaultState;
         ReceiveOtpFragment fragment = this.fragment;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentLifecycleScope.navController(fragment).navigateUp();
         break;
       }
       default: {
         int num = ReceiveOtpFragment.defaultState;
         ReceiveOtpFragment fragment = this.fragment;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReceiveOtpBinding binding = (ReceiveOtpBinding) fragment.binding;
         if (binding != null) {
 
           EditText otpInput = binding.otpInput;
           // Only a completely empty field is rejected; input made of spaces alone is sent.
-          if (o_2.t(otpInput.getText().toString(), "")) {
+          if (Intrinsics.areEqual(otpInput.getText().toString(), "")) {
             otpInput.setError(fragment.Y(R.string.error_otp_empty));
           } else {
             LoginRequestPartner requestPartner = fragment.requestPartner;

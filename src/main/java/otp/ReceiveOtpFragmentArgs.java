@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import bundleargs.BundleArgumentValidator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner;
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for ReceiveOtpFragment; both keys must be in the bundle, but either stored
  * value may be null.
  */
-public final class ReceiveOtpFragmentArgs implements NavigationArgs {
+public final class ReceiveOtpFragmentArgs implements NavArgs {
   public final LoginRequestPartner loginInfo;
 
   public final LoginData loginData;
@@ -73,9 +73,9 @@ public final class ReceiveOtpFragmentArgs implements NavigationArgs {
         LoginRequestPartner ownLoginInfo = this.loginInfo;
         LoginRequestPartner otherLoginInfo = that.loginInfo;
         // Two instances are equal when both loginInfo and loginData match.
-        if(!o_2.t(ownLoginInfo, otherLoginInfo)) {
+        if(!Intrinsics.areEqual(ownLoginInfo, otherLoginInfo)) {
           return false;
-        } else if(!o_2.t(this.loginData, that.loginData)) {
+        } else if(!Intrinsics.areEqual(this.loginData, that.loginData)) {
           return false;
         } else {
           return true;

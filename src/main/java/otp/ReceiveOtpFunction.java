@@ -5,12 +5,12 @@ import app.base4.StateViewModel;
 
 import databinding.ReceiveOtpBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpViewModel;

@@ -4,17 +4,19 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.ReceiveOtpBinding;
 
 import fragmentext.FragmentLifecycleScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
@@ -109,8 +111,7 @@ public final class ReceiveOtpResponseHandler extends Lambda implements Function1
         }
 
         // The response is handed to FetchWithFallbackBody for further handling.
-        l3_2.M0(FragmentLifecycleScope.lifecycleScope(f.a0()), null, null,
-                new FetchWithFallbackBody(responseDto, f, null), 3);
+        BuildersKt.launch(FragmentLifecycleScope.lifecycleScope(f.a0()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFallbackBody(responseDto, f, null));
 
         break;
       }

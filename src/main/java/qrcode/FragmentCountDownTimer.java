@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ReceiveOtpBinding;
 import databinding.ResetMpinBinding;
@@ -80,7 +80,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                     receiveOtpFragment.timerStarted = true;
                     bind.otpInput.getText().clear();
                     View resendOtpView = bind.resendOtpView;
-                    o_2.E(resendOtpView, "tvSendOtpAgain");
+                    Intrinsics.checkNotNullExpressionValue(resendOtpView, "tvSendOtpAgain");
                     // On expiry the resend view is always shown (0 is View.VISIBLE) and submit is
                     // made unclickable.
                     resendOtpView.setVisibility(0);
@@ -105,7 +105,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                 int i = QrCodeGenerationFragment.INITIAL_VALUE;
                 QrCodeGenerateViewModel viewModel = (QrCodeGenerateViewModel) qrCodeGenerationFragment.viewModel$delegate.getValue();
                 String value = String.valueOf(seconds);
-                o_2.F(value, "id");
+                Intrinsics.checkNotNullParameter(value, "id");
                 // The remaining seconds are published as a decimal string, not as a number.
                 viewModel.qrCodeState.l(value);
                 return;
@@ -116,7 +116,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                 int i = SalesPersonMpinVerificationFragment.INITIAL_VALUE;
                 SalesPersonMpinVerificationViewModel viewModel = salesPersonMpinVerificationFragment.getViewModel();
                 String value = String.valueOf(seconds);
-                o_2.F(value, "id");
+                Intrinsics.checkNotNullParameter(value, "id");
                 // The remaining seconds are published as a decimal string, just as in the QR
                 // branch.
                 viewModel.verificationState.l(value);
@@ -157,7 +157,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                     // example 0 - 90 = -90.
                     long elapsed = expireSeconds - seconds;
                     View resendOtpView = receiveOtpBinding.resendOtpView;
-                    o_2.E(resendOtpView, "tvSendOtpAgain");
+                    Intrinsics.checkNotNullExpressionValue(resendOtpView, "tvSendOtpAgain");
                     LoginData currentLoginData = receiveOtpFragment.loginData;
                     if (currentLoginData != null) {
                         Long otpResendPeriod = currentLoginData.getOtpResendPeriod();

@@ -4,22 +4,22 @@ import app.home.actions.FragmentActionFunction;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinescope.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerationFragment;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // Shows the QR code expiry dialog.
 public final class QrCodeExpireSuspendLambda extends SuspendLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class QrCodeExpireSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // The message comes from text_qr_expire_message, and the dialog action is bound to the
         // same fragment.
         BaseViewBindingFragment.showDialog$default(this.fragment, null, this.fragment.getString(R.string.text_qr_expire_message), false, new FragmentActionFunction(this.fragment, 27), 53);

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.QrCodeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerationFragment;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // Type 0 handles an API response; any other type shows the remaining seconds.
 public final class QrCodeGenerationCallback extends Lambda implements Function1 {
@@ -74,7 +74,7 @@ public final class QrCodeGenerationCallback extends Lambda implements Function1 
                         expiryText = qrCodeBinding3.expiryText;
                     }
                     if (expiryText != null) {
-                        o_2.C(seconds);
+                        Intrinsics.checkNotNull(seconds);
                         expiryText.setText(this.fragment.formatRemainingTime(Long.parseLong(seconds)));
                     }
                 } catch (Exception e) {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import bundleutil.BundleArgumentValidator;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import stringutil.StringBuilderExt;
 
-public final class QrCodeGenerationFragmentArgs implements NavigationArgs {
+public final class QrCodeGenerationFragmentArgs implements NavArgs {
     public final int timeout;
 
     public QrCodeGenerationFragmentArgs(int timeout) {

@@ -6,13 +6,13 @@ import mm.com.atom.eagle.R;
 
 import stringutil.StringBuilderExt;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the MSISDN list. It carries the chosen category id as an int under
  * "categoryId".
  */
-public final class ActionReRegistrationToMsisdnList implements c0_2 {
+public final class ActionReRegistrationToMsisdnList implements NavDirections {
     public final int categoryId;
 
     public ActionReRegistrationToMsisdnList(int categoryId) {
@@ -20,14 +20,14 @@ public final class ActionReRegistrationToMsisdnList implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("categoryId", this.categoryId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id_2.action_reRegistrationFragment_to_reRegistrationMsisdnListFragment;
     }
 

@@ -1,15 +1,15 @@
 package reregistration;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 builds the category adapter, whose listener is variant 0 of
  * ReRegistrationResponseLambda, routing ids to onCategorySelected. Other variants return the
  * view-model owner.
  */
-public final class AdapterFactoryLambda extends l_2 implements a_2 {
+public final class AdapterFactoryLambda extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final CategoryListFragment fragment;

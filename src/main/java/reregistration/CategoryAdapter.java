@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SectionItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import app.listeners.ClickDispatcher;
 
@@ -22,21 +21,21 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import views.ViewUtils;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for re-registration categories. listener is the callback handed in by the fragment.
  */
 public final class CategoryAdapter extends DataItemAdapter {
 
-    public final k_2 listener;
+    public final Function1 listener;
 
     public CategoryAdapter(ReRegistrationResponseLambda listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         // Holders and items must be CategoryViewHolder and CategoryData, or these casts throw
         // ClassCastException.
@@ -54,8 +53,8 @@ public final class CategoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 createItemHolder(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public final RecyclerView.ViewHolder createItemHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_re_registration_category, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id_2.title);

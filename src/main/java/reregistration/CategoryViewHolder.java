@@ -1,6 +1,6 @@
 package reregistration;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SectionItemBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.SectionItemBinding;
  * Keeps the adapter so click handlers set at bind time can reach it. The binding's root layout is
  * the item view.
  */
-public final class CategoryViewHolder extends u1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
 

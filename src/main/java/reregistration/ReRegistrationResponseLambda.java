@@ -5,19 +5,19 @@ import app.base4.BaseViewBindingFragment;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 forwards a selected category id. Variant 1 lets the base fragment handle the response,
  * then reflects the adapter's items. Any other variant submits the response list.
  */
-public final class ReRegistrationResponseLambda extends l_2 implements k_2 {
+public final class ReRegistrationResponseLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final CategoryListFragment fragment;
@@ -54,7 +54,7 @@ public final class ReRegistrationResponseLambda extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // A null id is passed through to onCategorySelected unchanged.

@@ -1,10 +1,10 @@
 package scope;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptors.CallableMemberDescriptor;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns each CallableMemberDescriptor unchanged. DelegatingScope passes it to selectMostSpecific
@@ -20,7 +20,7 @@ public final class FunctionSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CallableMemberDescriptor receiver = (CallableMemberDescriptor) o;
-        o_2.F(receiver, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(receiver, "$this$selectMostSpecificInEachOverridableGroup");
         return receiver;
     }
 }

@@ -1,10 +1,10 @@
 package scope;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import impl.PropertyDescriptor;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns each PropertyDescriptor unchanged. The cast throws ClassCastException for any other
@@ -20,7 +20,7 @@ public final class PropertySelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PropertyDescriptor receiver = (PropertyDescriptor) o;
-        o_2.F(receiver, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(receiver, "$this$selectMostSpecificInEachOverridableGroup");
         return receiver;
     }
 }

@@ -2,17 +2,18 @@ package securepassword;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dashboard.DashboardActionLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mm.com.atom.eagle.R;
 
@@ -20,7 +21,7 @@ import app.password.event.NavigationBack;
 import app.password.event.NavigationEvent;
 import app.password.event.NavigationToSpecificLanding;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects navigation events for the secondary password screen and runs each one on the fragment.
@@ -54,13 +55,13 @@ public final class CalreNixEffectCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.value;
         // Back navigation leaves the screen. A successful set shows a confirmation dialog whose
         // action comes from DashboardActionLambda with index 3. All other events are ignored.
-        if (o_2.t(navigationEvent, NavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, NavigationBack.INSTANCE)) {
             this.fragment.navigateUp();
-        } else if (o_2.t(navigationEvent, NavigationToSpecificLanding.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationToSpecificLanding.INSTANCE)) {
             BaseViewBindingFragment.showMessageDialog(this.fragment, this.fragment.getString(R.string.well_done), this.fragment.getString(R.string.now_you_have_set_your_secondary_password_successfully), false, new DashboardActionLambda(this.fragment, 3), 52);
         }
         return Unit.INSTANCE;

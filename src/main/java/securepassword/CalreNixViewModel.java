@@ -6,8 +6,11 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dashboard.ProviderFactory;
 
@@ -35,13 +38,13 @@ public abstract class CalreNixViewModel extends MviViewModel {
 
     // Valid when both texts are filled, the first matches the pattern and both are equal.
     public static final boolean isCalreNixValid(CalreNixViewModel calreNixViewModel, String str, String str2) {
-        return (StringUtils.isBlank(str) || StringUtils.isBlank(str2) || (!StringUtils.isBlank(str) && !calreNixViewModel.passwordValidator.matches(str)) || (!StringUtils.isBlank(str) && !o_2.t(str, str2))) ? false : true;
+        return (StringUtils.isBlank(str) || StringUtils.isBlank(str2) || (!StringUtils.isBlank(str) && !calreNixViewModel.passwordValidator.matches(str)) || (!StringUtils.isBlank(str) && !Intrinsics.areEqual(str, str2))) ? false : true;
     }
 
     @Override
     public final void handleEvent(CardMarker cardMarker) {
         PasswordEvent passwordEvent = (PasswordEvent) cardMarker;
-        o_2.F(passwordEvent, "event");
+        Intrinsics.checkNotNullParameter(passwordEvent, "event");
         // Text over 12 characters is dropped and the state is left unchanged. With the pattern's
         // minimum of 5, only lengths 5 to 12 can be valid.
         if (passwordEvent instanceof OnNewPasswordChanged) {
@@ -60,11 +63,11 @@ public abstract class CalreNixViewModel extends MviViewModel {
             }
             return;
         }
-        if (o_2.t(passwordEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(passwordEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ProviderFactory.FACTORY_5);
             return;
         }
-        if (o_2.t(passwordEvent, SubmitBtnClick.INSTANCE)) {
+        if (Intrinsics.areEqual(passwordEvent, SubmitBtnClick.INSTANCE)) {
             // The request takes the new text first, getPassword() second and the confirmation
             // third. The order must match the constructor.
             String password = getPassword();
@@ -73,7 +76,7 @@ public abstract class CalreNixViewModel extends MviViewModel {
             String currentCalreNix = ((PasswordState) stateFlow.getValue()).confirmPasswordText;
             CalreNixSetRequest request = new CalreNixSetRequest(currentPassword, password, currentCalreNix);
             // The request is sent from a coroutine, so this method returns without waiting for it.
-            l3_2.M0(o_2.g0(this), null, null, new SetCalreNixContinuation(this, request, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalreNixContinuation(this, request, null));
         }
     }
 

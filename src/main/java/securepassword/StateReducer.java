@@ -1,15 +1,15 @@
 package securepassword;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.password.event.OnConfirmPasswordChanged;
 import app.password.event.OnNewPasswordChanged;
 import app.password.event.PasswordEvent;
 import app.password.event.PasswordState;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 
@@ -35,7 +35,7 @@ public final class StateReducer extends Lambda implements Function1 {
         PasswordEvent passwordEvent = this.event;
         switch (n) {
             case 0: {
-                o_2.F(passwordState, "$this$setState");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$setState");
                 OnConfirmPasswordChanged onConfirmPasswordChanged = (OnConfirmPasswordChanged) passwordEvent;
                 String string3 = onConfirmPasswordChanged.textValue;
                 // The new text is read from the view model's current state, not from the
@@ -43,14 +43,14 @@ public final class StateReducer extends Lambda implements Function1 {
                 String string4 = ((PasswordState) calreNixViewModel.state.getValue()).newPasswordText;
                 // The mismatch flag is set only when the new password is not blank and differs
                 // from the confirmation. While the new password is empty, no mismatch is shown.
-                boolean bl = !StringUtils.isBlank(string4) && !o_2.t(string4, onConfirmPasswordChanged.textValue);
+                boolean bl = !StringUtils.isBlank(string4) && !Intrinsics.areEqual(string4, onConfirmPasswordChanged.textValue);
                 // Validity is judged on the stored new password together with the incoming
                 // confirmation.
                 boolean bl3 = CalreNixViewModel.isCalreNixValid(calreNixViewModel, ((PasswordState) calreNixViewModel.state.getValue()).newPasswordText, onConfirmPasswordChanged.textValue);
                 return PasswordState.copy$default(passwordState, null, null, string3, false, bl, bl3, null, 151);
             }
             default: {
-                o_2.F(passwordState, "$this$setState");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$setState");
                 OnNewPasswordChanged onNewPasswordChanged = (OnNewPasswordChanged) passwordEvent;
                 String string = onNewPasswordChanged.textValue;
                 // The format error is set only for non-blank text that fails the pattern. For

@@ -6,7 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import c8.i_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PremiumBadgeBinding;
 
@@ -15,31 +16,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import jv.j_2;
 
 import mm.com.atom.eagle.data.model.ProfileBadge;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import oh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one ProfileResponse to the premium views. They are shown with the badge image when code
  * "1018" is present and hidden otherwise.
  */
-public final class PremiumBadgeUpdater extends h_2 implements n_2 {
+public final class PremiumBadgeUpdater extends SuspendLambda implements Function2 {
 
     public Object response;
     public final PremiumBadgeBinding binding;
 
-    public PremiumBadgeUpdater(PremiumBadgeBinding premiumBadgeBinding, d_2 continuation) {
+    public PremiumBadgeUpdater(PremiumBadgeBinding premiumBadgeBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = premiumBadgeBinding;
     }
@@ -48,7 +49,7 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
      * Each run gets a fresh instance holding the response passed in, while binding is shared.
      */
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PremiumBadgeUpdater premiumBadgeUpdater = new PremiumBadgeUpdater(this.binding, continuation);
         premiumBadgeUpdater.response = obj;
         return premiumBadgeUpdater;
@@ -58,8 +59,8 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ProfileResponse or null. invokeSuspend runs straight through, and the
         // result is always unit.
-        PremiumBadgeUpdater premiumBadgeUpdater = (PremiumBadgeUpdater) create((ProfileResponse) obj, (d_2) obj2);
-        p_2 unit = p_2.a;
+        PremiumBadgeUpdater premiumBadgeUpdater = (PremiumBadgeUpdater) create((ProfileResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         premiumBadgeUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -67,8 +68,8 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ProfileBadge profileBadge;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ProfileResponse profileResponse = (ProfileResponse) this.response;
         // The premium logo is shown when the profile has the badge with code "1018"
         boolean z = false;
@@ -81,7 +82,7 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
                 if (!(list instanceof Collection) || !list.isEmpty()) {
                     Iterator<ProfileBadge> it = list.iterator();
                     while (it.hasNext()) {
-                        if (o_2.t(((ProfileBadge) it.next()).getCode(), "1018")) {
+                        if (Intrinsics.areEqual(((ProfileBadge) it.next()).getCode(), "1018")) {
                             z = true;
                             break;
                         }
@@ -94,16 +95,16 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
         // together with the logo.
         if (z) {
             AppCompatImageView appCompatImageView = premiumBadgeBinding.premiumLogo;
-            o_2.E(appCompatImageView, "premiumLogo");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "premiumLogo");
             appCompatImageView.setVisibility(0);
             View linearLayout = premiumBadgeBinding.llTopPadding;
-            o_2.E(linearLayout, "llTopPadding");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llTopPadding");
             linearLayout.setVisibility(0);
             View linearLayout2 = premiumBadgeBinding.llInsidePadding;
-            o_2.E(linearLayout2, "llInsidePadding");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llInsidePadding");
             linearLayout2.setVisibility(0);
             AppCompatImageView appCompatImageView2 = premiumBadgeBinding.premiumLogo;
-            o_2.E(appCompatImageView2, "premiumLogo");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "premiumLogo");
             // Reached only with z true, so getBadges() is non-null and already held a code "1018"
             // badge. The throw below is not hit while the list is unchanged.
             Iterator<ProfileBadge> it2 = profileResponse.getBadges().iterator();
@@ -113,7 +114,7 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
                     break;
                 }
                 profileBadge = (ProfileBadge) it2.next();
-                if (o_2.t(profileBadge.getCode(), "1018")) {
+                if (Intrinsics.areEqual(profileBadge.getCode(), "1018")) {
                     break;
                 }
             }
@@ -130,15 +131,15 @@ public final class PremiumBadgeUpdater extends h_2 implements n_2 {
             imageLoader.b(imageRequestBuilder.a());
         } else {
             AppCompatImageView appCompatImageView3 = premiumBadgeBinding.premiumLogo;
-            o_2.E(appCompatImageView3, "premiumLogo");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "premiumLogo");
             appCompatImageView3.setVisibility(8);
             View linearLayout3 = premiumBadgeBinding.llTopPadding;
-            o_2.E(linearLayout3, "llTopPadding");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llTopPadding");
             linearLayout3.setVisibility(8);
             View linearLayout4 = premiumBadgeBinding.llInsidePadding;
-            o_2.E(linearLayout4, "llInsidePadding");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llInsidePadding");
             linearLayout4.setVisibility(8);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

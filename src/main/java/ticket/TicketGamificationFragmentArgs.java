@@ -2,11 +2,11 @@ package ticket;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
-public final class TicketGamificationFragmentArgs implements g_2 {
+public final class TicketGamificationFragmentArgs implements NavArgs {
 
     public final String title;
 
@@ -36,7 +36,7 @@ public final class TicketGamificationFragmentArgs implements g_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TicketGamificationFragmentArgs) && o_2.t(this.title, ((TicketGamificationFragmentArgs) obj).title);
+        return (obj instanceof TicketGamificationFragmentArgs) && Intrinsics.areEqual(this.title, ((TicketGamificationFragmentArgs) obj).title);
     }
 
     @Override

@@ -2,12 +2,12 @@ package ticket;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.ticketgamification.TicketGamificationFragment;
 
-import z6.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One class serves three buttons. Each branch passes a navigation action and its matching
@@ -32,20 +32,20 @@ public final class TicketNavigationClickListener implements View.OnClickListener
             case 0:
                 int i = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment = this.fragment;
-                o_2.F(ticketGamificationFragment, "this$0");
-                ticketGamificationFragment.navigateWithPermission(new a_2(R.id.action_lucky_ticket_fragment_to_lucky_ticket_rewards), ticketGamificationFragment.Y(R.string.deep_link_lucky_ticket_rewards_str), null);
+                Intrinsics.checkNotNullParameter(ticketGamificationFragment, "this$0");
+                ticketGamificationFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_rewards), ticketGamificationFragment.Y(R.string.deep_link_lucky_ticket_rewards_str), null);
                 break;
             case 1:
                 int i2 = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment2 = this.fragment;
-                o_2.F(ticketGamificationFragment2, "this$0");
-                ticketGamificationFragment2.navigateWithPermission(new a_2(R.id.action_lucky_ticket_fragment_to_lucky_ticket_history), ticketGamificationFragment2.Y(R.string.deep_link_lucky_ticket_history_str), null);
+                Intrinsics.checkNotNullParameter(ticketGamificationFragment2, "this$0");
+                ticketGamificationFragment2.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_history), ticketGamificationFragment2.Y(R.string.deep_link_lucky_ticket_history_str), null);
                 break;
             default:
                 int i3 = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment3 = this.fragment;
-                o_2.F(ticketGamificationFragment3, "this$0");
-                ticketGamificationFragment3.navigateWithPermission(new a_2(R.id.action_lucky_ticket_fragment_to_lucky_ticket_tnc), ticketGamificationFragment3.Y(R.string.deep_link_lucky_ticket_tnc_str), null);
+                Intrinsics.checkNotNullParameter(ticketGamificationFragment3, "this$0");
+                ticketGamificationFragment3.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_tnc), ticketGamificationFragment3.Y(R.string.deep_link_lucky_ticket_tnc_str), null);
                 break;
         }
     }

@@ -7,9 +7,9 @@ import mm.com.atom.eagle.ui.home.torrolor.landing.TorroLorLandingFragment;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * caseIndex 0 navigates up, 1 goes to rewards, 2 goes to terms and conditions, and any other value
@@ -29,7 +29,7 @@ public final class TorroLorClickListener implements View.OnClickListener {
             case 0: {
                 TorroLorLandingFragment this_ = this.fragment;
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
-                o_2.F(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.navigateUp();
                 return;
             }
@@ -39,10 +39,10 @@ public final class TorroLorClickListener implements View.OnClickListener {
             case 1: {
                 TorroLorLandingFragment this_ = this.fragment;
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
-                o_2.F(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 if (!this_.isSpinning) {
                     this_.
-                            navigateTo(new a_2(R.id.action_torroLorLandingFragment_to_rewardsFragment), null);
+                            navigateTo(new ActionOnlyNavDirections(R.id.action_torroLorLandingFragment_to_rewardsFragment), null);
                 } else {
                     BaseViewBindingFragment.showToast(this_, "Wait until spin completes!");
                 }
@@ -51,10 +51,10 @@ public final class TorroLorClickListener implements View.OnClickListener {
             case 2: {
                 TorroLorLandingFragment this_ = this.fragment;
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
-                o_2.F(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 if (!this_.isSpinning) {
                     this_.
-                            navigateTo(new a_2(R.id.action_torroLorLandingFragment_to_spinAndWinTermsAndConditionsFragment), null);
+                            navigateTo(new ActionOnlyNavDirections(R.id.action_torroLorLandingFragment_to_spinAndWinTermsAndConditionsFragment), null);
                 } else {
                     BaseViewBindingFragment.showToast(this_, "Wait until spin completes!");
                 }
@@ -63,10 +63,10 @@ public final class TorroLorClickListener implements View.OnClickListener {
             default: {
                 TorroLorLandingFragment this_ = this.fragment;
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
-                o_2.F(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 if (!this_.isSpinning) {
                     this_.
-                            navigateTo(new a_2(R.id.action_torroLorLandingFragment_to_spinAndWinHistoryFragment), null);
+                            navigateTo(new ActionOnlyNavDirections(R.id.action_torroLorLandingFragment_to_spinAndWinHistoryFragment), null);
                 } else {
                     BaseViewBindingFragment.showToast(this_, "Wait until spin completes!");
                 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import congrats.CongratsDialogs;
 
@@ -28,15 +28,15 @@ import binding.SpinGameLandingBinding;
 
 import images.ImageLoaders;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 handles the response through a dialog or handleApiError, 1 shows the prize dialog,
  * and any other value shows stats and updates the spin controls.
  */
-public final class TorroLorResultHandler extends l_2 implements k_2 {
+public final class TorroLorResultHandler extends Lambda implements Function1 {
     public final TorroLorLandingFragment fragment;
     public final int caseIndex;
 
@@ -65,7 +65,7 @@ public final class TorroLorResultHandler extends l_2 implements k_2 {
                     // Status 406 gets its own dialog instead of the generic error handling.
                     LoadingDialogFragment dialog = new SpinAndWheelDialogFragment(response.getMessage());
                     FragmentManager fm = this_.getChildFragmentManager();
-                    o_2.E(fm, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
                     dialog.P0(fm, null);
                 } else {
                     BaseViewBindingFragment.handleApiError(this_, response, null, 6);
@@ -87,7 +87,7 @@ public final class TorroLorResultHandler extends l_2 implements k_2 {
                             newInstance(response, new TorroLorDismissListener(this_));
                     dialog.N0(false);
                     FragmentManager fm = this_.getChildFragmentManager();
-                    o_2.E(fm, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
                     dialog.P0(fm, "congrats");
                 }
                 return;
@@ -111,7 +111,7 @@ public final class TorroLorResultHandler extends l_2 implements k_2 {
                             null, null, new SpinPrizeData(new Prize(null, "tickets", 1, null)),
                             null, 40, null), new ImageLoaders(0));
                     FragmentManager fm = this_.getChildFragmentManager();
-                    o_2.E(fm, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
                     dialog.P0(fm, "congrats");
                 }
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
@@ -203,13 +203,13 @@ public final class TorroLorResultHandler extends l_2 implements k_2 {
         switch (caseIndex) {
             default:
                 handleResponse((ApiResponse) response);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleResponse((ApiResponse) response);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 0:
                 handleResponse((ApiResponse) response);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package torrolor;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.ui.home.torrolor.landing.SpinAndWinLandingViewModel;
 import mm.com.atom.eagle.ui.home.torrolor.landing.TorroLorLandingFragment;
 
 import app.base4.StateViewModel;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 runs SpinLandingCoroutine and any other value runs SpinLandingLoadCoroutine. Both
  * use the fragment's view model and return its result through StateViewModel.toLiveData.
  */
-public final class TorroLorStateLoader extends l_2 implements a_2 {
+public final class TorroLorStateLoader extends Lambda implements Function0 {
     public final TorroLorLandingFragment fragment;
     public final int caseIndex;
 
@@ -25,7 +25,7 @@ public final class TorroLorStateLoader extends l_2 implements a_2 {
         this.fragment = fragment;
     }
 
-    public final q0_2 loadState() {
+    public final MutableLiveData loadState() {
         switch (caseIndex) {
             default: {
                 SpinAndWinLandingViewModel viewModel = (SpinAndWinLandingViewModel) this.fragment.viewModel.getValue();

@@ -8,19 +8,19 @@ import app.base4.BaseViewBindingFragment;
 
 import binding.LoadingBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import earnings.EarningsStateHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse;
@@ -64,15 +64,15 @@ public final class DtrResponseHandler extends Lambda implements Function1 {
                             } else {
                                 // A null rows list or adapter is treated as not yet set up and
                                 // ends in an exception rather than being skipped.
-                                o_2.M0("stockAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("stockAdapter");
                                 throw null;
                             }
                         } else {
-                            o_2.M0("stockList");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockList");
                             throw null;
                         }
                     } else {
-                        o_2.M0("stockList");
+                        Intrinsics.throwUninitializedPropertyAccessException("stockList");
                         throw null;
                     }
                 } else {

@@ -6,13 +6,13 @@ import base.LiveDataBuilder;
 
 import binding.LoadingBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import earnings.EarningsLoader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.torviza.TorviZaFragment;
 import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel;

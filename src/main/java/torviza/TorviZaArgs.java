@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringUtils;
 
-public final class TorviZaArgs implements NavigationArgs {
+public final class TorviZaArgs implements NavArgs {
     public final String fromMsisdn;
     public final String fromName;
     public final String fromRole;
@@ -58,7 +58,7 @@ public final class TorviZaArgs implements NavigationArgs {
         TorviZaArgs torviZaArgs = (TorviZaArgs) obj;
         // Compares the same four fields that hashCode mixes. Keep both in step when adding a
         // field.
-        if (!o_2.t(this.fromRole, torviZaArgs.fromRole) || !o_2.t(this.fromMsisdn, torviZaArgs.fromMsisdn) || !o_2.t(this.fromName, torviZaArgs.fromName) || !o_2.t(this.userCode, torviZaArgs.userCode)) {
+        if (!Intrinsics.areEqual(this.fromRole, torviZaArgs.fromRole) || !Intrinsics.areEqual(this.fromMsisdn, torviZaArgs.fromMsisdn) || !Intrinsics.areEqual(this.fromName, torviZaArgs.fromName) || !Intrinsics.areEqual(this.userCode, torviZaArgs.userCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package activities.coroutines;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
@@ -21,7 +21,7 @@ public final class CardClickEffect extends ActivitiesEffect {
         if (this == other) return true;
         if (!(other instanceof CardClickEffect)) return false;
         CardClickEffect cardClickEffect = (CardClickEffect) other;
-        return o_2.t(item, cardClickEffect.item);
+        return Intrinsics.areEqual(item, cardClickEffect.item);
     }
 
     @Override

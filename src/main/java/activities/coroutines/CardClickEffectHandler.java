@@ -8,23 +8,29 @@ import app.session.SessionState;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.activites.ActivitiesFragment;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run once per effect. Only CardClickEffect triggers work, and any other effect
  * returns unit untouched.
  */
-public final class CardClickEffectHandler extends ph.h_2 implements wh.n_2 {
+public final class CardClickEffectHandler extends SuspendLambda implements Function2 {
 
     public final ActivitiesFragment fragment;
     public Object effect;
 
-    public CardClickEffectHandler(ActivitiesFragment activitiesFragment, nh.d_2 continuation) {
+    public CardClickEffectHandler(ActivitiesFragment activitiesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = activitiesFragment;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardClickEffectHandler cardClickEffectHandler = new CardClickEffectHandler(this.fragment, continuation);
         // The effect is stored here because invokeSuspend reads it from the field rather than from
         // its argument.
@@ -34,8 +40,8 @@ public final class CardClickEffectHandler extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CardClickEffectHandler cardClickEffectHandler = (CardClickEffectHandler) create((ActivitiesEffect) obj, (nh.d_2) continuation);
-        jh.p_2 unit = jh.p_2.a;
+        CardClickEffectHandler cardClickEffectHandler = (CardClickEffectHandler) create((ActivitiesEffect) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh instance and always returns unit, whatever the body
         // produced.
         cardClickEffectHandler.invokeSuspend(unit);
@@ -44,7 +50,7 @@ public final class CardClickEffectHandler extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ActivitiesEffect activitiesEffect = (ActivitiesEffect) this.effect;
         if (activitiesEffect instanceof CardClickEffect) {
             CardItem item = ((CardClickEffect) activitiesEffect).item;
@@ -55,21 +61,21 @@ public final class CardClickEffectHandler extends ph.h_2 implements wh.n_2 {
             if (locationController != null) {
                 SessionState sessionState = activitiesFragment.userManager;
                 if (sessionState == null) {
-                    com.google.gson.internal.o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 ActionListener actionListener = activitiesFragment.analyticsService;
                 if (actionListener != null) {
                     CardActions.handleCardClick(activitiesFragment, item, locationController, sessionState, actionListener, new DelegatingFunction(this.fragment, 18));
                 } else {
-                    com.google.gson.internal.o_2.M0("analyticsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
             } else {
-                com.google.gson.internal.o_2.M0("eagleLocationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                 throw null;
             }
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

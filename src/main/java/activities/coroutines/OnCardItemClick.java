@@ -1,6 +1,6 @@
 package activities.coroutines;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
@@ -21,7 +21,7 @@ public final class OnCardItemClick extends ActivitiesEvent {
         if (this == other) return true;
         if (!(other instanceof OnCardItemClick)) return false;
         OnCardItemClick onCardItemClick = (OnCardItemClick) other;
-        return o_2.t(item, onCardItemClick.item);
+        return Intrinsics.areEqual(item, onCardItemClick.item);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package activities.coroutines;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -21,7 +21,7 @@ public final class OnSearchButtonClick extends ActivitiesEvent {
         if (this == other) return true;
         if (!(other instanceof OnSearchButtonClick)) return false;
         OnSearchButtonClick onSearchButtonClick = (OnSearchButtonClick) other;
-        return o_2.t(searchValue, onSearchButtonClick.searchValue);
+        return Intrinsics.areEqual(searchValue, onSearchButtonClick.searchValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package activities.coroutines;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -21,7 +21,7 @@ public final class OnSearchValueChanged extends ActivitiesEvent {
         if (this == other) return true;
         if (!(other instanceof OnSearchValueChanged)) return false;
         OnSearchValueChanged onSearchValueChanged = (OnSearchValueChanged) other;
-        return o_2.t(searchValue, onSearchValueChanged.searchValue);
+        return Intrinsics.areEqual(searchValue, onSearchValueChanged.searchValue);
     }
 
     @Override

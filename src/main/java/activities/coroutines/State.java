@@ -2,7 +2,7 @@ package activities.coroutines;
 
 import java.util.List;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -33,10 +33,10 @@ public final class State implements ScreenStateMarker {
      * Only error is left unchecked and may be null. hashCode counts a null error as 0.
      */
     public State(DataState dataState, boolean isPremium, ApiResponse error, List cards, List filterCard, String searchValue, boolean showSearchResult) {
-        o_2.F(dataState, "dataState");
-        o_2.F(cards, "cards");
-        o_2.F(filterCard, "filterCard");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(filterCard, "filterCard");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.isPremium = isPremium;
         this.error = error;
@@ -85,10 +85,10 @@ public final class State implements ScreenStateMarker {
         // DataState is an enum, so identity comparison is enough.
         if (dataState != state.dataState) return false;
         if (isPremium != state.isPremium) return false;
-        if (!o_2.t(error, state.error)) return false;
-        if (!o_2.t(cards, state.cards)) return false;
-        if (!o_2.t(filterCard, state.filterCard)) return false;
-        if (!o_2.t(searchValue, state.searchValue)) return false;
+        if (!Intrinsics.areEqual(error, state.error)) return false;
+        if (!Intrinsics.areEqual(cards, state.cards)) return false;
+        if (!Intrinsics.areEqual(filterCard, state.filterCard)) return false;
+        if (!Intrinsics.areEqual(searchValue, state.searchValue)) return false;
         return showSearchResult == state.showSearchResult;
     }
 

@@ -19,8 +19,12 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -298,7 +302,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                     // through to return false.
                     if (!editable) {
                     } else {
-                        keyInputHandler.apply(o_2.k0(textEditCommand));
+                        keyInputHandler.apply(CollectionsKt.listOf(textEditCommand));
                         composition.cachedX = null;
                         return true;
                     }
@@ -325,7 +329,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                                 AnnotatedText text = textSelection.text;
                                 // onValueChange fires only when the text or the selection changed,
                                 // so a command with no effect sends no callback.
-                                if (!sameSelection || !o_2.t(text, value.text)) {
+                                if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
                                     TextValue newValue = TextValue.copy(value, text, textSelection.selection, 4);
                                     keyInputHandler.onValueChange.invoke(newValue);
                                 }
@@ -394,7 +398,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             }
             case 6: {
                 CropImageActivity.Source source = (CropImageActivity.Source) p0;
-                o_2.F(source, "p0");
+                Intrinsics.checkNotNullParameter(source, "p0");
                 CropImageActivity activity = (CropImageActivity) this.receiver;
                 int stable = CropImageActivity.x0;
                 activity.getClass();
@@ -458,19 +462,19 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             // fails at the cast.
             case 14: {
                 CardBannerEvent p02 = (CardBannerEvent) p0;
-                o_2.F(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((CardBannerViewModel) this.receiver).setEvent(p02);
                 return Unit.INSTANCE;
             }
             case 15: {
                 DashboardAction p02 = (DashboardAction) p0;
-                o_2.F(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((CardInfoViewModel) this.receiver).setEvent(p02);
                 return Unit.INSTANCE;
             }
             case 16: {
                 IntentFilter p02 = (IntentFilter) p0;
-                o_2.F(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 CalreNixOtpFragment calreNixOtpFragment = (CalreNixOtpFragment) this.receiver;
                 int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
                 // From API 33 the receiver is registered through ReceiverCompat, and below that
@@ -484,7 +488,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             }
             case 17: {
                 PasswordEvent p02 = (PasswordEvent) p0;
-                o_2.F(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((CalreNixViewModel) this.receiver).setEvent(p02);
                 return Unit.INSTANCE;
             }
@@ -494,25 +498,25 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             }
             case 19: {
                 ActivitiesEvent p02 = (ActivitiesEvent) p0;
-                o_2.F(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ((ActivitiesViewModel) this.receiver).setEvent(p02);
                 return Unit.INSTANCE;
             }
             case 20: {
                 BtsUiEvent btsUiEvent = (BtsUiEvent) p0;
-                o_2.F(btsUiEvent, "p0");
+                Intrinsics.checkNotNullParameter(btsUiEvent, "p0");
                 ((MyBtsLandingViewModel) this.receiver).setEvent(btsUiEvent);
                 return Unit.INSTANCE;
             }
             case 21: {
                 SearchEvent searchEvent = (SearchEvent) p0;
-                o_2.F(searchEvent, "p0");
+                Intrinsics.checkNotNullParameter(searchEvent, "p0");
                 ((BtsDetailsViewModel) this.receiver).setEvent(searchEvent);
                 return Unit.INSTANCE;
             }
             case 22: {
                 MapSearchEvent mapSearchEvent = (MapSearchEvent) p0;
-                o_2.F(mapSearchEvent, "p0");
+                Intrinsics.checkNotNullParameter(mapSearchEvent, "p0");
                 ((MyBtsMapViewModel) this.receiver).setEvent(mapSearchEvent);
                 return Unit.INSTANCE;
             }
@@ -526,33 +530,33 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             }
             case 25: {
                 String accountNumber = (String) p0;
-                o_2.F(accountNumber, "p0");
+                Intrinsics.checkNotNullParameter(accountNumber, "p0");
                 CustomerCheckViewModel customerCheckViewModel = (CustomerCheckViewModel) this.receiver;
                 customerCheckViewModel.getClass();
-                l3_2.M0(o_2.g0(customerCheckViewModel), null, null, new CustomerCheckSubmitJob(customerCheckViewModel, accountNumber, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(customerCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerCheckSubmitJob(customerCheckViewModel, accountNumber, null));
                 return Unit.INSTANCE;
             }
             case 26: {
                 UiEvent uiEvent = (UiEvent) p0;
-                o_2.F(uiEvent, "p0");
+                Intrinsics.checkNotNullParameter(uiEvent, "p0");
                 ((DRCVRechargeLandingViewModel) this.receiver).setEvent(uiEvent);
                 return Unit.INSTANCE;
             }
             case 27: {
                 QuantityEvent quantityEvent = (QuantityEvent) p0;
-                o_2.F(quantityEvent, "p0");
+                Intrinsics.checkNotNullParameter(quantityEvent, "p0");
                 ((DRCVRechargeMPINViewModel) this.receiver).setEvent(quantityEvent);
                 return Unit.INSTANCE;
             }
             case 28: {
                 DrcvRechargeEvent drcvRechargeEvent = (DrcvRechargeEvent) p0;
-                o_2.F(drcvRechargeEvent, "p0");
+                Intrinsics.checkNotNullParameter(drcvRechargeEvent, "p0");
                 ((DRCVRechargeQRViewModel) this.receiver).setEvent(drcvRechargeEvent);
                 return Unit.INSTANCE;
             }
             default: {
                 ReportAction reportAction = (ReportAction) p0;
-                o_2.F(reportAction, "p0");
+                Intrinsics.checkNotNullParameter(reportAction, "p0");
                 ((ReportDisplayFragmentViewModel) this.receiver).setEvent(reportAction);
                 return Unit.INSTANCE;
             }
@@ -566,12 +570,12 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
     public final void onLocationChanged(Location loc) {
         switch (kind) {
             case 8: case 10: case 12: {
-                o_2.F(loc, "p0");
+                Intrinsics.checkNotNullParameter(loc, "p0");
                 LocationController.handleLocationUpdate((LocationController) this.receiver, loc);
                 break;
             }
             default: {
-                o_2.F(loc, "p0");
+                Intrinsics.checkNotNullParameter(loc, "p0");
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) this.receiver;
                 int stable = ActivitiesFragment.STABLE;
                 ((QrCodeGenerateViewModel) activitiesFragment.qrCodeViewModel.getValue()).d = loc.getLatitude();
@@ -588,12 +592,12 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
     public final void onLocationError(SecurityException error) {
         switch (kind) {
             case 9: case 11: case 13: {
-                o_2.F(error, "p0");
+                Intrinsics.checkNotNullParameter(error, "p0");
                 LocationController.handleSecurityException((LocationController) this.receiver, error);
                 break;
             }
             default: {
-                o_2.F(error, "p0");
+                Intrinsics.checkNotNullParameter(error, "p0");
                 LocationController.handleSecurityException((LocationController) this.receiver, error);
                 break;
             }
@@ -606,7 +610,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
     public final void navigateToRecharge(EloadRechargeData eloadRechargeData) {
         switch (kind) {
             case 23: {
-                o_2.F(eloadRechargeData, "p0");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "p0");
                 CampaignScreen campaignScreen = (CampaignScreen) this.receiver;
                 int stable = CampaignScreen.STABLE;
                 campaignScreen.getClass();
@@ -626,7 +630,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 break;
             }
             default: {
-                o_2.F(eloadRechargeData, "p0");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "p0");
                 CampaignScreen campaignScreen = (CampaignScreen) this.receiver;
                 int stable = CampaignScreen.STABLE;
                 campaignScreen.getClass();

@@ -1,6 +1,9 @@
 package app.adapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DisposableLambda extends runtime.Lambda implements functions.Function1 {
+public final class DisposableLambda extends Lambda implements Function1 {
     public final int kind;
     public final textselection.SelectionManager owner;
 
@@ -22,7 +25,7 @@ public final class DisposableLambda extends runtime.Lambda implements functions.
             default: {
                 long packedOffset = ((geometry.Offset) obj).packedValue;
                 this.owner.reset();
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.adapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NoOpLambda extends runtime.Lambda implements functions.Function1 {
+public final class NoOpLambda extends Lambda implements Function1 {
     /**
      * Shared instance. It ignores the layout result and returns Unit.
      */
@@ -13,6 +16,6 @@ public final class NoOpLambda extends runtime.Lambda implements functions.Functi
     @Override
     public final Object invoke(Object obj) {
         text.TextLayoutResult layoutResult = (text.TextLayoutResult) obj;
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.attendance;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavRoutes;
 
@@ -32,7 +32,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int defaultIndex = AttendanceFragment.defaultIndex;
-                o_2.F((AttendanceFragment)base, "this$0");
+                Intrinsics.checkNotNullParameter((AttendanceFragment)base, "this$0");
                 int value = NavigationDefaults.DEFAULT_VALUE;
                 AttendanceFragment handler2 = (AttendanceFragment)base;
                 // The two branches differ only in title and role code. The other route arguments
@@ -41,7 +41,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
                 break;
             default:
                 defaultIndex = AttendanceFragment.defaultIndex;
-                o_2.F((AttendanceFragment)base, "this$0");
+                Intrinsics.checkNotNullParameter((AttendanceFragment)base, "this$0");
                 value = NavigationDefaults.DEFAULT_VALUE;
                 handler2 = (AttendanceFragment)base;
                 handler2.navigateTo(NavRoutes.of(0, null, "CSE Attendance", UserRole.ROLE_CSE.getRoleCode(), 0, 19), null);

@@ -8,11 +8,11 @@ import mm.com.atom.eagle.data.model.responsemodel.belnetor.CountResponse;
 
 import app.ui.binding.VisitCountBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 only switches the layout to the empty state. Any other mode shows content and fills both

@@ -1,15 +1,15 @@
 package app.audit;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment;
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditViewModel;
 
 import app.base4.ApiCalls;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant 0 starts the question-data request for the role taken from the nav args. Any other value

@@ -9,14 +9,16 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import app.render.BindingAdapters;
 
@@ -34,9 +36,9 @@ import app.ui.binding.FragmentNewAuditBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.widget.CompoundButtonCompat;
 
@@ -78,7 +80,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                 // index is only negative after int overflow past Integer.MAX_VALUE
                                 // items.
                                 if (index < 0) {
-                                    o_2.K0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Question question = (Question) obj;
@@ -98,11 +100,11 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 radioButton.setText(str);
                                                 radioButton.setTextColor(Color.parseColor("#000000"));
                                                 // static read that initialises the colour helper class
-                                                Object colorCompatState = s3.d_2.a;
+                                                Object colorCompatState = ContextCompat.a;
                                                 // Both the unchecked and the checked state get the
                                                 // same colour, so the tint does not change on
                                                 // selection.
-                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{s3.b_2.a(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor), s3.b_2.a(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor)}));
+                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor)}));
                                                 RadioGroup options2 = auditQuestionItemBinding.options;
                                                 options2.addView(radioButton);
                                                 // Both listeners are set once per choice on the same
@@ -149,7 +151,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     User user3 = auditTargetUserInfoData != null ? auditTargetUserInfoData.getUser() : null;
                     fragmentNewAuditBinding.regionText.setText(user3 != null ? user3.getRegionName() : null);
                     MaterialButton btnSubmit = fragmentNewAuditBinding.btnSubmit;
-                    o_2.E(btnSubmit, "btnSubmit");
+                    Intrinsics.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
                     BindingAdapters.show(btnSubmit);
                     ImageView checkImage = fragmentNewAuditBinding.checkImage;
                     checkImage.setImageResource(R.drawable.ic_check_green);

@@ -2,13 +2,13 @@ package app.audit;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
 import x2.BundleArgumentValidator;
 
-import z6.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single nullable targetRole.
@@ -37,7 +37,7 @@ public final class NewAuditFragmentArgs implements NavArgs {
             return true;
         }
         if (obj instanceof NewAuditFragmentArgs) {
-            return o_2.t(this.targetRole, ((NewAuditFragmentArgs) obj).targetRole);
+            return Intrinsics.areEqual(this.targetRole, ((NewAuditFragmentArgs) obj).targetRole);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.audit2;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -45,7 +45,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     }
 
     private static final void onNewPosAuditClick(AuditLandingFragment auditLandingFragment, View view) {
-        o_2.F(auditLandingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
         // The POS audit sends the role code from UserRole, while the retailer audit below sends
         // the literal "RETAILERS"; both go out through the same "targetRole" argument.
@@ -57,7 +57,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     }
 
     private static final void onNewRetailerAuditClick(AuditLandingFragment auditLandingFragment, View view) {
-        o_2.F(auditLandingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
         AuditLandingToNewAuditDirections action = new AuditLandingToNewAuditDirections("RETAILERS");
 
@@ -65,7 +65,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     }
 
     private static final void onNewMarketActivityClick(AuditLandingFragment auditLandingFragment, View view) {
-        o_2.F(auditLandingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
         ActionDirections action = new ActionDirections(
                 R.id.action_auditLandingFragment_to_newMarketActivityFragment
@@ -75,7 +75,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     }
 
     private static final void onAuditHistoryClick(AuditLandingFragment auditLandingFragment, View view) {
-        o_2.F(auditLandingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
         ActionDirections action = new ActionDirections(
                 R.id.action_auditLandingFragment_to_auditHistoryFragment

@@ -2,11 +2,11 @@ package app.audit2;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.StringUtils;
 
@@ -44,7 +44,7 @@ public final class AuditLandingToNewAuditDirections implements NavDirections {
                 return false;
             } else {
                 AuditLandingToNewAuditDirections o = (AuditLandingToNewAuditDirections) other;
-                return o_2.t(this.targetRole, o.targetRole);
+                return Intrinsics.areEqual(this.targetRole, o.targetRole);
             }
         }
     }

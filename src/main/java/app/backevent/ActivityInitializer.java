@@ -6,16 +6,17 @@ import android.os.Looper;
 
 import androidx.lifecycle.p1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity lambda whose body is selected by {@link #caseIndex}.
  */
-public final class ActivityInitializer extends l_2 implements a_2 {
+public final class ActivityInitializer extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final OptionsTypeToken activity;
@@ -35,7 +36,7 @@ public final class ActivityInitializer extends l_2 implements a_2 {
                 return new p1_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // The notifier's callback is case 1, which reports the activity as fully drawn.
                 return new FullyDrawnNotifier(activity.executor, new ActivityInitializer(activity, 1));
@@ -45,7 +46,7 @@ public final class ActivityInitializer extends l_2 implements a_2 {
                 // Below API 33 the dispatcher is returned with no observer. Off the main looper,
                 // registration is posted to the main thread instead of done inline.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!o_2.t(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(
                                 new RunnableTask(
                                         0,

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Index 0 handles ON_STOP; any other index handles ON_DESTROY. Other events are ignored.
@@ -15,14 +16,14 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.c0_2 
    public final OptionsTypeToken activity;
    public final int index;
 
-   public ActivityLifecycleObserver(androidx.fragment.app.c0_2 activity, int index) {
+   public ActivityLifecycleObserver(FragmentActivity activity, int index) {
       super();
       this.index = index;
       this.activity = activity;
    }
 
    @Override
-   public final void e(e0_2 owner, t_2 event) {
+   public final void e(LifecycleOwner owner, t_2 event) {
       int index = this.index;
       OptionsTypeToken activity = this.activity;
       switch(index) {

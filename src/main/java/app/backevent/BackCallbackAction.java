@@ -12,6 +12,11 @@ import listeners.ConfirmLeaveListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment;
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFirstStepperFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A back callback whose behaviour is chosen by kind. Target is cast per kind, so kind and target
@@ -36,10 +41,10 @@ public final class BackCallbackAction extends BackCallback {
 
         switch (this.kind) {
             case 0:
-                ((wh.k_2) this.target).invoke(this);
+                ((Function1) this.target).invoke(this);
                 break;
             case 1:
-                final androidx.fragment.app.r0_2 mgr = (androidx.fragment.app.r0_2) this.target;
+                final FragmentManager mgr = (FragmentManager) this.target;
                 // After mgr.y(true), mgr.h.enabled decides the branch. Otherwise the press is
                 // forwarded to the dispatcher in mgr.g.
                 mgr.y(true);
@@ -57,7 +62,7 @@ public final class BackCallbackAction extends BackCallback {
 
             case 3: {
                 BaseViewBindingFragment fragment = (BaseViewBindingFragment) this.target;
-                wh.a_2 retryAction = fragment.getBackPressAction();
+                Function0 retryAction = fragment.getBackPressAction();
                 // A non-null result from the action consumes the press. Otherwise this callback
                 // disables itself first, so the forwarded invokeOnBackPressed cannot pick it
                 // again. Exceptions are printed and swallowed.
@@ -81,7 +86,7 @@ public final class BackCallbackAction extends BackCallback {
             case 4: {
                 GenericServiceRequestFragment fragment = (GenericServiceRequestFragment) this.target;
                 dialog = null;
-                androidx.fragment.app.c0_2 activity = mm.com.atom.eagle.R();
+                FragmentActivity activity = mm.com.atom.eagle.R();
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle("Are You Sure?");
@@ -98,13 +103,13 @@ public final class BackCallbackAction extends BackCallback {
             break;
             case 5: {
                 ObteVikFirstStepperFragment fragment = (ObteVikFirstStepperFragment) this.target;
-                z6.b0_2 curFragment = c4.b_2.d0(fragment).g();
+                z6.b0_2 curFragment = NavHostFragment.findNavController(fragment).g();
                 // The confirmation appears only on step_1_dest. On other destinations the press
                 // does nothing here.
                 boolean b = (curFragment != null && curFragment.y == R.id.step_1_dest);
                 if (b) {
                     dialog = null;
-                    androidx.fragment.app.c0_2 activity = mm.com.atom.eagle.R();
+                    FragmentActivity activity = mm.com.atom.eagle.R();
                     if (activity != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle("Are You Sure?");
@@ -130,7 +135,7 @@ public final class BackCallbackAction extends BackCallback {
                 // Pops one child back-stack entry and then disables itself, even if more entries
                 // remain, so later presses go to earlier callbacks.
                 if (entryCount > 0) {
-                    androidx.fragment.app.r0_2 childFragmentManager = fragment.S();
+                    FragmentManager childFragmentManager = fragment.S();
                     childFragmentManager.w(new androidx.fragment.app.p0_2(childFragmentManager, (String) null, -1, 0), false);
                     setEnabled(false);
                 }
@@ -138,7 +143,7 @@ public final class BackCallbackAction extends BackCallback {
         }
     }
 
-    public BackCallbackAction(wh.k_2 target, boolean enabled) {
+    public BackCallbackAction(Function1 target, boolean enabled) {
         super(enabled);
         this.kind = 0;
         this.target = target;
@@ -154,7 +159,7 @@ public final class BackCallbackAction extends BackCallback {
         this.target = target;
     }
 
-    public BackCallbackAction(androidx.fragment.app.r0_2 target) {
+    public BackCallbackAction(FragmentManager target) {
         super(false);
         this.kind = 1;
         this.target = target;

@@ -5,6 +5,8 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Sends a back press to the newest enabled callback, or to the fallback action when none is
@@ -61,11 +63,11 @@ public final class BackPressDispatcher {
      *                           back press behavior
      */
     public final void addCallback(
-            androidx.lifecycle.e0_2 owner,
+            LifecycleOwner owner,
             BackCallback onBackPressedCallback
     ) {
-        com.google.gson.internal.o_2.F(owner, "owner");
-        com.google.gson.internal.o_2.F(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.v_2 lifecycle = owner.L();
         // A destroyed owner gets no cancellable, and the callback's enabledChangedCallback is left
         // as it was.
@@ -94,7 +96,7 @@ public final class BackPressDispatcher {
      */
     public final OnBackPressedCancellable addCancellableCallback(
             BackCallback onBackPressedCallback) {
-        com.google.gson.internal.o_2.F(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         // Appended at the tail; lookups walk from the tail, so the most recently added enabled
         // callback wins.
         callbacks.addLast(onBackPressedCallback);

@@ -1,8 +1,9 @@
 package app.backevent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also provides a BackPressDispatcher.
  */
-public interface DispatcherOwner extends androidx.lifecycle.e0_2 {
+public interface DispatcherOwner extends LifecycleOwner {
     BackPressDispatcher getDispatcher();
 }

@@ -47,6 +47,7 @@ import mm.com.atom.eagle.R;
 import sa.m5_2;
 
 import app.state.w1_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Runnable that serves many unrelated deferred actions, selected by kind. Target and payload
@@ -173,7 +174,7 @@ public final class RunnableTask implements Runnable {
 
     private static void doCallback(androidx.fragment.app.g_2 transitionInfo, l1_2 operation) {
         transitionInfo.d();
-        if (androidx.fragment.app.r0_2.J(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
         }
     }

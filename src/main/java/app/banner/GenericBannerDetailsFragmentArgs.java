@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import navargs.BundleArgumentValidator;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GenericBannerDetailsFragmentArgs implements NavigationArgs {
+public final class GenericBannerDetailsFragmentArgs implements NavArgs {
     public final String data;
 
     public GenericBannerDetailsFragmentArgs(String str) {
@@ -41,7 +42,7 @@ public final class GenericBannerDetailsFragmentArgs implements NavigationArgs {
             return false;
         }
         GenericBannerDetailsFragmentArgs generateBannerDetailsFragmentArgs = (GenericBannerDetailsFragmentArgs) object;
-        return com.google.gson.internal.o_2.t(this.data, generateBannerDetailsFragmentArgs.data);
+        return Intrinsics.areEqual(this.data, generateBannerDetailsFragmentArgs.data);
     }
 
     @Override

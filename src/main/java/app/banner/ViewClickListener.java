@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q0_2;
-import androidx.recyclerview.widget.u1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.internal.o_2;
 
@@ -174,6 +174,7 @@ import app.validation.MsisdnValidator;
 
 import text.search.NumberParser;
 import text.search.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click listener; {@code kind} selects the screen whose click is handled,
@@ -222,9 +223,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                u1_2 holder = (OwnershipViewHolder) target;
+                RecyclerView.ViewHolder holder = (OwnershipViewHolder) target;
                 SelneTroCountAdapter adapter = (SelneTroCountAdapter) payload;
-                int idx = holder.c();
+                int idx = holder.getBindingAdapterPosition();
                 // Both the item and its position are passed, so the callback gets the index
                 // without looking it up again.
                 SelneTroItem act = (SelneTroItem) adapter.getItem(idx);
@@ -360,8 +361,8 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 7: {
                 ChildListingAdapter childAdapter = (ChildListingAdapter) target;
-                u1_2 childHolder = (ChildViewHolder) payload;
-                int idx2 = childHolder.c();
+                RecyclerView.ViewHolder childHolder = (ChildViewHolder) payload;
+                int idx2 = childHolder.getBindingAdapterPosition();
                 // The item is fetched at the holder's current position when the click happens, not
                 // at bind time.
                 Object item = childAdapter.items.get(idx2);
@@ -603,24 +604,24 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 16: {
                 PosBalanceAdapter balanceAdapter = (PosBalanceAdapter) target;
-                u1_2 balanceHolder = (PosBalanceViewHolder) payload;
+                RecyclerView.ViewHolder balanceHolder = (PosBalanceViewHolder) payload;
                 // The item is looked up at the holder's current position, and it is passed without
                 // a null check.
-                AllPosListResponse act2 = (AllPosListResponse) balanceAdapter.getItem(balanceHolder.c());
+                AllPosListResponse act2 = (AllPosListResponse) balanceAdapter.getItem(balanceHolder.getBindingAdapterPosition());
                 balanceAdapter.callback.invoke(act2);
                 return;
             }
             case 17: {
                 PosListingAdapter listingAdapter = (PosListingAdapter) target;
-                u1_2 listingHolder = (PosListingViewHolder) payload;
-                EvdeLorResponse act3 = (EvdeLorResponse) listingAdapter.getItem(listingHolder.c());
+                RecyclerView.ViewHolder listingHolder = (PosListingViewHolder) payload;
+                EvdeLorResponse act3 = (EvdeLorResponse) listingAdapter.getItem(listingHolder.getBindingAdapterPosition());
                 listingAdapter.callback.invoke(act3);
                 return;
             }
             case 18: {
                 LowSimPosAdapter lowSimAdapter = (LowSimPosAdapter) target;
-                u1_2 lowSimHolder = (LowSimPosViewHolder) payload;
-                LowSimPosResponse act4 = (LowSimPosResponse) lowSimAdapter.getItem(lowSimHolder.c());
+                RecyclerView.ViewHolder lowSimHolder = (LowSimPosViewHolder) payload;
+                LowSimPosResponse act4 = (LowSimPosResponse) lowSimAdapter.getItem(lowSimHolder.getBindingAdapterPosition());
                 // A null item is not passed to the callback, unlike the other POS adapters, which
                 // pass whatever getItem returns.
                 if (act4 != null) {
@@ -734,19 +735,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 Editable input6Text = fifthBinding.input6.getText();
                 String input6 = input6Text != null ? input6Text.toString() : null;
                 ObteVikFifthStep obteVikFifthStep = new ObteVikFifthStep(input1, input2, input3, input4, input5, input6);
-                q0_2 liveData = fifthFragment.getViewModel().errorLiveData;
+                MutableLiveData liveData = fifthFragment.getViewModel().errorLiveData;
                 // The shared ObteVikPostData is created on the first step that finds d() returning
                 // null. That object then holds only this step, with every other step null. Later
                 // steps set their own field on the existing object and pass it back to l(), so the
                 // data gathered by earlier steps is kept.
-                if (liveData.d() == null) {
-                    liveData.l(new ObteVikPostData(null, null, null, null, obteVikFifthStep, 15, null));
+                if (liveData.getValue() == null) {
+                    liveData.setValue(new ObteVikPostData(null, null, null, null, obteVikFifthStep, 15, null));
                 } else {
-                    ObteVikPostData postData = (ObteVikPostData) liveData.d();
+                    ObteVikPostData postData = (ObteVikPostData) liveData.getValue();
                     if (postData != null) {
                         postData.setObteVikFifthStep(obteVikFifthStep);
                     }
-                    liveData.l(postData);
+                    liveData.setValue(postData);
                 }
                 // The fifth step is stored in the shared data before the photo count is checked.
                 // Its inputs are therefore kept even when submission is refused for too few
@@ -762,7 +763,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (obteVikPostData != null) {
                         String json = ExtensionsKt.toRequestPayload(obteVikPostData.toJson(fifthFragment.requireContext()));
                         HttpBody requestBody = RequestBodies.create(json, MediaTypeParser.parse("application/json"));
-                        PartList parts = o_2.P();
+                        PartList parts = CollectionsKt.createListBuilder();
                         File file3 = (File) photoFiles.get(0);
                         if (file3 != null) {
                             parts.add(ModifierExt.createPart(file3, "images[0]", "FirstImage.jpg"));
@@ -775,7 +776,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (file5 != null) {
                             parts.add(ModifierExt.createPart(file5, "images[2]", "ThirdImage.jpg"));
                         }
-                        PartList builtParts = o_2.w(parts);
+                        PartList builtParts = CollectionsKt.build(parts);
                         BaseViewBindingFragment.launchDataLoading$default(fifthFragment, null, null, null, new SuspendActionLambda(fifthFragment, requestBody, builtParts, obteVikPostData, 10),
                                 new ObteVikPhotoHandler(fifthFragment, 0), 7);
                     }
@@ -826,15 +827,15 @@ public final class ViewClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    q0_2 liveData2 = ((ObteVikDamageServiceRequestViewModel) firstFragment.viewModel.getValue()).errorLiveData;
-                    if (liveData2.d() == null) {
-                        liveData2.l(new ObteVikPostData(obteVikFirstStep, null, null, null, null, 30, null));
+                    MutableLiveData liveData2 = ((ObteVikDamageServiceRequestViewModel) firstFragment.viewModel.getValue()).errorLiveData;
+                    if (liveData2.getValue() == null) {
+                        liveData2.setValue(new ObteVikPostData(obteVikFirstStep, null, null, null, null, 30, null));
                     } else {
-                        ObteVikPostData postData = (ObteVikPostData) liveData2.d();
+                        ObteVikPostData postData = (ObteVikPostData) liveData2.getValue();
                         if (postData != null) {
                             postData.setObteVikFirstStep(obteVikFirstStep);
                         }
-                        liveData2.l(postData);
+                        liveData2.setValue(postData);
                     }
                     // Navigation to step 2 happens only after this step has been stored.
                     firstFragment.navigateTo(new ObteVikStepDirections(R.id.action_step_1_dest_to_step_2_dest), null);
@@ -864,15 +865,15 @@ public final class ViewClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    q0_2 liveData3 = ((ObteVikDamageServiceRequestViewModel) fourthFragment.viewModel.getValue()).errorLiveData;
-                    if (liveData3.d() == null) {
-                        liveData3.l(new ObteVikPostData(null, null, null, obteVikFourthStep, null, 23, null));
+                    MutableLiveData liveData3 = ((ObteVikDamageServiceRequestViewModel) fourthFragment.viewModel.getValue()).errorLiveData;
+                    if (liveData3.getValue() == null) {
+                        liveData3.setValue(new ObteVikPostData(null, null, null, obteVikFourthStep, null, 23, null));
                     } else {
-                        ObteVikPostData postData = (ObteVikPostData) liveData3.d();
+                        ObteVikPostData postData = (ObteVikPostData) liveData3.getValue();
                         if (postData != null) {
                             postData.setObteVikFourthStep(obteVikFourthStep);
                         }
-                        liveData3.l(postData);
+                        liveData3.setValue(postData);
                     }
                     // Navigation to step 5 happens only after this step has been stored.
                     fourthFragment.navigateTo(new ObteVikStepDirections(R.id.action_step_4_dest_to_step_5_dest), null);
@@ -897,15 +898,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 Object objectInput2 = secondBinding.spinner2.getSelectedItem();
                 String option2 = objectInput2 != null ? objectInput2.toString() : null;
                 ObteVikSecondStep obteVikSecondStep = new ObteVikSecondStep(input12, input22, input32, input42, option1, option2);
-                q0_2 liveData4 = ((ObteVikDamageServiceRequestViewModel) secondFragment.viewModel.getValue()).errorLiveData;
-                if (liveData4.d() == null) {
-                    liveData4.l(new ObteVikPostData(null, obteVikSecondStep, null, null, null, 29, null));
+                MutableLiveData liveData4 = ((ObteVikDamageServiceRequestViewModel) secondFragment.viewModel.getValue()).errorLiveData;
+                if (liveData4.getValue() == null) {
+                    liveData4.setValue(new ObteVikPostData(null, obteVikSecondStep, null, null, null, 29, null));
                 } else {
-                    ObteVikPostData postData = (ObteVikPostData) liveData4.d();
+                    ObteVikPostData postData = (ObteVikPostData) liveData4.getValue();
                     if (postData != null) {
                         postData.setObteVikSecondStep(obteVikSecondStep);
                     }
-                    liveData4.l(postData);
+                    liveData4.setValue(postData);
                 }
                 secondFragment.navigateTo(new ObteVikStepDirections(R.id.action_step_2_dest_to_step_3_dest), null);
                 return;
@@ -921,23 +922,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 String option3 = thirdBinding.spinner3.getSelectedItem().toString();
                 String option4 = thirdBinding.spinner4.getSelectedItem().toString();
                 ObteVikThirdStep obteVikThirdStep = new ObteVikThirdStep(option12, option22, option3, option4);
-                q0_2 liveData5 = ((ObteVikDamageServiceRequestViewModel) thirdFragment.viewModel.getValue()).errorLiveData;
-                if (liveData5.d() == null) {
-                    liveData5.l(new ObteVikPostData(null, null, obteVikThirdStep, null, null, 27, null));
+                MutableLiveData liveData5 = ((ObteVikDamageServiceRequestViewModel) thirdFragment.viewModel.getValue()).errorLiveData;
+                if (liveData5.getValue() == null) {
+                    liveData5.setValue(new ObteVikPostData(null, null, obteVikThirdStep, null, null, 27, null));
                 } else {
-                    ObteVikPostData postData = (ObteVikPostData) liveData5.d();
+                    ObteVikPostData postData = (ObteVikPostData) liveData5.getValue();
                     if (postData != null) {
                         postData.setObteVikThirdStep(obteVikThirdStep);
                     }
-                    liveData5.l(postData);
+                    liveData5.setValue(postData);
                 }
                 thirdFragment.navigateTo(new ObteVikStepDirections(R.id.action_step_3_dest_to_step_4_dest), null);
                 return;
             }
             case 26: {
                 ReceiptAdapter receiptAdapter = (ReceiptAdapter) target;
-                u1_2 receiptHolder = (ReceiptViewHolder) payload;
-                int idx6 = receiptHolder.c();
+                RecyclerView.ViewHolder receiptHolder = (ReceiptViewHolder) payload;
+                int idx6 = receiptHolder.getBindingAdapterPosition();
                 ReceiptsItem item2 = (ReceiptsItem) receiptAdapter.items.get(idx6);
                 Integer id4;
                 int receiptId;
@@ -953,9 +954,9 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 27: {
                 CseUserListAdapter userAdapter = (CseUserListAdapter) target;
-                u1_2 userHolder = (CseUserViewHolder) payload;
+                RecyclerView.ViewHolder userHolder = (CseUserViewHolder) payload;
                 // Only the position is passed; the listener looks up the user itself.
-                Integer adapterPosition = userHolder.c();
+                Integer adapterPosition = userHolder.getBindingAdapterPosition();
                 userAdapter.clickListener.invoke(adapterPosition);
                 return;
             }

@@ -4,7 +4,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +29,7 @@ import app.ui.binding.FragmentBarringUnbarringBinding;
  * Several callbacks in one class, picked by $switching: 0 and 1 handle a Product click, while 2,
  * 3, 4 and any other value handle an ApiResponse.
  */
-public final class BarringCallbacks extends xh.l_2 implements wh.k_2
+public final class BarringCallbacks extends Lambda implements Function1
 {
   public final int $switching;
   public final BarringUnbarringFragment this$0;
@@ -66,7 +71,7 @@ public final class BarringCallbacks extends xh.l_2 implements wh.k_2
         dialog.onCancel = onCancel;
         dialog.N0(false);
         FragmentManager fragmentManager = fragment.S();
-        o_2.E(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         dialog.P0(fragmentManager, "reason_picker");
     }
 
@@ -77,7 +82,7 @@ public final class BarringCallbacks extends xh.l_2 implements wh.k_2
     int switching = this.$switching;
     BarringUnbarringFragment fragment = this.this$0;
     boolean empty = false;
-    kh.w_2 emptyList = kh.w_2.a;
+    EmptyList emptyList = CollectionsKt.emptyList();
     switch (switching)
     {
       // Mode 2 clears the product list before showing the response message.
@@ -217,6 +222,6 @@ public final class BarringCallbacks extends xh.l_2 implements wh.k_2
       onProductClick((Product)value);
     }
 
-    return jh.p_2.a;
+    return Unit.INSTANCE;
   }
 }

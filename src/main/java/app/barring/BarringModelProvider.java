@@ -3,19 +3,22 @@ package app.barring;
 import android.text.Editable;
 import android.widget.EditText;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringFragment;
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringViewModel;
 
 import app.base4.LiveDataBuilder;
 import app.ui.binding.FragmentBarringUnbarringBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory picked by $switching: 0 submits the barring request, 1 builds the product
  * adapter, 2 fetches the barring status, and any other value loads the barring options.
  */
-public final class BarringModelProvider extends xh.l_2 implements wh.a_2
+public final class BarringModelProvider extends Lambda implements Function0
 {
   public final int $switching;
   public final BarringUnbarringFragment this$0;
@@ -27,7 +30,7 @@ public final class BarringModelProvider extends xh.l_2 implements wh.a_2
     this.this$0 = fragment;
   }
 
-  public final q0_2 createLiveData()
+  public final MutableLiveData createLiveData()
   {
     int switching = this.$switching;
     if (switching != 2)
@@ -90,7 +93,7 @@ public final class BarringModelProvider extends xh.l_2 implements wh.a_2
       }
 
       // Only mode 0 reaches this point; mode 1 returns the adapter directly.
-      result = jh.p_2.a;
+      result = Unit.INSTANCE;
     }
 
     return result;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import com.google.gson.internal.o_2;
 
 import ei.f0_2;
 
@@ -22,7 +22,7 @@ import app.ui.binding.AchievementShimmerBinding;
 
 public final class BarringProductAdapter extends DataItemAdapter
 {
-  public final wh.k_2 onProductClick;
+  public final Function1 onProductClick;
 
   public BarringProductAdapter(BarringCallbacks onProductClick)
   {
@@ -30,7 +30,7 @@ public final class BarringProductAdapter extends DataItemAdapter
   }
 
   @Override
-  public final void bindItem(u1_2 viewHolder, DataItem item)
+  public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem item)
   {
     ProductViewHolder holder = (ProductViewHolder)viewHolder;
     Product product = (Product)item;
@@ -60,7 +60,7 @@ public final class BarringProductAdapter extends DataItemAdapter
     boolean changeable = false;
     // Only the exact string "Barred" turns the switch off and shows the reason; any other status,
     // null included, turns it on and hides the reason.
-    if (o_2.t(product.getStatus(), "Barred"))
+    if (Intrinsics.areEqual(product.getStatus(), "Barred"))
     {
       barSwitch.setChecked(false);
       reasonView.setVisibility(0);
@@ -85,7 +85,7 @@ public final class BarringProductAdapter extends DataItemAdapter
   }
 
   @Override
-  public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
   {
     View root = k3.a_2.j(parent, "parent", R.layout.item_cim_barring_product_list, parent, false);
     int id = R.id.container;

@@ -1,6 +1,6 @@
 package app.barring;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public final class BarringSwitchListener
         // Status is compared in lower case, so "UNBARRED" also matches. A null product or status
         // counts as not unbarred.
         status = rawStatus.toLowerCase(Locale.ROOT);
-        o_2.E(status, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
       }
       else
       {
@@ -48,9 +48,9 @@ public final class BarringSwitchListener
     }
 
     String unbarred = "Unbarred".toLowerCase(Locale.ROOT);
-    o_2.E(unbarred, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(unbarred, "toLowerCase(...)");
     boolean isUnbarred;
-    if (o_2.t(status, unbarred))
+    if (Intrinsics.areEqual(status, unbarred))
     {
       isUnbarred = true;
     }
@@ -60,7 +60,7 @@ public final class BarringSwitchListener
     }
 
     // Only a toggle that differs from the current state triggers the click
-    if (o_2.t(isUnbarred, checked) ^ true)
+    if (Intrinsics.areEqual(isUnbarred, checked) ^ true)
     {
       // Checked means unbarred, so toggling to the state already held does nothing.
       adapter.onProductClick.invoke(product);

@@ -1,6 +1,6 @@
 package app.barring;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AchievementShimmerBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.AchievementShimmerBinding;
  * Holds the product row binding and the adapter that created it; the switch listener reports
  * clicks to that adapter.
  */
-public final class ProductViewHolder extends u1_2
+public final class ProductViewHolder extends RecyclerView.ViewHolder
 {
   public final BarringProductAdapter this$0;
   public final AchievementShimmerBinding binding;

@@ -2,7 +2,7 @@ package app.barring3;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -44,7 +44,7 @@ public final class ActionBarringCheckToHistory implements NavigationDirections {
         if (this != o) {
             if (o instanceof ActionBarringCheckToHistory) {
                 ActionBarringCheckToHistory var2 = (ActionBarringCheckToHistory) o;
-                if (o_2.t(this.customerMsisdn, var2.customerMsisdn) && o_2.t(this.otp, var2.otp))
+                if (Intrinsics.areEqual(this.customerMsisdn, var2.customerMsisdn) && Intrinsics.areEqual(this.otp, var2.otp))
                     return true;
             }
 

@@ -2,9 +2,9 @@ package app.barring3;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
 
@@ -14,7 +14,7 @@ import text.StringUtils;
  * Holds the two values put into the bundle by ActionBarringCheckToHistory under the same key
  * names.
  */
-public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs {
+public final class BarringUnbarringHistoryFragmentArgs implements NavArgs {
     public final String argCustomerMsisdn;
 
     public final String argOtp;
@@ -38,7 +38,7 @@ public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs
         if (this != o) {
             if (o instanceof BarringUnbarringHistoryFragmentArgs) {
                 BarringUnbarringHistoryFragmentArgs var2 = (BarringUnbarringHistoryFragmentArgs) o;
-                if (o_2.t(this.argCustomerMsisdn, var2.argCustomerMsisdn) && o_2.t(this.argOtp, var2.argOtp))
+                if (Intrinsics.areEqual(this.argCustomerMsisdn, var2.argCustomerMsisdn) && Intrinsics.areEqual(this.argOtp, var2.argOtp))
                     return true;
             }
 

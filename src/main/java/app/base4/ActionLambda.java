@@ -1,12 +1,15 @@
 package app.base4;
 
 import app.ui.ProgressDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the blocking dialog and kind 1 dismisses progress. Any other kind returns a fresh
  * ProgressDialog on each call instead of unit.
  */
-public final class ActionLambda extends xh.l_2 implements wh.a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final LoadingDialogFragment owner;
 
@@ -18,7 +21,7 @@ public final class ActionLambda extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadingDialogFragment dialogF = this.owner;
         int kind = this.kind;
         switch (kind) {

@@ -16,7 +16,12 @@ import app.location.GpsSettingsAction;
 import app.ui.ProgressDialog;
 import app.ui.compose2.SuspendActionLambda;
 import callbacks.PermissionResultCallback;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 import defaults.DefaultActions;
 import helper.NumberParser;
 import helper.PrefsHolder;
@@ -32,18 +37,18 @@ import tracking.ViewUtils;
 public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
     public static final int NO_REQUEST_CODE = 0;
     public e.f_2 permissionLauncher;
-    public final jh.n_2 progressDialog = new jh.n_2(new GpsSettingsAction(this, 5));
+    public final SynchronizedLazyImpl progressDialog = new SynchronizedLazyImpl(new GpsSettingsAction(this, 5));
     /**
      * grantedAction and deniedAction are replaced on every requestPermission call, so only the
      * callbacks of the latest request are kept.
      */
-    public wh.a_2 grantedAction;
-    public wh.a_2 deniedAction;
+    public Function0 grantedAction;
+    public Function0 deniedAction;
     public androidx.appcompat.app.j_2 alertDialog;
     public String pendingPermission;
 
     // Bits of i select the default value for the title, button text, cancelable flag and actions.
-    public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, wh.a_2 function0, int i) {
+    public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, Function0 function0, int i) {
         // The negative button label is always null here, whatever i holds, and str2 is always used
         // as the message.
         baseActivity.showAlertDialog((i & 1) != 0 ? baseActivity.getString(R.string.message) : str, str2, (i & 4) != 0 ? baseActivity.getString(R.string.text_ok) : null, (i & 8) != 0 ? true : z, null, (i & 32) != 0 ? DefaultActions.DEFAULT_CANCEL_ACTION : null, (i & 64) != 0 ? DefaultActions.DEFAULT_POSITIVE_ACTION : function0);
@@ -66,7 +71,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
      * The second argument is the denied action and the third is the granted one.
      * permissionLauncher is assigned in onCreate, so calling this earlier throws.
      */
-    public final void requestPermission(String str, wh.a_2 function0, wh.a_2 function02) {
+    public final void requestPermission(String str, Function0 function0, Function0 function02) {
         this.pendingPermission = str;
         this.grantedAction = function02;
         this.deniedAction = function0;
@@ -74,17 +79,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
         if (launcher != null) {
             launcher.a(str);
         } else {
-            o_2.M0("permissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
         }
     }
 
     public final void callNumber(String number, CallGenerationCallback callGenerationCallback) {
-        o_2.F(number, "msisdn");
+        Intrinsics.checkNotNullParameter(number, "msisdn");
         // Any exception while building the URI or starting the request ends in a calling_failed
         // toast and does not propagate.
         try {
-            String number2 = mk.n_2.E2(number, "0", false) ? number : "0".concat(number);
+            String number2 = StringsKt.startsWith(number, "0", false) ? number : "0".concat(number);
             Uri uri = Uri.fromParts("tel", number2, null);
             // No call is placed here. The tel URI, the callback and the raw number go to the
             // granted action, and GpsSettingsAction kind 1 is the denied action.
@@ -99,11 +104,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
      * responseLambda is invoked once, right here. It must return an androidx.lifecycle.q0_2, or
      * the cast throws.
      */
-    public final void observeDataState(wh.a_2 start, wh.a_2 successLambda, wh.k_2 errorLambda, wh.a_2 responseLambda, wh.k_2 function1) {
-        o_2.F(start, "dataLoadingStartAnim");
-        o_2.F(successLambda, "dataLoadingEndAnim");
-        o_2.F(errorLambda, "onError");
-        FunctionUtilKt.observeWithLoading(this, start, successLambda, errorLambda, (androidx.lifecycle.q0_2) responseLambda.invoke(), function1);
+    public final void observeDataState(Function0 start, Function0 successLambda, Function1 errorLambda, Function0 responseLambda, Function1 function1) {
+        Intrinsics.checkNotNullParameter(start, "dataLoadingStartAnim");
+        Intrinsics.checkNotNullParameter(successLambda, "dataLoadingEndAnim");
+        Intrinsics.checkNotNullParameter(errorLambda, "onError");
+        FunctionUtilKt.observeWithLoading(this, start, successLambda, errorLambda, (MutableLiveData) responseLambda.invoke(), function1);
     }
 
     /**
@@ -111,9 +116,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
      * the first message wins. The positive button runs function02 and the negative one runs
      * function0.
      */
-    public final void showAlertDialog(String str, String str2, String str3, boolean canceledOnTouchOutside, String str4, wh.a_2 function0, wh.a_2 function02) {
-        o_2.F(function0, "cancelAction");
-        o_2.F(function02, "positiveAction");
+    public final void showAlertDialog(String str, String str2, String str3, boolean canceledOnTouchOutside, String str4, Function0 function0, Function0 function02) {
+        Intrinsics.checkNotNullParameter(function0, "cancelAction");
+        Intrinsics.checkNotNullParameter(function02, "positiveAction");
         androidx.appcompat.app.j_2 dialog = this.alertDialog;
         int dlgShowing = dialog != null && dialog.isShowing() ? 1 : 0;
         if (dlgShowing != 0) {
@@ -124,11 +129,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
             return;
         }
         // A null title or message stays null and is passed on as null.
-        gb.b_2 dialogBuilder = new gb.b_2(this).setTitle(str != null ? mk.n_2.P2(str).toString() : null);
+        gb.b_2 dialogBuilder = new gb.b_2(this).setTitle(str != null ? StringsKt.trim(str).toString() : null);
         String str5 = str2;
         String str6 = null;
         if (str5 != null) {
-            str6 = mk.n_2.P2(str5).toString();
+            str6 = StringsKt.trim(str5).toString();
         }
         androidx.appcompat.app.e_2 alertParams = dialogBuilder.a;
         alertParams.f = str6;
@@ -159,9 +164,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
      * message. A null response, or a message that is null or rejected by l2, gives the generic
      * text.
      */
-    public final void showApiError(wh.a_2 function0, ApiResponse apiResponse, boolean isCancelable) {
+    public final void showApiError(Function0 function0, ApiResponse apiResponse, boolean isCancelable) {
         String message;
-        o_2.F(function0, "positiveAction");
+        Intrinsics.checkNotNullParameter(function0, "positiveAction");
         Integer statusCode = apiResponse != null ? apiResponse.getStatusCode() : null;
         // Status 1003 shows no dialog.
         if (statusCode == null || statusCode != 1003) {
@@ -171,7 +176,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
                         Collection collection = apiResponse.getErrors();
                         if (collection == null || collection.isEmpty()) {
                             String message2 = apiResponse.getMessage();
-                            if (message2 == null || mk.n_2.l2(message2)) {
+                            if (message2 == null || StringsKt.isBlank(message2)) {
                                 message = getString(R.string.text_something_went_worng);
                             } else {
                                 Collection collection2 = apiResponse.getErrors();
@@ -209,12 +214,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
             SharedPreferences prefs = PrefsHolder.preferences;
             if (prefs == null) {
                 prefs = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", 0);
-                o_2.C(prefs);
+                Intrinsics.checkNotNull(prefs);
                 // Cached so later calls skip opening the preferences file.
                 PrefsHolder.preferences = prefs;
             }
             String languageToLoad = prefs.getString("Locale.Helper.Selected.Language", null);
-            boolean languageToLoadIsBlank = languageToLoad == null ? true : mk.n_2.l2(languageToLoad);
+            boolean languageToLoadIsBlank = languageToLoad == null ? true : StringsKt.isBlank(languageToLoad);
             if (!languageToLoadIsBlank) {
                 Locale locale = new Locale(languageToLoad);
                 // This changes the process-wide default locale, not only this activity's.
@@ -222,7 +227,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
                 Configuration config = newBase.getResources().getConfiguration();
                 config.setLocale(locale);
                 contextCopy = newBase.createConfigurationContext(config);
-                o_2.E(contextCopy, "createConfigurationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextCopy, "createConfigurationContext(...)");
             }
         }
         super.attachBaseContext(contextCopy);

@@ -1,21 +1,28 @@
 package app.base4;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.MutableLiveData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
 /**
  * Coroutine body that registers the loading observer once per start with the stored callbacks. The
  * field named viewModel holds the owning LoadingDialogFragment.
  */
-public final class DataLoadingCollector extends ph.h_2 implements wh.n_2 {
+public final class DataLoadingCollector extends SuspendLambda implements Function2 {
     public final LoadingDialogFragment viewModel;
-    public final wh.a_2 onStart;
-    public final wh.a_2 onEnd;
-    public final wh.k_2 onError;
-    public final wh.a_2 stateProvider;
-    public final wh.k_2 onComplete;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Function1 onError;
+    public final Function0 stateProvider;
+    public final Function1 onComplete;
 
-    public DataLoadingCollector(LoadingDialogFragment loadingFragment, wh.a_2 function0, wh.a_2 function02, wh.k_2 function1, wh.a_2 function03, wh.k_2 function12, nh.d_2 continuation) {
+    public DataLoadingCollector(LoadingDialogFragment loadingFragment, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function1 function12, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loadingFragment;
         this.onStart = function0;
@@ -26,27 +33,27 @@ public final class DataLoadingCollector extends ph.h_2 implements wh.n_2 {
     }
 
     @Override
-    public final nh.d_2 create(Object object, nh.d_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The coroutine argument is ignored; only the stored callbacks carry over.
         return new DataLoadingCollector(this.viewModel, this.onStart, this.onEnd, this.onError, this.stateProvider, this.onComplete, continuation);
     }
 
     @Override
     public final Object invoke(Object activity, Object any) {
-        DataLoadingCollector collector = (DataLoadingCollector) create((ok.b0_2) activity, (nh.d_2) any);
-        jh.p_2 unit = jh.p_2.a;
+        DataLoadingCollector collector = (DataLoadingCollector) create((ok.b0_2) activity, (Continuation) any);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        o_2.L0(p0);
+        ResultKt.throwOnFailure(p0);
 
         // stateProvider is invoked on every run, so each start observes the source it returns at
         // that moment.
-        FunctionUtilKt.observeWithLoading(this.viewModel.a0(), this.onStart, this.onEnd, this.onError, (androidx.lifecycle.q0_2) this.stateProvider.invoke(), this.onComplete);
+        FunctionUtilKt.observeWithLoading(this.viewModel.a0(), this.onStart, this.onEnd, this.onError, (MutableLiveData) this.stateProvider.invoke(), this.onComplete);
 
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.base4;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the bound caseIndex decides what runs. Index 0 runs the action as the positive action, and
  * any other index runs it as the cancel action. The button id passed to onClick is ignored.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
-    public final functions.Function0 action;
+    public final Function0 action;
     public final int caseIndex;
 
-    public DialogButtonListener(functions.Function0 function0, int i) {
+    public DialogButtonListener(Function0 function0, int i) {
         this.caseIndex = i;
         this.action = function0;
     }
@@ -18,14 +20,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.caseIndex;
-        functions.Function0 function0 = this.action;
+        Function0 function0 = this.action;
         switch (i2) {
             case 0:
-                com.google.gson.internal.o_2.F(function0, "$positiveAction");
+                Intrinsics.checkNotNullParameter(function0, "$positiveAction");
                 function0.invoke();
                 break;
             default:
-                com.google.gson.internal.o_2.F(function0, "$cancelAction");
+                Intrinsics.checkNotNullParameter(function0, "$cancelAction");
                 function0.invoke();
                 break;
         }

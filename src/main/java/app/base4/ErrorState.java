@@ -1,6 +1,6 @@
 package app.base4;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 
 /**
@@ -26,7 +26,7 @@ public final class ErrorState extends ViewState {
             return false;
         }
         ErrorState other = (ErrorState) obj;
-        return o_2.t(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

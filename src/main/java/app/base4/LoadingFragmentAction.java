@@ -2,14 +2,16 @@ package app.base4;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions picked by caseIndex. Index 0 launches ShimmerToggleCoroutine in the
  * fragment's lifecycle scope. Any other index hides and resets the shimmer layout.
  */
-public final class LoadingFragmentAction extends shared.Lambda implements functions.Function0 {
+public final class LoadingFragmentAction extends Lambda implements Function0 {
     public final LoadingFragment fragment;
     public final int caseIndex;
 

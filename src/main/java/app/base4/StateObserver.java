@@ -1,6 +1,12 @@
 package app.base4;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
@@ -9,17 +15,17 @@ import mm.com.atom.eagle.data.model.DataState;
  * FAIL, error), Fetching (null, LOADING, null), Idle (null, INITIAL, null), and Success (response
  * data, SUCCESS, null). A null callback or any other subtype does nothing.
  */
-public final class StateObserver extends ph.h_2 implements wh.n_2 {
+public final class StateObserver extends SuspendLambda implements Function2 {
     public Object state;
-    public final wh.o_2 callback;
+    public final Function3 callback;
 
-    public StateObserver(wh.o_2 function3, nh.d_2 continuation) {
+    public StateObserver(Function3 function3, Continuation continuation) {
         super(2, continuation);
         this.callback = function3;
     }
 
     @Override
-    public final nh.d_2 create(Object state, nh.d_2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // A new instance is made per emitted state, so state values are never shared between runs.
         StateObserver observer = new StateObserver(this.callback, continuation);
         observer.state = state;
@@ -28,29 +34,29 @@ public final class StateObserver extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        StateObserver observer = (StateObserver) create((ViewState) first, (nh.d_2) second);
-        jh.p_2 unit = jh.p_2.a;
+        StateObserver observer = (StateObserver) create((ViewState) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        o_2.L0(p0);
+        ResultKt.throwOnFailure(p0);
         ViewState viewState = (ViewState) this.state;
         if (viewState instanceof ErrorState) {
-            wh.o_2 function3 = this.callback;
+            Function3 function3 = this.callback;
             if (function3 != null) {
                 function3.invoke(null, DataState.FAIL, ((ErrorState) viewState).error);
             }
-        } else if (o_2.t(viewState, FetchingState.INSTANCE)) {
-            wh.o_2 function32 = this.callback;
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
+            Function3 function32 = this.callback;
             if (function32 != null) {
                 function32.invoke(null, DataState.LOADING, null);
             }
         } else {
-            wh.o_2 function33 = this.callback;
-            if (o_2.t(viewState, IdleState.INSTANCE)) {
+            Function3 function33 = this.callback;
+            if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
                 if (function33 != null) {
                     function33.invoke(null, DataState.INITIAL, null);
                 }
@@ -61,6 +67,6 @@ public final class StateObserver extends ph.h_2 implements wh.n_2 {
                 }
             }
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,40 +5,45 @@ import androidx.lifecycle.s1_2;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import app.render.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class StateViewModel extends s1_2 {
     /**
      * The arguments reach LiveDataRequestBlock in swapped order: function1 first, then callback.
      */
-    public static androidx.lifecycle.i_2 toLiveData(wh.k_2 callback, wh.k_2 function1) {
+    public static androidx.lifecycle.i_2 toLiveData(Function1 callback, Function1 function1) {
         return l3_2.O0(ok.m0.a, new LiveDataRequestBlock(function1, callback, null));
     }
 
     /**
      * Always passes a null callback. getClass() only makes a null stateViewModel throw.
      */
-    public static androidx.lifecycle.i_2 liveDataFor(StateViewModel stateViewModel, wh.k_2 function1) {
+    public static androidx.lifecycle.i_2 liveDataFor(StateViewModel stateViewModel, Function1 function1) {
         stateViewModel.getClass();
         return toLiveData(null, function1);
     }
 
-    public static rk.f_2 buildFlow(wh.k_2 callback, wh.k_2 function1) {
+    public static rk.f_2 buildFlow(Function1 callback, Function1 function1) {
         FlowRequestBlock block = new FlowRequestBlock(function1, callback, null);
         return t0_2.j0(new rk.j_2(block), ok.m0.b);
     }
 
-    public static rk.f_2 flowFor(StateViewModel stateViewModel, wh.k_2 function1) {
+    public static rk.f_2 flowFor(StateViewModel stateViewModel, Function1 function1) {
         stateViewModel.getClass();
         return buildFlow(null, function1);
     }
 
-    public final Object collectStateInto(wh.o_2 function3, wh.k_2 function1, nh.d_2 continuation) {
+    public final Object collectStateInto(Function3 function3, Function1 function1, Continuation continuation) {
         Object result = t0_2.M(buildFlow(null, new RequestBlock(function1, null)), new StateObserver(function3, null), continuation);
         // Returns COROUTINE_SUSPENDED when collection suspends, otherwise unit once it has
         // completed.
-        if (result == oh.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

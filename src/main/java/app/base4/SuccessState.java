@@ -1,6 +1,6 @@
 package app.base4;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 
 /**
@@ -26,7 +26,7 @@ public final class SuccessState extends ViewState {
             return false;
         }
         SuccessState other = (SuccessState) o;
-        return o_2.t(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -4,21 +4,21 @@ import app.ui.ViewState;
 
 import app.ui.binding.MclBelneTorLandingBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.Count;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CountResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 only switches to the empty state and never reads the response. Any other index renders
  * both counts.
  */
-public final class VisitCountCallback extends l_2 implements k_2 {
+public final class VisitCountCallback extends Lambda implements Function1 {
     public final MclBelneTorLandingBinding binding;
     public final int index;
 
@@ -70,6 +70,6 @@ public final class VisitCountCallback extends l_2 implements k_2 {
     public Object invoke(Object obj) {
         // A null argument passes the cast and is handled by the null checks in the default branch.
         invoke((ApiResponse<CountResponse>) obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

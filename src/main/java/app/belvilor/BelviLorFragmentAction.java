@@ -12,6 +12,7 @@ import functions.NullaryFunction;
 import lambdas.BaseLambda;
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorViewModel;
 import results.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many list events, selected by the action code. Code 2 returns live data
@@ -104,13 +105,13 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                  BelviLorOffersAdapter belviLorOffersAdapter = belviLorListFragment.belviLorOffersAdapter;
                  if (belviLorOffersAdapter == null) {
                      // An uninitialised field is reported by name, and the throw ends the branch.
-                     com.google.gson.internal.o_2.M0("belviLorOffersAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("belviLorOffersAdapter");
                      throw null;
                  }
                  belviLorOffersAdapter.loadingMore = true;
                  ArrayList arrayList = belviLorListFragment.offerList;
                  if (arrayList == null) {
-                     com.google.gson.internal.o_2.M0("offerList");
+                     Intrinsics.throwUninitializedPropertyAccessException("offerList");
                      throw null;
                  }
                  // Refreshes the last row. With an empty offerList the index passed is -1.
@@ -122,13 +123,13 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                  belviLorListFragment2.loading = false;
                  BelviLorOffersAdapter belviLorOffersAdapter2 = belviLorListFragment2.belviLorOffersAdapter;
                  if (belviLorOffersAdapter2 == null) {
-                     com.google.gson.internal.o_2.M0("belviLorOffersAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("belviLorOffersAdapter");
                      throw null;
                  }
                  belviLorOffersAdapter2.loadingMore = false;
                  ArrayList arrayList2 = belviLorListFragment2.offerList;
                  if (arrayList2 == null) {
-                     com.google.gson.internal.o_2.M0("offerList");
+                     Intrinsics.throwUninitializedPropertyAccessException("offerList");
                      throw null;
                  }
                  belviLorOffersAdapter2.e(arrayList2.size() - 1);

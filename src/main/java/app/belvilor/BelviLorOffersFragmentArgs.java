@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import args.BundleArgumentValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the offers screen. Both fields are required and non-null when built by
@@ -30,10 +31,10 @@ public final class BelviLorOffersFragmentArgs implements NavArgs {
             return false;
         }
         BelviLorOffersFragmentArgs other = (BelviLorOffersFragmentArgs) o;
-        if (!com.google.gson.internal.o_2.t(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(mPin, other.mPin)) {
+        if (!Intrinsics.areEqual(mPin, other.mPin)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.render.BindingAdapters;
 import app.session.LocationController;
 import app.ui.binding.FragmentBelviLorOffersBinding;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -182,7 +182,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     } catch (Exception ex) {
                         // Any failure while updating the list is logged and shown as a short toast
                         // instead of crashing the screen.
-                        String stackTrace = l3_2.i1(ex);
+                        String stackTrace = ExceptionsKt.stackTraceToString(ex);
                         ExtensionsKt.logDebug(stackTrace);
                         Context ctx = fragment.D0();
                         String message = fragment.Y(R.string.string_api_response_error);

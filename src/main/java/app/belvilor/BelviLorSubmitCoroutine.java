@@ -2,18 +2,18 @@ package app.belvilor;
 
 import android.text.Editable;
 import android.widget.EditText;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import app.render.StringUtils;
 import app.ui.binding.BelviLorVerifyBinding;
-import com.google.gson.internal.o_2;
-import jh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 import ok.CoroutineScope;
-import oh.CoroutineSingletons;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a result. On success with a complete form it navigates, and on failure it shows the
@@ -54,7 +54,7 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
         Editable text2;
         EditText editText2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.result;
         // The navigation path is taken only when the result is not a jh.k_2.
         if (!(obj2 instanceof jh.k_2)) {
@@ -62,7 +62,7 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
             // Both lengths must match exactly. For example, a 9-character number or a 5-character
             // code does nothing and shows no error.
             if (currentBinding != null && StringUtils.textLength(currentBinding.numberInput) == 10 && StringUtils.textLength(currentBinding.codeInput) == 4) {
-                c0_2 activity = this.fragment.R();
+                FragmentActivity activity = this.fragment.R();
                 if (activity != null) {
                     FunctionUtilKt.hideKeyboard(activity);
                 }

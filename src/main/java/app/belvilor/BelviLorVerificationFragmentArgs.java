@@ -3,13 +3,14 @@ package app.belvilor;
 import android.os.Bundle;
 
 import arguments.BundleArgumentValidator;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that hold a single msisdn, which is null when the bundle lacks it.
  */
-public final class BelviLorVerificationFragmentArgs implements NavigationArgs {
+public final class BelviLorVerificationFragmentArgs implements NavArgs {
     public final String msisdn;
 
     public BelviLorVerificationFragmentArgs(String msisdn) {
@@ -37,7 +38,7 @@ public final class BelviLorVerificationFragmentArgs implements NavigationArgs {
         if (!(obj instanceof BelviLorVerificationFragmentArgs)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.msisdn, ((BelviLorVerificationFragmentArgs) obj).msisdn);
+        return Intrinsics.areEqual(this.msisdn, ((BelviLorVerificationFragmentArgs) obj).msisdn);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.belvilor;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import pager.PageFragmentAdapter;
 
@@ -15,7 +15,7 @@ public final class CategoryPagerAdapter extends PageFragmentAdapter {
     public final String customerMsisdn;
     public final String mpin;
 
-    public CategoryPagerAdapter(String[] categories, z_2 fragment, String customerMsisdn, String mpin) {
+    public CategoryPagerAdapter(String[] categories, Fragment fragment, String customerMsisdn, String mpin) {
         super(fragment);
         this.categories = categories;
         this.customerMsisdn = customerMsisdn;
@@ -31,10 +31,10 @@ public final class CategoryPagerAdapter extends PageFragmentAdapter {
      * position must be from 0 to categories.length-1, or the array access throws.
      */
     @Override
-    public final z_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         int defaultIndex = BelviLorListFragment.defaultIndex;
         String category = categories[position];
-        z_2 allOffers = new BelviLorListFragment();
+        Fragment allOffers = new BelviLorListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("argCustomerMsisdn", customerMsisdn);
         bundle.putString("argMpin", mpin);

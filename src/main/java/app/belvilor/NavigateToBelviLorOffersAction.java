@@ -5,6 +5,7 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 import navigation.NavigationAction;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the offers screen. The action id is fixed, and only the phone number and
@@ -46,10 +47,10 @@ public final class NavigateToBelviLorOffersAction implements NavigationAction {
             return false;
         }
         NavigateToBelviLorOffersAction other = (NavigateToBelviLorOffersAction) obj;
-        if (!com.google.gson.internal.o_2.t(this.phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.pin, other.pin);
+        return Intrinsics.areEqual(this.pin, other.pin);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.belvilor;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base4.BaseViewBindingFragment;
 import app.changeownership.ChangeOwnershipOtpFragment;
@@ -46,7 +46,7 @@ public final class OtpCallback extends Lambda implements Function1 {
 
                 changeOtp.N0(false);
 
-                r0_2 childManager = ctx.S();
+                FragmentManager childManager = ctx.S();
                 changeOtp.P0(childManager, null);
 
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.belvilor;
 
-import androidx.lifecycle.a2_2;
-import jh.Unit;
-import wh.Function0;
-import xh.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function over block. index decides whether the block's result is returned or
@@ -23,62 +23,62 @@ public final class ThunkFunction extends Lambda implements Function0 {
      * Every index, listed or not, runs the same code. The cast throws ClassCastException if block
      * returns something other than an a2_2, while null passes through.
      */
-    public final a2_2 produceValue() {
+    public final ViewModelStoreOwner produceValue() {
         switch (index) {
             case 0:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 1:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 2:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 3:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 4:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 7:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 8:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 9:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 10:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 11:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 13:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 14:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 15:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 16:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 17:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 18:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 19:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 20:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 21:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 22:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 23:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 24:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 25:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 26:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 27:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             case 28:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
             default:
-                return (a2_2) block.invoke();
+                return (ViewModelStoreOwner) block.invoke();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
 
@@ -22,7 +22,7 @@ public final class GoogleMapClickEvent extends MapSearchEvent {
         if (!(obj instanceof GoogleMapClickEvent)) {
             return false;
         }
-        return o_2.t(this.data, ((GoogleMapClickEvent) obj).data);
+        return Intrinsics.areEqual(this.data, ((GoogleMapClickEvent) obj).data);
     }
 
     @Override // java.lang.Object

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
                 MyBtsMapFragment myBtsMapFragment = (MyBtsMapFragment) obj2;
                 BtsDetailsResponse btsDetailsResponse = (BtsDetailsResponse) obj;
                 int i3 = MyBtsMapFragment.DEFAULT_MODE;
-                o_2.F(myBtsMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myBtsMapFragment, "this$0");
                 // The dialog is dismissed first, so it closes even if the launch fails.
                 dialogInterface.dismiss();
                 try {
@@ -84,7 +84,7 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
                     // binding is null once the view is gone, and then no snackbar is shown.
                     if (binding != null) {
                         ComposeView composeView = binding.composeView;
-                        o_2.E(composeView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
                         BindingAdapters.makeSnackbar(composeView, str, -1).show();
                     }
                     return;
@@ -93,19 +93,19 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
                 GrnInvoiceDetailsFragment grnInvoiceDetailsFragment = (GrnInvoiceDetailsFragment) obj2;
                 GrnProduct grnProduct = (GrnProduct) obj;
                 int i4 = GrnInvoiceDetailsFragment.DEFAULT_INDEX;
-                o_2.F(grnInvoiceDetailsFragment, "this$0");
-                o_2.F(grnProduct, "$product");
-                q0_2 liveData = grnInvoiceDetailsFragment.productList;
+                Intrinsics.checkNotNullParameter(grnInvoiceDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(grnProduct, "$product");
+                MutableLiveData liveData = grnInvoiceDetailsFragment.productList;
                 // With no list value yet, an empty list is used. The remove then does nothing, but
                 // the toast and the update still happen.
-                List list = (List) liveData.d();
+                List list = (List) liveData.getValue();
                 if (list == null) {
                     list = new ArrayList();
                 }
                 // remove matches by equals and drops only the first matching product.
                 list.remove(grnProduct);
                 BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.getString(R.string.item_deleted_successfully));
-                liveData.i(list);
+                liveData.postValue(list);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapFragment;
 
@@ -38,7 +38,7 @@ public final class MapErrorCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         int i2 = MyBtsMapFragment.DEFAULT_MODE;
         // A null style is the only trigger. Any loaded style leaves the screen as it is.
         if (fragment.mapStyle.getValue() == null) {

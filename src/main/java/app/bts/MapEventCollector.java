@@ -1,6 +1,7 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
@@ -44,11 +45,11 @@ public final class MapEventCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         MapUiEvent event = (MapUiEvent) this.event;
         // Back is matched by equality because it carries no data. Event types not checked here are
         // ignored.
-        if (o_2.t(event, NavigateBackEvent.instance)) {
+        if (Intrinsics.areEqual(event, NavigateBackEvent.instance)) {
             this.fragment.navigateBack();
         } else if (event instanceof NavigateToGoogleMapEvent) {
             BtsDetailsResponse data = ((NavigateToGoogleMapEvent) event).data;

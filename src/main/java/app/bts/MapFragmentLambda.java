@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.camera.MapScreen;
 import app.map.camera.ThirdPartySettingsChecker;
@@ -45,7 +45,7 @@ public final class MapFragmentLambda extends Lambda implements Function0 {
                 }
                 // If mapController has not been injected, this ends in an exception instead of a
                 // null result.
-                o_2.M0("serviceInstanceProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("serviceInstanceProvider");
                 throw null;
         }
     }

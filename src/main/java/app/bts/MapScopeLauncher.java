@@ -1,6 +1,8 @@
 package app.bts;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.achievement.ui.StateHolder;
 
@@ -34,10 +36,10 @@ public final class MapScopeLauncher extends Lambda implements Function0 {
         StateHolder stateHolder = this.state;
         switch (this.kind) {
             case 0:
-                l3_2.M0(coroutineScope, null, null, new ExpandSheetCoroutine(stateHolder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetCoroutine(stateHolder, null));
                 return;
             default:
-                l3_2.M0(coroutineScope, null, null, new AwaitSheetCoroutine(stateHolder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitSheetCoroutine(stateHolder, null));
                 return;
         }
     }

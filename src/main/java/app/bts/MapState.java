@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -27,8 +27,8 @@ public final class MapState implements ScreenStateMarker {
      * and data may be null.
      */
     public MapState(DataState dataState, ApiResponse apiResponse, BtsDetailsResponse btsDetailsResponse, double d2, double d3, String str) {
-        o_2.F(dataState, "dataState");
-        o_2.F(str, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(str, "searchValue");
         this.dataState = dataState;
         this.error = apiResponse;
         this.data = btsDetailsResponse;
@@ -58,8 +58,8 @@ public final class MapState implements ScreenStateMarker {
             searchValue2 = str;
         }
         // The constructor's non-null rule also applies to whichever values were picked.
-        o_2.F(dataState2, "dataState");
-        o_2.F(searchValue2, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(searchValue2, "searchValue");
         return new MapState(dataState2, error2, data2, latitude2, longitude2, searchValue2);
     }
 
@@ -73,7 +73,7 @@ public final class MapState implements ScreenStateMarker {
         MapState mapState = (MapState) obj;
         // Double.compare makes NaN equal NaN and 0.0 differ from -0.0, which matches the bit-based
         // hash.
-        if (this.dataState != mapState.dataState || !o_2.t(this.error, mapState.error) || !o_2.t(this.data, mapState.data) || Double.compare(this.latitude, mapState.latitude) != 0 || Double.compare(this.longitude, mapState.longitude) != 0 || !o_2.t(this.searchValue, mapState.searchValue)) {
+        if (this.dataState != mapState.dataState || !Intrinsics.areEqual(this.error, mapState.error) || !Intrinsics.areEqual(this.data, mapState.data) || Double.compare(this.latitude, mapState.latitude) != 0 || Double.compare(this.longitude, mapState.longitude) != 0 || !Intrinsics.areEqual(this.searchValue, mapState.searchValue)) {
             return false;
         }
         return true;

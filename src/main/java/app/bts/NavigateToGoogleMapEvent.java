@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
 
@@ -23,7 +23,7 @@ public final class NavigateToGoogleMapEvent extends MapUiEvent {
         if (!(obj instanceof NavigateToGoogleMapEvent)) {
             return false;
         }
-        return o_2.t(this.data, ((NavigateToGoogleMapEvent) obj).data);
+        return Intrinsics.areEqual(this.data, ((NavigateToGoogleMapEvent) obj).data);
     }
 
     @Override // java.lang.Object

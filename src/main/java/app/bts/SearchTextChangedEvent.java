@@ -1,6 +1,6 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textformat.StringUtils;
 
@@ -13,7 +13,7 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
     public SearchTextChangedEvent(String str) {
         super();
         // hashCode calls searchText.hashCode() with no null check, so the text must never be null.
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -25,7 +25,7 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
         if (!(obj instanceof SearchTextChangedEvent)) {
             return false;
         }
-        return o_2.t(this.searchText, ((SearchTextChangedEvent) obj).searchText);
+        return Intrinsics.areEqual(this.searchText, ((SearchTextChangedEvent) obj).searchText);
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import app.ui.tnc.TncAcceptRequest
 import app.ui.tnc.TncAcceptResult
 import ej.NavActions
 import app.ui.action.RequestBlock
-import kh.u_2
+import kotlin.collections.CollectionsKt
 import app.belvilor.ConfirmDialog
 import app.belvilor.OtpRequestHandler
 import app.sim.replacement.DrataLorResponseHandler
@@ -43,7 +43,7 @@ import app.dialog.InfoDialog
 import su.SimpleDialog
 import app.ui.binding.ResetMpinBinding
 import maintenance.ExitAppDialog
-import z6.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import app.safety3.CloseableDialog
 import app.safety3.EmergencyContactDialog
 
@@ -94,7 +94,7 @@ class ActionClickListener constructor(
                 val fragment = target as PurchaseOrderFragment
                 // Only items whose isItemSelected flag is set are forwarded to the quantity
                 // screen.
-                val selected = u_2.R1(fragment.orderList.filter { it.isItemSelected })
+                val selected = (fragment.orderList.filter { it.isItemSelected }).toMutableList()
                 // With zero selected items the user stays on this screen and sees a toast.
                 if (selected.size > 0) {
                     fragment.viewModel.selectedItems.l(selected)

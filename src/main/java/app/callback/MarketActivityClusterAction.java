@@ -1,8 +1,8 @@
 package app.callback;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Cluster;
 import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel;
@@ -13,15 +13,15 @@ import app.market.home.LoadMarketActivity;
 import app.market.home.LoadMarketActivityByQuery;
 import app.market.home.LoadMarketActivityPage;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Types 0 to 2 start a load and return its live data. Any other type navigates back and returns
  * the unit value.
  */
-public final class MarketActivityClusterAction extends l_2 implements a_2 {
+public final class MarketActivityClusterAction extends Lambda implements Function0 {
    public final int type;
    public final MarketActivityFragment fragment;
 
@@ -44,10 +44,10 @@ public final class MarketActivityClusterAction extends l_2 implements a_2 {
 
       // Type 3, as passed by the success dialog handler, leads here and leaves the screen.
       this.fragment.navigateBack();
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 
-   public final q0_2 launchRequest() {
+   public final MutableLiveData launchRequest() {
       MarketActivityFragment fragment = this.fragment;
       // Type 0 queries by the selected cluster, type 1 uses LoadMarketActivity, and any other type
       // loads a page.

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.render.BindingAdapters;
 
@@ -39,17 +39,18 @@ import app.ui.binding.FragmentMarketActivityBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SukLayoutBinding;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.BaseViewBindingFragment;
+import androidx.core.content.ContextCompat;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first constructor gives type 0, which builds the question form from the response. The second
  * gives type 1, which re-enables submit and passes the response to the shared handler.
  */
-public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
+public final class MarketActivityQuestionHandler extends Lambda implements Function1 {
    public final int type;
    public final MarketActivityFragment fragment;
    public final FragmentMarketActivityBinding binding;
@@ -75,7 +76,7 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
    @Override
    public final Object invoke(Object o) {
       ApiResponse response = (ApiResponse)o;
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.type) {
          case 0:
             this.handleResponse(response);
@@ -101,7 +102,7 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
                   fragment.enabled = true;
                   // Rows are appended to whatever the container already holds. Only the attachment
                   // branch clears the container first.
-                  for (Question question : (ArrayList<Question>)u_2.n1((Iterable)questionList)) {
+                  for (Question question : (ArrayList<Question>)CollectionsKt.filterNotNull((Iterable)questionList)) {
                      // Inflated without a parent, so the container supplies layout params when the
                      // row is added.
                      View itemView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_question, null, false);
@@ -158,11 +159,11 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
                               RadioButton button = new RadioButton(fragment.D0());
                               button.setText(choice);
                               Context context = fragment.D0();
-                              Object lock = s3.d_2.a;
-                              button.setTextColor(s3.b_2.a(context, R.color.black));
+                              Object lock = ContextCompat.a;
+                              button.setTextColor(ContextCompat.getColor(context, R.color.black));
                               // Unchecked and checked states use the same colour, so the tint does
                               // not change when a choice is selected.
-                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor), s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor)});
+                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(fragment.D0(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(fragment.D0(), R.color.atomPrimarySocialBlueColor)});
                               androidx.core.widget.b_2.c(button, tint);
                               RadioGroup group = (RadioGroup)questionBinding.group1;
                               group.addView(button);

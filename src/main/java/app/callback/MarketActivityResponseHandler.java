@@ -6,9 +6,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.w_2;
+import kotlin.collections.EmptyList;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -16,16 +16,17 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import app.ui.binding.FragmentMarketActivityBinding;
 
 import app.base4.BaseViewBindingFragment;
+import kotlin.collections.CollectionsKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 fills the cluster dropdown and type 1 fills the zone spinner. Type 2 uses the shared
  * handler; any other type shows a success dialog whose action type 3 navigates back.
  */
-public final class MarketActivityResponseHandler extends l_2 implements k_2 {
+public final class MarketActivityResponseHandler extends Lambda implements Function1 {
    public final int type;
    public final MarketActivityFragment fragment;
 
@@ -38,7 +39,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
    @Override
    public final Object invoke(Object o) {
       ApiResponse response = (ApiResponse)o;
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       // Every branch does the same thing; the type matters only inside handleResponse.
       switch (this.type) {
          case 0:
@@ -57,7 +58,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
    }
 
    public final void handleResponse(ApiResponse response) {
-      List emptyList = w_2.a;
+      List emptyList = CollectionsKt.emptyList();
       String message = null;
       List data = null;
       MarketActivityFragment fragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.main.UnsubscribeTopicsCoroutine;
 
@@ -14,7 +14,7 @@ public interface ReportPresenter {
 
     void showMessage(String s);
 
-    Object loadData(d_2 continuation);
+    Object loadData(Continuation continuation);
 
     Object submitForm(String s, UnsubscribeTopicsCoroutine unsubscribeTopicsCoroutine);
 }

@@ -1,23 +1,23 @@
 package app.callbacks;
 
-import ph.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 import util.ParamMaps;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public k_2 pendingState;
-    public k_2 savedState;
+    public Function1 pendingState;
+    public Function1 savedState;
     public ParamMaps collector;
     public final ParamMaps flow;
 
-    public SuspendContinuation(ParamMaps flow, d_2 completion) {
+    public SuspendContinuation(ParamMaps flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

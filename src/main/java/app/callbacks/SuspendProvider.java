@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-method source whose fetch takes the continuation and returns a plain Object.
  */
 public interface SuspendProvider {
-    Object fetch(d_2 continuation);
+    Object fetch(Continuation continuation);
 }

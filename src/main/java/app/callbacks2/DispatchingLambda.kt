@@ -30,6 +30,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.launch
 
 /**
  * One two-argument function object that routes on selector; each branch casts target to the type
@@ -172,8 +175,8 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                     // the new one, and a pending list is extended.
                     val updated: Any? = when (old) {
                         null -> set
-                        is Set<*> -> com.google.gson.internal.o_2.l0(arrayOf(old, set))
-                        is List<*> -> kh.u_2.D1(com.google.gson.internal.o_2.k0(set), old)
+                        is Set<*> -> listOf(*arrayOf(old, set))
+                        is List<*> -> listOf(set) + old
                         else -> {
                             // Any other pending type is treated as a broken state and throws.
                             m8.n0.y("Unexpected notification")
@@ -252,7 +255,7 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 val velocityY = (second as Number).toFloat()
                 val continuation = ScrollCoroutine(scrollHolder, velocityX, velocityY, null)
                 // The launch is fire-and-forget; true is returned before the scroll runs.
-                com.google.android.gms.internal.measurement.l3_2.M0(scrollHolder.p0(), null, null, continuation, 3)
+                scrollHolder.p0().launch(block = continuation as suspend CoroutineScope.() -> Unit)
                 return true
             }
             1, 2 -> {

@@ -4,20 +4,22 @@ import androidx.fragment.app.FragmentManager;
 
 import scope.FragmentLifecycleScope;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.calls.generation.CallRatingDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.LoadingDialogFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter callback. Type 0 launches CallHistoryCheck in the fragment's lifecycle scope. Any other
@@ -38,18 +40,18 @@ public final class CallItemActionHandler extends Lambda implements Function1 {
         CallListFragment callListFragment = this.fragment;
         switch (type) {
             case 0:
-                o_2.F(callListItem, "it");
+                Intrinsics.checkNotNullParameter(callListItem, "it");
                 int index = CallListFragment.defaultIndex;
                 callListFragment.getClass();
-                l3_2.M0(FragmentLifecycleScope.lifecycleScope(callListFragment), null, null, new CallHistoryCheck(callListFragment, callListItem, null), 3);
+                BuildersKt.launch(FragmentLifecycleScope.lifecycleScope(callListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallHistoryCheck(callListFragment, callListItem, null));
                 return;
             default:
-                o_2.F(callListItem, "it");
+                Intrinsics.checkNotNullParameter(callListItem, "it");
                 // The dialog receives the existing rating and remarks, which may be null for a
                 // call that has not been rated yet.
                 LoadingDialogFragment dialogFragment = new CallRatingDialogFragment(callListItem.getCustomerMsisdn(), true, null, callListItem.getRating(), callListItem.getRemarks());
                 FragmentManager fragmentManager = callListFragment.S();
-                o_2.E(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown through the manager checked above, so it is tied to this
                 // fragment rather than to the activity.
                 dialogFragment.P0(fragmentManager, null);
@@ -61,7 +63,7 @@ public final class CallItemActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // This method always returns Unit. Both branches go to handleItem, which switches on type
         // itself.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleItem((CallListItem) obj);

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners2.ActionPresenter;
 import app.ui.binding.AchievementShimmerBinding;
 
-import com.google.gson.internal.o_2;
 
 import views.ViewUtils;
 
@@ -18,7 +17,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CallItemAdapter extends ActionPresenter {
     public final boolean readOnly;
@@ -33,7 +32,7 @@ public final class CallItemAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, int position) {
+    public final void bindItem(RecyclerView.ViewHolder holder, int position) {
         CallItemViewHolder callItemViewHolder = (CallItemViewHolder) holder;
         CallListItem callListItem = (CallListItem) getItem(position);
         AchievementShimmerBinding achievementShimmerBinding = callItemViewHolder.binding;
@@ -43,10 +42,10 @@ public final class CallItemAdapter extends ActionPresenter {
         View view = achievementShimmerBinding.viewCallStatus;
         // isCalledPickedUp is a nullable Boolean. True gives a green dot and false a red one. Null
         // makes the dot INVISIBLE (4) rather than GONE, so its layout space stays.
-        if (o_2.t(calledPickedUp, bool)) {
+        if (Intrinsics.areEqual(calledPickedUp, bool)) {
             view.setVisibility(0);
             view.setBackgroundResource(R.drawable.bg_cricle_green);
-        } else if (o_2.t(calledPickedUp, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(calledPickedUp, Boolean.FALSE)) {
             view.setVisibility(0);
             view.setBackgroundResource(R.drawable.bg_cricle_red);
         } else {
@@ -61,7 +60,7 @@ public final class CallItemAdapter extends ActionPresenter {
         ViewUtils.setOnClick(msisdnText, new CallItemClickListener(this, callListItem, 1));
         AppCompatImageView chatButton = (AppCompatImageView) achievementShimmerBinding.ivChat;
         ViewUtils.setOnClick(chatButton, new CallItemClickListener(this, callListItem, 2));
-        o_2.E(chatButton, "ivChat");
+        Intrinsics.checkNotNullExpressionValue(chatButton, "ivChat");
         // The chat button is only shown once the call has remarks or a rating
         chatButton.setVisibility(callListItem.getRemarks() != null || callListItem.getRating() != null ? 0 : 8);
         boolean textEnabled = false;
@@ -78,8 +77,8 @@ public final class CallItemAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 createItemViewHolder(RecyclerView recyclerView, int viewType) {
-        o_2.F(recyclerView, "parent");
+    public final RecyclerView.ViewHolder createItemViewHolder(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new CallItemViewHolder(FunctionUtilKt.inflateView(recyclerView, R.layout.layout_call_list_item, false));
     }
 }

@@ -2,7 +2,7 @@ package app.calllist;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 
@@ -30,18 +30,18 @@ public final class CallItemClickListener implements View.OnClickListener {
         // action.
         switch (type) {
             case 0:
-                o_2.F(adapter, "this$0");
-                o_2.C(item);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNull(item);
                 adapter.onCallClick.invoke(item);
                 return;
             case 1:
-                o_2.F(adapter, "this$0");
-                o_2.C(item);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNull(item);
                 adapter.onCallClick.invoke(item);
                 return;
             default:
-                o_2.F(adapter, "this$0");
-                o_2.C(item);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNull(item);
                 adapter.onChatClick.invoke(item);
                 return;
         }

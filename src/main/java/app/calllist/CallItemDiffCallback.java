@@ -1,6 +1,6 @@
 package app.calllist;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.NumberParser;
 
@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 public final class CallItemDiffCallback extends NumberParser {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return o_2.t((CallListItem) oldItem, (CallListItem) newItem);
+        return Intrinsics.areEqual((CallListItem) oldItem, (CallListItem) newItem);
     }
 
     @Override

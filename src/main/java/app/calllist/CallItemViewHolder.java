@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AchievementShimmerBinding;
 
@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import mm.com.atom.eagle.R;
 
-public final class CallItemViewHolder extends u1_2 {
+public final class CallItemViewHolder extends RecyclerView.ViewHolder {
     public final AchievementShimmerBinding binding;
 
     public CallItemViewHolder(View view) {

@@ -7,7 +7,7 @@ import app.ui.binding.SecondaryOtpBinding;
 
 import navigation.FragmentLifecycleScope;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ImageActionHandler;
 
@@ -35,18 +35,18 @@ public final class ButtonClickListener implements View.OnClickListener {
 		int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 		switch (this.i) {
 			case 0:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				FragmentLifecycleScope.findController(this.select).navigateUp();
 				return;
 			case 1:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				binding = (SecondaryOtpBinding) this.select.binding;
 				// The view may already be gone; without a binding the click does nothing and no
 				// request is sent.
 				if (binding == null) {
 					return;
 				}
-				if (o_2.t(binding.passwordInput.getText().toString(), "")) {
+				if (Intrinsics.areEqual(binding.passwordInput.getText().toString(), "")) {
 					// An empty input only shows this error; no request is sent.
 					binding.passwordInput.setError(this.select.Y(R.string.error_otp_empty));
 					return;
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				FunctionUtilKt.hideKeyboard(this.select.C0());
 				return;
 			default:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				this.select.resendOtp();
 				return;
 		}

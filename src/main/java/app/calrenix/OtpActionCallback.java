@@ -3,15 +3,15 @@ package app.calrenix;
 import app.base4.StateViewModel;
 import app.ui.binding.SecondaryOtpBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest;
 
 import otp.OtpSmsReceiver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds an SMS receiver that auto-fills the OTP. Mode 3 builds the live result for an OTP

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.binding.SecondaryOtpBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse;
@@ -38,7 +38,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         calreNixOtpFragment.otpExpired = true;
         binding.passwordInput.getText().clear();
         View view = binding.resendText;
-        o_2.E(view, "tvSendOtpAgain");
+        Intrinsics.checkNotNullExpressionValue(view, "tvSendOtpAgain");
         view.setVisibility(0);
         CountDownTimer countDownTimer = calreNixOtpFragment.countDownTimer;
         if (countDownTimer != null) {
@@ -71,7 +71,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // elapsed. A missing value counts as 0, which makes elapsed negative.
         long elapsedSeconds = longValue - secondsLeft;
         View view = binding.resendText;
-        o_2.E(view, "tvSendOtpAgain");
+        Intrinsics.checkNotNullExpressionValue(view, "tvSendOtpAgain");
         // A missing resend period counts as 0. With a missing otpWillExpire as well, the link
         // stays hidden until the last tick reports zero seconds.
         long resendPeriod = 0;

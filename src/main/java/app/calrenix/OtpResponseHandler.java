@@ -3,15 +3,15 @@ package app.calrenix;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.SecondaryOtpBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse;
 import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 receives an OTP read from SMS; every other mode receives an API response and hides the

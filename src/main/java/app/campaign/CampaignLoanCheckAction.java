@@ -1,7 +1,11 @@
 package app.campaign;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ecb.EcbLaunch;
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckResponse;
@@ -11,23 +15,23 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel;
 
 import app.state.h1_2;
 
-import ph.h_2;
-import wh.n_2;
-import nh.d_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import ok.b0_2;
-import oh.a_2;
-import jh.p_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that picks the next step from a loan check result. create copies the three
  * captured values into a fresh instance for each run.
  */
-public final class CampaignLoanCheckAction extends h_2 implements n_2 {
+public final class CampaignLoanCheckAction extends SuspendLambda implements Function2 {
     public final EcbCheckResponse response;
     public final CampaignFragment fragment;
     public final h1_2 msisdnState;
 
-    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, h1_2 mutableState, d_2 continuation) {
+    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, h1_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.response = ecbCheckResponse;
         this.fragment = campaignFragment;
@@ -35,37 +39,37 @@ public final class CampaignLoanCheckAction extends h_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CampaignLoanCheckAction loanCheckAction = new CampaignLoanCheckAction(this.response, this.fragment, this.msisdnState, continuation);
         return loanCheckAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CampaignLoanCheckAction) create((b0_2) obj, (d_2) obj2)).invokeSuspend(p_2.a);
+        return ((CampaignLoanCheckAction) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Only an explicit TRUE counts as having a loan. A null or false value takes the campaign
         // path.
-        boolean hasLoan = o_2.t(this.response.getHasLoan(), Boolean.TRUE);
+        boolean hasLoan = Intrinsics.areEqual(this.response.getHasLoan(), Boolean.TRUE);
         CampaignFragment campaignFragment = this.fragment;
         if (hasLoan) {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             ECBViewModel ecbViewModel = campaignFragment.getEcbViewModel();
-            l3_2.M0(o_2.g0(ecbViewModel), null, null, new EcbLaunch(ecbViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel, null));
         } else {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             CampaignViewModel campaignViewModel = (CampaignViewModel) campaignFragment.campaignViewModel.getValue();
             // The customer MSISDN is read from the state when this body runs, not when the action
             // is built.
             String customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
-            o_2.F(customerMsisdn, "customerMsisdn");
-            l3_2.M0(o_2.g0(campaignViewModel), null, null, new CampaignFlowCollector(campaignViewModel, customerMsisdn, null), 3);
+            Intrinsics.checkNotNullParameter(customerMsisdn, "customerMsisdn");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, customerMsisdn, null));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

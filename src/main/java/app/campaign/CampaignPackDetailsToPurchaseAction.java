@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
-import z6.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from pack details to the purchase screen, carrying the sell amount and
@@ -47,10 +47,10 @@ public final class CampaignPackDetailsToPurchaseAction implements NavDirections 
         }
         CampaignPackDetailsToPurchaseAction that = (CampaignPackDetailsToPurchaseAction) other;
         String sellAmount = that.sellAmount;
-        if (!o_2.t(this.sellAmount, sellAmount)) {
+        if (!Intrinsics.areEqual(this.sellAmount, sellAmount)) {
             return false;
         }
-        if (!o_2.t(customerMsisdn, that.customerMsisdn)) {
+        if (!Intrinsics.areEqual(customerMsisdn, that.customerMsisdn)) {
             return false;
         }
         return true;

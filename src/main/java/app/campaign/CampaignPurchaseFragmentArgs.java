@@ -2,17 +2,17 @@ package app.campaign;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 import x2.BundleArgumentValidator;
-import z6.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the purchase screen, read from the bundle that CampaignPackDetailsToPurchaseAction
  * writes under the same keys.
  */
-public final class CampaignPurchaseFragmentArgs implements NavigationArgs {
+public final class CampaignPurchaseFragmentArgs implements NavArgs {
     public final String sellAmount;
     public final String customerMsisdn;
 
@@ -39,10 +39,10 @@ public final class CampaignPurchaseFragmentArgs implements NavigationArgs {
         }
         CampaignPurchaseFragmentArgs that = (CampaignPurchaseFragmentArgs) other;
         String sellAmount = that.sellAmount;
-        if (!o_2.t(this.sellAmount, sellAmount)) {
+        if (!Intrinsics.areEqual(this.sellAmount, sellAmount)) {
             return false;
         }
-        if (!o_2.t(customerMsisdn, that.customerMsisdn)) {
+        if (!Intrinsics.areEqual(customerMsisdn, that.customerMsisdn)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.campaign;
 
 import android.os.BaseBundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
@@ -14,15 +14,15 @@ import app.state.h1_2;
 import app.eload.recharge.ActionEloadRechargeFragmentToEloadPurchaseFragment;
 import app.base4.BaseViewBindingFragment;
 
-import wh.k_2;
-import xh.l_2;
-import jh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * branch picks the target. 0 opens campaign purchase and 1 opens pack details. Any other value
  * opens eload purchase, but only after the amount is checked.
  */
-public final class CampaignPurchaseHandler extends l_2 implements k_2 {
+public final class CampaignPurchaseHandler extends Lambda implements Function1 {
     public final int branch;
     public final CampaignFragment fragment;
     public final h1_2 msisdnState;
@@ -37,7 +37,7 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         invokeCallback((EloadRechargeData) obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback(EloadRechargeData eloadRechargeData) {
@@ -45,7 +45,7 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
         String customerMsisdn;
         switch (this.branch) {
             case 0:
-                o_2.F(eloadRechargeData, "it");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                 customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
                 campaignFragment = this.fragment;
                 campaignFragment.getClass();
@@ -56,7 +56,7 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPurchaseFragment, purchaseDeepLink, null);
                 return;
             case 1:
-                o_2.F(eloadRechargeData, "it");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                 customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
                 campaignFragment = this.fragment;
                 campaignFragment.getClass();
@@ -87,7 +87,7 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
                         // The action takes the MSISDN from the fragment arguments, while the deep
                         // link below uses the state value.
                         String string = bundle != null ? bundle.getString("argCustomerMsisdn") : null;
-                        o_2.F(mrp, "argSellAmount");
+                        Intrinsics.checkNotNullParameter(mrp, "argSellAmount");
                         ActionEloadRechargeFragmentToEloadPurchaseFragment actionEloadRechargeFragmentToEloadPurchaseFragment = new ActionEloadRechargeFragmentToEloadPurchaseFragment(mrp, null, string);
                         String eloadDeepLink = campaignFragment2.Z(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
                         campaignFragment2.navigateWithPermission(actionEloadRechargeFragmentToEloadPurchaseFragment, eloadDeepLink, null);

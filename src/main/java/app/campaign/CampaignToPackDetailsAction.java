@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the pack details destination. The bundle keys must match the argument
  * names that destination reads.
  */
-public final class CampaignToPackDetailsAction implements c0_2 {
+public final class CampaignToPackDetailsAction implements NavDirections {
 
     public final String itemPack;
     public final String customerMsisdn;
@@ -21,7 +21,7 @@ public final class CampaignToPackDetailsAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         __outBundle.putString("itemPack", this.itemPack);
         __outBundle.putString("customerMsisdn", this.customerMsisdn);
@@ -29,7 +29,7 @@ public final class CampaignToPackDetailsAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_campaignFragment_to_campaignPackDetailsFragment;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the campaign purchase destination. The bundle keys must match the
  * argument names that destination reads.
  */
-public final class CampaignToPurchaseAction implements c0_2 {
+public final class CampaignToPurchaseAction implements NavDirections {
 
     public final String argSellAmount;
     public final String argCustomerMsisdn;
@@ -21,7 +21,7 @@ public final class CampaignToPurchaseAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         __outBundle.putString("argSellAmount", this.argSellAmount);
         __outBundle.putString("argCustomerMsisdn", this.argCustomerMsisdn);
@@ -29,7 +29,7 @@ public final class CampaignToPurchaseAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_campaignFragment_to_campaignPurchaseFragment;
     }
 

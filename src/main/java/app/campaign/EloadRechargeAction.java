@@ -2,20 +2,20 @@ package app.campaign;
 
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 
-import wh.a_2;
-import wh.k_2;
-import xh.l_2;
-import jh.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that hands the stored item to the callback when invoked.
  */
-public final class EloadRechargeAction extends l_2 implements a_2 {
-    public final k_2 callback;
+public final class EloadRechargeAction extends Lambda implements Function0 {
+    public final Function1 callback;
     public final EloadRechargeData data;
     public final int branch;
 
-    public EloadRechargeAction(k_2 function1, EloadRechargeData eloadRechargeData, int i) {
+    public EloadRechargeAction(Function1 function1, EloadRechargeData eloadRechargeData, int i) {
         super(0);
         this.branch = i;
         this.callback = function1;
@@ -50,6 +50,6 @@ public final class EloadRechargeAction extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         invokeCallback();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.campaign;
 
 import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment;
 
-import jh.Unit;
-import wh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.base4.BaseViewBindingFragment;
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog dismissal callback: both kinds and every switch branch call navigateUp. Dismissing either

@@ -4,13 +4,13 @@ import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase;
 import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment;
 import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.Unit;
-import wh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 creates the purchase request for the view model. Any other kind runs that request through
@@ -36,7 +36,7 @@ public final class PurchaseRequestAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 CampaignViewModel campaignViewModel = (CampaignViewModel) campaignPurchaseFragment.campaignViewModel.getValue();
-                o_2.F(campaignPackPurchase, "campaignPackPurchaseRequest");
+                Intrinsics.checkNotNullParameter(campaignPackPurchase, "campaignPackPurchaseRequest");
                 // Each call returns a new LiveData backed by a new PurchaseCampaignTask, so the
                 // request is built again on every invoke of this kind.
                 return StateViewModel.toLiveData(null, new PurchaseCampaignTask(campaignViewModel, campaignPackPurchase, null));

@@ -6,15 +6,15 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ej.DialogFactory;
 import app.ui.MessageDialog;
-import jh.Unit;
-import wh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.base4.BaseViewBindingFragment;
 import app.base4.LoadingDialogFragment;
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a failed purchase response, and any other kind handles a completed one.
@@ -51,7 +51,7 @@ public final class PurchaseResponseHandler extends Lambda implements Function1 {
                         LoadingDialogFragment dialog = DialogFactory.messageDialog(fragment.getString(R.string.sorry), String.valueOf(response.getMessage()),
                                 fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 0), null, 432);
                         FragmentManager manager = fragment.getChildFragmentManager();
-                        o_2.E(manager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                         dialog.show(manager, null);
                     } else {
                         // Any other status, or a null response, goes to the fragment's default API
@@ -69,7 +69,7 @@ public final class PurchaseResponseHandler extends Lambda implements Function1 {
                     LoadingDialogFragment dialog = DialogFactory.messageDialog(fragment.getString(R.string.success_str), String.valueOf(response.getMessage()),
                             fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 1), null, 432);
                     FragmentManager manager = fragment.getChildFragmentManager();
-                    o_2.E(manager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                     dialog.show(manager, null);
                 }
                 return;

@@ -2,13 +2,13 @@ package app.changeownership;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.p1_2;
 import x2.h_2;
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
-public final class ChangeOwnerShipUserDetailsFragmentArgs implements g_2 {
+public final class ChangeOwnerShipUserDetailsFragmentArgs implements NavArgs {
 
     public final String msisdn;
 
@@ -40,7 +40,7 @@ public final class ChangeOwnerShipUserDetailsFragmentArgs implements g_2 {
             return false;
         }
         // Two instances are equal when their msisdn values match.
-        if (!o_2.t(this.msisdn, ((ChangeOwnerShipUserDetailsFragmentArgs) obj).msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, ((ChangeOwnerShipUserDetailsFragmentArgs) obj).msisdn)) {
             return false;
         }
         return true;

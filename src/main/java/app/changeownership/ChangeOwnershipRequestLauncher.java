@@ -1,20 +1,20 @@
 package app.changeownership;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipFragment;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel;
 
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 requests an OTP for the number. Any other kind validates it, always with the fixed type
  * "ecaf".
  */
-public final class ChangeOwnershipRequestLauncher extends l_2 implements a_2 {
+public final class ChangeOwnershipRequestLauncher extends Lambda implements Function0 {
 
     public final int kind;
     public final ChangeOwnershipFragment fragment;
@@ -27,7 +27,7 @@ public final class ChangeOwnershipRequestLauncher extends l_2 implements a_2 {
         this.msisdn = msisdn;
     }
 
-    public final q0_2 launchRequest() {
+    public final MutableLiveData launchRequest() {
         int kind = this.kind;
         String msisdn = this.msisdn;
         ChangeOwnershipFragment changeOwnershipFragment = this.fragment;

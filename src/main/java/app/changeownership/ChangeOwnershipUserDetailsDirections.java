@@ -3,8 +3,9 @@ package app.changeownership;
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the user details screen; the MSISDN is the only argument it carries.
@@ -15,7 +16,7 @@ public final class ChangeOwnershipUserDetailsDirections implements NavDirections
     public final int actionId;
 
     public ChangeOwnershipUserDetailsDirections(String msisdn) {
-        com.google.gson.internal.o_2.F(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.msisdn = msisdn;
         this.actionId = R.id.direction_to_changeOwnershipUserDetailsFragment;
     }
@@ -45,7 +46,7 @@ public final class ChangeOwnershipUserDetailsDirections implements NavDirections
             return false;
         }
         ChangeOwnershipUserDetailsDirections that = (ChangeOwnershipUserDetailsDirections) obj;
-        if (!com.google.gson.internal.o_2.t(msisdn, that.msisdn)) {
+        if (!Intrinsics.areEqual(msisdn, that.msisdn)) {
             return false;
         }
         return true;

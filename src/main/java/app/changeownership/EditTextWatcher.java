@@ -19,9 +19,10 @@ import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding;
 import colors.ColorResolver;
 import colors.ColorResources;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import text.search.NumberParser;
 import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves several fields. The type picks the branch, and target and extra must
@@ -53,7 +54,7 @@ public final class EditTextWatcher implements TextWatcher {
                 ChangeOwnershipFragment fragment = (ChangeOwnershipFragment) this.target;
                 CoordinatorActionBinding editTextWatcher = (CoordinatorActionBinding) this.extra;
                 String string = fragment.getString(R.string.change_ownership_msisdn_preset);
-                com.google.gson.internal.o_2.E(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The preset prefix can't be removed. Any edit that drops it resets the field to
                 // the preset alone and moves the cursor to the end.
                 if (!StringUtils.contains(String.valueOf(editable), string, false)) {
@@ -252,7 +253,7 @@ public final class EditTextWatcher implements TextWatcher {
             // Passes the edited field and FALSE to the callback on every change; the returned
             // value is dropped.
             default:
-                ((SuspendFunction2) this.target).invoke((EditText) this.extra, Boolean.FALSE);
+                ((Function2) this.target).invoke((EditText) this.extra, Boolean.FALSE);
                 return;
         }
     }

@@ -12,21 +12,21 @@ import com.google.gson.internal.n_2;
 
 import java.io.File;
 
-import jh.p_2;
+import kotlin.Unit;
 import jv.j_2;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
 
 import s7.o_2;
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes a picked file, stores it, starts its upload and previews it. Kind 1 stores the
  * uploaded image path for the same slot.
  */
-public final class FileUploadHandler extends l_2 implements k_2 {
+public final class FileUploadHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final ChangeOwnerShipUserDetailsFragment fragment;
@@ -50,7 +50,7 @@ public final class FileUploadHandler extends l_2 implements k_2 {
         int kind = this.kind;
         ChangeOwnerShipUserDetailsFragment changeOwnerShipUserDetailsFragment = this.fragment;
         int index = this.index;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 File file = (File) obj;

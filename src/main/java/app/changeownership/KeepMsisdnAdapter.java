@@ -6,8 +6,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import bindings.ToolbarBinding;
 
@@ -20,19 +19,19 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.KeepMsisdnInfo;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows each number as a checkbox row. selectedCount is read on bind to cap how many numbers can
  * be ticked.
  */
-public final class KeepMsisdnAdapter extends t0_2 {
+public final class KeepMsisdnAdapter extends RecyclerView.Adapter {
 
     public int selectedCount;
 
     public final List items;
 
-    public final k_2 onSelectionChanged;
+    public final Function1 onSelectionChanged;
 
     /**
      * The callback is the kind 0 ResponseHandler, which enables submit from a selection count.
@@ -43,12 +42,12 @@ public final class KeepMsisdnAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         KeepMsisdnViewHolder holder = (KeepMsisdnViewHolder) viewHolder;
         KeepMsisdnInfo keepMsisdnInfo = (KeepMsisdnInfo) this.items.get(position);
         CheckBox checkbox = (CheckBox) holder.binding.child;
@@ -64,7 +63,7 @@ public final class KeepMsisdnAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row_keep_msisdn, parent, false);
         int viewId = R.id.cbMsisdn;
         CheckBox checkBox = (CheckBox) f0_2.j0(inflate, viewId);

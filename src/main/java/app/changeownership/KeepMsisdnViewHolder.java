@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.KeepMsisdnInfo;
 /**
  * Row of the keep-MSISDN list; keeps the adapter's selectedCount in step with the check boxes.
  */
-public final class KeepMsisdnViewHolder extends u1_2 implements CompoundButton.OnCheckedChangeListener {
+public final class KeepMsisdnViewHolder extends RecyclerView.ViewHolder implements CompoundButton.OnCheckedChangeListener {
     public final ToolbarBinding binding;
     public final KeepMsisdnAdapter adapter;
 

@@ -2,11 +2,11 @@ package app.changeownership;
 
 import android.widget.Toast;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Toast for the OTP request result: type 0 reports failure, any other type success. The response

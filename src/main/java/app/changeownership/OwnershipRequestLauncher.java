@@ -1,6 +1,6 @@
 package app.changeownership;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
@@ -16,14 +16,14 @@ import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel;
 import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationFragment;
 import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationViewModel;
 
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared launcher for two screens. Kind 0 submits a delink from the change-ownership screen, and
  * kind 1 submits call feedback from the call-generation screen.
  */
-public final class OwnershipRequestLauncher extends l_2 implements a_2 {
+public final class OwnershipRequestLauncher extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -46,7 +46,7 @@ public final class OwnershipRequestLauncher extends l_2 implements a_2 {
         this.selectAll = selectAll;
     }
 
-    public final q0_2 launchRequest() {
+    public final MutableLiveData launchRequest() {
         BaseViewBindingFragment target = this.target;
         int kind = this.kind;
         Object arg2 = this.arg2;

@@ -3,13 +3,14 @@ package app.changeownership;
 import androidx.fragment.app.FragmentManager;
 
 import app.base4.BaseViewBindingFragment;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipFragment;
 import requests.RequestLambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Steps of the ownership flow, chained by type. Type 0 opens the OTP dialog, 1 sends the entered
@@ -48,7 +49,7 @@ public final class OwnershipResponseCallback extends Lambda implements Function1
                 // Not cancelable, so a back press or an outside tap can't skip the OTP step.
                 changeOwnershipOtpFragment.setCancelable(false);
                 FragmentManager childFragmentManager = changeOwnershipFragment.getChildFragmentManager();
-                com.google.gson.internal.o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 changeOwnershipOtpFragment.show(childFragmentManager, (String) null);
                 break;
             default:
@@ -67,7 +68,7 @@ public final class OwnershipResponseCallback extends Lambda implements Function1
                 return unit;
             case 1:
                 String otp = (String) obj;
-                com.google.gson.internal.o_2.F(otp, "otp");
+                Intrinsics.checkNotNullParameter(otp, "otp");
                 int defaultIndex = ChangeOwnershipFragment.defaultIndex;
                 ChangeOwnershipFragment changeOwnershipFragment = this.fragment;
                 changeOwnershipFragment.getClass();

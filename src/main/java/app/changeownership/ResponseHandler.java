@@ -5,20 +5,20 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ChangeOwnerShipUserDetailsBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 enables submit from a selection count. Kind 1 shows the reply message. Any other kind,
  * such as kind 2 from FileUploadHandler, shows the API error.
  */
-public final class ResponseHandler extends l_2 implements k_2 {
+public final class ResponseHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -63,13 +63,13 @@ public final class ResponseHandler extends l_2 implements k_2 {
                     // less disables it.
                     view.setEnabled(intValue > 0);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleResponse((ApiResponse) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 handleResponse((ApiResponse) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,19 +3,21 @@ package app.changeownership;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.KeepMsisdnInfo;
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the keep-number adapter from the user's numbers. Any other kind navigates back.
  */
-public final class SelectionLoader extends l_2 implements a_2 {
+public final class SelectionLoader extends Lambda implements Function0 {
 
     public final int kind;
     public final ChangeOwnerShipUserDetailsFragment fragment;
@@ -49,7 +51,7 @@ public final class SelectionLoader extends l_2 implements a_2 {
                 if (list == null) {
                     // Missing user info or a missing number list gives an empty adapter instead of
                     // null.
-                    list = kh.w_2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 // This handler toggles the submit button whenever the adapter reports its
                 // selection count.
@@ -57,7 +59,7 @@ public final class SelectionLoader extends l_2 implements a_2 {
                 return new KeepMsisdnAdapter(list, responseHandler);
             default:
                 changeOwnerShipUserDetailsFragment.navigateBack();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

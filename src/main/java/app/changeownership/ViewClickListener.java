@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.dashboard.DashboardActionLambda;
 import app.base4.LoadingDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the OTP dialog: type 0 closes it, and any other type requests the OTP.
@@ -24,12 +25,12 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int state = ChangeOwnershipOtpFragment.DEFAULT_STATE;
-                com.google.gson.internal.o_2.F(changeOwnershipOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeOwnershipOtpFragment, "this$0");
                 changeOwnershipOtpFragment.dismiss();
                 return;
             default:
                 int state2 = ChangeOwnershipOtpFragment.DEFAULT_STATE;
-                com.google.gson.internal.o_2.F(changeOwnershipOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeOwnershipOtpFragment, "this$0");
                 // Callback type 0 shows the failure toast and type 1 the success toast, so
                 // swapping these two arguments swaps the messages.
                 LoadingDialogFragment.loadDataWithAnims(changeOwnershipOtpFragment, new OtpResponseCallback(changeOwnershipOtpFragment, 0), new DashboardActionLambda(changeOwnershipOtpFragment, 17), new OtpResponseCallback(changeOwnershipOtpFragment, 1), 3);

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.ScannerResultHandler;
 
@@ -33,7 +33,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
             // 0 submits the entered feedback; any other action dismisses without feedback
             case 0:
                 int i = CheckinMarketFeedbackDialog.DEFAULT_FLAG;
-                o_2.F(checkinMarketFeedbackDialog, "this$0");
+                Intrinsics.checkNotNullParameter(checkinMarketFeedbackDialog, "this$0");
                 InputCardBinding inputCardBinding = checkinMarketFeedbackDialog.binding;
                 CharSequence charSequence = (inputCardBinding == null || (etInput = inputCardBinding.input) == null) ? null : etInput.getText();
                 // Empty or unreadable input keeps the dialog open and puts an error on the field.
@@ -70,7 +70,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = CheckinMarketFeedbackDialog.DEFAULT_FLAG;
-                o_2.F(checkinMarketFeedbackDialog, "this$0");
+                Intrinsics.checkNotNullParameter(checkinMarketFeedbackDialog, "this$0");
                 ScannerResultHandler scannerResultHandler2 = checkinMarketFeedbackDialog.feedbackListener;
                 if (scannerResultHandler2 != null) {
                     // Cancelling reports null, the same value a failed read in the submit branch

@@ -20,20 +20,24 @@ import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.CustomerSummaryData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PersonalInfo;
 import mm.com.atom.eagle.ui.home.cim.features.summary.LorraViaFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four callbacks for LorraViaFragment, chosen by type in onResponse: 0 and 2
  * pass the response to handleApiResponse, 1 renders the summary, and any other value opens the OTP
  * dialog.
  */
-public final class LorraViaResponseHandler extends xh.Lambda implements wh.Function1 {
+public final class LorraViaResponseHandler extends Lambda implements Function1 {
     public final int type;
     public final LorraViaFragment fragment;
 
@@ -71,34 +75,34 @@ public final class LorraViaResponseHandler extends xh.Lambda implements wh.Funct
                     // Title order fixes the tabs: the adapter maps position 0 to balance, 1 to
                     // account info and every other position to personal info, and its item count
                     // is this list's size.
-                    List tabTitles = o_2.l0(new String[]{lorraViaFragment.getString(R.string.balance), lorraViaFragment.getString(R.string.account_info_str), lorraViaFragment.getString(R.string.personal_info_str)});
+                    List tabTitles = CollectionsKt.listOf(new String[]{lorraViaFragment.getString(R.string.balance), lorraViaFragment.getString(R.string.account_info_str), lorraViaFragment.getString(R.string.personal_info_str)});
                     LorraViaPagerAdapter lorraViaPagerAdapter = new LorraViaPagerAdapter(lorraViaFragment, customerSummaryData, tabTitles);
                     compatTabPagerBinding.pager.setAdapter(lorraViaPagerAdapter);
                     TabLayout tabLayout = compatTabPagerBinding.tabs;
-                    o_2.E(tabLayout, "tabs");
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "tabs");
                     ViewPager2 viewPager2 = compatTabPagerBinding.pager;
-                    o_2.E(viewPager2, "pager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
                     o_2.F0(tabLayout, viewPager2, new DispatchingLambda(lorraViaPagerAdapter, 24), 6);
                     View llContainer = lorraViaBinding2.llContainer;
-                    o_2.E(llContainer, "llContainer");
+                    Intrinsics.checkNotNullExpressionValue(llContainer, "llContainer");
                     llContainer.setVisibility(View.VISIBLE);
                     PersonalInfo info;
                     TextView textView = lorraViaBinding2.tvName;
-                    o_2.E(textView, "tvName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvName");
                     // Each field reads personal info again; null data or null personal info yields
                     // null for that field.
                     lorraViaFragment.setValueOrNA(textView, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getCustomerName());
                     TextView textView2 = lorraViaBinding2.tvPhone;
-                    o_2.E(textView2, "tvPhone");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvPhone");
                     lorraViaFragment.setValueOrNA(textView2, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getCustMSISDN());
                     TextView textView3 = lorraViaBinding2.tvType;
-                    o_2.E(textView3, "tvType");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "tvType");
                     lorraViaFragment.setValueOrNA(textView3, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getType());
                     TextView textView4 = lorraViaBinding2.tvStar;
-                    o_2.E(textView4, "tvStar");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "tvStar");
                     lorraViaFragment.setValueOrNA(textView4, (customerSummaryData == null || (info = customerSummaryData.getPersonalInfo()) == null) ? null : info.getStar());
                     TextView textView5 = lorraViaBinding2.tvRemark;
-                    o_2.E(textView5, "tvRemark");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "tvRemark");
                     PersonalInfo personalInfo = customerSummaryData != null ? customerSummaryData.getPersonalInfo() : null;
                     if (personalInfo != null) {
                         remark = personalInfo.getCustRemarks();
@@ -128,7 +132,7 @@ public final class LorraViaResponseHandler extends xh.Lambda implements wh.Funct
                 otpPickerDialogFragment.hierarchyLoader = otpCallbackHolder;
                 otpPickerDialogFragment.phoneNumber = phoneNumber;
                 FragmentManager childFragmentManager = lorraViaFragment.getChildFragmentManager();
-                o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Shown on the child manager under tag "otp", so the dialog belongs to this
                 // fragment.
                 otpPickerDialogFragment.show(childFragmentManager, "otp");

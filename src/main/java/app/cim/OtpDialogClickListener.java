@@ -5,7 +5,7 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.dashboard.DashboardActionLambda;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.cim.features.summary.LorraViaFragment;
 
@@ -28,12 +28,12 @@ public final class OtpDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int initialFlag = OtpPickerDialogFragment.INITIAL_FLAG;
-                o_2.F(otpPickerDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpPickerDialogFragment, "this$0");
                 otpPickerDialogFragment.dismiss();
                 return;
             default:
                 int otpInitialFlag = OtpPickerDialogFragment.INITIAL_FLAG;
-                o_2.F(otpPickerDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpPickerDialogFragment, "this$0");
                 OtpCallbackHolder otpCallbackHolder = otpPickerDialogFragment.hierarchyLoader;
                 if (otpCallbackHolder != null) {
                     LorraViaFragment lorraViaFragment = otpCallbackHolder.fragment;

@@ -1,6 +1,6 @@
 package app.codes;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public abstract class ProductCodes {
 
     static {
         // Built once during class initialization and shared by all readers.
-        codes = o_2.k0("9790000000");
+        codes = CollectionsKt.listOf("9790000000");
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import achievement.MonthlyAchievementState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.LayerScope;
 import graphics.LayerScopeImpl;
@@ -15,10 +15,10 @@ import lists.ListEntry;
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three behaviours chosen by caseId: 0 sets layer activity, 1 picks a field of a
@@ -63,7 +63,7 @@ public final class AchievementStateLambda extends Lambda implements Function1 {
             }
             default: {
                 MonthlyAchievementState monthlyAchievementState = (MonthlyAchievementState) it;
-                o_2.F(monthlyAchievementState, "$this$setState");
+                Intrinsics.checkNotNullParameter(monthlyAchievementState, "$this$setState");
                 return MonthlyAchievementState.copy(monthlyAchievementState, null, null, (AchievementData) this.$response, this.$isLoading, false, false, 35);
             }
         }

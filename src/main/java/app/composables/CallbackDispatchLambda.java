@@ -1,6 +1,7 @@
 package app.composables;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -29,11 +30,11 @@ import activities.coroutines.OnSearchValueChanged;
 import actions.InventoryButton;
 
 import base.Marker;
-import base.Unit;
+import kotlin.Unit;
 
 import entries.Entry;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntSize;
 
@@ -46,7 +47,7 @@ import snapshot.Snapshot;
 import snapshot.SnapshotIdSet;
 import snapshot.SnapshotRegistry;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serving many callbacks. caseId selects how the argument is converted before it reaches
@@ -96,7 +97,7 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 InventorySerial inventorySerial = (InventorySerial) obj;
-                o_2.F(inventorySerial, "it");
+                Intrinsics.checkNotNullParameter(inventorySerial, "it");
                 OnSeeMoreClick onSeeMoreClick = new OnSeeMoreClick(inventorySerial);
                 this.callback.invoke(onSeeMoreClick);
                 return Unit.INSTANCE;
@@ -105,7 +106,7 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
             // nothing.
             default:
                 InventoryButton button = (InventoryButton) obj;
-                o_2.F(button, "it");
+                Intrinsics.checkNotNullParameter(button, "it");
                 int ordinal = button.ordinal();
                 if (ordinal == 0) {
                     this.callback.invoke(OnMakePoButtonClick.INSTANCE);
@@ -122,7 +123,7 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
                 return applyToCache(obj);
             case 7:
                 Entry entry = (Entry) obj;
-                o_2.C(entry);
+                Intrinsics.checkNotNull(entry);
                 // The callback's result must be non-null, or toString throws.
                 return this.callback.invoke(entry).toString();
             case 8:
@@ -131,9 +132,9 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
                 // and a Marker outcome yields null.
                 try {
                     Throwable mapped = (Throwable) this.callback.invoke(cause);
-                    outcome = (o_2.t(cause.getMessage(), mapped.getMessage()) || o_2.t(mapped.getMessage(), cause.toString())) ? mapped : null;
+                    outcome = (Intrinsics.areEqual(cause.getMessage(), mapped.getMessage()) || Intrinsics.areEqual(mapped.getMessage(), cause.toString())) ? mapped : null;
                 } catch (Throwable t) {
-                    outcome = o_2.O(t);
+                    outcome = ResultKt.createFailure(t);
                 }
                 return (Throwable) (outcome instanceof Marker ? null : outcome);
             case 9:
@@ -159,7 +160,7 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 GroupItemsItem groupItemsItem = (GroupItemsItem) obj;
-                o_2.F(groupItemsItem, "it");
+                Intrinsics.checkNotNullParameter(groupItemsItem, "it");
                 ItemClickEvent itemClickEvent = new ItemClickEvent(groupItemsItem);
                 this.callback.invoke(itemClickEvent);
                 return Unit.INSTANCE;
@@ -200,22 +201,22 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
     public final void dispatchInventory(InventoryListData inventoryListData) {
         switch (this.caseId) {
             case 15:
-                o_2.F(inventoryListData, "it");
+                Intrinsics.checkNotNullParameter(inventoryListData, "it");
                 SeeMoreClickEvent seeMoreClickEvent = SeeMoreClickEvent.INSTANCE;
                 this.callback.invoke(seeMoreClickEvent);
                 return;
             case 18:
-                o_2.F(inventoryListData, "it");
+                Intrinsics.checkNotNullParameter(inventoryListData, "it");
                 OnClearMpin onClearMpin = OnClearMpin.INSTANCE;
                 this.callback.invoke(onClearMpin);
                 return;
             case 24:
-                o_2.F(inventoryListData, "it");
+                Intrinsics.checkNotNullParameter(inventoryListData, "it");
                 SeeMoreClick seeMoreClick = SeeMoreClick.INSTANCE;
                 this.callback.invoke(seeMoreClick);
                 return;
             default:
-                o_2.F(inventoryListData, "it");
+                Intrinsics.checkNotNullParameter(inventoryListData, "it");
                 OnItemClick onItemClick = new OnItemClick(inventoryListData);
                 this.callback.invoke(onItemClick);
                 return;
@@ -264,37 +265,37 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
     public final void dispatchString(String str) {
         switch (caseId) {
             case 9:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnNewPasswordChanged onNewPasswordChanged = new OnNewPasswordChanged(str);
                 this.callback.invoke(onNewPasswordChanged);
                 return;
             case 10:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnConfirmPasswordChanged onConfirmPasswordChanged = new OnConfirmPasswordChanged(str);
                 this.callback.invoke(onConfirmPasswordChanged);
                 return;
             case 11:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnSearchValueChanged onSearchValueChanged = new OnSearchValueChanged(str);
                 this.callback.invoke(onSearchValueChanged);
                 return;
             case 12:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnChangeSearchText onChangeSearchText = new OnChangeSearchText(str);
                 this.callback.invoke(onChangeSearchText);
                 return;
             case 13:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 app.ui.bts.OnChangeSearchText onChangeSearchText2 = new app.ui.bts.OnChangeSearchText(str);
                 this.callback.invoke(onChangeSearchText2);
                 return;
             case 14:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 SearchTextChangedEvent searchTextChangedEvent = new SearchTextChangedEvent(str);
                 this.callback.invoke(searchTextChangedEvent);
                 return;
             case 17:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Text that does not parse gives 0. For example, "", "12a" and values beyond int
                 // range all become 0. The boxed Integer is passed on, not an event.
                 int i = 0;
@@ -305,23 +306,23 @@ public final class CallbackDispatchLambda extends Lambda implements Function1 {
                 this.callback.invoke(i);
                 return;
             case 22:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnMSISDNChanged onMSISDNChanged = new OnMSISDNChanged(str);
                 this.callback.invoke(onMSISDNChanged);
                 return;
             case 23:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 OnMPINChanged onMPINChanged = new OnMPINChanged(str);
                 this.callback.invoke(onMPINChanged);
                 return;
             case 25:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 app.report.OnChangeSearchText onChangeSearchText3 = new app.report.OnChangeSearchText(str);
                 this.callback.invoke(onChangeSearchText3);
                 return;
             // Reached from case 27.
             default:
-                o_2.F(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 app.inventory.state.OnChangeSearchText onChangeSearchText4 = new app.inventory.state.OnChangeSearchText(str);
                 this.callback.invoke(onChangeSearchText4);
                 return;

@@ -3,13 +3,13 @@ package app.composables;
 import measure.Placeable;
 import measure.PlacementScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 import drawing.DrawScopes;
 import drawing.StrokeEffect;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntOffset;
 
@@ -17,7 +17,7 @@ import graphics.Brush;
 
 import node.DrawNode;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 places target at the sum of two packed offsets. Any other case draws a line from target's

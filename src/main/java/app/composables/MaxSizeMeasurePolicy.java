@@ -10,7 +10,7 @@ import measure.Placeable;
 
 import collection.EmptyMap;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
 
 import geometry.IntSize;
 
@@ -40,7 +40,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             max = null;
         } else {
             max = ((IntrinsicMeasurable) list.get(0)).minIntrinsicWidth(i);
-            int lastIndex = o_2.b0(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -65,7 +65,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             max = null;
         } else {
             max = ((IntrinsicMeasurable) list.get(0)).minIntrinsicHeight(i);
-            int lastIndex = o_2.b0(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -90,7 +90,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             max = null;
         } else {
             max = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(i);
-            int lastIndex = o_2.b0(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -115,7 +115,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             max = null;
         } else {
             max = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicHeight(i);
-            int lastIndex = o_2.b0(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -148,7 +148,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         } else {
             widest = (Placeable) measurables.get(0);
             int i2 = widest.width;
-            int lastIndex = o_2.b0(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (1 <= lastIndex) {
                 int i3 = 1;
                 while (true) {
@@ -174,7 +174,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         } else {
             tallest = (Placeable) measurables.get(0);
             int i5 = tallest.height;
-            int lastIndex = o_2.b0(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (1 <= lastIndex) {
                 int i6 = 1;
                 while (true) {

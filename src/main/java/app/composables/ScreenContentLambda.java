@@ -72,6 +72,7 @@ import uicore.HorizontalAlign;
 import uicore.UiModifier;
 import update.Updater;
 import widgets.Widgets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. The four stored objects change
@@ -227,12 +228,12 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
                 // Both comparisons sit in groups with the same key, and every start is matched by
                 // an end so the group structure stays identical on each pass.
                 composerImpl.startReplaceableGroup(-438678252);
-                float initial = com.google.gson.internal.o_2.t(current, this.value) ? 1.0f : 0.0f;
+                float initial = Intrinsics.areEqual(current, this.value) ? 1.0f : 0.0f;
                 composerImpl.endGroup(false);
                 Float initialValue = initial;
                 Object target = transition.targetState();
                 composerImpl.startReplaceableGroup(-438678252);
-                float targetValue = com.google.gson.internal.o_2.t(target, this.value) ? 1.0f : 0.0f;
+                float targetValue = Intrinsics.areEqual(target, this.value) ? 1.0f : 0.0f;
                 composerImpl.endGroup(false);
                 AnimatedValue animated = TransitionAnimations.animate(transition, initialValue, targetValue,
                         (AnimSpec) specLambda.invoke(transition.segment(), composerImpl, zero), converter, composerImpl, 0);
@@ -270,7 +271,7 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs
                 // from it.
-                if (composerImpl.inserting || !com.google.gson.internal.o_2.t(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CompoundKeys.apply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, materialized, NodeSetters.setModifier);
@@ -315,7 +316,7 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
                 Updater.set(composer, locals, NodeSetters.setLocals);
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-                if (composerImpl2.inserting || !com.google.gson.internal.o_2.t(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                     CompoundKeys.apply(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, NodeSetters.setModifier);
@@ -449,7 +450,7 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
                 Updater.set(composer, locals, setLocals);
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-                if (composerImpl2.inserting || !com.google.gson.internal.o_2.t(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                     CompoundKeys.apply(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -492,7 +493,7 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
                 }
                 Updater.set(composer, rowRule, setMeasureRule);
                 Updater.set(composer, rowLocals, setLocals);
-                if (composerImpl2.inserting || !com.google.gson.internal.o_2.t(composerImpl2.rememberedValue(), rowKeyHash)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                     CompoundKeys.apply(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
                 }
                 Updater.set(composer, rowMaterialized, setModifier);

@@ -1,8 +1,8 @@
 package app.composables;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that always returns Boolean.TRUE. Use the shared INSTANCE.

@@ -9,6 +9,8 @@ import java.util.List;
 import naming.FallbackTypeToken;
 
 import patterns.TextPattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fixed, ordered list of rules, built once when the class loads; nothing in this class
@@ -102,7 +104,7 @@ public abstract class ValidationRules extends j4_2 {
         HistoryFragmentHilt[] returnNamesChecks = {base, returnCheck};
         ruleArray[15] = new FetchWithParamsContinuation2(returnNames, returnNamesChecks);
         // Rule 16 is the only one whose names are a literal pair.
-        Collection pairNames = (Collection) com.google.gson.internal.o_2.l0(
+        Collection pairNames = (Collection) CollectionsKt.listOf(
                 new FallbackTypeToken[]{RuleNames.pairFirstName, RuleNames.pairSecondName});
         HistoryFragmentHilt[] pairChecks = {base};
         FetchDefaultBody pairExtra = FetchDefaultBody.INSTANCE;
@@ -113,12 +115,12 @@ public abstract class ValidationRules extends j4_2 {
         TextPattern namePattern = RuleNames.namePattern;
         HistoryFragmentHilt[] patternChecks = {base, returnCheck};
         FetchWithFallbackBody patternExtra = FetchWithFallbackBody.INSTANCE;
-        com.google.gson.internal.o_2.F(namePattern, "regex");
+        Intrinsics.checkNotNullParameter(namePattern, "regex");
         // The copy has the same length as the source, 2, so both checks carry over in order.
         HistoryFragmentHilt[] patternChecksCopy = Arrays.copyOf(patternChecks, 2);
         // This is the pattern rule: the name and collection slots are null, and namePattern picks
         // the names instead.
         ruleArray[18] = new FetchWithParamsContinuation2(null, namePattern, null, patternExtra, patternChecksCopy);
-        rules = com.google.gson.internal.o_2.l0(ruleArray);
+        rules = CollectionsKt.listOf(ruleArray);
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.render.BindingAdapters;
 
@@ -42,8 +42,8 @@ public final class ContactActionListener implements View.OnClickListener {
         ContactNumberAdapter contactNumberAdapter = this.adapter;
         switch (i2) {
             case 0:
-                o_2.F(contactNumberAdapter, "this$0");
-                o_2.F(contactNumberViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
                 // The number is read at click time from the holder's current position, so a
                 // recycled row acts on the number it now shows, not the one it first bound.
                 String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
@@ -60,14 +60,14 @@ public final class ContactActionListener implements View.OnClickListener {
                     baseActivity = null;
                 }
                 if (baseActivity != null) {
-                    o_2.C(str);
+                    Intrinsics.checkNotNull(str);
                     baseActivity.callNumber(str, (String) null);
                     return;
                 }
                 return;
             default:
-                o_2.F(contactNumberAdapter, "this$0");
-                o_2.F(contactNumberViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
                 String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
                 if (view == null) {
                     return;
@@ -76,7 +76,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 if (context == null) {
                     return;
                 }
-                o_2.C(str2);
+                Intrinsics.checkNotNull(str2);
                 try {
                     // A number without a leading zero gets one before the sms: URI is built, e.g.
                     // "9123" becomes "09123". A number that already starts with zero is left as
@@ -91,7 +91,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = context.getString(R.string.sms_sending_failed);
-                    o_2.E(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(context, string, 0).show();
                     return;
                 }

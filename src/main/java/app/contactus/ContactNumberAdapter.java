@@ -6,9 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import views.ViewUtils;
 
@@ -31,16 +30,16 @@ public final class ContactNumberAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ContactNumberViewHolder contactNumberViewHolder = (ContactNumberViewHolder) viewHolder;
         // Items are cast to String, so an item of any other type fails here.
         Object o = getItem(i2);
-        o_2.E(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         ((AppCompatTextView) contactNumberViewHolder.binding.tertiary).setText((String) o);
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         // Get the root view from the layout
         View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_contact_us_number, recyclerView, false);
 

@@ -1,13 +1,13 @@
 package app.contactus;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewUtils;
 
 import app.ui.binding.SukLayoutBinding;
 
-public final class ContactNumberViewHolder extends u1_2 {
+public final class ContactNumberViewHolder extends RecyclerView.ViewHolder {
     public final SukLayoutBinding binding;
 
     public ContactNumberViewHolder(ContactNumberAdapter adapter, SukLayoutBinding binding) {

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.g_2
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.l3_2
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.internal.measurement.p_2
@@ -305,7 +305,7 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
                 classDescriptor = classifierDescriptor as? ClassDescriptor
                 if (classDescriptor == null) {
                     val classId = ClassId(BuiltinNames.REFLECT_PACKAGE, name)
-                    val typeParameterCounts = com.google.gson.internal.o_2.k0(classLookup.typeParameterCount)
+                    val typeParameterCounts = listOf(classLookup.typeParameterCount)
                     classDescriptor = reflectionTypes.notFoundClasses.resolveClass(classId, typeParameterCounts)
                 }
             } else {
@@ -675,7 +675,7 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
         }
         // Only the first pending message starts the consumer
         if ((listeners as AtomicInteger).getAndIncrement() == 0) {
-            l3_2.M0(holder as CoroutineScope, null, null, ActorDrainTask(this, null), 3)
+            (holder as CoroutineScope).launch(block = ActorDrainTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 

@@ -16,6 +16,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import text.search.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts and decrypts strings with the algorithms, key settings, IV and base-64 flags held in
@@ -41,7 +42,7 @@ public final class AesCipher {
         FetchWithParamsBody fetchWithParamsBody = this.config;
         int flags = fetchWithParamsBody.flags;
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        com.google.gson.internal.o_2.E(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int length = bytes.length;
         // Each four characters carry at most three bytes, so 8 characters need at most 6 bytes.
         // Padding and skipped characters yield fewer, and the array is trimmed afterwards.
@@ -175,7 +176,7 @@ public final class AesCipher {
         // 2 is Cipher.DECRYPT_MODE, so the IV must match the one used in encrypt.
         cipher.init(2, secretKeySpecDeriveKey, fetchWithParamsBody.iv, fetchWithParamsBody.secureRandom);
         byte[] bArrDoFinal = cipher.doFinal(output);
-        com.google.gson.internal.o_2.C(bArrDoFinal);
+        Intrinsics.checkNotNull(bArrDoFinal);
         return new String(bArrDoFinal, Charsets.UTF_8);
     }
 
@@ -191,14 +192,14 @@ public final class AesCipher {
         char[] cArrDigestToChars = digestToChars(fetchWithParamsBody.passphrase);
         SecretKeySpec secretKeySpecDeriveKey = deriveKey(cArrDigestToChars);
         Charset charsetForName = Charset.forName(fetchWithParamsBody.charsetName);
-        com.google.gson.internal.o_2.E(charsetForName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(...)");
         byte[] bytes = str.getBytes(charsetForName);
-        com.google.gson.internal.o_2.E(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         Cipher cipher = Cipher.getInstance(fetchWithParamsBody.transformation);
         // 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, secretKeySpecDeriveKey, fetchWithParamsBody.iv, fetchWithParamsBody.secureRandom);
         byte[] bArrDoFinal = cipher.doFinal(bytes);
-        com.google.gson.internal.o_2.E(bArrDoFinal, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
         String strEncodeBase64 = encoding.ViewUtils.encodeBase64(bArrDoFinal, fetchWithParamsBody.flags);
         return strEncodeBase64;
     }
@@ -213,9 +214,9 @@ public final class AesCipher {
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance(fetchWithParamsBody.keyFactoryAlgorithm);
         String str = fetchWithParamsBody.salt;
         Charset charsetForName = Charset.forName(fetchWithParamsBody.charsetName);
-        com.google.gson.internal.o_2.E(charsetForName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(...)");
         byte[] bytes = str.getBytes(charsetForName);
-        com.google.gson.internal.o_2.E(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] encoded = secretKeyFactory.generateSecret(new PBEKeySpec(cArr, bytes, fetchWithParamsBody.iterationCount, fetchWithParamsBody.keyLength)).getEncoded();
         return new SecretKeySpec(encoded, fetchWithParamsBody.keyAlgorithm);
     }
@@ -228,14 +229,14 @@ public final class AesCipher {
         FetchWithParamsBody fetchWithParamsBody = this.config;
         MessageDigest messageDigest = MessageDigest.getInstance(fetchWithParamsBody.digestAlgorithm);
         Charset charsetForName = Charset.forName(fetchWithParamsBody.charsetName);
-        com.google.gson.internal.o_2.E(charsetForName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(...)");
         byte[] bytes = str.getBytes(charsetForName);
-        com.google.gson.internal.o_2.E(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
         byte[] bArrDigest = messageDigest.digest();
-        com.google.gson.internal.o_2.E(bArrDigest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
         char[] charArray = encoding.ViewUtils.encodeBase64(bArrDigest, 1).toCharArray();
-        com.google.gson.internal.o_2.E(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         return charArray;
     }
 }

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for filters that drop every character isAllowed rejects. allowAll is always false here, so
@@ -22,8 +22,8 @@ public abstract class CharacterInputFilter implements InputFilter {
   // Returns null to keep the source unchanged, otherwise the source without the rejected characters.
   @Override
   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-    o_2.F(source, "source");
-    o_2.F(dest, "dest");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     int length = dstart;
     for (int destIndex = 0; destIndex < length; destIndex++) {
       char licNoChar = dest.charAt(destIndex);

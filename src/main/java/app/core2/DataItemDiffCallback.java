@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
@@ -18,7 +18,7 @@ public final class DataItemDiffCallback extends NumberParser {
   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     // With ignoreEquality true, every item counts as changed and is rebound. DataItemAdapter
     // passes false.
-    return o_2.t((DataItem) oldItem, (DataItem) newItem) && !this.ignoreEquality;
+    return Intrinsics.areEqual((DataItem) oldItem, (DataItem) newItem) && !this.ignoreEquality;
   }
 
   @Override
@@ -27,6 +27,6 @@ public final class DataItemDiffCallback extends NumberParser {
     DataItem newItem = (DataItem) dataItem2;
     // Identity rests on the id alone. Equal ids with different contents count as one item that
     // changed.
-    return o_2.t(oldItem.getDataItemId(), newItem.getDataItemId());
+    return Intrinsics.areEqual(oldItem.getDataItemId(), newItem.getDataItemId());
   }
 }

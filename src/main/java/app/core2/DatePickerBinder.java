@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewUtils;
 
@@ -35,7 +35,7 @@ public final class DatePickerBinder implements View.OnClickListener, DatePickerD
     this.textView = textView;
     ViewUtils.setClickListener(textView, this);
     Calendar instance = Calendar.getInstance();
-    o_2.E(instance, "getInstance(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
     this.calendar = instance;
     this.context = context;
     this.maxDate = date;

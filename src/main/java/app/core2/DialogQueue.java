@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.util.DialogPriority;
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
@@ -33,7 +33,7 @@ public final class DialogQueue {
   public final ArrayList queue;
 
   public DialogQueue(FragmentActivity fragmentActivity) {
-    o_2.F(fragmentActivity, "activity");
+    Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
     this.activity = fragmentActivity;
     this.pending = new ArrayList();
     this.queue = new ArrayList();
@@ -64,7 +64,7 @@ public final class DialogQueue {
 
   // Adds the dialogs and shows the next one; a high priority dialog dismisses the others first.
   public final void enqueue(DialogWithPriority... dialogs) {
-    o_2.F(dialogs, "dialog");
+    Intrinsics.checkNotNullParameter(dialogs, "dialog");
     if (!(dialogs.length == 0)) {
       CollectionUtils.addAll(this.queue, dialogs);
       for (DialogWithPriority dialogWithPriority : dialogs) {

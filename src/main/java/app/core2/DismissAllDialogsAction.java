@@ -7,23 +7,23 @@ import androidx.fragment.app.DialogFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.StringRef;
 import app.scope.CoroutineScope;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * holder is shared with the caller, which reads its element as the entry to take out of the queue.
  */
-public final class DismissAllDialogsAction extends SuspendLambda implements SuspendFunction2 {
+public final class DismissAllDialogsAction extends SuspendLambda implements Function2 {
   public final DialogQueue queue;
 
   public final StringRef holder;
@@ -51,7 +51,7 @@ public final class DismissAllDialogsAction extends SuspendLambda implements Susp
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    o_2.L0($result);
+    ResultKt.throwOnFailure($result);
     Iterable<DialogWithPriority> iterable = (ArrayList<DialogWithPriority>) this.queue.queue;
     StringRef stringRef = this.holder;
     Iterator<DialogWithPriority> it = iterable.iterator();

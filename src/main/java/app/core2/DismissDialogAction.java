@@ -4,23 +4,23 @@ import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that dismisses one queued dialog only if it is currently shown. A hidden dialog
  * is left as it is.
  */
-public final class DismissDialogAction extends SuspendLambda implements SuspendFunction2 {
+public final class DismissDialogAction extends SuspendLambda implements Function2 {
   public final DialogWithPriority dialog;
 
   public DismissDialogAction(DialogWithPriority dialogWithPriority, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class DismissDialogAction extends SuspendLambda implements SuspendF
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    o_2.L0($result);
+    ResultKt.throwOnFailure($result);
     DialogWithPriority dialogWithPriority = this.dialog;
     EitherPriorityDialog<Dialog, DialogFragment> either = dialogWithPriority.getDialog();
     // Only the two EitherPriorityDialog variants are handled. Any other variant passes through

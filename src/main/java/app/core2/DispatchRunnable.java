@@ -1,4 +1,5 @@
 package app.core2;
+import kotlin.Unit;
 
 public final /* synthetic */ class DispatchRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -18,7 +19,7 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
                 WhileSubscribedOrRetained.mainHandler.post(new DispatchRunnable(this.target, 1));
                 return;
             default:
-                base.Unit unit = base.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ((async.ReceiverImpl) this.target).deliver(unit);
                 return;
         }

@@ -1,8 +1,8 @@
 package app.core2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.holders.StateHolder;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExternalCallContinuation extends ContinuationImpl {
   public Object result;

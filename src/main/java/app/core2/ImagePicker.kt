@@ -15,7 +15,6 @@ import app.dispatch2.ActionRunner
 import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
-import com.google.android.gms.internal.measurement.l3_2
 import ei.setOnClick
 import f.ResultContract
 import java.io.File
@@ -125,7 +124,7 @@ class ImagePicker(
             }
         } catch (e: Exception) {
             // Launch failures are logged and not rethrown.
-            logDebug(l3_2.i1(e))
+            logDebug(e.stackTraceToString())
         }
     }
 

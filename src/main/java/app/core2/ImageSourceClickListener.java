@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ixvezo.ImageSourceType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two buttons of the image source dialog. kind selects which source the button
@@ -27,17 +28,17 @@ public final /* synthetic */ class ImageSourceClickListener implements View.OnCl
         switch (this.kind) {
             case 0:
                 Dialog dialog = this.dialog;
-                com.google.gson.internal.o_2.F(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ImagePicker owner = this.owner;
-                com.google.gson.internal.o_2.F(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 dialog.dismiss();
                 owner.launchImageSource(ImageSourceType.FROM_GALLERY);
                 return;
             default:
                 Dialog dialog2 = this.dialog;
-                com.google.gson.internal.o_2.F(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 ImagePicker imagePicker = this.owner;
-                com.google.gson.internal.o_2.F(imagePicker, "this$0");
+                Intrinsics.checkNotNullParameter(imagePicker, "this$0");
                 dialog2.dismiss();
                 imagePicker.launchImageSource(ImageSourceType.TAKE_PHOTO);
                 return;

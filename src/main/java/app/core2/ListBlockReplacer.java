@@ -5,11 +5,14 @@ import text.search.Regex;
 import text.search.RegexMatchResult;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces a list block with its items, each prefixed and separated by line breaks.
  */
-public final class ListBlockReplacer extends lambdas.Lambda implements functions.Function1 {
+public final class ListBlockReplacer extends Lambda implements Function1 {
     public final boolean $ordered;
     public final char $unorderedChar;
 
@@ -23,7 +26,7 @@ public final class ListBlockReplacer extends lambdas.Lambda implements functions
     public final Object invoke(Object obj) {
         String strWrap;
         MatchResult matchResult = (MatchResult) obj;
-        com.google.gson.internal.o_2.F(matchResult, "olMatcherResult");
+        Intrinsics.checkNotNullParameter(matchResult, "olMatcherResult");
         Regex orderedPattern = ListPatterns.orderedPattern;
         // Group 1 is the inner text of the list block.
         String strF = (String) ((RegexMatchResult) matchResult).getGroups().get(1);

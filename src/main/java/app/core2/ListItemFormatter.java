@@ -2,8 +2,11 @@ package app.core2;
 
 import text.search.MatchResult;
 import text.search.RegexMatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemFormatter extends lambdas.Lambda implements functions.Function1 {
+public final class ListItemFormatter extends Lambda implements Function1 {
     public final boolean $ordered;
     public final lambdas.IntRef $counter;
     public final char $unorderedChar;
@@ -22,7 +25,7 @@ public final class ListItemFormatter extends lambdas.Lambda implements functions
     @Override
     public final Object invoke(Object obj) {
         MatchResult matchResult = (MatchResult) obj;
-        com.google.gson.internal.o_2.F(matchResult, "it");
+        Intrinsics.checkNotNullParameter(matchResult, "it");
         StringBuilder sb = new StringBuilder();
         if (this.$ordered) {
             StringBuilder sb2 = new StringBuilder();

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.io.File;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.picker.PickResult;
 import app.results.ResultCallback;
 
@@ -30,8 +30,8 @@ public final class MediaResultCallback implements ResultCallback {
     switch (this.kind) {
       case 0: {
         PickResult pickResult = (PickResult) $result;
-        o_2.F(imagePicker, "this$0");
-        o_2.F(pickResult, "result");
+        Intrinsics.checkNotNullParameter(imagePicker, "this$0");
+        Intrinsics.checkNotNullParameter(pickResult, "result");
         // A result with an error is dropped, and resultCallback is not invoked.
         if (pickResult.error == null) {
           Uri uri = pickResult.uri;
@@ -46,7 +46,7 @@ public final class MediaResultCallback implements ResultCallback {
       }
       case 1: {
         Uri it = (Uri) $result;
-        o_2.F(imagePicker, "this$0");
+        Intrinsics.checkNotNullParameter(imagePicker, "this$0");
         if (it != null) {
           // With cropping on, cropImage takes the Uri instead of resultCallback.
           if (imagePicker.cropEnabled) {
@@ -64,7 +64,7 @@ public final class MediaResultCallback implements ResultCallback {
       }
       default: {
         boolean isCapture = (Boolean) $result;
-        o_2.F(imagePicker, "this$0");
+        Intrinsics.checkNotNullParameter(imagePicker, "this$0");
         // A false flag leaves everything untouched. cameraPhotoPath is read only after a true
         // result.
         if (isCapture) {

@@ -1,7 +1,7 @@
 package app.core2;
 
-import app.coroutines.Continuation;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PickerSuspendContinuation extends ContinuationImpl {
   public int state;

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
 
 public final /* synthetic */ class RefreshRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -19,7 +20,7 @@ public final /* synthetic */ class RefreshRunnable implements Runnable {
         // Kind 0 runs target as a Function0. Any other kind treats target as a Refresher.
         switch (this.kind) {
             case 0:
-                ((functions.Function0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             default:
                 settings.Refresher refresher = (settings.Refresher) this.target;

@@ -1,18 +1,22 @@
 package app.core2;
 
 import mm.com.atom.eagle.data.model.LiveDataResource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResourceDispatcher extends lambdas.Lambda implements functions.Function1 {
-    public final functions.Function1 $onError;
-    public final functions.Function0 $onLoading;
-    public final functions.Function1 $onSuccess;
-    public final functions.Function0 $onDulica;
+public final class ResourceDispatcher extends Lambda implements Function1 {
+    public final Function1 $onError;
+    public final Function0 $onLoading;
+    public final Function1 $onSuccess;
+    public final Function0 $onDulica;
 
     /**
      * The argument order differs from the field order. The first Function1 is onSuccess, the
      * second onError, the first Function0 onLoading and the second $onDulica.
      */
-    public ResourceDispatcher(functions.Function1 function1, functions.Function1 function1_1, functions.Function0 function0, functions.Function0 function0_1) {
+    public ResourceDispatcher(Function1 function1, Function1 function1_1, Function0 function0, Function0 function0_1) {
         super(1);
         this.$onLoading = function0;
         this.$onDulica = function0_1;
@@ -49,6 +53,6 @@ public final class ResourceDispatcher extends lambdas.Lambda implements function
                     break;
             }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends continuations.ContinuationImpl {
+public final class RetryContinuation extends ContinuationImpl {
     public Object value;
     public Object L$1;
     public int label;
     public final OptionsTypeToken this$0;
 
-    public RetryContinuation(OptionsTypeToken service, coroutines.Continuation $completion) {
+    public RetryContinuation(OptionsTypeToken service, Continuation $completion) {
         super($completion);
         this.this$0 = service;
     }

@@ -6,23 +6,24 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows one queued dialog. A DialogFragment is shown through the activity's fragment manager under
  * a tag taken from the entry.
  */
-public final class ShowDialogAction extends SuspendLambda implements SuspendFunction2 {
+public final class ShowDialogAction extends SuspendLambda implements Function2 {
   public final DialogWithPriority dialog;
 
   public final DialogQueue queue;
@@ -50,7 +51,7 @@ public final class ShowDialogAction extends SuspendLambda implements SuspendFunc
   public final Object invokeSuspend(Object $result) {
     DialogWithPriority dialogWithPriority = this.dialog;
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    o_2.L0($result);
+    ResultKt.throwOnFailure($result);
     // Any failure is printed, and the action still returns Unit, so callers never see an
     // exception.
     try {
@@ -60,7 +61,7 @@ public final class ShowDialogAction extends SuspendLambda implements SuspendFunc
       } else if (either instanceof EitherPriorityDialog.DialogFragment) {
         DialogFragment df = (DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment();
         FragmentManager supportFragmentManager = this.queue.activity.getSupportFragmentManager();
-        o_2.E(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // String.valueOf turns a null tag into the text "null". Untagged dialogs then share one
         // tag, and each replaces the fragment left by the last.
         String fragmentTag = String.valueOf(dialogWithPriority.getTag());

@@ -1,20 +1,26 @@
 package app.core2;
 
 import app.flow.LoadState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  Returns
      boolean: true if status is not START, false otherwise.
  */
-public final class StatusNotStartCollector extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class StatusNotStartCollector extends SuspendLambda implements Function2 {
     public Object status;
 
-    public StatusNotStartCollector(coroutines.Continuation completion) {
+    public StatusNotStartCollector(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StatusNotStartCollector collector = new StatusNotStartCollector(completion);
         collector.status = value;
         return collector;
@@ -24,13 +30,13 @@ public final class StatusNotStartCollector extends continuations.SuspendLambda i
     public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh instance, so the captured status is never shared between
         // invocations.
-        return ((StatusNotStartCollector) create((LoadState) o, (coroutines.Continuation) o1)).invokeSuspend(base.Unit.INSTANCE);
+        return ((StatusNotStartCollector) create((LoadState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         LoadState status = (LoadState) this.status;
         // Compares by identity, so a null status also yields true. The function completes at once
         // and never suspends.

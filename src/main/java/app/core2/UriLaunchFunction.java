@@ -2,13 +2,15 @@ package app.core2;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.base.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.FragmentLifecycleScope;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a picked Uri. Kind 0 launches ImagePickCallbackJob and any other kind launches
@@ -31,12 +33,12 @@ public final class UriLaunchFunction extends Lambda implements Function1 {
   public final void handleUri(Uri uri) {
     switch (this.kind) {
       case 0:
-        o_2.F(uri, "uri");
-        l3_2.M0(FragmentLifecycleScope.getScope(this.owner.fragment), null, null, new ImagePickCallbackJob(this.owner, uri, this.callback, null), 3);
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        BuildersKt.launch(FragmentLifecycleScope.getScope(this.owner.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePickCallbackJob(this.owner, uri, this.callback, null));
         return;
       default:
-        o_2.F(uri, "uri");
-        l3_2.M0(FragmentLifecycleScope.getScope(this.owner.fragment), null, null, new ImageFileCleanupJob(this.owner, uri, this.callback, null), 3);
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        BuildersKt.launch(FragmentLifecycleScope.getScope(this.owner.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageFileCleanupJob(this.owner, uri, this.callback, null));
         return;
     }
   }

@@ -11,25 +11,31 @@ import java.util.UUID;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import streams.FragmentExtensions;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class UriToTempFileCopier extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class UriToTempFileCopier extends SuspendLambda implements Function2 {
     public final Context $context;
     public final Uri $photoUri;
 
-    public UriToTempFileCopier(Context context, Uri uri, coroutines.Continuation continuation) {
+    public UriToTempFileCopier(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$photoUri = uri;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UriToTempFileCopier(this.$context, this.$photoUri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriToTempFileCopier) create((async.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((UriToTempFileCopier) create((async.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,8 +44,8 @@ public final class UriToTempFileCopier extends continuations.SuspendLambda imple
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         File file = null;
         try {
             File tempFile = File.createTempFile(UUID.randomUUID().toString(), null);

@@ -7,14 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProductEntryBinding;
 
 import c8.i_2;
 
-import com.google.gson.internal.o_2;
 
 import ei.ViewUtils;
 
@@ -36,14 +34,14 @@ import s7.ImageLoader;
  * RecyclerView adapter showing one CseItem per row. It keeps the given list itself, so changes to
  * that list show once the adapter is notified.
  */
-public final class CseListAdapter extends t0_2 {
+public final class CseListAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
     public CseListAdapter(ArrayList arrayList) {
         super();
         // Fails at construction if the list is null.
-        o_2.F(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
     }
 
@@ -53,7 +51,7 @@ public final class CseListAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String str;
         String email;
         String name;
@@ -64,7 +62,7 @@ public final class CseListAdapter extends t0_2 {
         if (cseItem != null) {
             ProductEntryBinding productEntryBinding = cseViewHolder.binding;
             ImageView imageView = (ImageView) productEntryBinding.confirmButton;
-            o_2.E(imageView, "imgCseUser");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgCseUser");
             CseUser cseUser = cseItem.getCseUser();
             if (cseUser != null) {
                 str = cseUser.getProfileImage();
@@ -116,7 +114,7 @@ public final class CseListAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_list, recyclerView, false);
         // i2 always holds the id being looked up, so the exception names the first view that
         // item_cse_list lacks.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.CseSoAndCheckinBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.csesocheckin.CseSoAndCheckinFragment;
 
@@ -35,7 +35,7 @@ public final class CseSoAndCheckinClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = CseSoAndCheckinFragment.INITIAL_TAB;
-                o_2.F(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // On the third day, forward does nothing; likewise back on the first day.
                 if (fragment2.selectedDay == fragment2.firstDay) {
                     // isLoading is set before the date changes so the next list response replaces
@@ -77,7 +77,7 @@ public final class CseSoAndCheckinClickListener implements View.OnClickListener 
                 return;
             default:
                 int i3 = CseSoAndCheckinFragment.INITIAL_TAB;
-                o_2.F(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (fragment2.selectedDay == fragment2.thirdDay) {
                     fragment2.isLoading = true;
                     fragment2.selectedDay = fragment2.secondDay;

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.CseSoAndCheckinBinding;
 
-import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -22,9 +21,9 @@ import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.Summary;
 import mm.com.atom.eagle.ui.home.csesocheckin.CseSoAndCheckinFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks for the CSE screen. Mode selects the behaviour: 0 clears the list, 1 loads a page, 2
@@ -71,14 +70,14 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                 // The response is ignored here; the list is emptied and the whole adapter
                 // refreshed.
                 fragment2.cseList.clear();
-                t0_2 adapter = fragment2.cseAdapter;
+                RecyclerView.Adapter adapter = fragment2.cseAdapter;
                 // The adapter must be set before any callback; an unset adapter throws instead of
                 // returning.
                 if (adapter == null) {
-                    o_2.M0("cseListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                     throw null;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             case 1:
                 List list = null;
@@ -110,12 +109,12 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                                 if (i3 == 0) {
                                     fragment2.cseList.clear();
                                     fragment2.cseList.addAll(list);
-                                    t0_2 adapter2 = fragment2.cseAdapter;
+                                    RecyclerView.Adapter adapter2 = fragment2.cseAdapter;
                                     if (adapter2 == null) {
-                                        o_2.M0("cseListAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                         throw null;
                                     }
-                                    adapter2.d();
+                                    adapter2.notifyDataSetChanged();
                                 } else if (i3 > 0) {
                                     int itemCount;
                                     fragment2.cseList.addAll(list);
@@ -125,7 +124,7 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                                         i2 = fragment2.cseList.size() - 1;
                                         cseListAdapter.f(itemCount, i2);
                                     } else {
-                                        o_2.M0("cseListAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                         throw null;
                                     }
                                 }
@@ -135,7 +134,7 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                                 Context context = fragment2.D0();
                                 i2 = R.string.string_api_response_error;
                                 String message = fragment2.getString(i2);
-                                o_2.E(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 Toast.makeText(context, message, 0).show();
                             }
                         }
@@ -145,9 +144,9 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                     // scrolls to the top and clears isLoading.
                     fragment2.cseList.clear();
                     fragment2.cseList.addAll(list);
-                    t0_2 adapter3 = fragment2.cseAdapter;
+                    RecyclerView.Adapter adapter3 = fragment2.cseAdapter;
                     if (adapter3 != null) {
-                        adapter3.d();
+                        adapter3.notifyDataSetChanged();
                         CseSoAndCheckinBinding cseSoAndCheckinBinding = (CseSoAndCheckinBinding) fragment2.binding;
                         if (cseSoAndCheckinBinding != null) {
                             RecyclerView recyclerView = cseSoAndCheckinBinding.rvCseList;
@@ -157,7 +156,7 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                         }
                         fragment2.isLoading = false;
                     } else {
-                        o_2.M0("cseListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                         throw null;
                     }
                 }

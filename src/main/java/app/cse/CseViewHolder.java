@@ -2,14 +2,14 @@ package app.cse;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProductEntryBinding;
 
 /**
  * Row holder for CseListAdapter; the binding's root layout is the item view.
  */
-public final class CseViewHolder extends u1_2 {
+public final class CseViewHolder extends RecyclerView.ViewHolder {
 
     public final ProductEntryBinding binding;
 

@@ -2,13 +2,13 @@ package app.customercheck;
 
 import api.EloadReRegistrationApi;
 
-import app.endpoint.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.ItemContent;
 
 import kotlin.coroutines.Continuation;
 
-public final class CustomerCheckListFunction extends Endpoint implements ItemContent {
+public final class CustomerCheckListFunction extends FunctionReferenceImpl implements ItemContent {
     public static final CustomerCheckListFunction INSTANCE = new CustomerCheckListFunction();
 
     public CustomerCheckListFunction() {

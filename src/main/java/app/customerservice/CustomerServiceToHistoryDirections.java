@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringBuilderUtils;
 

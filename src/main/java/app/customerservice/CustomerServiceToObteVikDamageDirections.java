@@ -3,7 +3,7 @@ package app.customerservice;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the SIM lost/damage request screen, carrying the same two arguments and keys as
@@ -62,10 +62,10 @@ public final class CustomerServiceToObteVikDamageDirections implements NavDirect
                 return false;
             } else {
                 CustomerServiceToObteVikDamageDirections o = (CustomerServiceToObteVikDamageDirections) other;
-                if (!o_2.t(this.serviceCategory, o.serviceCategory)) {
+                if (!Intrinsics.areEqual(this.serviceCategory, o.serviceCategory)) {
                     return false;
                 } else {
-                    return o_2.t(this.serviceType, o.serviceType);
+                    return Intrinsics.areEqual(this.serviceType, o.serviceType);
                 }
             }
         }

@@ -3,11 +3,14 @@ package app.dashboard;
 import b2.a1_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that hands the received value and {@code items} to {@code binder}.
  */
-public final class BindingActionLambda extends xh.l_2 implements wh.k_2 {
+public final class BindingActionLambda extends Lambda implements Function1 {
     /**
      * One-argument callback that passes the received holder and items to binder.
      */
@@ -24,7 +27,7 @@ public final class BindingActionLambda extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         c3.s_2 binder = this.binder;
         List items = this.items;
         int kind = this.kind;

@@ -1,20 +1,28 @@
 package app.dashboard;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
 
-public final class CardInfoLoadCoroutine extends ph.h_2 implements wh.n_2 {
+public final class CardInfoLoadCoroutine extends SuspendLambda implements Function2 {
     public final CardInfoViewModel viewModel;
 
-    public CardInfoLoadCoroutine(CardInfoViewModel cardInfoViewModel, nh.d_2 continuation) {
+    public CardInfoLoadCoroutine(CardInfoViewModel cardInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardInfoViewModel;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; the view model is the only captured state.
         return new CardInfoLoadCoroutine(this.viewModel, continuation);
     }
@@ -23,18 +31,18 @@ public final class CardInfoLoadCoroutine extends ph.h_2 implements wh.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The scope must be an ok.b0_2. Whatever invokeSuspend returns is discarded, and unit is
         // returned.
-        CardInfoLoadCoroutine cardInfoLoadCoroutine = (CardInfoLoadCoroutine) create((ok.b0_2) scope, (nh.d_2) continuation);
-        jh.p_2 unit = jh.p_2.a;
+        CardInfoLoadCoroutine cardInfoLoadCoroutine = (CardInfoLoadCoroutine) create((ok.b0_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         cardInfoLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CardInfoViewModel cardInfoViewModel = this.viewModel;
-        l3_2.M0(o_2.g0(cardInfoViewModel), null, null, new FallbackTypeToken(cardInfoViewModel, null), 3);
-        return jh.p_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cardInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FallbackTypeToken(cardInfoViewModel, null));
+        return Unit.INSTANCE;
     }
 }

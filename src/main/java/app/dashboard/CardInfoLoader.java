@@ -1,6 +1,15 @@
 package app.dashboard;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -14,34 +23,34 @@ import app.state.m3_2;
  * Coroutine body that fills CardInfoViewModel from the current profile. If no profile is loaded
  * yet, it emits nothing and starts no loaders.
  */
-public final class CardInfoLoader extends ph.h_2 implements wh.n_2 {
+public final class CardInfoLoader extends SuspendLambda implements Function2 {
     public final m3_2 profileData;
     public final CardInfoViewModel viewModel;
 
-    public CardInfoLoader(m3_2 profileData, CardInfoViewModel cardInfoViewModel, nh.d_2 continuation) {
+    public CardInfoLoader(m3_2 profileData, CardInfoViewModel cardInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.profileData = profileData;
         this.viewModel = cardInfoViewModel;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CardInfoLoader(this.profileData, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and always returns unit.
-        CardInfoLoader cardInfoLoader = (CardInfoLoader) create((ok.b0_2) scope, (nh.d_2) continuation);
-        jh.p_2 unit = jh.p_2.a;
+        CardInfoLoader cardInfoLoader = (CardInfoLoader) create((ok.b0_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         cardInfoLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ProfileResponse profileResponse = (ProfileResponse) this.profileData.getValue();
         if (profileResponse != null) {
             CardInfoViewModel cardInfoViewModel = this.viewModel;
@@ -83,16 +92,16 @@ public final class CardInfoLoader extends ph.h_2 implements wh.n_2 {
             // Each check re-reads uiState, so a change made between checks is seen by the later
             // ones.
             if (((DashboardState) stateFlow.getValue()).eloadControl) {
-                l3_2.M0(com.google.gson.internal.o_2.g0(cardInfoViewModel), null, null, new EloadControlLoader(cardInfoViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EloadControlLoader(cardInfoViewModel, null));
             }
             // Started only for users who are neither employee nor salesperson.
             if (!((DashboardState) stateFlow.getValue()).isEmployeeOrSalesPerson) {
-                l3_2.M0(com.google.gson.internal.o_2.g0(cardInfoViewModel), null, null, new NonEmployeeLoader(cardInfoViewModel, null, null, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NonEmployeeLoader(cardInfoViewModel, null, null, null));
             }
             if (((DashboardState) stateFlow.getValue()).layoutVhDtrBalance) {
-                l3_2.M0(com.google.gson.internal.o_2.g0(cardInfoViewModel), null, null, new VhDtrBalanceLoader(cardInfoViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VhDtrBalanceLoader(cardInfoViewModel, null));
             }
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.dashboard;
+import kotlin.Unit;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureLambda extends l_2 implements k_2 {
+public final class ConfigureLambda extends Lambda implements Function1 {
     public final int branch;
     public final c3.s_2 target;
 
@@ -16,7 +17,7 @@ public final class ConfigureLambda extends l_2 implements k_2 {
     @Override // wh.k_2
     public final Object invoke(Object obj) {
         // Every path returns this unit value, whatever the branch.
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         c3.s_2 constraintSet = this.target;
         switch (this.branch) {
             case 0:

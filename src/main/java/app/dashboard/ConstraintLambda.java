@@ -1,11 +1,12 @@
 package app.dashboard;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstraintLambda extends l_2 implements k_2 {
+public final class ConstraintLambda extends Lambda implements Function1 {
     public final int branch;
     public final c3.d_2 target;
 
@@ -19,26 +20,26 @@ public final class ConstraintLambda extends l_2 implements k_2 {
         c3.d_2 constraintRef = this.target;
         switch (this.branch) {
             case 0:
-                o_2.F(constrainScope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 // Branches 0 and 1 pass the same anchors and differ only in the third argument, 60
                 // versus 20. Branches 2, 3 and the default share one call with 0.0f and 6.
                 a0.x_2.p(constrainScope.g, constraintRef.e, 60, 4);
                 return;
             case 1:
-                o_2.F(constrainScope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 a0.x_2.p(constrainScope.g, constraintRef.e, 20, 4);
                 return;
             case 2:
-                o_2.F(constrainScope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 a0.x_2.p(constrainScope.e, constraintRef.e, 0.0f, 6);
                 return;
             case 3:
-                o_2.F(constrainScope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 a0.x_2.p(constrainScope.e, constraintRef.e, 0.0f, 6);
                 return;
             // Every branch value other than 0 to 3 lands here and behaves like 2 and 3.
             default:
-                o_2.F(constrainScope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 a0.x_2.p(constrainScope.e, constraintRef.e, 0.0f, 6);
                 return;
         }
@@ -48,6 +49,6 @@ public final class ConstraintLambda extends l_2 implements k_2 {
     public final Object invoke(Object obj) {
         // The argument must be a c3.c_2; the result is always the unit value.
         constrain((c3.c_2) obj);
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

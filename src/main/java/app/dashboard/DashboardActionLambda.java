@@ -3,8 +3,8 @@ package app.dashboard;
 import android.text.Editable;
 import android.widget.EditText;
 
-import androidx.lifecycle.a2_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,11 +74,16 @@ import app.history2.SRHistoryFragment;
 import user.UserManager;
 import app.ui.ViewState;
 import app.callbacks2.h2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback shared by many screens; {@code kind} selects which body runs on {@code target}.
  */
-public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
+public final class DashboardActionLambda extends Lambda implements Function0 {
     /**
      * Each method switches on kind, and invoke routes every kind to the helper that handles it. A
      * target of the wrong type for its kind fails with ClassCastException only when invoked, not
@@ -97,7 +102,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
      * Reached from invoke for kind 28 and every kind above it. Any kind other than 28 takes the
      * default branch, which casts target to ObteVikFourthStepperFragment.
      */
-    public final a2_2 resolveStore() {
+    public final ViewModelStoreOwner resolveStore() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -160,7 +165,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
     @Override
     public final Object invoke() {
         // Kinds that run only side effects return this value.
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -187,7 +192,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                     // creation.
                     return new CallItemAdapter(new CallItemActionHandler(callListFragment, 0), new CallItemActionHandler(callListFragment, 1), isPrimaryUser);
                 }
-                com.google.gson.internal.o_2.M0("userManager");
+                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                 throw null;
             case 5:
                 SelneTroCountView selneTroCountView = (SelneTroCountView) target;
@@ -201,7 +206,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                 if (homeUserManager != null) {
                     return homeUserManager.getUserRole();
                 }
-                com.google.gson.internal.o_2.M0("userManager");
+                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                 throw null;
             case 8:
                 triggerAction();
@@ -211,7 +216,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
             case 10:
                 AuditChecklistFragment auditChecklistFragment = (AuditChecklistFragment) target;
                 // The array order fixes the role order handed to the pager adapter.
-                List roles = com.google.gson.internal.o_2.l0(new AuditRole[]{AuditRole.POS, AuditRole.RETAILERS, AuditRole.MARKET_ACTIVITY});
+                List roles = CollectionsKt.listOf(new AuditRole[]{AuditRole.POS, AuditRole.RETAILERS, AuditRole.MARKET_ACTIVITY});
                 return new AuditRolePagerAdapter(auditChecklistFragment, roles);
             case 11:
                 BestOfferCheckFragment bestOfferCheckFragment = (BestOfferCheckFragment) target;
@@ -256,7 +261,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                 CustomerServiceHistoryFragment customerServiceHistoryFragment = (CustomerServiceHistoryFragment) target;
                 // Pending is always first. For example, categoryId 1 gives [Pending, Successful,
                 // Rejected], and categoryId 2 gives [Pending, Closed].
-                lh.b_2 statuses = com.google.gson.internal.o_2.P();
+                lh.b_2 statuses = CollectionsKt.createListBuilder();
                 statuses.add(RequestStatus.Pending);
                 if (((CustomerServiceHistoryArgs) customerServiceHistoryFragment.sharedModel.getValue()).categoryId == 1) {
                     statuses.add(RequestStatus.Successful);
@@ -264,7 +269,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                 } else {
                     statuses.add(RequestStatus.Closed);
                 }
-                return com.google.gson.internal.o_2.w(statuses);
+                return CollectionsKt.build(statuses);
             case 27:
                 return createFlow();
             case 28:
@@ -279,7 +284,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
      * branch takes its view model from the fragment's lazy holder and wraps one load in
      * StateViewModel.toLiveData.
      */
-    public final q0_2 createFlow() {
+    public final MutableLiveData createFlow() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -296,7 +301,7 @@ public final class DashboardActionLambda extends xh.l_2 implements wh.a_2 {
                 ChangeOwnershipOtpFragment changeOwnershipOtpFragment = (ChangeOwnershipOtpFragment) target;
                 ChangeOwnershipViewModel changeOwnershipViewModel = (ChangeOwnershipViewModel) changeOwnershipOtpFragment.changeOwnershipViewModelLazy.getValue();
                 String receiverMsisdn = changeOwnershipOtpFragment.msisdn;
-                com.google.gson.internal.o_2.F(receiverMsisdn, "receiverMsisdn");
+                Intrinsics.checkNotNullParameter(receiverMsisdn, "receiverMsisdn");
                 ValidateOtpBlock validateOtpBlock = new ValidateOtpBlock(changeOwnershipViewModel, "ecaf", receiverMsisdn, null);
                 return StateViewModel.toLiveData(null, validateOtpBlock);
             case 20:

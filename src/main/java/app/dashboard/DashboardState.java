@@ -5,6 +5,7 @@ import mm.com.atom.eagle.data.model.responsemodel.user_state_info.Eload;
 
 import app.base4.ScreenStateMarker;
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dashboard state. creditBalance, eloadBalance and eload may be null, and the booleans
@@ -28,7 +29,7 @@ public final class DashboardState implements ScreenStateMarker {
      * null.
      */
     public DashboardState(DataState dataState, boolean layoutEloadBalance, boolean eloadControl, boolean layoutVhDtrBalance, boolean vhDtrEloadBalanceShimmer, boolean vhDtrCreditBalanceShimmer, boolean isEmployeeOrSalesPerson, Double creditBalance, Double eloadBalance, Eload eload, boolean isPremium) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
         this.dataState = dataState;
         this.layoutEloadBalance = layoutEloadBalance;
         this.eloadControl = eloadControl;
@@ -65,7 +66,7 @@ public final class DashboardState implements ScreenStateMarker {
         Double newEloadBalance = (mask & 0x100) != 0 ? state.eloadBalance : eloadBalance;
         Eload newEload = (mask & 0x200) != 0 ? state.eload : eload;
         boolean newIsPremium = (mask & 0x400) != 0 ? state.isPremium : isPremium;
-        com.google.gson.internal.o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
         return new DashboardState(dataState, newLayoutEloadBalance, newEloadControl, newLayoutVhDtrBalance, newVhDtrEloadBalanceShimmer, newVhDtrCreditBalanceShimmer, newIsEmployeeOrSalesPerson, newCreditBalance, newEloadBalance, newEload, newIsPremium);
     }
 
@@ -80,7 +81,7 @@ public final class DashboardState implements ScreenStateMarker {
         DashboardState dashboardState = (DashboardState) obj;
         // dataState is compared by reference and the nullable objects by value. Any change to the
         // fields must be made in both equals and hashCode.
-        if (this.dataState != dashboardState.dataState || this.layoutEloadBalance != dashboardState.layoutEloadBalance || this.eloadControl != dashboardState.eloadControl || this.layoutVhDtrBalance != dashboardState.layoutVhDtrBalance || this.vhDtrEloadBalanceShimmer != dashboardState.vhDtrEloadBalanceShimmer || this.vhDtrCreditBalanceShimmer != dashboardState.vhDtrCreditBalanceShimmer || this.isEmployeeOrSalesPerson != dashboardState.isEmployeeOrSalesPerson || !com.google.gson.internal.o_2.t(this.creditBalance, dashboardState.creditBalance) || !com.google.gson.internal.o_2.t(this.eloadBalance, dashboardState.eloadBalance) || !com.google.gson.internal.o_2.t(this.eload, dashboardState.eload) || this.isPremium != dashboardState.isPremium) {
+        if (this.dataState != dashboardState.dataState || this.layoutEloadBalance != dashboardState.layoutEloadBalance || this.eloadControl != dashboardState.eloadControl || this.layoutVhDtrBalance != dashboardState.layoutVhDtrBalance || this.vhDtrEloadBalanceShimmer != dashboardState.vhDtrEloadBalanceShimmer || this.vhDtrCreditBalanceShimmer != dashboardState.vhDtrCreditBalanceShimmer || this.isEmployeeOrSalesPerson != dashboardState.isEmployeeOrSalesPerson || !Intrinsics.areEqual(this.creditBalance, dashboardState.creditBalance) || !Intrinsics.areEqual(this.eloadBalance, dashboardState.eloadBalance) || !Intrinsics.areEqual(this.eload, dashboardState.eload) || this.isPremium != dashboardState.isPremium) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.DataState;
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStateLambda extends l_2 implements k_2 {
+public final class DataStateLambda extends Lambda implements Function1 {
     public final int branch;
     public final DataState state;
 
@@ -19,12 +19,12 @@ public final class DataStateLambda extends l_2 implements k_2 {
     public final DashboardState updateState(DashboardState dashboardState) {
         switch (this.branch) {
             case 0:
-                o_2.F(dashboardState, "$this$setState");
+                Intrinsics.checkNotNullParameter(dashboardState, "$this$setState");
                 // Branch 0 sets one flag and branch 1 sets another, each from whether the state is
                 // LOADING. Any other state, including null, gives false.
                 return DashboardState.copy$default(dashboardState, false, false, false, false, this.state == DataState.LOADING, false, null, null, null, false, 2015);
             default:
-                o_2.F(dashboardState, "$this$setState");
+                Intrinsics.checkNotNullParameter(dashboardState, "$this$setState");
                 return DashboardState.copy$default(dashboardState, false, false, false, this.state == DataState.LOADING, false, false, null, null, null, false, 2031);
         }
     }

@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action whose profile becomes an OnNavigate event in DashboardActionLambda kind 0. Equality and
@@ -10,7 +11,7 @@ public final class NavigateToCurrentUserDashboard extends DashboardAction {
     public final ProfileResponse profile;
 
     public NavigateToCurrentUserDashboard(ProfileResponse profileResponse) {
-        com.google.gson.internal.o_2.F(profileResponse, "profileResponse");
+        Intrinsics.checkNotNullParameter(profileResponse, "profileResponse");
         this.profile = profileResponse;
     }
 
@@ -22,7 +23,7 @@ public final class NavigateToCurrentUserDashboard extends DashboardAction {
         if (!(obj instanceof NavigateToCurrentUserDashboard)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.profile, ((NavigateToCurrentUserDashboard) obj).profile);
+        return Intrinsics.areEqual(this.profile, ((NavigateToCurrentUserDashboard) obj).profile);
     }
 
     @Override

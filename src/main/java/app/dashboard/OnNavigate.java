@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event handled by ProfileEventHandler to open the dashboard for this profile. Equality and hash
@@ -10,7 +11,7 @@ public final class OnNavigate extends ProfileEvent {
     public final ProfileResponse profile;
 
     public OnNavigate(ProfileResponse profileResponse) {
-        com.google.gson.internal.o_2.F(profileResponse, "profileResponse");
+        Intrinsics.checkNotNullParameter(profileResponse, "profileResponse");
         this.profile = profileResponse;
     }
 
@@ -22,7 +23,7 @@ public final class OnNavigate extends ProfileEvent {
         if (!(obj instanceof OnNavigate)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.profile, ((OnNavigate) obj).profile);
+        return Intrinsics.areEqual(this.profile, ((OnNavigate) obj).profile);
     }
 
     @Override

@@ -7,22 +7,31 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 import navigation.DashboardDirections;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Reacts to ProfileEvent on CardInfoFragment. OnNavigate opens a role dashboard and logs a click.
  * CreditBalanceError shows a toast. Any other event is ignored.
  */
-public final class ProfileEventHandler extends ph.h_2 implements wh.n_2 {
+public final class ProfileEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final CardInfoFragment fragment;
 
-    public ProfileEventHandler(CardInfoFragment cardInfoFragment, nh.d_2 continuation) {
+    public ProfileEventHandler(CardInfoFragment cardInfoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = cardInfoFragment;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this.fragment, continuation);
         // The event is stored on the new instance because invokeSuspend reads it from there.
         profileEventHandler.event = obj;
@@ -31,16 +40,16 @@ public final class ProfileEventHandler extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object profileEvent, Object continuation) {
-        ProfileEventHandler profileEventHandler = (ProfileEventHandler) create((ProfileEvent) profileEvent, (nh.d_2) continuation);
-        jh.p_2 unit = jh.p_2.a;
+        ProfileEventHandler profileEventHandler = (ProfileEventHandler) create((ProfileEvent) profileEvent, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         profileEventHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ProfileEvent profileEvent = (ProfileEvent) this.event;
         boolean isNavigate = profileEvent instanceof OnNavigate;
         CardInfoFragment cardInfoFragment = this.fragment;
@@ -61,15 +70,15 @@ public final class ProfileEventHandler extends ph.h_2 implements wh.n_2 {
                     if (role.isPos()) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         cardInfoFragment.navigateTo(DashboardDirections.actionToPosDashboard(intValue, role.getRoleCode()), null);
-                    } else if (com.google.gson.internal.o_2.l0(new UserRole[]{UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE}).contains(role)) {
+                    } else if (CollectionsKt.listOf(new UserRole[]{UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE}).contains(role)) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         cardInfoFragment.navigateTo(DashboardDirections.actionToCseDashboard$default(intValue, null, role.getRoleCode(), 26), null);
                     } else if (role == UserRole.ROLE_DTR) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
-                        cardInfoFragment.navigateTo(new z6.a_2(R.id.directionToDtrSalesReport), null);
+                        cardInfoFragment.navigateTo(new ActionOnlyNavDirections(R.id.directionToDtrSalesReport), null);
                     } else if (role.isEmployee()) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
-                        cardInfoFragment.navigateTo(new z6.a_2(R.id.direction_to_employeeDashboardFragment), null);
+                        cardInfoFragment.navigateTo(new ActionOnlyNavDirections(R.id.direction_to_employeeDashboardFragment), null);
                     }
                 }
             }
@@ -80,12 +89,12 @@ public final class ProfileEventHandler extends ph.h_2 implements wh.n_2 {
             if (actionListener != null) {
                 actionListener.onExtraResult("profile_click", null);
             } else {
-                com.google.gson.internal.o_2.M0("analyticsService");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                 throw null;
             }
-        } else if (com.google.gson.internal.o_2.t(profileEvent, CreditBalanceError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(profileEvent, CreditBalanceError.INSTANCE)) {
             BaseViewBindingFragment.showToast(cardInfoFragment, cardInfoFragment.Y(R.string.failed_to_update_credit_balance));
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

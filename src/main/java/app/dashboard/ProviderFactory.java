@@ -9,17 +9,18 @@ import app.password.event.NavigationBack;
 import app.password.event.NavigationEvent;
 import app.password.event.NavigationToSpecificLanding;
 import app.earnings.EarningsTabFragment;
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Thirty shared zero-argument providers. The index fixed at construction picks what invoke
  * returns, and indices outside 0 to 29 return the unit value, as most cases do.
  */
-public final class ProviderFactory extends l_2 implements a_2 {
+public final class ProviderFactory extends Lambda implements Function0 {
     public static final ProviderFactory FACTORY_0;
     public static final ProviderFactory FACTORY_1;
     public static final ProviderFactory FACTORY_10;
@@ -93,7 +94,7 @@ public final class ProviderFactory extends l_2 implements a_2 {
 
     @Override // wh.a_2
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Hoisted so that cases 4 and 5 can return these shared instances.
         NavigationEvent navigationEvent = NavigationBack.INSTANCE;
         NavigationToSpecificLanding navigationToSpecificLanding = NavigationToSpecificLanding.INSTANCE;

@@ -1,11 +1,14 @@
 package app.dashboard;
 
 import app.state.h1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that flips a Boolean state and marks config; invoke always returns unit.
  */
-public final class ToggleAction extends xh.l_2 implements wh.a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
     public final c3.m_2 config;
     public final h1_2 state;
     public final int variant;
@@ -38,7 +41,7 @@ public final class ToggleAction extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 toggle();

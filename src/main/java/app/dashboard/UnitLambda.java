@@ -1,11 +1,12 @@
 package app.dashboard;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitLambda extends l_2 implements k_2 {
+public final class UnitLambda extends Lambda implements Function1 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -18,7 +19,7 @@ public final class UnitLambda extends l_2 implements k_2 {
      */
     @Override // wh.k_2
     public final Object invoke(Object obj) {
-        o_2.F((DashboardAction) obj, "it");
-        return jh.p_2.a;
+        Intrinsics.checkNotNullParameter((DashboardAction) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import databinding.ThreeTextBinding;
 
@@ -22,25 +22,25 @@ import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemRespo
  * Shows one check-in log entry per row. Rows are read from the passed list at bind time, so the
  * list must hold only CheckInLogItemResponse items or binding fails on the cast.
  */
-public final class CheckInLogAdapter extends t0_2 {
+public final class CheckInLogAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
     public CheckInLogAdapter(List checkInLogListList) {
-        com.google.gson.internal.o_2.F(checkInLogListList, "checkInLogListList");
+        Intrinsics.checkNotNullParameter(checkInLogListList, "checkInLogListList");
         this.items = checkInLogListList;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckInLogViewHolder viewHolder = (CheckInLogViewHolder) holder;
         CheckInLogItemResponse checkInLogItemResponse = (CheckInLogItemResponse) this.items.get(position);
-        com.google.gson.internal.o_2.F(checkInLogItemResponse, "checkInLogItemResponse");
+        Intrinsics.checkNotNullParameter(checkInLogItemResponse, "checkInLogItemResponse");
 
         ThreeTextBinding binding = viewHolder.binding;
         // Title goes to the tertiary view, datetime to primary and feedback to secondary. A null
@@ -70,7 +70,7 @@ public final class CheckInLogAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = k3.a_2.j(parent, "parent", R.layout.item_check_in_log, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvCheckInLogTime = ViewIds.tvCheckInLogTime;

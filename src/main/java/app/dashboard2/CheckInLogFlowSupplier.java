@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
@@ -29,7 +29,7 @@ public final class CheckInLogFlowSupplier extends Lambda implements Function0 {
     /**
      * Each call creates a new request; nothing is cached here.
      */
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         switch (this.type) {
             case 0: {
                 DashboardFragmentViewModel dashboardViewModel = PosDashboardFragment.getDashboardViewModel(this.fragment);

@@ -1,13 +1,13 @@
 package app.dashboard2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ThreeTextBinding;
 
 /**
  * Holds the row binding so the adapter can reach its three TextViews.
  */
-public final class CheckInLogViewHolder extends u1_2 {
+public final class CheckInLogViewHolder extends RecyclerView.ViewHolder {
 
     public final ThreeTextBinding binding;
 

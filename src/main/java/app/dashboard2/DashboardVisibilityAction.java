@@ -5,12 +5,15 @@ import android.view.View;
 import databinding.PosDashboardBinding;
 
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for several dashboard actions, chosen by actionType. 0 reloads the profile data
  * and 1 the cover data. 3 hides the loading view, while 2, 4 and any other value show it.
  */
-public final class DashboardVisibilityAction extends xh.l_2 implements wh.a_2 {
+public final class DashboardVisibilityAction extends Lambda implements Function0 {
     public final int actionType;
     public final PosDashboardFragment fragment;
 
@@ -77,7 +80,7 @@ public final class DashboardVisibilityAction extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionType) {
             case 0:
                 dispatch();

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
 
@@ -22,25 +22,25 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 /**
  * One row per in-hand stock item, with the name on the left and the formatted value on the right.
  */
-public final class InHandStockAdapter extends t0_2 {
+public final class InHandStockAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
     public InHandStockAdapter(List inHandStockList) {
-        com.google.gson.internal.o_2.F(inHandStockList, "inHandStockList");
+        Intrinsics.checkNotNullParameter(inHandStockList, "inHandStockList");
         this.items = inHandStockList;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InHandStockViewHolder viewHolder = (InHandStockViewHolder) holder;
         InHandStockResponse inHandStockResponse = (InHandStockResponse) this.items.get(position);
-        com.google.gson.internal.o_2.F(inHandStockResponse, "inHandStockResponse");
+        Intrinsics.checkNotNullParameter(inHandStockResponse, "inHandStockResponse");
 
         SummaryRowBinding binding = viewHolder.binding;
         TextView textView = binding.leftText;
@@ -66,7 +66,7 @@ public final class InHandStockAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = k3.a_2.j(parent, "parent", R.layout.item_in_hand_stock, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvStockName = ViewIds.tvStockName;

@@ -1,10 +1,10 @@
 package app.dashboard2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SummaryRowBinding;
 
-public final class InHandStockViewHolder extends u1_2 {
+public final class InHandStockViewHolder extends RecyclerView.ViewHolder {
 
     public final SummaryRowBinding binding;
 

@@ -13,6 +13,7 @@ import app.render.n0;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that opens the given coordinates in a map app.
@@ -36,7 +37,7 @@ public final class OpenMapDialogListener implements DialogInterface.OnClickListe
         double longitude = this.longitude;
         int i2 = PosDashboardFragment.initialIndex;
         PosDashboardFragment fragment = this.fragment;
-        com.google.gson.internal.o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is closed before the launch, so it stays closed even if the launch fails.
         dialogInterface.dismiss();
         try {
@@ -54,7 +55,7 @@ public final class OpenMapDialogListener implements DialogInterface.OnClickListe
             // With no binding, the error is only printed and nothing is shown.
             if (dashboardBinding != null) {
                 CoordinatorLayout root = dashboardBinding.root;
-                com.google.gson.internal.o_2.E(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 n0.B(root, str, -1).f();
             }
         }

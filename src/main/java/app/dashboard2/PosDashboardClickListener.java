@@ -9,6 +9,7 @@ import app.render.UiHelpers;
 import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons, chosen by actionType. 0 opens a sales order, 1 opens a
@@ -36,17 +37,17 @@ public final class PosDashboardClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 int i = PosDashboardFragment.initialIndex;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateTo(UiHelpers.createSelectableItem(CardItem.Companion.CardInstance.SALES_ORDER.getCode(), selectedId != null ? selectedId.intValue() : -1), null);
                 break;
             case 1:
                 int i2 = PosDashboardFragment.initialIndex;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateTo(UiHelpers.createSelectableItem(CardItem.Companion.CardInstance.SALES_RETURN.getCode(), selectedId != null ? selectedId.intValue() : -1), null);
                 break;
             default:
                 int i3 = PosDashboardFragment.initialIndex;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The request takes selectedId as it was fixed at construction, and is handed to
                 // the fragment's save flow. Its outcome goes to PosDashboardResponseHandler, case
                 // 5.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.AchievementShimmerBinding;
@@ -13,7 +13,10 @@ import app.ui.binding.PosDashboardBinding;
 
 import collections.CollectionUtils2;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialogs.DialogBuilder;
 
@@ -170,8 +173,8 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                                 break;
                             }
                         }
-                        t0_2 adapter = fragment.checkInLogAdapter;
-                        adapter.d();
+                        RecyclerView.Adapter adapter = fragment.checkInLogAdapter;
+                        adapter.notifyDataSetChanged();
                         int size = fragment.getCheckInLogList().size();
                         // The footer is only made visible for one or two displayed items. It is
                         // never hidden again here.
@@ -204,7 +207,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                         try {
                             PosDashboardFragment.updateInHandStock(fragment, map);
                         } catch (Exception e) {
-                            ExtensionsKt.logDebug(l3_2.i1(e));
+                            ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                         }
                     }
                 }
@@ -251,7 +254,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                 // The saved URL and the cover reload both use the returned URL, which may be null.
                 SaveImageTask saveImageTask = new SaveImageTask(userManager, imageUrl, null);
                 // Runs the save on the session's coroutine scope.
-                l3_2.M0(userManager.scope, null, null, saveImageTask, 3);
+                BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveImageTask);
                 fragment.loadCoverImage(imageChangeResponse != null ? imageChangeResponse.getImageUrl() : null);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
@@ -34,7 +34,7 @@ public final class PosDashboardUserFlowSupplier extends Lambda implements Functi
      * Each call starts a new request and returns new LiveData. Callers that want one shared stream
      * must keep the result.
      */
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         switch (this.type) {
             case 0: {
                 PosDashboardFragment fragment = this.fragment;

@@ -12,6 +12,7 @@ import app.render.n0;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.LocationDependentFeature;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a counter share, which needs the device location. The id, reference, value and message
@@ -44,14 +45,14 @@ public final class ZenleLiaClickListener implements View.OnClickListener {
         String message = this.message;
         int i = PosDashboardFragment.initialIndex;
         PosDashboardFragment fragment = this.fragment;
-        com.google.gson.internal.o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PosDashboardBinding binding = this.binding;
-        com.google.gson.internal.o_2.F(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // While a location request is still pending, a further click only shows the
         // fetching-location message and starts no second request.
         if (fragment.getEagleLocationManager().awaitingLocation) {
             CoordinatorLayout coordinator = binding.coordinator;
-            com.google.gson.internal.o_2.E(coordinator, "coordinator");
+            Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
             n0.B(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
         } else {
             fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, new MultiCaseLambda(selectedId, reference, value, message, fragment, 7));

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing: notify the dialog's callbacks if set, then call K0(false,
@@ -24,7 +24,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     switch (index) {
       case 0: {
         int initMarker = LuckyWheelCongratsDialog.DEFAULT_VALUE;
-        o_2.F(luckyWheelCongratsDialog, "this$0");
+        Intrinsics.checkNotNullParameter(luckyWheelCongratsDialog, "this$0");
         DialogDismissCallback dialogDismissCallback = luckyWheelCongratsDialog.callbacks;
         // Callbacks may be unset; K0 still runs either way, always after the callback.
         if (dialogDismissCallback != null) {
@@ -35,7 +35,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
       }
       default: {
         int initMarker = LuckyWheelCongratsDialog.DEFAULT_VALUE;
-        o_2.F(luckyWheelCongratsDialog, "this$0");
+        Intrinsics.checkNotNullParameter(luckyWheelCongratsDialog, "this$0");
         DialogDismissCallback dialogDismissCallback = luckyWheelCongratsDialog.callbacks;
         if (dialogDismissCallback != null) {
           dialogDismissCallback.onDismiss();

@@ -13,7 +13,7 @@ import app.ui.binding.SukLayoutBinding;
 import app.callback.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ei.f0_2;
 
@@ -39,7 +39,7 @@ public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
 
   @Override
   public final View m0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-    o_2.F(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     int id = R.layout.dialog_alert_spin_and_wheel;
     View root = inflater.inflate(id, container, false);
     // id2 holds the view being looked up at each step, so the exception below names the first one
@@ -66,7 +66,7 @@ public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
 
   @Override
   public final void x0(final View view, final Bundle savedInstanceState) {
-    o_2.F(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     N0(false);
     SukLayoutBinding binding = this.binding;
     // With no binding, no text is set and the confirm button gets no listener.

@@ -70,7 +70,9 @@ import app.ui.binding.ObteVikFourthStepperBinding;
 import app.ui.binding.ObteVikSecondStepperBinding;
 import app.ui.binding.ObteVikThirdStepperBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -234,7 +236,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 24: {
-                o_2.F(inventoryListState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryListState, "$this$setState");
                 // The cast assumes that only the OnChangeSearchText event is wired to classId 24.
                 OnChangeSearchText onChangeSearchText = (OnChangeSearchText) ((InventoryClickEvent) obj);
                 String str = onChangeSearchText.searchText;
@@ -250,10 +252,10 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                         // dotless i.
                         Locale locale = Locale.ROOT;
                         String lowerCase = groupName.toLowerCase(locale);
-                        o_2.E(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = onChangeSearchText.searchText.toLowerCase(locale);
-                        o_2.E(lowerCase2, "toLowerCase(...)");
-                        if (mk.n_2.Z1(lowerCase, lowerCase2, false)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             arrayList.add(itemsItem);
                         }
                     }
@@ -265,7 +267,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return InventoryListState.copy$default(inventoryListState, null, null, null, null, arrayList, str, null, null, false, 0, 975);
             }
             default: {
-                o_2.F(inventoryListState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryListState, "$this$setState");
                 InventoryListViewmodel inventoryListViewmodel = (InventoryListViewmodel) obj;
                 // A null profile value would fail on unboxing.
                 boolean booleanValue = (Boolean) inventoryListViewmodel.profile.getValue();
@@ -289,7 +291,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 26: {
-                o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 OnChangeDetailsSearchText onChangeSearchText = (OnChangeDetailsSearchText) ((InventoryDetailsViewEvent) obj);
                 String str = onChangeSearchText.searchText;
                 Iterable groupItem = (Iterable) inventoryDetailsState.groupItem;
@@ -301,10 +303,10 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                     if (name != null) {
                         Locale locale = Locale.ROOT;
                         String lowerCase = name.toLowerCase(locale);
-                        o_2.E(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = onChangeSearchText.searchText.toLowerCase(locale);
-                        o_2.E(lowerCase2, "toLowerCase(...)");
-                        if (mk.n_2.Z1(lowerCase, lowerCase2, false)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             arrayList.add(groupItemsItem);
                         }
                     }
@@ -314,7 +316,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return InventoryDetailsState.copy$default(inventoryDetailsState, null, null, null, null, null, arrayList, str, null, false, null, 0, 1951);
             }
             case 27: {
-                o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 DataState dataState = DataState.SUCCESS;
                 ItemsItem itemsItem = (ItemsItem) obj;
                 List<GroupItemsItem> groupItems = itemsItem.getGroupItems();
@@ -329,7 +331,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return InventoryDetailsState.copy$default(inventoryDetailsState, dataState, null, null, groupItems, groupName, null, null, null, false, null, 0, 2022);
             }
             default: {
-                o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 InventoryDetailsViewmodel inventoryDetailsViewmodel = (InventoryDetailsViewmodel) obj;
                 // Mask 639 clears bits 7, 8 and 10, replacing the role, the POS flag and the title
                 // resource. The role stored here and the role used for the title are both read
@@ -440,7 +442,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleOrderRcvAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleOrderRcvAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleOrderRcvAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -476,7 +478,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleOrderDrcvAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleOrderDrcvAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleOrderDrcvAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -512,7 +514,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleOrderEloadAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleOrderEloadAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleOrderEloadAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -548,7 +550,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleOrderSukAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleOrderSukAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleOrderSukAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -625,7 +627,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleReturnRcvAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleReturnRcvAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleReturnRcvAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -661,7 +663,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleReturnDrcvAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleReturnDrcvAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleReturnDrcvAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -697,7 +699,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleReturnEloadAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleReturnEloadAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleReturnEloadAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -733,7 +735,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                                         CommonSaleAdapter commonSaleAdapter = dtrDayCloseSummaryFragment.saleReturnSukAdapter;
                                                         if (commonSaleAdapter == null) {
-                                                            o_2.M0("saleReturnSukAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("saleReturnSukAdapter");
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(commonSaleAdapter);
@@ -809,7 +811,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                             // null this path always ends in an exception, since throw null raises
                             // a NullPointerException.
                             if (userManager == null) {
-                                o_2.M0("userManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
                             }
                             // The role code from the session profile goes to the adapter; with no
@@ -820,7 +822,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                             cseRecycler.setLayoutManager(new LinearLayoutManager(cseRecycler.getContext()));
                             CseAdapter cseAdapter = dtrCseTrackerFragment.cseListAdapter;
                             if (cseAdapter == null) {
-                                o_2.M0("cseListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                 throw null;
                             }
                             cseRecycler.setAdapter(cseAdapter);
@@ -832,7 +834,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                         Object[] formatArgs = new Object[1];
                         SessionState userManager = dtrCseTrackerFragment.userManager;
                         if (userManager == null) {
-                            o_2.M0("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                         ProfileResponse profile = userManager.getProfile();
@@ -864,7 +866,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                     // When the binding is null nothing is shown at all, not even a toast.
                     if (dtrEarningListBinding != null) {
                         FragmentContainerView thisMonthView = dtrEarningListBinding.thisMonthView;
-                        o_2.E(thisMonthView, "viewThisMonth");
+                        Intrinsics.checkNotNullExpressionValue(thisMonthView, "viewThisMonth");
                         // Three child fragments are attached. getThisMonth() goes to
                         // thisMonthView, getLastMonth() to prevMonthView and getPreviousMonth() to
                         // lastMonthView. A null month is passed to its fragment as is.
@@ -873,23 +875,23 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                         thisMonthFragment.monthlyEarning = thisMonth;
                         // The child fragment manager ties the attached pages to this fragment.
                         FragmentManager fragmentManager = dtrEarningListFragment.getChildFragmentManager();
-                        o_2.E(fragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                         FragmentHost.attach(thisMonthView, thisMonthFragment, fragmentManager);
                         FragmentContainerView prevMonthView = dtrEarningListBinding.prevMonthView;
-                        o_2.E(prevMonthView, "viewPrevMonth");
+                        Intrinsics.checkNotNullExpressionValue(prevMonthView, "viewPrevMonth");
                         MonthlyEarning lastMonth = earningResponse.getLastMonth();
                         MonthlyEarningFragment lastMonthFragment = new MonthlyEarningFragment();
                         lastMonthFragment.monthlyEarning = lastMonth;
                         FragmentManager fragmentManager2 = dtrEarningListFragment.getChildFragmentManager();
-                        o_2.E(fragmentManager2, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getChildFragmentManager(...)");
                         FragmentHost.attach(prevMonthView, lastMonthFragment, fragmentManager2);
                         FragmentContainerView lastMonthView = dtrEarningListBinding.lastMonthView;
-                        o_2.E(lastMonthView, "viewLastMonth");
+                        Intrinsics.checkNotNullExpressionValue(lastMonthView, "viewLastMonth");
                         MonthlyEarning previousMonth = earningResponse.getPreviousMonth();
                         MonthlyEarningFragment previousMonthFragment = new MonthlyEarningFragment();
                         previousMonthFragment.monthlyEarning = previousMonth;
                         FragmentManager fragmentManager3 = dtrEarningListFragment.getChildFragmentManager();
-                        o_2.E(fragmentManager3, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager3, "getChildFragmentManager(...)");
                         FragmentHost.attach(lastMonthView, previousMonthFragment, fragmentManager3);
                     }
                 }
@@ -915,12 +917,12 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                     if (selneTroCountBinding != null) {
                         SelneTroCountView selneTroCountView = selneTroCountBinding.stockView;
                         if (selneTroCountView != null) {
-                            lh.b_2 stockItems = o_2.P();
+                            lh.b_2 stockItems = CollectionsKt.createListBuilder();
                             if (selneTroCount != null) {
                                 LowSimBalanceCount lowSimBalanceCount = selneTroCount.getLowSimBalanceCount();
                                 if (lowSimBalanceCount != null) {
                                     String string = cseEmployeePerformanceFragment.getString(R.string.low_balance_pos);
-                                    o_2.E(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     LowBalancePosCount lowBalancePosCount = lowSimBalanceCount.getLowBalancePosCount();
                                     String count;
                                     Integer countValue;
@@ -941,9 +943,9 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                                 }
                             }
                             // updateList is always called, even when no item was added.
-                            selneTroCountView.updateList(o_2.w(stockItems));
+                            selneTroCountView.updateList(CollectionsKt.build(stockItems));
                             String title = cseEmployeePerformanceFragment.getString(R.string.low_balance_pos);
-                            o_2.E(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String updatedAt = null;
                             if (selneTroCount != null) {
                                 LowSimBalanceCount lowSimBalanceCount = selneTroCount.getLowSimBalanceCount();
@@ -1062,7 +1064,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 // ends in an exception.
                 DialogQueue dialogQueue = importantNoticeDialogFragment.dialogUtil;
                 if (dialogQueue == null) {
-                    o_2.M0("dialogUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                     throw null;
                 }
                 // The current dialog is dismissed whatever the response, including a null one.
@@ -1163,7 +1165,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 // onRequestSuccess; false does nothing.
                 Boolean isSuccess = (Boolean) obj;
                 cx.a_2.a(new Object[0]);
-                o_2.C(isSuccess);
+                Intrinsics.checkNotNull(isSuccess);
                 if (isSuccess) {
                     ((ObteVikDamageServiceRequestFragment) this.target).onRequestSuccess();
                 }
@@ -1192,7 +1194,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return createFragment(((Number) obj).intValue());
             case 8: {
                 DrcvRechargeState drcvRechargeState = (DrcvRechargeState) obj;
-                o_2.F(drcvRechargeState, "$this$setState");
+                Intrinsics.checkNotNullParameter(drcvRechargeState, "$this$setState");
                 // Only the time left carried by the OnUpdateTimeLeft target changes; the target
                 // must be that event subtype.
                 return DrcvRechargeState.copy$default(drcvRechargeState, null, null, ((OnUpdateTimeLeft) ((DrcvRechargeEvent) this.target)).timeLeft, 23);
@@ -1212,7 +1214,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return createFragment(((Number) obj).intValue());
             case 14: {
                 EcafReportData ecafReportData = (EcafReportData) obj;
-                o_2.F(ecafReportData, "it");
+                Intrinsics.checkNotNullParameter(ecafReportData, "it");
                 ReportFragment reportFragment = (ReportFragment) this.target;
                 // A null number is passed on to the action unchanged.
                 String ecafNumber = ecafReportData.getEcafNumber();
@@ -1264,7 +1266,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 return unit;
             case 23: {
                 InventoryState inventoryState = (InventoryState) obj;
-                o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 // Only the search text from the OnSearchTextChange target changes.
                 return InventoryState.copy$default(inventoryState, null, null, null, null, null, ((OnSearchTextChange) ((InventoryEvent) this.target)).searchText, null, null, null, false, 0, 4023);
             }
@@ -1283,7 +1285,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
             // InventorySerialState.
             default: {
                 InventorySerialState inventorySerialState = (InventorySerialState) obj;
-                o_2.F(inventorySerialState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventorySerialState, "$this$setState");
                 // The last argument is a bit mask over the state's fields. A set bit keeps the
                 // current value and a clear bit takes the passed argument. 3839 is 4095 with only
                 // bit 8 cleared, so only the ninth field becomes the target serial.
@@ -1313,7 +1315,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                     Configurations configurations = customerServiceConfigData.getConfigurations();
                     if (configurations != null) {
                         AppCompatSpinner rechargeTypeSpinner = obteVikSecondStepperBinding.rechargeTypeSpinner;
-                        o_2.E(rechargeTypeSpinner, "spnRechargeType");
+                        Intrinsics.checkNotNullExpressionValue(rechargeTypeSpinner, "spnRechargeType");
                         ConfigData whichRechargeDoneWith15Days = configurations.getWhichRechargeDoneWith15Days();
                         List<String> values;
                         if (whichRechargeDoneWith15Days != null) {
@@ -1328,7 +1330,7 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                         List rechargeTypes = values == null ? emptyList : values;
                         rechargeTypeSpinner.setAdapter(new ArrayAdapter(requireContext, R.layout.item_txt_spinner, rechargeTypes));
                         AppCompatSpinner topupAmountSpinner = obteVikSecondStepperBinding.topupAmountSpinner;
-                        o_2.E(topupAmountSpinner, "spnTopupAmount");
+                        Intrinsics.checkNotNullExpressionValue(topupAmountSpinner, "spnTopupAmount");
                         ConfigData howMuchTopUpWasDoneWith15Days = configurations.getHowMuchTopUpWasDoneWith15Days();
                         List<String> topupValues = null;
                         if (howMuchTopUpWasDoneWith15Days != null) {
@@ -1358,23 +1360,23 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                     Configurations configurations2 = customerServiceConfigData.getConfigurations();
                     if (configurations2 != null) {
                         AppCompatSpinner subsPlanSpinner = obteVikThirdStepperBinding.subsPlanSpinner;
-                        o_2.E(subsPlanSpinner, "spnCurrentSubsPlan");
+                        Intrinsics.checkNotNullExpressionValue(subsPlanSpinner, "spnCurrentSubsPlan");
                         ConfigData currentSubsPlan = configurations2.getCurrentSubsPlan();
                         // A missing config entry passes null values to bindSpinner.
                         ObteVikThirdStepperFragment.bindSpinner(obteVikThirdStepperFragment, subsPlanSpinner,
                                 currentSubsPlan != null ? currentSubsPlan.getValues() : null);
                         AppCompatSpinner subsDataSpinner = obteVikThirdStepperBinding.subsDataSpinner;
-                        o_2.E(subsDataSpinner, "spnCurrentSubsData");
+                        Intrinsics.checkNotNullExpressionValue(subsDataSpinner, "spnCurrentSubsData");
                         ConfigData currentSubsDataPlan = configurations2.getCurrentSubsDataPlan();
                         ObteVikThirdStepperFragment.bindSpinner(obteVikThirdStepperFragment, subsDataSpinner,
                                 currentSubsDataPlan != null ? currentSubsDataPlan.getValues() : null);
                         AppCompatSpinner balanceSpinner = obteVikThirdStepperBinding.balanceSpinner;
-                        o_2.E(balanceSpinner, "spnLatestAvailableBalance");
+                        Intrinsics.checkNotNullExpressionValue(balanceSpinner, "spnLatestAvailableBalance");
                         ConfigData latestAvailableBalance = configurations2.getLatestAvailableBalance();
                         ObteVikThirdStepperFragment.bindSpinner(obteVikThirdStepperFragment, balanceSpinner,
                                 latestAvailableBalance != null ? latestAvailableBalance.getValues() : null);
                         AppCompatSpinner servicesSpinner = obteVikThirdStepperBinding.servicesSpinner;
-                        o_2.E(servicesSpinner, "spnSubscribedServices");
+                        Intrinsics.checkNotNullExpressionValue(servicesSpinner, "spnSubscribedServices");
                         ConfigData currentSubsServices = configurations2.getCurrentSubsServices();
                         ObteVikThirdStepperFragment.bindSpinner(obteVikThirdStepperFragment, servicesSpinner,
                                 currentSubsServices != null ? currentSubsServices.getValues() : null);

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,12 +12,12 @@ import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.Se
 
 import navargs.BundleArgumentValidator;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both fields are nullable. A key missing from the bundle gives null, not an error.
  */
-public final class ObteVikDamageFragmentArgs implements NavigationArgs {
+public final class ObteVikDamageFragmentArgs implements NavArgs {
     public final ServiceCategoryData serviceCategory;
     public final ServiceTypeData serviceType;
 
@@ -65,7 +65,7 @@ public final class ObteVikDamageFragmentArgs implements NavigationArgs {
             return false;
         }
         ObteVikDamageFragmentArgs obteVikDamageFragmentArgs = (ObteVikDamageFragmentArgs) obj;
-        return o_2.t(this.serviceCategory, obteVikDamageFragmentArgs.serviceCategory) && o_2.t(this.serviceType, obteVikDamageFragmentArgs.serviceType);
+        return Intrinsics.areEqual(this.serviceCategory, obteVikDamageFragmentArgs.serviceCategory) && Intrinsics.areEqual(this.serviceType, obteVikDamageFragmentArgs.serviceType);
     }
 
     @Override // java.lang.Object

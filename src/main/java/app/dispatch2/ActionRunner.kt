@@ -37,7 +37,8 @@ import app.vfs.ZipFileSystem
 import app.visits.VisitCalendarFragment
 import app.visits.BelneTorLoadContinuation
 import app.zip.ZipFiles
-import com.google.android.gms.internal.measurement.l3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.measurement.r4_2
 import mm.com.atom.eagle.ui.home.safety.employeesafetyrecord.EmployeeSafeRecordsFragment
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment
@@ -123,7 +124,7 @@ class ActionRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any
         21 -> (target as SplashFragment).viewModel.let { StateViewModelExtension.toLiveData(null, SplashLoadCoroutine(it, null)) }
         22 -> {
             val fragment = target as MaintenanceFragment
-            l3_2.M0(LifecycleScopes.of(fragment), AppDispatchers.background, null, MaintenanceCheckLoad(fragment, null), 2)
+            LifecycleScopes.of(fragment).launch(AppDispatchers.background, block = MaintenanceCheckLoad(fragment, null) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         23 -> {

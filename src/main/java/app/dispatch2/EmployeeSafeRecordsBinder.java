@@ -10,13 +10,13 @@ import app.ui.binding.EmployeeSafeRecordsBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.o_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -25,6 +25,7 @@ import mm.com.atom.eagle.data.model.responsemodel.safety.config.SafetyConfigData
 import mm.com.atom.eagle.ui.home.safety.employeesafetyrecord.EmployeeSafeRecordsFragment;
 
 import timeframe.PeriodPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeSafeRecordsBinder extends Lambda implements Function1 {
     // 0: shows the tab title, otherwise binds the safety config response
@@ -108,9 +109,9 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                                 // from this adapter's timeFrames.
                                 compatTabPagerBinding.pager.setAdapter(periodPagerAdapter);
                                 TabLayout tabLayout = compatTabPagerBinding.tabs;
-                                o_2.E(tabLayout, "tabs");
+                                Intrinsics.checkNotNullExpressionValue(tabLayout, "tabs");
                                 ViewPager2 viewPager = compatTabPagerBinding.pager;
-                                o_2.E(viewPager, "pager");
+                                Intrinsics.checkNotNullExpressionValue(viewPager, "pager");
                                 o_2.F0(tabLayout, viewPager, new TabTitleConfigurer(periodPagerAdapter, 0), 6);
                             }
                         }

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.safety.employeesafetyrecord.EmployeeSafeRecordsFragment;
 import mm.com.atom.eagle.ui.home.safety.employeesafetyrecord.EmployeeSafeRecordsViewModel;
@@ -24,7 +24,7 @@ public final class EmployeeSafeRecordsClickListener implements View.OnClickListe
         switch (i) {
             case 0: {
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                o_2.F(employeeSafeRecordsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(employeeSafeRecordsFragment, "this$0");
                 // Steps forward with wrap-around, 0→1→2→0; for example (2 + 1) % 3 gives 0. This
                 // assumes selectedTab stays in 0..2 and viewModel.tabs has at least three entries;
                 // otherwise tabs.get throws.
@@ -38,7 +38,7 @@ public final class EmployeeSafeRecordsClickListener implements View.OnClickListe
             }
             default: {
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                o_2.F(employeeSafeRecordsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(employeeSafeRecordsFragment, "this$0");
                 // Steps backward with wrap-around: 0 goes to 2, and any other value drops by one,
                 // mirroring the forward case.
                 employeeSafeRecordsFragment.getViewModel().selectedTab = employeeSafeRecordsFragment.getViewModel().selectedTab == 0 ? 2 : employeeSafeRecordsFragment.getViewModel().selectedTab - 1;

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tabs.TabBuilder;
 
@@ -29,7 +29,7 @@ public final class TabTitleConfigurer extends Lambda implements Function2 {
         PeriodPagerAdapter periodPagerAdapter = this.adapter;
         switch (this.kind) {
             case 0: {
-                o_2.F(tabBuilder, "tab");
+                Intrinsics.checkNotNullParameter(tabBuilder, "tab");
                 // position must be below timeFrames.size(), or get throws. A null entry shows "No
                 // Time".
                 String str = (String) periodPagerAdapter.timeFrames.get(i);
@@ -41,7 +41,7 @@ public final class TabTitleConfigurer extends Lambda implements Function2 {
             }
             // Same as kind 0, so every kind produces the same title.
             default: {
-                o_2.F(tabBuilder, "tab");
+                Intrinsics.checkNotNullParameter(tabBuilder, "tab");
                 String str = (String) periodPagerAdapter.timeFrames.get(i);
                 if (str == null) {
                     str = "No Time";

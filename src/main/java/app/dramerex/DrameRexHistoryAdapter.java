@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import app.ui.binding.TransactionItemBinding;
@@ -28,7 +27,7 @@ public final class DrameRexHistoryAdapter extends v_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         DrameRexHistoryViewHolder viewHolder = (DrameRexHistoryViewHolder) holder;
         // Every item in the list must be a History or this cast throws.
         History history = (History) o(position);
@@ -68,7 +67,7 @@ public final class DrameRexHistoryAdapter extends v_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         View root = k3.a_2.j(parent, "parent", R.layout.item_spin_and_win_earned_point_card, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.textView20;

@@ -1,24 +1,26 @@
 package app.dramerex;
 
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import kh.w_2;
+import kotlin.collections.EmptyList;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a no-argument initializer. Ids 0 to 23 return its result as an a2_2, and any other id
  * returns it as a List.
  */
-public final class DrameRexHistoryListWrapper extends l_2 implements wh.a_2 {
+public final class DrameRexHistoryListWrapper extends Lambda implements Function0 {
     public final int switchId;
-    public final wh.a_2 initializer;
+    public final Function0 initializer;
 
-    public DrameRexHistoryListWrapper(wh.a_2 initializer, int switchId) {
+    public DrameRexHistoryListWrapper(Function0 initializer, int switchId) {
         super(0);
         this.switchId = switchId;
         this.initializer = initializer;
@@ -28,59 +30,59 @@ public final class DrameRexHistoryListWrapper extends l_2 implements wh.a_2 {
      * Every branch calls the initializer again, so nothing is cached. A result that is not an a2_2
      * throws ClassCastException.
      */
-    public final a2_2 getOwner() {
+    public final ViewModelStoreOwner getOwner() {
         int switchId = this.switchId;
-        wh.a_2 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         // Id 23 has no case here but reaches the default, which behaves the same.
         switch (switchId) {
             case 0:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 1:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 2:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 3:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 4:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 5:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 6:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 7:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 8:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 9:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 10:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 11:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 12:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 13:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 14:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 15:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 16:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 17:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 18:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 19:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 20:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 21:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             case 22:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
             default:
-                return (a2_2) initializer.invoke();
+                return (ViewModelStoreOwner) initializer.invoke();
         }
     }
 
@@ -149,7 +151,7 @@ public final class DrameRexHistoryListWrapper extends l_2 implements wh.a_2 {
                         // Any other exception, or a result that is not a List, still propagates.
                         list = (List) this.initializer.invoke();
                     } catch (SSLPeerUnverifiedException e) {
-                        list = w_2.a;
+                        list = CollectionsKt.emptyList();
                     }
                     return list;
                 }

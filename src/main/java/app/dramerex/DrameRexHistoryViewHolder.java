@@ -1,11 +1,11 @@
 package app.dramerex;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TransactionItemBinding;
 
-public final class DrameRexHistoryViewHolder extends u1_2 {
+public final class DrameRexHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final TransactionItemBinding binding;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ui.dratalor.SRNewRequestFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class DrataLorPagerAdapter extends FragmentPageAdapter {
 
     public DrataLorPagerAdapter(Fragment fragment, List list) {
         super(fragment);
-        o_2.F(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.items = list;
     }
 

@@ -2,7 +2,7 @@ package app.dynamicreports2;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.MultiCaseLambda;
@@ -44,7 +44,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
     }
 
     @Override
-    public void onBindViewHolder(u1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ReportViewHolder.
         ReportViewHolder viewHolder =  (ReportViewHolder) holder;
         DynamicReportsData report = (DynamicReportsData) getItem(position);
@@ -60,7 +60,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
     }
 
     @Override
-    public u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new ReportViewHolder(this,
                 new DynamicReportsView(parent.getContext()));
     }
@@ -79,7 +79,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
         final String reportRole = report.getRole();
 
         // Three tabs, in this order: today, yesterday, this month.
-        List<String> tabsTitleList = o_2.l0(new String[]{
+        List<String> tabsTitleList = CollectionsKt.listOf(new String[]{
                 itemView.getResources().getString(R.string.text_today_small),
                 itemView.getResources().getString(R.string.text_yesterday_small),
                 itemView.getResources().getString(R.string.this_month_small)

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.navigation.StateFactory;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicReportsListFragmentArgs implements NavArgs {
 
@@ -35,13 +35,13 @@ public final class DynamicReportsListFragmentArgs implements NavArgs {
       return false;
     }
     DynamicReportsListFragmentArgs other = (DynamicReportsListFragmentArgs) u;
-    if (!o_2.t(this.userName, other.userName)) {
+    if (!Intrinsics.areEqual(this.userName, other.userName)) {
       return false;
     }
-    if (!o_2.t(this.forChildMsisdn, other.forChildMsisdn)) {
+    if (!Intrinsics.areEqual(this.forChildMsisdn, other.forChildMsisdn)) {
       return false;
     }
-    if (!o_2.t(this.userRole, other.userRole)) {
+    if (!Intrinsics.areEqual(this.userRole, other.userRole)) {
       return false;
     }
     return true;

@@ -1,13 +1,13 @@
 package app.dynamicreports2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.reports.DynamicReportsView;
 
 /**
  * Holds the adapter beside the view, so binding can reach the adapter's fragment.
  */
-public final class ReportViewHolder extends u1_2 {
+public final class ReportViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 

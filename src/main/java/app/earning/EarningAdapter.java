@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.CardTextBinding;
 
-import com.google.gson.internal.o_2;
 
 import ei.f0_2;
 
@@ -33,8 +32,8 @@ public final class EarningAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 i(RecyclerView viewGroup, int i) {
-        o_2.F(viewGroup, "parent");
+    public final RecyclerView.ViewHolder i(RecyclerView viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only type 1 builds a header holder. Every other value reaches default and inflates
         // item_my_earning.
         switch (i) {
@@ -90,7 +89,7 @@ public final class EarningAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         // This cast runs before the holder check, so every bound item, header rows included, must
         // be a MyEarningUiItem.
         MyEarningUiItem myEarningUiItem = (MyEarningUiItem) dataItem;

@@ -1,10 +1,10 @@
 package app.earning;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardTextBinding;
 
-public final class EarningItemViewHolder extends u1_2 {
+public final class EarningItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept so bindItem can fill the text views without finding them again.
      */

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
@@ -23,7 +22,7 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
  * Shows one row per earnings item. The list is held by reference, so changes to it show after the
  * next bind.
  */
-public final class EarningsAdapter extends t0_2 {
+public final class EarningsAdapter extends RecyclerView.Adapter {
     public final List<EarningsItem> items;
 
     public EarningsAdapter(List<EarningsItem> items) {
@@ -31,12 +30,12 @@ public final class EarningsAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = k3.a_2.j(parent, "parent", R.layout.item_earnings, parent, false);
         // The ID of the view currently being looked up, so the exception below names the first one
         // missing.
@@ -64,7 +63,7 @@ public final class EarningsAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EarningsViewHolder holder = (EarningsViewHolder) viewHolder;
         EarningsItem item = items.get(position);
         LinearTextBinding binding = holder.binding;

@@ -1,10 +1,10 @@
 package app.earnings;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding;
 
-public final class EarningsViewHolder extends u1_2 {
+public final class EarningsViewHolder extends RecyclerView.ViewHolder {
     public final LinearTextBinding binding;
 
     public EarningsViewHolder(final LinearTextBinding binding) {

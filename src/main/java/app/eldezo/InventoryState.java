@@ -3,7 +3,7 @@ package app.eldezo;
 import app.base4.ScreenStateMarker;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -22,8 +22,8 @@ public final class InventoryState implements ScreenStateMarker {
     * null.
     */
    public InventoryState(String updatedTill, String searchValue, String title, String qty, InventoryListData inventoryListData) {
-      o_2.F(updatedTill, "updatedTill");
-      o_2.F(searchValue, "searchValue");
+      Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+      Intrinsics.checkNotNullParameter(searchValue, "searchValue");
       this.updatedTill = updatedTill;
       this.searchValue = searchValue;
       this.title = title;
@@ -66,16 +66,16 @@ public final class InventoryState implements ScreenStateMarker {
          return false;
       } else {
          other = (InventoryState)other;
-         if (!o_2.t(this.updatedTill, ((InventoryState)other).updatedTill)) {
+         if (!Intrinsics.areEqual(this.updatedTill, ((InventoryState)other).updatedTill)) {
             return false;
-         } else if (!o_2.t(this.searchValue, ((InventoryState)other).searchValue)) {
+         } else if (!Intrinsics.areEqual(this.searchValue, ((InventoryState)other).searchValue)) {
             return false;
-         } else if (!o_2.t(this.title, ((InventoryState)other).title)) {
+         } else if (!Intrinsics.areEqual(this.title, ((InventoryState)other).title)) {
             return false;
-         } else if (!o_2.t(this.qty, ((InventoryState)other).qty)) {
+         } else if (!Intrinsics.areEqual(this.qty, ((InventoryState)other).qty)) {
             return false;
          } else {
-            return o_2.t(this.inventoryListData, ((InventoryState)other).inventoryListData);
+            return Intrinsics.areEqual(this.inventoryListData, ((InventoryState)other).inventoryListData);
          }
       }
    }

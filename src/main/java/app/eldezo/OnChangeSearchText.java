@@ -1,6 +1,6 @@
 package app.eldezo;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -11,7 +11,7 @@ public final class OnChangeSearchText extends InventoryEvent {
    public final String searchText;
 
    public OnChangeSearchText(String searchText) {
-      o_2.F(searchText, "searchText");
+      Intrinsics.checkNotNullParameter(searchText, "searchText");
       this.searchText = searchText;
    }
 
@@ -22,7 +22,7 @@ public final class OnChangeSearchText extends InventoryEvent {
          return false;
       } else {
          other = (OnChangeSearchText)other;
-         return o_2.t(this.searchText, ((OnChangeSearchText)other).searchText);
+         return Intrinsics.areEqual(this.searchText, ((OnChangeSearchText)other).searchText);
       }
    }
 

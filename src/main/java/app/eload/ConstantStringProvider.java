@@ -1,8 +1,8 @@
 package app.eload;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the message it was built with; the int argument is ignored.

@@ -2,7 +2,7 @@ package app.eload;
 
 import app.dashboard.DashboardAction;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class DashboardActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2.F((DashboardAction) obj, "it");
+        Intrinsics.checkNotNullParameter((DashboardAction) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.eload2
 
 import api.EloadSecTaskApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.a_2
@@ -58,7 +57,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
                         type,
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
 
@@ -78,7 +77,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
                     val request = DebugTraceRequest(
                         cachedResponse.url,
                         cachedResponse.response,
-                        l3_2.i1(ex),
+                        ex.stackTraceToString(),
                         cachedResponse.statusCode,
                     )
                     request.endpoint
@@ -135,7 +134,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
                         type,
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
 
@@ -154,7 +153,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
                     val request = DebugTraceRequest(
                         cachedResponse.url,
                         cachedResponse.response,
-                        l3_2.i1(ex),
+                        ex.stackTraceToString(),
                         cachedResponse.statusCode,
                     )
                     request.endpoint

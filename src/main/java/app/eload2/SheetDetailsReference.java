@@ -1,11 +1,11 @@
 package app.eload2;
 
 import api.EloadSecTaskApi;
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 import wh.r;
-import xh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SheetDetailsReference extends i_2 implements r {
+public final class SheetDetailsReference extends FunctionReferenceImpl implements r {
 
     public static final SheetDetailsReference INSTANCE = new SheetDetailsReference();
 
@@ -18,6 +18,6 @@ public final class SheetDetailsReference extends i_2 implements r {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         // The int argument arrives boxed, so it is unboxed through Number.
-        return ((EloadSecTaskApi) obj).getEloadSecTelroTecDetails((String) obj2, (String) obj3, (String) obj4, ((Number) obj5).intValue(), (d_2) obj6);
+        return ((EloadSecTaskApi) obj).getEloadSecTelroTecDetails((String) obj2, (String) obj3, (String) obj4, ((Number) obj5).intValue(), (Continuation) obj6);
     }
 }

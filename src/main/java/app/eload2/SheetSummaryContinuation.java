@@ -2,10 +2,10 @@ package app.eload2;
 
 import java.io.Serializable;
 
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SheetSummaryContinuation extends c_2 {
+public final class SheetSummaryContinuation extends ContinuationImpl {
 
     public EloadSecTaskRepository owner;
     public Serializable payload;
@@ -15,7 +15,7 @@ public final class SheetSummaryContinuation extends c_2 {
 
     public final EloadSecTaskRepository service;
 
-    public SheetSummaryContinuation(EloadSecTaskRepository service, d_2 continuation) {
+    public SheetSummaryContinuation(EloadSecTaskRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,11 +1,11 @@
 package app.eload2;
 
 import api.EloadSecTaskApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SheetSummaryReference extends i_2 implements o_2 {
+public final class SheetSummaryReference extends FunctionReferenceImpl implements Function3 {
 
     public static final SheetSummaryReference INSTANCE = new SheetSummaryReference();
 
@@ -17,6 +17,6 @@ public final class SheetSummaryReference extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((EloadSecTaskApi) obj).getEloadSecTelroTecSummary((String) obj2, (d_2) obj3);
+        return ((EloadSecTaskApi) obj).getEloadSecTelroTecSummary((String) obj2, (Continuation) obj3);
     }
 }

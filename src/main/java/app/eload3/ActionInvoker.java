@@ -2,11 +2,11 @@ package app.eload3;
 
 import app.ui.binding.EloadTransferBinding;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 calls onSubmit on the binding's actions, and any other value calls onCancel.

@@ -2,7 +2,7 @@ package app.eload3;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 only dismisses the dialog. Any other value dismisses it and then runs onConfirm.
@@ -22,11 +22,11 @@ public final class ClickListener implements View.OnClickListener {
       TransferConfirmationDialog dialog = this.dialog;
       switch(variant) {
          case 0:
-            o_2.F(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismissDialog();
             break;
          default:
-            o_2.F(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // The dialog is dismissed before onConfirm runs, so the callback runs with the dialog
             // already closing.
             dialog.dismissDialog();

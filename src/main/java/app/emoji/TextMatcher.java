@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.m_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.Objects;
 
@@ -40,7 +40,7 @@ public final class TextMatcher implements ProcessCallback, m_2
             this.text = text;
             return;
         }
-        o_2.F(text, "name");
+        Intrinsics.checkNotNullParameter(text, "name");
         this.text = text;
     }
     

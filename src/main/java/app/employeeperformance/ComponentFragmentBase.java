@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import dagger.hilt.internal.Preconditions;
 
 import hiltcomponents.ComponentProvider;
 
@@ -89,14 +89,14 @@ public abstract class ComponentFragmentBase<VB extends binding.ViewBindingContra
         hiltmanagers.HiltContextWrapper contextWrapper = this.componentContext;
         // Fails when a second attach brings a different activity than the one the wrapper belongs
         // to.
-        o_2.H(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
+        Preconditions.checkState(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectDependencies();
     }
 
     @Override
-    public final v1_2 k() {
+    public final ViewModelProvider.Factory k() {
         // Builds on the parent's result instead of discarding it.
         return viewmodelfactory.FragmentExtensions.createFragmentFactory(this, super.k());
     }

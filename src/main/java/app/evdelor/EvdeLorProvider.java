@@ -7,14 +7,14 @@ import app.selnetro.PosListingAdapter;
 import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel;
 import mm.com.atom.eagle.ui.home.employee.low_balance_pos.LowBalanncePosFragment;
 
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory chosen by switchId. Mode 0 builds the list adapter, whose row handler uses mode 0.
  * Any other mode builds the POS summary LiveData from the fragment's view model.
  */
-public final class EvdeLorProvider extends l_2 implements a_2 {
+public final class EvdeLorProvider extends Lambda implements Function0 {
     public final int switchId;
     public final LowBalanncePosFragment fragment;
 

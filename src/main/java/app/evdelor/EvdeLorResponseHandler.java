@@ -8,12 +8,13 @@ import app.selnetro.PosListingAdapter;
 import app.session.SessionState;
 import app.ui.binding.RecyclerListBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import jh.p_2;
-import kh.w_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;
@@ -22,14 +23,14 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 import mm.com.atom.eagle.ui.home.employee.low_balance_pos.LowBalanncePosFragment;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by switchId. Mode 0 handles a tapped POS row, and any
  * other mode fills the list from an API response. Both paths return p_2.a.
  */
-public final class EvdeLorResponseHandler extends l_2 implements k_2 {
+public final class EvdeLorResponseHandler extends Lambda implements Function1 {
     public final int switchId;
     public final LowBalanncePosFragment fragment;
 
@@ -42,13 +43,13 @@ public final class EvdeLorResponseHandler extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object value) {
         int count;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.switchId;
         LowBalanncePosFragment lowBalanncePosFragment = this.fragment;
         switch (mode) {
             case 0:
                 EvdeLorResponse it = (EvdeLorResponse) value;
-                o_2.F(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A row without an id only shows a toast and never navigates.
                 if (it.getId() == null) {
                     String message = lowBalanncePosFragment.getString(R.string.invalid_pos_id);
@@ -58,7 +59,7 @@ public final class EvdeLorResponseHandler extends l_2 implements k_2 {
                     // A null userManager means injection has not run. o_2.M0 is called and null is
                     // thrown, so this path never returns.
                     if (userManager == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     UserRole role = userManager.getUserRole();
@@ -93,7 +94,7 @@ public final class EvdeLorResponseHandler extends l_2 implements k_2 {
                 List data = apiResponse != null ? (List) apiResponse.getData() : null;
                 if (data == null) {
                     // Null data is replaced with w_2.a so the adapter always receives a list.
-                    data = w_2.a;
+                    data = CollectionsKt.emptyList();
                 }
                 ((PosListingAdapter) lowBalanncePosFragment.adapterLazy.getValue()).s(data);
                 return unit;

@@ -2,12 +2,12 @@ package app.events;
 
 import androidx.lifecycle.r0_2;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EventObserver implements r0_2 {
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public EventObserver(k_2 callback) {
+    public EventObserver(Function1 callback) {
         this.callback = callback;
     }
 

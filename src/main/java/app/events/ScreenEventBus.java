@@ -1,11 +1,11 @@
 package app.events;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedHashMap;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenEventBus {
 
@@ -21,16 +21,16 @@ public final class ScreenEventBus {
     }
 
     public final void send(FetchSecTaskDetailsContinuation type, Object payload) {
-        q0_2 live = (q0_2) liveDataByKey.get(type);
-        if (live == null) { live = new q0_2(); liveDataByKey.put(type, live); }
+        MutableLiveData live = (MutableLiveData) liveDataByKey.get(type);
+        if (live == null) { live = new MutableLiveData(); liveDataByKey.put(type, live); }
         // A fresh wrapper per send means equal payloads sent twice are still each delivered once.
-        live.i(new ConsumableEvent<>(payload));
+        live.postValue(new ConsumableEvent<>(payload));
     }
 
-    public final void observe(e0_2 lifecycleOwner, k_2 observer, FetchSecTaskDetailsContinuation type) {
+    public final void observe(LifecycleOwner lifecycleOwner, Function1 observer, FetchSecTaskDetailsContinuation type) {
         EventObserver obs = new EventObserver(observer);
-        q0_2 live = (q0_2) liveDataByKey.get(type);
-        if (live == null) { live = new q0_2(); liveDataByKey.put(type, live); }
-        live.e(lifecycleOwner, obs);
+        MutableLiveData live = (MutableLiveData) liveDataByKey.get(type);
+        if (live == null) { live = new MutableLiveData(); liveDataByKey.put(type, live); }
+        live.observe(lifecycleOwner, obs);
     }
 }

@@ -1,9 +1,9 @@
 package app.evsavo
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * All behaviour comes from the base class, typed with DrcvNavigationModel.
  */
-class DrcvNavigationFragment: a_2<DrcvNavigationModel>()
+class DrcvNavigationFragment: TypeToken<DrcvNavigationModel>()

@@ -1,7 +1,7 @@
 package app.evsavo;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
@@ -20,9 +20,9 @@ public final class DrcvState implements ScreenStateMarker {
 
 
     public DrcvState(DataState dataState, String msisdn, int quantity, DrcvNavigationModel drcvNavigationModel) {
-        o_2.F(dataState, "dataState");
-        o_2.F(msisdn, "msisdn");
-        o_2.F(drcvNavigationModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(drcvNavigationModel, "navigationModel");
         this.dataState = dataState;
         this.msisdn = msisdn;
         this.quantity = quantity;
@@ -41,13 +41,13 @@ public final class DrcvState implements ScreenStateMarker {
         if (this.dataState != drcvState.dataState) {
             return false;
         }
-        if (!o_2.t(this.msisdn, drcvState.msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, drcvState.msisdn)) {
             return false;
         }
         if (this.quantity != drcvState.quantity) {
             return false;
         }
-        if (!o_2.t(this.navigationModel, drcvState.navigationModel)) {
+        if (!Intrinsics.areEqual(this.navigationModel, drcvState.navigationModel)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Supplies the back stack entry for a destination id captured at construction.
@@ -31,13 +32,13 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
             case 0:
                 // The lookup runs each time this method is called, not once at construction. It
                 // depends on the fragment's state and the destination at that moment.
-                return c4.b_2.d0(fragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(destinationId);
             case 1:
-                return c4.b_2.d0(fragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(destinationId);
             case 2:
-                return c4.b_2.d0(fragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(destinationId);
             default:
-                return c4.b_2.d0(fragment).getBackStackEntry(destinationId);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(destinationId);
         }
     }
 

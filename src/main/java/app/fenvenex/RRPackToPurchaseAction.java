@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.util.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -52,7 +52,7 @@ public final class RRPackToPurchaseAction implements NavDirections {
         RRPackToPurchaseAction otherAction = (RRPackToPurchaseAction) other;
         // Two actions are equal only when both fields match. The action id is constant for the
         // class, so it is left out of the comparison.
-        return o_2.t(this.argSellAmount, otherAction.argSellAmount) && o_2.t(this.argCustomerMsisdn, otherAction.argCustomerMsisdn);
+        return Intrinsics.areEqual(this.argSellAmount, otherAction.argSellAmount) && Intrinsics.areEqual(this.argCustomerMsisdn, otherAction.argCustomerMsisdn);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.fenvenex;
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class RRPurchaseLauncher extends Lambda implements Function0 {
                 FenveNexViewModel viewModel = (FenveNexViewModel) fragment.viewModel$delegate.getValue();
                 // The request object is checked and passed under the name "request" before the
                 // LiveData is built.
-                o_2.F(purchase, "request");
+                Intrinsics.checkNotNullParameter(purchase, "request");
                 return StateViewModel.toLiveData(null, new FetchWithParamsBody(viewModel, purchase, null));
             }
             default:

@@ -7,7 +7,7 @@ import app.base4.LoadingDialogFragment;
 import app.ui.MessageDialog;
 import app.dialogs.DialogFactory;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class RRPurchaseResponseHandler extends Lambda implements Function1
                     // The dialog's callback uses id 0, so dismissing it navigates up.
                     LoadingDialogFragment dialog = DialogFactory.createDialog$default(fragment.getString(R.string.sorry), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 0), null, 432);
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.show(childFragmentManager, (String) null);
                 } else {
                     BaseViewBindingFragment.showResponseError$default(fragment, apiResponse, null, 6);
@@ -64,7 +64,7 @@ public final class RRPurchaseResponseHandler extends Lambda implements Function1
                     // The callback uses id 1, so dismissing the success dialog navigates to home.
                     LoadingDialogFragment successDialog = DialogFactory.createDialog$default(fragment.getString(R.string.success_str), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 1), null, 432);
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    o_2.E(childFragmentManager2, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     successDialog.show(childFragmentManager2, (String) null);
                 }
                 break;

@@ -2,10 +2,12 @@ package app.fenvenex;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,14 +22,14 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Lazy $backStackEntry$delegate;
     public final Fragment $this_navGraphViewModels;
 
-    public ViewModelFactoryProvider(Fragment fragment, jh.n_2 lazy, int classId) {
+    public ViewModelFactoryProvider(Fragment fragment, SynchronizedLazyImpl lazy, int classId) {
         super(0);
         this.$r8$classId = classId;
         this.$this_navGraphViewModels = fragment;
         this.$backStackEntry$delegate = lazy;
     }
 
-    public final v1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         int classId = this.$r8$classId;
         Lazy lazy = this.$backStackEntry$delegate;
         Fragment fragment = this.$this_navGraphViewModels;
@@ -40,26 +42,26 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 // The activity is read before the Lazy entry is resolved. An unattached fragment
                 // therefore fails before the back stack is touched.
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
-                return c4.b_2.U(activity, backStackEntry);
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+                return HiltViewModelFactory.create(activity, backStackEntry);
             }
             case 1: {
                 FragmentActivity activity = fragment.requireActivity();
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
-                return c4.b_2.U(activity, backStackEntry);
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+                return HiltViewModelFactory.create(activity, backStackEntry);
             }
             case 2: {
                 FragmentActivity activity = fragment.requireActivity();
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
-                return c4.b_2.U(activity, backStackEntry);
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+                return HiltViewModelFactory.create(activity, backStackEntry);
             }
             default: {
                 FragmentActivity activity = fragment.requireActivity();
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
-                return c4.b_2.U(activity, backStackEntry);
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
+                return HiltViewModelFactory.create(activity, backStackEntry);
             }
         }
     }

@@ -3,7 +3,8 @@ package app.fenvenex;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $r8$classId;
     public final Lazy $backStackEntry$delegate;
 
-    public ViewModelStoreProvider(jh.n_2 lazy, int classId) {
+    public ViewModelStoreProvider(SynchronizedLazyImpl lazy, int classId) {
         super(0);
         this.$r8$classId = classId;
         this.$backStackEntry$delegate = lazy;
@@ -33,22 +34,22 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 // entry, so every caller gets one shared store.
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
                 // The entry is checked under the name "backStackEntry" before its store is read.
-                o_2.E(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             }
             case 1: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             }
             case 2: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             }
             default: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) lazy.getValue();
-                o_2.E(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             }
         }

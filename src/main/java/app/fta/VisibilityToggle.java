@@ -2,13 +2,13 @@ package app.fta;
 
 import app.ui.binding.LayoutBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisibilityToggle extends l_2 implements a_2 {
+public final class VisibilityToggle extends Lambda implements Function0 {
     public final int mode;
     public final LayoutBinding target;
 
@@ -41,10 +41,10 @@ public final class VisibilityToggle extends l_2 implements a_2 {
         switch (this.mode) {
             case 0:
                 applyVisibility();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 applyVisibility();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.galtadex.GaltaDexFragment;
 import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one-shot GaltaDexEvent effects for the fragment. create gives each event its own
@@ -51,11 +53,11 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         GaltaDexEvent event = (GaltaDexEvent) this.event;
         // Events are matched by equality against singletons or by type. An event that fits no
         // branch is ignored.
-        boolean isOpenQr = com.google.gson.internal.o_2.t(event, OpenQrScannerEvent.instance);
+        boolean isOpenQr = Intrinsics.areEqual(event, OpenQrScannerEvent.instance);
         GaltaDexFragment fragment = this.fragment;
         if (isOpenQr) {
             GaltaDexStateLambda lambda = new GaltaDexStateLambda(viewmodel, 0);
@@ -90,7 +92,7 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                     Context context = fragment.T();
                     if (context != null) {
                         String s = fragment.getString(R.string.error_serial_number_not_checked);
-                        com.google.gson.internal.o_2.E(s, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                         Toast.makeText(context, s, 0).show();
                     }
                 }
@@ -98,11 +100,11 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                 Context context = fragment.T();
                 if (context != null) {
                     String s = fragment.getString(R.string.please_enter_serial_number);
-                    com.google.gson.internal.o_2.E(s, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     Toast.makeText(context, s, 0).show();
                 }
             }
-        } else if (com.google.gson.internal.o_2.t(event, ToNavigationBackEvent.instance)) {
+        } else if (Intrinsics.areEqual(event, ToNavigationBackEvent.instance)) {
             FragmentLifecycleScope.findNavController(fragment).p();
         } else if (event instanceof OnSuccessEvent) {
             GaltaDexFragment fragment1 = this.fragment;

@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each emitted ViewState into a setState call on the view model. create gives each value its
@@ -47,7 +49,7 @@ public final class GaltaDexEventHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         ViewState viewState = (ViewState) event;
         // ReadResult is tested first. FetchingState maps to the loading state. A SuccessState that
         // is not IdleState goes through reducer 26. IdleState and every other state leave the
@@ -56,9 +58,9 @@ public final class GaltaDexEventHandler extends SuspendLambda implements Functio
         MviViewModel mviViewModel = viewmodel;
         if (isRead) {
             mviViewModel.setState(new SetStateReducer(viewState, 25));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             mviViewModel.setState(HomeStateReducer.loadingState);
-        } else if (!com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
+        } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
             mviViewModel.setState(new SetStateReducer(viewState, 26));
         }
         return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping pattern as GaltaDexEventHandler, but it uses the submit-specific states, and
@@ -47,7 +49,7 @@ public final class GaltaDexNavigationHandler extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         ViewState viewState = (ViewState) event;
         // Order of tests: ReadResult, then FetchingState, then a SuccessState that is not
         // IdleState. Any other state changes nothing.
@@ -55,9 +57,9 @@ public final class GaltaDexNavigationHandler extends SuspendLambda implements Fu
         MviViewModel mviViewModel = viewmodel;
         if (isRead) {
             mviViewModel.setState(new SetStateReducer(viewState, 27));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             mviViewModel.setState(HomeStateReducer.submitLoadingState);
-        } else if (!com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
+        } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
             // Success is the only branch that posts an effect. The screen state is set first, then
             // the same ViewState is sent on through DRCVErrorMapper kind 3.
             mviViewModel.setState(HomeStateReducer.submitSuccessState);

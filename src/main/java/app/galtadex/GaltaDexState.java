@@ -7,6 +7,7 @@ import app.common.StringUtils;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the sim-selling screen. Every field is final, so a change means building a
@@ -26,10 +27,10 @@ public final class GaltaDexState implements ScreenStateMarker {
      * calls dataState.hashCode() directly, so a null dataState would make hashCode throw.
      */
     public GaltaDexState(DataState dataState, ApiResponse error, List serialList, boolean isSerialValid, String serialValue, String qty, InventoryListData inventoryListData) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(serialList, "serialList");
-        com.google.gson.internal.o_2.F(serialValue, "serialValue");
-        com.google.gson.internal.o_2.F(qty, "qty");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(serialList, "serialList");
+        Intrinsics.checkNotNullParameter(serialValue, "serialValue");
+        Intrinsics.checkNotNullParameter(qty, "qty");
         this.dataState = dataState;
         this.error = error;
         this.serialList = serialList;
@@ -74,10 +75,10 @@ public final class GaltaDexState implements ScreenStateMarker {
         // With mask 0 no field of source is read above, so this call is what still makes a null
         // source throw NullPointerException.
         source.getClass();
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(serialList, "serialList");
-        com.google.gson.internal.o_2.F(serialValue, "serialValue");
-        com.google.gson.internal.o_2.F(qty, "qty");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(serialList, "serialList");
+        Intrinsics.checkNotNullParameter(serialValue, "serialValue");
+        Intrinsics.checkNotNullParameter(qty, "qty");
         return new GaltaDexState(dataState, error, serialList, isSerialValid, serialValue, qty, inventoryListData);
     }
 
@@ -95,22 +96,22 @@ public final class GaltaDexState implements ScreenStateMarker {
         if (this.dataState != dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(error, o.error)) {
+        if (!Intrinsics.areEqual(error, o.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(serialList, o.serialList)) {
+        if (!Intrinsics.areEqual(serialList, o.serialList)) {
             return false;
         }
         if (isSerialValid != o.isSerialValid) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(serialValue, o.serialValue)) {
+        if (!Intrinsics.areEqual(serialValue, o.serialValue)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(qty, o.qty)) {
+        if (!Intrinsics.areEqual(qty, o.qty)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(inventoryListData, o.inventoryListData)) {
+        if (!Intrinsics.areEqual(inventoryListData, o.inventoryListData)) {
             return false;
         }
         return true;

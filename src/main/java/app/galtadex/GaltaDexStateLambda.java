@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel;
 import text.search.TextOps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 takes scanned text and posts an event.
@@ -34,7 +35,7 @@ public final class GaltaDexStateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 GaltaDexState state = (GaltaDexState) value;
-                com.google.gson.internal.o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Mask 63 keeps every field except inventoryListData, which becomes the
                 // paginator's current value. The null and false arguments are therefore ignored.
                 return GaltaDexState.copy(state, null, null, null, false, null, null, (InventoryListData) viewmodel.paginator.getValue(), 63);

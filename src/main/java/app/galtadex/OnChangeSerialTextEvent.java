@@ -2,7 +2,7 @@ package app.galtadex;
 
 import r8.p1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries serialText, which SetStateReducer kind 0 writes into GaltaDexState.
@@ -11,7 +11,7 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
     public final String serialText;
 
     public OnChangeSerialTextEvent(String str) {
-        o_2.F(str, "serialText");
+        Intrinsics.checkNotNullParameter(str, "serialText");
         this.serialText = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
         }
         OnChangeSerialTextEvent onChangeSerialTextEvent = (OnChangeSerialTextEvent) obj;
         // Two events are equal exactly when their serialText values are equal.
-        return o_2.t(this.serialText, onChangeSerialTextEvent.serialText);
+        return Intrinsics.areEqual(this.serialText, onChangeSerialTextEvent.serialText);
     }
 
     @Override

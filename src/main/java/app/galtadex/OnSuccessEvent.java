@@ -2,7 +2,7 @@ package app.galtadex;
 
 import r8.p1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success event carrying a message. Two events are equal when their messages are equal.
@@ -25,7 +25,7 @@ public final class OnSuccessEvent extends GaltaDexEvent {
         OnSuccessEvent onSuccessEvent = (OnSuccessEvent) obj;
         // The comparison goes through o_2.t on the two message fields rather than calling
         // message.equals directly.
-        return o_2.t(this.message, onSuccessEvent.message);
+        return Intrinsics.areEqual(this.message, onSuccessEvent.message);
     }
 
     @Override

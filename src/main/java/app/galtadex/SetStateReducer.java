@@ -1,16 +1,16 @@
 package app.galtadex;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a serial from an action into GaltaDexState. Which action type is expected depends on
  * kind.
  */
-public final class SetStateReducer extends l_2 implements k_2 {
+public final class SetStateReducer extends Lambda implements Function1 {
     /**
      * 0 means the action is an OnChangeSerialTextEvent. Any other value means an
      * UpdateSerialFromScannerEvent.
@@ -29,12 +29,12 @@ public final class SetStateReducer extends l_2 implements k_2 {
         GaltaDexAction state = this.state;
         switch (kind) {
             case 0:
-                o_2.F(galtaDexState, "$this$setState");
+                Intrinsics.checkNotNullParameter(galtaDexState, "$this$setState");
                 // Mask 111 is binary 1101111. Every bit but bit 4 is set, so only the fifth
                 // argument replaces a field and the rest keep their current values.
                 return GaltaDexState.copy$default(galtaDexState, null, null, null, false, ((OnChangeSerialTextEvent) state).serialText, null, null, 111);
             default:
-                o_2.F(galtaDexState, "$this$setState");
+                Intrinsics.checkNotNullParameter(galtaDexState, "$this$setState");
                 // Any non-zero kind paired with a different action type throws ClassCastException.
                 return GaltaDexState.copy$default(galtaDexState, null, null, null, false, ((UpdateSerialFromScannerEvent) state).serial, null, null, 111);
         }

@@ -2,7 +2,7 @@ package app.galtadex;
 
 import r8.p1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast request whose equality and hash cover both type and message.
@@ -26,7 +26,7 @@ public final class ShowToastEvent extends GaltaDexEvent {
             return false;
         }
         ShowToastEvent showToastEvent = (ShowToastEvent) obj;
-        return this.type == showToastEvent.type && o_2.t(this.message, showToastEvent.message);
+        return this.type == showToastEvent.type && Intrinsics.areEqual(this.message, showToastEvent.message);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.galtadex;
 
 import r8.p1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries serial, which SetStateReducer with a non-zero kind writes into GaltaDexState.
@@ -24,7 +24,7 @@ public final class UpdateSerialFromScannerEvent extends GaltaDexAction {
         }
         UpdateSerialFromScannerEvent updateSerialFromScannerEvent = (UpdateSerialFromScannerEvent) obj;
         // Two events are equal exactly when their serial values are equal.
-        return o_2.t(this.serial, updateSerialFromScannerEvent.serial);
+        return Intrinsics.areEqual(this.serial, updateSerialFromScannerEvent.serial);
     }
 
     @Override

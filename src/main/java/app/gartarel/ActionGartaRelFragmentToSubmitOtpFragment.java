@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import mm.com.atom.eagle.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the submit-OTP destination that carries the MSISDN and login data.
  */
-public final class ActionGartaRelFragmentToSubmitOtpFragment implements z6.c0_2 {
+public final class ActionGartaRelFragmentToSubmitOtpFragment implements NavDirections {
   public final String msisdn;
 
   public final mm.com.atom.eagle.data.model.responsemodel.login.LoginData loginData;

@@ -5,15 +5,17 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ConstraintActionBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.gartarel.GetOtpFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback on GetOtpFragment. invoke runs execute and returns the same unit value
  * for every id.
  */
-public final class GetOtpFragmentCallback extends xh.l_2 implements wh.a_2 {
+public final class GetOtpFragmentCallback extends Lambda implements Function0 {
     // Selects which action this callback performs on the fragment.
     public final int switchId;
     public final GetOtpFragment getOtpFragment;
@@ -66,7 +68,7 @@ public final class GetOtpFragmentCallback extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 execute();

@@ -5,16 +5,19 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.GartaRelBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Ids 0 and 1 return login data and MSISDN from the fragment arguments. Id 2 locks the form, id 3
  * unlocks it, and any other id navigates to login.
  */
-public final class ResetMpinCallback extends xh.l_2 implements wh.a_2 {
+public final class ResetMpinCallback extends Lambda implements Function0 {
     // Selects which value or action this callback provides for the fragment.
     public final int switchId;
     public final ResetMpinFragment fragment;
@@ -77,14 +80,14 @@ public final class ResetMpinCallback extends xh.l_2 implements wh.a_2 {
             default:
                 // Ids 0 and 1 would land here too, but invoke answers them from the arguments
                 // without calling execute.
-                fragment.navigateTo(new z6.a_2(R.id.action_submitOtpFragment_to_loginFragment), null);
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_submitOtpFragment_to_loginFragment), null);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int switchId = this.switchId;
         ResetMpinFragment fragment = this.fragment;
         switch (switchId) {

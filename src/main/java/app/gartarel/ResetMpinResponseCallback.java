@@ -2,7 +2,7 @@ package app.gartarel;
 
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base4.BaseDialogFragment;
 import app.base4.BaseViewBindingFragment;
@@ -10,17 +10,19 @@ import app.dialog.DialogFactory;
 import app.ui.MessageDialog;
 import app.ui.binding.GartaRelBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument response handler. Id 0 passes every response to the shared handler, and other ids
  * show a success dialog.
  */
-public final class ResetMpinResponseCallback extends xh.l_2 implements wh.k_2 {
+public final class ResetMpinResponseCallback extends Lambda implements Function1 {
     // Selects how the response is handled.
     public final int switchId;
     public final ResetMpinFragment fragment;
@@ -59,7 +61,7 @@ public final class ResetMpinResponseCallback extends xh.l_2 implements wh.k_2 {
                     int dialogCompanionId = MessageDialog.companionId;
                     BaseDialogFragment dialog = DialogFactory.newInstance(fragment.Y(R.string.success_str),
                             response.getMessage(), null, false, null, new ResetMpinCallback(fragment, 4), null, 436);
-                    r0_2 fragmentManager = fragment.S();
+                    FragmentManager fragmentManager = fragment.S();
                     dialog.P0(fragmentManager, null);
                 }
                 return;
@@ -68,7 +70,7 @@ public final class ResetMpinResponseCallback extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object response) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 onResponse((ApiResponse) response);

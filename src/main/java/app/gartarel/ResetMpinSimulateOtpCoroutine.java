@@ -5,25 +5,28 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.GartaRelBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
 
 import ok.b0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that readies the action button, then enters a fixed code and clicks the button.
  */
-public final class ResetMpinSimulateOtpCoroutine extends ph.h_2 implements wh.n_2 {
+public final class ResetMpinSimulateOtpCoroutine extends SuspendLambda implements Function2 {
     public final ResetMpinFragment fragment;
 
-    public ResetMpinSimulateOtpCoroutine(ResetMpinFragment fragment, nh.d_2 completion) {
+    public ResetMpinSimulateOtpCoroutine(ResetMpinFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final nh.d_2 create(Object value, nh.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetMpinSimulateOtpCoroutine(fragment, completion);
     }
 
@@ -31,8 +34,8 @@ public final class ResetMpinSimulateOtpCoroutine extends ph.h_2 implements wh.n_
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a new instance and runs the body straight through to completion. The
         // body never suspends, so the result is always unit.
-        ResetMpinSimulateOtpCoroutine coroutine = (ResetMpinSimulateOtpCoroutine) create((b0_2) scope, (nh.d_2) completion);
-        p_2 unit = p_2.a;
+        ResetMpinSimulateOtpCoroutine coroutine = (ResetMpinSimulateOtpCoroutine) create((b0_2) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +58,6 @@ public final class ResetMpinSimulateOtpCoroutine extends ph.h_2 implements wh.n_
                 currentBinding.actionButton.performClick();
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

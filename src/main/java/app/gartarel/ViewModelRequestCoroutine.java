@@ -1,6 +1,6 @@
 package app.gartarel;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.BaseViewBindingFragment;
 import app.base4.LiveDataUtils;
@@ -12,13 +12,15 @@ import mm.com.atom.eagle.ui.login.gartarel.GartaRelViewModel;
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds LiveData from a view-model request coroutine. For id 0 the fragment must be a
  * ResetMpinFragment with an GartaRelRequest. Otherwise it must be a ReceiveOtpFragment with an
  * OtpVerificationRequest, or the casts throw.
  */
-public final class ViewModelRequestCoroutine extends xh.l_2 implements wh.a_2 {
+public final class ViewModelRequestCoroutine extends Lambda implements Function0 {
     // 0 resets the MPIN; any other id verifies an OTP.
     public final int switchId;
     public final BaseViewBindingFragment fragment;
@@ -31,7 +33,7 @@ public final class ViewModelRequestCoroutine extends xh.l_2 implements wh.a_2 {
         this.request = request;
     }
 
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         int switchId = this.switchId;
         Object request = this.request;
         BaseViewBindingFragment fragment = this.fragment;

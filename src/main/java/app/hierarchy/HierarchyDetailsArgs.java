@@ -2,13 +2,13 @@ package app.hierarchy;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.StringUtils;
 
-public final class HierarchyDetailsArgs implements NavigationArgs {
+public final class HierarchyDetailsArgs implements NavArgs {
 
     public final String data;
 
@@ -37,7 +37,7 @@ public final class HierarchyDetailsArgs implements NavigationArgs {
         }
         HierarchyDetailsArgs hierarchyDetailsArgs = (HierarchyDetailsArgs) obj;
         // Equality depends only on data.
-        if (o_2.t(this.data, hierarchyDetailsArgs.data)) {
+        if (Intrinsics.areEqual(this.data, hierarchyDetailsArgs.data)) {
             return true;
         }
         return false;

@@ -1,9 +1,9 @@
 package app.hierarchy
 
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Adds no members. All behaviour comes from a_2 specialised to HierarchyItem.
  */
-class HierarchyItemAdapter : a_2<HierarchyItem>()
+class HierarchyItemAdapter : TypeToken<HierarchyItem>()

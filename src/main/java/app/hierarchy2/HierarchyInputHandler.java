@@ -1,20 +1,20 @@
 package app.hierarchy2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.common.hierarchy.HierarchyListViewModel;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. Kind 0 writes the incoming text to the view model's title, and any other
  * kind writes it to the subtitle.
  */
-public final class HierarchyInputHandler extends l_2 implements k_2 {
+public final class HierarchyInputHandler extends Lambda implements Function1 {
     public final int kind;
     public final HierarchyListViewModel viewModel;
 
@@ -29,11 +29,11 @@ public final class HierarchyInputHandler extends l_2 implements k_2 {
         HierarchyListViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                o_2.F(val, "it");
+                Intrinsics.checkNotNullParameter(val, "it");
                 viewModel.title.m(val);
                 return;
             default:
-                o_2.F(val, "it");
+                Intrinsics.checkNotNullParameter(val, "it");
                 viewModel.subtitle.m(val);
                 return;
         }
@@ -43,7 +43,7 @@ public final class HierarchyInputHandler extends l_2 implements k_2 {
     public final Object invoke(Object obj) {
         // Both branches behave the same because update does the kind dispatch. The result is
         // always p_2.a.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 update((String) obj);

@@ -1,20 +1,20 @@
 package app.hierarchy2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared callback that accepts a HierarchyItem and does nothing with it. It always returns
  * p_2.a.
  */
-public final class HierarchyItemNoOp extends l_2 implements k_2 {
+public final class HierarchyItemNoOp extends Lambda implements Function1 {
     public static final HierarchyItemNoOp instance;
 
     static {
@@ -28,7 +28,7 @@ public final class HierarchyItemNoOp extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         HierarchyItem it = (HierarchyItem)obj;
-        o_2.F(it, "it");
-        return p_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

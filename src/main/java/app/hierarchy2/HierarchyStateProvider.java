@@ -4,15 +4,15 @@ import mm.com.atom.eagle.ui.common.hierarchy.HierarchyListViewModel;
 
 import app.hierarchy4.HierarchyFetcher;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument provider. Kind 0 builds a HierarchyFetcher, and any other kind returns the msisdn
  * saved in the view model's saved state handle.
  */
-public final class HierarchyStateProvider extends l_2 implements a_2 {
+public final class HierarchyStateProvider extends Lambda implements Function0 {
     public final int kind;
     public final HierarchyListViewModel viewModel;
 

@@ -2,15 +2,15 @@ package app.hierarchy2;
 
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the item's profile image when invoked, not at construction. Both kinds return the same
  * value.
  */
-public final class ProfileImageProvider extends l_2 implements a_2 {
+public final class ProfileImageProvider extends Lambda implements Function0 {
     public final int kind;
     public final HierarchyItem item;
 

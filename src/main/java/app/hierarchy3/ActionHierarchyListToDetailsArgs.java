@@ -2,19 +2,19 @@ package app.hierarchy3;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import r8.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the hierarchy list to details action. b() gives the action id and a()
  * gives the argument bundle.
  */
-public final class ActionHierarchyListToDetailsArgs implements c0_2 {
+public final class ActionHierarchyListToDetailsArgs implements NavDirections {
     public final String data;
 
     public ActionHierarchyListToDetailsArgs(String data) {
@@ -22,7 +22,7 @@ public final class ActionHierarchyListToDetailsArgs implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The "data" key must match the key the details screen reads. A null value is stored as
         // null.
@@ -31,7 +31,7 @@ public final class ActionHierarchyListToDetailsArgs implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_hierarchyListFragment_to_hierarchyDetailsFragment;
     }
 
@@ -40,7 +40,7 @@ public final class ActionHierarchyListToDetailsArgs implements c0_2 {
         if (this == object) return true;
         if (!(object instanceof ActionHierarchyListToDetailsArgs)) return false;
         ActionHierarchyListToDetailsArgs that = (ActionHierarchyListToDetailsArgs) object;
-        if (!o_2.t(data, that.data)) return false;
+        if (!Intrinsics.areEqual(data, that.data)) return false;
         return true;
     }
 

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.internal.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action code selects the return value. Codes 1, 4, 8, 10, 12, 17 and 19 return the arguments
  * Bundle, as do 25 and any code above 28 or below 0.
  */
-public final class ArgumentsProvider extends xh.l_2 implements wh.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final int action;
     public final Fragment fragment;
 

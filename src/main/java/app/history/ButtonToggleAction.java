@@ -4,13 +4,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.render.BindingAdapters;
 import app.ui.binding.FragmentGetOtpBinding;
-import jh.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 disables the Get OTP button and calls setLoadingVisible(false). Any other action
  * re-enables the button and calls dismissLoading.
  */
-public final class ButtonToggleAction extends xh.l_2 implements wh.a_2 {
+public final class ButtonToggleAction extends Lambda implements Function0 {
     public final int action;
     public final BaseGetOtpFragment fragment;
 
@@ -49,7 +51,7 @@ public final class ButtonToggleAction extends xh.l_2 implements wh.a_2 {
 
     @Override // wh.a_2
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 run();

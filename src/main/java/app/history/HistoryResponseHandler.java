@@ -3,14 +3,17 @@ package app.history;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import kh.r;
 
@@ -26,7 +29,7 @@ import app.ui.binding.FragmentPagedHistoryBinding;
  * Action 0 forwards a tapped page's data to onDataLoaded. Action 1 reports an error response, and
  * any other action handles a loaded response.
  */
-public final class HistoryResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class HistoryResponseHandler extends Lambda implements Function1 {
     public final int action;
     public final BasePagedHistoryFragment fragment;
 
@@ -61,7 +64,7 @@ public final class HistoryResponseHandler extends xh.l_2 implements wh.k_2 {
                     BaseViewBindingFragment.showAlert(this.fragment, "No Data Available", "No Data Available", false, null, 124);
                 } else {
                     BaseHistoryData baseHistoryData = (BaseHistoryData) apiResponse.getData();
-                    o_2.F(baseHistoryData, "historyData");
+                    Intrinsics.checkNotNullParameter(baseHistoryData, "historyData");
                     FunctionUtilKt.noOp();
                     FragmentPagedHistoryBinding historyBinding = (FragmentPagedHistoryBinding) this.fragment.binding;
                     View endDateLayout = historyBinding != null ? historyBinding.layoutEndDate : null;
@@ -112,7 +115,7 @@ public final class HistoryResponseHandler extends xh.l_2 implements wh.k_2 {
                                 // each wrapping its own item.
                                 int i2 = i + 1;
                                 if (i < 0) {
-                                    o_2.K0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 arrayList.add(new PageSelectionModel(i2, next));
@@ -130,11 +133,11 @@ public final class HistoryResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override // wh.k_2
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 PageSelectionModel pageSelectionModel = (PageSelectionModel) obj;
-                o_2.F(pageSelectionModel, "it");
+                Intrinsics.checkNotNullParameter(pageSelectionModel, "it");
                 this.fragment.onDataLoaded(pageSelectionModel.getData());
                 return unit;
             case 1:

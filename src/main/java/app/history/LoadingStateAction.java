@@ -6,22 +6,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import app.render.BindingAdapters;
 import app.ui.binding.FragmentPagedHistoryBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 shows the shimmer placeholder and hides the content. Action 1 stops the refresh and the
  * shimmer, and action 2 calls retryRequest.
  */
-public final class LoadingStateAction extends xh.l_2 implements wh.a_2 {
+public final class LoadingStateAction extends Lambda implements Function0 {
     public final int action;
     public final BasePagedHistoryFragment fragment;
 
     @Override // wh.a_2
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 updateState();

@@ -5,14 +5,16 @@ import android.widget.TextView;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.FragmentGetOtpBinding;
-import jh.p_2;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 passes the response to showApiError. Any other action ignores the response, clears the
  * OTP input and makes the OTP layout visible.
  */
-public final class OtpResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class OtpResponseHandler extends Lambda implements Function1 {
     public final int action;
     public final BaseGetOtpFragment fragment;
 
@@ -43,7 +45,7 @@ public final class OtpResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override // wh.k_2
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 handle((ApiResponse) obj);

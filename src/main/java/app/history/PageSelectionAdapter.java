@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.functions.Function1;
 
 import app.audit.SubmitClickListener;
 import app.core2.DataItemAdapter;
@@ -17,14 +17,14 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
 public final class PageSelectionAdapter extends DataItemAdapter {
     public int selectedPage;
-    public final wh.k_2 listener;
+    public final Function1 listener;
 
     public PageSelectionAdapter(HistoryResponseHandler listener) {
         this.listener = listener;
     }
 
     @Override // app.core2.DataItemAdapter
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // A layout missing tv_page_no fails at creation with a NullPointerException naming the
         // resource, not later at bind.
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_page_selection, recyclerView, false);
@@ -36,7 +36,7 @@ public final class PageSelectionAdapter extends DataItemAdapter {
     }
 
     @Override // app.core2.DataItemAdapter
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
         PageSelectionModel pageSelectionModel = (PageSelectionModel) dataItem;
         pageViewHolder.a.getContext();

@@ -2,11 +2,11 @@ package app.history;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ToolbarBinding;
 
-public final class PageViewHolder extends u1_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final PageSelectionAdapter adapter;
     public final ToolbarBinding binding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -28,8 +28,8 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BaseGetOtpFragment.DEFAULT_STATE;
-                o_2.F(baseGetOtpFragment, "this$0");
-                o_2.F(initViewBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(baseGetOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
                 AppCompatEditText editText = initViewBinding.etPhone;
                 String strValueOf = String.valueOf(editText.getText());
                 // The empty case is checked first so it gets its own message instead of the length
@@ -52,8 +52,8 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = BaseGetOtpFragment.DEFAULT_STATE;
-                o_2.F(baseGetOtpFragment, "this$0");
-                o_2.F(initViewBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(baseGetOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
                 AppCompatEditText editText2 = initViewBinding.etOtp;
                 String strValueOf2 = String.valueOf(editText2.getText());
                 // The phone number is read again at submit time, so an edit made after the OTP

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.base4.HistoryItemLambda;
 import app.listeners2.RefreshClickListener;
@@ -17,9 +17,8 @@ import app.ui.binding.MultiLayoutBinding;
 
 import colors.ButtonColors;
 
-import com.google.gson.internal.o_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history.History;
 
 import viewhelpers.ViewUtils;
 
-public final class HistoryAdapter extends t0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
 
     public final List<History> items;
     public final Function1 listener;
@@ -43,13 +42,13 @@ public final class HistoryAdapter extends t0_2 {
      * A null items list is allowed. The count is then 0 and no row is bound.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
 
     @Override
-    public final void h(u1_2 viewHolder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         // pos must be below items.size(). item is null only when the list itself is null.
         History item = holder.adapter.items != null ? holder.adapter.items.get(pos) : null;
@@ -58,22 +57,22 @@ public final class HistoryAdapter extends t0_2 {
         ((TextView) binding.group1).setText(binding.getConstraintContainer().getContext().getString(R.string.timestamp_with_time, item != null ? item.getSubmittedAt() : null));
         ((TextView) binding.view2).setText(item != null ? item.getStatus() : null);
         TextView tvReason = binding.text2;
-        o_2.E(tvReason, "tvReason");
+        Intrinsics.checkNotNullExpressionValue(tvReason, "tvReason");
         // The reason row is hidden only for a null reason. An empty string still leaves an empty
         // row visible.
         tvReason.setVisibility((item != null ? item.getReason() : null) != null ? View.VISIBLE : View.GONE);
         tvReason.setText(item != null ? item.getReason() : null);
         // The refresh icon is shown only for items the server marks as refreshable
         if (item != null && item.getStatus() != null) {
-            if (o_2.t(item.isRefreshable(), true)) {
+            if (Intrinsics.areEqual(item.isRefreshable(), true)) {
                 ImageView ivRefresh = (ImageView) binding.view1;
-                o_2.E(ivRefresh, "ivrefresh");
+                Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.VISIBLE);
                 // The listener keeps pos as it was when this row was bound.
                 ViewUtils.setClickListener(ivRefresh, new RefreshClickListener(holder.adapter,pos,1));
             } else {
                 ImageView ivRefresh = (ImageView) binding.view1;
-                o_2.E(ivRefresh, "ivrefresh");
+                Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.GONE);
             }
         }
@@ -90,7 +89,7 @@ public final class HistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_sr_history, parent, false);
         // i always holds the ID of the view just looked up, so a failure names the first missing
         // view. Each assignment must stay ahead of its lookup.

@@ -1,13 +1,13 @@
 package app.history2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutBinding;
 
 /**
  * Holds its adapter, so binding reads whatever list that adapter has at bind time.
  */
-public final class HistoryViewHolder extends u1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public static final int COMPANION_MARKER;
     public final HistoryAdapter adapter;
     public final MultiLayoutBinding binding;

@@ -1,8 +1,13 @@
 package app.imagedetails;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsFragment;
 
@@ -10,17 +15,17 @@ import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsFra
  * Reacts only to ToNavigationBack by calling fragment.W0(). Every other NavigationEvent is
  * ignored.
  */
-public final class FullScreenBackCollector extends ph.h_2 implements wh.n_2 {
+public final class FullScreenBackCollector extends SuspendLambda implements Function2 {
     public Object latestEvent;
     public final ImageDetailsFragment fragment;
 
-    public FullScreenBackCollector(ImageDetailsFragment fragment, nh.d_2 continuation) {
+    public FullScreenBackCollector(ImageDetailsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nh.d_2 create(Object event, nh.d_2 continuation) {
+    public final Continuation create(Object event, Continuation continuation) {
         FullScreenBackCollector collector = new FullScreenBackCollector(this.fragment, continuation);
         // Each emission gets its own collector holding that one event, so invokeSuspend acts on
         // exactly one event.
@@ -30,20 +35,20 @@ public final class FullScreenBackCollector extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        FullScreenBackCollector collector = (FullScreenBackCollector) this.create(((NavigationEvent) event), ((nh.d_2) continuation));
-        p_2 unit = p_2.a;
+        FullScreenBackCollector collector = (FullScreenBackCollector) this.create(((NavigationEvent) event), ((Continuation) continuation));
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(result);
-        if (o_2.t(this.latestEvent, ToNavigationBack.INSTANCE)) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        if (Intrinsics.areEqual(this.latestEvent, ToNavigationBack.INSTANCE)) {
             this.fragment.W0();
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.imagedetails;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class ImageDetailsState implements ScreenStateMarker {
     public final boolean isFullScreen;
 
     public ImageDetailsState(String imageItem, List data, ApiResponse error, DataState dataState, boolean isFullScreen) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
         super();
         this.dataState = dataState;
         this.error = error;
@@ -50,8 +50,8 @@ public final class ImageDetailsState implements ScreenStateMarker {
         List newData = (changed & 4) != 0 ? imageDetailsState.data : data;
         String newImageItem = (changed & 8) != 0 ? imageDetailsState.imageItem : imageItem;
         boolean newIsFullScreen = (changed & 0x10) != 0 ? imageDetailsState.isFullScreen : isFullScreen;
-        o_2.F(dataState, "dataState");
-        o_2.F(newData, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(newData, "data");
         return new ImageDetailsState(newImageItem, newData, newError, dataState, newIsFullScreen);
     }
 
@@ -71,15 +71,15 @@ public final class ImageDetailsState implements ScreenStateMarker {
             return false;
         }
 
-        if (!o_2.t(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
 
-        if (!o_2.t(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
 
-        if (!o_2.t(this.imageItem, other.imageItem)) {
+        if (!Intrinsics.areEqual(this.imageItem, other.imageItem)) {
             return false;
         }
 

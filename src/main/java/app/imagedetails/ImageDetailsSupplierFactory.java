@@ -5,11 +5,13 @@ import java.util.ArrayList;
 import app.settings.state.NavigateToMpinChange;
 import app.settings.state.NavigateToTermsAndConditions;
 import app.settings.state.SettingsEffect;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import jh.p_2;
+import kotlin.Unit;
 
 // Shared supplier whose index selects the value that invoke() returns.
-public final class ImageDetailsSupplierFactory extends xh.l_2 implements wh.a_2 {
+public final class ImageDetailsSupplierFactory extends Lambda implements Function0 {
     /**
      * Some field names do not match the result: index 2 to 4 return back events of other screens,
      * and index 5 and 8 return lists.
@@ -97,7 +99,7 @@ public final class ImageDetailsSupplierFactory extends xh.l_2 implements wh.a_2 
         @Override
         public final Object invoke() {
             // Starts as the unit value. Every index that produces no other value returns this.
-            Object result = p_2.a;
+            Object result = Unit.INSTANCE;
             SettingsEffect settingsEffect = NavigateToTermsAndConditions.INSTANCE;
             NavigateToMpinChange mpinChange = NavigateToMpinChange.INSTANCE;
             int index = this.index;

@@ -1,6 +1,6 @@
 package app.imagedetails;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.p1_2;
 
@@ -14,7 +14,7 @@ public final class OpenFullScreen extends ImageDetailsEvent {
     public OpenFullScreen(String image) {
         // A null image is rejected before the field is set. As a result image is never null, and
         // hashCode calls it without a null check.
-        o_2.F(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         super();
         this.image = image;
     }
@@ -30,7 +30,7 @@ public final class OpenFullScreen extends ImageDetailsEvent {
         }
 
         OpenFullScreen other = (OpenFullScreen) obj;
-        if (!o_2.t(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
 

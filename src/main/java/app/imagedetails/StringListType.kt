@@ -1,9 +1,9 @@
 package app.imagedetails
 
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the full List<String> type, element type included, as the superclass's
  * argument.
  */
-class StringListType : a_2<List<String>>()
+class StringListType : TypeToken<List<String>>()

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the history screen. The bundle key must match the argument name the
@@ -40,7 +41,7 @@ public final class ActionToEldeZoHistory implements NavDirections {
             return false;
         }
         ActionToEldeZoHistory myInventoryFragmentToEldeZoHistoryFragment = (ActionToEldeZoHistory) obj;
-        if (!com.google.gson.internal.o_2.t(this.argInventoryInfo, myInventoryFragmentToEldeZoHistoryFragment.argInventoryInfo)) {
+        if (!Intrinsics.areEqual(this.argInventoryInfo, myInventoryFragmentToEldeZoHistoryFragment.argInventoryInfo)) {
             return false;
         }
         return true;

@@ -5,22 +5,24 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.inventory.myinventory.MyInventoryFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts on each InventoryEffect against the fragment. create builds a fresh instance per emitted
  * effect, so action is never shared between runs.
  */
-public final class EffectCollector extends SuspendLambda implements SuspendFunction2 {
+public final class EffectCollector extends SuspendLambda implements Function2 {
     public Object action;
     public final MyInventoryFragment fragment;
 
@@ -44,17 +46,17 @@ public final class EffectCollector extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point, so it completes in one call and always returns Unit.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         InventoryEffect inventoryEffect = (InventoryEffect) this.action;
         // Effects are matched by equality against the shared instances. An effect that matches no
         // branch is ignored without error.
-        if (com.google.gson.internal.o_2.t(inventoryEffect, ToInventoryAllocation.INSTANCE)) {
+        if (Intrinsics.areEqual(inventoryEffect, ToInventoryAllocation.INSTANCE)) {
             com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_inventory_allocation));
-        } else if (com.google.gson.internal.o_2.t(inventoryEffect, ToNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, ToNavigationBack.INSTANCE)) {
             this.fragment.navigateUp();
-        } else if (com.google.gson.internal.o_2.t(inventoryEffect, ToPo.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, ToPo.INSTANCE)) {
             com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_po));
-        } else if (com.google.gson.internal.o_2.t(inventoryEffect, ToSo.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, ToSo.INSTANCE)) {
             // The scanner deep link is formatted with the sales-order card code.
             com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
         } else if (inventoryEffect instanceof ToSold) {

@@ -17,21 +17,23 @@ import app.base4.ViewState;
 import app.evsavo.reducer.SetStateReducer;
 
 import app.report.ReportReducer;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each ViewState from the serial-list request to the view model's state.
  */
-public final class EventCollector extends SuspendLambda implements SuspendFunction2 {
+public final class EventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final MyInventoryViewModel viewModel;
 
@@ -54,7 +56,7 @@ public final class EventCollector extends SuspendLambda implements SuspendFuncti
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewState viewState = (ViewState) this.event;
         boolean z = viewState instanceof ErrorState;
         MyInventoryViewModel viewModel = this.viewModel;
@@ -62,9 +64,9 @@ public final class EventCollector extends SuspendLambda implements SuspendFuncti
             // ErrorState and SuccessState pass different variant numbers, 11 and 12, to the same
             // reducer type.
             viewModel.updateState(new SetStateReducer(viewState, 11));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             viewModel.updateState(ReportReducer.setLoading);
-        } else if ((com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE)) || !(viewState instanceof SuccessState)) {
+        } else if ((Intrinsics.areEqual(viewState, IdleState.INSTANCE)) || !(viewState instanceof SuccessState)) {
             return Unit.INSTANCE;
         } else {
             viewModel.updateState(new SetStateReducer(viewState, 12));
@@ -97,7 +99,7 @@ public final class EventCollector extends SuspendLambda implements SuspendFuncti
                 if (selectedSerial == null || (selectedText = selectedSerial.toString()) == null) {
                     selectedText = "";
                 }
-                if (com.google.gson.internal.o_2.t(serialText, selectedText)) {
+                if (Intrinsics.areEqual(serialText, selectedText)) {
                     break;
                 }
             }

@@ -1,9 +1,9 @@
 package app.inventory
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass, so GroupItemsItem stays readable from its generic superclass.
  */
-class GroupItemsItemTypeToken : a_2<GroupItemsItem>()
+class GroupItemsItemTypeToken : TypeToken<GroupItemsItem>()

@@ -1,9 +1,9 @@
 package app.inventory
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass, so InventoryListData stays readable from its generic superclass.
  */
-class InventoryListTypeToken : a_2<InventoryListData>()
+class InventoryListTypeToken : TypeToken<InventoryListData>()

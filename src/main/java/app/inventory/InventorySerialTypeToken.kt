@@ -1,9 +1,9 @@
 package app.inventory
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass, so InventorySerial stays readable from its generic superclass.
  */
-class InventorySerialTypeToken : a_2<InventorySerial>()
+class InventorySerialTypeToken : TypeToken<InventorySerial>()

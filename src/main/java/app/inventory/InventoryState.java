@@ -14,6 +14,7 @@ import app.base4.ScreenStateMarker;
 import text.StringBuilderExt;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. All fields are final, so every change produces a new instance through
@@ -40,11 +41,11 @@ public final class InventoryState implements ScreenStateMarker {
      * hash 0. dataState is dereferenced in hashCode, so it must not be null.
      */
     public InventoryState(DataState dataState, String updatedTill, ApiResponse error, List data, List searchData, String searchValue, GroupItemsItem groupItem, InventoryListData inventoryListData, InventorySerial serial, UserRole currentRole, boolean isPrimary, int title) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(updatedTill, "updatedTill");
-        com.google.gson.internal.o_2.F(data, "data");
-        com.google.gson.internal.o_2.F(searchData, "searchData");
-        com.google.gson.internal.o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -83,28 +84,28 @@ public final class InventoryState implements ScreenStateMarker {
         if (this.dataState != inventoryState.dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.updatedTill, inventoryState.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, inventoryState.updatedTill)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.error, inventoryState.error)) {
+        if (!Intrinsics.areEqual(this.error, inventoryState.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, inventoryState.data)) {
+        if (!Intrinsics.areEqual(this.data, inventoryState.data)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchData, inventoryState.searchData)) {
+        if (!Intrinsics.areEqual(this.searchData, inventoryState.searchData)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchValue, inventoryState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, inventoryState.searchValue)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.groupItem, inventoryState.groupItem)) {
+        if (!Intrinsics.areEqual(this.groupItem, inventoryState.groupItem)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.inventoryListData, inventoryState.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, inventoryState.inventoryListData)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.serial, inventoryState.serial)) {
+        if (!Intrinsics.areEqual(this.serial, inventoryState.serial)) {
             return false;
         }
         if (this.currentRole != inventoryState.currentRole) {

@@ -1,12 +1,13 @@
 package app.inventory;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeSearchText extends InventoryEvent {
     public final String searchText;
 
     public OnChangeSearchText(String searchText) {
-        com.google.gson.internal.o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -18,7 +19,7 @@ public final class OnChangeSearchText extends InventoryEvent {
             return false;
         }
         OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
-        if (!com.google.gson.internal.o_2.t(this.searchText, onChangeSearchText.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText)) {
             return false;
         }
         return true;

@@ -3,9 +3,10 @@ package app.inventory;
 import app.usim.replacement.TalreBexState;
 import app.settings.state.SettingsState;
 import achievement.MonthlyAchievementState;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument reducer: variant picks the state type it updates, and value is written into one
@@ -30,24 +31,24 @@ public final class StateReducer extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 InventoryState inventoryState = (InventoryState) obj;
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 // Mask 3071 sets every bit from 1 to 2048 except 1024, so the copy keeps all
                 // fields and replaces only isPrimary with value.
                 return InventoryState.copy(inventoryState, null, null, null, null, null, null, null, null, null, null, this.value, 0, 3071);
             }
             case 1: {
                 TalreBexState replacementState = (TalreBexState) obj;
-                com.google.gson.internal.o_2.F(replacementState, "$this$setState");
+                Intrinsics.checkNotNullParameter(replacementState, "$this$setState");
                 return TalreBexState.copy(replacementState, null, null, null, false, false, this.value, 31);
             }
             case 2: {
                 SettingsState settingsState = (SettingsState) obj;
-                com.google.gson.internal.o_2.F(settingsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(settingsState, "$this$setState");
                 return SettingsState.copy(settingsState, false, false, null, null, this.value, 31);
             }
             default: {
                 MonthlyAchievementState achievementState = (MonthlyAchievementState) obj;
-                com.google.gson.internal.o_2.F(achievementState, "$this$setState");
+                Intrinsics.checkNotNullParameter(achievementState, "$this$setState");
                 return MonthlyAchievementState.copy(achievementState, null, null, null, null, null, false, this.value, false, 191);
             }
         }

@@ -1,6 +1,7 @@
 package app.inventory;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the list row that is passed on to the history screen. Equality and hash follow
@@ -21,7 +22,7 @@ public final class ToSold extends InventoryEffect {
             return false;
         }
         ToSold toSold = (ToSold) obj;
-        if (!com.google.gson.internal.o_2.t(this.inventoryListData, toSold.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, toSold.inventoryListData)) {
             return false;
         }
         return true;

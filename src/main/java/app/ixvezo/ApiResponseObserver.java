@@ -11,11 +11,11 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.NrcResponse;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.IdInfoFormBinding;
-import app.units.Unit;
+import kotlin.Unit;
 
     /**
      * Shared observer for two responses. Mode 0 shows the message, and any other mode fills the

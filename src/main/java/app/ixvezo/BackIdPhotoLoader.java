@@ -7,16 +7,18 @@ import java.io.File;
 
 import mm.com.atom.eagle.R;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.imageloader.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.loaders.ImageLoaders;
 import app.scopes.CoroutineScope;
 import app.ui.binding.IdInfoFormBinding;
-import app.units.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
     /**
      * Coroutine body that shows the chosen back ID file in ivBackIdPhoto and updates the related
@@ -54,10 +56,10 @@ import app.units.Unit;
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.gson.internal.o_2.L0(obj);
+            ResultKt.throwOnFailure(obj);
             IdInfoFormBinding idInfoFormBinding = $this_with;
             ImageView imageView = idInfoFormBinding.ivBackIdPhoto;
-            com.google.gson.internal.o_2.E(imageView, "ivBackIdPhoto");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBackIdPhoto");
             Context context = imageView.getContext();
 
             ImageLoader loader = ImageLoaders.imageLoader(context);

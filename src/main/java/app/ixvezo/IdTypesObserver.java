@@ -11,12 +11,12 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.customerservice.CustomerServiceSpinnerListener;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.IdInfoFormBinding;
-import app.units.Unit;
+import kotlin.Unit;
 
     /**
      * Observer for the ID-type request. It updates the loading state, shows a response message, or

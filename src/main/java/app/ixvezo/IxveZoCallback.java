@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r1_2;
 
 import app.base4.BaseViewBindingFragment;
@@ -16,13 +16,13 @@ import app.base4.StateViewModel;
 
 import app.ui.binding.IdInfoFormBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -34,7 +34,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ecaf.SecondEcafResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scopes.FragmentLifecycleScope;
 
@@ -125,7 +125,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
             case 5: {
                 // The location value is not used further; its arrival alone triggers the
                 // submission.
-                o_2.F((Location) obj, "it");
+                Intrinsics.checkNotNullParameter((Location) obj, "it");
                 int initFlag = IxveZoTabFragment.INIT_FLAG;
                 // The gates run in order: form validation, then the terms box, then the address.
                 // Each failure stops the submit with its own message.
@@ -145,7 +145,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                         if (idInfoFormBinding2 != null && !idInfoFormBinding2.cbSameAsIdAddress.isChecked()) {
                             EditText addressField = idInfoFormBinding2.etAddress;
                             CharSequence addressText = addressField.getText();
-                            o_2.E(addressText, "getText(...)");
+                            Intrinsics.checkNotNullExpressionValue(addressText, "getText(...)");
                             if (addressText.length() == 0) {
                                 addressField.setError("Please input address");
                                 addressValid = false;
@@ -288,10 +288,10 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                             EcafSubmitReqModel ecafSubmitReqModel = new EcafSubmitReqModel(shopType, sessionId, customerType, idType, idTypeMm, idNumber, idValue, name, nameMm, fathersName, birthDateValue, "", "", "", genderValue, address, postCode, settingsValue);
                             File file = ixveZoTabFragment.frontPhotoFile;
                             File file2 = ixveZoTabFragment.backPhotoFile;
-                            q0_2 submitLiveData = StateViewModel.toLiveData(null, new IxveZoSubmitLambda(viewModel, ecafSubmitReqModel, file, file2, null));
+                            MutableLiveData submitLiveData = StateViewModel.toLiveData(null, new IxveZoSubmitLambda(viewModel, ecafSubmitReqModel, file, file2, null));
                             g1_2 viewLifecycleOwner = ixveZoTabFragment.a0();
                             IxveZoResourceObserver ixveZoResourceObserver = new IxveZoResourceObserver(ixveZoTabFragment);
-                            submitLiveData.e(viewLifecycleOwner, new r1_2(13, ixveZoResourceObserver));
+                            submitLiveData.observe(viewLifecycleOwner, new r1_2(13, ixveZoResourceObserver));
                         }
                     }
                 }
@@ -314,7 +314,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
             }
             default: {
                 File file = (File) obj;
-                o_2.F(file, "compressedFile");
+                Intrinsics.checkNotNullParameter(file, "compressedFile");
                 // The file is stored in the front or back slot before the ID-type check below.
                 if (ixveZoTabFragment.isFrontCapture) {
                     ixveZoTabFragment.frontPhotoFile = file;
@@ -343,14 +343,14 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                         // are refreshed directly.
                         if (ixveZoTabFragment.isFrontCapture) {
                             FragmentLifecycleScope.lifecycleScope(ixveZoTabFragment).launch(new FrontIdPhotoLoader(idInfoFormBinding, file, ixveZoTabFragment, null));
-                            if (idTypeItem != null ? o_2.t(idTypeItem.getEnableFrontPageOcrCall(), Boolean.TRUE) : false) {
+                            if (idTypeItem != null ? Intrinsics.areEqual(idTypeItem.getEnableFrontPageOcrCall(), Boolean.TRUE) : false) {
                                 ixveZoTabFragment.uploadIdPhoto(file, "front.jpg", value, "FRONT");
                             } else {
                                 ixveZoTabFragment.updateMclControls();
                             }
                         } else {
                             FragmentLifecycleScope.lifecycleScope(ixveZoTabFragment).launch(new BackIdPhotoLoader(idInfoFormBinding, file, ixveZoTabFragment, null));
-                            if (idTypeItem != null ? o_2.t(idTypeItem.getEnableBackPageOcrCall(), Boolean.TRUE) : false) {
+                            if (idTypeItem != null ? Intrinsics.areEqual(idTypeItem.getEnableBackPageOcrCall(), Boolean.TRUE) : false) {
                                 ixveZoTabFragment.uploadIdPhoto(file, "back.jpg", value, "BACK");
                             } else {
                                 ixveZoTabFragment.updateMclControls();

@@ -8,20 +8,20 @@ import app.base4.StateViewModel;
 
 import app.ui.binding.IdInfoFormBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imagerequests.ImageViewRequests;
 
 import images.ImageLoaders;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.requestmodel.CafType;
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 that dispatches on variant. 0 parses the bundle, 1 to 3 and unlisted values read a
@@ -91,11 +91,11 @@ public final class IxveZoFieldSupplier extends Lambda implements Function0 {
                         idInfoFormBinding.spinnerIdType.setEnabled(true);
                         idInfoFormBinding.frontIdPhotoContainer.setClickable(true);
                         ImageView imageView = idInfoFormBinding.ivFrontIdPhoto;
-                        o_2.E(imageView, "ivFrontIdPhoto");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivFrontIdPhoto");
                         ImageViewRequests.forView(imageView).dispose();
                         idInfoFormBinding.backIdPhotoContainer.setClickable(true);
                         ImageView imageView2 = idInfoFormBinding.ivBackIdPhoto;
-                        o_2.E(imageView2, "ivBackIdPhoto");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivBackIdPhoto");
                         ImageViewRequests.forView(imageView2).dispose();
                         idInfoFormBinding.captureButton.setClickable(true);
                         idInfoFormBinding.etIdNumber.setText("");
@@ -148,7 +148,7 @@ public final class IxveZoFieldSupplier extends Lambda implements Function0 {
                 return getFormValue();
             case 4:
                 IxveZoFragmentArgs ixveZoFragmentArgsOcrHelper = IxveZoTabFragment.getOcrHelper(ixveZoTabFragment);
-                return Boolean.valueOf(o_2.t(ixveZoFragmentArgsOcrHelper != null ? ixveZoFragmentArgsOcrHelper.secondEcaf : null, "1"));
+                return Boolean.valueOf(Intrinsics.areEqual(ixveZoFragmentArgsOcrHelper != null ? ixveZoFragmentArgsOcrHelper.secondEcaf : null, "1"));
             case 5:
                 resetForm();
                 return unit;

@@ -3,14 +3,15 @@ package app.ixvezo;
 import android.os.Bundle;
 
 import app.loaders.ImageLoaders;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for IxveZoFragment. Every field is a String that may be null,
  * including isReRegistration.
  */
-public final class IxveZoFragmentArgs implements NavigationArgs {
+public final class IxveZoFragmentArgs implements NavArgs {
     public final String msisdn;
     public final String secondEcaf;
     public final String cafType;
@@ -43,19 +44,19 @@ public final class IxveZoFragmentArgs implements NavigationArgs {
             return false;
         }
         IxveZoFragmentArgs otherArgs = (IxveZoFragmentArgs) other;
-        if (!com.google.gson.internal.o_2.t(this.msisdn, otherArgs.msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, otherArgs.msisdn)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.secondEcaf, otherArgs.secondEcaf)) {
+        if (!Intrinsics.areEqual(this.secondEcaf, otherArgs.secondEcaf)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.cafType, otherArgs.cafType)) {
+        if (!Intrinsics.areEqual(this.cafType, otherArgs.cafType)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.customerId, otherArgs.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, otherArgs.customerId)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.isReRegistration, otherArgs.isReRegistration)) {
+        if (!Intrinsics.areEqual(this.isReRegistration, otherArgs.isReRegistration)) {
             return false;
         }
         return true;

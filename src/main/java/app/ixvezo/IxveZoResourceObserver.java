@@ -2,15 +2,15 @@ package app.ixvezo;
 
 import app.base4.BaseViewBindingFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to the submit result according to the raw ordinal of its status.

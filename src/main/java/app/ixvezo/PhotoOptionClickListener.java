@@ -1,6 +1,7 @@
 package app.ixvezo;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all three picker choices, and the option index chosen at construction
@@ -23,19 +24,19 @@ public  final class PhotoOptionClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
-                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
                 imagePickerPopupFragment.onOptionSelected(PhotoOption.CANCEL);
                 return;
             }
             case 1: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
-                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
                 imagePickerPopupFragment.onOptionSelected(PhotoOption.TAKE_PHOTO);
                 return;
             }
             default: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
-                com.google.gson.internal.o_2.F(imagePickerPopupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
                 imagePickerPopupFragment.onOptionSelected(PhotoOption.FROM_GALLERY);
                 return;
             }

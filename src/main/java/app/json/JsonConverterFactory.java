@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import app.http.BodyConverter;
 import app.http.ConverterFactory;
 import app.http.RetrofitClient;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.response.JsonResponseBodyConverter;
 
 /**

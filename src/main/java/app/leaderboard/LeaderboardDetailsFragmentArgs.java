@@ -3,7 +3,7 @@ package app.leaderboard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,12 +11,12 @@ import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleDa
 
 import x2.h_2;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument. Equality and hash depend only on leaderboardTitleData.
  */
-public final class LeaderboardDetailsFragmentArgs implements g_2 {
+public final class LeaderboardDetailsFragmentArgs implements NavArgs {
     public final LeaderboardTitleData leaderboardTitleData;
 
     public LeaderboardDetailsFragmentArgs(LeaderboardTitleData leaderboardTitleData) {
@@ -49,7 +49,7 @@ public final class LeaderboardDetailsFragmentArgs implements g_2 {
                 return false;
             }
             LeaderboardDetailsFragmentArgs leaderboardDetailsFragmentArgs = (LeaderboardDetailsFragmentArgs) obj;
-            if (!o_2.t(this.leaderboardTitleData, leaderboardDetailsFragmentArgs.leaderboardTitleData)) {
+            if (!Intrinsics.areEqual(this.leaderboardTitleData, leaderboardDetailsFragmentArgs.leaderboardTitleData)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.leaderboard2.LeaderboardRankingTabFragment;
 
@@ -28,7 +28,7 @@ public final class RegionPagerAdapter extends g_2 {
     }
 
     @Override
-    public final z_2 p(int i) {
+    public final Fragment p(int i) {
         // i must be within regions, or get throws IndexOutOfBoundsException.
         RegionData regionData = this.regions.get(i);
         Integer num = this.initialPosition;

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.internal.n_2;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many call sites; index picks what invoke returns.
  */
-public final class FragmentArgumentSupplier extends l_2 implements a_2 {
+public final class FragmentArgumentSupplier extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementItemBinding;
@@ -26,7 +25,7 @@ public final class RankAdapter extends DataItemAdapter {
      * Missing text fields show as empty, and missing numbers show as 0 (percentage as "0%").
      */
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         String str;
         String str2;
         String str3;
@@ -103,7 +102,7 @@ public final class RankAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // Inflated with attachToRoot false so RecyclerView can add the row itself.
         return new RankViewHolder(this, AchievementItemBinding.bind(FunctionUtilKt.layoutInflater(recyclerView).inflate(R.layout.item_leaderboard_rank_list, recyclerView, false)));
     }

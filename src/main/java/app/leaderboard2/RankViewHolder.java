@@ -1,13 +1,13 @@
 package app.leaderboard2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AchievementItemBinding;
 
 /**
  * Holds the owning adapter so that binding can read the adapter's corner style.
  */
-public final class RankViewHolder extends u1_2 {
+public final class RankViewHolder extends RecyclerView.ViewHolder {
 
     public final AchievementItemBinding binding;
 

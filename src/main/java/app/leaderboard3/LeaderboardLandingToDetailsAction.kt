@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
-import z6.c0_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action carrying one title record. As a data class, equality and hashCode depend only
@@ -13,10 +13,10 @@ import z6.c0_2
  */
 data class LeaderboardLandingToDetailsAction(
     val leaderboardTitleData: LeaderboardTitleData
-) : c0_2 {
-    override fun b(): Int = R.id.action_leaderboardLandingFragment_to_leaderboardDetailsFragment
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_leaderboardLandingFragment_to_leaderboardDetailsFragment
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         return Bundle().apply {
             when {
                 // Parcelable is tested first, so a type implementing both interfaces is stored as

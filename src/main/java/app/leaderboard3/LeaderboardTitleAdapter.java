@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,11 +49,11 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
   public void onBindViewHolder(LeaderboardTitleViewHolder holder, int position) {
     // position must lie within titles; a stale position throws IndexOutOfBoundsException.
     LeaderboardTitleData data = titles.get(position);
-    o_2.F(data, "titleData");
+    Intrinsics.checkNotNullParameter(data, "titleData");
     SukLayoutBinding binding = holder.binding;
     ((TextView) binding.title).setText(data.getTitle());
     ImageView icon = (ImageView) binding.icon;
-    o_2.E(icon, "icon");
+    Intrinsics.checkNotNullExpressionValue(icon, "icon");
     String iconUrl = data.getIcon();
     ImageLoader loader = ImageLoaders.imageLoader(icon.getContext());
     ImageRequestBuilder request = new ImageRequestBuilder(icon.getContext());

@@ -25,8 +25,14 @@ import binding.SmsReRegistrationBinding;
 import binding.SpinGameLandingBinding;
 import binding.WrongRechargeReversalBinding;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import ui.home.actions.HomeActionHandler;
 
@@ -154,14 +160,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 PosListAdapter adapter = (PosListAdapter) t;
                 PosListViewHolder holder = (PosListViewHolder) p;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Any exception from the item lookup or from onItemClick is caught and printed.
                 // The click then has no effect.
                 try {
-                    wh.k_2 onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.onItemClick;
                     Object item = adapter.o(holder.c());
-                    o_2.E(item, "access$getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                     onItemClick.invoke((POSListData) item);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -172,23 +178,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PosListingFragment fragment = (PosListingFragment) t;
                 PosListingBinding binding = (PosListingBinding) p;
                 int defaultValue = PosListingFragment.DEFAULT_VALUE;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 LocationController locationController = fragment.eagleLocationManager;
                 if (locationController == null) {
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 }
                 // While a location fix is pending, only a message is shown and no further request
                 // is made. The feature request is sent only once the controller is idle.
                 if (locationController.awaitingLocation) {
                     CoordinatorLayout coordinator = binding.coordinator;
-                    o_2.E(coordinator, "coordinator");
+                    Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
                     BindingAdapters.make(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
                     return;
                 }
                 if (locationController == null) {
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 }
                 PosListLocationAction callback = new PosListLocationAction(fragment, 0);
@@ -200,12 +206,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BelviLorOffersAdapter adapter = (BelviLorOffersAdapter) t;
                 OfferViewHolder holder = (OfferViewHolder) p;
                 int viewType = OfferViewHolder.VIEW_TYPE_OFFER;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is taken from the adapter's offers list at the holder's index, not
                 // through the adapter's item lookup.
                 Object offer = adapter.offers.get(holder.c());
-                wh.k_2 onBuyClick = adapter.onBuyClick;
+                Function1 onBuyClick = adapter.onBuyClick;
                 onBuyClick.invoke(offer);
                 return;
             }
@@ -213,18 +219,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BelviLorVerificationFragment fragment = (BelviLorVerificationFragment) t;
                 BelviLorVerifyBinding binding = (BelviLorVerifyBinding) p;
                 int defaultType = BelviLorVerificationFragment.DEFAULT_TYPE;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initListener");
-                l3_2.M0(FragmentLifecycleScope.getLifecycleScope(fragment), null, null,
-                        new BelviLorEcbCollector(fragment, binding, null), 3);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initListener");
+                BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BelviLorEcbCollector(fragment, binding, null));
                 return;
             }
             case 4: {
                 CategoryAdapter adapter = (CategoryAdapter) t;
                 CategoryData categoryData = (CategoryData) p;
                 int defaultValue = CategoryViewHolder.DEFAULT_VALUE;
-                o_2.F(adapter, "this$0");
-                wh.k_2 listener = adapter.listener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Function1 listener = adapter.listener;
                 // A null category still calls the listener, with a null id.
                 Object id = categoryData != null ? categoryData.getId() : null;
                 listener.invoke(id);
@@ -234,8 +239,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MsisdnListAdapter adapter = (MsisdnListAdapter) t;
                 MsisdnData msisdnData = (MsisdnData) p;
                 int viewType = MsisdnViewHolder.VIEW_TYPE;
-                o_2.F(adapter, "this$0");
-                wh.k_2 onItemClick = adapter.onItemClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Function1 onItemClick = adapter.onItemClick;
                 // A null entry still calls the listener, with a null msisdn.
                 Object msisdn = msisdnData != null ? msisdnData.getMsisdn() : null;
                 onItemClick.invoke(msisdn);
@@ -245,11 +250,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DraviVioFragment fragment = (DraviVioFragment) t;
                 SmsReRegistrationBinding binding = (SmsReRegistrationBinding) p;
                 int defaultValue = DraviVioFragment.DEFAULT_VALUE;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // The keyboard is hidden only when the fragment has a host activity. Validation
                 // runs either way.
-                androidx.fragment.app.c0_2 activity = fragment.R();
+                FragmentActivity activity = fragment.R();
                 if (activity != null) {
                     FunctionUtilKt.hideKeyboard(activity);
                 }
@@ -285,8 +290,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WrongRechargeReversalBinding binding = (WrongRechargeReversalBinding) t;
                 WrongLorviRenFragment fragment = (WrongLorviRenFragment) p;
                 int defaultValue = WrongLorviRenFragment.DEFAULT_VALUE;
-                o_2.F(binding, "$this_initView");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText etName = binding.etName;
                 // Fields are checked in order: name, then mobile, then amount. Only the first
                 // failing field gets an error and the click stops there.
@@ -317,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The confirmation text includes the entered name. Nothing is submitted until the
                 // user confirms with OK.
                 String it = fragment.Z(R.string.text_recharge_reversal_submit_message, name);
-                o_2.E(it, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "getString(...)");
                 Context context = fragment.D0();
                 gb.b_2 dialogBuilder = new gb.b_2(context);
                 androidx.appcompat.app.e_2 messageParams = dialogBuilder.a;
@@ -335,8 +340,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RRPurchaseFragment fragment = (RRPurchaseFragment) t;
                 SearchBarBinding binding = (SearchBarBinding) p;
                 int defaultIndex = RRPurchaseFragment.defaultIndex;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 EditText editText = binding.etMpin;
                 String mpin = editText.getText().toString();
                 // The MPIN must be exactly 4 characters long.
@@ -356,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // through RRPurchaseLauncher.
                     LoadingDialogFragment confirmDialog = MessageDialogFactory.create(title, message, null, true, null, new RRPurchaseLauncher(fragment, purchase, 1), null, 420);
                     FragmentManager fragmentManager = fragment.S();
-                    o_2.E(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     // The dialog is shown with the child fragment manager, so it is tied to this
                     // fragment.
                     confirmDialog.P0(fragmentManager, null);
@@ -369,10 +374,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SaleOrderStatusAdapter adapter = (SaleOrderStatusAdapter) t;
                 SaleOrderStatusViewHolder holder = (SaleOrderStatusViewHolder) p;
                 int viewType = SaleOrderStatusViewHolder.VIEW_TYPE;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.o(holder.c());
-                o_2.E(item, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 adapter.clickListener.invoke((SaleOrderStatus) item);
                 return;
             }
@@ -380,7 +385,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 List list = (List) t;
                 SalesOrderDialogFragment fragment = (SalesOrderDialogFragment) p;
                 int noFlag = SalesOrderDialogFragment.NO_FLAG;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (list == null) {
                     Toast.makeText(fragment.D0(), fragment.Y(R.string.can_not_submit_empty_sales_order), 0).show();
                     return;
@@ -394,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This check runs after onSubmit. A missing analyticsService therefore throws only
                 // after the order has been handed on.
                 if (analyticsService == null) {
-                    o_2.M0("analyticsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
                 // Event name depends on the order type shown in the dialog
@@ -412,20 +417,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     eventName = "sales_order";
                 }
-                jh.i_2[] params = new jh.i_2[1];
+                Pair[] params = new Pair[1];
                 // The logged amount is the net value, gross minus discount. For example, 10000 -
                 // 500 is sent as "9500".
                 String amount = String.valueOf(fragment.grossAmount - fragment.discountAmount);
-                params[0] = new jh.i_2("amount", amount);
+                params[0] = new Pair("amount", amount);
                 analyticsService.logEvent(eventName, z9.f_2.l(params));
                 return;
             }
             case 11: {
-                wh.k_2 function = (wh.k_2) t;
+                Function1 function = (Function1) t;
                 Denomination.Item discount = (Denomination.Item) p;
                 int defaultIndex = SalesOrderFragment.defaultIndex;
-                o_2.F(function, "$function");
-                o_2.F(discount, "$discount");
+                Intrinsics.checkNotNullParameter(function, "$function");
+                Intrinsics.checkNotNullParameter(discount, "$discount");
                 function.invoke(discount);
                 return;
             }
@@ -433,8 +438,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SalesPersonListAdapter adapter = (SalesPersonListAdapter) t;
                 SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) p;
                 int defaultPosition = SalesPersonViewHolder.defaultPosition;
-                o_2.F(adapter, "this$0");
-                o_2.F(salesPersonItemResponse, "$salesPersonItemResponse");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(salesPersonItemResponse, "$salesPersonItemResponse");
                 // The captured response is passed as is, without looking it up again by position.
                 adapter.onRemoveClickListener.invoke(salesPersonItemResponse);
                 return;
@@ -443,8 +448,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SalesPersonListAdapter adapter = (SalesPersonListAdapter) t;
                 SalesPersonViewHolder holder = (SalesPersonViewHolder) p;
                 int defaultPosition = SalesPersonViewHolder.defaultPosition;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener receives the holder's position, not the item.
                 Integer position = holder.c();
                 adapter.onActiveClickListener.invoke(position);
@@ -454,8 +459,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChangeMpinBinding binding = (ChangeMpinBinding) t;
                 ChangeMpinFragment fragment = (ChangeMpinFragment) p;
                 int initialValue = ChangeMpinFragment.INITIAL_VALUE;
-                o_2.F(binding, "$this_initView");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText tvActiveMpin = binding.tvActiveMpin;
                 boolean activeEmpty = StringUtils.textLength(tvActiveMpin) == 0;
                 if (activeEmpty) {
@@ -485,14 +490,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (confirmLength == 4) {
                             // The new and confirm values must be identical. On a mismatch the
                             // error goes on the confirm field and no request is sent.
-                            boolean matches = o_2.t(tvNewMpin.getText().toString(), tvConfirmMpin.getText().toString());
+                            boolean matches = Intrinsics.areEqual(tvNewMpin.getText().toString(), tvConfirmMpin.getText().toString());
                             if (!matches) {
                                 tvConfirmMpin.setError(fragment.Y(R.string.wrong_pin_message));
                                 return;
                             }
                             SessionState sessionState = fragment.userManager;
                             if (sessionState == null) {
-                                o_2.M0("userManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
                             }
                             // Without a loaded profile the msisdn is null, and the request is
@@ -510,7 +515,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Context context = fragment.D0();
                 String text = fragment.Y(R.string.mpin_req_4_digits);
-                o_2.E(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 Toast.makeText(context, text, 0).show();
                 return;
             }
@@ -518,11 +523,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivateSimNumberFragment fragment = (ActivateSimNumberFragment) t;
                 ActivateSimNumberBinding binding = (ActivateSimNumberBinding) p;
                 int defaultFlag = ActivateSimNumberFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 LocationController locationController = fragment.eagleLocationManager;
                 if (locationController == null) {
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 }
                 // The same pending-location rule as the POS list applies here, but the message is
@@ -532,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (locationController == null) {
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 }
                 MultiCallback callback = new MultiCallback(15, binding, fragment);
@@ -544,8 +549,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SimReOtpSubmitBinding binding = (SimReOtpSubmitBinding) t;
                 SimReOtpSubmitFragment fragment = (SimReOtpSubmitFragment) p;
                 int defaultState = SimReOtpSubmitFragment.defaultState;
-                o_2.F(binding, "$this_initView");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The OTP is only checked for being non-empty. Target msisdn and SIM MSI come from
                 // the navigation arguments.
                 EditText etOtp = binding.etOtp;
@@ -563,8 +568,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SimReplacementBinding binding = (SimReplacementBinding) t;
                 DrataLorFragment fragment = (DrataLorFragment) p;
                 int defaultState = DrataLorFragment.defaultState;
-                o_2.F(binding, "$this_initView");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mobile and old SIM MSI are both required, and no length is checked here.
                 EditText etMobile = binding.etMobile;
                 boolean mobileEmpty = StringUtils.textLength(etMobile) == 0;
@@ -587,8 +592,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SimStatusCheckFragment fragment = (SimStatusCheckFragment) t;
                 SimStatusCheckBinding binding = (SimStatusCheckBinding) p;
                 int defaultFlags = SimStatusCheckFragment.defaultFlags;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 FunctionUtilKt.hideKeyboard(fragment.C0());
                 boolean valid = false;
                 // Validity is read from the fragment's current binding, not the captured one. If
@@ -622,8 +627,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TorroLorLandingFragment fragment = (TorroLorLandingFragment) t;
                 SpinGameLandingBinding binding = (SpinGameLandingBinding) p;
                 int defaultState = TorroLorLandingFragment.DEFAULT_STATE;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // Taps during a spin only show a toast, so a new rotation never starts while one
                 // is running.
                 if (!fragment.isSpinning) {
@@ -648,8 +653,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RewardsAdapter adapter = (RewardsAdapter) t;
                 RewardViewHolder holder = (RewardViewHolder) p;
                 int defaultPosition = RewardViewHolder.DEFAULT_POSITION;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 int position = holder.c();
                 SpinAndWinRewardItem spinAndWinRewardItem = (SpinAndWinRewardItem) adapter.o(position);
                 // A null item at this position is ignored.
@@ -663,8 +668,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RewardAdapter adapter = (RewardAdapter) t;
                 TicketGamificationRewards ticketGamificationRewards = (TicketGamificationRewards) p;
                 int viewType = TicketRewardViewHolder.viewType;
-                o_2.F(adapter, "this$0");
-                o_2.F(ticketGamificationRewards, "$ticketGamificationRewards");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(ticketGamificationRewards, "$ticketGamificationRewards");
                 // The captured reward object is passed directly to the handler.
                 adapter.clickHandler.invoke(ticketGamificationRewards);
                 return;
@@ -673,11 +678,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SalesPersonAdapter adapter = (SalesPersonAdapter) t;
                 SalesPersonItemViewHolder holder = (SalesPersonItemViewHolder) p;
                 int defaultFlags = SalesPersonItemViewHolder.DEFAULT_FLAGS;
-                o_2.F(adapter, "this$0");
-                o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The item is looked up by the holder's current position when the click happens.
                 Object item = adapter.o(holder.c());
-                o_2.E(item, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 adapter.listener.invoke((SalesPersonItemResponse) item);
                 return;
             }
@@ -685,8 +690,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GetOtpFragment fragment = (GetOtpFragment) t;
                 ConstraintActionBinding binding = (ConstraintActionBinding) p;
                 int initialValue = GetOtpFragment.initialValue;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 EditText inputField = binding.inputField;
                 String mobile = inputField.getText().toString();
                 if (mobile.length() == 0) {
@@ -698,10 +703,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (mobile.length() >= 10 && mobile.length() <= 12) {
                     // The OTP request needs the host activity. When the fragment has none, the
                     // click does nothing.
-                    androidx.fragment.app.c0_2 activity = fragment.R();
+                    FragmentActivity activity = fragment.R();
                     if (activity != null) {
-                        l3_2.M0(FragmentLifecycleScope.getLifecycleScope(fragment), null, null,
-                                new RecaptchaOtpRequestSender(fragment, mobile, activity, null), 3);
+                        BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecaptchaOtpRequestSender(fragment, mobile, activity, null));
                         return;
                     }
                     return;
@@ -713,8 +717,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DynamicLayoutBinding binding = (DynamicLayoutBinding) t;
                 InputDialogFragment dialogFragment = (InputDialogFragment) p;
                 int defaultValue = InputDialogFragment.DEFAULT_VALUE;
-                o_2.F(binding, "$this_run");
-                o_2.F(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 AppCompatEditText input = (AppCompatEditText) binding.secondView;
                 // Input that StringChecks.isBlank rejects gives a toast and keeps the dialog.
                 // Otherwise K0 is called before onSubmit receives the text.
@@ -731,8 +735,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReceiveOtpFragment fragment = (ReceiveOtpFragment) t;
                 ReceiveOtpBinding binding = (ReceiveOtpBinding) p;
                 int defaultState = ReceiveOtpFragment.defaultState;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 BaseViewBindingFragment.launchRequest(fragment, null, null, null, new ReceiveOtpFunction(fragment, 0), new MultiCallback(22, fragment, binding), 7);
                 // The countdown starts as soon as the request is launched, without waiting for its
                 // result.
@@ -740,10 +744,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                wh.a_2 onRemovePhotoClicked = (wh.a_2) t;
+                Function0 onRemovePhotoClicked = (Function0) t;
                 Dialog dialog = (Dialog) p;
-                o_2.F(onRemovePhotoClicked, "$onRemovePhotoClicked");
-                o_2.F(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onRemovePhotoClicked, "$onRemovePhotoClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before the dialog is dismissed.
                 onRemovePhotoClicked.invoke();
                 dialog.dismiss();

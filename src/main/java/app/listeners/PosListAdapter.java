@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ei.ViewUtils;
 
@@ -36,7 +36,7 @@ import s3.ColorResources;
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.SectionItemBinding;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners2.ActionPresenter;
 
@@ -89,7 +89,7 @@ public final class PosListAdapter extends ActionPresenter {
         posDistance.setText(item.getDistance());
         ((TextView) posDetailsBinding.loyaltyType).setText(item.get_class());
         ImageView ivPosLoyaltyType = (ImageView) posDetailsBinding.loyaltyIcon;
-        o_2.E(ivPosLoyaltyType, "ivPosLoyaltyType");
+        Intrinsics.checkNotNullExpressionValue(ivPosLoyaltyType, "ivPosLoyaltyType");
         BindingAdapters.setLoyaltyIcon(ivPosLoyaltyType, item.get_class());
         // A missing balance shows as "--.--" instead of a formatted number.
         Double balance = item.getBalance();
@@ -102,7 +102,7 @@ public final class PosListAdapter extends ActionPresenter {
         // Distance is shown only when it is non-null and not blank.
         posDistance.setVisibility(distance != null && !StringUtils.isBlank(distance) ? 0 : 8);
         LinearLayout vhPosLoyaltyType = (LinearLayout) posDetailsBinding.loyaltyHolder;
-        o_2.E(vhPosLoyaltyType, "vhPosLoyaltyType");
+        Intrinsics.checkNotNullExpressionValue(vhPosLoyaltyType, "vhPosLoyaltyType");
         String distance2 = item.getDistance();
         // Visible when the distance has content, the loyalty class has content, or both.
         boolean z = false;
@@ -153,19 +153,19 @@ public final class PosListAdapter extends ActionPresenter {
                 // North"; an empty list gives an empty string.
                 String joinToString$default = CollectionUtils2.joinToString(arrayList, " | ", null, null, null, 62);
                 TextView tvPosParents = (TextView) parentsView;
-                o_2.E(tvPosParents, "tvPosParents");
+                Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 // The line is hidden when the joined text is blank.
                 boolean z3 = !StringUtils.isBlank(joinToString$default);
                 tvPosParents.setVisibility(z3 ? 0 : 8);
                 tvPosParents.setText(joinToString$default);
             } else {
                 TextView tvPosParents = (TextView) parentsView;
-                o_2.E(tvPosParents, "tvPosParents");
+                Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 tvPosParents.setVisibility(8);
             }
         } else {
             TextView tvPosParents2 = (TextView) parentsView;
-            o_2.E(tvPosParents2, "tvPosParents");
+            Intrinsics.checkNotNullExpressionValue(tvPosParents2, "tvPosParents");
             tvPosParents2.setVisibility(8);
         }
         String cseName = item.getCseName();
@@ -176,11 +176,11 @@ public final class PosListAdapter extends ActionPresenter {
             ((TextView) posDetailsBinding.cseName).setText(item.getCseName());
             ((TextView) posDetailsBinding.dtrName).setText(item.getDtrName());
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
-            o_2.E(layoutAncestorHolder, "layoutAncestorHolder");
+            Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
             layoutAncestorHolder.setVisibility(0);
         } else {
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
-            o_2.E(layoutAncestorHolder, "layoutAncestorHolder");
+            Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
             layoutAncestorHolder.setVisibility(8);
         }
         Integer beat = item.getBeat();
@@ -201,7 +201,7 @@ public final class PosListAdapter extends ActionPresenter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.F(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_pos_list, parent, false);
         CardView cardView = (CardView) inflate;
         int i = R.id.layoutPosListingItem;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diff.NumberParser;
 
@@ -13,12 +13,12 @@ public final class PosListDiffCallback extends NumberParser {
         POSListData old = (POSListData) oldItem;
         POSListData new1 = (POSListData) newItem;
         // An item keeps its identity only while both POS code and MSISDN match.
-        return o_2.t(old.getPosCode(), new1.getPosCode()) && o_2.t(old.getPosMsisdn(), new1.getPosMsisdn());
+        return Intrinsics.areEqual(old.getPosCode(), new1.getPosCode()) && Intrinsics.areEqual(old.getPosMsisdn(), new1.getPosMsisdn());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Only the POS code is compared; changes to other fields count as unchanged content.
-        return o_2.t(((POSListData) oldItem).getPosCode(), ((POSListData) newItem).getPosCode());
+        return Intrinsics.areEqual(((POSListData) oldItem).getPosCode(), ((POSListData) newItem).getPosCode());
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.internal.o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kh.CollectionUtils;
 import kh.CollectionUtils2;
@@ -27,10 +27,11 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 import app.session.SessionState;
 
 import ej.Routes;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two actions share this class: kind 0 re-sorts the list by distance from a location, and any
@@ -54,7 +55,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
             case 0: {
                 // Sorts the current list by distance from the given location
                 Location location = (Location) o;
-                o_2.F(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 double d = location.getLatitude();
                 double d2 = location.getLongitude();
                 int unused = PosListingFragment.DEFAULT_VALUE;
@@ -67,7 +68,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                 // measured.
                 Location location3 = new Location("default");
                 List currentList = posListingFragment.getPosAdapter().getCurrentList();
-                o_2.E(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable iterable = (Iterable) currentList;
                 ArrayList cseList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 for (POSListData it : (Iterable<POSListData>) iterable) {
@@ -94,7 +95,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
             default: {
                 // Opens the screen for the clicked point of sale
                 POSListData data = (POSListData) o;
-                o_2.F(data, "posListData");
+                Intrinsics.checkNotNullParameter(data, "posListData");
                 int unused = PosListingFragment.DEFAULT_VALUE;
                 PosListingFragmentArgs args = (PosListingFragmentArgs) posListingFragment.args.getValue();
                 String caller = args.caller;
@@ -103,7 +104,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                 if (caller != null) {
                     // The inventory caller gets a deep link that carries the item's code, name and
                     // MSISDN as JSON.
-                    if (o_2.t(caller, CardItem.Companion.CardInstance.POS_INVENTORY.getCode())) {
+                    if (Intrinsics.areEqual(caller, CardItem.Companion.CardInstance.POS_INVENTORY.getCode())) {
                         o_2.q0(posListingFragment,
                                 posListingFragment.getString(R.string.deep_link_inventory_list_str,
                                 ExtensionsKt.toJson(new InventoryListData(data.getPosCode(), data.getPosName(),
@@ -120,7 +121,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                     int posId = id != null ? id.intValue() : 0;
                     SessionState userManager = posListingFragment.userManager;
                     if (userManager == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     // The role passed on is MCL, else CL, else DSA_CSE when the profile's role
@@ -129,20 +130,20 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                     if (userManager.getUserRole() != role) {
                         SessionState userManager2 = posListingFragment.userManager;
                         if (userManager2 == null) {
-                            o_2.M0("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                         role = UserRole.ROLE_CL;
                         if (userManager2.getUserRole() != role) {
                             SessionState userManager3 = posListingFragment.userManager;
                             if (userManager3 == null) {
-                                o_2.M0("userManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
                             }
                             ProfileResponse profile = userManager3.getProfile();
                             String roleCode = profile != null ? profile.getRoleCode() : null;
                             role = UserRole.ROLE_DSA_CSE;
-                            if (!o_2.t(roleCode, role.getRoleCode())) {
+                            if (!Intrinsics.areEqual(roleCode, role.getRoleCode())) {
                                 role = UserRole.ROLE_CSE;
                             }
                         }

@@ -1,34 +1,34 @@
 package app.listeners;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.poslisting.PosListingFragment;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ok.CoroutineScope;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts observing the listing data; it never suspends.
  */
 public final class PosListObserveCoroutine extends SuspendLambda implements Function2 {
 
-    public final q0_2 liveData;
+    public final MutableLiveData liveData;
     public final PosListingFragment fragment;
 
-    public PosListObserveCoroutine(q0_2 liveData, PosListingFragment fragment, Continuation continuation) {
+    public PosListObserveCoroutine(MutableLiveData liveData, PosListingFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.liveData = liveData;
         this.fragment = fragment;
@@ -52,14 +52,14 @@ public final class PosListObserveCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         PosListingFragment posListingFragment = this.fragment;
         // The view's lifecycle owner is used, not the fragment's, so updates stop with the view
         // and do not reach a destroyed binding.
         g1_2 viewLifecycleOwner = posListingFragment.getViewLifecycleOwner();
         PosListResourceObserver observer = new PosListResourceObserver(posListingFragment);
         r1_2 observerAdapter = new r1_2(21, observer);
-        this.liveData.e(viewLifecycleOwner, observerAdapter);
+        this.liveData.observe(viewLifecycleOwner, observerAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kh.CollectionUtils2;
 
@@ -20,9 +20,9 @@ import app.ui.binding.PosListingBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the listing resource by refilling the items and switching the layout state.

@@ -2,18 +2,18 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
 import x2.BundleArgumentValidator;
 
-import z6.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the listing screen.
  */
-public final class PosListingFragmentArgs implements NavigationArgs {
+public final class PosListingFragmentArgs implements NavArgs {
     public final String caller;
     public final boolean showAppBar;
 
@@ -46,7 +46,7 @@ public final class PosListingFragmentArgs implements NavigationArgs {
         PosListingFragmentArgs posListingFragmentArgs = (PosListingFragmentArgs) obj;
         // Two instances are equal only when caller and showAppBar both match; two null callers
         // count as equal.
-        return o_2.t(this.caller, posListingFragmentArgs.caller) && this.showAppBar == posListingFragmentArgs.showAppBar;
+        return Intrinsics.areEqual(this.caller, posListingFragmentArgs.caller) && this.showAppBar == posListingFragmentArgs.showAppBar;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
 
@@ -24,17 +24,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = PosListingFragment.DEFAULT_VALUE;
         PosListingFragment owner = this.fragment;
-        o_2.F(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         SessionState sessionState = owner.userManager;
         // A missing userManager ends in a thrown exception rather than a silent skip.
         if (sessionState == null) {
-            o_2.M0("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         if (sessionState.getUserRole() != UserRole.ROLE_MCL) {
             SessionState sessionState2 = owner.userManager;
             if (sessionState2 == null) {
-                o_2.M0("userManager");
+                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                 throw null;
             }
             if (sessionState2.getUserRole() != UserRole.ROLE_CL) {

@@ -82,6 +82,10 @@ import ui.dratalor.SRNewRequestFragment;
 import utils.ImagePickerHelper;
 import utils.ViewUtils;
 import app.render.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shared click listener: {@code kind} selects the handler and {@code target} is the object it acts on.
@@ -240,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Without a picker the branch ends in a throw, so the options dialog is
                         // never shown half set up.
                         if (imagePicker == null) {
-                            o_2.M0("imagePickerHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("imagePickerHelper");
                             throw null;
                         }
                         String removeText = cseDashboardFragment.Y(R.string.text_remove_profile_picture);
@@ -253,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 EagleSearchView eagleSearchView = (EagleSearchView) this.target;
-                wh.k_2 searchCallback = eagleSearchView.searchCallback;
+                Function1 searchCallback = eagleSearchView.searchCallback;
                 Editable text = ((TextInputEditText) eagleSearchView.binding.searchInput).getText();
                 // An empty field passes an empty string, and a field with no Editable passes null.
                 searchCallback.invoke(text != null ? text.toString() : null);
@@ -265,11 +269,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The card type is checked against the card codes in this order. Check-in opens
                 // the scan flow with no type, sales return and sales order pass their own type,
                 // and any value matching none of the codes navigates back.
-                if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.CHECK_IN.getCode())) {
+                if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.CHECK_IN.getCode())) {
                     scannerFragment.openScanFlow(null);
-                } else if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.SALES_RETURN.getCode()) ? true : o_2.t(selectedCardType, CardItem.Companion.CardInstance.SALES_ORDER.getCode())) {
+                } else if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.SALES_RETURN.getCode()) ? true : Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.SALES_ORDER.getCode())) {
                     scannerFragment.openScanFlow(scannerFragment.getSelectedCardType());
-                } else if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode())) {
+                } else if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode())) {
                     String selectedCardType2 = scannerFragment.getSelectedCardType();
                     scannerFragment.navigateTo(new ResellerSalesOrderDirection(selectedCardType2), null);
                 } else {
@@ -316,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckNricData checkNricData = sRNewRequestFragment.getViewModel().nricData;
                 // Missing NRIC data counts as invalid, so only an explicit TRUE takes the valid
                 // route.
-                if (checkNricData != null ? o_2.t(checkNricData.isValid(), Boolean.TRUE) : false) {
+                if (checkNricData != null ? Intrinsics.areEqual(checkNricData.isValid(), Boolean.TRUE) : false) {
                     SLAREligibilityData sLAREligibilityData = sRNewRequestFragment.getViewModel().eligibilityData;
                     if (sLAREligibilityData != null) {
                         Integer eligibleId = sLAREligibilityData.getDrataLorId();
@@ -342,7 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckFirstQna checkFirstQna = ((SrFirstQnaViewModel) srFirstQnaFragment.viewModel.getValue()).checkFirstQna;
                 // Only an explicit TRUE flag leads to the extra questions. Missing data or a null
                 // flag takes the other route, with the same id from the shared args.
-                if (o_2.t(checkFirstQna != null ? checkFirstQna.getHasAdditionalQuestions() : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(checkFirstQna != null ? checkFirstQna.getHasAdditionalQuestions() : null, Boolean.TRUE)) {
                     SrFirstQnaFragmentArgs args = (SrFirstQnaFragmentArgs) srFirstQnaFragment.sharedViewModel.getValue();
                     srFirstQnaFragment.navigateTo(new AdditionalQuestionsDirection(args.drataLorId), null);
                 } else {
@@ -441,7 +445,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EcbCheckRRResponse ecbCheckRRResponse = eloadRechargeTabFragment.ecbCheckRRResponse;
                 // A missing response counts as no grouping failure and goes on to the recharge
                 // path.
-                if (ecbCheckRRResponse != null ? o_2.t(ecbCheckRRResponse.getGroupingFailure(), Boolean.TRUE) : false) {
+                if (ecbCheckRRResponse != null ? Intrinsics.areEqual(ecbCheckRRResponse.getGroupingFailure(), Boolean.TRUE) : false) {
                     EcbCheckRRResponse ecbCheckRRResponse2 = eloadRechargeTabFragment.ecbCheckRRResponse;
                     String groupingFailureMessage;
                     if (ecbCheckRRResponse2 == null || (groupingFailureMessage = ecbCheckRRResponse2.getGroupingFailureMessage()) == null) {
@@ -454,7 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SessionState sessionState = eloadRechargeTabFragment.userManager;
                     // A missing user manager ends in a throw before any settings are read.
                     if (sessionState == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     EagleAppSettings settings = sessionState.getSettings();
@@ -467,7 +471,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // OTP is asked for only when the setting is exactly "1". A missing settings
                     // object or configuration skips OTP and opens the recharge screen directly.
-                    if (o_2.t(enableOtpForRROcrf, "1")) {
+                    if (Intrinsics.areEqual(enableOtpForRROcrf, "1")) {
                         String customerMsisdn = eloadRechargeTabFragment.customerMsisdn;
                         BaseViewBindingFragment.showActionDialog(eloadRechargeTabFragment, null, null, null, new EcbLiveDataSupplier(eloadRechargeTabFragment, customerMsisdn, 1), new RechargeActionCallback(eloadRechargeTabFragment, customerMsisdn, 0), 7);
                     } else {
@@ -493,12 +497,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 GrnInvoiceDetailsFragment grnInvoiceDetailsFragment = (GrnInvoiceDetailsFragment) this.target;
-                androidx.lifecycle.q0_2 items = grnInvoiceDetailsFragment.items;
+                MutableLiveData items = grnInvoiceDetailsFragment.items;
                 // Submission needs a non-null, non-empty item list and a non-empty invoice number.
                 // A null or empty list falls through to the "no product" toast.
-                if (items.d() != null) {
-                    Object currentItems = items.d();
-                    o_2.C(currentItems);
+                if (items.getValue() != null) {
+                    Object currentItems = items.getValue();
+                    Intrinsics.checkNotNull(currentItems);
                     if (((List) currentItems).size() > 0) {
                         String invoiceNumber = grnInvoiceDetailsFragment.invoiceNumber;
                         // A blank invoice number shows its own toast and returns early, so the "no
@@ -507,13 +511,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.Y(R.string.invalid_invoice_number));
                             return;
                         }
-                        Object itemsToSubmit = items.d();
-                        o_2.C(itemsToSubmit);
+                        Object itemsToSubmit = items.getValue();
+                        Intrinsics.checkNotNull(itemsToSubmit);
                         // The current items are serialized to JSON so they can travel as a
                         // navigation argument along with the invoice number.
                         String json = ExtensionsKt.toJson(itemsToSubmit);
                         String invoiceNumber2 = grnInvoiceDetailsFragment.invoiceNumber;
-                        o_2.C(invoiceNumber2);
+                        Intrinsics.checkNotNull(invoiceNumber2);
                         grnInvoiceDetailsFragment.navigateTo(new GrnInvoiceSubmitDirection(json, invoiceNumber2), null);
                         return;
                     }
@@ -532,7 +536,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28: {
-                androidx.fragment.app.z_2 importantNoticeDetailsFragment = (ImportantNoticeDetailsFragment) this.target;
+                Fragment importantNoticeDetailsFragment = (ImportantNoticeDetailsFragment) this.target;
                 b.r activity = mm.com.atom.eagle.R();
                 // Back is sent through the activity's dispatcher only when both exist. Otherwise
                 // the click does nothing.

@@ -2,7 +2,7 @@ package app.location;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -60,9 +60,9 @@ public final class AnalyticsLogger implements ActionListener {
                         // an underscore, so "add-to cart" becomes "add_to_cart". A null name is
                         // forwarded as null.
                         Pattern patternCompile = Pattern.compile("[^a-zA-Z\\d_]");
-                        o_2.E(patternCompile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                         str = patternCompile.matcher(str).replaceAll("_");
-                        o_2.E(str, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "replaceAll(...)");
                     }
                     actionListener.onExtraResult(str, extras);
                 }

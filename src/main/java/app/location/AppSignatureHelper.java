@@ -11,7 +11,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.e_2;
 import com.google.android.gms.common.api.internal.q_2;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ItemListFunction;
 
@@ -76,7 +76,7 @@ public final class AppSignatureHelper {
             signatureArr = packageManager.getPackageInfo(context.getPackageName(), 64).signatures;
             if (signatureArr != null && signatureArr.length != 0) {
                 String charsString = signatureArr[0].toCharsString();
-                o_2.E(charsString, "toCharsString(...)");
+                Intrinsics.checkNotNullExpressionValue(charsString, "toCharsString(...)");
                 str = charsString;
             } else {
                 logger2.getClass();
@@ -95,16 +95,16 @@ public final class AppSignatureHelper {
         String strSubstring = null;
         if (messageDigest != null) {
             Charset charset = StandardCharsets.UTF_8;
-            o_2.E(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = string.getBytes(charset);
-            o_2.E(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             messageDigest.update(bytes);
             // The first 9 bytes are 72 bits, which Base64 writes as exactly 12 characters. Flags 3
             // drop padding and line breaks, and the substring keeps the first 11.
             String strEncodeToString = Base64.encodeToString(Arrays.copyOfRange(messageDigest.digest(), 0, 9), 3);
-            o_2.E(strEncodeToString, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(strEncodeToString, "encodeToString(...)");
             strSubstring = strEncodeToString.substring(0, 11);
-            o_2.E(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         }
         logger2.getClass();
         Logger2.debug(new Object[0]);
@@ -133,7 +133,7 @@ public final class AppSignatureHelper {
         // Success passes the result to the code callback. Failures go to a shared handler, not to
         // onError.
         Task taskC = e_2Var.c(1, q_2Var.a());
-        o_2.E(taskC, "startSmsRetriever(...)");
+        Intrinsics.checkNotNullExpressionValue(taskC, "startSmsRetriever(...)");
         taskC.addOnSuccessListener(new SuccessHandler(1, function1));
         taskC.addOnFailureListener(new CallbackHub());
     }

@@ -1,6 +1,6 @@
 package app.location;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import corelib.LazyValue;
 
@@ -57,7 +57,7 @@ public final class CrashLogger implements FailureListener {
 
     @Override // app.callbacks.FailureListener
     public final void onFailed(Exception exc) {
-        o_2.F(exc, "throwable");
+        Intrinsics.checkNotNullParameter(exc, "throwable");
         // Before the first onComplete, a failure is discarded without being reported anywhere.
         if (this.enabled) {
             FailureListener failureListener = (FailureListener) this.delegate.getValue();

@@ -1,6 +1,6 @@
 package app.location;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import corelib.LazyValue;
 
@@ -43,7 +43,7 @@ public final class DelegatingChannelHandler implements ReportPresenter {
 
     @Override // app.callbacks.ReportPresenter
     public final void subscribe(String str) {
-        o_2.F(str, "channel");
+        Intrinsics.checkNotNullParameter(str, "channel");
         ReportPresenter reportPresenter = getDelegate();
         if (reportPresenter != null) {
             reportPresenter.subscribe(str);

@@ -9,8 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.backevent.DelegatedAction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.DelegatingFunction;
 
@@ -123,7 +125,7 @@ public final class GpsLocationProvider extends ParamMaps {
                     // The follow-up coroutine runs only when the activity has a lifecycle, and it
                     // is tied to that lifecycle's scope.
                     if (lifecycleOwner != null) {
-                        l3_2.M0(FragmentLifecycleScope.of(lifecycleOwner), null, null, new SingleUpdateCoroutine(this, null), 3);
+                        BuildersKt.launch(FragmentLifecycleScope.of(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleUpdateCoroutine(this, null));
                     }
                     return;
                 } catch (SecurityException e) {
@@ -166,7 +168,7 @@ public final class GpsLocationProvider extends ParamMaps {
 
     @Override // util.ParamMaps
     public final void onGpsUnavailable(Exception exc, OneArgFunction function1) {
-        o_2.F(function1, "requestGps");
+        Intrinsics.checkNotNullParameter(function1, "requestGps");
         Logger2 logger2 = LoggerHolder.logger;
         logger2.getClass();
         Logger2.debug(new Object[0]);

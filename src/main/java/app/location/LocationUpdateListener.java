@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -29,7 +29,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
-        o_2.F(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         Logger2 logger2 = LoggerHolder.logger;
         location.getProvider();
         location.getLatitude();

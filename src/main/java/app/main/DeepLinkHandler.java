@@ -5,34 +5,38 @@ import android.content.Intent;
 import com.google.gson.internal.o_2;
 
 import concurrent.CoroutineScope;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.ui.MainActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that hands the launching intent's data string to the activity. It finishes in one
  * step and never suspends.
  */
-public final class DeepLinkHandler extends continuations.SuspendLambda implements Function2 {
+public final class DeepLinkHandler extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
 
     public final Intent intent;
 
-    public DeepLinkHandler(MainActivity deepLinkManager, Intent intent, coroutines.Continuation continuation) {
+    public DeepLinkHandler(MainActivity deepLinkManager, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.activity = deepLinkManager;
         this.intent = intent;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeepLinkHandler(this.activity, this.intent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeepLinkHandler handler = (DeepLinkHandler) create((CoroutineScope) obj, (coroutines.Continuation) obj2);
+        DeepLinkHandler handler = (DeepLinkHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body is run directly and Unit is returned whatever invokeSuspend yields.
         handler.invokeSuspend(unit);
@@ -41,8 +45,8 @@ public final class DeepLinkHandler extends continuations.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // getDataString is null when the intent carries no data, and that null is forwarded as is.
         String dataString = this.intent.getDataString();
         o_2.q0(this.activity, dataString);

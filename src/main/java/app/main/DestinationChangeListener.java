@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.BaseActivity;
 import app.ui.binding.ObteVikDamageServiceRequestBinding;
@@ -44,9 +44,9 @@ public final class DestinationChangeListener implements OnDestinationChangedList
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 boolean resumed = MainActivity.isResumed;
-                o_2.F(mainActivity, "this$0");
-                o_2.F(controller, "controller");
-                o_2.F(destination, "destination");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Recorded before any guard returns, so currentDestinationId tracks every
                 // destination, allowed or not.
                 mainActivity.currentDestinationId = Integer.valueOf(destination.id);
@@ -75,7 +75,7 @@ public final class DestinationChangeListener implements OnDestinationChangedList
                 // code.
                 if (!isEmployee) {
                     ProfileResponse profile = mainActivity.getUserManager().getProfile();
-                    if (!o_2.t(profile != null ? profile.getRoleCode() : null, roleByRoleCode.getRoleCode())) {
+                    if (!Intrinsics.areEqual(profile != null ? profile.getRoleCode() : null, roleByRoleCode.getRoleCode())) {
                         return;
                     }
                 }
@@ -90,9 +90,9 @@ public final class DestinationChangeListener implements OnDestinationChangedList
                 // white text.
                 ObteVikDamageServiceRequestFragment obteVikDamageServiceRequestFragment = (ObteVikDamageServiceRequestFragment) this.target;
                 int stepNo = ObteVikDamageServiceRequestFragment.DEFAULT_STEP;
-                o_2.F(obteVikDamageServiceRequestFragment, "this$0");
-                o_2.F(controller, "<anonymous parameter 0>");
-                o_2.F(destination, "destination");
+                Intrinsics.checkNotNullParameter(obteVikDamageServiceRequestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Reset every step indicator before highlighting the current one
                 ObteVikDamageServiceRequestBinding binding = (ObteVikDamageServiceRequestBinding) obteVikDamageServiceRequestFragment.binding;
                 // With a null binding the reset is skipped entirely. The highlight below checks

@@ -1,11 +1,17 @@
 package app.main;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import concurrent.Dispatchers;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lifecycle.FragmentLifecycleScope;
 import app.callbacks.ReportPresenter;
 import mm.com.atom.eagle.data.model.GeneralSettings;
@@ -15,19 +21,19 @@ import mm.com.atom.eagle.ui.MainActivity;
  * Handles each GeneralSettings value. create stores the value in settings, so every invocation
  * works on its own fresh handler.
  */
-public final class GeneralSettingsHandler extends continuations.SuspendLambda implements Function2 {
+public final class GeneralSettingsHandler extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
 
     public Object settings;
 
-    public GeneralSettingsHandler(MainActivity mainActivity, coroutines.Continuation continuation) {
+    public GeneralSettingsHandler(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GeneralSettingsHandler generalSettingsHandler = new GeneralSettingsHandler(this.activity, continuation);
         generalSettingsHandler.settings = obj;
         return generalSettingsHandler;
@@ -36,13 +42,13 @@ public final class GeneralSettingsHandler extends continuations.SuspendLambda im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new handler is built per value and its body runs immediately.
-        return ((GeneralSettingsHandler) create((GeneralSettings) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeneralSettingsHandler) create((GeneralSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Null settings end the step with no registration, no unsubscription and no attach.
         if ((GeneralSettings) this.settings == null) {
             return Unit.INSTANCE;
@@ -51,8 +57,8 @@ public final class GeneralSettingsHandler extends continuations.SuspendLambda im
         MainActivity mainActivity = this.activity;
         // Only the registration coroutine is given Dispatchers.IO. The unsubscription launch
         // passes null in that place.
-        l3_2.M0(FragmentLifecycleScope.getLifecycleScope(mainActivity), Dispatchers.IO, null, new FcmRegistrationCoroutine(mainActivity, null), 2);
-        l3_2.M0(FragmentLifecycleScope.getLifecycleScope(mainActivity), null, null, new UnsubscribeTopicsCoroutine(mainActivity, null), 3);
+        BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(mainActivity), Dispatchers.IO, CoroutineStart.DEFAULT, new FcmRegistrationCoroutine(mainActivity, null));
+        BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeTopicsCoroutine(mainActivity, null));
         ReportPresenter reportPresenter = mainActivity.remoteMessagingService;
         if (reportPresenter != null) {
             reportPresenter.onAttach();
@@ -60,7 +66,7 @@ public final class GeneralSettingsHandler extends continuations.SuspendLambda im
         }
         // An unset remoteMessagingService ends here in throw null, which raises
         // NullPointerException after both launches were already issued.
-        o_2.M0("remoteMessagingService");
+        Intrinsics.throwUninitializedPropertyAccessException("remoteMessagingService");
         throw null;
     }
 }

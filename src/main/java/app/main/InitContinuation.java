@@ -1,12 +1,14 @@
 package app.main;
 
 import mm.com.atom.eagle.ui.MainActivityViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for MainActivityViewModel.refreshBalanceIfStale. invokeSuspend re-enters it with 0 as its
  * first argument and this frame.
  */
-public final class InitContinuation extends continuations.ContinuationImpl {
+public final class InitContinuation extends ContinuationImpl {
 
     public MainActivityViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class InitContinuation extends continuations.ContinuationImpl {
 
     public final MainActivityViewModel model;
 
-    public InitContinuation(MainActivityViewModel model, coroutines.Continuation continuation) {
+    public InitContinuation(MainActivityViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

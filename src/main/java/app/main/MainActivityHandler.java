@@ -1,16 +1,19 @@
 package app.main;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ExceptionsKt;
 import com.google.gson.Gson;
-import com.google.gson.internal.o_2;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import core.Unit;
+import kotlin.Unit;
 import app.core2.DialogQueue;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lifecycle.FragmentLifecycleScope;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -55,7 +58,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                             // The popup is scheduled only when updateAvailable is TRUE and an
                             // interval is set. A null versions short-circuits before
                             // getPopUpIntervalSec is read.
-                            if ((versions != null ? o_2.t(versions.getUpdateAvailable(), Boolean.TRUE) : false) && versions.getPopUpIntervalSec() != null) {
+                            if ((versions != null ? Intrinsics.areEqual(versions.getUpdateAvailable(), Boolean.TRUE) : false) && versions.getPopUpIntervalSec() != null) {
                                 FragmentLifecycleScope.getLifecycleScope(mainActivity).launchOnLifecycle(new ShowUpdatePopupCoroutine(mainActivity, versions, null));
                             }
                         }
@@ -76,7 +79,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     } else {
                         // An unset dialogUtils ends this branch in throw null, which raises
                         // NullPointerException.
-                        o_2.M0("dialogUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                         throw null;
                     }
                 }
@@ -121,7 +124,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
             }
             default: {
                 boolean resumed = MainActivity.isResumed;
-                l3_2.M0(FragmentLifecycleScope.getLifecycleScope(mainActivity), null, null, new MaintenanceDisableCheckCoroutine(mainActivity, null), 3);
+                BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaintenanceDisableCheckCoroutine(mainActivity, null));
                 return;
             }
         }
@@ -146,7 +149,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Type type = new LatestVersionInfoType().type;
                     parsed = new Gson().fromJson(str, type);
                 } catch (Exception e) {
-                    ExtensionsKt.logDebug(l3_2.i1(e));
+                    ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                     parsed = null;
                 }
                 ApiResponse apiResponse = (ApiResponse) parsed;

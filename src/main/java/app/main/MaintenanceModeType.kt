@@ -2,7 +2,7 @@ package app.main
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.MaintenanceMode
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records the nested generic type, which erasure would otherwise drop.

@@ -4,7 +4,12 @@ import android.util.SparseArray;
 
 import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.SukLayoutBinding;
 import mm.com.atom.eagle.R;
@@ -14,19 +19,19 @@ import mm.com.atom.eagle.ui.MainActivity;
  * Shows a notification count on the bottom navigation badge of the notification item, and creates
  * that badge on first use.
  */
-public final class NotificationBadgeUpdater extends ph.h_2 implements wh.n_2
+public final class NotificationBadgeUpdater extends SuspendLambda implements Function2
 {
   public int notificationBadgeUpdater;
   public final MainActivity activity;
 
-  public NotificationBadgeUpdater(MainActivity activity, nh.d_2 continuation)
+  public NotificationBadgeUpdater(MainActivity activity, Continuation continuation)
   {
     super(2, continuation);
     this.activity = activity;
   }
 
   @Override
-  public final nh.d_2 create(Object value, nh.d_2 continuation)
+  public final Continuation create(Object value, Continuation continuation)
   {
     NotificationBadgeUpdater updater = new NotificationBadgeUpdater(this.activity, continuation);
     updater.notificationBadgeUpdater = ((Number)value).intValue();
@@ -39,8 +44,8 @@ public final class NotificationBadgeUpdater extends ph.h_2 implements wh.n_2
     int count = ((Number)value).intValue();
     // The count is boxed and passed through create, so each run keeps its own copy in the int
     // field.
-    NotificationBadgeUpdater updater = (NotificationBadgeUpdater)this.create(Integer.valueOf(count), (nh.d_2)continuation);
-    jh.p_2 unit = jh.p_2.a;
+    NotificationBadgeUpdater updater = (NotificationBadgeUpdater)this.create(Integer.valueOf(count), (Continuation)continuation);
+    Unit unit = Unit.INSTANCE;
     updater.invokeSuspend(unit);
     return unit;
   }
@@ -48,7 +53,7 @@ public final class NotificationBadgeUpdater extends ph.h_2 implements wh.n_2
   @Override
   public final Object invokeSuspend(Object result)
   {
-    o_2.L0(result);
+    ResultKt.throwOnFailure(result);
     int count = this.notificationBadgeUpdater;
     SukLayoutBinding binding = this.activity.binding;
     com.google.android.material.navigation.d_2 itemView = null;
@@ -56,7 +61,7 @@ public final class NotificationBadgeUpdater extends ph.h_2 implements wh.n_2
     // activity's binding exists.
     if (binding == null)
     {
-      o_2.M0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     else
@@ -137,7 +142,7 @@ public final class NotificationBadgeUpdater extends ph.h_2 implements wh.n_2
       overridingState.f0 = visible;
       state.b.f0 = visible;
       badge.setVisible(badge.e.b.f0, false);
-      return jh.p_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,10 @@
 package app.main;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.ui.MainActivity;
@@ -8,19 +12,19 @@ import mm.com.atom.eagle.ui.MainActivity;
 /**
  * Watches profile emissions and recreates the activity when the balance-checked setting diverges.
  */
-public final class ProfileRecreateCollector extends ph.h_2 implements wh.n_2
+public final class ProfileRecreateCollector extends SuspendLambda implements Function2
 {
   public Object profileRecreateCollector;
   public final MainActivity activity;
 
-  public ProfileRecreateCollector(MainActivity activity, nh.d_2 continuation)
+  public ProfileRecreateCollector(MainActivity activity, Continuation continuation)
   {
     super(2, continuation);
     this.activity = activity;
   }
 
   @Override
-  public final nh.d_2 create(Object value, nh.d_2 continuation)
+  public final Continuation create(Object value, Continuation continuation)
   {
     ProfileRecreateCollector collector = new ProfileRecreateCollector(this.activity, continuation);
     collector.profileRecreateCollector = value;
@@ -30,15 +34,15 @@ public final class ProfileRecreateCollector extends ph.h_2 implements wh.n_2
   @Override
   public final Object invoke(Object value, Object continuation)
   {
-    return ((ProfileRecreateCollector)this.create((ProfileResponse)value, (nh.d_2)continuation)).invokeSuspend(jh.p_2.a);
+    return ((ProfileRecreateCollector)this.create((ProfileResponse)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result)
   {
-    o_2.L0(result);
+    ResultKt.throwOnFailure(result);
     ProfileResponse profile = (ProfileResponse)this.profileRecreateCollector;
-    jh.p_2 unit = jh.p_2.a;
+    Unit unit = Unit.INSTANCE;
     // Null profiles are skipped without comparing the flags.
     if (profile == null)
     {

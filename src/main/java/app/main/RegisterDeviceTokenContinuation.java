@@ -1,12 +1,14 @@
 package app.main;
 
 import mm.com.atom.eagle.ui.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for MainActivity.registerDeviceToken, holding the activity, the token and the resumed
  * result.
  */
-public final class RegisterDeviceTokenContinuation extends continuations.ContinuationImpl {
+public final class RegisterDeviceTokenContinuation extends ContinuationImpl {
 
     public MainActivity spilledActivity;
 
@@ -18,7 +20,7 @@ public final class RegisterDeviceTokenContinuation extends continuations.Continu
 
     public final MainActivity activity;
 
-    public RegisterDeviceTokenContinuation(MainActivity mainActivity, coroutines.Continuation continuation) {
+    public RegisterDeviceTokenContinuation(MainActivity mainActivity, Continuation continuation) {
         super(continuation);
         this.activity = mainActivity;
     }

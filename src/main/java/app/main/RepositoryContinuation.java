@@ -1,12 +1,14 @@
 package app.main;
 
 import app.steps.StepDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for StepDispatcher.invokeStep. invokeSuspend re-enters it with null as its first argument
  * and this frame.
  */
-public final class RepositoryContinuation extends continuations.ContinuationImpl {
+public final class RepositoryContinuation extends ContinuationImpl {
 
     public final StepDispatcher dispatcher;
 
@@ -14,7 +16,7 @@ public final class RepositoryContinuation extends continuations.ContinuationImpl
 
     public int label;
 
-    public RepositoryContinuation(StepDispatcher repository, coroutines.Continuation continuation) {
+    public RepositoryContinuation(StepDispatcher repository, Continuation continuation) {
         super(continuation);
         this.dispatcher = repository;
     }

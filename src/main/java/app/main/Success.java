@@ -1,6 +1,6 @@
 package app.main;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 
@@ -25,7 +25,7 @@ public final class Success implements UserDataState {
             return false;
         }
         Success other = (Success) obj;
-        if (!o_2.t(this.userData, other.userData)) {
+        if (!Intrinsics.areEqual(this.userData, other.userData)) {
             return false;
         }
         return true;

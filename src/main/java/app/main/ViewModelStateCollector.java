@@ -1,24 +1,28 @@
 package app.main;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies each emitted MainViewState into field a of stateRef, so the holder keeps the latest
  * emission.
  */
-public final class ViewModelStateCollector extends ph.h_2 implements wh.n_2
+public final class ViewModelStateCollector extends SuspendLambda implements Function2
 {
   public Object viewModelStateCollector;
   public final xh.y_2 stateRef;
 
-  public ViewModelStateCollector(xh.y_2 stateRef, nh.d_2 continuation)
+  public ViewModelStateCollector(xh.y_2 stateRef, Continuation continuation)
   {
     super(2, continuation);
     this.stateRef = stateRef;
   }
 
   @Override
-  public final nh.d_2 create(Object value, nh.d_2 continuation)
+  public final Continuation create(Object value, Continuation continuation)
   {
     ViewModelStateCollector collector = new ViewModelStateCollector(this.stateRef, continuation);
     collector.viewModelStateCollector = value;
@@ -28,8 +32,8 @@ public final class ViewModelStateCollector extends ph.h_2 implements wh.n_2
   @Override
   public final Object invoke(Object value, Object continuation)
   {
-    ViewModelStateCollector collector = (ViewModelStateCollector)this.create((MainViewState)value, (nh.d_2)continuation);
-    jh.p_2 unit = jh.p_2.a;
+    ViewModelStateCollector collector = (ViewModelStateCollector)this.create((MainViewState)value, (Continuation)continuation);
+    Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -37,10 +41,10 @@ public final class ViewModelStateCollector extends ph.h_2 implements wh.n_2
   @Override
   public final Object invokeSuspend(Object result)
   {
-    o_2.L0(result);
+    ResultKt.throwOnFailure(result);
     MainViewState state = (MainViewState)this.viewModelStateCollector;
     // Later emissions overwrite earlier ones with no merging, and a null state is stored as is.
     this.stateRef.a = state;
-    return jh.p_2.a;
+    return Unit.INSTANCE;
   }
 }

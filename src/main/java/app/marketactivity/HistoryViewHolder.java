@@ -1,13 +1,13 @@
 package app.marketactivity;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SukLayoutBinding;
 
 /**
  * Keeps a reference to its adapter so binding can read the adapter's loading flag.
  */
-public final class HistoryViewHolder extends u1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final MarketActivityHistoryAdapter adapter;
 

@@ -5,15 +5,16 @@ import android.view.View;
 import app.base4.StateViewModel;
 import app.ui.binding.LoadingBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import jh.p_2;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.marketactivity.history.MarketyActivityHistoryViewModel;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant picks the behaviour: 0 shows loading, 1 hides it, 2 returns the history LiveData,
  * and any other value asks for the next page.
  */
-public final class LoadingCallback extends l_2 implements wh.a_2 {
+public final class LoadingCallback extends Lambda implements Function0 {
     public final int variant;
 
     public final MarketActivityHistoryFragment fragment;
@@ -102,6 +103,6 @@ public final class LoadingCallback extends l_2 implements wh.a_2 {
                 execute();
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

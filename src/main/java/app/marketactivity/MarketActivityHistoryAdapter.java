@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.SukLayoutBinding;
@@ -25,7 +24,7 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     public boolean loading;
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = k3.a_2.j(parent, "parent", R.layout.item_market_activity_history, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
@@ -50,7 +49,7 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem item) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem item) {
         HistoryViewHolder h = (HistoryViewHolder) holder;
         MarketActivityHistory market = (MarketActivityHistory) item;
         Context context = h.a.getContext();

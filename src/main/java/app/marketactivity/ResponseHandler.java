@@ -3,13 +3,13 @@ package app.marketactivity;
 import android.widget.Toast;
 
 import app.base4.BaseViewBindingFragment;
-import jh.p_2;
-import kh.u_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.PaginationMeta;
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * The variant picks the behaviour: 0 feeds a list to the adapter, 1 handles a response and the
  * empty state, and any other value merges a page of results.
  */
-public final class ResponseHandler extends l_2 implements k_2 {
+public final class ResponseHandler extends Lambda implements Function1 {
     public final int variant;
 
     public final MarketActivityHistoryFragment fragment;
@@ -55,7 +55,7 @@ public final class ResponseHandler extends l_2 implements k_2 {
                             if (this.fragment.getViewModel().page == 0 && list != null) {
                                 currentList = list;
                             } else if (this.fragment.getViewModel().page > 0 && list != null) {
-                                currentList = u_2.D1(list, (Collection) currentList);
+                                currentList = CollectionsKt.plus(list, (Collection) currentList);
                             }
                         } catch (Exception e) {
                             Toast.makeText(
@@ -87,9 +87,9 @@ public final class ResponseHandler extends l_2 implements k_2 {
                 break;
             default:
                 handleResponse((ApiResponse) p1);
-                return p_2.a;
+                return Unit.INSTANCE;
 
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

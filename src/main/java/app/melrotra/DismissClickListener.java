@@ -2,7 +2,7 @@ package app.melrotra;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes call searchSimNumbers on click, so mode never changes the behaviour.
@@ -24,14 +24,14 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0:
                 {
                     int flagNone = MelroTraFragment.FLAG_NONE;
-                    o_2.F(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.searchSimNumbers();
                     return;
                 }
             default:
                 {
                     int flagNone = MelroTraFragment.FLAG_NONE;
-                    o_2.F(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.searchSimNumbers();
                     return;
                 }

@@ -7,14 +7,15 @@ import app.base4.StateViewModel;
 import app.ui.binding.MelroTraBinding;
 
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 builds the adapter with a mode-0 handler, so picking a row enables the sell button. Any
  * other mode starts a search from the number input.
  */
-public final class FindSimProvider extends l_2 implements wh.a_2 {
+public final class FindSimProvider extends Lambda implements Function0 {
     public final int mode;
     public final MelroTraFragment fragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.TextPairBinding;
@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
 
 public final class FoundSimAdapter extends DataItemAdapter {
-    public final wh.k_2 onSelect;
+    public final Function1 onSelect;
     public int selectedPosition;
 
     public FoundSimAdapter(FoundSimResponseHandler onSelect) {
@@ -24,7 +24,7 @@ public final class FoundSimAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView view, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView view, int i) {
         View view1 = k3.a_2.j(view, "parent", R.layout.item_found_sim, view, false);
         // A null root fails here with "rootView" before any cast.
         if (view1 == null) {
@@ -37,7 +37,7 @@ public final class FoundSimAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 u1_, DataItem item) {
+    public final void bindItem(RecyclerView.ViewHolder u1_, DataItem item) {
         FoundSimViewHolder viewHolder = (FoundSimViewHolder) u1_;
         FoundSimData data = (FoundSimData) item;
         TextPairBinding binding = viewHolder.binding;

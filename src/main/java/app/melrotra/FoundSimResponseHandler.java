@@ -11,19 +11,21 @@ import app.ui.binding.MelroTraBinding;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 handles a picked sim and enables the sell button. mode 1 fills the list from a response.
  * Any other mode shows the response message.
  */
-public final class FoundSimResponseHandler extends l_2 implements wh.k_2 {
+public final class FoundSimResponseHandler extends Lambda implements Function1 {
     public final int mode;
     public final MelroTraFragment fragment;
 
@@ -101,7 +103,7 @@ public final class FoundSimResponseHandler extends l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -116,9 +118,9 @@ public final class FoundSimResponseHandler extends l_2 implements wh.k_2 {
                         AppCompatButton sellButton = binding.sellButton;
                         sellButton.setEnabled(true);
                         Context context = fragment.D0();
-                        Object colorResources = s3.d_2.a;
+                        Object colorResources = ContextCompat.a;
                         sellButton.setBackground(s3.a_2.b(context, R.drawable.bg_button_blue));
-                        sellButton.setTextColor(s3.b_2.a(fragment.D0(), R.color.white));
+                        sellButton.setTextColor(ContextCompat.getColor(fragment.D0(), R.color.white));
                         sellButton.setText(fragment.Y(R.string.sell_this_number));
                     }
                     return unit;

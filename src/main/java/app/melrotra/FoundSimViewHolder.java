@@ -1,13 +1,13 @@
 package app.melrotra;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
 import views.ViewUtils;
 
-public final class FoundSimViewHolder extends u1_2 {
+public final class FoundSimViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
     public final FoundSimAdapter adapter;
     public final TextPairBinding binding;

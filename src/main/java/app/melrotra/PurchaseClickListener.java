@@ -8,7 +8,7 @@ import app.base4.BaseViewBindingFragment;
 import app.eload.recharge.ActionFunction;
 import app.eload.recharge.FetchWithFullParamsBody;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.requestmodel.PurchaseChosenSimRequest;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
@@ -32,11 +32,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flagNone = MelroTraFragment.FLAG_NONE;
         EditText baseNumberInput = this.baseNumberInput;
-        o_2.F(baseNumberInput, "$edtBaseNumber");
+        Intrinsics.checkNotNullParameter(baseNumberInput, "$edtBaseNumber");
         MelroTraFragment fragment = this.fragment;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = this.dialog;
-        o_2.F(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         String input = baseNumberInput.getText().toString();
         // Empty input sends no request, but the dialog below is still dismissed.
         if ((input.length() > 0 ? 1 : 0) != 0) {

@@ -2,13 +2,13 @@ package app.nav;
 
 import app.inventory.allocation.AllocationItem;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument function shared through INSTANCE. invoke casts its argument to
@@ -23,7 +23,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2.F((AllocationItem) obj, "it");
+        Intrinsics.checkNotNullParameter((AllocationItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

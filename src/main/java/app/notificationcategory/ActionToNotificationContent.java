@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import mm.com.atom.eagle.R;
 
 import text.TextAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the content screen. They carry the item JSON under the argument key
@@ -43,7 +44,7 @@ public final class ActionToNotificationContent implements NavDirections {
         if (!(other instanceof ActionToNotificationContent)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.categoryItem, ((ActionToNotificationContent) other).categoryItem)) {
+        if (!Intrinsics.areEqual(this.categoryItem, ((ActionToNotificationContent) other).categoryItem)) {
             return false;
         }
         return true;

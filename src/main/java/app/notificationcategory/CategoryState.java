@@ -7,6 +7,7 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
 import formatting.ObjectAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. dataState and data are read by hashCode without a null check. error may
@@ -18,8 +19,8 @@ public final class CategoryState implements ScreenStateMarker {
     public final List data;
 
     public CategoryState(List data, ApiResponse error, DataState dataState) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataState = dataState;
         this.error = error;
         this.data = data;
@@ -40,8 +41,8 @@ public final class CategoryState implements ScreenStateMarker {
         if ((mask & 4) != 0) {
             list = categoryState.data;
         }
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(list, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(list, "data");
         return new CategoryState(list, apiResponse, dataState);
     }
 
@@ -58,10 +59,10 @@ public final class CategoryState implements ScreenStateMarker {
         if (this.dataState != categoryState.dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.error, categoryState.error)) {
+        if (!Intrinsics.areEqual(this.error, categoryState.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, categoryState.data)) {
+        if (!Intrinsics.areEqual(this.data, categoryState.data)) {
             return false;
         }
         return true;

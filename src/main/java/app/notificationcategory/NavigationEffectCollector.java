@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each navigation event. ToContentView opens the content screen with the item as JSON,
@@ -38,13 +40,13 @@ public final class NavigationEffectCollector extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.L$0;
         if (navigationEvent instanceof ToContentView) {
             // The item travels as a JSON string, since the directions hold a String argument.
             String json2 = ExtensionsKt.toJson2(((ToContentView) navigationEvent).item);
             this.$fragment.navigateTo(new ActionToNotificationContent(json2), null);
-        } else if (com.google.gson.internal.o_2.t(navigationEvent, ToNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, ToNavigationBack.INSTANCE)) {
             this.$fragment.navigateUp();
         }
         return Unit.INSTANCE;

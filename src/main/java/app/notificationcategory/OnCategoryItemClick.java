@@ -1,6 +1,7 @@
 package app.notificationcategory;
 
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event holding the tapped item. Equality and hashCode depend only on the item, so clicks on
@@ -11,7 +12,7 @@ public final class OnCategoryItemClick extends CategoryEvent {
 
     public OnCategoryItemClick(CategoryItem item) {
         super();
-        com.google.gson.internal.o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -23,7 +24,7 @@ public final class OnCategoryItemClick extends CategoryEvent {
         if (!(other instanceof OnCategoryItemClick)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.item, ((OnCategoryItemClick) other).item)) {
+        if (!Intrinsics.areEqual(this.item, ((OnCategoryItemClick) other).item)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.notificationcategory;
 
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the chosen item. Two events are equal when their items are equal, and
@@ -11,7 +12,7 @@ public final class ToContentView extends NavigationEvent {
 
     public ToContentView(CategoryItem item) {
         super();
-        com.google.gson.internal.o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -23,7 +24,7 @@ public final class ToContentView extends NavigationEvent {
         if (!(other instanceof ToContentView)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.item, ((ToContentView) other).item)) {
+        if (!Intrinsics.areEqual(this.item, ((ToContentView) other).item)) {
             return false;
         }
         return true;

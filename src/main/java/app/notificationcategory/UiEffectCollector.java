@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.evsavo.reducer.SetStateReducer;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ViewState onto a reducer for the view model state. Error and success states go through
@@ -44,16 +46,16 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // The state comes from L$0, which is set in create.
         ViewState viewState = (ViewState) this.L$0;
         // ErrorState and SuccessState are matched by type. FetchingState and IdleState are matched
         // by equality with their INSTANCE.
         if (viewState instanceof ErrorState) {
             this.$viewModel.updateState(new SetStateReducer(viewState, 20));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             this.$viewModel.updateState(HomeStateReducer.LOADING);
-        } else if (com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             // Idle: the state stays as it is.
         } else if (viewState instanceof SuccessState) {
             // Like the error branch, this passes the whole ViewState to SetStateReducer, and only

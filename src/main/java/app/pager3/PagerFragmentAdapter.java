@@ -2,19 +2,19 @@ package app.pager3;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r7.g_2;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerFragmentAdapter extends g_2 {
     public final int pageCount;
-    public final k_2 pageFactory;
+    public final Function1 pageFactory;
 
-    public PagerFragmentAdapter(int pageCount, Fragment fragment, k_2 pageFactory) {
+    public PagerFragmentAdapter(int pageCount, Fragment fragment, Function1 pageFactory) {
         super(fragmentManagerOf(fragment), lifecycleOwnerOf(fragment).e);
         this.pageCount = pageCount;
         this.pageFactory = pageFactory;
@@ -35,8 +35,8 @@ public final class PagerFragmentAdapter extends g_2 {
     }
 
     // Resolved before the superclass constructor runs.
-    private static r0_2 fragmentManagerOf(Fragment fragment) {
-        o_2.F(fragment, "fragment");
+    private static FragmentManager fragmentManagerOf(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.S();
     }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base4.BaseViewBindingFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment;
 
 import service.AppService;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for PoAddQuantityFragment. injectTab casts this class to that subclass and the component to
@@ -76,7 +76,7 @@ public abstract class BaseAddQuantityFragment<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet, or when the wrapper resolves to the activity
     // now attaching.
-    o_2.H(
+    Preconditions.checkState(
         componentContext == null
             || HiltComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,8 +105,8 @@ public abstract class BaseAddQuantityFragment<VB extends ViewBinding> extends Ba
   }
 
   @Override
-  public final v1_2 getDefaultViewModelProviderFactory() {
-    v1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return FragmentExtensions.getViewModelFactory(this, defaultFactory);
   }
 

@@ -6,13 +6,13 @@ import app.base4.BaseViewBindingFragment;
 
 import databinding.PoAddQuantityBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Runs around the submit request. Action 0 disables the button and shows loading; any other value

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PoAddQuantityBinding;
 
@@ -57,7 +57,7 @@ public final class PoAddQuantityDialogClickListener implements DialogInterface.O
             ArrayList<PoOrdersItem> orders = new ArrayList<>();
             ArrayList selectedPoList = fragment.selectedPoList;
             if (selectedPoList == null) {
-               o_2.M0("selectedPoList");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                // A null selectedPoList ends here in a NullPointerException from throw null.
                throw null;
             }

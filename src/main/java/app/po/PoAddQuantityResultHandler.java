@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.MultiCallback;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PoAddQuantityBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -25,7 +25,7 @@ import mm.com.atom.eagle.ui.home.po.PurchaseOrderViewModel;
 
 import navigation.ActionOnlyNavDirections;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the add-quantity screen. Action 0 receives the chosen items; any other value
@@ -49,10 +49,10 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
       switch (this.action) {
          case 0: {
             List list = (List) p1;
-            o_2.C(list);
+            Intrinsics.checkNotNull(list);
             ArrayList selectedPoList = fragment.selectedPoList;
             if (selectedPoList == null) {
-               o_2.M0("selectedPoList");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                throw null;
             }
             // Items are appended without a duplicate check, so receiving the same list twice shows
@@ -63,7 +63,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
             if (binding != null) {
                ArrayList currentList = fragment.selectedPoList;
                if (currentList == null) {
-                  o_2.M0("selectedPoList");
+                  Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                   throw null;
                }
                MultiCallback callback = new MultiCallback(7, fragment, binding);
@@ -76,7 +76,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
                recyclerView.setLayoutManager(manager);
                QuantityListAdapter adapter = fragment.quantityListAdapter;
                if (adapter == null) {
-                  o_2.M0("quantityListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("quantityListAdapter");
                   throw null;
                }
                recyclerView.setAdapter(adapter);

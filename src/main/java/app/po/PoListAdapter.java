@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.ui.binding.TransactionItemBinding;
 
@@ -32,7 +30,7 @@ import widgets.ButtonColors;
  * Shows purchase order items in rows inflated from item_purchase_order. The adapter keeps the
  * caller's list itself, so later changes to it appear only after the adapter is notified.
  */
-public final class PoListAdapter extends t0_2 {
+public final class PoListAdapter extends RecyclerView.Adapter {
 
     public final List<PoListData> items;
 
@@ -46,11 +44,11 @@ public final class PoListAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PoListViewHolder purchaseOrderViewHolder = (PoListViewHolder) holder;
         // Positions run from 0 to items.size() - 1, matching getItemCount.
         PoListData poListData = items.get(position);
-        o_2.F(poListData, "poListData");
+        Intrinsics.checkNotNullParameter(poListData, "poListData");
         TransactionItemBinding binding = purchaseOrderViewHolder.binding;
         Context context = binding.getConstraintRoot().getContext();
 
@@ -60,10 +58,10 @@ public final class PoListAdapter extends t0_2 {
         ((TextView) binding.middleView).setText(context.getString(R.string.partner_price_s, poListData.getPartnerPrice() != null ? FunctionUtilKt.formatNumber(poListData.getPartnerPrice()) : "--.--"));
 
         String available = context.getString(R.string.available_quantity);
-        o_2.E(available, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(available, "getString(...)");
         // A null available quantity shows the same "--.--" placeholder.
         String availableText = String.format(available, poListData.getAvailableQuantity() != null ? FunctionUtilKt.formatNumber(poListData.getAvailableQuantity()) : "--.--");
-        o_2.E(availableText, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(availableText, "format(...)");
         binding.primaryText.setText(availableText);
 
         CheckBox checkBox = (CheckBox) binding.trailingView;
@@ -74,13 +72,13 @@ public final class PoListAdapter extends t0_2 {
         String available_quantity_s = context.getString(R.string.available_quantity_s);
         // The max stock value is passed unformatted, unlike price and quantity.
         String format = String.format(available_quantity_s, Arrays.copyOf(new Object[]{poListData.getMaxStock()}, 1));
-        o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         tvMaxStock.setText(format);
         ViewUtils.setSafeClickListener(checkBox, new DispatchingClickListener(25, poListData, purchaseOrderViewHolder));
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View inflate = ButtonColors.inflate(parent, "parent", R.layout.item_purchase_order, parent, false);
         // i always holds the ID being looked up. When a lookup returns null, the exception names
         // the first missing view, in the order checked here.

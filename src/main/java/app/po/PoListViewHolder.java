@@ -1,13 +1,13 @@
 package app.po;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TransactionItemBinding;
 
 /**
  * Holds one purchase order row. The row's root view is the binding's constraint root.
  */
-public final class PoListViewHolder extends u1_2 {
+public final class PoListViewHolder extends RecyclerView.ViewHolder {
 
     public final TransactionItemBinding binding;
 

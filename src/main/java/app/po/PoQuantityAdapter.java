@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.purchaseorder.PoQuantityChangedCallback;
 import app.ui.binding.SectionItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import ei.f0_2;
 
@@ -25,19 +24,19 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists purchase order items, each with an editable quantity. Every edit is reported through
  * onQuantityChanged with the edited item.
  */
-public final class PoQuantityAdapter extends t0_2 {
+public final class PoQuantityAdapter extends RecyclerView.Adapter {
 
     /**
      * Watchers change items in this list in place, by position.
      */
     public final List items;
-    public final k_2 onQuantityChanged;
+    public final Function1 onQuantityChanged;
     /**
      * This is set only when a holder is created. Binding before that ends in the throw below.
      */
@@ -48,17 +47,17 @@ public final class PoQuantityAdapter extends t0_2 {
         this.onQuantityChanged = onQuantityChanged;
     }
 
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     /**
      * Throws NullPointerException naming the first view the layout lacks.
      */
-    public u1_2 i(RecyclerView recyclerView, int viewType) {
-        o_2.F(recyclerView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context parentContext = recyclerView.getContext();
-        o_2.E(parentContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
         this.context = parentContext;
         View view = LayoutInflater.from(parentContext).inflate(R.layout.item_po_quantity, recyclerView, false);
         // missingId is reassigned before each lookup, so the exception names the view that failed.
@@ -74,13 +73,13 @@ public final class PoQuantityAdapter extends t0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public void h(u1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String priceText;
         String maxStockText;
         String availableText;
         PoQuantityViewHolder poQuantityViewHolder = (PoQuantityViewHolder) viewHolder;
         PoListData poListData = (PoListData) this.items.get(position);
-        o_2.F(poListData, "poListData");
+        Intrinsics.checkNotNullParameter(poListData, "poListData");
         SectionItemBinding sectionItemBinding = poQuantityViewHolder.binding;
         // The text is name, price, max stock and available quantity, separated by single spaces.
         TextView textView = (TextView) sectionItemBinding.label;
@@ -102,7 +101,7 @@ public final class PoQuantityAdapter extends t0_2 {
         } else {
             // Context is null only if bind runs before any holder was created, and this path
             // always throws.
-            o_2.M0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         builder.append(details);
@@ -118,7 +117,7 @@ public final class PoQuantityAdapter extends t0_2 {
             }
             quantity = quantityContext.getString(R.string.po_pack_quantity_s, maxStockText);
         } else {
-            o_2.M0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         builder.append(quantity);
@@ -134,7 +133,7 @@ public final class PoQuantityAdapter extends t0_2 {
             }
             available = availableContext.getString(R.string.po_pack_available_quantity, availableText);
         } else {
-            o_2.M0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         builder.append(available);

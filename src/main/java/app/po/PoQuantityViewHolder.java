@@ -1,13 +1,13 @@
 package app.po;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SectionItemBinding;
 
 /**
  * The watcher is created once with the holder and reused every time this row view is rebound.
  */
-public final class PoQuantityViewHolder extends u1_2 {
+public final class PoQuantityViewHolder extends RecyclerView.ViewHolder {
 
     public final PoQuantityAdapter adapter;
     public final SectionItemBinding binding;

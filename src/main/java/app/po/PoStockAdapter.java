@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.format.NumberParser;
 import app.ui.binding.SummaryRowBinding;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
 /**
  * Read-only rows showing each item's name and available quantity.
  */
-public final class PoStockAdapter extends t0_2 {
+public final class PoStockAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -29,11 +28,11 @@ public final class PoStockAdapter extends t0_2 {
         this.items = items;
     }
 
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
-    public void h(u1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PoStockViewHolder poStockViewHolder = (PoStockViewHolder) viewHolder;
         PoListData poListData = (PoListData) this.items.get(position);
         SummaryRowBinding summaryRowBinding = poStockViewHolder.binding;
@@ -44,10 +43,10 @@ public final class PoStockAdapter extends t0_2 {
         summaryRowBinding.leftText.setText(formattedQuantity);
     }
 
-    public u1_2 i(RecyclerView recyclerView, int viewType) {
-        o_2.F(recyclerView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_po_stock_list, recyclerView, false);
-        o_2.E(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PoStockViewHolder(inflate);
     }
 }

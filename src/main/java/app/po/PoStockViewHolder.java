@@ -2,11 +2,11 @@ package app.po;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SummaryRowBinding;
 
-public final class PoStockViewHolder extends u1_2 {
+public final class PoStockViewHolder extends RecyclerView.ViewHolder {
 
     public final SummaryRowBinding binding;
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose first argument is the preferences object. create stores it so that each
@@ -33,7 +34,7 @@ public final class ClearPreferencesStep extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the clear, so nothing is cleared if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
         mutablePreferences.c();
         mutablePreferences.a.clear();

@@ -1,6 +1,6 @@
 package app.profile;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class FlagSaveCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ((a_2) this.p$0).d(PrefsRepository.darkMode, this.$value);
         return Unit.INSTANCE;
     }

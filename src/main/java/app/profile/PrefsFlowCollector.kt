@@ -1,6 +1,5 @@
 package app.profile
 
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
@@ -25,7 +24,7 @@ class PrefsFlowCollector(
                 val parsed: Any? = try {
                     Gson().fromJson<Any?>(json, ProfileTypeToken().b)
                 } catch (e: Exception) {
-                    logFailure(l3_2.i1(e))
+                    logFailure(e.stackTraceToString())
                     null
                 }
                 val response = parsed as ProfileResponse?

@@ -2,7 +2,10 @@ package app.profile
 
 import android.content.Context
 import android.provider.Settings
-import com.google.android.gms.internal.measurement.l3_2
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.gson.Gson
 import app.render.t0_2
@@ -170,22 +173,22 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
         /**
          * These key strings name data already on disk, and renaming one orphans the stored value.
          */
-        val isLoggedIn = l3_2.D("PREF_KEY_IS_LOGGED_IN")
-        val pushToken = l3_2.k1("PREF_KEY_PUSH_TOKEN")
-        val accessToken = l3_2.k1("PREF_KEY_ACCESS_TOKEN")
-        val accessTokenExpireTime = l3_2.P0("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
-        val refreshToken = l3_2.k1("PREF_KEY_REFRESH_TOKEN")
-        val usersPhoneNumber = l3_2.k1("PREF_KEY_USERS_PHONE_NUMBER")
-        val userRole = l3_2.k1("PREF_KEY_USER_ROLE")
-        val userId = l3_2.C0("PREF_KEY_USER_ID")
-        val userProfile = l3_2.k1("PREF_KEY_USER_PROFILE")
-        val popupTimeSeconds = l3_2.C0("PREF_KEY_POPUP_TIME_SECONDS")
-        val darkMode = l3_2.D("PREF_DARK_MODE")
-        val callHistory = l3_2.k1("PREF_CALL_HISTORY")
-        val updatePopUpDisplayTsMs = l3_2.P0("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
-        val lastImportantNoticeRetrieveTime = l3_2.P0("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
-        val lastNotificationRetrieveTime = l3_2.P0("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
-        val gamificationNotificationRetrieveTime = l3_2.P0("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
-        val eloadSecTelroTecNotificationRetrieveTime = l3_2.P0("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
+        val isLoggedIn = booleanPreferencesKey("PREF_KEY_IS_LOGGED_IN")
+        val pushToken = stringPreferencesKey("PREF_KEY_PUSH_TOKEN")
+        val accessToken = stringPreferencesKey("PREF_KEY_ACCESS_TOKEN")
+        val accessTokenExpireTime = longPreferencesKey("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
+        val refreshToken = stringPreferencesKey("PREF_KEY_REFRESH_TOKEN")
+        val usersPhoneNumber = stringPreferencesKey("PREF_KEY_USERS_PHONE_NUMBER")
+        val userRole = stringPreferencesKey("PREF_KEY_USER_ROLE")
+        val userId = intPreferencesKey("PREF_KEY_USER_ID")
+        val userProfile = stringPreferencesKey("PREF_KEY_USER_PROFILE")
+        val popupTimeSeconds = intPreferencesKey("PREF_KEY_POPUP_TIME_SECONDS")
+        val darkMode = booleanPreferencesKey("PREF_DARK_MODE")
+        val callHistory = stringPreferencesKey("PREF_CALL_HISTORY")
+        val updatePopUpDisplayTsMs = longPreferencesKey("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
+        val lastImportantNoticeRetrieveTime = longPreferencesKey("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
+        val lastNotificationRetrieveTime = longPreferencesKey("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
+        val gamificationNotificationRetrieveTime = longPreferencesKey("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
+        val eloadSecTelroTecNotificationRetrieveTime = longPreferencesKey("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
     }
 }

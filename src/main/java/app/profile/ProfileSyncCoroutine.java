@@ -1,6 +1,6 @@
 package app.profile;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         a_2 mutablePreferences = (a_2) this.p$0;
         e_2 access$getUserProfile$p = PrefsRepository.userProfile;
         ProfileResponse profileResponse = this.$value;

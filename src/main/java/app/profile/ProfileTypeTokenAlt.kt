@@ -1,9 +1,9 @@
 package app.profile
 
 import mm.com.atom.eagle.data.model.ProfileResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its b member is passed to Gson fromJson as the profile type.
  */
-class ProfileTypeTokenAlt : a_2<ProfileResponse?>()
+class ProfileTypeTokenAlt : TypeToken<ProfileResponse?>()

@@ -1,9 +1,9 @@
 package app.profile
 
 import mm.com.atom.eagle.data.model.ProfileResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its b member is passed to Gson fromJson as the profile type.
  */
-class ProfileTypeTokenFallback : a_2<ProfileResponse?>()
+class ProfileTypeTokenFallback : TypeToken<ProfileResponse?>()

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
 
 /**
  * Writes callHistory, turned into JSON by toJson2, under the callHistory key. create copies
@@ -39,7 +40,7 @@ public final class SaveCallHistoryStep extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so the preference is left as it was if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         PrefsRepository.putOrRemovePref(this.repository, (p4.a_2) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Stamps updatePopUpDisplayTs with the wall-clock time in milliseconds at the moment invokeSuspend
@@ -33,7 +34,7 @@ public final class StoreCurrentTimeStep extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so no timestamp is written if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ((p4.a_2) this.preferences).d(PrefsRepository.updatePopUpDisplayTs, new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }

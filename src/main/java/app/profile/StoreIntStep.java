@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Stores seconds, boxed as an Integer, under popupTimeSeconds through putOrRemovePref. create
@@ -37,7 +38,7 @@ public final class StoreIntStep extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         PrefsRepository.putOrRemovePref(this.repository, (p4.a_2) this.preferences, PrefsRepository.popupTimeSeconds, new Integer(this.seconds));
         return Unit.INSTANCE;
     }

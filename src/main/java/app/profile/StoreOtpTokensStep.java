@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse;
+import kotlin.ResultKt;
 
 /**
  * Records a login from an OTP verification. It sets isLoggedIn, stores both tokens encrypted, and
@@ -38,7 +39,7 @@ public final class StoreOtpTokensStep extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any write, so isLoggedIn and the tokens stay untouched if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
         // isLoggedIn is set before any token write. If encrypt or putOrRemovePref later throws,
         // the flag is already set in this preferences object without matching tokens.

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse;
+import kotlin.ResultKt;
 
 /**
  * Stores a refreshed token pair. Both tokens pass through encrypt before storage, while the expiry
@@ -38,7 +39,7 @@ public final class StoreRefreshTokenStep extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any write, so none of the three preferences change if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
         p4.e_2 preferenceKey = PrefsRepository.accessToken;
         PrefsRepository prefsRepository = this.repository;

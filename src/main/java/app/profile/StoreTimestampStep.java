@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Stores time, boxed as a Long, under eloadSecTelroTecNotificationRetrieveTime. create copies
@@ -35,7 +36,7 @@ public final class StoreTimestampStep extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ((p4.a_2) this.preferences).d(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime, new Long(this.time));
         return Unit.INSTANCE;
     }

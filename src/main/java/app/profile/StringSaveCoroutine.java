@@ -1,6 +1,6 @@
 package app.profile;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class StringSaveCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         a_2 mutablePreferences = (a_2) this.p$0;
         // The key is always pushToken, whatever string is passed in.
         e_2 pushToken = PrefsRepository.pushToken;

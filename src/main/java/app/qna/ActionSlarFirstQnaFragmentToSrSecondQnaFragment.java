@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying the sim replacement id. Two actions with the same id are equal and
  * hash alike.
  */
-public final class ActionSlarFirstQnaFragmentToSrSecondQnaFragment implements c0_2 {
+public final class ActionSlarFirstQnaFragmentToSrSecondQnaFragment implements NavDirections {
   public final int drataLorId;
 
   public ActionSlarFirstQnaFragmentToSrSecondQnaFragment(int drataLorId) {
@@ -31,7 +31,7 @@ public final class ActionSlarFirstQnaFragmentToSrSecondQnaFragment implements c0
 
   // Navigation action id.
   @Override
-  public final int b() {
+  public final int getActionId() {
     // The action is resolved by this resource id, so it has to exist in the navigation graph.
     return R.id.action_slarFirstQnaFragment_to_srSecondQnaFragment;
   }
@@ -43,7 +43,7 @@ public final class ActionSlarFirstQnaFragmentToSrSecondQnaFragment implements c0
 
   // Navigation arguments.
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // This is the same key that SrFirstQnaFragmentArgs reads. If it is renamed on one side only,
       // the reader falls back to -1.

@@ -3,11 +3,12 @@ package app.qna;
 import android.os.Bundle;
 
 import x2.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments holding a single id. Equality and hash depend on that id alone.
  */
-public final class SrFirstQnaFragmentArgs implements z6.g_2 {
+public final class SrFirstQnaFragmentArgs implements NavArgs {
   public final int drataLorId;
 
   public SrFirstQnaFragmentArgs(int drataLorId) {

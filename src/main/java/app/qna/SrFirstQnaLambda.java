@@ -3,13 +3,16 @@ package app.qna;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
 import app.ui.binding.SrFirstQnaBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_qna.SrFirstQnaFragment;
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_qna.SrFirstQnaViewModel;
@@ -18,7 +21,7 @@ import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_q
  * One class serves several callbacks. A classId of 0 loads data, 1 submits the answer, and any
  * other value navigates home.
  */
-public final class SrFirstQnaLambda extends xh.l_2 implements wh.a_2 {
+public final class SrFirstQnaLambda extends Lambda implements Function0 {
   public final int classId;
 
   public final SrFirstQnaFragment fragment;
@@ -29,7 +32,7 @@ public final class SrFirstQnaLambda extends xh.l_2 implements wh.a_2 {
     this.fragment = fragment;
   }
 
-  public final q0_2 buildLiveData() {
+  public final MutableLiveData buildLiveData() {
     // A classId of 0 builds the load request. Every other value reaching here builds the answer
     // submission.
     switch (this.classId) {
@@ -66,7 +69,7 @@ public final class SrFirstQnaLambda extends xh.l_2 implements wh.a_2 {
         String answer;
         // With nothing checked, getCheckedRadioButtonId gives -1. That matches neither option id,
         // so the answer falls to "within_15_days".
-        if (!o_2.t(checkedId, withinId)) {
+        if (!Intrinsics.areEqual(checkedId, withinId)) {
           SrFirstQnaBinding moreBinding = (SrFirstQnaBinding) fragment.binding;
           View moreOption;
           Integer moreId;
@@ -75,7 +78,7 @@ public final class SrFirstQnaLambda extends xh.l_2 implements wh.a_2 {
           } else {
             moreId = null;
           }
-          if (o_2.t(checkedId, moreId)) {
+          if (Intrinsics.areEqual(checkedId, moreId)) {
             answer = "more_than_15_days";
           } else {
             answer = "within_15_days";
@@ -99,7 +102,7 @@ public final class SrFirstQnaLambda extends xh.l_2 implements wh.a_2 {
       default: {
         int companion = SrFirstQnaFragment.Companion;
         fragment.navigateToHome();
-        return jh.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

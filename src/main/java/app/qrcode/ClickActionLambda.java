@@ -2,14 +2,14 @@ package app.qrcode;
 
 import activities.coroutines.OnCardItemClick;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click handler that forwards the captured CardItem to callback. Mode 0 passes it

@@ -1,14 +1,15 @@
 package app.qrcode;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured item's image URL each time it is invoked. Every mode gives the same
  * getImageUrl() result.
  */
-public final class ImageUrlLambda extends Lambda implements functions.Function0 {
+public final class ImageUrlLambda extends Lambda implements Function0 {
     public final int mode;
     public final CardItem item;
 

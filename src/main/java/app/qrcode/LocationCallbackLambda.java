@@ -9,16 +9,16 @@ import app.base4.CardActions;
 import app.session.LocationController;
 import app.session.SessionState;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by mode: 0 receives a Location, and any other value
@@ -46,7 +46,7 @@ public final class LocationCallbackLambda extends Lambda implements Function1 {
                     // In mode 0 the argument must be a non-null Location; any other type fails the
                     // cast.
                     Location location = (Location) o;
-                    o_2.F(location, "location");
+                    Intrinsics.checkNotNullParameter(location, "location");
                     int initialState = QrCodeGenerateFragment.INITIAL_STATE;
                     ((QrCodeGenerateViewModel) f.qrCodeViewModel.getValue()).latitude = location.getLatitude();
                     ((QrCodeGenerateViewModel) f.qrCodeViewModel.getValue()).longitude = location.getLongitude();
@@ -55,22 +55,22 @@ public final class LocationCallbackLambda extends Lambda implements Function1 {
             default:
                 {
                     CardItem item = (CardItem) o;
-                    o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     LocationController locationController = f.eagleLocationManager;
                     // The injected fields must be set before a card click. If one is missing,
                     // execution stops here with an exception naming that field.
                     if (locationController == null) {
-                        o_2.M0("eagleLocationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                         throw null;
                     }
                     SessionState sessionState = f.userManager;
                     if (sessionState == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     ActionListener analyticsService = f.analyticsService;
                     if (analyticsService == null) {
-                        o_2.M0("analyticsService");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                         throw null;
                     }
                     // Passes a mode-0 instance so a location delivered during card handling is

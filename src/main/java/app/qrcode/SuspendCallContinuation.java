@@ -2,9 +2,9 @@ package app.qrcode;
 
 import app.steps.StepDispatcher;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and state label between resumptions of StepDispatcher.invokeStep.

@@ -2,13 +2,13 @@ package app.ralnenor;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import app.strings.StringBuilderUtils;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying only secondaryMsisdn; equality and hash depend on that field alone,
@@ -44,7 +44,7 @@ public final class ActionRalneNorListToCallListCategory implements NavDirections
             return false;
         }
         ActionRalneNorListToCallListCategory other = (ActionRalneNorListToCallListCategory) obj;
-        if (!o_2.t(this.secondaryMsisdn, other.secondaryMsisdn)) {
+        if (!Intrinsics.areEqual(this.secondaryMsisdn, other.secondaryMsisdn)) {
             return false;
         }
         return true;

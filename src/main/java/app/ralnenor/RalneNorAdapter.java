@@ -6,9 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.eload.recharge.FunctionReferenceAdapter;
@@ -23,7 +22,7 @@ import app.ui.binding.SectionItemBinding;
 
 import app.views.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter over RalneNorDetail rows, diffed by RalneNorDiffCallback; onItemClick is
@@ -38,10 +37,10 @@ public final class RalneNorAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         RalneNorViewHolder simHolder = (RalneNorViewHolder) holder;
         RalneNorDetail item = (RalneNorDetail) getItem(position);
-        o_2.C(item);
+        Intrinsics.checkNotNull(item);
         ((AppCompatTextView) simHolder.binding.label).setText(item.getMsisdn());
         // A new listener is built on every bind so it carries this row's current item, not the
         // item a recycled row last showed.
@@ -49,8 +48,8 @@ public final class RalneNorAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.layout_secondary_list_item, parent, false);
         // missingId is advanced before each lookup so the exception names the first view that was
         // not found.

@@ -1,6 +1,6 @@
 package app.ralnenor;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail;
 
@@ -13,11 +13,11 @@ import app.diff.NumberParser;
 public final class RalneNorDiffCallback extends NumberParser {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return o_2.t((RalneNorDetail) oldItem, (RalneNorDetail) newItem);
+        return Intrinsics.areEqual((RalneNorDetail) oldItem, (RalneNorDetail) newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return o_2.t(((RalneNorDetail) oldItem).getId(), ((RalneNorDetail) newItem).getId());
+        return Intrinsics.areEqual(((RalneNorDetail) oldItem).getId(), ((RalneNorDetail) newItem).getId());
     }
 }

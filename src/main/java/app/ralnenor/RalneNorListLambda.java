@@ -7,9 +7,9 @@ import app.eload.recharge.FunctionReferenceAdapter;
 
 import app.base4.LiveDataBuilder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two factories chosen by classId: 0 builds the records LiveData from the view

@@ -1,6 +1,6 @@
 package app.ralnenor;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SectionItemBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.SectionItemBinding;
  * Keeps the owning adapter so the click listener built at bind time can reach it; defaultViewType
  * is 0.
  */
-public final class RalneNorViewHolder extends u1_2 {
+public final class RalneNorViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultViewType;
     public final RalneNorAdapter adapter;
     public final SectionItemBinding binding;

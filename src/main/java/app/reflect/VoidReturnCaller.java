@@ -3,6 +3,9 @@ package app.reflect;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One shared stateless instance that only reports a void return type. It can never be invoked.
@@ -14,13 +17,13 @@ public final class VoidReturnCaller implements Caller {
     @Override
     public final Type getReturnType() {
         Class type = Void.TYPE;
-        com.google.gson.internal.o_2.E(type, "TYPE");
+        Intrinsics.checkNotNullExpressionValue(type, "TYPE");
         return type;
     }
 
     @Override
     public final List getParameterTypes() {
-        return kh.w_2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class VoidReturnCaller implements Caller {
 
     @Override
     public final Object call(Object[] args) {
-        com.google.gson.internal.o_2.F(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 }

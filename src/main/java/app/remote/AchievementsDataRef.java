@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.SalesReportApi;
-import nh.d_2;
-import wh.p_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AchievementsDataRef extends i_2 implements p_2 {
+public final class AchievementsDataRef extends FunctionReferenceImpl implements Function4 {
     public static final AchievementsDataRef INSTANCE = new AchievementsDataRef();
 
     public AchievementsDataRef() {
@@ -16,6 +16,6 @@ public final class AchievementsDataRef extends i_2 implements p_2 {
     public final Object h(Object salesReportApi, Object text, Object argument, Object continuation) {
         // The Integer stays boxed as in the descriptor, so null passes through; text and argument
         // keep the String-then-Integer order.
-        return ((SalesReportApi) salesReportApi).getAchievementsData((String) text, (Integer) argument, (d_2) continuation);
+        return ((SalesReportApi) salesReportApi).getAchievementsData((String) text, (Integer) argument, (Continuation) continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same ApiResponse<Any> type argument as the other Ack types.
  */
-class AckResponseTypeThird : a_2<ApiResponse<Any>>()
+class AckResponseTypeThird : TypeToken<ApiResponse<Any>>()

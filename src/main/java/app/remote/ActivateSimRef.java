@@ -2,15 +2,15 @@ package app.remote;
 
 import api.EcafApi;
 import com.google.gson.JsonObject;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EcafApi.activateSim, the same API as EcafEligibilityRef; arity 3 counts the
  * receiver, JsonObject and Continuation.
  */
-public final class ActivateSimRef extends Endpoint implements Function3 {
+public final class ActivateSimRef extends FunctionReferenceImpl implements Function3 {
 
     public static final ActivateSimRef INSTANCE = new ActivateSimRef();
 

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.MarketActivityApi;
-import nh.Continuation;
-import wh.Function2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityQuestionsAdapter extends i_2 implements Function2
+public final class ActivityQuestionsAdapter extends FunctionReferenceImpl implements Function2
 {
 
     public static final ActivityQuestionsAdapter INSTANCE = new ActivityQuestionsAdapter();

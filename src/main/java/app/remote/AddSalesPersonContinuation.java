@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddSalesPersonContinuation extends c_2 {
+public final class AddSalesPersonContinuation extends ContinuationImpl {
     public int label;
     public final SalesRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class AddSalesPersonContinuation extends c_2 {
     public SalesRepository savedOwner;
     public Serializable savedValue;
 
-    public AddSalesPersonContinuation(SalesRepository salesRepository, d_2 continuation) {
+    public AddSalesPersonContinuation(SalesRepository salesRepository, Continuation continuation) {
         super(continuation);
         this.outer = salesRepository;
     }

@@ -1,6 +1,5 @@
 package app.remote
 
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -54,7 +53,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                     // An error body that fails to parse is logged and becomes null, which the null
                     // check below turns into code 1002. This catch takes that parse exception, so
                     // it never reaches the JsonParseException branch below.
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -76,7 +75,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -139,7 +138,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         CategoryErrorType().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -156,7 +155,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -213,7 +212,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         ImportantNoticeHistoryTypeToken().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -230,7 +229,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -287,7 +286,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         NotificationReadType2().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -304,7 +303,7 @@ class ApiCallRepository3(baseRepoDependencies: RepositoryDependencies) :
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request

@@ -3,7 +3,7 @@ package app.remote;
 import app.auth.ResponseCacheInterceptor;
 import app.callbacks.FailureListener;
 import app.events.ScreenEventBus;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.AppInfo;
 import zw.t0_2;
 
@@ -19,11 +19,11 @@ public final class ApiClientProvider {
      * any field is assigned, and the fields are final, so they are never reassigned afterwards.
      */
     public ApiClientProvider(t0_2 retrofit, AppInfo appInfo, ScreenEventBus eventUtils, ResponseCacheInterceptor responseCacheInterceptor, FailureListener crashlyticsService) {
-        o_2.F(retrofit, "retrofit");
-        o_2.F(appInfo, "appInfo");
-        o_2.F(eventUtils, "eventUtils");
-        o_2.F(responseCacheInterceptor, "responseCacheInterceptor");
-        o_2.F(crashlyticsService, "crashlyticsService");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(eventUtils, "eventUtils");
+        Intrinsics.checkNotNullParameter(responseCacheInterceptor, "responseCacheInterceptor");
+        Intrinsics.checkNotNullParameter(crashlyticsService, "crashlyticsService");
         this.retrofit = retrofit;
         this.appInfo = appInfo;
         this.eventUtils = eventUtils;

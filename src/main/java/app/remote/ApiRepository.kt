@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SpinAndWinApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConfig
@@ -15,7 +14,7 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import zw.q0_2
+import retrofit2.Response as q0_2
 
 /**
  * Each call below follows one flow. Build the endpoint URL for cache lookup, run the request, take
@@ -61,7 +60,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, PointHistoryTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -84,7 +83,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -134,7 +133,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinRewardListType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -153,7 +152,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -197,7 +196,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, SpinHistoryResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -215,7 +214,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -259,7 +258,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, TicketHistoryTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -277,7 +276,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -321,7 +320,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinTermsTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -339,7 +338,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -383,7 +382,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, UserStatTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -401,7 +400,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -447,7 +446,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                 try {
                     Gson().fromJson<Any>(errorBody, SpinPrizeResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -465,7 +464,7 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()

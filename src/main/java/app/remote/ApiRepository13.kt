@@ -1,7 +1,6 @@
 package app.remote
 
 import api.OutboundCallApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -54,7 +53,7 @@ class ApiRepository13(
                     val typeToken = CallCategoryListTypeToken().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -68,7 +67,7 @@ class ApiRepository13(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -118,7 +117,7 @@ class ApiRepository13(
                     val typeToken = CallListResponseType().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -130,7 +129,7 @@ class ApiRepository13(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -168,7 +167,7 @@ class ApiRepository13(
                     val typeToken = RalneNorListTypeToken().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -180,7 +179,7 @@ class ApiRepository13(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -223,7 +222,7 @@ class ApiRepository13(
                     val typeToken = AckResponseTypeFourth().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -235,7 +234,7 @@ class ApiRepository13(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())

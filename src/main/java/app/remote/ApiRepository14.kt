@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SalesOrderApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -10,7 +9,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
-import zd.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -51,7 +50,7 @@ class ApiRepository14 (
                     val tokenType = object : a_2<ApiResponse<Any>>() {}.b
                     Gson().fromJson<ApiResponse<Any>>(errorStr, tokenType)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -68,7 +67,7 @@ class ApiRepository14 (
                         val trace = DebugTraceRequest(
                             response.url,
                             response.response,
-                            l3_2.i1(origin),
+                            origin.stackTraceToString(),
                             response.statusCode
                         )
 
@@ -118,7 +117,7 @@ class ApiRepository14 (
                 try {
                     Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -132,7 +131,7 @@ class ApiRepository14 (
                         val trace = DebugTraceRequest(
                             response.url,
                             response.response,
-                            l3_2.i1(origin),
+                            origin.stackTraceToString(),
                             response.statusCode
                         )
 

@@ -1,6 +1,5 @@
 package app.remote
 
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -62,7 +61,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -85,7 +84,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -130,7 +129,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<ExampleMmsHistoryResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<ExampleMmsHistoryResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -145,7 +144,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -186,7 +185,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<RechargeHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<RechargeHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -201,7 +200,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -242,7 +241,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<SmsHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<SmsHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -257,7 +256,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -298,7 +297,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<VasHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<VasHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -313,7 +312,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -352,7 +351,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<VoiceHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<VoiceHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -367,7 +366,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -407,7 +406,7 @@ class ApiRepository4(
                     val type = object : TypeToken<ApiResponse<CdrOtpVerificationResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<CdrOtpVerificationResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -422,7 +421,7 @@ class ApiRepository4(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)

@@ -10,7 +10,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 import logging.LoggerHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException

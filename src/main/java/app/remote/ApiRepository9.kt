@@ -1,7 +1,6 @@
 package app.remote
 
 import api.EloadApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -67,7 +66,7 @@ internal class ApiRepository9(
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryResponse>>(errorBodyString, EloadRechargeSummaryResponseToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -84,7 +83,7 @@ internal class ApiRepository9(
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
                         LoggerHolder.debug(trace.endpoint)
@@ -152,7 +151,7 @@ internal class ApiRepository9(
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryByIdResponse>>(errorBodyString, EloadRechargeSummaryByIdResponseToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -167,7 +166,7 @@ internal class ApiRepository9(
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
                         LoggerHolder.debug(trace.endpoint)

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.TermsApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -12,8 +11,8 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
-import zw.q0_2
+import com.google.gson.reflect.TypeToken
+import retrofit2.Response as q0_2
 
 class ApiRequestRepository(
     baseRepoDependencies: RepositoryDependencies
@@ -28,17 +27,17 @@ class ApiRequestRepository(
     private suspend inline fun <reified T: Any> processApiResponse(
         response: q0_2<ApiResponse<T>>
     ): ApiResponse<T>? {
-        return if (response.a()){
-            response.b
+        return if (response.isSuccessful()){
+            response.body()
         } else{
-            val errorBodyData = response.c?.string()
+            val errorBodyData = response.errorBody()?.string()
             try {
                 // The anonymous subclass records ApiResponse<T> with the reified T, so Gson gets
                 // the full type.
-                val customResponseType = object : a_2<ApiResponse<T>>(){}.b
+                val customResponseType = object : TypeToken<ApiResponse<T>>(){}.b
                 Gson().fromJson(errorBodyData, customResponseType)
             } catch (ex: Exception){
-                logDebug(l3_2.i1(ex))
+                logDebug(ex.stackTraceToString())
                 null
             }
         }
@@ -82,7 +81,7 @@ class ApiRequestRepository(
                         val debugTraceRequest = DebugTraceRequest(
                             endpoint = responseCache.url,
                             data = responseCache.response,
-                            error = l3_2.i1(e),
+                            error = e.stackTraceToString(),
                             responseStatus = responseCache.statusCode
                         )
                         // Debug trace log

@@ -3,7 +3,6 @@ package app.remote
 import api.SelneTroApi
 import core.ApiConfig
 import core.ServiceLocator
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -65,7 +64,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     // This catch also takes JsonParseException, so a bad error body never reaches
                     // the debug-trace branch below. It only yields null, which then becomes the
                     // IllegalStateException.
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -85,7 +84,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 // No trace is sent when the interceptor holds no entry for exactly this URL.
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }
@@ -138,7 +137,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                         AllPosListResponseType().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -152,7 +151,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }
@@ -203,7 +202,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                         AllPosListTypeToken2().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -218,7 +217,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }
@@ -270,7 +269,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                         EvdeLorApiResponseListType().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -284,7 +283,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }
@@ -335,7 +334,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                         ByKeyListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -349,7 +348,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }
@@ -399,7 +398,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                         LowSimPosListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -413,7 +412,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     LoggerHolder.log(request.endpoint)
                     sendDebugTrace(request)
                 }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.PerformanceApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -58,7 +57,7 @@ class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
                         data = gson.fromJson(jsonError, adapter)
 
                     } catch (ex: java.lang.Exception) {
-                        logDebug(l3_2.i1(ex))
+                        logDebug(ex.stackTraceToString())
                     }
                 }
                 if (data != null) {
@@ -78,7 +77,7 @@ class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
                             val debugTraceRequest = DebugTraceRequest(
                                 responseCache.url,
                                 responseCache.response,
-                                l3_2.i1(ex),
+                                ex.stackTraceToString(),
                                 responseCache.statusCode
                             )
                             debugTraceRequest.endpoint
@@ -129,7 +128,7 @@ class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
                     data = gson.fromJson(jsonError, adapter)
 
                 } catch (ex: java.lang.Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                 }
             }
             if (data != null) {
@@ -146,7 +145,7 @@ class ApiRequestRepository3(baseRepoDependencies: RepositoryDependencies) :
                         val debugTraceRequest = DebugTraceRequest(
                             responseCache.url,
                             responseCache.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             responseCache.statusCode
                         )
                         debugTraceRequest.endpoint

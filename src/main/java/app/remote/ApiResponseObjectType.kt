@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures ApiResponse<Any>, the same type as ObjectResponseTypeToken2 and the repository's inline

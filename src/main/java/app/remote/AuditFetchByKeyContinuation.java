@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuditFetchByKeyContinuation extends c_2 {
+public final class AuditFetchByKeyContinuation extends ContinuationImpl {
     public int label;
     public final AuditRemoteRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class AuditFetchByKeyContinuation extends c_2 {
     public AuditRemoteRepository savedOwner;
     public Serializable savedValue;
 
-    public AuditFetchByKeyContinuation(AuditRemoteRepository auditRemoteRepository, d_2 continuation) {
+    public AuditFetchByKeyContinuation(AuditRemoteRepository auditRemoteRepository, Continuation continuation) {
         super(continuation);
         this.outer = auditRemoteRepository;
     }

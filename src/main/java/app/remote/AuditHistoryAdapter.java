@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.AuditService;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AuditHistoryAdapter extends i_2 implements Function3
+public final class AuditHistoryAdapter extends FunctionReferenceImpl implements Function3
 {
 
     public static final AuditHistoryAdapter INSTANCE = new AuditHistoryAdapter();

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.AuditService;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AuditQuestionsRef extends i_2 implements o_2 {
+public final class AuditQuestionsRef extends FunctionReferenceImpl implements Function3 {
     public static final AuditQuestionsRef INSTANCE = new AuditQuestionsRef();
 
     public AuditQuestionsRef() {
@@ -16,6 +16,6 @@ public final class AuditQuestionsRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object auditService, Object text, Object continuation) {
-        return ((AuditService) auditService).getAuditQuestions((String) text, (d_2) continuation);
+        return ((AuditService) auditService).getAuditQuestions((String) text, (Continuation) continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.AuditService
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.Logger
@@ -54,7 +53,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         // A malformed error body is logged and turned into null rather than
                         // rethrown. It therefore ends as code 1002 and never reaches the
                         // JsonParseException branch below.
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -73,7 +72,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -121,7 +120,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = AuditQuestionTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -137,7 +136,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -178,7 +177,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = MarketActivityAuditTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -192,7 +191,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -232,7 +231,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = AuditQuestionType().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -246,7 +245,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -288,7 +287,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = AuditTargetUserInfoType().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -302,7 +301,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -344,7 +343,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = ObjectApiResponseType3().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -358,7 +357,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)
@@ -398,7 +397,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         val type = GenericTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -412,7 +411,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
                             Logger.tree.log(it.endpoint)

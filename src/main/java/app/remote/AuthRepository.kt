@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.auth.LogoutReqBody
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zw.q0_2
+import retrofit2.Response
 import java.io.File
 import java.lang.reflect.Type
 import java.net.ConnectException
@@ -48,11 +48,11 @@ class AuthRepository(
      * type, so server error envelopes still come back as an ApiResponse. Gson returns null for a
      * null error body, and a parse error is logged and treated as null.
      */
-    private fun parseResponse(result: q0_2<*>, type: Type): ApiResponse<Any?> {
-        val value = if (result.a()) {
-            result.b
+    private fun parseResponse(result: Response<*>, type: Type): ApiResponse<Any?> {
+        val value = if (result.isSuccessful()) {
+            result.body()
         } else {
-            val errStr = result.c?.string()
+            val errStr = result.errorBody()?.string()
             try {
                 Gson().fromJson<Any>(errStr, type)
             } catch (e: Exception) {

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringProductData
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps ApiResponse<BarringProductData> generic arguments for Gson

@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.bestoffer.check.BestOfferCheckData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for Best Offer Check API response
  */
-class BestOfferCheckResponseType : a_2<ApiResponse<BestOfferCheckData>>()
+class BestOfferCheckResponseType : TypeToken<ApiResponse<BestOfferCheckData>>()

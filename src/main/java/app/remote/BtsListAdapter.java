@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.BtsApi;
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 import wh.r;
-import xh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BtsListAdapter extends i_2 implements r
+public final class BtsListAdapter extends FunctionReferenceImpl implements r
 {
 
     public static final BtsListAdapter INSTANCE = new BtsListAdapter();

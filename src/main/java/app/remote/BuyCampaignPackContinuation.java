@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BuyCampaignPackContinuation extends c_2 {
+public final class BuyCampaignPackContinuation extends ContinuationImpl {
     public int label;
     public final CampaignRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class BuyCampaignPackContinuation extends c_2 {
     public CampaignRepository savedOwner;
     public Serializable savedValue;
 
-    public BuyCampaignPackContinuation(CampaignRepository campaignRepository, d_2 continuation) {
+    public BuyCampaignPackContinuation(CampaignRepository campaignRepository, Continuation continuation) {
         super(continuation);
         this.outer = campaignRepository;
     }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.ReceiptApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConfig
@@ -54,7 +53,7 @@ class CachedApiRepository2(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -74,7 +73,7 @@ class CachedApiRepository2(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -128,7 +127,7 @@ class CachedApiRepository2(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -143,7 +142,7 @@ class CachedApiRepository2(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -192,7 +191,7 @@ class CachedApiRepository2(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -207,7 +206,7 @@ class CachedApiRepository2(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -257,7 +256,7 @@ class CachedApiRepository2(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -272,7 +271,7 @@ class CachedApiRepository2(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.EloadReRegistrationApi2;
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallAtomStoreTrackRef extends i_2 implements o_2 {
+public final class CallAtomStoreTrackRef extends FunctionReferenceImpl implements Function3 {
     public static final CallAtomStoreTrackRef INSTANCE = new CallAtomStoreTrackRef();
 
     public CallAtomStoreTrackRef() {
@@ -17,6 +17,6 @@ public final class CallAtomStoreTrackRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object eloadReRegistrationApi2, Object atomStoreTrackRequest, Object continuation) {
-        return ((EloadReRegistrationApi2) eloadReRegistrationApi2).callAtomStoreTrack((AtomStoreTrackRequest) atomStoreTrackRequest, (d_2) continuation);
+        return ((EloadReRegistrationApi2) eloadReRegistrationApi2).callAtomStoreTrack((AtomStoreTrackRequest) atomStoreTrackRequest, (Continuation) continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.OutboundCallApi;
-import nh.d_2;
-import wh.n_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallCategoriesRef extends i_2 implements n_2 {
+public final class CallCategoriesRef extends FunctionReferenceImpl implements Function2 {
     public static final CallCategoriesRef INSTANCE = new CallCategoriesRef();
 
     public CallCategoriesRef() {
@@ -16,6 +16,6 @@ public final class CallCategoriesRef extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object outboundCallApi, Object continuation) {
-        return ((OutboundCallApi) outboundCallApi).getCallCategories((d_2) continuation);
+        return ((OutboundCallApi) outboundCallApi).getCallCategories((Continuation) continuation);
     }
 }

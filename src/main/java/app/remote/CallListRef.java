@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.OutboundCallApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ShimmerContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to OutboundCallApi.getCallList; arity 4 counts the receiver, Integer, String and
  * Continuation.
  */
-public final class CallListRef extends Endpoint implements ShimmerContent {
+public final class CallListRef extends FunctionReferenceImpl implements ShimmerContent {
 
     public static final CallListRef INSTANCE = new CallListRef();
 

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.DayCloseApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConstants
@@ -14,7 +13,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Both methods follow one flow: resolve the URL, make the call, parse the error body, and turn
@@ -61,7 +60,7 @@ class CallRequestRepository(
                         // IllegalStateException below and code 1002.
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
-                        logDebug(l3_2.i1(e))
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -88,7 +87,7 @@ class CallRequestRepository(
                         val trace = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
 
@@ -149,7 +148,7 @@ class CallRequestRepository(
                             object : a_2<ApiResponse<Void>>() {}.b
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
-                        logDebug(l3_2.i1(e))
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -173,7 +172,7 @@ class CallRequestRepository(
                         val trace = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
 

@@ -1,15 +1,18 @@
 package app.remote;
 
 import api.TicketGamificationApi;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /** Function reference to {@link TicketGamificationApi#callTicketInfo}. */
-public final class CallTicketInfo extends xh.i_2 implements wh.n_2 {
+public final class CallTicketInfo extends FunctionReferenceImpl implements Function2 {
     public static final CallTicketInfo INSTANCE = new CallTicketInfo();
     /**
      * Arity 2 counts the receiver and the continuation; callTicketInfo takes no other argument.
      */
     public CallTicketInfo() { super(2, TicketGamificationApi.class, "callTicketInfo", "callTicketInfo(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
     @Override public Object invoke(Object receiver, Object cont) {
-        return ((TicketGamificationApi) receiver).callTicketInfo((nh.d_2) cont);
+        return ((TicketGamificationApi) receiver).callTicketInfo((Continuation) cont);
     }
 }

@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<CalreNixOtpResponse> in the class signature despite
  * erasure.
  */
-class CalreNixOtpResponseType7 : a_2<ApiResponse<CalreNixOtpResponse>>()
+class CalreNixOtpResponseType7 : TypeToken<ApiResponse<CalreNixOtpResponse>>()

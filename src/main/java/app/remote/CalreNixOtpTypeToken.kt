@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<CalreNixOtpResponse> visible at runtime despite type
  * erasure.
  */
-class CalreNixOtpTypeToken : a_2<ApiResponse<CalreNixOtpResponse>>()
+class CalreNixOtpTypeToken : TypeToken<ApiResponse<CalreNixOtpResponse>>()

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.AccountApi;
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CalreNixSetAdapter extends i_2 implements Function3
+public final class CalreNixSetAdapter extends FunctionReferenceImpl implements Function3
 {
 
     public static final CalreNixSetAdapter INSTANCE = new CalreNixSetAdapter();

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.CampaignApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -13,7 +12,7 @@ import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
@@ -45,7 +44,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     // A null or unparsable error body yields null, so the throw below runs.
                     Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 } ?: throw IllegalStateException("Unable to format given response")
             }
@@ -58,7 +57,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     DebugTraceRequest(
                         networkResModel.url,
                         networkResModel.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         networkResModel.statusCode,
                     ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
                 }
@@ -98,7 +97,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                 try {
                     Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 } ?: throw IllegalStateException("Unable to format given response")
             }
@@ -110,7 +109,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     DebugTraceRequest(
                         networkResModel.url,
                         networkResModel.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         networkResModel.statusCode,
                     ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
                 }

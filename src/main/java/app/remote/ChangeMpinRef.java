@@ -2,15 +2,15 @@ package app.remote;
 
 import api.ChangeMpinApi;
 import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to ChangeMpinApi.callChangeMpin; arity 3 counts the API receiver, the
  * ChangeMpinRequest and the Continuation.
  */
-public final class ChangeMpinRef extends Endpoint implements Function3 {
+public final class ChangeMpinRef extends FunctionReferenceImpl implements Function3 {
 
     public static final ChangeMpinRef INSTANCE = new ChangeMpinRef();
 

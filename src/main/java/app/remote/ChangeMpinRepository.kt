@@ -11,7 +11,7 @@ import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 class ChangeMpinRepository(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -39,7 +39,7 @@ class ChangeMpinRepository(baseRepoDependencies: RepositoryDependencies) :
                 try {
                     // The anonymous subclass keeps the generic argument, so Gson can parse into
                     // ApiResponse<Any?>.
-                    val type = object : a_2<ApiResponse<Any?>>() {}.b
+                    val type = object : TypeToken<ApiResponse<Any?>>() {}.b
                     Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
                 } catch (exception: Exception) {
                     logDebug(exception.stackTraceToString())

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.UserProfileApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CheckInLogListRef extends i_2 implements o_2 {
+public final class CheckInLogListRef extends FunctionReferenceImpl implements Function3 {
     public static final CheckInLogListRef INSTANCE = new CheckInLogListRef();
 
     public CheckInLogListRef() {
@@ -16,6 +16,6 @@ public final class CheckInLogListRef extends i_2 implements o_2 {
     public final Object invoke(Object userProfileApi, Object argument, Object continuation) {
         // The descriptor takes a boxed Integer, so a null argument passes through the cast
         // unchanged instead of failing.
-        return ((UserProfileApi) userProfileApi).getCheckInLogList((Integer) argument, (d_2) continuation);
+        return ((UserProfileApi) userProfileApi).getCheckInLogList((Integer) argument, (Continuation) continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.DrataLorApi3;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ShimmerContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to DrataLorApi3.checkSimSerial; arity 4 counts the receiver, Integer, String and
  * Continuation.
  */
-public final class CheckSimSerialRef extends Endpoint implements ShimmerContent {
+public final class CheckSimSerialRef extends FunctionReferenceImpl implements ShimmerContent {
 
     public static final CheckSimSerialRef INSTANCE = new CheckSimSerialRef();
 

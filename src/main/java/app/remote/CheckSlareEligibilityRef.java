@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.DrataLorApi3;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CheckSlareEligibilityRef extends i_2 implements o_2 {
+public final class CheckSlareEligibilityRef extends FunctionReferenceImpl implements Function3 {
     public static final CheckSlareEligibilityRef INSTANCE = new CheckSlareEligibilityRef();
 
     public CheckSlareEligibilityRef() {
@@ -16,6 +16,6 @@ public final class CheckSlareEligibilityRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object drataLorApi3, Object text, Object continuation) {
-        return ((DrataLorApi3) drataLorApi3).checkSLAREligibility((String) text, (d_2) continuation);
+        return ((DrataLorApi3) drataLorApi3).checkSLAREligibility((String) text, (Continuation) continuation);
     }
 }

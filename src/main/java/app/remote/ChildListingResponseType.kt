@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List<ChildListingItem> element type in the class signature.
  */
-class ChildListingResponseType : a_2<ApiResponse<List<ChildListingItem>>>()
+class ChildListingResponseType : TypeToken<ApiResponse<List<ChildListingItem>>>()

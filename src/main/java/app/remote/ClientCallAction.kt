@@ -1,9 +1,10 @@
 package app.remote
+import okhttp3.MultipartBody
 
 /**
  * Nothing is sent until invoke runs. Every invoke uploads the body given at construction again.
  */
 class ClientCallAction(
-  private val remote: RemoteRepository, private val body: cv.g0_2) {
+  private val remote: RemoteRepository, private val body: MultipartBody.Part) {
   suspend fun invoke(): Any? = remote.apiService.uploadCoverPhoto(body)
 }

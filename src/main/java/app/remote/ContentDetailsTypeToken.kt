@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes the generic response type as a reusable token.

@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps ApiResponse<CustomerServiceConfigData> in its superclass signature despite
  * erasure.
  */
-class CustomerServiceConfigType : a_2<ApiResponse<CustomerServiceConfigData>>()
+class CustomerServiceConfigType : TypeToken<ApiResponse<CustomerServiceConfigData>>()

@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.sales.Denomination
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for deserializing an ApiResponse<Denomination>
  */
-class DenominationTypeToken : a_2<ApiResponse<Denomination>>()
+class DenominationTypeToken : TypeToken<ApiResponse<Denomination>>()

@@ -2,15 +2,15 @@ package app.remote;
 
 import api.InventoryApi;
 import java.util.Map;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to InventoryApi.getDrcvSoldHistory; arity 3 counts the receiver, the Map and the
  * Continuation.
  */
-public final class DrcvSoldHistoryRef extends Endpoint implements Function3 {
+public final class DrcvSoldHistoryRef extends FunctionReferenceImpl implements Function3 {
 
     public static final DrcvSoldHistoryRef INSTANCE = new DrcvSoldHistoryRef();
 

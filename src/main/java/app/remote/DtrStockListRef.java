@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.EarningsApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DtrStockListRef extends i_2 implements o_2 {
+public final class DtrStockListRef extends FunctionReferenceImpl implements Function3 {
     public static final DtrStockListRef INSTANCE = new DtrStockListRef();
 
     public DtrStockListRef() {
@@ -16,6 +16,6 @@ public final class DtrStockListRef extends i_2 implements o_2 {
     public final Object invoke(Object earningsApi, Object text, Object continuation) {
         // The String cast accepts null, so a null text reaches getDtrStockList unchanged; other
         // types throw ClassCastException.
-        return ((EarningsApi) earningsApi).getDtrStockList((String) text, (d_2) continuation);
+        return ((EarningsApi) earningsApi).getDtrStockList((String) text, (Continuation) continuation);
     }
 }

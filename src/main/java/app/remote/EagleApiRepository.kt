@@ -1,7 +1,6 @@
 package app.remote
 
 import api.EloadReRegistrationApi2
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -67,7 +66,7 @@ class EagleApiRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -85,7 +84,7 @@ class EagleApiRepository(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
                     LoggerHolder.debug(traceRequest.endpoint)
@@ -138,7 +137,7 @@ class EagleApiRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -151,7 +150,7 @@ class EagleApiRepository(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
                     LoggerHolder.debug(traceRequest.endpoint)
@@ -199,7 +198,7 @@ class EagleApiRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -212,7 +211,7 @@ class EagleApiRepository(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
                     LoggerHolder.debug(traceRequest.endpoint)
@@ -268,7 +267,7 @@ class EagleApiRepository(
                         object : com.google.gson.reflect.TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: java.lang.Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -281,7 +280,7 @@ class EagleApiRepository(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
                     LoggerHolder.debug(traceRequest.endpoint)
@@ -327,7 +326,7 @@ class EagleApiRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -340,7 +339,7 @@ class EagleApiRepository(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
                     LoggerHolder.debug(traceRequest.endpoint)

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.EarningsApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ShimmerContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EarningsApi.getEarningList; arity 4 counts the receiver, Integer, String and
  * Continuation.
  */
-public final class EarningListRef extends Endpoint implements ShimmerContent {
+public final class EarningListRef extends FunctionReferenceImpl implements ShimmerContent {
 
     public static final EarningListRef INSTANCE = new EarningListRef();
 

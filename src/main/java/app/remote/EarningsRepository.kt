@@ -1,7 +1,6 @@
 package app.remote
 
 import api.EarningsApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.DebugLogger
@@ -47,7 +46,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                         // non-JSON error page.
                         Gson().fromJson<Any?>(body?.string(), DtrStockListTypeToken().type)
                     } catch (e: Exception) {
-                        logDebug(l3_2.i1(e))
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -64,7 +63,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     val debugTraceRequest = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         it.statusCode
                     )
                     DebugLogger.debug(debugTraceRequest.endpoint)
@@ -110,7 +109,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     try {
                         Gson().fromJson<Any?>(body?.string(), EarningResponseType().type)
                     } catch (e: Exception) {
-                        logDebug(l3_2.i1(e))
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -127,7 +126,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                     val debugTraceRequest = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         it.statusCode
                     )
                     DebugLogger.debug(debugTraceRequest.endpoint)

@@ -2,15 +2,15 @@ package app.remote;
 
 import api.EcafApi;
 import mm.com.atom.eagle.data.model.requestmodel.EligibilityCheckRequest;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EcafApi.checkEcafEligibility; arity 3 counts the API receiver, the
  * EligibilityCheckRequest and the Continuation.
  */
-public final class EcafEligibilityRef extends Endpoint implements Function3 {
+public final class EcafEligibilityRef extends FunctionReferenceImpl implements Function3 {
 
     public static final EcafEligibilityRef INSTANCE = new EcafEligibilityRef();
 

@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The nested List<EloadRechargeData> type is kept in the superclass signature, so it survives
  * erasure.
  */
-class EloadRechargeListTypeToken : a_2<ApiResponse<List<EloadRechargeData>>>()
+class EloadRechargeListTypeToken : TypeToken<ApiResponse<List<EloadRechargeData>>>()

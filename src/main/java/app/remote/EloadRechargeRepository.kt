@@ -1,7 +1,6 @@
 package app.remote
 
 import api.EcbApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import di.ServiceLocator
@@ -56,7 +55,7 @@ class EloadRechargeRepository(
                     // Parse failures on the error body stop here as null. So the
                     // JsonParseException branch below only sees parse errors raised by the call
                     // itself.
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -77,7 +76,7 @@ class EloadRechargeRepository(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
                         LoggerHolder.logger.debug(
@@ -138,7 +137,7 @@ class EloadRechargeRepository(
                         object : TypeHolder<ApiResponse<List<String>>>() {}.type
                     )
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -155,7 +154,7 @@ class EloadRechargeRepository(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
                         LoggerHolder.logger.debug(
@@ -220,7 +219,7 @@ class EloadRechargeRepository(
                         object : TypeHolder<ApiResponse<String>>() {}.type
                     )
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
 
@@ -238,7 +237,7 @@ class EloadRechargeRepository(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
                         LoggerHolder.logger.debug(

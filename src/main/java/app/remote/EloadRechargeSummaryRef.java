@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.EloadRechargeSummaryApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ShimmerContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EloadRechargeSummaryApi.requestEloadRechargeSummary; arity 4 counts the receiver,
  * String, int and Continuation.
  */
-public final class EloadRechargeSummaryRef extends Endpoint implements ShimmerContent {
+public final class EloadRechargeSummaryRef extends FunctionReferenceImpl implements ShimmerContent {
 
     public static final EloadRechargeSummaryRef INSTANCE = new EloadRechargeSummaryRef();
 

@@ -11,7 +11,7 @@ import mm.com.atom.eagle.util.logDebug
 import network.ApiConfig
 import network.ServiceLocator
 import timber.log.Timber
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.MainApi;
-import nh.Continuation;
-import wh.Function2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EloadSecTaskAdapter extends i_2 implements Function2
+public final class EloadSecTaskAdapter extends FunctionReferenceImpl implements Function2
 {
 
     public static final EloadSecTaskAdapter INSTANCE = new EloadSecTaskAdapter();

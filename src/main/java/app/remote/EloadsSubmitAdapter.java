@@ -2,11 +2,11 @@ package app.remote;
 
 import api.InventoryApi;
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EloadsSubmitAdapter extends i_2 implements Function3
+public final class EloadsSubmitAdapter extends FunctionReferenceImpl implements Function3
 {
 
     /**

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.UserListingApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.a_2
@@ -52,7 +51,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
                     // IllegalStateException below, giving code 1002.
                     Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().b)
                 } catch (parseError: Exception) {
-                    logDebug(l3_2.i1(parseError))
+                    logDebug(parseError.stackTraceToString())
                     null
                 }
             }
@@ -69,7 +68,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
                                 DebugTraceRequest(
                                     responseCache.url,
                                     responseCache.response,
-                                    l3_2.i1(throwable),
+                                    throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
                                     a_2.a()
@@ -126,7 +125,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
                 try {
                     Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().b)
                 } catch (parseError: Exception) {
-                    logDebug(l3_2.i1(parseError))
+                    logDebug(parseError.stackTraceToString())
                     null
                 }
             }
@@ -142,7 +141,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
                                 DebugTraceRequest(
                                     responseCache.url,
                                     responseCache.response,
-                                    l3_2.i1(throwable),
+                                    throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
                                     a_2.a()

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByCodeContinuation extends c_2 {
+public final class FetchByCodeContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository6 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByCodeContinuation extends c_2 {
     public ApiRepository6 savedOwner;
     public Serializable savedValue;
 
-    public FetchByCodeContinuation(ApiRepository6 apiRepository6, d_2 continuation) {
+    public FetchByCodeContinuation(ApiRepository6 apiRepository6, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository6;
     }

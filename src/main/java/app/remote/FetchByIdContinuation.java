@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByIdContinuation extends c_2 {
+public final class FetchByIdContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository11 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByIdContinuation extends c_2 {
     public ApiRepository11 savedOwner;
     public Serializable savedValue;
 
-    public FetchByIdContinuation(ApiRepository11 apiRepository11, d_2 continuation) {
+    public FetchByIdContinuation(ApiRepository11 apiRepository11, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository11;
     }

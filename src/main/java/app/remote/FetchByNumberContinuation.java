@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByNumberContinuation extends c_2 {
+public final class FetchByNumberContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository5 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByNumberContinuation extends c_2 {
     public ApiRepository5 savedOwner;
     public Serializable savedValue;
 
-    public FetchByNumberContinuation(ApiRepository5 apiRepository5, d_2 continuation) {
+    public FetchByNumberContinuation(ApiRepository5 apiRepository5, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository5;
     }

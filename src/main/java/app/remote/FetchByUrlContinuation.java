@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByUrlContinuation extends c_2 {
+public final class FetchByUrlContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository7 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByUrlContinuation extends c_2 {
     public ApiRepository7 savedOwner;
     public Serializable savedValue;
 
-    public FetchByUrlContinuation(ApiRepository7 apiRepository7, d_2 continuation) {
+    public FetchByUrlContinuation(ApiRepository7 apiRepository7, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository7;
     }

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchCallDetailContinuation extends c_2 {
+public final class FetchCallDetailContinuation extends ContinuationImpl {
     public int label;
     public final CallRequestRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchCallDetailContinuation extends c_2 {
     public CallRequestRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchCallDetailContinuation(CallRequestRepository callRequestRepository, d_2 continuation) {
+    public FetchCallDetailContinuation(CallRequestRepository callRequestRepository, Continuation continuation) {
         super(continuation);
         this.outer = callRequestRepository;
     }

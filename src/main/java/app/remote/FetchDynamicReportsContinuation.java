@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchDynamicReportsContinuation extends c_2 {
+public final class FetchDynamicReportsContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository13 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchDynamicReportsContinuation extends c_2 {
     public ApiRepository13 savedOwner;
     public Serializable savedValue;
 
-    public FetchDynamicReportsContinuation(ApiRepository13 apiRepository13, d_2 continuation) {
+    public FetchDynamicReportsContinuation(ApiRepository13 apiRepository13, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository13;
     }

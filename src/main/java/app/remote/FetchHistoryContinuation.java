@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchHistoryContinuation extends c_2 {
+public final class FetchHistoryContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchHistoryContinuation extends c_2 {
     public AuthRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchHistoryContinuation(AuthRepository authRepository, d_2 continuation) {
+    public FetchHistoryContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.outer = authRepository;
     }

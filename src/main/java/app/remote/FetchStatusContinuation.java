@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchStatusContinuation extends c_2 {
+public final class FetchStatusContinuation extends ContinuationImpl {
     public int label;
     public final ApiRequestRepository2 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchStatusContinuation extends c_2 {
     public ApiRequestRepository2 savedOwner;
     public Serializable savedValue;
 
-    public FetchStatusContinuation(ApiRequestRepository2 apiRequestRepository2, d_2 continuation) {
+    public FetchStatusContinuation(ApiRequestRepository2 apiRequestRepository2, Continuation continuation) {
         super(continuation);
         this.outer = apiRequestRepository2;
     }

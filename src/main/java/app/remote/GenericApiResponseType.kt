@@ -1,6 +1,6 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
-class GenericApiResponseType : a_2<ApiResponse<kotlin.Any>>()
+class GenericApiResponseType : TypeToken<ApiResponse<kotlin.Any>>()

@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token for a response whose payload shape is left untyped.

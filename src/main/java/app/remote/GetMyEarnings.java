@@ -1,14 +1,17 @@
 package app.remote;
 
 import api.MyEarningApi;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reference to MyEarningApi.getMyEarnings; arity 2 is receiver plus continuation.
  */
-public final class GetMyEarnings extends xh.i_2 implements wh.n_2 {
+public final class GetMyEarnings extends FunctionReferenceImpl implements Function2 {
     public static final GetMyEarnings INSTANCE = new GetMyEarnings();
     public GetMyEarnings() { super(2, MyEarningApi.class, "getMyEarnings", "getMyEarnings(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
     @Override public Object invoke(Object receiver, Object cont) {
-        return ((MyEarningApi) receiver).getMyEarnings((nh.d_2) cont);
+        return ((MyEarningApi) receiver).getMyEarnings((Continuation) cont);
     }
 }

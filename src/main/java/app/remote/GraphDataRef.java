@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.SalesReportApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ItemContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to SalesReportApi.getSecondaryTertiaryDoubleGraphData; arity 5 counts the receiver,
  * String, Integer, String and Continuation.
  */
-public final class GraphDataRef extends Endpoint implements ItemContent {
+public final class GraphDataRef extends FunctionReferenceImpl implements ItemContent {
 
     public static final GraphDataRef INSTANCE = new GraphDataRef();
 

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.NoticeApi;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to NoticeApi.getImportantNoticeDetails; arity 3 counts the receiver, the int and the
  * Continuation.
  */
-public final class ImportantNoticeRef extends Endpoint implements Function3 {
+public final class ImportantNoticeRef extends FunctionReferenceImpl implements Function3 {
 
     public static final ImportantNoticeRef INSTANCE = new ImportantNoticeRef();
 

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.NewsApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.b_2
@@ -48,7 +47,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                     val typeToken: Type = CategoryListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -64,7 +63,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                 // A trace is sent only if the raw response for this exact URL was cached;
                 // otherwise nothing is sent.
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -104,7 +103,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                     val typeToken: Type = NewsListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -117,7 +116,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
             // exists for it.
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -151,7 +150,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                     val type: Type = NewsItemType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -162,7 +161,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -196,7 +195,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                     val type: Type = NewsListType2().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -207,7 +206,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -241,7 +240,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
                     val type: Type = ObjectResponse().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -252,7 +251,7 @@ class InboxRepository(baseRepoDependencies: RepositoryDependencies) :
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)

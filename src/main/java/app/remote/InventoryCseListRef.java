@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.InventoryApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InventoryCseListRef extends i_2 implements o_2 {
+public final class InventoryCseListRef extends FunctionReferenceImpl implements Function3 {
     public static final InventoryCseListRef INSTANCE = new InventoryCseListRef();
 
     public InventoryCseListRef() {
@@ -16,6 +16,6 @@ public final class InventoryCseListRef extends i_2 implements o_2 {
     public final Object invoke(Object inventoryApi, Object text, Object continuation) {
         // A non-String text throws ClassCastException here before getInventoryCseList is called; a
         // null passes the cast.
-        return ((InventoryApi) inventoryApi).getInventoryCseList((String) text, (d_2) continuation);
+        return ((InventoryApi) inventoryApi).getInventoryCseList((String) text, (Continuation) continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.GrnApi;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to GrnApi.getInvoiceDetails; arity 3 counts the API receiver, the String and the
  * Continuation.
  */
-public final class InvoiceDetailsRef extends Endpoint implements Function3 {
+public final class InvoiceDetailsRef extends FunctionReferenceImpl implements Function3 {
 
     public static final InvoiceDetailsRef INSTANCE = new InvoiceDetailsRef();
 

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SimSalesApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -61,7 +60,7 @@ internal class IseRepository(baseRepoDependencies: RepositoryDependencies) : Bas
                     Gson().fromJson<ApiResponse<IseServiceResponse?>>(errorBodyString, IseServiceTypeToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -79,7 +78,7 @@ internal class IseRepository(baseRepoDependencies: RepositoryDependencies) : Bas
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
                         LoggerHolder.debug(trace.endpoint)

@@ -1,7 +1,6 @@
 package app.remote
 
 import app.service.SecondaryAuthService
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -62,7 +61,7 @@ class IxlaTroRepository(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixSetResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -80,7 +79,7 @@ class IxlaTroRepository(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
                         LoggerHolder.logger.log(debugTraceRequest.endpoint)
@@ -129,7 +128,7 @@ class IxlaTroRepository(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, SecondaryOtpSubmitResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -144,7 +143,7 @@ class IxlaTroRepository(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
                         LoggerHolder.logger.log(debugTraceRequest.endpoint)
@@ -190,7 +189,7 @@ class IxlaTroRepository(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixOtpResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -205,7 +204,7 @@ class IxlaTroRepository(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
                         LoggerHolder.logger.log(debugTraceRequest.endpoint)

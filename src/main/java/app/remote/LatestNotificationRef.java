@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.MainApi;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to MainApi.getLatestUnreadNotificationRevmp; arity 2 is only the receiver and the
  * Continuation, since it takes no arguments.
  */
-public final class LatestNotificationRef extends Endpoint implements SuspendFunction2 {
+public final class LatestNotificationRef extends FunctionReferenceImpl implements Function2 {
     public static final LatestNotificationRef INSTANCE = new LatestNotificationRef();
 
     public LatestNotificationRef() {

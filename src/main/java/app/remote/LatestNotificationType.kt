@@ -2,11 +2,11 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.LatestNotificationResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps ApiResponse<LatestNotificationResponse> in its superclass signature despite
  * erasure.
  */
 class LatestNotificationType :
-    a_2<ApiResponse<LatestNotificationResponse>>()
+    TypeToken<ApiResponse<LatestNotificationResponse>>()

@@ -2,10 +2,11 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData
+import com.google.gson.reflect.TypeToken
 
 /**
  * The type argument is fixed in the class signature, so reflection can read it despite erasure.
  */
-class LeaderboardDetailsType : zd.a_2<ApiResponse<LeaderboardDetailsData>>() {
+class LeaderboardDetailsType : TypeToken<ApiResponse<LeaderboardDetailsData>>() {
 
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.DrataLorApi3;
-import nh.d_2;
-import wh.p_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LorraViaRef extends i_2 implements p_2 {
+public final class LorraViaRef extends FunctionReferenceImpl implements Function4 {
     public static final LorraViaRef INSTANCE = new LorraViaRef();
 
     public LorraViaRef() {
@@ -16,6 +16,6 @@ public final class LorraViaRef extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object drataLorApi3, Object first, Object second, Object continuation) {
-        return ((DrataLorApi3) drataLorApi3).getLorraVia((String) first, (String) second, (d_2) continuation);
+        return ((DrataLorApi3) drataLorApi3).getLorraVia((String) first, (String) second, (Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records ApiResponse<LowBalancePosResponse> as a full runtime type for parsing.

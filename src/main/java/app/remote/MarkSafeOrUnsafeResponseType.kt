@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.safety.mark.MarkSafeOrUnsafeData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass so the full generic argument, including the inner data type, survives erasure
  * at runtime.
  */
-class MarkSafeOrUnsafeResponseType : a_2<ApiResponse<MarkSafeOrUnsafeData>>()
+class MarkSafeOrUnsafeResponseType : TypeToken<ApiResponse<MarkSafeOrUnsafeData>>()

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.market_activity.MarketActivityAuditHistoryData
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures the list payload type so elements parse as MarketActivityAuditHistoryData.

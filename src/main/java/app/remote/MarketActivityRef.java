@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.AuditService;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to AuditService.getMarketActivityHistory; arity 2 is only the receiver and the
  * Continuation, since it takes no arguments.
  */
-public final class MarketActivityRef extends Endpoint implements SuspendFunction2 {
+public final class MarketActivityRef extends FunctionReferenceImpl implements Function2 {
     public static final MarketActivityRef INSTANCE = new MarketActivityRef();
 
     public MarketActivityRef() {

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.MarketActivityApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -40,7 +39,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<ClusterModel>>>(raw, MiniClusterListResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -51,7 +50,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       // for the resolved endpoint.
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -77,7 +76,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<MarketActivityHistoryResponses>>>(raw, MarketActivityHistoryListResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -85,7 +84,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -108,7 +107,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<AvailableAreaSummary>>>(raw, MarketActivityQuestionType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -116,7 +115,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -139,7 +138,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<RegionMajorClustersResponse>>>(raw, RegionListType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -147,7 +146,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -170,7 +169,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<String?>>(raw, StatusResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -178,7 +177,7 @@ class MarketActivityRepository(baseRepoDependencies: RepositoryDependencies) : B
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)

@@ -2,15 +2,15 @@ package app.remote;
 
 import api.AccountApi;
 import mm.com.atom.eagle.data.model.requestmodel.GartaRelOtpRequest;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to AccountApi.performGenerateMpinOtp; arity 3 counts the API receiver, the
  * GartaRelOtpRequest and the Continuation.
  */
-public final class MpinOtpRef extends Endpoint implements Function3 {
+public final class MpinOtpRef extends FunctionReferenceImpl implements Function3 {
 
     public static final MpinOtpRef INSTANCE = new MpinOtpRef();
 

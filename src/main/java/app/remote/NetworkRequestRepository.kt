@@ -1,7 +1,6 @@
 package app.remote
 
 import api.EcafApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConstants
@@ -14,7 +13,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Every Exception from the fetch is turned into an ApiResponse and not rethrown, so callers only
@@ -47,12 +46,12 @@ class NetworkRequestRepository(
                     else -> {
                         val errorJson = response.c?.string()
                         try {
-                            val listType = object : a_2<ApiResponse<List<NetworkRequestResponse>>>() {}.b
+                            val listType = object : TypeToken<ApiResponse<List<NetworkRequestResponse>>>() {}.b
                             // Gson returns null for a null body, which falls through to the
                             // IllegalStateException below and ends as code 1002.
                             Gson().fromJson(errorJson, listType)
                         } catch (e: Exception) {
-                            logDebug(l3_2.i1(e))
+                            logDebug(e.stackTraceToString())
                             null
                         }
                     }
@@ -72,7 +71,7 @@ class NetworkRequestRepository(
                         val trace = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cached.statusCode
                         )
                         b_2.a(trace.endpoint)

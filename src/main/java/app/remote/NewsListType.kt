@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 // ========================================
 // LIST TYPES
 // ========================================
 
-class NewsListType : a_2<ApiResponse<List<NewsItem>>>()
+class NewsListType : TypeToken<ApiResponse<List<NewsItem>>>()

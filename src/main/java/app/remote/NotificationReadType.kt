@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclass pins the generic ApiResponse<NotificationReadResponse> type so Gson can read it at

@@ -2,9 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
+import com.google.gson.reflect.TypeToken
 
 /**
  * The type argument is fixed in the class signature, so reflection can read it despite erasure.
  */
-class NotificationReadType2 : zd.a_2<ApiResponse<NotificationReadResponse>>() {
+class NotificationReadType2 : TypeToken<ApiResponse<NotificationReadResponse>>() {
 }

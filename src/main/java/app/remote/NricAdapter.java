@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.DrataLorApi3;
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 import wh.s_2;
-import xh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NricAdapter extends i_2 implements s_2
+public final class NricAdapter extends FunctionReferenceImpl implements s_2
 {
 
     /**

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as PlainApiResponseType, held as a separate class.
  */
-class ObjectApiResponseType : a_2<ApiResponse<Any?>>()
+class ObjectApiResponseType : TypeToken<ApiResponse<Any?>>()

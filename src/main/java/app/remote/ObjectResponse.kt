@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * data stays untyped, so Gson builds maps, lists or primitives for it.

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * For requests that return ApiResponse<Any>
  */
-class ObjectResponseType4 : a_2<ApiResponse<Any>>()
+class ObjectResponseType4 : TypeToken<ApiResponse<Any>>()

@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type tokens for Gson parsing
-class ObjectResponseTypeA : a_2<ApiResponse<Any>>()
+class ObjectResponseTypeA : TypeToken<ApiResponse<Any>>()

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same generic argument as ObjectResponseTypeA; the two differ only by name.
  */
-class ObjectResponseTypeC : a_2<ApiResponse<Any>>()
+class ObjectResponseTypeC : TypeToken<ApiResponse<Any>>()

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records ApiResponse<Any> as the generic supertype argument, kept despite erasure.
  */
-class ObjectResponseTypeToken4 : a_2<ApiResponse<Any>>()
+class ObjectResponseTypeToken4 : TypeToken<ApiResponse<Any>>()

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This binds a_2 to ApiResponse<Any>, the same type argument as ObjectResponseTypeToken3.
  */
-class ObjectResponseTypeTokenAlt : a_2<ApiResponse<Any>>()
+class ObjectResponseTypeTokenAlt : TypeToken<ApiResponse<Any>>()

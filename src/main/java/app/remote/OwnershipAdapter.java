@@ -2,11 +2,11 @@ package app.remote;
 
 import api.SimOwnershipApi;
 import com.google.gson.JsonObject;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OwnershipAdapter extends i_2 implements Function3
+public final class OwnershipAdapter extends FunctionReferenceImpl implements Function3
 {
 
     public static final OwnershipAdapter INSTANCE = new OwnershipAdapter();

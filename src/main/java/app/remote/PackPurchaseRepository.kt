@@ -1,7 +1,6 @@
 package app.remote
 
 import api.RrPackApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -51,7 +50,7 @@ class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
                 try {
                     Gson().fromJson<Any>(errorJson, RrPackPurchaseTypeToken().b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -72,7 +71,7 @@ class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
                         val request = DebugTraceRequest(
                             cache.url,
                             cache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cache.statusCode
                         )
                         request.endpoint
@@ -121,7 +120,7 @@ class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
                 try {
                     Gson().fromJson<Any>(errorJson, PackDetailsTypeToken().b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -138,7 +137,7 @@ class PackPurchaseRepository(baseRepoDependencies: RepositoryDependencies)
                         val request = DebugTraceRequest(
                             cache.url,
                             cache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cache.statusCode
                         )
                         request.endpoint

@@ -1,8 +1,9 @@
 package app.remote
+import okhttp3.MultipartBody
 
 class ParamsContinuation(
     private val service: ApiRepository10,
-    private val firstParam: cv.g0_2,
+    private val firstParam: MultipartBody.Part,
     private val secondParam: cv.p0_2,
     private val thirdParam: cv.p0_2
 ) {

@@ -2,9 +2,12 @@ package app.remote;
 
 import api.BelviLorApi;
 import mm.com.atom.eagle.data.model.requestmodel.BelviLorShowOfferRequest;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 
 /** Function reference to {@link BelviLorApi#performBelviLorShowOffer}. */
-public final class PerformBelviLorShowOffer extends xh.i_2 implements wh.p_2 {
+public final class PerformBelviLorShowOffer extends FunctionReferenceImpl implements Function4 {
     public static final PerformBelviLorShowOffer INSTANCE = new PerformBelviLorShowOffer();
     /**
      * Arity 4 counts the receiver, the int type, the request and the continuation.
@@ -13,6 +16,6 @@ public final class PerformBelviLorShowOffer extends xh.i_2 implements wh.p_2 {
     @Override public Object h(Object receiver, Object type, Object request, Object cont) {
         // The type goes through Number.intValue to match the primitive int in the descriptor, so a
         // null type throws NullPointerException.
-        return ((BelviLorApi) receiver).performBelviLorShowOffer(((Number) type).intValue(), (BelviLorShowOfferRequest) request, (nh.d_2) cont);
+        return ((BelviLorApi) receiver).performBelviLorShowOffer(((Number) type).intValue(), (BelviLorShowOfferRequest) request, (Continuation) cont);
     }
 }

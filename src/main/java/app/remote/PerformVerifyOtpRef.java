@@ -2,11 +2,11 @@ package app.remote;
 
 import api.CdrHistoryApi;
 import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PerformVerifyOtpRef extends i_2 implements o_2 {
+public final class PerformVerifyOtpRef extends FunctionReferenceImpl implements Function3 {
     public static final PerformVerifyOtpRef INSTANCE = new PerformVerifyOtpRef();
 
     public PerformVerifyOtpRef() {
@@ -17,6 +17,6 @@ public final class PerformVerifyOtpRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object cdrHistoryApi, Object otpVerificationRequest, Object continuation) {
-        return ((CdrHistoryApi) cdrHistoryApi).performVerifyOtp((OtpVerificationRequest) otpVerificationRequest, (d_2) continuation);
+        return ((CdrHistoryApi) cdrHistoryApi).performVerifyOtp((OtpVerificationRequest) otpVerificationRequest, (Continuation) continuation);
     }
 }

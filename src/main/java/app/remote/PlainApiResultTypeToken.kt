@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same captured type as PlainApiTypeToken; the payload stays untyped.

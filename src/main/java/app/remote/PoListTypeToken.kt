@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.po.PoListData
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token whose response, list and items may each be null.

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.ReceiptApi;
-import nh.Continuation;
-import wh.p_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PosWelveNiaAdapter extends i_2 implements p_2
+public final class PosWelveNiaAdapter extends FunctionReferenceImpl implements Function4
 {
 
     public static final PosWelveNiaAdapter INSTANCE = new PosWelveNiaAdapter();

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.ChoiceNumberApi;
 import mm.com.atom.eagle.data.model.requestmodel.PurchaseChosenSimRequest;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PurchaseChoiceSimNumberRef extends i_2 implements o_2 {
+public final class PurchaseChoiceSimNumberRef extends FunctionReferenceImpl implements Function3 {
     public static final PurchaseChoiceSimNumberRef INSTANCE = new PurchaseChoiceSimNumberRef();
 
     public PurchaseChoiceSimNumberRef() {
@@ -17,6 +17,6 @@ public final class PurchaseChoiceSimNumberRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object choiceNumberApi, Object purchaseChosenSimRequest, Object continuation) {
-        return ((ChoiceNumberApi) choiceNumberApi).purchaseChoiceSimNumber((PurchaseChosenSimRequest) purchaseChosenSimRequest, (d_2) continuation);
+        return ((ChoiceNumberApi) choiceNumberApi).purchaseChoiceSimNumber((PurchaseChosenSimRequest) purchaseChosenSimRequest, (Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorListResponse
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps ApiResponse<RalneNorListResponse> generic arguments for Gson

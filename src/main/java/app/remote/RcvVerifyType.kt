@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.sales.RcvVerify
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The payload is a single RcvVerify object, not a list.
  */
-class RcvVerifyType : a_2<ApiResponse<RcvVerify>>()
+class RcvVerifyType : TypeToken<ApiResponse<RcvVerify>>()

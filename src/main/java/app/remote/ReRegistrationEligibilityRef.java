@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.EloadReRegistrationApi2;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EloadReRegistrationApi2.getReRegistrationAnd4gEligible; arity 3 counts the API
  * receiver, the String argument and the Continuation.
  */
-public final class ReRegistrationEligibilityRef extends Endpoint implements Function3 {
+public final class ReRegistrationEligibilityRef extends FunctionReferenceImpl implements Function3 {
 
     public static final ReRegistrationEligibilityRef INSTANCE = new ReRegistrationEligibilityRef();
 

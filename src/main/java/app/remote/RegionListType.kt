@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the nested ApiResponse<List<Region>> type available at runtime despite erasure.

@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import api.UserProfileApi
 import cx.LoggerHolder
-import cv.g0_2
+import okhttp3.MultipartBody.Part as g0_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for RemoteRepository2.fetch; the receiver is fixed when the frame is created.

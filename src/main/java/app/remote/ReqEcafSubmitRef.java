@@ -1,13 +1,13 @@
 package app.remote;
 
 import api.EcafApi;
-import cv.g0_2;
+import okhttp3.MultipartBody;
 import java.util.Map;
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 import wh.q_2;
-import xh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReqEcafSubmitRef extends i_2 implements q_2 {
+public final class ReqEcafSubmitRef extends FunctionReferenceImpl implements q_2 {
     public static final ReqEcafSubmitRef INSTANCE = new ReqEcafSubmitRef();
 
     public ReqEcafSubmitRef() {
@@ -18,6 +18,6 @@ public final class ReqEcafSubmitRef extends i_2 implements q_2 {
 
     @Override
     public final Object l(Object ecafApi, Object map, Object firstPart, Object secondPart, Object continuation) {
-        return ((EcafApi) ecafApi).reqEcafSubmit((Map) map, (g0_2) firstPart, (g0_2) secondPart, (d_2) continuation);
+        return ((EcafApi) ecafApi).reqEcafSubmit((Map) map, (MultipartBody.Part) firstPart, (MultipartBody.Part) secondPart, (Continuation) continuation);
     }
 }

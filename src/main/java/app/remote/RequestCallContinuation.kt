@@ -1,10 +1,10 @@
 package app.remote
 
-import cv.g0_2
+import okhttp3.MultipartBody
 
 /**
  * Invoking sends the stored request through the profile image upload.
  */
-class RequestCallContinuation(val repository: RemoteRepository, val request: g0_2) {
+class RequestCallContinuation(val repository: RemoteRepository, val request: MultipartBody.Part) {
     suspend operator fun invoke() = repository.apiService.uploadProfileImage(request)
 }

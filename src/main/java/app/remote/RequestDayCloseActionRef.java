@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.DayCloseApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RequestDayCloseActionRef extends i_2 implements o_2 {
+public final class RequestDayCloseActionRef extends FunctionReferenceImpl implements Function3 {
     public static final RequestDayCloseActionRef INSTANCE = new RequestDayCloseActionRef();
 
     public RequestDayCloseActionRef() {
@@ -16,6 +16,6 @@ public final class RequestDayCloseActionRef extends i_2 implements o_2 {
     public final Object invoke(Object dayCloseApi, Object argument, Object continuation) {
         // The descriptor takes a primitive int, so a null argument throws NullPointerException at
         // intValue() instead of reaching the API.
-        return ((DayCloseApi) dayCloseApi).requestDayCloseAction(((Number) argument).intValue(), (d_2) continuation);
+        return ((DayCloseApi) dayCloseApi).requestDayCloseAction(((Number) argument).intValue(), (Continuation) continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.ContactUsApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -49,7 +48,7 @@ class RequestRepository2(
                     // is null and ends as code 1002.
                     Gson().fromJson<Any>(errorJson, ContactDetailsTypeToken().b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -68,7 +67,7 @@ class RequestRepository2(
                         val request = DebugTraceRequest(
                             cache.url,
                             cache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cache.statusCode
                         )
                         request.endpoint

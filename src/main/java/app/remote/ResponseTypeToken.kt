@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps ApiResponse<Any> in its superclass signature, where reflection can read it.
  */
-class ResponseTypeToken : a_2<ApiResponse<Any>>()
+class ResponseTypeToken : TypeToken<ApiResponse<Any>>()

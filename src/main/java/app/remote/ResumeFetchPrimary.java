@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchPrimary extends ContinuationImpl {
     public ResumeFetchPrimary(ServiceRepository servicerepository, Continuation continuation)

@@ -1,11 +1,11 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link ApiRepository}. */
-public final class ResumeFetchQuinaryCall extends c_2 {
+public final class ResumeFetchQuinaryCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
@@ -13,7 +13,7 @@ public final class ResumeFetchQuinaryCall extends c_2 {
     public Serializable pendingValue;
     public final ApiRepository owner;
 
-    public ResumeFetchQuinaryCall(ApiRepository owner, d_2 cont) {
+    public ResumeFetchQuinaryCall(ApiRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchResponse call on NetworkRequestRepository; each resume

@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchWithCode extends ContinuationImpl {
     public ResumeFetchWithCode(EloadRepository eloadrepository, Continuation continuation)

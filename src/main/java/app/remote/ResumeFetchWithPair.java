@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchWithPair extends ContinuationImpl {
     public ResumeFetchWithPair(ApiRepository5 apirepository5, Continuation continuation)

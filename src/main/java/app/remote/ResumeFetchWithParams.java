@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchWithParams extends ContinuationImpl {
     public ResumeFetchWithParams(SalesRepository salesrepository, Continuation continuation)

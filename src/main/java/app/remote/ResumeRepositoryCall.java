@@ -2,11 +2,11 @@ package app.remote;
 
 import java.io.Serializable;
 import mm.com.atom.eagle.data.repository.BaseRepository;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link TraceFallbackRepository}. */
-public final class ResumeRepositoryCall extends c_2 {
+public final class ResumeRepositoryCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
@@ -14,7 +14,7 @@ public final class ResumeRepositoryCall extends c_2 {
     public Serializable pendingValue;
     public final TraceFallbackRepository owner;
 
-    public ResumeRepositoryCall(TraceFallbackRepository owner, d_2 cont) {
+    public ResumeRepositoryCall(TraceFallbackRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

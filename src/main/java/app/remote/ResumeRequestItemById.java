@@ -1,8 +1,8 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeRequestItemById extends ContinuationImpl {
     public ResumeRequestItemById(CachedApiRepository4 cachedapirepository4, Continuation continuation)

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReverseRechargeContinuation extends c_2 {
+public final class ReverseRechargeContinuation extends ContinuationImpl {
     public int label;
     public final LorviRenRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class ReverseRechargeContinuation extends c_2 {
     public LorviRenRepository savedOwner;
     public Serializable savedValue;
 
-    public ReverseRechargeContinuation(LorviRenRepository lorviRenRepository, d_2 continuation) {
+    public ReverseRechargeContinuation(LorviRenRepository lorviRenRepository, Continuation continuation) {
         super(continuation);
         this.outer = lorviRenRepository;
     }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.TransactionApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -53,7 +52,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                 val errorResp = try {
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionLogListType().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -71,7 +70,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger
@@ -126,7 +125,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                     // The error body is parsed with its own TypeToken, separate from loadById.
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionLogListType2().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -142,7 +141,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger
@@ -193,7 +192,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                     // A parse failure here yields null, which then becomes code 1002.
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionSalesPersonInfoType().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -209,7 +208,7 @@ class SafeApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepositor
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger

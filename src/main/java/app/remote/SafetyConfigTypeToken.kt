@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.safety.config.SafetyConfigData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<SafetyConfigData> as a generic supertype argument, which survives
  * erasure.
  */
-class SafetyConfigTypeToken : a_2<ApiResponse<SafetyConfigData>>()
+class SafetyConfigTypeToken : TypeToken<ApiResponse<SafetyConfigData>>()

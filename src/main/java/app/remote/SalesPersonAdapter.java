@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.SalesPersonApi;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SalesPersonAdapter extends i_2 implements Function3
+public final class SalesPersonAdapter extends FunctionReferenceImpl implements Function3
 {
 
     public static final SalesPersonAdapter INSTANCE = new SalesPersonAdapter();

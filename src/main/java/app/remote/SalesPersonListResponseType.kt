@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass so the nullable item list type survives erasure at runtime.
  */
-class SalesPersonListResponseType : a_2<ApiResponse<List<SalesPersonItemResponse?>>>()
+class SalesPersonListResponseType : TypeToken<ApiResponse<List<SalesPersonItemResponse?>>>()

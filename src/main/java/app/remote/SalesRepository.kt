@@ -3,7 +3,6 @@ package app.remote
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import com.google.android.gms.internal.measurement.l3_2
 import cx.b_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -71,7 +70,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -94,7 +93,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -151,7 +150,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -169,7 +168,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -221,7 +220,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -239,7 +238,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -291,7 +290,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Int>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -311,7 +310,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -363,7 +362,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -381,7 +380,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -434,7 +433,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -452,7 +451,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -504,7 +503,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -522,7 +521,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -573,7 +572,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -591,7 +590,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -643,7 +642,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -661,7 +660,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -725,7 +724,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -745,7 +744,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -797,7 +796,7 @@ class SalesRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -815,7 +814,7 @@ class SalesRepository(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.SecondEcafResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token whose response and its payload may both be null.

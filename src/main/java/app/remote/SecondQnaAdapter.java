@@ -2,11 +2,11 @@ package app.remote;
 
 import api.DrataLorApi3;
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model.SrSecondQnaPostModel;
-import nh.Continuation;
-import wh.Function3;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SecondQnaAdapter extends i_2 implements Function3
+public final class SecondQnaAdapter extends FunctionReferenceImpl implements Function3
 {
 
     public static final SecondQnaAdapter INSTANCE = new SecondQnaAdapter();

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.OutboundCallApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ItemContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to OutboundCallApi.getSecondaryCallList; arity 5 counts the receiver, String, Integer,
  * String and Continuation.
  */
-public final class SecondaryCallListRef extends Endpoint implements ItemContent {
+public final class SecondaryCallListRef extends FunctionReferenceImpl implements ItemContent {
 
     public static final SecondaryCallListRef INSTANCE = new SecondaryCallListRef();
 

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.GaltaDexApi;
 import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SellingSimsRef extends i_2 implements o_2 {
+public final class SellingSimsRef extends FunctionReferenceImpl implements Function3 {
     public static final SellingSimsRef INSTANCE = new SellingSimsRef();
 
     public SellingSimsRef() {
@@ -17,6 +17,6 @@ public final class SellingSimsRef extends i_2 implements o_2 {
     public final Object invoke(Object galtaDexApi, Object galtaDexRequest, Object continuation) {
         // A null galtaDexRequest passes the cast and reaches sellingSims, but a null receiver
         // throws NullPointerException on the call itself.
-        return ((GaltaDexApi) galtaDexApi).sellingSims((GaltaDexRequest) galtaDexRequest, (d_2) continuation);
+        return ((GaltaDexApi) galtaDexApi).sellingSims((GaltaDexRequest) galtaDexRequest, (Continuation) continuation);
     }
 }

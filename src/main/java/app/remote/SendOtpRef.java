@@ -2,11 +2,11 @@ package app.remote;
 
 import api.MainApi;
 import mm.com.atom.eagle.data.model.requestmodel.SendOtpRequestBody;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SendOtpRef extends i_2 implements o_2 {
+public final class SendOtpRef extends FunctionReferenceImpl implements Function3 {
     public static final SendOtpRef INSTANCE = new SendOtpRef();
 
     public SendOtpRef() {
@@ -17,6 +17,6 @@ public final class SendOtpRef extends i_2 implements o_2 {
     public final Object invoke(Object mainApi, Object sendOtpRequestBody, Object continuation) {
         // The casts throw ClassCastException if the receiver is not a MainApi or the body is not a
         // SendOtpRequestBody.
-        return ((MainApi) mainApi).sendOTP((SendOtpRequestBody) sendOtpRequestBody, (d_2) continuation);
+        return ((MainApi) mainApi).sendOTP((SendOtpRequestBody) sendOtpRequestBody, (Continuation) continuation);
     }
 }

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.BalanceApi;
 import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SendPushTokenRef extends i_2 implements o_2 {
+public final class SendPushTokenRef extends FunctionReferenceImpl implements Function3 {
     public static final SendPushTokenRef INSTANCE = new SendPushTokenRef();
 
     public SendPushTokenRef() {
@@ -17,6 +17,6 @@ public final class SendPushTokenRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object balanceApi, Object tokenSendRequest, Object continuation) {
-        return ((BalanceApi) balanceApi).sendPushToken((TokenSendRequest) tokenSendRequest, (d_2) continuation);
+        return ((BalanceApi) balanceApi).sendPushToken((TokenSendRequest) tokenSendRequest, (Continuation) continuation);
     }
 }

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendTokenContinuation extends c_2 {
+public final class SendTokenContinuation extends ContinuationImpl {
     public int label;
     public final ResilientRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class SendTokenContinuation extends c_2 {
     public ResilientRepository savedOwner;
     public Serializable savedValue;
 
-    public SendTokenContinuation(ResilientRepository resilientRepository, d_2 continuation) {
+    public SendTokenContinuation(ResilientRepository resilientRepository, Continuation continuation) {
         super(continuation);
         this.outer = resilientRepository;
     }

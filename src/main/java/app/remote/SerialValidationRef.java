@@ -2,15 +2,15 @@ package app.remote;
 
 import api.GaltaDexApi;
 import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to GaltaDexApi.validateSerial; arity 3 counts the API receiver, the
  * SimValidateRequest and the Continuation.
  */
-public final class SerialValidationRef extends Endpoint implements Function3 {
+public final class SerialValidationRef extends FunctionReferenceImpl implements Function3 {
 
     public static final SerialValidationRef INSTANCE = new SerialValidationRef();
 

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps the nested List<ServiceCategoryData> element type for Gson.

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.CustomerServiceApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ItemContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to CustomerServiceApi.changeServiceStatus; arity 5 counts the receiver, int, two
  * Strings and the Continuation.
  */
-public final class ServiceStatusRef extends Endpoint implements ItemContent {
+public final class ServiceStatusRef extends FunctionReferenceImpl implements ItemContent {
 
     public static final ServiceStatusRef INSTANCE = new ServiceStatusRef();
 

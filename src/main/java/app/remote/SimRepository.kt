@@ -1,7 +1,6 @@
 package app.remote
 
 import api.DrataLorApi2
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -54,7 +53,7 @@ class SimRepository(
                 } catch (parseError: Exception) {
                     // A failure here leaves the body null, which the check below turns into code
                     // 1002.
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -73,7 +72,7 @@ class SimRepository(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }
@@ -121,7 +120,7 @@ class SimRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<Any>(errorString, type)
                 } catch (parseError: Exception) {
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -136,7 +135,7 @@ class SimRepository(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }
@@ -181,7 +180,7 @@ class SimRepository(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<Any>(errorString, type)
                 } catch (parseError: Exception) {
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -196,7 +195,7 @@ class SimRepository(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }

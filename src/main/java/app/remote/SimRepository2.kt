@@ -1,7 +1,6 @@
 package app.remote
 
 import api.GaltaDexApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -60,7 +59,7 @@ class SimRepository2(
                             RsoInfoResponseType().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -86,7 +85,7 @@ class SimRepository2(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(
@@ -147,7 +146,7 @@ class SimRepository2(
                             ObjectResponseTypeD().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -170,7 +169,7 @@ class SimRepository2(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(
@@ -228,7 +227,7 @@ class SimRepository2(
                             ObjectResponseTypeTokenAlt().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -251,7 +250,7 @@ class SimRepository2(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<SingleGraphData?> available as a full generic type for Gson.

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data.SLARFirstQNAData
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Pins ApiResponse<SLARFirstQNAData> so Gson can read it despite type erasure.

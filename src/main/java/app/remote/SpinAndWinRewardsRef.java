@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.SpinAndWinApi;
-import nh.d_2;
-import wh.n_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SpinAndWinRewardsRef extends i_2 implements n_2 {
+public final class SpinAndWinRewardsRef extends FunctionReferenceImpl implements Function2 {
     public static final SpinAndWinRewardsRef INSTANCE = new SpinAndWinRewardsRef();
 
     public SpinAndWinRewardsRef() {
@@ -16,6 +16,6 @@ public final class SpinAndWinRewardsRef extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object spinAndWinApi, Object continuation) {
-        return ((SpinAndWinApi) spinAndWinApi).getRewards((d_2) continuation);
+        return ((SpinAndWinApi) spinAndWinApi).getRewards((Continuation) continuation);
     }
 }

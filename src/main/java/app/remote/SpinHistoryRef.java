@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.SpinAndWinApi;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to SpinAndWinApi.getSpinHistory; arity 2 is only the API receiver and the
  * Continuation, since it takes no arguments.
  */
-public final class SpinHistoryRef extends Endpoint implements SuspendFunction2 {
+public final class SpinHistoryRef extends FunctionReferenceImpl implements Function2 {
     public static final SpinHistoryRef INSTANCE = new SpinHistoryRef();
 
     public SpinHistoryRef() {

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubmitDelinkContinuation extends c_2 {
+public final class SubmitDelinkContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository8 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class SubmitDelinkContinuation extends c_2 {
     public ApiRepository8 savedOwner;
     public Serializable savedValue;
 
-    public SubmitDelinkContinuation(ApiRepository8 apiRepository8, d_2 continuation) {
+    public SubmitDelinkContinuation(ApiRepository8 apiRepository8, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository8;
     }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.DrataLorApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
@@ -16,7 +15,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiResult
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
@@ -62,7 +61,7 @@ class SubmitRepository(
                         val debugTrace = DebugTraceRequest(
                             item.url,
                             item.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             item.statusCode,
                         )
 
@@ -119,7 +118,7 @@ class SubmitRepository(
                         val debugTrace = DebugTraceRequest(
                             item.url,
                             item.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             item.statusCode,
                         )
 
@@ -158,7 +157,7 @@ class SubmitRepository(
                 val errorBody = Gson().fromJson<ApiResponse<*>>(rawError, type)
                 errorBody
             } catch (e: Exception) {
-                l3_2.i1(e).logDebug()
+                e.stackTraceToString().logDebug()
                 null
             }
         }

@@ -2,11 +2,11 @@ package app.remote;
 
 import api.SimOwnershipApi;
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SubmitRequestRef extends i_2 implements o_2 {
+public final class SubmitRequestRef extends FunctionReferenceImpl implements Function3 {
     public static final SubmitRequestRef INSTANCE = new SubmitRequestRef();
 
     public SubmitRequestRef() {
@@ -17,6 +17,6 @@ public final class SubmitRequestRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object simOwnershipApi, Object delinkSubmitReqModel, Object continuation) {
-        return ((SimOwnershipApi) simOwnershipApi).submitRequest((DelinkSubmitReqModel) delinkSubmitReqModel, (d_2) continuation);
+        return ((SimOwnershipApi) simOwnershipApi).submitRequest((DelinkSubmitReqModel) delinkSubmitReqModel, (Continuation) continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.remote;
 
 import api.CseService;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ItemContent;
-import references.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to CseService.getSubordinateSafetyRecords; arity 5 counts the receiver, three Strings
  * and the Continuation.
  */
-public final class SubordinateSafetyRef extends Endpoint implements ItemContent {
+public final class SubordinateSafetyRef extends FunctionReferenceImpl implements ItemContent {
 
     public static final SubordinateSafetyRef INSTANCE = new SubordinateSafetyRef();
 

@@ -2,10 +2,11 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.Summary
+import com.google.gson.reflect.TypeToken
 
 /**
  * The type argument is fixed in the class signature, so reflection can read it despite erasure.
  */
-class SummaryResponseType : zd.a_2<ApiResponse<Summary>>() {
+class SummaryResponseType : TypeToken<ApiResponse<Summary>>() {
 
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.AccountApi;
-import nh.d_2;
-import wh.n_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SurveyQuestionsRef extends i_2 implements n_2 {
+public final class SurveyQuestionsRef extends FunctionReferenceImpl implements Function2 {
     public static final SurveyQuestionsRef INSTANCE = new SurveyQuestionsRef();
 
     public SurveyQuestionsRef() {
@@ -16,6 +16,6 @@ public final class SurveyQuestionsRef extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object accountApi, Object continuation) {
-        return ((AccountApi) accountApi).surveyQuestions((d_2) continuation);
+        return ((AccountApi) accountApi).surveyQuestions((Continuation) continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.othernetwork.SurveySubmitResponse
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<SurveySubmitResponse> in the class signature despite erasure.
  */
-class SurveySubmitResponseType3 : a_2<ApiResponse<SurveySubmitResponse>>()
+class SurveySubmitResponseType3 : TypeToken<ApiResponse<SurveySubmitResponse>>()

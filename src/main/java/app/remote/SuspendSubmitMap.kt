@@ -1,7 +1,7 @@
 package app.remote
 
 import api.EcafApi
-import cv.g0_2
+import okhttp3.MultipartBody.Part as g0_2
 import extensions.createPartFromString
 import retrofit2.Response
 

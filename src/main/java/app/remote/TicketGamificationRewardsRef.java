@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.TicketGamificationApi;
-import nh.d_2;
-import wh.n_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TicketGamificationRewardsRef extends i_2 implements n_2 {
+public final class TicketGamificationRewardsRef extends FunctionReferenceImpl implements Function2 {
     public static final TicketGamificationRewardsRef INSTANCE = new TicketGamificationRewardsRef();
 
     public TicketGamificationRewardsRef() {
@@ -16,6 +16,6 @@ public final class TicketGamificationRewardsRef extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object ticketGamificationApi, Object continuation) {
-        return ((TicketGamificationApi) ticketGamificationApi).getRewards((d_2) continuation);
+        return ((TicketGamificationApi) ticketGamificationApi).getRewards((Continuation) continuation);
     }
 }

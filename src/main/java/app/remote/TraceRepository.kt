@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SimStatusApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.JsonParseException
 import logging.Logger2
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -63,7 +62,7 @@ class TraceRepository(
                             SimStatusCheckType().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }) ?: throw IllegalStateException("Unable to format given response")
@@ -89,7 +88,7 @@ class TraceRepository(
                                 DebugTraceRequest(
                                     cache.url,
                                     cache.response,
-                                    l3_2.i1(throwable),
+                                    throwable.stackTraceToString(),
                                     cache.statusCode
                                 )
 

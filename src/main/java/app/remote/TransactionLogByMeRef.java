@@ -1,11 +1,11 @@
 package app.remote;
 
 import api.TransactionApi;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TransactionLogByMeRef extends i_2 implements o_2 {
+public final class TransactionLogByMeRef extends FunctionReferenceImpl implements Function3 {
     public static final TransactionLogByMeRef INSTANCE = new TransactionLogByMeRef();
 
     public TransactionLogByMeRef() {
@@ -16,6 +16,6 @@ public final class TransactionLogByMeRef extends i_2 implements o_2 {
     public final Object invoke(Object transactionApi, Object argument, Object continuation) {
         // The argument may be any Number, and intValue() narrows it, so a Long beyond int range
         // wraps and a null throws.
-        return ((TransactionApi) transactionApi).getTransactionLogByMe(((Number) argument).intValue(), (d_2) continuation);
+        return ((TransactionApi) transactionApi).getTransactionLogByMe(((Number) argument).intValue(), (Continuation) continuation);
     }
 }

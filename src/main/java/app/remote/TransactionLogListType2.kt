@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Records ApiResponse<List<TransactionLog>>, with its element type, in the subclass's generic

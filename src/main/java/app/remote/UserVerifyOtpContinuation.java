@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserVerifyOtpContinuation extends c_2 {
+public final class UserVerifyOtpContinuation extends ContinuationImpl {
     public int label;
     public final UserRepositoryImpl outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class UserVerifyOtpContinuation extends c_2 {
     public UserRepositoryImpl savedOwner;
     public Serializable savedValue;
 
-    public UserVerifyOtpContinuation(UserRepositoryImpl userRepositoryImpl, d_2 continuation) {
+    public UserVerifyOtpContinuation(UserRepositoryImpl userRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.outer = userRepositoryImpl;
     }

@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VerifyOtpContinuation extends c_2 {
+public final class VerifyOtpContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository4 outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class VerifyOtpContinuation extends c_2 {
     public ApiRepository4 savedOwner;
     public Serializable savedValue;
 
-    public VerifyOtpContinuation(ApiRepository4 apiRepository4, d_2 continuation) {
+    public VerifyOtpContinuation(ApiRepository4 apiRepository4, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository4;
     }

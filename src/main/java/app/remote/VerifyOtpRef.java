@@ -2,15 +2,15 @@ package app.remote;
 
 import api.SimOwnershipApi;
 import com.google.gson.JsonObject;
-import coroutines.Continuation;
-import functions.Function3;
-import references.Endpoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to SimOwnershipApi.verifyOTP; arity 3 counts the API receiver, the JsonObject and the
  * Continuation.
  */
-public final class VerifyOtpRef extends Endpoint implements Function3 {
+public final class VerifyOtpRef extends FunctionReferenceImpl implements Function3 {
 
     public static final VerifyOtpRef INSTANCE = new VerifyOtpRef();
 

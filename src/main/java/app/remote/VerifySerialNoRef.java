@@ -2,11 +2,11 @@ package app.remote;
 
 import api.SalesPersonApi;
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody;
-import nh.d_2;
-import wh.o_2;
-import xh.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VerifySerialNoRef extends i_2 implements o_2 {
+public final class VerifySerialNoRef extends FunctionReferenceImpl implements Function3 {
     public static final VerifySerialNoRef INSTANCE = new VerifySerialNoRef();
 
     public VerifySerialNoRef() {
@@ -17,6 +17,6 @@ public final class VerifySerialNoRef extends i_2 implements o_2 {
 
     @Override
     public final Object invoke(Object salesPersonApi, Object rcvVerifyBody, Object continuation) {
-        return ((SalesPersonApi) salesPersonApi).verifySerialNo((RcvVerifyBody) rcvVerifyBody, (d_2) continuation);
+        return ((SalesPersonApi) salesPersonApi).verifySerialNo((RcvVerifyBody) rcvVerifyBody, (Continuation) continuation);
     }
 }

@@ -3,9 +3,9 @@ package app.remote
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Named subclass that fixes the full nested generic argument for this response.
  */
-class VoiceHistoryTypeToken : a_2<ApiResponse<BaseHistoryData<VoiceHistoryItem>>>() {}
+class VoiceHistoryTypeToken : TypeToken<ApiResponse<BaseHistoryData<VoiceHistoryItem>>>() {}

@@ -1,8 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same supertype argument as VoidResponseTypeToken: ApiResponse<Any>, body type left open.
  */
-internal class VoidApiResponseTypeToken : zd.a_2<ApiResponse<Any>>()
+internal class VoidApiResponseTypeToken : TypeToken<ApiResponse<Any>>()

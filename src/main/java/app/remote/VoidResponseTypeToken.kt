@@ -1,9 +1,10 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same supertype argument as VoidApiResponseTypeToken: ApiResponse<Any>, body type left
  * unspecified.
  */
-internal class VoidResponseTypeToken : zd.a_2<ApiResponse<Any>>()
+internal class VoidResponseTypeToken : TypeToken<ApiResponse<Any>>()

@@ -2,10 +2,11 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps the nested generic argument recoverable through reflection.
  */
 class WelveNiaListTypeToken :
 
-    zd.a_2<ApiResponse<List<WelveNiaResponse>>>()
+    TypeToken<ApiResponse<List<WelveNiaResponse>>>()

@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.zenlelia.ZenleLiaData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps ApiResponse<ZenleLiaData> in its superclass signature despite erasure.
  */
-class ZenleLiaType : a_2<ApiResponse<ZenleLiaData>>()
+class ZenleLiaType : TypeToken<ApiResponse<ZenleLiaData>>()

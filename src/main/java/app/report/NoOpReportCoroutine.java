@@ -1,15 +1,21 @@
 package app.report;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Does no work. invokeSuspend returns the unit result at once.
  */
-public final class NoOpReportCoroutine extends ph.h_2 implements wh.n_2 {
-    public NoOpReportCoroutine(nh.d_2 continuation) {
+public final class NoOpReportCoroutine extends SuspendLambda implements Function2 {
+    public NoOpReportCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpReportCoroutine(continuation);
     }
 
@@ -20,17 +26,17 @@ public final class NoOpReportCoroutine extends ph.h_2 implements wh.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         a0.x_2.F(obj);
-        nh.d_2 continuation = (nh.d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         NoOpReportCoroutine noOpReportCoroutine = new NoOpReportCoroutine(continuation);
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         noOpReportCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
-        return jh.p_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

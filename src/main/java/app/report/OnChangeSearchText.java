@@ -1,4 +1,5 @@
 package app.report;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the current search text; two of them are equal when their texts are equal.
@@ -8,7 +9,7 @@ public final class OnChangeSearchText extends ReportAction {
 
     public OnChangeSearchText(String searchText) {
         super();
-        com.google.gson.internal.o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -21,7 +22,7 @@ public final class OnChangeSearchText extends ReportAction {
             return false;
         }
         OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
-        if (!com.google.gson.internal.o_2.t(this.searchText, onChangeSearchText.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText)) {
             return false;
         }
         return true;

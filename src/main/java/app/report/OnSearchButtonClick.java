@@ -1,4 +1,5 @@
 package app.report;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action sent with the text to search for; equality and hashing depend on that text alone.
@@ -8,7 +9,7 @@ public final class OnSearchButtonClick extends ReportAction {
 
     public OnSearchButtonClick(String searchText) {
         super();
-        com.google.gson.internal.o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -21,7 +22,7 @@ public final class OnSearchButtonClick extends ReportAction {
             return false;
         }
         OnSearchButtonClick onSearchButtonClick = (OnSearchButtonClick) obj;
-        if (!com.google.gson.internal.o_2.t(this.searchText, onSearchButtonClick.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, onSearchButtonClick.searchText)) {
             return false;
         }
         return true;

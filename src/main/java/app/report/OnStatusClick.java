@@ -1,6 +1,7 @@
 package app.report;
 
 import app.ui.components.DropdownItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the chosen status; equality and hashing depend on that item alone.
@@ -10,7 +11,7 @@ public final class OnStatusClick extends ReportAction {
 
     public OnStatusClick(DropdownItem status) {
         super();
-        com.google.gson.internal.o_2.F(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -23,7 +24,7 @@ public final class OnStatusClick extends ReportAction {
             return false;
         }
         OnStatusClick onStatusClick = (OnStatusClick) obj;
-        if (!com.google.gson.internal.o_2.t(this.status, onStatusClick.status)) {
+        if (!Intrinsics.areEqual(this.status, onStatusClick.status)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import app.base4.ScreenStateMarker;
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so changes are made by building a new instance through copy$default.
@@ -27,13 +28,13 @@ public final class ReportDisplayState implements ScreenStateMarker {
      * possibly null.
      */
     public ReportDisplayState(DataState dataState, List statusFilters, String searchValue, ApiResponse error, List data, List filterData, List searchData, boolean showSearchResult, DropdownItem selectedStatus) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(statusFilters, "statusFilters");
-        com.google.gson.internal.o_2.F(searchValue, "searchValue");
-        com.google.gson.internal.o_2.F(data, "data");
-        com.google.gson.internal.o_2.F(filterData, "filterData");
-        com.google.gson.internal.o_2.F(searchData, "searchData");
-        com.google.gson.internal.o_2.F(selectedStatus, "selectedStatus");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(statusFilters, "statusFilters");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(filterData, "filterData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(selectedStatus, "selectedStatus");
         this.dataState = dataState;
         this.statusFilters = statusFilters;
         this.searchValue = searchValue;
@@ -94,13 +95,13 @@ public final class ReportDisplayState implements ScreenStateMarker {
         }
         DropdownItem dropdownItem = selectedStatus;
         reportDisplayState.getClass();
-        com.google.gson.internal.o_2.F(dataState2, "dataState");
-        com.google.gson.internal.o_2.F(list, "statusFilters");
-        com.google.gson.internal.o_2.F(str, "searchValue");
-        com.google.gson.internal.o_2.F(list2, "data");
-        com.google.gson.internal.o_2.F(list3, "filterData");
-        com.google.gson.internal.o_2.F(list4, "searchData");
-        com.google.gson.internal.o_2.F(dropdownItem, "selectedStatus");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(list, "statusFilters");
+        Intrinsics.checkNotNullParameter(str, "searchValue");
+        Intrinsics.checkNotNullParameter(list2, "data");
+        Intrinsics.checkNotNullParameter(list3, "filterData");
+        Intrinsics.checkNotNullParameter(list4, "searchData");
+        Intrinsics.checkNotNullParameter(dropdownItem, "selectedStatus");
         return new ReportDisplayState(dataState2, list, str, apiResponse, list2, list3, list4, z, dropdownItem);
     }
 
@@ -117,28 +118,28 @@ public final class ReportDisplayState implements ScreenStateMarker {
         if (this.dataState != reportDisplayState.dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.statusFilters, reportDisplayState.statusFilters)) {
+        if (!Intrinsics.areEqual(this.statusFilters, reportDisplayState.statusFilters)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchValue, reportDisplayState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, reportDisplayState.searchValue)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.error, reportDisplayState.error)) {
+        if (!Intrinsics.areEqual(this.error, reportDisplayState.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, reportDisplayState.data)) {
+        if (!Intrinsics.areEqual(this.data, reportDisplayState.data)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.filterData, reportDisplayState.filterData)) {
+        if (!Intrinsics.areEqual(this.filterData, reportDisplayState.filterData)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchData, reportDisplayState.searchData)) {
+        if (!Intrinsics.areEqual(this.searchData, reportDisplayState.searchData)) {
             return false;
         }
         if (this.showSearchResult != reportDisplayState.showSearchResult) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.selectedStatus, reportDisplayState.selectedStatus);
+        return Intrinsics.areEqual(this.selectedStatus, reportDisplayState.selectedStatus);
     }
 
     @Override

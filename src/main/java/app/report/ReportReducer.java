@@ -17,13 +17,14 @@ import inventoryreport.InventoryReportState;
 import eldezo.EldeZoSearchState;
 import app.base3.MyQrFragment;
 import app.imagedetails.StoreQrFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
-import wh.k_2;
-import xh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by many call sites; the index picks what it does.
-public final class ReportReducer extends l_2 implements k_2 {
+public final class ReportReducer extends Lambda implements Function1 {
     /**
      * Indexes 0, 2, 3, 4 and 29 ignore their argument and return the same unit value; 6 and 7
      * return null.
@@ -77,41 +78,41 @@ public final class ReportReducer extends l_2 implements k_2 {
             // In the last argument a set bit keeps that field from the current state and a clear
             // bit takes the passed value. 254 clears only bit 0, so only the data state changes.
             case 21:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, DataState.LOADING, null, null, null, null, 0, false, null, 254);
 
             case 22:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, DataState.INITIAL, null, null, null, null, 0, false, null, 254);
 
             // 223 clears only bit 5, the quantity, so 3 becomes 4 and everything else is kept.
             case 23:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, null, null, null, null, null, inventoryUiState.quantity + 1, false, null, 223);
 
             // 143 clears bits 4, 5 and 6, so the text becomes "", the quantity 0 and the flag
             // false.
             case 24:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, null, null, null, null, "", 0, false, null, 143);
 
             // Same as 24, except that the flag ends up true.
             case 25:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, null, null, null, null, "", 0, true, null, 143);
 
             // Nothing bounds the count here; 0 becomes -1.
             case 26:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, null, null, null, null, null, inventoryUiState.quantity - 1, false, null, 223);
 
             // Gives the same result as 21.
             case 27:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, DataState.LOADING, null, null, null, null, 0, false, null, 254);
 
             default:
-                com.google.gson.internal.o_2.F(inventoryUiState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryUiState, "$this$setState");
                 return InventoryUiState.copy(inventoryUiState, DataState.SUCCESS, null, null, null, null, 0, false, null, 254);
         }
     }
@@ -123,41 +124,41 @@ public final class ReportReducer extends l_2 implements k_2 {
         switch (index) {
 
             case 16:
-                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryAllocationState, "$this$setState");
                 return InventoryAllocationState.copy(inventoryAllocationState, DataState.LOADING, null, null, null, null, 0, null, 254);
 
             case 17:
-                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryAllocationState, "$this$setState");
                 return InventoryAllocationState.copy(inventoryAllocationState, null, null, null, null, null, inventoryAllocationState.quantity + 1, null, 191);
 
             case 18:
-                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryAllocationState, "$this$setState");
                 return InventoryAllocationState.copy(inventoryAllocationState, null, null, null, null, null, inventoryAllocationState.quantity - 1, null, 191);
 
             // Gives the same result as 16.
             case 19:
-                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryAllocationState, "$this$setState");
                 return InventoryAllocationState.copy(inventoryAllocationState, DataState.LOADING, null, null, null, null, 0, null, 254);
 
             default:
-                com.google.gson.internal.o_2.F(inventoryAllocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryAllocationState, "$this$setState");
                 return InventoryAllocationState.copy(inventoryAllocationState, DataState.SUCCESS, null, null, null, null, 0, null, 254);
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each index expects one argument type; a different type throws ClassCastException at the
         // cast.
         switch (index) {
             case 0:
-                com.google.gson.internal.o_2.F((EcafReportData) obj, "it");
+                Intrinsics.checkNotNullParameter((EcafReportData) obj, "it");
                 return unit;
 
             case 1:
                 ReportDisplayState state = (ReportDisplayState) obj;
-                com.google.gson.internal.o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // 383 clears only bit 7, so that field becomes null and the rest is kept.
                 return ReportDisplayState.copy(state, null, null, null, null, null, null, false, null, 383);
 
@@ -170,11 +171,11 @@ public final class ReportReducer extends l_2 implements k_2 {
                 // The index here is 3 or 4, and both branches do the same thing.
                 switch (index) {
                     case 3:
-                        com.google.gson.internal.o_2.F(eloadRechargeData, "it");
+                        Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                         return unit;
 
                     default:
-                        com.google.gson.internal.o_2.F(eloadRechargeData, "it");
+                        Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                         return unit;
                 }
 
@@ -182,11 +183,11 @@ public final class ReportReducer extends l_2 implements k_2 {
                 EloadRechargeData eloadRechargeData2 = (EloadRechargeData) obj;
                 switch (index) {
                     case 3:
-                        com.google.gson.internal.o_2.F(eloadRechargeData2, "it");
+                        Intrinsics.checkNotNullParameter(eloadRechargeData2, "it");
                         return unit;
 
                     default:
-                        com.google.gson.internal.o_2.F(eloadRechargeData2, "it");
+                        Intrinsics.checkNotNullParameter(eloadRechargeData2, "it");
                         return unit;
                 }
 
@@ -201,43 +202,43 @@ public final class ReportReducer extends l_2 implements k_2 {
 
             case 8:
                 InventoryState inventoryState = (InventoryState) obj;
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy(inventoryState, DataState.LOADING, null, null, 6);
 
             case 9:
                 InventoryReportState reportState = (InventoryReportState) obj;
-                com.google.gson.internal.o_2.F(reportState, "$this$setState");
+                Intrinsics.checkNotNullParameter(reportState, "$this$setState");
                 return InventoryReportState.copy(reportState, DataState.LOADING, null, null, null, null, null, null, null, null, false, 0, 4094);
 
             case 10:
                 InventoryListState inventoryListState = (InventoryListState) obj;
-                com.google.gson.internal.o_2.F(inventoryListState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryListState, "$this$setState");
                 return InventoryListState.copy(inventoryListState, DataState.LOADING, null, null, null, null, null, null, null, false, 0, 1022);
 
             case 11:
                 InventoryDetailsState inventoryDetailsState = (InventoryDetailsState) obj;
-                com.google.gson.internal.o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 return InventoryDetailsState.copy(inventoryDetailsState, DataState.LOADING, null, null, null, null, null, null, null, false, null, 0, 2046);
 
             case 12:
                 InventoryRecordsState recordsState = (InventoryRecordsState) obj;
-                com.google.gson.internal.o_2.F(recordsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(recordsState, "$this$setState");
                 return InventoryRecordsState.copy(recordsState, DataState.LOADING, null, null, null, null, null, null, null, null, null, false, 0, 4094);
 
             case 13:
                 EldeZoState eldeZoState = (EldeZoState) obj;
-                com.google.gson.internal.o_2.F(eldeZoState, "$this$setState");
+                Intrinsics.checkNotNullParameter(eldeZoState, "$this$setState");
                 return EldeZoState.copy(eldeZoState, null, null, null, null, null, null, null, "QR", null, 1295);
 
             case 14:
                 EldeZoSearchState searchState = (EldeZoSearchState) obj;
-                com.google.gson.internal.o_2.F(searchState, "$this$setState");
+                Intrinsics.checkNotNullParameter(searchState, "$this$setState");
                 // 29 clears only bit 1, so only the search text becomes "".
                 return EldeZoSearchState.copy(searchState, null, "", null, null, null, 29);
 
             case 15:
                 InventoryScreenState screenState = (InventoryScreenState) obj;
-                com.google.gson.internal.o_2.F(screenState, "$this$setState");
+                Intrinsics.checkNotNullParameter(screenState, "$this$setState");
                 return InventoryScreenState.copy(screenState, DataState.LOADING, null, null, null, 14);
 
             // Indexes 16 to 28 delegate, so each state type's copy calls stay in one method.

@@ -7,13 +7,20 @@ import ok.b0_2;
 import selection.PerformanceCategory;
 import selection.ReportSelection;
 import app.eagle.eloadsectask.SelectTaskCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $r8$classId picks the argument type and the work started. Ids 0 and 1 take a ReportSelection, 2
  * takes a String, and any other id takes a PerformanceCategory. Any other argument type throws
  * ClassCastException.
  */
-public final class ReportSelectionHandler extends xh.l_2 implements wh.k_2 {
+public final class ReportSelectionHandler extends Lambda implements Function1 {
     public final int $r8$classId;
     public final c0.k0_2 onSelect;
     public final b0_2 scope;
@@ -37,14 +44,14 @@ public final class ReportSelectionHandler extends xh.l_2 implements wh.k_2 {
     public final void handleSelection(ReportSelection reportSelection) {
         switch (this.$r8$classId) {
             case 0:
-                com.google.gson.internal.o_2.F(reportSelection, "selection");
+                Intrinsics.checkNotNullParameter(reportSelection, "selection");
                 // Each selection hands a fresh body to scope, along with the same items list the
                 // tab row was built from.
-                com.google.android.gms.internal.measurement.l3_2.M0(this.scope, null, null, new FetchWithFullParamsBody(this.onSelect, this.items, reportSelection, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFullParamsBody(this.onSelect, this.items, reportSelection, null));
                 return;
             default:
-                com.google.gson.internal.o_2.F(reportSelection, "selection");
-                com.google.android.gms.internal.measurement.l3_2.M0(this.scope, null, null, new SelectTaskCoroutine(this.onSelect, this.items, reportSelection, null), 3);
+                Intrinsics.checkNotNullParameter(reportSelection, "selection");
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTaskCoroutine(this.onSelect, this.items, reportSelection, null));
                 return;
         }
     }
@@ -60,16 +67,16 @@ public final class ReportSelectionHandler extends xh.l_2 implements wh.k_2 {
                 break;
             case 2:
                 String str = (String) obj;
-                com.google.gson.internal.o_2.F(str, "selection");
-                com.google.android.gms.internal.measurement.l3_2.M0(this.scope, null, null, new TabIndexFinder(this.onSelect, this.items, str, null), 3);
+                Intrinsics.checkNotNullParameter(str, "selection");
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabIndexFinder(this.onSelect, this.items, str, null));
                 break;
             default:
                 PerformanceCategory performanceCategory = (PerformanceCategory) obj;
-                com.google.gson.internal.o_2.F(performanceCategory, "selection");
-                com.google.android.gms.internal.measurement.l3_2.M0(this.scope, null, null, new ScrollToSelectedItemCoroutine(this.onSelect, this.items, performanceCategory, null), 3);
+                Intrinsics.checkNotNullParameter(performanceCategory, "selection");
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedItemCoroutine(this.onSelect, this.items, performanceCategory, null));
                 break;
         }
         // Returns unit whichever branch ran.
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

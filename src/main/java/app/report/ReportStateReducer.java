@@ -1,10 +1,13 @@
 package app.report;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two reductions, chosen by $r8$classId. source must be the action type that id
  * expects, or the cast throws ClassCastException.
  */
-public final class ReportStateReducer extends xh.l_2 implements wh.k_2 {
+public final class ReportStateReducer extends Lambda implements Function1 {
     public final int $r8$classId;
     public final ReportAction source;
 
@@ -17,12 +20,12 @@ public final class ReportStateReducer extends xh.l_2 implements wh.k_2 {
     public final ReportDisplayState reduce(ReportDisplayState reportDisplayState) {
         switch (this.$r8$classId) {
             case 0:
-                com.google.gson.internal.o_2.F(reportDisplayState, "$this$setState");
+                Intrinsics.checkNotNullParameter(reportDisplayState, "$this$setState");
                 // Mask 507 keeps every field except searchValue, so the nulls and false passed
                 // here are ignored.
                 return ReportDisplayState.copy$default(reportDisplayState, null, ((OnChangeSearchText) this.source).searchText, null, null, null, null, false, null, 507);
             default:
-                com.google.gson.internal.o_2.F(reportDisplayState, "$this$setState");
+                Intrinsics.checkNotNullParameter(reportDisplayState, "$this$setState");
                 // Mask 255 leaves only bit 256 clear, so only selectedStatus is replaced.
                 return ReportDisplayState.copy$default(reportDisplayState, null, null, null, null, null, null, false, ((OnStatusClick) this.source).status, 255);
         }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
 
@@ -58,12 +58,12 @@ public final class DynamicReportsView extends InjectableRelativeLayout {
         if (sessionState != null) {
             return sessionState;
         }
-        o_2.M0("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 
     public final void setUserManager(SessionState sessionState) {
-        o_2.F(sessionState, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionState, "<set-?>");
         this.userManager = sessionState;
     }
 }

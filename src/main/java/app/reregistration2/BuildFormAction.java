@@ -1,7 +1,7 @@
 package app.reregistration2;
 
-import app.functions.Function0;
-import app.functions.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.result.ResultFactory;
 import mm.com.atom.eagle.core.ui.model.FieldData;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistraionForm;

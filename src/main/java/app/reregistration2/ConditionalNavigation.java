@@ -1,8 +1,8 @@
 package app.reregistration2;
 
-import app.functions.Function0;
-import app.functions.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.ReRegistrationDirection;
 

@@ -3,6 +3,7 @@ package app.reregistration2;
 import filters.Period;
 
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter choices as one value. In equals, period is compared by identity, while status and query
@@ -32,10 +33,10 @@ public final class FilterParameters {
     if (this.period != otherPeriod) {
       return false;
     }
-    if (!com.google.gson.internal.o_2.t(status, parameters.status)) {
+    if (!Intrinsics.areEqual(status, parameters.status)) {
       return false;
     }
-    if (!com.google.gson.internal.o_2.t(query, parameters.query)) {
+    if (!Intrinsics.areEqual(query, parameters.query)) {
       return false;
     }
     return true;

@@ -1,8 +1,8 @@
 package app.reregistration2;
 
-import app.functions.Function0;
-import app.functions.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.google.gson.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationFragment;
 import app.core2.ImagePicker;

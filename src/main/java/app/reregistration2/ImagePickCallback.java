@@ -2,9 +2,9 @@ package app.reregistration2;
 
 import java.io.File;
 
-import app.functions.Function1;
-import app.functions.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.google.gson.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationFragment;
 

@@ -1,10 +1,10 @@
 package app.reregistration2;
 
 import app.achievement.ui.UiCallback;
-import app.functions.Function0;
-import app.functions.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.DirectionAction;
-import app.types.Unit;
+import kotlin.Unit;
 import app.base4.BaseViewBindingFragment;
 import callbacks.CallbackLambda;
 import mm.com.atom.eagle.AppConstants;

@@ -1,10 +1,10 @@
 package app.reregistration2;
 
 import app.base4.BaseViewBindingFragment;
-import app.functions.Function0;
-import app.functions.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.DirectionAction;
-import app.types.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistraionForm;

@@ -2,8 +2,8 @@ package app.reregistration2;
 
 import androidx.lifecycle.LiveData;
 import app.base4.LiveDataBuilder;
-import app.functions.Function0;
-import app.functions.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.gson.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationCheckViewModel;

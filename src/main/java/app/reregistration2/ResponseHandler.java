@@ -1,10 +1,10 @@
 package app.reregistration2;
 
 import app.base4.BaseViewBindingFragment;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
 
 /**

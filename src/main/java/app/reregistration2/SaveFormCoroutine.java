@@ -1,11 +1,11 @@
 package app.reregistration2;
 
 import app.base4.ViewState;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.SuspendFunction2;
-import app.types.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.gson.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
 
@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
  * Suspend block that copies each received ViewState into the view model's viewState. It never
  * actually suspends.
  */
-public final class SaveFormCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SaveFormCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final ReRegistrationViewModel viewModel;
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import mm.com.atom.eagle.data.model.responsemodel.PosCluster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles cluster picks. Any other type handles location-type picks.
@@ -32,7 +33,7 @@ public final class ClusterItemClickListener implements AdapterView.OnItemClickLi
 
     static void setupClusterAutoComplete$lambda$20(ResellerSoNewPosFragment this$0, AdapterView parent, View view, int position, long id) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object item = parent.getItemAtPosition(position);
         // An item that is not a PosCluster, including null, clears the selection instead of
         // throwing.
@@ -41,7 +42,7 @@ public final class ClusterItemClickListener implements AdapterView.OnItemClickLi
 
     static void setupLocationTypeAutoComplete$lambda$15(ResellerSoNewPosFragment this$0, AdapterView parent, View view, int position, long id) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object item = parent.getItemAtPosition(position);
         // Only String items are stored. Anything else clears selectedLocationType.
         this$0.selectedLocationType = item instanceof String ? (String)item : null;

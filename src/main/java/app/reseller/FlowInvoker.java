@@ -1,6 +1,6 @@
 package app.reseller;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class FlowInvoker extends Lambda implements Function0 {
      * Action 0 uses SalesOrderLoader. Every other action, including 1, uses
      * SalesOrderOptionsLoader; both go through StateViewModel.toLiveData.
      */
-    public final q0_2 createFlow() {
+    public final MutableLiveData createFlow() {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (this.action) {
             case 0: {

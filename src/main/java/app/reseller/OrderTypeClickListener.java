@@ -5,6 +5,7 @@ import android.view.View;
 import mm.com.atom.eagle.data.model.sales.SoItem;
 
 import app.ui.binding.SalesOrderBinding3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the order-type buttons. Type 0 and any type other than 1 select SUK, and type 1
@@ -39,9 +40,9 @@ public final class OrderTypeClickListener implements View.OnClickListener {
 
     static void setupOrderTypeSelection$lambda$24(ResellerSoNewPosFragment this$0, SalesOrderBinding3 this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SalesOrderBinding3 this_run2 = this_run;
-        com.google.gson.internal.o_2.F(this_run2, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         // The order type is locked while an item is being edited, and taps are ignored.
         if (!this$0.isEditing) {
             SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.SUK;
@@ -56,9 +57,9 @@ public final class OrderTypeClickListener implements View.OnClickListener {
 
     static void setupOrderTypeSelection$lambda$25(ResellerSoNewPosFragment this$0, SalesOrderBinding3 this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SalesOrderBinding3 this_run2 = this_run;
-        com.google.gson.internal.o_2.F(this_run2, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         if (!this$0.isEditing) {
             // RCV counterpart, with the same edit lock and no-op on the current type.
             SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.RCV;
@@ -71,9 +72,9 @@ public final class OrderTypeClickListener implements View.OnClickListener {
 
     static void setupOrderTypeSelection$lambda$26(ResellerSoNewPosFragment this$0, SalesOrderBinding3 this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SalesOrderBinding3 this_run2 = this_run;
-        com.google.gson.internal.o_2.F(this_run2, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         if (!this$0.isEditing) {
             // Same SUK switch as type 0.
             SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.SUK;

@@ -8,6 +8,7 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 import app.ui.binding.BulkItemBinding;
 import text.number.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for a bulk item's quantity field. Both types apply the same rule.
@@ -36,7 +37,7 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
 
     static void setupInventoryFields$lambda$10(BulkItemBinding $this_run, View view, boolean hasFocus) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         if (!hasFocus) {
             EditText etQuantity = $this_run.etQuantity;
             // an unparsable quantity is reset to zero when the field loses focus
@@ -50,7 +51,7 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
 
     static void setupNormalQuantityButtons$lambda$33(BulkItemBinding $this_run, View view, boolean hasFocus) {
         int intValue = SalesOrderFragment.defaultIndex;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         // Gaining focus never changes the text. Only losing it can reset an unparsable quantity to
         // zero.
         if (!hasFocus) {

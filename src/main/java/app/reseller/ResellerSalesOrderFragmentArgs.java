@@ -2,16 +2,16 @@ package app.reseller;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.args.BundleArgumentValidator;
 import app.text.StringUtils;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the reseller sales order screen. They carry one optional caller string.
  */
-public final class ResellerSalesOrderFragmentArgs implements NavigationArgs {
+public final class ResellerSalesOrderFragmentArgs implements NavArgs {
 
     public final String argCaller;
 
@@ -41,7 +41,7 @@ public final class ResellerSalesOrderFragmentArgs implements NavigationArgs {
         ResellerSalesOrderFragmentArgs that = (ResellerSalesOrderFragmentArgs) object;
         // Two instances are equal exactly when their argCaller values match, and this includes the
         // case where both are null.
-        if (!o_2.t(this.argCaller, that.argCaller)) {
+        if (!Intrinsics.areEqual(this.argCaller, that.argCaller)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import mm.com.atom.eagle.data.model.sales.SoItem;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ItemTelroTecDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RCV counterpart for a task-sheet item. Type 0 checks the serial, 1 requests params, 2 decrements
@@ -51,12 +52,12 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
      */
     static void setupRcvQuantityButtons$lambda$41(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
         $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = (EditText) $this_run.etQuantity;
-        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.incrementQuantity(etQuantity);
     }
 
@@ -65,12 +66,12 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
      */
     static void setupRcvQuantityButtons$lambda$42(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
         $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = (EditText) $this_run.etQuantity;
-        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.decrementQuantity(etQuantity);
     }
 
@@ -81,8 +82,8 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
      */
     static void setupRcvSerialNumberInput$lambda$46(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View it) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
@@ -90,19 +91,19 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
             BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.please_enter_serial_number));
         } else if (this$0.getRcvQuantity() != null && !this$0.isRcvSerialChecked) {
             EditText editText1 = tilSerialNumber.getEditText();
-            com.google.gson.internal.o_2.C(editText1);
+            Intrinsics.checkNotNull(editText1);
             String serial = editText1.getText().toString();
             String orderTypeTitle = SoItem.Companion.OrderType.RCV.getTitle();
             Integer rcvQuantity2 = this$0.getRcvQuantity();
-            com.google.gson.internal.o_2.C(rcvQuantity2);
+            Intrinsics.checkNotNull(rcvQuantity2);
             this$0.showConfirmDialog(rcvQuantity2, serial, orderTypeTitle);
         }
     }
 
     static void setupRcvSerialNumberInput$lambda$48(ResellerSoNewPosFragment this$0, ItemTelroTecDetailsBinding $this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
         View serialEditText = tilSerialNumber.getEditText();
         // a disabled serial field ignores the click

@@ -19,6 +19,7 @@ import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding3;
 import app.ui.binding.SukLayoutBinding;
 import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. Type 0 adds the entered item, 1 is the edit button and
@@ -56,7 +57,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
      */
     static void setupEditButton$lambda$31(ResellerSoNewPosFragment this$0, View it) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isEditing) {
             SoItem soItem = this$0.editingItem;
             if (soItem != null) {
@@ -74,7 +75,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
      * Always opens the dialog, whatever the edit state.
      */
     static void setupSalesOrderDialog$lambda$32(ResellerSoNewPosFragment this$0, View it) {
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         SalesOrderType dialogType = SalesOrderType.ResellerSalesOrder;
         new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.S(), null);
@@ -86,7 +87,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
      */
     static void setupQuantityButtonListeners$lambda$30(ResellerSoNewPosFragment this$0, View it) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isEditing) {
             SoItem soItem = this$0.editingItem;
             if (soItem != null) {

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +14,8 @@ import java.util.List;
 import app.base4.BaseViewBindingFragment;
 import binding.NewPosSalesOrderBinding;
 import app.inventory.history.ActionDispatchLambda;
-import kh.u_2;
-import kh.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +103,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
             default: {
                 NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
                 if (binding != null) {
-                    List editTexts = o_2.l0(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
+                    List editTexts = CollectionsKt.listOf(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
                     boolean valid = true;
                     // Mark every blank required field
                     for (EditText editText : (List<EditText>) editTexts) {
@@ -114,7 +113,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                             valid = false;
                         }
                     }
-                    Object first = u_2.r1(editTexts);
+                    Object first = CollectionsKt.first(editTexts);
                     if (first != null) {
                         ((EditText) first).requestFocus();
                     }
@@ -130,7 +129,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
     }
 
     public final void handleResponse(ApiResponse apiResponse) {
-        List emptyList = w_2.a;
+        List emptyList = CollectionsKt.emptyList();
         int i = this.action;
         List list = null;
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;

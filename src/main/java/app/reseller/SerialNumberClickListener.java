@@ -10,6 +10,7 @@ import mm.com.atom.eagle.data.model.sales.SoItem;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.BulkItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the serial and quantity buttons of a bulk item. Type 0 checks the serial, 1 requests
@@ -51,23 +52,23 @@ public final class SerialNumberClickListener implements View.OnClickListener {
      */
     static void setupNormalQuantityButtons$lambda$31(BulkItemBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRangeSerialChecked = false;
         $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = $this_run.etQuantity;
-        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.incrementQuantity(etQuantity);
     }
 
     static void setupNormalQuantityButtons$lambda$32(BulkItemBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F(this$0, "this$0");
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRangeSerialChecked = false;
         $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = $this_run.etQuantity;
-        com.google.gson.internal.o_2.E(etQuantity, "etQuantity");
+        Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.decrementQuantity(etQuantity);
     }
 
@@ -78,8 +79,8 @@ public final class SerialNumberClickListener implements View.OnClickListener {
      */
     static void setupReturnSerialNumberInput$lambda$36(BulkItemBinding $this_run, ResellerSoNewPosFragment this$0, View it) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextInputLayout tilSerialNumber = $this_run.tilSerialNumber;
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
@@ -87,19 +88,19 @@ public final class SerialNumberClickListener implements View.OnClickListener {
             BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.please_enter_serial_number));
         } else if (this$0.getSukQuantity() != null && !this$0.isRangeSerialChecked) {
             EditText editText1 = tilSerialNumber.getEditText();
-            com.google.gson.internal.o_2.C(editText1);
+            Intrinsics.checkNotNull(editText1);
             String serial = editText1.getText().toString();
             String orderTypeTitle = SoItem.Companion.OrderType.SUK.getTitle();
             Integer sukQuantity2 = this$0.getSukQuantity();
-            com.google.gson.internal.o_2.C(sukQuantity2);
+            Intrinsics.checkNotNull(sukQuantity2);
             this$0.showConfirmDialog(sukQuantity2, serial, orderTypeTitle);
         }
     }
 
     static void setupReturnSerialNumberInput$lambda$38(ResellerSoNewPosFragment this$0, BulkItemBinding $this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
-        com.google.gson.internal.o_2.F($this_run, "$this_run");
-        com.google.gson.internal.o_2.F(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextInputLayout tilSerialNumber = $this_run.tilSerialNumber;
         // A missing edit text does not stop the click. quantityEditText is then set to null.
         View serialEditText = tilSerialNumber.getEditText();

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -25,7 +28,7 @@ import app.base4.BaseViewBindingFragment;
  * Callback for the verify API response. It fills the RCV section or one of the two SKU sections,
  * and marks that section verified only when the data has both a price and an MRP.
  */
-public final class VerifyResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class VerifyResponseHandler extends Lambda implements Function1 {
     public final String orderTypeTitle;
     public final ResellerSoNewPosFragment fragment;
 
@@ -40,7 +43,7 @@ public final class VerifyResponseHandler extends xh.l_2 implements wh.k_2 {
         ApiResponse response = (ApiResponse) obj;
         // A title equal to the RCV order type selects the RCV section. Any other title goes to the
         // SKU layout, where the selected tab picks the section.
-        boolean t = o_2.t(this.orderTypeTitle, SoItem.Companion.OrderType.RCV.getTitle());
+        boolean t = Intrinsics.areEqual(this.orderTypeTitle, SoItem.Companion.OrderType.RCV.getTitle());
         // This is the item code written to the field when the response data or its item code is
         // missing.
         String str2 = "";
@@ -270,6 +273,6 @@ public final class VerifyResponseHandler extends xh.l_2 implements wh.k_2 {
                 }
             }
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -36,7 +35,7 @@ public final class RewardAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 createViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int viewType) {
         // Inflated with attach set to false; the RecyclerView adds the view itself.
         View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_reward, parent, false);
         int viewId = R.id.ivRewardImage;
@@ -58,7 +57,7 @@ public final class RewardAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem data) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem data) {
         RewardViewHolder holder = (RewardViewHolder) viewHolder;
         // Throws ClassCastException if any other DataItem type reaches this adapter.
         TicketGamificationRewards item = (TicketGamificationRewards) data;

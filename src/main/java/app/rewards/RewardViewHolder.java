@@ -1,6 +1,6 @@
 package app.rewards;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,7 +10,7 @@ import app.ui.binding.SectionItemBinding;
  * The binding root must be a MaterialCardView, or the constructor cast throws. The adapter
  * reference is kept for click dispatch.
  */
-public final class RewardViewHolder extends u1_2 {
+public final class RewardViewHolder extends RecyclerView.ViewHolder {
 
     public final RewardAdapter adapter;
     public final SectionItemBinding binding;

@@ -4,8 +4,8 @@ import mm.com.atom.eagle.ui.home.ticketgamification.TicketGamificationViewModel;
 import mm.com.atom.eagle.ui.home.ticketgamification.rewards.TicketRewardsFragment;
 
 import app.base4.StateViewModel;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.fenvenex.FenveNexFunctionRef;
 
 import ticket.TicketGamificationLoad;

@@ -2,10 +2,10 @@ package app.safety;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the argument read by invoke. 0 reads arg_is_sub_ordinate, 1 reads arg_is_today, 2
@@ -23,7 +23,7 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
 
     public final Boolean readBooleanArgument() {
         int classId = this.classId;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 0: {
                 BaseBundle arguments = fragment.f;
@@ -44,7 +44,7 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
     public final String readStringArgument() {
         int classId = this.classId;
         String fallback = null;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 2: {
                 BaseBundle arguments = fragment.f;

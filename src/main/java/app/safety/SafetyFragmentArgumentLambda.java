@@ -2,13 +2,13 @@ package app.safety;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.ApiRequests;
 import app.base4.BaseViewBindingFragment;
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.safety.tabs.SafetyRecordsTabViewModel;
 
@@ -32,7 +32,7 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
      */
     public final Boolean readBooleanArgument() {
         int classId = this.classId;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 0: {
                 BaseBundle arguments = fragment.f;
@@ -48,7 +48,7 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
     public final String readStringArgument() {
         int classId = this.classId;
         String fallback = null;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 4: {
                 BaseBundle arguments = fragment.f;

@@ -2,17 +2,17 @@ package app.safety;
 
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collection;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.LeaveConfirmationDialog;
 import app.dialogs.PhoneCallConfirmationDialog;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.phone.PhoneCallConfirmListener;
 import app.ui.binding.ConstraintTextRecyclerBinding;
 
@@ -90,7 +90,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 PhoneCallConfirmationDialog dialog = new PhoneCallConfirmationDialog();
                 dialog.phoneNumber = phoneNumber;
                 dialog.onConfirm = confirmListener;
-                r0_2 fragmentManager = fragment.S();
+                FragmentManager fragmentManager = fragment.S();
                 dialog.P0(fragmentManager, "phone_call_confirmation");
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 PendingLeaveRecord pendingLeaveRecord = new PendingLeaveRecord(fragment, data);
                 LeaveConfirmationDialog dialog = new LeaveConfirmationDialog();
                 dialog.onConfirm = pendingLeaveRecord;
-                r0_2 fragmentManager = fragment.S();
+                FragmentManager fragmentManager = fragment.S();
                 dialog.P0(fragmentManager, "leave_confirmation");
                 return unit;
             }

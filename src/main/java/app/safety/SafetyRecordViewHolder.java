@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.colors.ColorResolver;
 import app.colors.ColorResources;
 import app.ui.binding.ProductEntryBinding;
 
-public final class SafetyRecordViewHolder extends u1_2 {
+public final class SafetyRecordViewHolder extends RecyclerView.ViewHolder {
     public final SafetyRecordsAdapter adapter;
     public final ProductEntryBinding binding;
 

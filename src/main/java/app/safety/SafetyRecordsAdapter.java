@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.images.ImageLoaders;
 import app.images.loader.ImageLoader;
 import app.images.request.ImageRequestBuilder;
@@ -46,7 +45,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SafetyRecordViewHolder viewHolder = (SafetyRecordViewHolder) holder;
         Object item = getItem(position);
         SafetyRecordData safetyRecordData = (SafetyRecordData) item;
@@ -72,10 +71,10 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
         requestBuilder.transformations(transformations);
         imageLoader.enqueue(requestBuilder.build());
         SafetyRecordsAdapter adapter = viewHolder.adapter;
-        boolean isSubOrdinate = o_2.t(adapter.subOrdinate, Boolean.TRUE);
+        boolean isSubOrdinate = Intrinsics.areEqual(adapter.subOrdinate, Boolean.TRUE);
         // The leave action needs all three: subOrdinate checked against Boolean.TRUE,
         // allowLeaveActions, and a status check on "leave" that fails.
-        boolean showLeave = isSubOrdinate && adapter.allowLeaveActions && !o_2.t(safetyRecordData.getStatus(), "leave");
+        boolean showLeave = isSubOrdinate && adapter.allowLeaveActions && !Intrinsics.areEqual(safetyRecordData.getStatus(), "leave");
         TextView textView = (TextView) productEntryBinding.quantityLayout;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden action also gives up its layout space.
         textView.setVisibility(showLeave ? 0 : 8);
@@ -83,19 +82,19 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
         // Only the four named statuses set colors. Any other status applies none, so a recycled
         // holder keeps the colors of the record it showed before.
         String status2 = safetyRecordData.getStatus();
-        if (o_2.t(status2, "safe")) {
+        if (Intrinsics.areEqual(status2, "safe")) {
             viewHolder.applyStatusColor(R.color.safetySafeRecord, "#00C444");
-        } else if (o_2.t(status2, "unsafe")) {
+        } else if (Intrinsics.areEqual(status2, "unsafe")) {
             viewHolder.applyStatusColor(R.color.safetyUnsafeRecord, "#ED4949");
-        } else if (o_2.t(status2, "unreported")) {
+        } else if (Intrinsics.areEqual(status2, "unreported")) {
             viewHolder.applyStatusColor(R.color.safetyUnreportedRecord, "#FD7C37");
-        } else if (o_2.t(status2, "leave")) {
+        } else if (Intrinsics.areEqual(status2, "leave")) {
             viewHolder.applyStatusColor(R.color.safetyLeaveRecord, "#007AD0");
         }
         ImageView callView = (ImageView) productEntryBinding.productDescriptionField;
         // The call icon depends on subOrdinate alone, independent of allowLeaveActions and the
         // status.
-        callView.setVisibility(!o_2.t(adapter.subOrdinate, Boolean.TRUE) ? 8 : 0);
+        callView.setVisibility(!Intrinsics.areEqual(adapter.subOrdinate, Boolean.TRUE) ? 8 : 0);
         ViewUtils.setSafeClickListener(callView, new SafetyRecordClickListener(adapter, safetyRecordData, 1));
     }
 
@@ -104,7 +103,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
      * view stops the chain, and the exception names that view's resource.
      */
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_safe_records, parent, false);
         int missingId = R.id.ivCall;
         ImageView imageView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.ivCall);

@@ -1,14 +1,14 @@
 package app.safety2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel;
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that posts a new RequestSafety built from the captured isSafe and detail. Every
@@ -28,7 +28,7 @@ public final class CseRequestLambda extends Lambda implements Function0 {
         this.detail = detail;
     }
 
-    public final q0_2 requestSafety() {
+    public final MutableLiveData requestSafety() {
         switch (this.classId) {
             case 0:
                 // The shared SyviToViewModel is fetched when this runs, not when the lambda is

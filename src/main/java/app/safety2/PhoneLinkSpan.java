@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.syvito.PhoneCallArgs;
 
@@ -16,7 +16,7 @@ import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment;
 import app.safety3.ConfirmCallDialog;
 import app.safety3.SafeReminderDialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Link span used on two screens. classId 0 asks for confirmation before calling from
@@ -41,7 +41,7 @@ public final class PhoneLinkSpan extends ClickableSpan {
         Fragment fragment = this.fragment;
         switch (classId) {
             case 0:
-                o_2.F(view, "textView");
+                Intrinsics.checkNotNullParameter(view, "textView");
                 // classId 0 requires a MySafetyRecordsFragment and other values require a
                 // SafeReminderDialog; a mismatch throws ClassCastException.
                 MySafetyRecordsFragment mySafetyRecordsFragment = (MySafetyRecordsFragment) fragment;
@@ -54,11 +54,11 @@ public final class PhoneLinkSpan extends ClickableSpan {
                 confirmCallDialog.phoneNumber = str;
                 confirmCallDialog.onConfirm = phoneCallArgs;
                 FragmentManager childFragmentManager = mySafetyRecordsFragment.S();
-                o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 confirmCallDialog.P0(childFragmentManager, "phone_call_confirmation");
                 return;
             default:
-                o_2.F(view, "textView");
+                Intrinsics.checkNotNullParameter(view, "textView");
                 Function1 function1 = ((SafeReminderDialog) fragment).callback;
                 // With no callback set, the tap does nothing.
                 if (function1 != null) {
@@ -73,13 +73,13 @@ public final class PhoneLinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.classId) {
             case 0:
-                o_2.F(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // Links keep the default span styling except for the underline.
                 textPaint.setUnderlineText(false);
                 break;
             default:
-                o_2.F(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 break;

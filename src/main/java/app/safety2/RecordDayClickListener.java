@@ -2,7 +2,7 @@ package app.safety2;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment;
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsViewModel;
@@ -28,7 +28,7 @@ public final class RecordDayClickListener implements View.OnClickListener {
         switch (classId) {
             case 0:
                 int classInit = MySafetyRecordsFragment.CLASS_INIT;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Step forward, wrapping from the last day to the first
                 if (fragment.getDayOffset() == lastIndex) {
                     // Example: offset 2 goes to 0, and offset 1 goes to 2.
@@ -40,12 +40,12 @@ public final class RecordDayClickListener implements View.OnClickListener {
                 // The name is looked up only after selectedIndex is assigned. The wrap bounds
                 // assume days holds at least indices 0 to 2.
                 String dayName = (String) fragment.days.get(fragment.getDayOffset());
-                o_2.F(dayName, "day");
+                Intrinsics.checkNotNullParameter(dayName, "day");
                 viewModel.mutableRecords.i(dayName);
                 break;
             default:
                 int classInitPrevious = MySafetyRecordsFragment.CLASS_INIT;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Step back, wrapping from the first day to the last
                 if (fragment.getDayOffset() == 0) {
                     // Example: offset 0 goes to 2, and offset 2 goes to 1.
@@ -55,7 +55,7 @@ public final class RecordDayClickListener implements View.OnClickListener {
                 }
                 MySafetyRecordsViewModel previousViewModel = fragment.getViewModel();
                 String previousDayName = (String) fragment.days.get(fragment.getDayOffset());
-                o_2.F(previousDayName, "day");
+                Intrinsics.checkNotNullParameter(previousDayName, "day");
                 previousViewModel.mutableRecords.i(previousDayName);
                 break;
         }

@@ -11,7 +11,7 @@ import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 
@@ -28,10 +28,11 @@ import app.ui.binding.SafetyContentBinding;
 import app.dispatch2.TabTitleConfigurer;
 
 import timeframe.PeriodPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 sets headerText from a String. Any other value fills the date, the hotline links and
@@ -78,7 +79,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         // Example: hotline numbers "111" and "222" are joined as "111, 222" before
                         // being formatted into the message.
                         String message = mySafetyRecordsFragment.Z(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
-                        o_2.E(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
                         // Make every hotline number in the message a clickable link
                         for (String hotlineNumber : hotlineNumbers) {
@@ -124,9 +125,9 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         CompatTabPagerBinding compatTabPagerBinding = contentBinding.tabPager;
                         compatTabPagerBinding.pager.setAdapter(periodPagerAdapter);
                         TabLayout tabs = compatTabPagerBinding.tabs;
-                        o_2.E(tabs, "tabs");
+                        Intrinsics.checkNotNullExpressionValue(tabs, "tabs");
                         ViewPager2 pager = compatTabPagerBinding.pager;
-                        o_2.E(pager, "pager");
+                        Intrinsics.checkNotNullExpressionValue(pager, "pager");
                         // Tabs are attached after the adapter is set, so their titles come from
                         // this adapter.
                         o_2.F0(tabs, pager, new TabTitleConfigurer(periodPagerAdapter, 1), 6);

@@ -5,9 +5,9 @@ import android.location.Location;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.base4.BaseViewBindingFragment;
 
@@ -15,9 +15,9 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel;
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 and 1 take an ApiResponse and run handleResponse. Any other value takes a Location and
@@ -48,7 +48,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 handleResponse((ApiResponse) obj);
                 return unit;
             default:
-                o_2.F((Location) obj, "it");
+                Intrinsics.checkNotNullParameter((Location) obj, "it");
                 MySafetyRecordsFragment mySafetyRecordsFragment = this.fragment;
                 // Request and response handler are both built with classId 1, so the response goes
                 // to handleResponse rather than back into this Location branch.
@@ -63,7 +63,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 SyviToViewModel syviToViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
                 Context context = this.fragment.D0();
                 FragmentManager childFragmentManager = this.fragment.S();
-                o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Passes the isSafe and detail captured at construction; the ApiResponse contents
                 // are not read here.
                 SyviToViewModel.callOrShowSafeDialog(this.isSafe, this.detail, context, childFragmentManager);
@@ -72,7 +72,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 SyviToViewModel sharedViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
                 Context requiredContext = this.fragment.D0();
                 FragmentManager fragmentManager = this.fragment.S();
-                o_2.E(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 SyviToViewModel.callOrShowSafeDialog(this.isSafe, this.detail, requiredContext, fragmentManager);
                 return;
         }

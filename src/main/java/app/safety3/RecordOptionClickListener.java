@@ -17,6 +17,7 @@ import mm.com.atom.eagle.data.model.LocationDependentFeature;
 import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
 import mm.com.atom.eagle.data.model.responsemodel.profile.Configurations;
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Click listener for the call dialog's buttons: kind 0 runs the attached action, any other kind only dismisses.
@@ -80,7 +81,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                                     }
                                     // A null eagleLocationManager ends in throw null, and K0 is
                                     // never reached.
-                                    com.google.gson.internal.o_2.M0("eagleLocationManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                                     throw null;
                                 }
                                 // Reached only when the flag is 1.
@@ -91,7 +92,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                             }
                             // A null userManager lands here and ends in throw null before any
                             // request is made.
-                            com.google.gson.internal.o_2.M0("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         default:
                             // A null phoneNumber becomes the text "tel:null"; ACTION_DIAL only

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 
@@ -23,7 +23,7 @@ import app.ui.binding.ProductEntryBinding;
 
 import app.views.ViewUtils;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the orders of one SaleOrderStatusType. The type is fixed for the adapter's lifetime and
@@ -31,7 +31,7 @@ import wh.k_2;
  */
 public final class SaleOrderStatusAdapter extends DataItemAdapter {
     public final SaleOrderStatusType type;
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
     public SaleOrderStatusAdapter(SaleOrderStatusType type, FenveNexFunctionRef fenveNexFunctionRef) {
         this.type = type;
@@ -40,7 +40,7 @@ public final class SaleOrderStatusAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        o_2.F(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. Passing the parent still
         // applies its layout params.
         View inflate = FunctionUtilKt.getLayoutInflater(recyclerView).inflate(R.layout.item_sale_order_status, recyclerView, false);

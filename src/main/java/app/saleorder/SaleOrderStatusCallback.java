@@ -2,7 +2,7 @@ package app.saleorder;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import app.base4.BaseViewBindingFragment;
 
@@ -11,17 +11,17 @@ import app.listeners2.ActionPresenter;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three callbacks chosen by kind. Kinds 0 and 1 take an ApiResponse; any other kind takes
  * the SaleOrderStatusType that changed.
  */
-public final class SaleOrderStatusCallback extends l_2 implements k_2 {
+public final class SaleOrderStatusCallback extends Lambda implements Function1 {
     public final int kind;
     public final SaleOrderStatusListFragment owner;
 
@@ -48,7 +48,7 @@ public final class SaleOrderStatusCallback extends l_2 implements k_2 {
                 // If a response arrives before adapter is set, this path always ends in an
                 // exception.
                 if (actionPresenter == null) {
-                    o_2.M0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 actionPresenter.submitItems(list);
@@ -60,7 +60,7 @@ public final class SaleOrderStatusCallback extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object apiResponse) {
         int i = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onResponse((ApiResponse) apiResponse);

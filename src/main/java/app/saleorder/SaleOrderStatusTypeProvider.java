@@ -8,14 +8,14 @@ import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reads the status type from the fragment arguments; any other kind returns E0() unchanged.
  */
-public final class SaleOrderStatusTypeProvider extends l_2 implements a_2 {
+public final class SaleOrderStatusTypeProvider extends Lambda implements Function0 {
     public final int kind;
     public final SaleOrderStatusListFragment owner;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ClickDispatcher;
 
@@ -34,7 +34,7 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
 
         ));
         LinearLayout linearLayout = (LinearLayout) binding.rootView;
-        o_2.C(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         // The refresh action is only shown for orders still in progress.
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
         // 8 is View.GONE and 0 is View.VISIBLE.

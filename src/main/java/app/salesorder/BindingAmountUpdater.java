@@ -3,14 +3,14 @@ package app.salesorder;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.sales.Denomination;
 import app.ui.binding.SalesOrderBinding;
 import formatting.NumberFormatter;
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the chosen denomination amount, with two decimals, into the POS details name field. The
@@ -27,7 +27,7 @@ public final class BindingAmountUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Denomination.Item item = (Denomination.Item) obj;
-        o_2.F(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         SalesOrderBinding salesOrderBinding = this.binding;
         EditText editText = ((TextInputLayout) salesOrderBinding.posDetails.name).getEditText();
         if (editText != null) {

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.internal.n_2;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that yields either the fragment itself or its arguments, chosen by

@@ -2,7 +2,7 @@ package app.salesorder;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that closes a {@link SalesOrderDialogFragment}.
@@ -25,14 +25,14 @@ public final class FragmentClickListener implements View.OnClickListener {
       case KIND_CANCEL:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           fragment.dismissWithAnimation();
           return;
         }
       default:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           fragment.dismissWithAnimation();
           return;
         }

@@ -3,16 +3,16 @@ package app.salesorder;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.sales.Denomination;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding;
 import formatting.NumberFormatter;
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the chosen denomination amount, with two decimals, into the secondary entry's serialInput
@@ -29,7 +29,7 @@ public final class FragmentHintAmountUpdater extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Denomination.Item item = (Denomination.Item) obj;
-        o_2.F(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         SalesOrderFragment salesOrderFragment = this.fragment;
         int i = SalesOrderFragment.defaultIndex;
         SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.binding;

@@ -5,17 +5,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.SubmitClickListener;
 import app.ui.binding.SectionItemBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
@@ -26,31 +25,31 @@ import views.ViewUtils;
  * Adapter for sub-group rows with at most one highlighted row. A selectedPosition of -1 means
  * none.
  */
-public final class InventorySubGroupAdapter extends t0_2 {
+public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Function1 onItemClick;
     public int selectedPosition;
 
     public InventorySubGroupAdapter(ArrayList arrayList, SalesOrderCallback2 salesOrderCallback2) {
-        o_2.F(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
         this.onItemClick = salesOrderCallback2;
         this.selectedPosition = -1;
     }
 
     @Override  // androidx.recyclerview.widget.t0_2
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         InventorySubGroupViewHolder inventorySubGroupViewHolder = (InventorySubGroupViewHolder) holder;
         GroupItemsItem groupItemsItem = (GroupItemsItem) items.get(i);
-        o_2.F(groupItemsItem, "item");
+        Intrinsics.checkNotNullParameter(groupItemsItem, "item");
         SectionItemBinding sectionItemBinding = inventorySubGroupViewHolder.binding;
         View view = sectionItemBinding.content;
-        o_2.E(view, "selection");
+        Intrinsics.checkNotNullExpressionValue(view, "selection");
         // The marker is visible (0) only for the row that matches selectedPosition, and gone (8)
         // for every other row.
         view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.c() ? 0 : 8);
@@ -60,7 +59,7 @@ public final class InventorySubGroupAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflateLayout = ButtonColors.inflateLayout(recyclerView, "parent", R.layout.inventory_sub_group_item, recyclerView, false);
         int missingId = R.ViewIds.selection;
         View findOptionalView = ViewUtils.findOptionalView(inflateLayout, missingId);
@@ -91,7 +90,7 @@ public final class InventorySubGroupAdapter extends t0_2 {
         Object found = null;
         for (Object item : this.items) {
             // The first match wins, so with duplicate codes the earliest item is selected.
-            if (o_2.t(((GroupItemsItem) item).getProductCode(), str)) {
+            if (Intrinsics.areEqual(((GroupItemsItem) item).getProductCode(), str)) {
                 found = item;
                 break;
             }

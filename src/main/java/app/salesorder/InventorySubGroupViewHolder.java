@@ -1,6 +1,6 @@
 package app.salesorder;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SectionItemBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.SectionItemBinding;
  * Holds one sub-group row binding and its adapter, which the bind step reads for the selected
  * position and the click wiring.
  */
-public final class InventorySubGroupViewHolder extends u1_2 {
+public final class InventorySubGroupViewHolder extends RecyclerView.ViewHolder {
     public final InventorySubGroupAdapter adapter;
     public final SectionItemBinding binding;
 

@@ -5,9 +5,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ui.binding.SalesOrderBinding;
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
-import core.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.home.balance.BalanceRequest;
 import app.base4.StateViewModel;
 

@@ -9,7 +9,7 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.inventory.history.LambdaDispatcher;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener of {@link SalesOrderDialogFragment}: when the animation
@@ -24,17 +24,17 @@ public final class SalesOrderAnimatorListener implements Animator.AnimatorListen
 
   @Override
   public void onAnimationStart(final Animator animation) {
-    o_2.F(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
   }
 
   @Override
   public void onAnimationCancel(final Animator animation) {
-    o_2.F(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
   }
 
   @Override
   public void onAnimationRepeat(final Animator animation) {
-    o_2.F(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class SalesOrderAnimatorListener implements Animator.AnimatorListen
     // Each end adds another observer tied to the view's lifecycle; LiveData drops it when that
     // view is destroyed.
     final SalesOrderDialogFragment this$0 = fragment;
-    o_2.F(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
     // getViewLifecycleOwner throws IllegalStateException when the fragment has no view; then the
     // failure is logged and the items are not observed.
     try {

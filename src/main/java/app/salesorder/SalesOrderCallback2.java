@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import kotlin.NoWhenBranchMatchedException;
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
 import app.ui.binding.SalesOrderBinding;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import helpers.ButtonColors;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -55,7 +55,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 GroupItemsItem groupItemsItem = (GroupItemsItem) obj;
-                o_2.F(groupItemsItem, "it");
+                Intrinsics.checkNotNullParameter(groupItemsItem, "it");
                 salesOrderFragment.selectedDrcvItem = groupItemsItem;
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 LiveDataResource liveDataResource = (LiveDataResource) obj;
-                o_2.C(liveDataResource);
+                Intrinsics.checkNotNull(liveDataResource);
                 int index = SalesOrderFragment.defaultIndex;
                 salesOrderFragment.getClass();
                 switch (liveDataResource.getStatus()) {
@@ -117,7 +117,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 return unit;
             case 5: {
                 SoItem soItem = (SoItem) obj;
-                o_2.F(soItem, "soItem");
+                Intrinsics.checkNotNullParameter(soItem, "soItem");
                 int index = SalesOrderFragment.defaultIndex;
                 salesOrderFragment.bindItemEditor(soItem, false, false);
                 return unit;
@@ -176,7 +176,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             }
             default: {
                 // The submit path rejects a null list, unlike the action 1 path above.
-                o_2.F(list, "soList");
+                Intrinsics.checkNotNullParameter(list, "soList");
                 int index = SalesOrderFragment.defaultIndex;
                 SalesOrderViewModel salesOrderViewModel = salesOrderFragment.getSalesOrderViewModel();
                 int number = salesOrderFragment.getArgs().number;

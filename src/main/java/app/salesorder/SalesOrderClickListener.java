@@ -28,6 +28,7 @@ import app.market.home.HomeStateReducer;
 import navigation.NavController;
 import navigation.NavigatorExtras;
 import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, and actionType picks the action. 0 adds an item for the
@@ -50,7 +51,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 SalesOrderBinding binding;
@@ -244,7 +245,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
             return;
             case 1: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 if (ft.isEditing) {
@@ -260,7 +261,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 String argSalesType = ft.getArgs().salesType;
@@ -310,7 +311,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
                 int i = SalesOrderFragment.defaultIndex;
                 ft.showOrderTypeDialog();

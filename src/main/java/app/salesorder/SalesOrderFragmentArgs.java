@@ -3,13 +3,14 @@ package app.salesorder;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sales-order screen, with value equality over all four fields.
  */
-public final class SalesOrderFragmentArgs implements NavigationArgs {
+public final class SalesOrderFragmentArgs implements NavArgs {
     public final String salesType;
 
     public final int posId;
@@ -46,7 +47,7 @@ public final class SalesOrderFragmentArgs implements NavigationArgs {
             return false;
         }
         SalesOrderFragmentArgs salesOrderFragmentArgs = (SalesOrderFragmentArgs) obj;
-        if (!com.google.gson.internal.o_2.t(this.salesType, salesOrderFragmentArgs.salesType) || this.posId != salesOrderFragmentArgs.posId || this.argIsScanner != salesOrderFragmentArgs.argIsScanner || !com.google.gson.internal.o_2.t(this.tranxId, salesOrderFragmentArgs.tranxId)) {
+        if (!Intrinsics.areEqual(this.salesType, salesOrderFragmentArgs.salesType) || this.posId != salesOrderFragmentArgs.posId || this.argIsScanner != salesOrderFragmentArgs.argIsScanner || !Intrinsics.areEqual(this.tranxId, salesOrderFragmentArgs.tranxId)) {
             return false;
         }
         return true;

@@ -20,9 +20,10 @@ import app.ui.binding.SalesOrderBinding;
 import app.ui.binding.SukLayoutBinding;
 
 import app.base4.BaseViewBindingFragment;
-import function.Function1;
-import lambda.Lambda;
-import unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Observer for the verify resource. It fills the entry panel that matches the order type and
@@ -55,7 +56,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
             SoItem.Companion.OrderType rcvType = SoItem.Companion.OrderType.RCV;
             // This branch fills binding.rcvDetails. Every other order type goes on to the
             // product-entry panels below.
-            if (com.google.gson.internal.o_2.t(this.orderTypeTitle, rcvType.getTitle())) {
+            if (Intrinsics.areEqual(this.orderTypeTitle, rcvType.getTitle())) {
                 ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
                 SalesOrderBinding binding = (SalesOrderBinding) this.fragment.binding;
                 // Without a binding, nothing is stored: rcvPrice and rcvMargin keep their earlier

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,8 +45,8 @@ public final class SerialActionListener implements View.OnClickListener {
         SalesOrderFragment salesOrderFragment = this.fragment;
         switch (actionId) {
             case 0:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 EditText editText = ((TextInputLayout) productEntryBinding.productDescriptionLayout).getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 // An empty or absent description field stops the add with a prompt, and nothing is
@@ -140,8 +140,8 @@ public final class SerialActionListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 TextInputLayout textInputLayout3 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
                 EditText editText5 = textInputLayout3.getEditText();
                 CharSequence sequence = editText5 != null ? editText5.getText() : null;
@@ -153,15 +153,15 @@ public final class SerialActionListener implements View.OnClickListener {
                     return;
                 } else {
                     EditText editText6 = textInputLayout3.getEditText();
-                    o_2.C(editText6);
+                    Intrinsics.checkNotNull(editText6);
                     // The raw entered text is passed unformatted, together with code 1 and the SUK
                     // order type title.
                     salesOrderFragment.validateAndVerifySerial(1, editText6.getText().toString(), SoItem.Companion.OrderType.SUK.getTitle());
                     return;
                 }
             default:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 TextInputLayout textInputLayout4 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
                 EditText editText7 = textInputLayout4.getEditText();
                 // The dialog opens unless the field exists and is disabled. A missing EditText

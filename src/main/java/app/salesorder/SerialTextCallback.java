@@ -2,9 +2,9 @@ package app.salesorder;
 
 import android.widget.EditText;
 
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import text.search.SerialFormatter;
 

@@ -7,7 +7,7 @@ import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
 
 import app.ui.binding.SalesOrderBinding2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a sales-order row. Each action runs only when the row's
@@ -50,9 +50,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case KIND_EDIT_CARD:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           // Taps count only while the row is swiped open; priceText must be a SwipeRevealLayout or
           // the cast throws on click.
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
@@ -66,9 +66,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case KIND_DELETE_CARD:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -79,9 +79,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case KIND_EDIT_SMALL:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -92,9 +92,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case KIND_DELETE_SMALL:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -104,9 +104,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case 4:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -117,9 +117,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case 5:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -129,9 +129,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       case 6:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
@@ -142,9 +142,9 @@ public final class SwipeActionClickListener implements View.OnClickListener {
       default:
         {
           int stable = SalesOrderDialogFragment.STABLE;
-          o_2.F(content, "$content");
-          o_2.F(fragment, "this$0");
-          o_2.F(soItem, "$soItem");
+          Intrinsics.checkNotNullParameter(content, "$content");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(soItem, "$soItem");
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }

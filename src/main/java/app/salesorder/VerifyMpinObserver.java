@@ -11,9 +11,9 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding;
-import functions.Function1;
-import kotlincore.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the MPIN verification result. On a valid MPIN it shows a

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
@@ -25,25 +25,25 @@ public final class ViewHidingAnimationListener implements Animator.AnimatorListe
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        o_2.F(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // A cancelled animation still leaves the view hidden, the same as a finished one.
         this.view.setVisibility(8);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        o_2.F(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.view.setVisibility(8);
         this.fragment.mpin = this.text;
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        o_2.F(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        o_2.F(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

@@ -3,7 +3,7 @@ package app.salesperson;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest;
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest;
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the add sales person to MPIN verification action. It holds three request objects,
  * and any of them may be null.
  */
-public final class ActionAddSalesPersonArgs implements c0_2 {
+public final class ActionAddSalesPersonArgs implements NavDirections {
     public final AddSalesPersonRequest BUNDLE_SALES_PERSON_REQUEST;
     public final SalesPersonActiveStatusRequest BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST;
     public final DeleteOrActiveStatusRequest BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST;
@@ -30,7 +30,7 @@ public final class ActionAddSalesPersonArgs implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The check is on the declared class, not the value. Each key's storage type is therefore
         // fixed per type, and a null field is still written under its key.
@@ -59,7 +59,7 @@ public final class ActionAddSalesPersonArgs implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_addSalesPersonFragment_to_salesPersonMpinVerificationFragment;
     }
 
@@ -81,11 +81,11 @@ public final class ActionAddSalesPersonArgs implements c0_2 {
         ActionAddSalesPersonArgs that = (ActionAddSalesPersonArgs) object;
         // Fields are compared in the same order as they are hashed. Any difference in one request
         // makes the args unequal.
-        if (!o_2.t(BUNDLE_SALES_PERSON_REQUEST,
+        if (!Intrinsics.areEqual(BUNDLE_SALES_PERSON_REQUEST,
                 that.BUNDLE_SALES_PERSON_REQUEST)) return false;
-        if (!o_2.t(BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST,
+        if (!Intrinsics.areEqual(BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST,
                 that.BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST)) return false;
-        if (!o_2.t(BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST,
+        if (!Intrinsics.areEqual(BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST,
                 that.BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST)) return false;
         return true;
     }

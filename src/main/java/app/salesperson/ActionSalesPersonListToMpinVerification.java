@@ -9,14 +9,15 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest;
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest;
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the sales person list to MPIN verification, carrying up to three request
  * objects.
  */
-public final class ActionSalesPersonListToMpinVerification implements c0_2 {
+public final class ActionSalesPersonListToMpinVerification implements NavDirections {
     public final AddSalesPersonRequest addSalesPersonRequest;
     public final SalesPersonActiveStatusRequest salesPersonActiveStatusRequest;
     public final DeleteOrActiveStatusRequest deleteOrActiveStatusRequest;
@@ -35,7 +36,7 @@ public final class ActionSalesPersonListToMpinVerification implements c0_2 {
      * present with a null value.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable wins when a type is both. A type that is neither is left out of the bundle
         // entirely, with no error.
@@ -61,7 +62,7 @@ public final class ActionSalesPersonListToMpinVerification implements c0_2 {
      * Returns the navigation action id this bundle goes with.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_salesPersonListFragment_to_salesPersonMpinVerificationFragment;
     }
 
@@ -77,7 +78,7 @@ public final class ActionSalesPersonListToMpinVerification implements c0_2 {
             return false;
         }
         ActionSalesPersonListToMpinVerification other = (ActionSalesPersonListToMpinVerification) obj;
-        return com.google.gson.internal.o_2.t(this.addSalesPersonRequest, other.addSalesPersonRequest) && com.google.gson.internal.o_2.t(this.salesPersonActiveStatusRequest, other.salesPersonActiveStatusRequest) && com.google.gson.internal.o_2.t(this.deleteOrActiveStatusRequest, other.deleteOrActiveStatusRequest);
+        return Intrinsics.areEqual(this.addSalesPersonRequest, other.addSalesPersonRequest) && Intrinsics.areEqual(this.salesPersonActiveStatusRequest, other.salesPersonActiveStatusRequest) && Intrinsics.areEqual(this.deleteOrActiveStatusRequest, other.deleteOrActiveStatusRequest);
     }
 
     /**

@@ -1,11 +1,14 @@
 package app.salesperson;
 
 import app.ui.binding.MpinVerificationBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the MPIN screen's progress view and submit button for one fixed mode.
  */
-public final class LoadingVisibilityAction extends xh.l_2 implements wh.a_2 {
+public final class LoadingVisibilityAction extends Lambda implements Function0 {
     public final int mode;
     public final MpinVerificationBinding binding;
 
@@ -45,7 +48,7 @@ public final class LoadingVisibilityAction extends xh.l_2 implements wh.a_2 {
      */
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 updateVisibility();

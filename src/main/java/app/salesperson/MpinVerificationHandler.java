@@ -9,12 +9,17 @@ import app.ui.binding.MpinVerificationBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonMpinVerificationFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callback for the MPIN verification screen. Mode 1 takes countdown ticks as strings; every other
  * mode takes the API response of a finished request.
  */
-public final class MpinVerificationHandler extends xh.l_2 implements wh.k_2 {
+public final class MpinVerificationHandler extends Lambda implements Function1 {
     public final int mode;
     public final SalesPersonMpinVerificationFragment fragment;
 
@@ -38,7 +43,7 @@ public final class MpinVerificationHandler extends xh.l_2 implements wh.k_2 {
                     // The timer must be set before any response arrives. Otherwise this ends in an
                     // exception, and neither the toast nor the navigation happens.
                     if (countDownTimer == null) {
-                        com.google.gson.internal.o_2.M0("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer.cancel();
@@ -49,14 +54,14 @@ public final class MpinVerificationHandler extends xh.l_2 implements wh.k_2 {
                         }
                     }
                     BaseViewBindingFragment.showToast(verificationFragment, text);
-                    verificationFragment.navigate(new z6.a_2(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
+                    verificationFragment.navigate(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
                     return;
                 }
             default:
                 {
                     CountDownTimer countDownTimer = verificationFragment.timer;
                     if (countDownTimer == null) {
-                        com.google.gson.internal.o_2.M0("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer.cancel();
@@ -67,7 +72,7 @@ public final class MpinVerificationHandler extends xh.l_2 implements wh.k_2 {
                         }
                     }
                     BaseViewBindingFragment.showToast(verificationFragment, text);
-                    verificationFragment.navigate(new z6.a_2(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
+                    verificationFragment.navigate(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
                     return;
                 }
         }
@@ -75,7 +80,7 @@ public final class MpinVerificationHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onResponse((ApiResponse) value);

@@ -3,12 +3,15 @@ package app.salesperson;
 import app.backevent.q0_2;
 
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonMpinVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back action for the MPIN verification screen, passed as the confirm action of the time-expired
  * dialog.
  */
-public final class NavigateBackAction extends xh.l_2 implements wh.a_2 {
+public final class NavigateBackAction extends Lambda implements Function0 {
     public final int mode;
     public final SalesPersonMpinVerificationFragment fragment;
 
@@ -55,7 +58,7 @@ public final class NavigateBackAction extends xh.l_2 implements wh.a_2 {
      */
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 navigateBack();

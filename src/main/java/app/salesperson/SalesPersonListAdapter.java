@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
-import com.google.gson.internal.o_2;
 
 import ei.ViewUtils;
 
@@ -23,15 +22,15 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists sales persons with an active status icon and an optional selection column for removal.
  */
-public final class SalesPersonListAdapter extends t0_2 {
+public final class SalesPersonListAdapter extends RecyclerView.Adapter {
     public final List<SalesPersonItemResponse> salesPersonList;
-    public final k_2 onRemoveClickListener;
-    public final k_2 onActiveClickListener;
+    public final Function1 onRemoveClickListener;
+    public final Function1 onActiveClickListener;
     /**
      * When true, every bound row shows the selection column. Rows are only updated on rebind.
      */
@@ -39,22 +38,22 @@ public final class SalesPersonListAdapter extends t0_2 {
 
     public SalesPersonListAdapter(ArrayList<SalesPersonItemResponse> salesPersonList, SalesPersonItemCallback onRemoveClickListener, SalesPersonItemCallback onActiveClickListener) {
         // A null list is rejected here, so a() never needs a null check.
-        o_2.F(salesPersonList, "salesPersonList");
+        Intrinsics.checkNotNullParameter(salesPersonList, "salesPersonList");
         this.salesPersonList = salesPersonList;
         this.onRemoveClickListener = onRemoveClickListener;
         this.onActiveClickListener = onActiveClickListener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return salesPersonList.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SalesPersonViewHolder viewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = salesPersonList.get(position);
-        o_2.F(salesPersonItemResponse, "salesPersonItemResponse");
+        Intrinsics.checkNotNullParameter(salesPersonItemResponse, "salesPersonItemResponse");
         Context context = viewHolder.a.getContext();
         ProductEntryBinding binding = viewHolder.binding;
         String name = salesPersonItemResponse.getName();
@@ -96,7 +95,7 @@ public final class SalesPersonListAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to the parent, which RecyclerView requires for
         // item views.
         View inflate = k3.a_2.j(parent, "parent", R.layout.item_sales_person_list, parent, false);

@@ -3,9 +3,10 @@ package app.salesperson;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class SalesPersonListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         LiveDataResource resource = (LiveDataResource) value;
-        com.google.gson.internal.o_2.F(resource, "value");
+        Intrinsics.checkNotNullParameter(resource, "value");
         SalesPersonListFragment listFragment = this.fragment;
         // Results are ignored while refreshOnResume is false, so neither the loaders nor the list
         // change then.
@@ -104,19 +105,19 @@ public final class SalesPersonListObserver implements Observer {
                         if (currentPage == 0 && collection != null) {
                             salesPersons.clear();
                             salesPersons.addAll(collection);
-                            t0_2 adapter = listFragment.salesPersonListAdapter;
+                            RecyclerView.Adapter adapter = listFragment.salesPersonListAdapter;
                             if (adapter == null) {
-                                com.google.gson.internal.o_2.M0("salesPersonListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("salesPersonListAdapter");
                                 throw null;
                             }
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         } else if (listFragment.getViewModel().currentPage > 0 && collection != null) {
                             // Later pages append. Example: 20 rows are shown and a page of 20
                             // arrives, leaving 40 rows with last index 39.
                             salesPersons.addAll(collection);
                             SalesPersonListAdapter salesPersonListAdapter = listFragment.salesPersonListAdapter;
                             if (salesPersonListAdapter == null) {
-                                com.google.gson.internal.o_2.M0("salesPersonListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("salesPersonListAdapter");
                                 throw null;
                             }
                             salesPersonListAdapter.f(salesPersonListAdapter.a(), salesPersons.size() - 1);
@@ -124,7 +125,7 @@ public final class SalesPersonListObserver implements Observer {
                         // Runs after either branch, even when the data list was null.
                         listFragment.onSalesPersonsUpdated();
                     } catch (Exception e) {
-                        ExtensionsKt.logDebug(l3_2.i1(e));
+                        ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                     }
                 }
                 break;

@@ -9,11 +9,13 @@ import args.BundleArgumentValidator;
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest;
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest;
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the MPIN verification screen; any of the three requests may be null.
  */
-public final class SalesPersonMpinVerificationArgs implements z6.g_2 {
+public final class SalesPersonMpinVerificationArgs implements NavArgs {
     public final AddSalesPersonRequest addSalesPersonRequest;
     public final SalesPersonActiveStatusRequest salesPersonActiveStatusRequest;
     public final DeleteOrActiveStatusRequest deleteOrActiveStatusRequest;
@@ -79,7 +81,7 @@ public final class SalesPersonMpinVerificationArgs implements z6.g_2 {
             return false;
         }
         SalesPersonMpinVerificationArgs other = (SalesPersonMpinVerificationArgs) obj;
-        return com.google.gson.internal.o_2.t(this.addSalesPersonRequest, other.addSalesPersonRequest) && com.google.gson.internal.o_2.t(this.salesPersonActiveStatusRequest, other.salesPersonActiveStatusRequest) && com.google.gson.internal.o_2.t(this.deleteOrActiveStatusRequest, other.deleteOrActiveStatusRequest);
+        return Intrinsics.areEqual(this.addSalesPersonRequest, other.addSalesPersonRequest) && Intrinsics.areEqual(this.salesPersonActiveStatusRequest, other.salesPersonActiveStatusRequest) && Intrinsics.areEqual(this.deleteOrActiveStatusRequest, other.deleteOrActiveStatusRequest);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.salesperson;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProductEntryBinding;
 
-public final class SalesPersonViewHolder extends u1_2 {
+public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
     public final ProductEntryBinding binding;
     public final SalesPersonListAdapter adapter;
     public static final int defaultPosition = 0;

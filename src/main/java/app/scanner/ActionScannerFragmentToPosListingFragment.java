@@ -2,11 +2,11 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringUtils;
 
@@ -47,7 +47,7 @@ public final class ActionScannerFragmentToPosListingFragment implements NavDirec
          ActionScannerFragmentToPosListingFragment action = (ActionScannerFragmentToPosListingFragment)other;
          String ownCaller = this.argCaller;
          String otherCaller = action.argCaller;
-         if (!o_2.t(ownCaller, otherCaller)) {
+         if (!Intrinsics.areEqual(ownCaller, otherCaller)) {
             return false;
          } else if (this.argShowAppBar != action.argShowAppBar) {
             return false;

@@ -2,11 +2,11 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringUtils;
 
@@ -39,7 +39,7 @@ public final class ActionScannerFragmentToResellerSalesOrderFragment implements 
          return true;
       } else if (!(other instanceof ActionScannerFragmentToResellerSalesOrderFragment)) {
          return false;
-      } else if (!o_2.t(this.argCaller, ((ActionScannerFragmentToResellerSalesOrderFragment)other).argCaller)) {
+      } else if (!Intrinsics.areEqual(this.argCaller, ((ActionScannerFragmentToResellerSalesOrderFragment)other).argCaller)) {
          return false;
       } else {
          return true;

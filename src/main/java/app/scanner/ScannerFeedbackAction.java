@@ -8,15 +8,15 @@ import app.base4.BaseViewBindingFragment;
 
 import app.checkin.CheckinMarketFeedbackDialog;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ImageActionHandler;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.requestmodel.SubmitQR;
@@ -43,7 +43,7 @@ public final class ScannerFeedbackAction extends Lambda implements Function1 {
     * Sends the scanned transaction together with the current coordinates.
     */
    private void submitLocation(Location location) {
-      o_2.F(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       double latitude = location.getLatitude();
       double longitude = location.getLongitude();
       int code = ScannerFragment.defaultCode;
@@ -81,7 +81,7 @@ public final class ScannerFeedbackAction extends Lambda implements Function1 {
          CheckinMarketFeedbackDialog dialog = new CheckinMarketFeedbackDialog();
          dialog.feedbackListener = handler;
          FragmentManager fragmentManager = fragment.getChildFragmentManager();
-         o_2.E(fragmentManager, "getChildFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
          // Shown in the child fragment manager under the tag "feedback".
          dialog.show(fragmentManager, "feedback");
          return;

@@ -2,11 +2,11 @@ package app.scanner;
 
 import app.base4.BaseViewBindingFragment;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.custom.scanner.ScannerFragment;
 

@@ -2,18 +2,18 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.BundleArgumentValidator;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringUtils;
 
 /**
  * Navigation arguments for the scanner screen. Equality depends only on callingFrom.
  */
-public final class ScannerFragmentArgs implements NavigationArgs {
+public final class ScannerFragmentArgs implements NavArgs {
    public final String callingFrom;
 
    public ScannerFragmentArgs(String callingFrom) {
@@ -37,7 +37,7 @@ public final class ScannerFragmentArgs implements NavigationArgs {
       } else if (!(other instanceof ScannerFragmentArgs)) {
          return false;
       } else {
-         return o_2.t(this.callingFrom, ((ScannerFragmentArgs)other).callingFrom);
+         return Intrinsics.areEqual(this.callingFrom, ((ScannerFragmentArgs)other).callingFrom);
       }
    }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the scanner-to-sales-order action. b() gives the action id, and a() packs the
  * fields into a Bundle under fixed string keys.
  */
-public final class ScannerToSalesOrderArgs implements c0_2 {
+public final class ScannerToSalesOrderArgs implements NavDirections {
     /**
      * This is never a constructor parameter, so it is always true. It always reaches the Bundle as
      * true and never makes two instances unequal.
@@ -34,12 +34,12 @@ public final class ScannerToSalesOrderArgs implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_scannerFragment_to_salesOrderFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         __outBundle.putString("salesType", this.salesType);
         __outBundle.putInt("posId", this.posId);

@@ -1,8 +1,9 @@
 package app.screens;
 
 import y1.h0_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextMenuContinuation extends ph.c_2 {
+public final class ContextMenuContinuation extends ContinuationImpl {
     public h0_2 scope;
     public Object result;
     public int label;

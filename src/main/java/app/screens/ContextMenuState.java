@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import ok.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuState {
 	public final ParcelableSnapshotMutableState stateHolder;
@@ -23,7 +24,7 @@ public final class ContextMenuState {
 			return false;
 		}
 		ContextMenuState contextMenuState = (ContextMenuState) other;
-		return com.google.gson.internal.o_2.t(((ContextMenuStatus) contextMenuState.stateHolder.getValue()), ((ContextMenuStatus) stateHolder.getValue()));
+		return Intrinsics.areEqual(((ContextMenuStatus) contextMenuState.stateHolder.getValue()), ((ContextMenuStatus) stateHolder.getValue()));
 	}
 
 	@Override

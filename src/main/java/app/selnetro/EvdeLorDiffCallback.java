@@ -1,6 +1,6 @@
 package app.selnetro;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diff.ItemDiffCallback;
 
@@ -11,13 +11,13 @@ public final class EvdeLorDiffCallback extends ItemDiffCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Identity compares whole response objects, while content comparison looks only at the
         // ids.
-        return o_2.t((EvdeLorResponse) obj, (EvdeLorResponse) obj2);
+        return Intrinsics.areEqual((EvdeLorResponse) obj, (EvdeLorResponse) obj2);
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         EvdeLorResponse evdeLorResponse = (EvdeLorResponse) obj;
         EvdeLorResponse evdeLorResponse2 = (EvdeLorResponse) obj2;
-        return o_2.t(evdeLorResponse.getId(), evdeLorResponse2.getId());
+        return Intrinsics.areEqual(evdeLorResponse.getId(), evdeLorResponse2.getId());
     }
 }

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.views.ViewUtils;
 
@@ -15,7 +14,7 @@ import app.colors.ButtonColors;
 
 import app.core2.DataItemAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -39,7 +38,7 @@ public final class LowSimPosAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_sim_pos, recyclerView, false);
         // i2 always holds the ID being looked up. If a view is absent, the exception names exactly
         // that one, checked in layout order.
@@ -68,7 +67,7 @@ public final class LowSimPosAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         LowSimPosResponse lowSimPosResponse = (LowSimPosResponse) dataItem;
         DynamicLayoutBinding dynamicLayoutBinding = ((LowSimPosViewHolder) viewHolder).binding;
         TextView textView = (TextView) dynamicLayoutBinding.firstView;
@@ -92,7 +91,7 @@ public final class LowSimPosAdapter extends DataItemAdapter {
         // "7.46" or "7,46".
         objArr[0] = Double.valueOf(balance != null ? balance.doubleValue() : 0.0d);
         String format = String.format(defaultLocale, "%.02f", Arrays.copyOf(objArr, 1));
-        o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView3.setText(format);
         Integer simCount = lowSimPosResponse.getSimCount();
         TextView textView4 = dynamicLayoutBinding.titleText;

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.views.ViewUtils;
 
@@ -15,7 +14,7 @@ import app.colors.ButtonColors;
 
 import app.core2.DataItemAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.LinearTextBinding;
 
@@ -38,7 +37,7 @@ public final class PosBalanceAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // i2 follows the ID currently being checked, so the exception names the first required
         // view that is missing.
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos, recyclerView, false);
@@ -59,7 +58,7 @@ public final class PosBalanceAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         AllPosListResponse allPosListResponse = (AllPosListResponse) dataItem;
         LinearTextBinding linearTextBinding = ((PosBalanceViewHolder) viewHolder).binding;
         TextView textView = linearTextBinding.valueText;
@@ -78,7 +77,7 @@ public final class PosBalanceAdapter extends DataItemAdapter {
         // becomes "12.50" or "12,50".
         objArr[0] = Double.valueOf(balance != null ? balance.doubleValue() : 0.0d);
         String format = String.format(defaultLocale, "%.02f", Arrays.copyOf(objArr, 1));
-        o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView3.setText(format);
         // A null, zero or negative id disables the row and draws it at half opacity, e.g. id 0
         // gives alpha 0.5.

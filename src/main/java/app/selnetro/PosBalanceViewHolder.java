@@ -1,6 +1,6 @@
 package app.selnetro;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ViewUtils;
 
@@ -8,7 +8,7 @@ import app.banner.ViewClickListener;
 
 import app.ui.binding.LinearTextBinding;
 
-public final class PosBalanceViewHolder extends u1_2 {
+public final class PosBalanceViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final LinearTextBinding binding;
 

@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.views.ViewUtils;
 
 import app.colors.ButtonColors;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners2.ActionPresenter;
 
@@ -41,7 +40,7 @@ public final class PosListingAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos_redesign, recyclerView, false);
         // Only the nested details layout is checked here. PosDetailsBinding.bind resolves its
         // children.
@@ -54,10 +53,10 @@ public final class PosListingAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PosListingViewHolder posListingViewHolder = (PosListingViewHolder) viewHolder;
         EvdeLorResponse evdeLorResponse = (EvdeLorResponse) getItem(i);
-        o_2.C(evdeLorResponse);
+        Intrinsics.checkNotNull(evdeLorResponse);
         PosDetailsBinding posDetailsBinding = (PosDetailsBinding) posListingViewHolder.binding.details;
         // A null or blank code shows the name alone. Otherwise the row shows "name (code)", e.g.
         // "Shop A (P01)".

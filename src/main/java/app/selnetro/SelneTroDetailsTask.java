@@ -1,6 +1,6 @@
 package app.selnetro;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class SelneTroDetailsTask extends Lambda implements Function0 {
      * the task is built. Every call also creates a new continuation instead of reusing an earlier
      * one.
      */
-    public final q0_2 loadDetails() {
+    public final MutableLiveData loadDetails() {
         switch (this.switchIndex) {
             case 0:
                 SelneTroDetailsViewModel viewModel = SelneTroDetailsFragment.requireViewModel(this.owner);

@@ -16,6 +16,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowSimPosResponse;
 import mm.com.atom.eagle.ui.custom.MultiStateLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback where switchIndex decides both how the argument is cast and what is done
@@ -68,7 +69,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 EvdeLorResponse evdeLorResponse = (EvdeLorResponse) obj;
-                com.google.gson.internal.o_2.F(evdeLorResponse, "it");
+                Intrinsics.checkNotNullParameter(evdeLorResponse, "it");
                 // A null id shows the invalid_pos_id toast and skips navigation. Otherwise
                 // forPosId gets the id, and the result goes to the owner's T0 with a null second
                 // argument.
@@ -82,7 +83,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 LowSimPosResponse lowSimPosResponse = (LowSimPosResponse) obj;
-                com.google.gson.internal.o_2.F(lowSimPosResponse, "it");
+                Intrinsics.checkNotNullParameter(lowSimPosResponse, "it");
                 if (lowSimPosResponse.getId() == null) {
                     SelneTroDetailsFragment selneTroDetailsFragment3 = this.owner;
                     BaseViewBindingFragment.showToast(selneTroDetailsFragment3, selneTroDetailsFragment3.Y(R.string.invalid_pos_id));
@@ -140,7 +141,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 // With no adapter this case never returns normally. Even if the call above
                 // returns, throw null ends it with a NullPointerException, and the layout state
                 // stays as it was.
-                com.google.gson.internal.o_2.M0("evdeLorAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("evdeLorAdapter");
                 throw null;
             case 2:
                 DualStateListBinding dualStateListBinding3 = (DualStateListBinding) this.owner.binding;
@@ -159,7 +160,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("lowSimPosAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("lowSimPosAdapter");
                 throw null;
             case 4:
                 DualStateListBinding dualStateListBinding5 = (DualStateListBinding) this.owner.binding;
@@ -178,7 +179,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("nonPlPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("nonPlPosListAdapter");
                 throw null;
             case 6:
                 DualStateListBinding dualStateListBinding7 = (DualStateListBinding) this.owner.binding;
@@ -197,7 +198,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("plPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("plPosListAdapter");
                 throw null;
             case 8:
                 DualStateListBinding dualStateListBinding9 = (DualStateListBinding) this.owner.binding;
@@ -217,7 +218,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("totalPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("totalPosListAdapter");
                 throw null;
         }
     }
@@ -229,7 +230,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
     public final void handleAllPosResponse(AllPosListResponse allPosListResponse) {
         switch (this.switchIndex) {
             case 0:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
                     BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
                     return;
@@ -238,7 +239,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     return;
                 }
             case 1:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
                     BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
                     return;
@@ -247,7 +248,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                     return;
                 }
             default:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
                     BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
                     return;

@@ -3,7 +3,7 @@ package app.selnetro
 import android.os.Bundle
 
 import app.navigation.BundleArgumentValidator
-import app.navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 
@@ -12,7 +12,7 @@ data class SelneTroTabFragmentArgs(
     val argAllStockList: Array<SelneTroItem>?,
     val argPosition: Int,
     val argCseId: Int,
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelneTroTabFragmentArgs {

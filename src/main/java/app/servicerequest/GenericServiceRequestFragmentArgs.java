@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import bundleargs.BundleArgumentValidator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are optional, and a missing key leaves its field null.
  */
-public final class GenericServiceRequestFragmentArgs implements NavigationArgs {
+public final class GenericServiceRequestFragmentArgs implements NavArgs {
     public final ServiceCategoryData serviceCategory;
     public final ServiceTypeData serviceType;
 
@@ -62,10 +62,10 @@ public final class GenericServiceRequestFragmentArgs implements NavigationArgs {
             return false;
         }
         GenericServiceRequestFragmentArgs that  = (GenericServiceRequestFragmentArgs) obj;
-        if (!o_2.t(this.serviceCategory, that.serviceCategory)) {
+        if (!Intrinsics.areEqual(this.serviceCategory, that.serviceCategory)) {
             return false;
         }
-        return o_2.t(this.serviceType, that.serviceType);
+        return Intrinsics.areEqual(this.serviceType, that.serviceType);
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.servicerequest;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.StateViewModel;
 
 import app.core2.ImagePicker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import langsupport.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData;
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment;
@@ -47,7 +47,7 @@ public final class ServiceRequestActionLambda extends Lambda implements Function
                             imagePicker.showImagePicker(true, false, new ServiceRequestCallbackLambda(genericServiceRequestFragment, 2));
                             return unit;
                         }
-                        o_2.M0("imagePickerHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("imagePickerHelper");
                         throw null;
                     default:
                         genericServiceRequestFragment.navigateUp();
@@ -62,7 +62,7 @@ public final class ServiceRequestActionLambda extends Lambda implements Function
                             imagePicker.showImagePicker(true, false, new ServiceRequestCallbackLambda(genericServiceRequestFragment, 2));
                             return unit;
                         }
-                        o_2.M0("imagePickerHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("imagePickerHelper");
                         throw null;
                     default:
                         genericServiceRequestFragment.navigateUp();

@@ -10,9 +10,9 @@ import app.ui.binding.GenericServiceRequestBinding;
 import collections.CollectionUtils2;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imagecore.ImageLoader;
 
@@ -23,9 +23,9 @@ import imagerequests.ImageRequestBuilder;
 import java.io.File;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import langsupport.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -141,7 +141,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
             default:
                 // For this kind anything but a File fails the cast with ClassCastException.
                 File file = (File) obj;
-                o_2.F(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 Logger2 logger2 = LoggerHolder.logger;
                 // Whole mebibytes, rounded down. For example, 3,500,000 bytes gives 3, and any
                 // file under 1,048,576 bytes gives 0.

@@ -2,7 +2,7 @@ package app.servicerequest;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment;
 
@@ -22,14 +22,14 @@ public final class SourceClickListener implements View.OnClickListener {
         switch (this.source){
             case 0:
                 int defaultPhotoIndex = GenericServiceRequestFragment.DEFAULT_PHOTO_INDEX;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.photoIndex = 0;
                 fragment.onPhotoClicked();
                 return;
 
             default:
                 int defaultPhotoIndex2 = GenericServiceRequestFragment.DEFAULT_PHOTO_INDEX;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.photoIndex = 1;
                 fragment.onPhotoClicked();
         }

@@ -3,8 +3,8 @@ package app.session;
 import android.location.Location;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.DelegatingFunction;
 import app.backevent.DelegatedAction;
@@ -16,15 +16,20 @@ import app.services.FusedLocationProvider;
 import app.services.ServiceInstanceProvider;
 import app.util.LocationUtils;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.Objects;
 
 import java.util.List;
 import java.util.Map;
 
-import kh.w_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,7 +50,7 @@ import app.flow.u1_2;
  */
 public final class LocationController implements androidx.lifecycle.j_2 {
     public static boolean skipLocationCheck;
-    public wh.k_2 pendingCallback;
+    public Function1 pendingCallback;
     public z1_2 locationJob;
     public boolean awaitingLocation;
     public LocationProvider locationClient;
@@ -58,10 +63,10 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     public final e.f_2 serviceSettingsLauncher;
 
     public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
-        o_2.F(fragment, "fragment");
-        o_2.F(sessionState, "userManager");
-        o_2.F(locationUtils, "locationUtils");
-        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(sessionState, "userManager");
+        Intrinsics.checkNotNullParameter(locationUtils, "locationUtils");
+        Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.fragment = fragment;
         this.userManager = sessionState;
         this.locationUtils = locationUtils;
@@ -97,7 +102,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         controller.locationUtils.lastLocation.m(location);
         if (controller.awaitingLocation) {
             Objects.toString(location);
-            wh.k_2 callback = controller.pendingCallback;
+            Function1 callback = controller.pendingCallback;
             if (callback != null) {
                 callback.invoke(location);
             }
@@ -137,19 +142,19 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void a(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void a(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void b(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void b(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LocationProvider locationProvider;
         // skipLocationCheck always selects the GPS provider. Otherwise an unavailable service
         // leaves no provider, a 0 from p9.c_2.d.b picks the fused provider, and anything else
         // picks GPS.
         if (!skipLocationCheck) {
-            c0_2 activity = getHostActivity();
+            FragmentActivity activity = getHostActivity();
             DelegatingFunction onLocation = new DelegatingFunction(this, 10);
             DelegatedAction onAction = new DelegatedAction(this, 11);
             DelegatingFunction onError = new DelegatingFunction(this, 11);
@@ -163,13 +168,13 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
         // alone does not start them.
-        if (s3.d_2.a(this.fragment.D0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.fragment.D0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             restartLocationUpdates();
         }
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void g(e0_2 owner) {}
+    public final void g(LifecycleOwner owner) {}
 
     /**
      * The pending callback is dropped without being invoked.
@@ -180,15 +185,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         restartLocationUpdates();
     }
 
-    public final c0_2 getHostActivity() {
+    public final FragmentActivity getHostActivity() {
         return this.fragment.C0();
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void k(e0_2 owner) {}
+    public final void k(LifecycleOwner owner) {}
 
     @Override // androidx.lifecycle.j_2
-    public final void l(e0_2 owner) {
+    public final void l(LifecycleOwner owner) {
         LocationProvider locationProvider = this.locationClient;
         if (locationProvider != null) {
             locationProvider.stopLocationUpdates();
@@ -215,7 +220,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             if (locationProvider2 == null || (locationProvider2 instanceof GpsLocationProvider)) {
                 return;
             }
-            this.locationJob = c4.b_2.j0(this.fragment).c(new LocationUpdatesTask(this, null));
+            this.locationJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).c(new LocationUpdatesTask(this, null));
         }
     }
 
@@ -226,8 +231,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
      * [X]} and role "R", feature X needs a location. Feature Y needs one only if its key maps to
      * 1; a value of 0 or a null key gives the placeholder.
      */
-    public final void requestLocation(LocationDependentFeature feature, String settingsKey, wh.k_2 callback) {
-        o_2.F(feature, "feature");
+    public final void requestLocation(LocationDependentFeature feature, String settingsKey, Function1 callback) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
         SessionState sessionState = this.userManager;
         GeneralSettings generalSettings = (GeneralSettings) sessionState.settingsState.getValue();
         boolean locationRequired;
@@ -242,13 +247,13 @@ public final class LocationController implements androidx.lifecycle.j_2 {
                     Map<String, List<LocationDependentFeature>> locationMatrix = generalSettings2 != null ? generalSettings2.getLocationMatrix() : null;
                     list = locationMatrix != null ? locationMatrix.get(roleCode) : null;
                     if (list == null) {
-                        list = w_2.a;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
-                    list = w_2.a;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
-                list = w_2.a;
+                list = CollectionsKt.emptyList();
             }
             if (!list.contains(feature)) {
                 locationRequired = false;
@@ -280,15 +285,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.awaitingLocation = true;
         // Only fine location is checked. With just coarse granted, both permissions are requested
         // again.
-        if (s3.d_2.a(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            l3_2.M0(c4.b_2.j0(this.fragment), this.errorLogger, null, new LocationRequestTask(this, null), 2);
+        if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(this, null));
         } else {
             this.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void s(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void s(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

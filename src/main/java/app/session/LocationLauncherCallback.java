@@ -4,17 +4,18 @@ import androidx.activity.result.IntentSenderRequest;
 
 import app.provider.LocationProvider;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 passes an IntentSenderRequest to the settings launcher. Any other variant receives an
  * error, clears the waiting flag and leaves pendingCallback as it is.
  */
-public final class LocationLauncherCallback extends l_2 implements wh.k_2 {
+public final class LocationLauncherCallback extends Lambda implements Function1 {
     public final int variant;
     public final LocationController owner;
 
@@ -31,16 +32,16 @@ public final class LocationLauncherCallback extends l_2 implements wh.k_2 {
         switch (i) {
             case 0:
                 IntentSenderRequest request = (IntentSenderRequest) obj;
-                o_2.F(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 LocationProvider locationProvider = owner.locationClient;
                 owner.serviceSettingsLauncher.a(request);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception error = (Exception) obj;
-                o_2.F(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 error.printStackTrace();
                 owner.awaitingLocation = false;
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,10 @@ import androidx.fragment.app.b0_2;
 import app.base4.BaseViewBindingFragment;
 import app.dialog.PermissionDialogAction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import j$.util.Map$_EL;
 
@@ -37,13 +39,13 @@ public final class LocationPermissionCallback implements e.a_2 {
         switch (i) {
             case 0:
                 Map permissions = (Map) obj;
-                o_2.F(owner, "this$0");
-                o_2.F(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Fragment fragment = owner.fragment;
                 // Either a fine or a coarse grant is enough to fetch a location. A permission
                 // missing from the map counts as denied.
                 if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
-                    l3_2.M0(c4.b_2.j0(fragment), owner.errorLogger, null, new LocationRequestTask(owner, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), owner.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(owner, null));
                     return;
                 }
                 // On denial the waiting flag is cleared, so the pending request stops here and its
@@ -71,8 +73,8 @@ public final class LocationPermissionCallback implements e.a_2 {
                 return;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                o_2.F(owner, "this$0");
-                o_2.F(result, "result");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 matches Activity.RESULT_OK. Any other outcome, including cancel, ends the
                 // wait and shows the service-required message instead of restarting updates.
                 if (result.a == -1) {

@@ -1,13 +1,15 @@
 package app.session;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.profile.PreferencesHelper;
 
-import jh.n_2;
+import kotlin.SynchronizedLazyImpl;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserBalance;
@@ -34,12 +36,12 @@ public final class SessionState {
     public final b0_2 scope;
 
     public SessionState(PreferencesHelper preferencesHelper, b0_2 coroutineScope) {
-        o_2.F(preferencesHelper, "preferencesHelper");
-        o_2.F(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         // getProfileState and getProfile read profileFlow's value, not the profileState field set
         // below.
-        this.profileFlow = new n_2(new UserDataSupplier(this, 0));
+        this.profileFlow = new SynchronizedLazyImpl(new UserDataSupplier(this, 0));
         this.settingsState = e1_2.e(new EagleAppSettings(null, null, 3, null));
         this.profileState = e1_2.e(null);
         this.balanceState = e1_2.e(new UserBalance(null, null, 3, null));
@@ -49,7 +51,7 @@ public final class SessionState {
         this.scope = coroutineScope;
     }
 
-    public final n_2 profileFlow;
+    public final SynchronizedLazyImpl profileFlow;
     public final u1_2 profileState;
     public final u1_2 balanceState;
     public final u1_2 pendingCount;
@@ -91,12 +93,12 @@ public final class SessionState {
             primary = p.isPrimary();
         }
 
-        return o_2.t(primary, true);
+        return Intrinsics.areEqual(primary, true);
     }
 
     public final boolean isSalesOrCre() {
         // With no profile loaded, the role is null.
-        return u_2.j1(o_2.l0(UserRole.ROLE_SALESPERSON, UserRole.ROLE_CRE), this.getUserRole());
+        return CollectionsKt.contains(CollectionsKt.listOf(UserRole.ROLE_SALESPERSON, UserRole.ROLE_CRE), this.getUserRole());
     }
 
     /**
@@ -111,11 +113,11 @@ public final class SessionState {
     public final void refreshBalance(String msisdn) {
         // msisdn goes into the fetch body, and the work is tied to the scope given at
         // construction.
-        l3_2.M0(this.scope, null, null, new FetchWithFallbackBody(this, msisdn, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFallbackBody(this, msisdn, null));
     }
 
     public final void setBalance(UserBalance eagleUserBalance) {
-        o_2.F(eagleUserBalance, "eagleUserBalance");
+        Intrinsics.checkNotNullParameter(eagleUserBalance, "eagleUserBalance");
         this.balanceState.m(eagleUserBalance);
     }
 }

@@ -7,15 +7,16 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import app.flow.s1_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier whose variant picks the value. Variant 0 returns an s1_2 built from
  * SessionFlowLoader. Variants 1, 5, 8 and 10 return the user role, 2, 4, 7 and 11 the profile, and
  * 3, 6, 9 and 12 isPrimaryUser. Any other variant returns an InventoryListData.
  */
-public final class UserDataSupplier extends l_2 implements wh.a_2 {
+public final class UserDataSupplier extends Lambda implements Function0 {
     public final int variant;
     public final SessionState userManager;
 

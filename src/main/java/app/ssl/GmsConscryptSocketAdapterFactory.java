@@ -2,7 +2,8 @@ package app.ssl;
 
 import javax.net.ssl.SSLSocket;
 
-import com.google.gson.internal.o_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFactory {
 
@@ -10,7 +11,7 @@ public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFact
 
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
-        return mk.n_2.E2(sSLSocket.getClass().getName(),
+        return StringsKt.startsWith(sSLSocket.getClass().getName(),
                 this.packagePrefix + '.', false);
     }
 
@@ -20,7 +21,7 @@ public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFact
         Class<?> superclass = sSLSocket.getClass();
         // The socket's own class is tested first. If getSuperclass runs past Object without a
         // match, AssertionError is thrown.
-        while (!o_2.t(superclass.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!Intrinsics.areEqual(superclass.getSimpleName(), "OpenSSLSocketImpl")) {
             superclass = superclass.getSuperclass();
             if (superclass == null) {
                 throw new AssertionError(

@@ -5,7 +5,7 @@ import app.base4.ViewState
 import app.main.Success
 import app.profile.CallHistoryTypeToken
 import app.profile.PrefsRepository
-import com.google.android.gms.internal.measurement.l3_2
+import kotlin.Pair
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -53,7 +53,7 @@ class StepDispatcher(
                 next.emit(d7.n2_2(completed, receiver, parent.c, cachedEvent))
             }
             2 -> {
-                val dataFlow = (value as jh.i_2).b
+                val dataFlow = (value as Pair).b
                 // A null b is dropped and nothing is emitted.
                 if (dataFlow != null) {
                     next.emit(dataFlow)
@@ -121,7 +121,7 @@ class StepDispatcher(
                     val type = CallHistoryTypeToken().type
                     Gson().fromJson(getCallHistory, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
 

@@ -1,34 +1,35 @@
 package app.talrebex;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.usimereplacement_v2.jetpack.category.TalreBexV2Category;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import oh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to UI events for the fragment: a back event navigates up, and NavigateToMsisdn navigates
  * with its category id. Other events are ignored.
  */
-public final class CategoryEventCollector extends h_2 implements n_2 {
+public final class CategoryEventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final TalreBexV2Category fragment;
 
-    public CategoryEventCollector(TalreBexV2Category talreBexV2Category, d_2 continuation) {
+    public CategoryEventCollector(TalreBexV2Category talreBexV2Category, Continuation continuation) {
         super(2, continuation);
         this.fragment = talreBexV2Category;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CategoryEventCollector categoryEventCollector = new CategoryEventCollector(this.fragment, continuation);
         // Each invoke goes through create, so every event gets its own instance and the event
         // field is never shared.
@@ -38,22 +39,22 @@ public final class CategoryEventCollector extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CategoryEventCollector) create((UiEvent) obj, (d_2) continuation)).invokeSuspend(p_2.a);
+        return ((CategoryEventCollector) create((UiEvent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UiEvent uiEvent = (UiEvent) this.event;
         // Checked by equality, so any NavigationBackEvent instance matches INSTANCE.
-        if (o_2.t(uiEvent, NavigationBackEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, NavigationBackEvent.INSTANCE)) {
             this.fragment.navigateUp();
         } else if (uiEvent instanceof NavigateToMsisdn) {
             int categoryId = ((NavigateToMsisdn) uiEvent).categoryId;
             this.fragment.navigateTo(new ToMsisdnListDirections(categoryId), null);
         }
         // This method has no suspension point and always completes with p_2.a.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

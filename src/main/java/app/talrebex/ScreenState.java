@@ -9,7 +9,7 @@ import app.base4.ScreenStateMarker;
 
 import app.strings.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. error is the only field treated as possibly null; hashCode maps a null
@@ -27,10 +27,10 @@ public final class ScreenState implements ScreenStateMarker {
     public final String searchValue;
 
     public ScreenState(DataState dataState, ApiResponse apiResponse, List list, List list2, String str) {
-        o_2.F(dataState, "dataState");
-        o_2.F(list, "mainData");
-        o_2.F(list2, "resultData");
-        o_2.F(str, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(list, "mainData");
+        Intrinsics.checkNotNullParameter(list2, "resultData");
+        Intrinsics.checkNotNullParameter(str, "searchValue");
         this.dataState = dataState;
         this.error = apiResponse;
         this.mainData = list;
@@ -61,10 +61,10 @@ public final class ScreenState implements ScreenStateMarker {
         }
         // Throws on a null screenState even when i takes no field from it.
         screenState.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(list, "mainData");
-        o_2.F(list2, "resultData");
-        o_2.F(str, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(list, "mainData");
+        Intrinsics.checkNotNullParameter(list2, "resultData");
+        Intrinsics.checkNotNullParameter(str, "searchValue");
         return new ScreenState(dataState, apiResponse, list, list2, str);
     }
 
@@ -78,7 +78,7 @@ public final class ScreenState implements ScreenStateMarker {
         ScreenState state = (ScreenState) obj;
         // dataState is compared by identity, which suffices for enum constants. The other fields
         // are compared by value.
-        return this.dataState == state.dataState && o_2.t(this.error, state.error) && o_2.t(this.mainData, state.mainData) && o_2.t(this.resultData, state.resultData) && o_2.t(this.searchValue, state.searchValue);
+        return this.dataState == state.dataState && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.mainData, state.mainData) && Intrinsics.areEqual(this.resultData, state.resultData) && Intrinsics.areEqual(this.searchValue, state.searchValue);
     }
 
     public int hashCode() {

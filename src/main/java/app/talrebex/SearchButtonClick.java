@@ -2,7 +2,7 @@ package app.talrebex;
 
 import app.strings.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for the search button, carrying the submitted text. searchText must be non-null, because
@@ -12,7 +12,7 @@ public final class SearchButtonClick extends UiAction {
     public final String searchText;
 
     public SearchButtonClick(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -24,7 +24,7 @@ public final class SearchButtonClick extends UiAction {
             return false;
         }
         SearchButtonClick onSearchButtonClick = (SearchButtonClick) obj;
-        return o_2.t(this.searchText, onSearchButtonClick.searchText);
+        return Intrinsics.areEqual(this.searchText, onSearchButtonClick.searchText);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.talrebex;
 
 import app.strings.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the current search text. searchText must be non-null, because hashCode
@@ -12,7 +12,7 @@ public final class SearchTextChange extends UiAction {
     public final String searchText;
 
     public SearchTextChange(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -24,7 +24,7 @@ public final class SearchTextChange extends UiAction {
             return false;
         }
         SearchTextChange onChangeSearchText = (SearchTextChange) obj;
-        return o_2.t(this.searchText, onChangeSearchText.searchText);
+        return Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText);
     }
 
     public int hashCode() {

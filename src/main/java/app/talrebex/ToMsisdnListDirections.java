@@ -6,13 +6,13 @@ import app.text.StringBuilderExt;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the MSISDN list. b() gives the action id and a() gives the argument
  * bundle.
  */
-public final class ToMsisdnListDirections implements c0_2 {
+public final class ToMsisdnListDirections implements NavDirections {
     public final int categoryId;
 
     public ToMsisdnListDirections(int i) {
@@ -31,12 +31,12 @@ public final class ToMsisdnListDirections implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id_2.action_talreBexCategoryListFragment_to_talreBexMsisdnListFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A new Bundle is built on every call, so callers may change it freely.
         Bundle bundle = new Bundle();
         // The destination must read the same "categoryId" key. Bundle.getInt on a missing key

@@ -1,7 +1,7 @@
 package app.telrotec;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import mm.com.atom.eagle.ui.home.syvito.telrotec.ItemTelroTecAchievementViewModel;
 
 public final class AchievementViewModelContinuation extends ContinuationImpl {

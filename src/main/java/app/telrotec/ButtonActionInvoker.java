@@ -1,9 +1,9 @@
 package app.telrotec;
 
 import app.ui.binding.TelroTecDetailBinding;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode 0 shows the loading view; any other mode hides it.

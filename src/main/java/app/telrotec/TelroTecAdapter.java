@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -32,7 +32,7 @@ import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchie
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
  */
-public final class TelroTecAdapter extends t0_2 {
+public final class TelroTecAdapter extends RecyclerView.Adapter {
     public final List achievements;
     public final List tags;
 
@@ -45,13 +45,13 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count comes from achievements only; tags never change it.
         return achievements.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders come only from i, so this cast always holds.
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         View view = cardViewHolder.a;
@@ -63,13 +63,13 @@ public final class TelroTecAdapter extends t0_2 {
         ((TextView) itemTelroTecDetailsBinding.msisdn).setText(telroTecAchievement.getMsisdn());
         // A category "X" shows as "(X)"; a null category shows as "(null)".
         String format = String.format("(%s)", Arrays.copyOf(new Object[]{telroTecAchievement.getCategory()}, 1));
-        com.google.gson.internal.o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((TextView) itemTelroTecDetailsBinding.category).setText(format);
         itemTelroTecDetailsBinding.distance.setText(telroTecAchievement.getDistance());
         ((TextView) itemTelroTecDetailsBinding.type).setText(telroTecAchievement.getType());
         String type = telroTecAchievement.getType();
         ImageView imageView = itemTelroTecDetailsBinding.posTypeIcon;
-        com.google.gson.internal.o_2.E(imageView, "ivPosType");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivPosType");
         BindingAdapters.setPosTypeIcon(imageView, type);
         final Context context2 = view.getContext();
         // The card background follows the POS tier.
@@ -85,8 +85,8 @@ public final class TelroTecAdapter extends t0_2 {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorGold));
+                        Object colorResources = ContextCompat.a;
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
                 case -975259340:
@@ -95,8 +95,8 @@ public final class TelroTecAdapter extends t0_2 {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorSilver));
+                        Object colorResources = ContextCompat.a;
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
                 case 2225280:
@@ -105,8 +105,8 @@ public final class TelroTecAdapter extends t0_2 {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorGold));
+                        Object colorResources = ContextCompat.a;
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
                 case 1939416652:
@@ -115,8 +115,8 @@ public final class TelroTecAdapter extends t0_2 {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorSilver));
+                        Object colorResources = ContextCompat.a;
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
                 default:
@@ -126,7 +126,7 @@ public final class TelroTecAdapter extends t0_2 {
         // The default profile drawable is passed to three builder options before the request is
         // started.
         ImageView imageView2 = itemTelroTecDetailsBinding.profileImageView;
-        com.google.gson.internal.o_2.E(imageView2, "ivProfileImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivProfileImage");
         String profileImage = telroTecAchievement.getProfileImage();
         s7.o_2 imageLoader = jv.j_2.b0(imageView2.getContext());
         c8.i_2 imageRequestBuilder = new c8.i_2(imageView2.getContext());
@@ -141,22 +141,22 @@ public final class TelroTecAdapter extends t0_2 {
         // A reused holder still has the previous card's tags, so they are cleared before adding.
         viewGroup.removeAllViews();
         for (final String str : (List<String>) tags) {
-            com.google.gson.internal.o_2.C(context);
-            com.google.gson.internal.o_2.F(str, "value");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullParameter(str, "value");
             TextView textView = new TextView(context);
             textView.setText(str);
             textView.setTypeface(u3.n_2.b(context, R.font.atom));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
             textView.setTextSize(2, 14.0f);
-            Object colorResources3 = s3.d_2.a;
-            textView.setTextColor(s3.b_2.a(context, R.color.colorText));
+            Object colorResources3 = ContextCompat.a;
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorText));
             // -2 is wrap content for both sides; the 20 top margin is in pixels.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(0, 20, 0, 0);
             textView.setLayoutParams(layoutParams);
             // This comes after the default colour, so an "ACHV" tag ends up in the primary colour.
-            if (com.google.gson.internal.o_2.t(str, "ACHV")) {
-                textView.setTextColor(s3.b_2.a(context, R.color.colorPrimary));
+            if (Intrinsics.areEqual(str, "ACHV")) {
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
             viewGroup.addView(textView);
         }
@@ -175,7 +175,7 @@ public final class TelroTecAdapter extends t0_2 {
                         String title = achievementsItem.getTitle();
                         String colorCode = achievementsItem.getColorCode();
                         Context context7 = view.getContext();
-                        com.google.gson.internal.o_2.E(context7, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                         View progressView = AchievementViews.createProgressView(str2, title, colorCode, progressDetails, context7, null);
                         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                         // A 20 pixel left margin spaces the views along the row.
@@ -189,7 +189,7 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_telrotec_details, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
         // Each lookup stores its id first, so the exception below names the first missing view.

@@ -5,6 +5,7 @@ import android.view.View;
 import app.analytics.AnalyticsService;
 import mm.com.atom.eagle.DirectionToChildListing;
 import mm.com.atom.eagle.data.model.UserRole;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 navigates with the CSE role code. mode 1 uses the fragment's userRole and logs no event.
@@ -31,7 +32,7 @@ public final class TelroTecClickListener implements View.OnClickListener {
                 // analyticsService is set by injection on attach. If it is still null, this branch
                 // throws after the navigation above has already happened.
                 if (analyticsService == null) {
-                    com.google.gson.internal.o_2.M0("analyticsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
                 analyticsService.logEvent("telrotec_list", null);
@@ -47,7 +48,7 @@ public final class TelroTecClickListener implements View.OnClickListener {
                 fragment.navigate(new DirectionToChildListing(userRole, position), null);
                 AnalyticsService analyticsService = fragment.analyticsService;
                 if (analyticsService == null) {
-                    com.google.gson.internal.o_2.M0("analyticsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
                 analyticsService.logEvent("telrotec_list", null);

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import navargs.BundleArgs;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import text.StringUtils;
 
 /**
  * Navigation arguments of the task sheet detail screen.
  */
-public final class TelroTecDetailFragmentArgs implements NavigationArgs {
+public final class TelroTecDetailFragmentArgs implements NavArgs {
   public final String argTimePeriod;
 
   public final String argUserCode;

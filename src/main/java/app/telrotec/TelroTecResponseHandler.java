@@ -7,7 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -15,14 +18,14 @@ import app.base4.BaseViewBindingFragment;
 import app.ui.binding.FragmentTelroTecAchievementBinding;
 import compat.ColorResolver;
 import fonts.FontUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lifecycle.LifecycleScopes;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem;
 import mm.com.atom.eagle.data.model.responsemodel.taskshhet.TelroTecData;
-import units.Unit;
+import kotlin.Unit;
 import views.ProgressViews;
 
 /**
@@ -86,7 +89,7 @@ public final class TelroTecResponseHandler extends Lambda implements Function1 {
                             // highlight of the "ACHV" row.
                             if (usePrimaryTextColor) {
                                 view.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.atomPrimaryTextColor));
-                            } else if (com.google.gson.internal.o_2.t(rowName, "ACHV")) {
+                            } else if (Intrinsics.areEqual(rowName, "ACHV")) {
                                 view.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.colorPrimary));
                             }
                             rowNameContainer.addView(view);
@@ -125,9 +128,8 @@ public final class TelroTecResponseHandler extends Lambda implements Function1 {
                 // The update job receives the same data that was just rendered and runs under the
                 // view's lifecycle owner.
                 if (fragment.updateOnLoad) {
-                    com.google.gson.internal.o_2.C(data);
-                    l3_2.M0(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                            new TelroTecDataUpdateJob(fragment, data, null), 3);
+                    Intrinsics.checkNotNull(data);
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelroTecDataUpdateJob(fragment, data, null));
                 }
                 return;
             }

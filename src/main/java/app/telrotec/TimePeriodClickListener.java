@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.core2.DialogQueue;
 import mm.com.atom.eagle.DirectionToTelroTecDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 open the detail screen. Mode 2 and any other value only dismiss the dialog queue.
@@ -24,7 +25,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                 String timePeriod = fragment.timePeriod;
                 // A null timePeriod ends in a throw before any navigation.
                 if (timePeriod == null) {
-                    com.google.gson.internal.o_2.M0("timePeriod");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePeriod");
                     throw null;
                 }
                 // Mode 0 passes no user code, so the detail screen reads a null argUserCode.
@@ -34,7 +35,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
             case 1: {
                 String timePeriod = fragment.timePeriod;
                 if (timePeriod == null) {
-                    com.google.gson.internal.o_2.M0("timePeriod");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePeriod");
                     throw null;
                 }
                 String userCode = fragment.userCode;
@@ -47,7 +48,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                 // dialogUtil comes from injection on attach; a null value here ends in a throw.
                 DialogQueue dialogUtil = fragment.dialogUtil;
                 if (dialogUtil == null) {
-                    com.google.gson.internal.o_2.M0("dialogUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                     throw null;
                 }
                 dialogUtil.dismiss();
@@ -56,7 +57,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
             default: {
                 DialogQueue dialogUtil = fragment.dialogUtil;
                 if (dialogUtil == null) {
-                    com.google.gson.internal.o_2.M0("dialogUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                     throw null;
                 }
                 dialogUtil.dismiss();

@@ -2,11 +2,11 @@ package app.teltabex;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the history screen; both values travel as string arguments and either may
@@ -45,10 +45,10 @@ public final class CafInfoCheckToHistoryDirections implements NavDirections {
             return false;
         }
         CafInfoCheckToHistoryDirections cafInfoCheckToHistoryDirections = (CafInfoCheckToHistoryDirections) obj;
-        if (!o_2.t(this.customerMsisdn, cafInfoCheckToHistoryDirections.customerMsisdn)) {
+        if (!Intrinsics.areEqual(this.customerMsisdn, cafInfoCheckToHistoryDirections.customerMsisdn)) {
             return false;
         }
-        if (!o_2.t(this.otp, cafInfoCheckToHistoryDirections.otp)) {
+        if (!Intrinsics.areEqual(this.otp, cafInfoCheckToHistoryDirections.otp)) {
             return false;
         }
         return true;

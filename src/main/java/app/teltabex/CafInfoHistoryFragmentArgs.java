@@ -2,11 +2,11 @@ package app.teltabex;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.BundleArgumentValidator;
 
-import z6.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads the arguments written by CafInfoCheckToHistoryDirections under the same keys.
@@ -40,10 +40,10 @@ public final class CafInfoHistoryFragmentArgs implements NavArgs {
             return false;
         }
         CafInfoHistoryFragmentArgs cafInfoHistoryFragmentArgs = (CafInfoHistoryFragmentArgs) obj;
-        if (!o_2.t(this.customerMsisdn, cafInfoHistoryFragmentArgs.customerMsisdn)) {
+        if (!Intrinsics.areEqual(this.customerMsisdn, cafInfoHistoryFragmentArgs.customerMsisdn)) {
             return false;
         }
-        if (!o_2.t(this.otp, cafInfoHistoryFragmentArgs.otp)) {
+        if (!Intrinsics.areEqual(this.otp, cafInfoHistoryFragmentArgs.otp)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.ticket;
 
 import androidx.lifecycle.Observer;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionAdapter;
 
@@ -126,28 +126,28 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
             case 0:
                 // Decided by the wrapped function alone, via o_2.t, never by kind; only objects
                 // both Observer and FunctionAdapter can be equal.
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 1:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 2:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 3:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 4:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 5:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             case 6:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
 
             default:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? o_2.t(function, ((FunctionAdapter) obj).getFunction()) : z;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunction()) : z;
         }
     }
 

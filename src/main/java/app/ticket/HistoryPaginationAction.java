@@ -7,14 +7,14 @@ import app.ui.binding.TicketHistoryBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.ticketgamification.history.TicketHistoryFragment;
 import mm.com.atom.eagle.ui.home.ticketgamification.history.TicketHistoryViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 starts a load, 1 ends it, 2 returns the LoadJob LiveData from invoke, other values

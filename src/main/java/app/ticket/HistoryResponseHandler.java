@@ -8,14 +8,14 @@ import app.ui.binding.TicketHistoryBinding;
 
 import collections.CollectionUtils2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -26,7 +26,7 @@ import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryResponse;
 import mm.com.atom.eagle.ui.home.ticketgamification.history.TicketHistoryFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind: 0 submits a list to the adapter, 1 handles a response and refreshes
@@ -119,7 +119,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                 HistoryAdapter adapter2 = me6.getAdapter();
                 List list = adapter2.n();
 
-                o_2.E(list, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 if (histories != null) {
                     List historyList = histories;
 
@@ -143,7 +143,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                         } catch (Exception e) {
                             Context requireContext = fragment.D0();
                             String string = fragment.Y(R.string.unable_to_process_response_from_server);
-                            o_2.E(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(requireContext, string, 0).show();
                             historyList = list;
                         }

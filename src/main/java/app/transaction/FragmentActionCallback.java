@@ -7,19 +7,19 @@ import app.ui.binding.ShimmerLayoutBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.transaction.by_me.TransactionLogByMeViewModel;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 starts loading, 1 ends loading, 2 builds live data, and any other kind requests the next
  * page.
  */
-public final class FragmentActionCallback extends l_2 implements a_2 {
+public final class FragmentActionCallback extends Lambda implements Function0 {
 
     public final int kind;
     public final TransactionLogByMeFragment fragment;
@@ -32,7 +32,7 @@ public final class FragmentActionCallback extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 handleEvent();

@@ -5,28 +5,28 @@ import android.widget.Toast;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.PaginationMeta;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 receives the list, kind 1 handles a response with defaults, and any other kind merges a
  * page of results.
  */
-public final class ResponseCallback extends l_2 implements k_2 {
+public final class ResponseCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final TransactionLogByMeFragment fragment;
@@ -39,7 +39,7 @@ public final class ResponseCallback extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -90,7 +90,7 @@ public final class ResponseCallback extends l_2 implements k_2 {
                 }
                 fragment.selectedPosition = totalPage;
                 List currentList = fragment.getAdapter().n();
-                o_2.E(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 if (response != null) {
                     cx.b_2.a.f("toatalPage");
                     cx.a_2.c();
@@ -103,14 +103,14 @@ public final class ResponseCallback extends l_2 implements k_2 {
                             if (fragment.getViewModel().page == 0 && data != null) {
                                 currentList = data;
                             } else if (fragment.getViewModel().page > 0 && data != null) {
-                                currentList = u_2.D1((Iterable) data, (Collection) currentList);
+                                currentList = CollectionsKt.plus((Iterable) data, (Collection) currentList);
                             }
                         } catch (Exception e) {
                             // On any failure a short toast is shown, and the current list is still
                             // posted.
                             Context context = fragment.D0();
                             String message = fragment.Y(R.string.unable_to_process_response_from_server);
-                            o_2.E(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         }
                     }

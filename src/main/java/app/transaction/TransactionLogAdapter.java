@@ -9,12 +9,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.TransactionItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -35,13 +34,13 @@ public final class TransactionLogAdapter extends DataItemAdapter {
      */
     public boolean loading;
 
-    public u1_2 i(RecyclerView recyclerView, int viewType) {
-        o_2.F(recyclerView, "parent");
+    public RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new TransactionLogViewHolder(this, TransactionItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         TransactionLogViewHolder transactionLogViewHolder = (TransactionLogViewHolder) viewHolder;
         TransactionLog transactionLog = (TransactionLog) dataItem;
         Context context = transactionLogViewHolder.a.getContext();
@@ -97,7 +96,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
             ((ProgressBar) transactionLogViewHolder.binding.middleView).setVisibility(8);
         }
         LinearLayout linearLayout = (LinearLayout) transactionLogViewHolder.binding.leadingView;
-        o_2.E(linearLayout, "llTransparentBackground");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // shown only on the last row
         boolean isLastItem = transactionLogViewHolder.c() == adapter.a() - 1;
         linearLayout.setVisibility(isLastItem ? 0 : 8);
@@ -113,7 +112,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
         // Locale.ENGLISH keeps a dot as the decimal separator on any device. For example, 1234.5
         // becomes "1234.50".
         String result = String.format(Locale.ENGLISH, "%.02f", Arrays.copyOf(new Object[]{amount}, 1));
-        o_2.E(result, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         String formattedValue = FunctionUtilKt.formatNumberString(result);
         if (formattedValue == null) {
             formattedValue = "--.--";

@@ -1,13 +1,13 @@
 package app.transaction;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TransactionItemBinding;
 
 /**
  * Keeps the adapter so bind can read its loading flag and use its amount formatter.
  */
-public final class TransactionLogViewHolder extends u1_2 {
+public final class TransactionLogViewHolder extends RecyclerView.ViewHolder {
 
     public final TransactionLogAdapter adapter;
     public final TransactionItemBinding binding;

@@ -4,7 +4,8 @@ import builtins.BuiltIns;
 
 import collections.EmptyLists;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import descriptors.ClassifierDescriptor;
 
@@ -26,7 +27,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
    public NewCapturedTypeConstructor cachedBound;
 
    public CapturedTypeConstructor(TypeProjection projection) {
-      o_2.F(projection, "projection");
+      Intrinsics.checkNotNullParameter(projection, "projection");
       this.projection = projection;
       // The projection kind is read here but not checked.
       projection.getProjectionKind();
@@ -41,7 +42,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
    @Override
    public BuiltIns getBuiltIns() {
       BuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
-      o_2.E(builtIns, "getBuiltIns(...)");
+      Intrinsics.checkNotNullExpressionValue(builtIns, "getBuiltIns(...)");
       return builtIns;
    }
 
@@ -62,8 +63,8 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
          supertype = this.getBuiltIns().getNullableAnyType();
       }
 
-      o_2.C(supertype);
-      return (Collection) o_2.k0(supertype);
+      Intrinsics.checkNotNull(supertype);
+      return (Collection) CollectionsKt.listOf(supertype);
    }
 
    @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import mm.com.atom.eagle.ui.custom.AppBarView;
 import mm.com.atom.eagle.ui.custom.EmployeeDashboardUserInfoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action on click. kind only chooses which flag constant is read, and every kind
@@ -11,9 +13,9 @@ import mm.com.atom.eagle.ui.custom.EmployeeDashboardUserInfoView;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final wh.a_2 action;
+    public final Function0 action;
 
-    public ActionClickListener(wh.a_2 action, int kind) {
+    public ActionClickListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -21,19 +23,19 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int kind = this.kind;
-        wh.a_2 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 {
                     int flag = AppBarView.DEFAULT_BACK_ICON_FLAG;
-                    com.google.gson.internal.o_2.F(action, "$task");
+                    Intrinsics.checkNotNullParameter(action, "$task");
                     action.invoke();
                     return;
                 }
             default:
                 {
                     int flag = EmployeeDashboardUserInfoView.defaultFlag;
-                    com.google.gson.internal.o_2.F(action, "$onProfileClick");
+                    Intrinsics.checkNotNullParameter(action, "$onProfileClick");
                     action.invoke();
                     return;
                 }

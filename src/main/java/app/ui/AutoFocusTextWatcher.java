@@ -3,6 +3,7 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus between two fields by text length. One character moves to second, empty text moves
@@ -25,7 +26,7 @@ public final class AutoFocusTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        com.google.gson.internal.o_2.F(s, "editable");
+        Intrinsics.checkNotNullParameter(s, "editable");
         String keyText = s.toString();
         // With no first field, only the forward move can happen.
         if (first == null) {
@@ -54,11 +55,11 @@ public final class AutoFocusTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        com.google.gson.internal.o_2.F(charSequence, "arg0");
+        Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        com.google.gson.internal.o_2.F(charSequence, "arg0");
+        Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs the owner's positive action and any other kind its cancel action. Either way,
@@ -23,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     int flag = MessageDialog.DEFAULT_FLAG;
-                    com.google.gson.internal.o_2.F(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.positiveAction.invoke();
                     // The action runs before K0, so it sees the owner before that call.
                     owner.K0(false, false);
@@ -32,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 {
                     int flag = MessageDialog.DEFAULT_FLAG;
-                    com.google.gson.internal.o_2.F(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.cancelAction.invoke();
                     owner.K0(false, false);
                     return;

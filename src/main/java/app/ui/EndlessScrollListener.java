@@ -3,9 +3,10 @@ package app.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 /**
@@ -27,7 +28,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        com.google.gson.internal.o_2.F(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Other layout managers never trigger onLoadMore.
         if (layoutManager instanceof LinearLayoutManager) {
             try {
@@ -42,7 +43,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
             } catch (Exception e) {
                 // Errors from the check or from onLoadMore are logged and not rethrown from the
                 // scroll callback.
-                ExtensionsKt.logDebug(l3_2.i1(e));
+                ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
             }
         }
     }

@@ -3,13 +3,14 @@ package app.ui;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the image viewer. Equality and hash depend only on argImageLink.
  */
-public final class ImageViewerFragmentArgs implements NavigationArgs {
+public final class ImageViewerFragmentArgs implements NavArgs {
     public final String argImageLink;
 
     public static final ImageViewerFragmentArgs fromBundle(Bundle bundle) {
@@ -41,7 +42,7 @@ public final class ImageViewerFragmentArgs implements NavigationArgs {
         if (!(other instanceof ImageViewerFragmentArgs)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.argImageLink, ((ImageViewerFragmentArgs) other).argImageLink)) {
+        if (!Intrinsics.areEqual(this.argImageLink, ((ImageViewerFragmentArgs) other).argImageLink)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.Map;
 import maps.MapLookups;
 
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodLabelFormatter extends ValueFormatter {
     /**
@@ -19,7 +20,7 @@ public final class PeriodLabelFormatter extends ValueFormatter {
 
     public PeriodLabelFormatter(Map labels) {
         super();
-        com.google.gson.internal.o_2.F(labels, "labels");
+        Intrinsics.checkNotNullParameter(labels, "labels");
         this.labels = labels;
         this.lastPrefix = "";
     }
@@ -49,10 +50,10 @@ public final class PeriodLabelFormatter extends ValueFormatter {
         if (label == null) {
             StringBuilder builder = new StringBuilder();
             String prefix;
-            if (com.google.gson.internal.o_2.t(this.lastPrefix, "LMTD")) {
+            if (Intrinsics.areEqual(this.lastPrefix, "LMTD")) {
                 prefix = "MTD";
             } else {
-                prefix = com.google.gson.internal.o_2.t(this.lastPrefix, "MTD") ? "FTD" : "LMTD";
+                prefix = Intrinsics.areEqual(this.lastPrefix, "MTD") ? "FTD" : "LMTD";
             }
             label = builder.append(prefix).append(':').append((int) value).toString();
         }

@@ -28,9 +28,13 @@ import palette.ColorValues;
 import parsing.NumberParser;
 
 import units.Units;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // One shared lambda class; the index picks the behaviour of each instance.
-public final class ScreenAction extends xh.l_2 implements wh.k_2 {
+public final class ScreenAction extends Lambda implements Function1 {
     public static final ScreenAction STATE_0;
     public static final ScreenAction STATE_1;
     public static final ScreenAction STATE_2;
@@ -79,28 +83,28 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
     public final DRCVRechargeMPINState reduceState(DRCVRechargeMPINState $this$setState) {
         switch (this.index) {
             case 22:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // 4094 is 0b111111111110, so only bit 0 is clear and only the data state changes,
                 // here to LOADING. Index 23 does the same with SUCCESS, and index 26 with INITIAL.
                 return DRCVRechargeMPINState.copy$default($this$setState, DataState.LOADING, null, null, null, 0, null,
                         false, false, false, null, null, null, 4094);
             case 23:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return DRCVRechargeMPINState.copy$default($this$setState, DataState.SUCCESS, null, null, null, 0, null,
                         false, false, false, null, null, null, 4094);
             case 24:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // 3447 leaves bits 3, 7 and 9 clear. The fourth, eighth and tenth fields therefore
                 // reset to null, false and null, and the rest are kept.
                 return DRCVRechargeMPINState.copy$default($this$setState, null, null, null, null, 0, null, false, false,
                         false, null, null, null, 3447);
             case 25:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // 4031 is 4095 minus 64, so only the seventh field changes, to false.
                 return DRCVRechargeMPINState.copy$default($this$setState, null, null, null, null, 0, null, false, false,
                         false, null, null, null, 4031);
             default:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return DRCVRechargeMPINState.copy$default($this$setState, DataState.INITIAL, null, null, null, 0, null,
                         false, false, false, null, null, null, 4094);
         }
@@ -113,10 +117,10 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
     public final State reduceOverlay(State $this$setState) {
         switch (this.index) {
             case 8:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return State.copy$default($this$setState, null, false, null, null, null, null, false, 63);
             default:
-                com.google.gson.internal.o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return State.copy$default($this$setState, null, false, null, null, null, null, false, 63);
         }
     }
@@ -129,10 +133,10 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
             case 0:
                 break;
             case 1:
-                com.google.gson.internal.o_2.F(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 break;
             default:
-                com.google.gson.internal.o_2.F(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
         }
     }
@@ -145,7 +149,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
         switch (this.index) {
             case 11:
                 {
-                    com.google.gson.internal.o_2.F($this$drawBehind, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                     float strokeWidth = $this$drawBehind.toPixels(1);
                     float y = SizeMath.height($this$drawBehind.getCanvasSize());
                     int flag = ColorValues.defaultFlag;
@@ -155,7 +159,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
                 }
             case 12:
                 {
-                    com.google.gson.internal.o_2.F($this$drawBehind, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                     float strokeWidth = $this$drawBehind.toPixels(1);
                     // For example, on a 100 px tall canvas where 8 sp converts to 16 px, the line
                     // sits at y = 84.
@@ -168,7 +172,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F($this$drawBehind, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                     float strokeWidth = $this$drawBehind.toPixels(1);
                     float y = SizeMath.height($this$drawBehind.getCanvasSize());
                     int flag = ColorValues.defaultFlag;
@@ -183,7 +187,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
     public final Object invoke(Object value) {
         // Every branch casts value to the type its index expects. The wrong type throws
         // ClassCastException even where the result is only unit.
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.index) {
             case 0:
@@ -215,7 +219,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
             case 6:
                 {
                     ItemsItem item = (ItemsItem) value;
-                    com.google.gson.internal.o_2.F(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     // This returns the item's hash code boxed as an Integer, not unit.
                     return item.hashCode();
                 }
@@ -250,7 +254,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
             case 16:
                 {
                     String text = (String) value;
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Returns whatever NumberParser.parse gives for the text.
                     return NumberParser.parse(text);
                 }
@@ -283,7 +287,7 @@ public final class ScreenAction extends xh.l_2 implements wh.k_2 {
             case 20:
                 {
                     ViewState state = (ViewState) value;
-                    com.google.gson.internal.o_2.F(state, "$this$setState");
+                    Intrinsics.checkNotNullParameter(state, "$this$setState");
                     // Mask 30 is 0b11110, so only the first of five fields changes, to LOADING.
                     return ViewState.copy$default(state, DataState.LOADING, null, null, null, null, 30);
                 }

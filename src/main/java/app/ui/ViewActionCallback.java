@@ -12,7 +12,7 @@ import imageloader.ImageRequestListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.ImageViewerFragment;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Image load listener shared by the image viewer (kind 0) and the POS dashboard cover (kind 1).
 public final class ViewActionCallback implements ImageRequestListener {

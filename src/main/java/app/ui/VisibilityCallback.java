@@ -7,6 +7,8 @@ import bindings.ImageCardBinding;
 import bindings.ImagePreviewBinding;
 
 import imageloader.ImageRequestListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kinds 0 and 1 hide the loading view on either outcome. Any other kind shows the preview image on
@@ -14,10 +16,10 @@ import imageloader.ImageRequestListener;
  */
 public final class VisibilityCallback implements ImageRequestListener {
     public final int kind;
-    public final o7.a_2 first;
-    public final o7.a_2 second;
+    public final ViewBinding first;
+    public final ViewBinding second;
 
-    public VisibilityCallback(o7.a_2 first, o7.a_2 second, int kind) {
+    public VisibilityCallback(ViewBinding first, ViewBinding second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,7 +34,7 @@ public final class VisibilityCallback implements ImageRequestListener {
         int kind = this.kind;
         // Success reads its binding from second, while errors read from first. Each must be the
         // binding type its kind casts to, or a ClassCastException follows.
-        o7.a_2 binding = this.second;
+        ViewBinding binding = this.second;
         switch (kind) {
             case 0:
                 ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
@@ -43,7 +45,7 @@ public final class VisibilityCallback implements ImageRequestListener {
             default:
                 {
                     View image = ((ImagePreviewBinding) binding).ivImage;
-                    com.google.gson.internal.o_2.E(image, "ivImage");
+                    Intrinsics.checkNotNullExpressionValue(image, "ivImage");
                     // Visibility 0 is VISIBLE and 8 is GONE.
                     image.setVisibility(0);
                     return;
@@ -54,7 +56,7 @@ public final class VisibilityCallback implements ImageRequestListener {
     @Override
     public final void onError() {
         int kind = this.kind;
-        o7.a_2 binding = this.first;
+        ViewBinding binding = this.first;
         switch (kind) {
             case 0:
                 ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
@@ -65,7 +67,7 @@ public final class VisibilityCallback implements ImageRequestListener {
             default:
                 {
                     View image = ((ImagePreviewBinding) binding).ivImage;
-                    com.google.gson.internal.o_2.E(image, "ivImage");
+                    Intrinsics.checkNotNullExpressionValue(image, "ivImage");
                     image.setVisibility(8);
                     return;
                 }

@@ -16,7 +16,7 @@ import items.ItemErrorState
 import items.ItemState
 import items.ItemsModel
 import jv.v_2
-import kh.w_2
+import kotlin.collections.EmptyList
 import kotlin.jvm.internal.Lambda
 import app.render.t0_2
 import mm.com.atom.eagle.ui.home.bts.MyBtsLandingFragment
@@ -174,7 +174,7 @@ class UiLambda(
                     // Nothing is drawn unless the result is a DrawableResult with a non-null
                     // drawable.
                     if (drawable != null) {
-                        CommonComposables.ImageContent(data as ImageOptions, f1.k_2.b, o_2.C0(drawable, w_2.a, composer), composer, 560)
+                        CommonComposables.ImageContent(data as ImageOptions, f1.k_2.b, o_2.C0(drawable, emptyList(), composer), composer, 560)
                     }
                 }
                 Unit

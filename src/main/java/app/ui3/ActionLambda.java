@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.home.actions.InventoryDetailsState;
 import app.inventory.InventoryState;
-import com.google.gson.internal.o_2;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ResponseCache;
 import primitives.PrimitiveKind;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 import signatures.FunctionBuilder;
@@ -149,7 +149,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 writeState((SemanticsReceiver) obj);
                 return unit;
             case 3:
-                return o_2.t((String) obj, this.$value);
+                return Intrinsics.areEqual((String) obj, this.$value);
             case 4:
             case 5:
             case 6:
@@ -175,27 +175,27 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unit;
             case 25:
                 String line = (String) obj;
-                o_2.F(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // $value goes in front of the incoming line, so with $value "> " the line "ok"
                 // becomes "> ok".
                 return this.$value + line;
             case 26:
                 ResponseCache responseCache = (ResponseCache) obj;
-                o_2.F(responseCache, "it");
-                return o_2.t(responseCache.getUrl(), this.$value);
+                Intrinsics.checkNotNullParameter(responseCache, "it");
+                return Intrinsics.areEqual(responseCache.getUrl(), this.$value);
             case 27:
                 BtsState btsState = (BtsState) obj;
-                o_2.F(btsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(btsState, "$this$setState");
                 return BtsState.copy$default(btsState, null, null, null, this.$value, 63);
             case 28:
                 // Acts as a setState reducer: it builds the next state from the current one, and
                 // $value is the only new input.
                 InventoryDetailsState inventoryDetailsState = (InventoryDetailsState) obj;
-                o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 return InventoryDetailsState.copy$default(inventoryDetailsState, null, this.$value, null, null, null, null, null, null, false, null, 0, 2045);
             default:
                 InventoryState inventoryState = (InventoryState) obj;
-                o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, null, this.$value, null, null, null, null, null, null, null, null, false, 0, 4093);
         }
     }

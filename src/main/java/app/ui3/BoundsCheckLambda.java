@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 checks whether backward scrolling is possible, and any other id checks forward scrolling.

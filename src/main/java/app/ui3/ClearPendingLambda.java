@@ -1,34 +1,37 @@
 package app.ui3;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import eventflow.EnterEvent;
 import eventflow.EventChannel;
 import eventflow.ExitEvent;
-import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import scope.CoroutineScope;
 
 /**
  * Drops a pending enter event for the text field and, when possible, emits its paired exit event.
  */
-public final class ClearPendingLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ClearPendingLambda extends SuspendLambda implements Function2 {
     public final TextFieldState $tmp0_rcvr;
 
-    public ClearPendingLambda(TextFieldState textFieldState, Continuation continuation) {
+    public ClearPendingLambda(TextFieldState textFieldState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = textFieldState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearPendingLambda(this.$tmp0_rcvr, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearPendingLambda clearPendingLambda = (ClearPendingLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        ClearPendingLambda clearPendingLambda = (ClearPendingLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearPendingLambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +39,7 @@ public final class ClearPendingLambda extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         TextFieldState textFieldState = this.$tmp0_rcvr;
         EnterEvent enterEvent = textFieldState.pendingEnter;
         if (enterEvent != null) {
@@ -45,7 +48,7 @@ public final class ClearPendingLambda extends SuspendLambda implements SuspendFu
             EventChannel eventChannel = textFieldState.eventChannel;
             if (eventChannel != null) {
                 // Sends the matching exit event for the pending enter event.
-                l3_2.M0(textFieldState.coroutineScope(), null, null, new FetchSecTaskDetailsContinuation(eventChannel, exitEvent, (Continuation) null), 3);
+                BuildersKt.launch(textFieldState.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSecTaskDetailsContinuation(eventChannel, exitEvent, (Continuation) null));
             }
             // pendingEnter is cleared even when there is no channel, so a later call never emits a
             // second exit for the same enter.

@@ -9,6 +9,10 @@ import app.performance.summary.PerformanceSummaryFragment;
 import filters.PerformanceFilter;
 import notification.NotificationPopupDialog;
 import app.ui3.y1_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Seven separate instances of a class with no fields. Each has its own identity, but none holds
@@ -61,8 +65,8 @@ public final class DefaultCallbacks implements y1_2, vi.s_2, yi.b_2, yj.l_2, yj.
     public static NotificationPopupDialog newNotificationSheet(String id, String title, String message, String sentAt, String image, String deepLink) {
         NotificationPopupDialog notificationSheet = new NotificationPopupDialog();
         // All six values are stored, even when null.
-        notificationSheet.H0(z9.f_2.l(new jh.i_2("id", id), new jh.i_2("title", title), new jh.i_2("message", message),
-                new jh.i_2("sent_at_timestamp", sentAt), new jh.i_2("image", image), new jh.i_2("deepLink", deepLink)));
+        notificationSheet.H0(z9.f_2.l(new Pair("id", id), new Pair("title", title), new Pair("message", message),
+                new Pair("sent_at_timestamp", sentAt), new Pair("image", image), new Pair("deepLink", deepLink)));
         return notificationSheet;
     }
 
@@ -78,14 +82,14 @@ public final class DefaultCallbacks implements y1_2, vi.s_2, yi.b_2, yj.l_2, yj.
     }
 
     @Override
-    public Object a(long value, p2_2 continuation, nh.d_2 completion) {
+    public Object a(long value, p2_2 continuation, Continuation completion) {
         // A fresh p2_2 is built for each call, and its body runs at once. COROUTINE_SUSPENDED is
         // passed up. Any other result of the body is dropped and unit is returned.
         p2_2 copy = new p2_2(continuation.d, completion);
         copy.c = value;
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = copy.invokeSuspend(unit);
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == coroutineSingletons) {
             return result;
         }

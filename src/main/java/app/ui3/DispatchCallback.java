@@ -1,10 +1,10 @@
 package app.ui3;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.TimestampHolder;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DispatchCallback extends Lambda implements Function1 {
    public final int kind;

@@ -1,14 +1,17 @@
 package app.ui3;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import eventflow.EventChannel;
 import eventflow.MutableEventFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
    public final EventSourceNode node;
@@ -36,14 +39,14 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object var1) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.google.gson.internal.o_2.L0(var1);
+      ResultKt.throwOnFailure(var1);
       EventSourceNode sourceNode = this.node;
       // Create the event once and emit it into the node's channel, if there is one
       if (sourceNode.activeEvent == null) {
          MutableEventFlow event = new MutableEventFlow();
          EventChannel channel = sourceNode.eventChannel;
          if (channel != null) {
-            l3_2.M0(sourceNode.getCoroutineScope(), null, null, new EventCollector(channel, event, null), 3);
+            BuildersKt.launch(sourceNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(channel, event, null));
          }
 
          sourceNode.activeEvent = event;

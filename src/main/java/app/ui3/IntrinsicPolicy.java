@@ -2,7 +2,8 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.layout.w0_2;
 import collections.EmptyMap;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import layout.Baselines;
@@ -212,7 +213,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
             }
 
             titleCandidate = measurables.get(titleIndex);
-            if (o_2.t(androidx.compose.ui.layout.a_2.f((Measurable)titleCandidate), "title")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.f((Measurable)titleCandidate), "title")) {
                break;
             }
 
@@ -239,7 +240,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
             }
 
             textCandidate = measurables.get(textIndex);
-            if (o_2.t(androidx.compose.ui.layout.a_2.f((Measurable)textCandidate), "text")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.f((Measurable)textCandidate), "text")) {
                break;
             }
 
@@ -372,7 +373,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
 
                // Scans placeables from 0 up to lastIndex as returned by o_2.b0. Width and height
                // are separate maxima, and index is reused to carry the width into layout.
-               int lastIndex = o_2.b0(placeables);
+               int lastIndex = CollectionsKt.getLastIndex(placeables);
                int maxHeight;
                if (lastIndex >= 0) {
                   int maxWidth = 0;
@@ -421,7 +422,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
          } else {
             widest = placeables.get(0);
             int widestWidth = ((Placeable)widest).width;
-            int lastIndex = o_2.b0(placeables);
+            int lastIndex = CollectionsKt.getLastIndex(placeables);
             if (1 <= lastIndex) {
                int j = 1;
 
@@ -451,7 +452,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
          if (!placeables.isEmpty()) {
             found = placeables.get(0);
             int tallestHeight = ((Placeable)found).height;
-            int lastIndex = o_2.b0(placeables);
+            int lastIndex = CollectionsKt.getLastIndex(placeables);
             if (1 <= lastIndex) {
                while(true) {
                   Object candidate = placeables.get(next);
@@ -486,7 +487,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
                   placeables.add(((Measurable)measurables.get(j)).measure(constraints));
                }
 
-               int lastIndex = o_2.b0(placeables);
+               int lastIndex = CollectionsKt.getLastIndex(placeables);
                int maxHeight;
                if (lastIndex >= 0) {
                   int maxWidth = 0;

@@ -7,14 +7,14 @@ import app.composables.SaveLambda;
 import app.core2.SnapshotStates;
 import app.state.DerivedState;
 import app.ui.compose2.RestoreLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import eventflow.EventChannel;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import gestures.ScrollDeltaLambda;
-import lang.Unit;
+import kotlin.Unit;
 import saveable.StateSaver;
 import scope.StateFactory;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll state for a list. Most Scrollable calls go straight to the animator, and bounds come from
@@ -57,7 +57,7 @@ public final class ListScrollState implements Scrollable {
     }
 
     @Override
-    public final Object scroll(ScrollPriority scrollPriority, SuspendFunction2 suspendFunction2, Continuation continuation) {
+    public final Object scroll(ScrollPriority scrollPriority, Function2 suspendFunction2, Continuation continuation) {
         // A suspended result is returned as is. A completed scroll reports Unit.
         Object result = this.animator.scroll(scrollPriority, suspendFunction2, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

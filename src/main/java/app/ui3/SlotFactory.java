@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new Slot from the same value; no instance is cached.

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleItem extends Lambda implements Function0 {
    public final int kind;

@@ -3,16 +3,16 @@ package app.ui3;
 import app.callbacks2.TapGestureLambda;
 import app.render.Scopes;
 import app.ui.compose2.ClickActionLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import eventflow.EventChannel;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import pointer.PointerScope;
 import semantics.LabeledAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsConfig;
 import semantics.SemanticsRole;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A text field that can also expose select and dismiss actions, each only when its callback is

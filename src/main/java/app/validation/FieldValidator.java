@@ -1,6 +1,6 @@
 package app.validation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.search.n_2;
 
@@ -14,7 +14,7 @@ public final class FieldValidator {
      * returns the same instance untouched.
      */
     public static FieldData.ImageFieldData validateImageField(FieldData.ImageFieldData imageField) {
-        o_2.F(imageField, "imageField");
+        Intrinsics.checkNotNullParameter(imageField, "imageField");
         return imageField.value == null
             ? FieldData.ImageFieldData.copy(
                 imageField,
@@ -25,7 +25,7 @@ public final class FieldValidator {
     }
 
     public static FieldData.TextFieldData validateTextField(FieldData.TextFieldData textField) {
-        o_2.F(textField, "textField");
+        Intrinsics.checkNotNullParameter(textField, "textField");
         String value = textField.value;
         // Passes only when the value is non-empty and n_2.l2 is false for it; otherwise a copy
         // carrying the required-field message is returned.

@@ -3,10 +3,11 @@ package app.visits;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.r4_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
-public final class BelneTorTabFragmentArgs implements g_2 {
+public final class BelneTorTabFragmentArgs implements NavArgs {
     public final int userId;
     public final String userCode;
     public final String title;
@@ -47,13 +48,13 @@ public final class BelneTorTabFragmentArgs implements g_2 {
         if (this.userId != that.userId) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.userCode, that.userCode)) {
+        if (!Intrinsics.areEqual(this.userCode, that.userCode)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.attendanceRole, that.attendanceRole)) {
+        if (!Intrinsics.areEqual(this.attendanceRole, that.attendanceRole)) {
             return false;
         }
         // All five fields take part, matching hashCode below.

@@ -7,6 +7,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.RelativeHostBinding;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per calendar filter. Kinds 0 to 3 select today, yesterday, this week and this
@@ -30,8 +31,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // The layouts are switched before the summary text is written and the data is
                 // loaded.
                 VisitCalendarFragment.toggleLayouts(binding, true);
@@ -49,8 +50,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
                 bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "Yesterday"));
@@ -63,8 +64,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
                 bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Week"));
@@ -77,8 +78,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
                 bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Month"));
@@ -91,8 +92,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             default: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, false);
                 return;
             }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -20,7 +20,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CalendarItemData;
 
 // Adapter
-public final class CalendarItemAdapter extends t0_2 {
+public final class CalendarItemAdapter extends RecyclerView.Adapter {
 
     /**
      * The list passed in is held as is, not copied. a() reads its size on every call.
@@ -32,17 +32,17 @@ public final class CalendarItemAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders created by i below.
         CalendarItemViewHolder viewHolder = (CalendarItemViewHolder) holder;
         // position must lie in 0..a()-1, because List.get throws outside that range.
         CalendarItemData calendarItemData = (CalendarItemData) this.items.get(position);
-        com.google.gson.internal.o_2.F(calendarItemData, "calendarItemData");
+        Intrinsics.checkNotNullParameter(calendarItemData, "calendarItemData");
         ((TextView) viewHolder.binding.thirdView).setText(calendarItemData.getDisplayName());
         ((TextView) viewHolder.binding.secondView).setText(calendarItemData.getDisplayMsisdn());
         TextView dateText = viewHolder.binding.titleText;
@@ -52,7 +52,7 @@ public final class CalendarItemAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = k3.a_2.j(parent, "parent", R.layout.item_calendar_list, parent, false);
         // missingId is reassigned just before each lookup. When one comes back null, the exception
         // below names the first missing view, checked in the order icon, date, time, number, name.

@@ -1,10 +1,10 @@
 package app.visits;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-public final class CalendarItemViewHolder extends u1_2 {
+public final class CalendarItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the adapter's h can write to this row's views.

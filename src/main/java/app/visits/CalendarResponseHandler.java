@@ -2,7 +2,7 @@ package app.visits;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,12 +13,18 @@ import app.ui.binding.RelativeHostBinding;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CalendarData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 fills the four count cells from CalendarData. Every other kind replaces the calendar list
  * and refreshes its adapter.
  */
-public final class CalendarResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class CalendarResponseHandler extends Lambda implements Function1 {
     public final int kind;
     public final VisitCalendarFragment fragment;
 
@@ -61,14 +67,14 @@ public final class CalendarResponseHandler extends xh.l_2 implements wh.k_2 {
                 List listOf;
                 // A null response or null data falls back to kh.w_2.a instead of failing.
                 if (response == null || (listOf = (List) response.getData()) == null) {
-                    listOf = kh.w_2.a;
+                    listOf = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = fragment.calendarItems;
                 // calendarItems and calendarListAdapter must be set before the first response
                 // arrives. If they are not, M0 gets the field name, and throw null raises
                 // NullPointerException should M0 return.
                 if (arrayList == null) {
-                    com.google.gson.internal.o_2.M0("calendarItemDataList");
+                    Intrinsics.throwUninitializedPropertyAccessException("calendarItemDataList");
                     throw null;
                 } else {
                     // Clearing before addAll keeps only the latest response, so rows from earlier
@@ -76,17 +82,17 @@ public final class CalendarResponseHandler extends xh.l_2 implements wh.k_2 {
                     arrayList.clear();
                     ArrayList arrayList2 = fragment.calendarItems;
                     if (arrayList2 == null) {
-                        com.google.gson.internal.o_2.M0("calendarItemDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("calendarItemDataList");
                         throw null;
                     } else {
                         arrayList2.addAll((Collection) listOf);
-                        t0_2 adapter = fragment.calendarListAdapter;
+                        RecyclerView.Adapter adapter = fragment.calendarListAdapter;
                         if (adapter == null) {
-                            com.google.gson.internal.o_2.M0("calendarListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("calendarListAdapter");
                             throw null;
                         } else {
                             // A full refresh, because the whole list was replaced.
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                     }
@@ -98,7 +104,7 @@ public final class CalendarResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object it) {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleResponse((ApiResponse) it);

@@ -4,12 +4,15 @@ import app.login.othernetwork.LoginUiEvent;
 import app.login.othernetwork.NavigateToHome;
 import app.login.othernetwork.NavigationLogin;
 import app.login.othernetwork.RequiredWarning;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared singletons, one for each kind from 0 to 12. Only kind decides the behaviour; the field
  * names have no effect on it.
  */
-public final class ChartSourceFactory extends xh.l_2 implements wh.a_2 {
+public final class ChartSourceFactory extends Lambda implements Function0 {
     public static final ChartSourceFactory fallbackSource = new ChartSourceFactory(12);
     public static final ChartSourceFactory emptySource = new ChartSourceFactory(11);
     public static final ChartSourceFactory calendarSource = new ChartSourceFactory(1);
@@ -54,7 +57,7 @@ public final class ChartSourceFactory extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3, 9, 10 and 12 do nothing and return unit.
         switch (this.kind) {
             case 0:

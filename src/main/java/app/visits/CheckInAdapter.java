@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.MultiLayoutBinding;
@@ -18,7 +18,7 @@ import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
 public final class CheckInAdapter extends DataItemAdapter {
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
         // i2 always holds the id being checked, so a failed lookup names the first missing view.
         int i2 = R.id.bottomSpacing;
@@ -52,7 +52,7 @@ public final class CheckInAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         // The holder must be a CheckInViewHolder and the item a CheckinsItem; any other type
         // throws ClassCastException.
         CheckInViewHolder checkInViewHolder = (CheckInViewHolder) holder;
@@ -82,7 +82,7 @@ public final class CheckInAdapter extends DataItemAdapter {
         sb.append(feedback != null ? feedback : "NA");
         textView3.setText(sb.toString());
         View view = multiLayoutBinding.view;
-        com.google.gson.internal.o_2.E(view, "bottomSpacing");
+        Intrinsics.checkNotNullExpressionValue(view, "bottomSpacing");
         // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
         // a() = 5 it shows only where c() is 4.
         view.setVisibility((checkInViewHolder.c() != checkInViewHolder.adapter.a() - 1 ? 0 : 1) == 0 ? 8 : 0);

@@ -1,6 +1,6 @@
 package app.visits;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.MultiLayoutBinding;
  * Keeps the adapter next to the row binding so bindItem can compare this holder against the
  * adapter's item count.
  */
-public final class CheckInViewHolder extends u1_2 {
+public final class CheckInViewHolder extends RecyclerView.ViewHolder {
 
     public final CheckInAdapter adapter;
     public final MultiLayoutBinding binding;

@@ -1,15 +1,16 @@
 package app.visits;
 
-import androidx.lifecycle.a2_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import c4.FragmentLifecycleScope;
 
 import jh.f_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier for the extras used when building a view model. It resolves its owner on every
@@ -33,8 +34,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final z4.c_2 extras() {
         int index = this.index;
         f_2 owner = this.owner;
-        a2_2 storeOwner = null;
-        p_2 extrasOwner;
+        ViewModelStoreOwner storeOwner = null;
+        HasDefaultViewModelProviderFactory extrasOwner;
         switch (index) {
             case 0: {
                 // Resolution happens inside the call, so each invoke sees whatever resolveOwner
@@ -42,63 +43,63 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
                 // instanceof is false for null, so an unresolved owner and a non-p_2 owner both
                 // fall through to the fallback.
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                return extrasOwner != null ? extrasOwner.l() : z4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -10,11 +10,11 @@ import app.ui.compose2.SuspendActionLambda;
 
 import app.dramerex.tickethistory.ResponseDispatcher;
 
-import jh.Unit;
+import kotlin.Unit;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 supplies the fragment's navigation arguments. Any other index starts the data request

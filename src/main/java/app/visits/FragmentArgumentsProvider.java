@@ -3,8 +3,10 @@ package app.visits;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider extends xh.l_2 implements wh.a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -3,12 +3,15 @@ package app.visits;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.ui.binding.RelativeHostBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts on the ContentLoadingProgressBar held at construction. Kind 0 calls b() and every other
  * kind calls a(). The binding is captured, so a later rebind does not redirect it.
  */
-public final class ProgressBarToggleAction extends xh.l_2 implements wh.a_2 {
+public final class ProgressBarToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final RelativeHostBinding binding;
 
@@ -31,7 +34,7 @@ public final class ProgressBarToggleAction extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 updateProgress();

@@ -2,17 +2,18 @@ package app.visits;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.a2_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import c4.FragmentLifecycleScope;
 
 import jh.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier for the view-model factory. It is built from the fragment and the store owner
@@ -36,12 +37,12 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * owner is a p_2 and that call gives non-null. Otherwise the fragment's own k() is used. Every
      * index value runs the same steps, so changing index never changes which factory comes back.
      */
-    public final v1_2 defaultFactory() {
+    public final ViewModelProvider.Factory defaultFactory() {
         int index = this.index;
         Fragment fragment = this.fragment;
         f_2 owner = this.owner;
-        a2_2 storeOwner = null;
-        p_2 extrasOwner;
+        ViewModelStoreOwner storeOwner = null;
+        HasDefaultViewModelProviderFactory extrasOwner;
         switch (index) {
             case 0: {
                 // The owner is resolved on each call rather than kept in a field, so repeated
@@ -49,11 +50,11 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
                 // instanceof is false for null, so an unresolved owner and a non-p_2 owner both
                 // skip straight to the fragment's factory.
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     // A non-null owner factory wins, and the fragment is not consulted at all.
                     if (factory != null) return factory;
                 }
@@ -62,124 +63,124 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 factory = fragment.k();
                 // The label passed here names the value for o_2.E's check. Keep it in step with
                 // what the value actually is.
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 1: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 2: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 3: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 4: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 5: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 6: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 7: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 8: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             default: {
                 storeOwner = FragmentLifecycleScope.resolveOwner(owner);
-                if (storeOwner instanceof p_2) extrasOwner = (p_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 else extrasOwner = null;
-                v1_2 factory;
+                ViewModelProvider.Factory factory;
                 if (extrasOwner != null) {
-                    factory = extrasOwner.k();
+                    factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
                 factory = fragment.k();
-                com.google.gson.internal.o_2.E(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }

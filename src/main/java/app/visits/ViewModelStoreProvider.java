@@ -1,11 +1,13 @@
 package app.visits;
 
 import androidx.lifecycle.z1_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind returns the same result; kind only tells instances apart.
  */
-public final class ViewModelStoreProvider extends xh.l_2 implements wh.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final jh.f_2 owner;
 

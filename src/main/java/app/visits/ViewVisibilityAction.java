@@ -7,12 +7,15 @@ import app.base4.BaseViewBindingFragment;
 import app.ui.binding.LoadingOverlayBinding;
 
 import com.google.android.gms.internal.measurement.r4_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour is picked by kind. Kind 0 builds a result from the fragment's argument
  * Bundle. Kind 1 shows the overlay and hides the content. Every other kind does the reverse.
  */
-public final class ViewVisibilityAction extends xh.l_2 implements wh.a_2 {
+public final class ViewVisibilityAction extends Lambda implements Function0 {
     public final int kind;
     public final BelneTorFragment fragment;
 
@@ -80,7 +83,7 @@ public final class ViewVisibilityAction extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Null arguments give null instead of an exception.

@@ -1,6 +1,6 @@
 package app.welnerio;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DateTabsBinding;
 
@@ -27,38 +27,38 @@ public final class DateTabClickListener implements android.view.View.OnClickList
         switch (kind) {
             case 0: {
                 int defaultValue = MelroTraHistoryFragment.DEFAULT_VALUE;
-                o_2.F(binding, "$this_listeners");
-                o_2.F(owner, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_listeners");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // getPeriods() must hold at least two entries, or get(1) throws.
                 binding.tvDate.setText((java.lang.CharSequence)owner.getPeriods().get(1));
                 android.view.View prevDate = binding.llPrevDate;
-                o_2.E(prevDate, "llPrevDate");
+                Intrinsics.checkNotNullExpressionValue(prevDate, "llPrevDate");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 prevDate.setVisibility(8);
                 android.view.View nextDate = binding.llNextDate;
-                o_2.E(nextDate, "llNextDate");
+                Intrinsics.checkNotNullExpressionValue(nextDate, "llNextDate");
                 nextDate.setVisibility(0);
                 // Lowercased with Locale.ROOT so the period sent does not depend on the device
                 // locale.
                 String period = ((java.lang.String)owner.getPeriods().get(1)).toLowerCase(java.util.Locale.ROOT);
-                o_2.E(period, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(period, "toLowerCase(...)");
                 owner.loadHistory(period);
                 break;
             }
             default: {
                 int defaultValue = MelroTraHistoryFragment.DEFAULT_VALUE;
-                o_2.F(binding, "$this_listeners");
-                o_2.F(owner, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_listeners");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Index 0 is the other period, so the arrow visibility is the reverse of kind 0.
                 binding.tvDate.setText((java.lang.CharSequence)owner.getPeriods().get(0));
                 android.view.View nextDate = binding.llNextDate;
-                o_2.E(nextDate, "llNextDate");
+                Intrinsics.checkNotNullExpressionValue(nextDate, "llNextDate");
                 nextDate.setVisibility(8);
                 android.view.View prevDate = binding.llPrevDate;
-                o_2.E(prevDate, "llPrevDate");
+                Intrinsics.checkNotNullExpressionValue(prevDate, "llPrevDate");
                 prevDate.setVisibility(0);
                 String period = ((java.lang.String)owner.getPeriods().get(0)).toLowerCase(java.util.Locale.ROOT);
-                o_2.E(period, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(period, "toLowerCase(...)");
                 owner.loadHistory(period);
             }
         }

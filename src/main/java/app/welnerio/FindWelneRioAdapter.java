@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem;
@@ -34,7 +34,7 @@ public final class FindWelneRioAdapter extends ActionPresenter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder)viewHolder;
         Object item = getItem(position);
-        o_2.E(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         MelroTraHistoryDataItem modelItem = (MelroTraHistoryDataItem)item;
         LinearTextBinding binding = holder.binding;
         binding.subtitleText.setText(modelItem.getCustomerMsisdn());

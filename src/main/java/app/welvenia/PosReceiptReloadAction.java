@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ends a load and updates the adapter's loading flag. Any other kind requests the next
@@ -36,7 +36,7 @@ public final class PosReceiptReloadAction extends Lambda implements Function0 {
                     boolean loadRequested = owner.loadRequested;
                     PosWelveNiaListAdapter adapter = owner.posWelveNiaListAdapter;
                     if (adapter == null) {
-                        o_2.M0("posWelveNiaListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
                         throw null;
                     }
                     adapter.isLoading = loadRequested;
@@ -58,7 +58,7 @@ public final class PosReceiptReloadAction extends Lambda implements Function0 {
                         if (period != null) {
                             posWelveNiaFragment.loadReceipts(posWelveNiaFragment.page, period);
                         } else {
-                            o_2.M0("period");
+                            Intrinsics.throwUninitializedPropertyAccessException("period");
                             throw null;
                         }
                     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -97,7 +97,7 @@ public final class PosReceiptResponseHandler extends Lambda implements Function1
                                 receiptList.addAll((Collection) receipts);
                                 RecyclerView.Adapter adapter = owner.posWelveNiaListAdapter;
                                 if (adapter == null) {
-                                    o_2.M0("posWelveNiaListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
                                     throw null;
                                 }
                                 // A full refresh follows because the whole content was replaced.
@@ -108,7 +108,7 @@ public final class PosReceiptResponseHandler extends Lambda implements Function1
                                 receiptList.addAll((Collection) receipts);
                                 PosWelveNiaListAdapter adapter = owner.posWelveNiaListAdapter;
                                 if (adapter == null) {
-                                    o_2.M0("posWelveNiaListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
                                     throw null;
                                 }
                                 adapter.f(adapter.getItemCount(), receiptList.size() - 1);
@@ -119,7 +119,7 @@ public final class PosReceiptResponseHandler extends Lambda implements Function1
                         } catch (Exception e) {
                             Context context = owner.requireContext();
                             String message = owner.getString(R.string.string_api_response_error);
-                            o_2.E(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(context, message, 0).show();
                         }

@@ -1,6 +1,6 @@
 package app.welvenia;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -25,8 +25,8 @@ public final class PosTabsItem {
             return false;
         }
         PosTabsItem posTabsItem = (PosTabsItem)obj;
-        if (o_2.t(title, posTabsItem.title)) {
-            return o_2.t(key, posTabsItem.key);
+        if (Intrinsics.areEqual(title, posTabsItem.title)) {
+            return Intrinsics.areEqual(key, posTabsItem.key);
         }
         return false;
     }

@@ -7,10 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import app.ui.binding.MultiLayoutBinding;
 import mm.com.atom.eagle.R;
@@ -24,24 +23,24 @@ import java.util.List;
 import inflation.ButtonColors;
 import resources.ColorResources;
 import resources.DrawableResources;
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ReceiptAdapter extends t0_2 {
+public final class ReceiptAdapter extends RecyclerView.Adapter {
   public final List<ReceiptsItem> items;
 
-  public final k_2 listener;
+  public final Function1 listener;
 
   public boolean loading;
 
   public ReceiptAdapter(ArrayList<ReceiptsItem> items, ReceiptClickListener listener) {
-    o_2.F(items, "list");
+    Intrinsics.checkNotNullParameter(items, "list");
     super();
     this.items = items;
     this.listener = listener;
   }
 
   @Override
-  public u1_2 i(RecyclerView parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Children are looked up in order; i always holds the id last tried, so the exception names
     // the first missing view.
     View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_pos_digital_receipt, parent, false);
@@ -77,12 +76,12 @@ public final class ReceiptAdapter extends t0_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public void h(u1_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ReceiptViewHolder viewHolder = (ReceiptViewHolder) holder;
     ReceiptsItem item = items.get(position);
     MultiLayoutBinding binding = viewHolder.binding;
@@ -120,7 +119,7 @@ public final class ReceiptAdapter extends t0_2 {
     if (item != null) {
       String orderType = item.getOrderType();
       if (orderType != null) {
-        if (o_2.t(orderType, "sales_order")) {
+        if (Intrinsics.areEqual(orderType, "sales_order")) {
           Object lock = ColorResources.lock;
           group1.setBackground(DrawableResources.getDrawable(context, R.drawable.bg_rounded_light_green));
         } else {

@@ -1,13 +1,13 @@
 package app.welvenia;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.ViewClickListener;
 import app.ui.binding.MultiLayoutBinding;
 
 import views.ViewUtils;
 
-public final class ReceiptViewHolder extends u1_2 {
+public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
   public final MultiLayoutBinding binding;
 
   public final ReceiptAdapter adapter;

@@ -1,17 +1,17 @@
 package app.welvenia;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import app.base4.StateViewModel;
 import mm.com.atom.eagle.ui.home.welveNia.PosWelveNiaViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.l_2;
-import wh.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Deferred actions for {@link PosWelveNiaFragment}: variant 0 runs {@link LoadReceiptsBlock} for the index, any other variant flags a load and shows progress. */
-public final class WelveNiaInvoker extends l_2 implements a_2 {
+public final class WelveNiaInvoker extends Lambda implements Function0 {
   public final int variant;
 
   public final PosWelveNiaFragment fragment;
@@ -49,7 +49,7 @@ public final class WelveNiaInvoker extends l_2 implements a_2 {
             ReceiptAdapter receiptAdapter_adapter = posWelveNiaFragment_this.adapter;
             // A null adapter ends the call; throw null raises a NullPointerException.
             if (receiptAdapter_adapter == null) {
-              o_2.M0("posWelveNiaListAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
               throw null;
             }
             receiptAdapter_adapter.loading = true;
@@ -58,7 +58,7 @@ public final class WelveNiaInvoker extends l_2 implements a_2 {
             receiptAdapter_adapter.e(posWelveNiaFragment_this.receipts.size() - 1);
           }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

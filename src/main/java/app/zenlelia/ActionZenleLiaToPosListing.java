@@ -2,13 +2,13 @@ package app.zenlelia;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import strings.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionZenleLiaToPosListing implements NavDirections {
     public final String caller;
@@ -28,7 +28,7 @@ public final class ActionZenleLiaToPosListing implements NavDirections {
             return false;
         }
         ActionZenleLiaToPosListing other = (ActionZenleLiaToPosListing) obj;
-        if (!o_2.t(this.caller, other.caller) || this.showAppBar != other.showAppBar) {
+        if (!Intrinsics.areEqual(this.caller, other.caller) || this.showAppBar != other.showAppBar) {
             return false;
         }
         return true;

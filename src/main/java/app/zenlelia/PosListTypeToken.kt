@@ -1,9 +1,9 @@
 package app.zenlelia
 
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Empty body; it only fixes the type argument to POSListData.
  */
-class PosListTypeToken : a_2<POSListData>() {}
+class PosListTypeToken : TypeToken<POSListData>() {}

@@ -4,15 +4,15 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.ui.binding.ZenleLiaBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.csecountershare.ZenleLiaFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.base4.BaseViewBindingFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class covers four progress-bar actions, selected by type. Types 0 and 2 call b() on
@@ -83,7 +83,7 @@ public final class ZenleLiaActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls updateProgress, which does the real dispatch on type, and the result
         // is always Unit.
         switch (this.type) {

@@ -2,15 +2,15 @@ package app.zenlelia;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
 import navargs.BundleArgumentValidator;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class ZenleLiaFragmentArgs implements NavigationArgs {
+public final class ZenleLiaFragmentArgs implements NavArgs {
     public final String posData;
 
     public ZenleLiaFragmentArgs(String posData) {
@@ -34,7 +34,7 @@ public final class ZenleLiaFragmentArgs implements NavigationArgs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ZenleLiaFragmentArgs) || !o_2.t(this.posData, ((ZenleLiaFragmentArgs) obj).posData)) {
+        if (!(obj instanceof ZenleLiaFragmentArgs) || !Intrinsics.areEqual(this.posData, ((ZenleLiaFragmentArgs) obj).posData)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package app.zenlelia;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.zenlelia.ZenleLiaData;
 import mm.com.atom.eagle.ui.home.csecountershare.ZenleLiaFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.BaseViewBindingFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 handles a fetch reply and fills in the four operator shares. Any other type ignores the
@@ -57,7 +57,7 @@ public final class ZenleLiaResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleResponse((ApiResponse) obj);

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import arguments.BundleArgumentValidator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringBuilderExt;
 
 /**
  * Navigation arguments for the daily call list. Either field may hold its absent value.
  */
-public final class ZenvaVoFragmentArgs implements NavigationArgs {
+public final class ZenvaVoFragmentArgs implements NavArgs {
     public final int categoryId;
     public final String secondaryMsisdn;
 
@@ -37,7 +37,7 @@ public final class ZenvaVoFragmentArgs implements NavigationArgs {
             return false;
         }
         ZenvaVoFragmentArgs zenvaVoFragmentArgs = (ZenvaVoFragmentArgs) obj;
-        return o_2.t(this.secondaryMsisdn, zenvaVoFragmentArgs.secondaryMsisdn) && this.categoryId == zenvaVoFragmentArgs.categoryId;
+        return Intrinsics.areEqual(this.secondaryMsisdn, zenvaVoFragmentArgs.secondaryMsisdn) && this.categoryId == zenvaVoFragmentArgs.categoryId;
     }
 
     @Override

@@ -11,13 +11,13 @@ import app.ui.binding.ZenvaVoFragmentBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.o_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -30,6 +30,8 @@ import pages.TabPageFactory;
 import requests.DefaultRequestType;
 
 import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function type with two behaviours picked by kind. Each branch casts its argument: kind 0
@@ -71,13 +73,13 @@ public final class ZenvaVoObserver extends Lambda implements Function1 {
                 ZenvaVoFragmentBinding zenvaVoFragmentBinding = (ZenvaVoFragmentBinding) zenvaVoFragment.binding;
                 if (zenvaVoFragmentBinding != null) {
                     View view = zenvaVoFragmentBinding.viewNoDataError;
-                    o_2.E(view, "viewNoDataError");
+                    Intrinsics.checkNotNullExpressionValue(view, "viewNoDataError");
                     // 0 and 8 are View.VISIBLE and View.GONE. A null response shows only the
                     // no-data view, and a non-null one shows only the list, even if its data later
                     // turns out null.
                     view.setVisibility(z ^ true ? 0 : 8);
                     View listView = zenvaVoFragmentBinding.callListView;
-                    o_2.E(listView, "callListView");
+                    Intrinsics.checkNotNullExpressionValue(listView, "callListView");
                     listView.setVisibility(z ? 0 : 8);
                 }
                 // The pager is rebuilt only when both the response and its data are non-null;
@@ -93,15 +95,15 @@ public final class ZenvaVoObserver extends Lambda implements Function1 {
                                 // page factory and the tab setup below. The count passed with it
                                 // (list.size(), here 2) and the order of the titles must stay the
                                 // same in both.
-                                List list = o_2.l0(new String[]{callListView.getContext().getString(R.string.today_str),
+                                List list = CollectionsKt.listOf(new String[]{callListView.getContext().getString(R.string.today_str),
                                         callListView.getContext().getString(R.string.yesterday_str)});
                                 ViewPager2 viewPager = callListView.binding.vpCallList;
-                                o_2.E(viewPager, "vpCallList");
+                                Intrinsics.checkNotNullExpressionValue(viewPager, "vpCallList");
                                 o_2.G0(viewPager, list.size(), zenvaVoFragment, new TabPageFactory(list, callListView, callListResponse, 29));
                                 TabLayout tabLayout = callListView.binding.tabIndicatorCallList;
-                                o_2.E(tabLayout, "tabIndicatorCallList");
+                                Intrinsics.checkNotNullExpressionValue(tabLayout, "tabIndicatorCallList");
                                 ViewPager2 pager = callListView.binding.vpCallList;
-                                o_2.E(pager, "vpCallList");
+                                Intrinsics.checkNotNullExpressionValue(pager, "vpCallList");
                                 o_2.F0(tabLayout, pager, new DefaultRequestType(1, list), 6);
                             }
                         }

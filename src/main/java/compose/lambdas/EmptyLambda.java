@@ -1,15 +1,15 @@
 package compose.lambdas;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument lambda with one shared instance. Invoking it only returns p_2.a.
  */
-public final class EmptyLambda extends l_2 implements a_2 {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda();
 
     public EmptyLambda() {
@@ -18,6 +18,6 @@ public final class EmptyLambda extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package filter.tree;
 import syntax.Statement;
 import syntax.StatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each statement to its group name; the input must be a Statement.

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.AchievementShimmerBinding;
 
 import collections.CollectionUtils2;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ import views.ViewUtils;
 /**
  * Outer list of notice categories. Each row holds its own nested list of accepted notices.
  */
-public final class CategoryAdapter extends t0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * Stored as given, not copied.
@@ -43,15 +42,15 @@ public final class CategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         ImportantNoticeHistoryData item = items.get(position);
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Field names are borrowed: timeFrameTitle is the arrow, updatedTime the name,
         // achievementBg the nested list, and achievementTitle the card. The arrow ends at 0
@@ -89,8 +88,8 @@ public final class CategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated from the category layout. CategoryViewHolder throws if any required view is
         // missing.
         return new CategoryViewHolder(this,FunctionUtilKt.inflateView(parent, R.layout.item_expandable_important_notice_category,false));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.ui.binding.AchievementShimmerBinding;
 
@@ -19,7 +18,7 @@ import views.ViewUtils;
  * Holder for one expandable category row. The binding's field names come from another layout and
  * do not match the views they hold here.
  */
-public final class CategoryViewHolder extends u1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final AchievementShimmerBinding binding;
     public final CategoryAdapter categoryAdapter;
 

@@ -6,12 +6,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.SectionItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ import widgets.ButtonColors;
 /**
  * Inner list that shows the accepted notices of one category.
  */
-public final class NoticeAdapter extends t0_2 {
+public final class NoticeAdapter extends RecyclerView.Adapter {
 
     public final List<Notice> notices;
 
@@ -40,16 +39,16 @@ public final class NoticeAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return notices.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         NoticeViewHolder vh = (NoticeViewHolder) holder;
         Notice notice = notices.get(position);
-        o_2.F(notice, "notice");
+        Intrinsics.checkNotNullParameter(notice, "notice");
 
         SectionItemBinding b = vh.binding;
 
@@ -61,7 +60,7 @@ public final class NoticeAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = ButtonColors.inflateChecked(parent, "parent", R.layout.item_important_notice, parent, false);
 

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import java.io.Serializable
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice
-import z6.c0_2
+import androidx.navigation.NavDirections
 
 // Navigation from the notice list to the notice details screen, carrying the selected notice.
 data class NoticeDetailsAction(
     val notice: Notice
-) : c0_2 {
+) : NavDirections {
 
     private val actionId = R.id.action_importantNoticeListFragment_to_importantNoticeDetailsFragment
 
-    override fun a(): Bundle =
+    override fun getArguments(): Bundle =
         Bundle().apply {
             when {
                 // The check is on the Notice class, not the instance, so every call takes the same
@@ -32,7 +32,7 @@ data class NoticeDetailsAction(
             }
         }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     /**
      * Names the navigation action instead of this class, and includes the notice.

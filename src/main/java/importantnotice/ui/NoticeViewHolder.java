@@ -1,10 +1,10 @@
 package importantnotice.ui;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SectionItemBinding;
 
-public final class NoticeViewHolder extends u1_2{
+public final class NoticeViewHolder extends RecyclerView.ViewHolder{
     public final SectionItemBinding binding;
 
     public NoticeViewHolder(SectionItemBinding binding) {

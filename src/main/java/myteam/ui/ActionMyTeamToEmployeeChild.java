@@ -3,19 +3,19 @@ package myteam.ui;
 import android.os.Bundle;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import r8.p1_2;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the employee child dashboard. The bundle keys below must match the argument
  * names that destination reads.
  */
-public final class ActionMyTeamToEmployeeChild implements c0_2 {
+public final class ActionMyTeamToEmployeeChild implements NavDirections {
     public final int actionId;
     public final int argUserId;
     public final String argUserCode;
@@ -35,7 +35,7 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Key strings match the field names. Renaming either side without the other breaks the
         // handoff.
@@ -48,7 +48,7 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -63,7 +63,7 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
         ActionMyTeamToEmployeeChild actionMyTeamToEmployeeChild = (ActionMyTeamToEmployeeChild) obj;
         // Compares all five arguments, the constant flag included, so actions with equal arguments
         // are equal.
-        return this.argUserId == actionMyTeamToEmployeeChild.argUserId && o_2.t(this.argUserCode, actionMyTeamToEmployeeChild.argUserCode) && o_2.t(this.argFromRole, actionMyTeamToEmployeeChild.argFromRole) && this.argFromMyTeam == actionMyTeamToEmployeeChild.argFromMyTeam && o_2.t(this.argMyTeamListItem, actionMyTeamToEmployeeChild.argMyTeamListItem);
+        return this.argUserId == actionMyTeamToEmployeeChild.argUserId && Intrinsics.areEqual(this.argUserCode, actionMyTeamToEmployeeChild.argUserCode) && Intrinsics.areEqual(this.argFromRole, actionMyTeamToEmployeeChild.argFromRole) && this.argFromMyTeam == actionMyTeamToEmployeeChild.argFromMyTeam && Intrinsics.areEqual(this.argMyTeamListItem, actionMyTeamToEmployeeChild.argMyTeamListItem);
     }
 
     @Override

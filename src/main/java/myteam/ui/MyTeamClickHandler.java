@@ -2,11 +2,11 @@ package myteam.ui;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.DirectionToCseDashboard;
@@ -20,15 +20,15 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.session.SessionState;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by $case. 0 handles a tapped team row, and any other
  * value applies a list response to the adapter.
  */
-public final class MyTeamClickHandler extends l_2 implements k_2 {
+public final class MyTeamClickHandler extends Lambda implements Function1 {
     public final int $case;
     public final MyTeamFragment this$0;
 
@@ -40,29 +40,29 @@ public final class MyTeamClickHandler extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit2 = p_2.a;
+        Unit unit2 = Unit.INSTANCE;
         int i = this.$case;
         MyTeamFragment this$0 = this.this$0;
         switch (i) {
             case 0:
                 MyTeamListItem it = (MyTeamListItem) obj;
-                o_2.F(it, "myTeamListItem");
+                Intrinsics.checkNotNullParameter(it, "myTeamListItem");
                 // COCO and FOFO rows are retailers. They only get a toast and never navigate.
-                boolean t = o_2.t(it.getRoleCode(), UserRole.ROLE_COCO.getRoleCode());
-                if (t || o_2.t(it.getRoleCode(), UserRole.ROLE_FOFO.getRoleCode())) {
+                boolean t = Intrinsics.areEqual(it.getRoleCode(), UserRole.ROLE_COCO.getRoleCode());
+                if (t || Intrinsics.areEqual(it.getRoleCode(), UserRole.ROLE_FOFO.getRoleCode())) {
                     BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.dashboard_is_not_available_for_retailers));
                     return unit2;
                 }
                 int i3 = MyTeamFragment.$stable;
                 // The CSE dashboard gets the logged-in user's role code. The child dashboard
                 // instead gets the screen's title text as its "from role".
-                if (o_2.t((String) this$0.titleText.getValue(), UserRole.ROLE_CSE.getRoleCode())) {
+                if (Intrinsics.areEqual((String) this$0.titleText.getValue(), UserRole.ROLE_CSE.getRoleCode())) {
                     int i4 = AppConstants.DEFAULT_VALUE;
                     SessionState sessionState = this$0.userManager;
                     // Navigation cannot go ahead without an injected userManager. If M0 returns,
                     // throw null raises a NullPointerException.
                     if (sessionState == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     ProfileResponse profile = sessionState.getProfile();

@@ -1,16 +1,16 @@
 package myteam.ui;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the team screen. A null childRoleCode and a childId of -1 both mean
  * "not given".
  */
-public final class MyTeamFragmentArgs implements g_2 {
+public final class MyTeamFragmentArgs implements NavArgs {
     public final String childRoleCode;
     public final int childId;
 
@@ -21,7 +21,7 @@ public final class MyTeamFragmentArgs implements g_2 {
 
     public static final MyTeamFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        o_2.F(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(MyTeamFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("childRoleCode")) {
@@ -43,7 +43,7 @@ public final class MyTeamFragmentArgs implements g_2 {
             return false;
         }
         MyTeamFragmentArgs myTeamFragmentArgs = (MyTeamFragmentArgs) obj;
-        return o_2.t(this.childRoleCode, myTeamFragmentArgs.childRoleCode) && this.childId == myTeamFragmentArgs.childId;
+        return Intrinsics.areEqual(this.childRoleCode, myTeamFragmentArgs.childRoleCode) && this.childId == myTeamFragmentArgs.childId;
     }
 
     @Override

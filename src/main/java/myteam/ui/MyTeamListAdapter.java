@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.eload.recharge.DispatchingClickListener;
 
-import com.google.gson.internal.o_2;
 
 import databinding.ToolbarBinding;
 
@@ -22,7 +21,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem;
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners2.v_2;
 
@@ -30,7 +29,7 @@ import app.listeners2.v_2;
  * Adapter for team rows. Taps are forwarded to the MyTeamClickHandler it was given.
  */
 public final class MyTeamListAdapter extends v_2 {
-    public final k_2 callback;
+    public final Function1 callback;
 
     public MyTeamListAdapter(MyTeamClickHandler function1) {
         super(new ItemDiffCallback(3));
@@ -38,7 +37,7 @@ public final class MyTeamListAdapter extends v_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         View inflate = a_2.j(recyclerView, "parent", R.layout.layout_my_team_list_item, recyclerView, false);
         MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) f0_2.j0(inflate, R.id.myTeamMemberProfile);
         // The row layout must contain myTeamMemberProfile. Otherwise creation fails with that
@@ -50,10 +49,10 @@ public final class MyTeamListAdapter extends v_2 {
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int i) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
         MyTeamMemberViewHolder myTeamMemberViewHolder = (MyTeamMemberViewHolder) viewHolder;
         MyTeamListItem myTeamListItem = (MyTeamListItem) o(i);
-        o_2.C(myTeamListItem);
+        Intrinsics.checkNotNull(myTeamListItem);
         ToolbarBinding toolbarBinding = myTeamMemberViewHolder.binding;
         ((MyTeamMemberProfile) toolbarBinding.content).bind(myTeamListItem);
         // The listener is rebuilt on each bind with the current item, so a recycled row reports

@@ -1,6 +1,6 @@
 package myteam.ui;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.render.UiHelpers;
 
@@ -10,17 +10,17 @@ import mm.com.atom.eagle.ui.home.myteam.MyTeamViewModel;
 
 import app.session.SessionState;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.base4.h0_2;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy value factory for MyTeamFragment, chosen by $case. 0 builds the adapter, 1 gives the child
  * id, 2 gives the role code, and any other value builds the list loader.
  */
-public final class MyTeamLookupFunction extends l_2 implements a_2 {
+public final class MyTeamLookupFunction extends Lambda implements Function0 {
     public final int $case;
     public final MyTeamFragment this$0;
 
@@ -53,7 +53,7 @@ public final class MyTeamLookupFunction extends l_2 implements a_2 {
                 int i2 = MyTeamFragment.$stable;
                 SessionState sessionState = this$0.userManager;
                 if (sessionState == null) {
-                    o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 UserRole userRole = UiHelpers.toUserRole(sessionState.getUserRole());

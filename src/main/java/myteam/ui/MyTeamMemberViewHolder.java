@@ -1,7 +1,7 @@
 package myteam.ui;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ToolbarBinding;
 
@@ -9,7 +9,7 @@ import databinding.ToolbarBinding;
  * Row holder. The binding's root layout becomes the item view, and the binding is kept for bind
  * calls.
  */
-public final class MyTeamMemberViewHolder extends u1_2 {
+public final class MyTeamMemberViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public MyTeamMemberViewHolder(ToolbarBinding toolbarBinding) {

@@ -2,13 +2,13 @@ package nav.args;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import text.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions for the action that reopens the BTS hierarchy screen. msisdn is its only argument and
@@ -44,7 +44,7 @@ public final class ActionBtsHierarchyFragmentSelf implements NavDirections {
             return false;
         }
         ActionBtsHierarchyFragmentSelf actionBtsHierarchyFragmentSelf = (ActionBtsHierarchyFragmentSelf) obj;
-        if (o_2.t(this.msisdn, actionBtsHierarchyFragmentSelf.msisdn)) {
+        if (Intrinsics.areEqual(this.msisdn, actionBtsHierarchyFragmentSelf.msisdn)) {
             return true;
         }
         return false;

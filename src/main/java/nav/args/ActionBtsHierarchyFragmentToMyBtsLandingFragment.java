@@ -2,13 +2,13 @@ package nav.args;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import text.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the BTS hierarchy screen to the My BTS landing screen. msisdn is the single
@@ -44,7 +44,7 @@ public final class ActionBtsHierarchyFragmentToMyBtsLandingFragment implements N
             return false;
         }
         ActionBtsHierarchyFragmentToMyBtsLandingFragment actionBtsHierarchyFragmentToMyBtsLandingFragment = (ActionBtsHierarchyFragmentToMyBtsLandingFragment) obj;
-        if (o_2.t(this.msisdn, actionBtsHierarchyFragmentToMyBtsLandingFragment.msisdn)) {
+        if (Intrinsics.areEqual(this.msisdn, actionBtsHierarchyFragmentToMyBtsLandingFragment.msisdn)) {
             return true;
         }
         return false;

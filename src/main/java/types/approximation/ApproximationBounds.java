@@ -1,6 +1,6 @@
 package types.approximation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -26,10 +26,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) object;
-        if (!o_2.t(this.lower, approximationBounds.lower)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!o_2.t(this.upper, approximationBounds.upper)) {
+        if (!Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package types.approximation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptorapi.TypeParameterDescriptor;
 
@@ -16,9 +16,9 @@ public final class TypeParameterProjection {
     public final KotlinType outProjection;
 
     public TypeParameterProjection(TypeParameterDescriptor typeParameter, KotlinType inProjection, KotlinType outProjection) {
-        o_2.F(typeParameter, "typeParameter");
-        o_2.F(inProjection, "inProjection");
-        o_2.F(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

@@ -2,7 +2,7 @@ package ui.dtr;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.dtrcsetracker.DtrCseTrackerFragment;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel;
@@ -13,9 +13,9 @@ import databinding.FragmentDtrCseTrackerBinding;
 
 import app.base4.StateViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several fragment callbacks, and variant picks which body runs.

@@ -1,12 +1,12 @@
 package ui.dtr;
 
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared owner-producer lambda. variant only selects a switch arm, and every arm delegates to
@@ -30,66 +30,66 @@ public final class DtrCseTrackerStoreProvider extends Lambda implements Function
      * falls to default, which does the same. A producer returning any other type throws
      * ClassCastException at this cast.
      */
-    public final a2_2 produceOwner() {
+    public final ViewModelStoreOwner produceOwner() {
         switch (this.variant) {
             case 0:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 1:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 8:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 9:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 10:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 11:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 12:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 13:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 14:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 15:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 16:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 17:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 18:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 19:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 21:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 22:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 23:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 24:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 25:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 26:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 27:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 28:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             default:
-                return (a2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 

@@ -1,21 +1,22 @@
 package ui.simpurchase;
+import kotlin.jvm.functions.Function0;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds an int and passes it to callback when invoked. Both kind branches do the same, so kind
  * never changes the result.
  */
-public final class DeferredIntCall extends l_2 implements wh.a_2 {
+public final class DeferredIntCall extends Lambda implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public DeferredIntCall(int value, int kind, k_2 callback) {
+    public DeferredIntCall(int value, int kind, Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -24,7 +25,7 @@ public final class DeferredIntCall extends l_2 implements wh.a_2 {
 
     public final void runCallback() {
         int kind = this.kind;
-        k_2 callback = this.callback;
+        Function1 callback = this.callback;
         int value = this.value;
         switch (kind) {
             case 0:
@@ -43,7 +44,7 @@ public final class DeferredIntCall extends l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runCallback();

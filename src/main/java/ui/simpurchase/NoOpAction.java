@@ -1,10 +1,11 @@
 package ui.simpurchase;
+import kotlin.jvm.functions.Function0;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends l_2 implements wh.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared instance. Invoking it has no effect beyond returning p_2.a.
      */
@@ -16,6 +17,6 @@ public final class NoOpAction extends l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

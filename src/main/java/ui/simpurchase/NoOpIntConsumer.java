@@ -1,12 +1,12 @@
 package ui.simpurchase;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpIntConsumer extends l_2 implements k_2 {
+public final class NoOpIntConsumer extends Lambda implements Function1 {
     /**
      * Shared instance. The argument must be a Number, and its value is ignored.
      */
@@ -19,6 +19,6 @@ public final class NoOpIntConsumer extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object o) {
         ((Number) o).intValue();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.l_2;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d4.h2_2;
 import d4.t_2;
@@ -55,11 +55,11 @@ public final class CallbackHub implements l_2, OnFailureListener, j_2, fd.a_2, s
     // Pads the view by the system bar insets, with the IME inset at the bottom
     @Override
     public h2_2 d(View view, h2_2 insets) {
-        o_2.F(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         v3.f_2 systemBarInsets = insets.a(7);
-        o_2.E(systemBarInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
         v3.f_2 imeInsets = insets.a(8);
-        o_2.E(imeInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
         // Left, top and right come from the system bars, while the bottom comes only from the IME.
         view.setPadding(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c, imeInsets.d);
         return insets;
@@ -72,7 +72,7 @@ public final class CallbackHub implements l_2, OnFailureListener, j_2, fd.a_2, s
 
     @Override
     public void onFailure(Exception e) {
-        o_2.F(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         cx.a_2 logger = cx.b_2.a;
         Object[] args = {e.getMessage()};
         logger.getClass();

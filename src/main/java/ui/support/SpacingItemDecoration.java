@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.q1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each item 30 px left and right, so neighbours sit 60 px apart. Top and bottom stay
@@ -16,10 +16,10 @@ import com.google.gson.internal.o_2;
 public final class SpacingItemDecoration extends a1_2 {
     @Override
     public final void a(Rect outRect, View view, RecyclerView parent, q1_2 state) {
-        o_2.F(outRect, "outRect");
-        o_2.F(view, "view");
-        o_2.F(parent, "parent");
-        o_2.F(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         outRect.right = 30;
         outRect.left = 30;
     }

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import views.ViewUtils;
 
@@ -28,17 +27,17 @@ import app.ui.binding.ItemTelrotecPopup2Binding;
  * Shows one row per entry of getTasksheets(). Every row shows the same four column titles, taken
  * from getRowNames().
  */
-public final class TelroTecAdapter extends t0_2 {
+public final class TelroTecAdapter extends RecyclerView.Adapter {
     public final TelroTecData telroTecData;
 
     public TelroTecAdapter(TelroTecData tasksheetdata) {
-        o_2.F(tasksheetdata, "telroTecData");
+        Intrinsics.checkNotNullParameter(tasksheetdata, "telroTecData");
         this.telroTecData = tasksheetdata;
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_telrotec_popup_2, parent, false);
         // i tracks the ID currently being checked, so that when a lookup fails the exception below
@@ -118,7 +117,7 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders always come from i(), so the cast holds.
         TelroTecViewHolder vh = (TelroTecViewHolder) holder;
         List<AchievementsItem> achievements = telroTecData.getTasksheets();
@@ -186,7 +185,7 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows, so h() is not called for it.
         List<AchievementsItem> achievements = telroTecData.getTasksheets();
         return achievements != null ? achievements.size() : 0;

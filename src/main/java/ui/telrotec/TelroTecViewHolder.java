@@ -1,10 +1,10 @@
 package ui.telrotec;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemTelrotecPopup2Binding;
 
-public final class TelroTecViewHolder extends u1_2 {
+public final class TelroTecViewHolder extends RecyclerView.ViewHolder {
     public final TelroTecAdapter adapter;
     public final ItemTelrotecPopup2Binding binding;
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import text.UserActionKeep;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin Function1 that writes the captured value into the receiving Editor. The variant picks
@@ -40,7 +41,7 @@ public final class SyncActionLambda extends Lambda implements Function1 {
                 // Variant 2 replaces USER_ACTION with a list holding one UserActionKeep built from
                 // value, then resets the result code to 0.
                 UserActionKeep keep = new UserActionKeep(value, null, 6);
-                List list = com.google.gson.internal.o_2.k0(keep);
+                List list = CollectionsKt.listOf(keep);
                 ((EditorConfig) edit).set(EditorKeys.USER_ACTION, list);
                 EditorProperties.setResultCode(edit, 0);
                 return;

@@ -1,15 +1,15 @@
 package app.audit.market;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.audit.new_market_activity.NewMarketActivityFragment;
 import mm.com.atom.eagle.ui.home.audit.new_market_activity.NewMarketActivityViewModel;
 
 import app.base4.StateViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Kind 0 loads the image; any other kind builds live data from the fragment's view model.
 public final class NewMarketLoadAction extends Lambda implements Function0 {

@@ -1,21 +1,21 @@
 package app.base.ui;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.PackBasedDynamicReportsData;
 
 import app.ui.binding.PackBasedReportsBinding;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies an ApiResponse to the pack-based report views. invoke casts its argument to ApiResponse
  * and always returns p_2.a.
  */
-public final class DynamicReportsResponseHandler extends l_2 implements k_2 {
+public final class DynamicReportsResponseHandler extends Lambda implements Function1 {
     // 0 shows the response message, any other value binds the response data
     public final int handlerType;
     public final PackBasedReportsBinding $this_with;
@@ -67,6 +67,6 @@ public final class DynamicReportsResponseHandler extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         handle((ApiResponse) obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import app.util.ViewUtils;
 
@@ -26,7 +24,7 @@ import app.ui.binding.DynamicLayoutBinding;
 /**
  * Shows best-offer history rows; a null list behaves as an empty one.
  */
-public final class BestOfferHistoryAdapter extends t0_2 {
+public final class BestOfferHistoryAdapter extends RecyclerView.Adapter {
 
     public final List<BestOfferHistoryData> items;
 
@@ -36,14 +34,14 @@ public final class BestOfferHistoryAdapter extends t0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<BestOfferHistoryData> list = this.items;
         // A null list reports zero rows, so no position is ever bound against it.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BestOfferHistoryViewHolder bestOfferHistoryViewHolder = (BestOfferHistoryViewHolder) viewHolder;
         List<BestOfferHistoryData> list = this.items;
         // Row data is null only when the list is null; each text then gets null.
@@ -58,16 +56,16 @@ public final class BestOfferHistoryAdapter extends t0_2 {
             // Locale.ROOT keeps lowercasing independent of the device language, e.g. a Turkish
             // locale changing "I".
             lowerType = type.toLowerCase(Locale.ROOT);
-            o_2.E(lowerType, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
         } else {
             lowerType = null;
         }
         String packType = "pack".toLowerCase(Locale.ROOT);
-        o_2.E(packType, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(packType, "toLowerCase(...)");
         // Type matching is case-insensitive, so "PACK" and "Pack" both show the pack name. A match
         // needs a non-null type, which implies non-null row data, so getPackName is reached only
         // with a real row.
-        if (o_2.t(lowerType, packType)) {
+        if (Intrinsics.areEqual(lowerType, packType)) {
             ((TextView) dynamicLayoutBinding.firstView).setText(context.getString(R.string.eload_name_str, new Object[]{bestOfferHistoryData.getPackName()}));
         } else {
             ((TextView) dynamicLayoutBinding.firstView).setText(context.getString(R.string.power_load));
@@ -76,8 +74,8 @@ public final class BestOfferHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
-        o_2.F(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = FunctionUtilKt.layoutInflater(recyclerView).inflate(R.layout.item_best_offer_history, recyclerView, false);
         // missingId follows each lookup, so the exception names the first absent view.
         int missingId = ViewIds.tvAtomNumber;

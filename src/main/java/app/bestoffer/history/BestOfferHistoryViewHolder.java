@@ -1,10 +1,10 @@
 package app.bestoffer.history;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-public final class BestOfferHistoryViewHolder extends u1_2 {
+public final class BestOfferHistoryViewHolder extends RecyclerView.ViewHolder {
     public final DynamicLayoutBinding binding;
 
     /**

@@ -2,9 +2,9 @@ package app.calls.generation;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener for CallRatingDialogFragment's buttons; action selects which one.
@@ -27,14 +27,14 @@ public final class CallConfirmationClickListener implements View.OnClickListener
         switch (eventType) {
             case 0:
                 int flagValue = CallRatingDialogFragment.DEFAULT_VALUE;
-                o_2.F(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.J0();
                 break;
             default:
                 int extortionType = CallRatingDialogFragment.DEFAULT_VALUE;
-                o_2.F(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.J0();
-                n_2 fn = host.onSubmit;
+                Function2 fn = host.onSubmit;
                 if (fn != null) {
                     fn.invoke(null, null);
                 }

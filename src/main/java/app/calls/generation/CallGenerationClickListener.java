@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.BaseViewBindingFragment;
 import app.base4.LoadingDialogFragment;
@@ -34,16 +34,16 @@ public final class CallGenerationClickListener implements View.OnClickListener {
         switch (route) {
             case 0:
                 int defaultValue = CallGenerationFragment.h1;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoadingDialogFragment childrenHost = new CallRatingDialogFragment(fragment.getCallListItem().getCustomerMsisdn(), new CallMsisdnAction(fragment, 4), 24);
                 // The child manager ties the dialog to this fragment rather than to the activity.
                 FragmentManager manager = fragment.S();
-                o_2.E(manager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                 childrenHost.P0(manager, null);
                 break;
             default:
                 int flag3 = CallGenerationFragment.h1;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CallGenerationCallback transform = new CallGenerationCallback(fragment, 1);
                 BaseViewBindingFragment.executeRequest(fragment, null, null, null, new OwnershipRequestLauncher(fragment, false, null, null), transform, 7);
         }

@@ -1,8 +1,8 @@
 package app.calls.generation;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import ph.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationViewModel;
 
@@ -10,7 +10,7 @@ import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationViewM
  * CoroutineState continuation
  * capturing local variables on suspension.
  */
-public final class CallGenerationContinuation extends c_2 {
+public final class CallGenerationContinuation extends ContinuationImpl {
 
     /**
      * This holds the calling date across suspension so it is still available when findCallRecord
@@ -21,7 +21,7 @@ public final class CallGenerationContinuation extends c_2 {
     public int suspendFlags;
     public final CallGenerationViewModel model;
 
-    public CallGenerationContinuation(CallGenerationViewModel model, d_2 completion) {
+    public CallGenerationContinuation(CallGenerationViewModel model, Continuation completion) {
         super(completion);
         this.model = model;
     }

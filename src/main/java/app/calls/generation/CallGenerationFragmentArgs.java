@@ -3,19 +3,19 @@ package app.calls.generation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 import x2.h_2;
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation args POJO
  * representing argument object.
  */
-public final class CallGenerationFragmentArgs implements g_2 {
+public final class CallGenerationFragmentArgs implements NavArgs {
 
     public final boolean generateCall;
     public final CallListItem callListItem;
@@ -73,7 +73,7 @@ public final class CallGenerationFragmentArgs implements g_2 {
         if (this.generateCall != args.generateCall) {
             return false;
         }
-        if (!o_2.t(this.callListItem, args.callListItem)) {
+        if (!Intrinsics.areEqual(this.callListItem, args.callListItem)) {
             return false;
         }
         return true;

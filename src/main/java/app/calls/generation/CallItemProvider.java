@@ -1,13 +1,13 @@
 package app.calls.generation;
 
 import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationFragment;
-import wh.a_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of CallGenerationFragment's navigation arguments; action selects which one.
  */
-public final class CallItemProvider extends l_2 implements a_2 {
+public final class CallItemProvider extends Lambda implements Function0 {
     public final int action;
     public final CallGenerationFragment fragment;
 

@@ -15,7 +15,7 @@ import app.listeners.RefreshListener
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
-import o7.a_2
+import androidx.viewbinding.ViewBinding
 
 class CdrHistoryFragment2 : ViewBindingInjectFragmentAlt<CdrVoiceHistoryBinding>() {
   /**
@@ -36,7 +36,7 @@ class CdrHistoryFragment2 : ViewBindingInjectFragmentAlt<CdrVoiceHistoryBinding>
     return CdrVoiceHistoryBinding.inflate(inflater, container)
   }
 
-  override fun setupViews(binding: a_2, savedInstanceState: Bundle?) {
+  override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
     // Throws ClassCastException unless the binding came from createBinding.
     val b = binding as CdrVoiceHistoryBinding
     observeState()

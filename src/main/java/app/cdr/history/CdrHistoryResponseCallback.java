@@ -16,6 +16,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callback for VoiceHistoryFragment. Mode 0 handles an error response, and mode 1 fills the screen
@@ -48,7 +49,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                 VoiceHistoryItem voiceHistoryItem = (VoiceHistoryItem) obj;
                 VoiceHistoryFragment voiceHistoryFragment = this.fragment;
                 ((CdrHistoryViewModel) voiceHistoryFragment.viewModel.getValue()).voiceHistoryItem = voiceHistoryItem;
-                voiceHistoryFragment.navigateWithPermission(new z6.a_2(R.id.action_cdrHistoryFragment_to_cdrVoiceHistoryDetailFragment), voiceHistoryFragment.getString(R.string.deep_link_cim_cdr_voice_details_str), null);
+                voiceHistoryFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_cdrVoiceHistoryDetailFragment), voiceHistoryFragment.getString(R.string.deep_link_cim_cdr_voice_details_str), null);
                 return unit;
         }
     }

@@ -13,12 +13,17 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Index 0 turns loading off and routes the response, index 1 fills the screen from the data, and
  * any other index opens details for an SmsHistoryItem.
  */
-public final class CdrHistoryResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class CdrHistoryResponseHandler extends Lambda implements Function1 {
     public final int index;
     public final CdrHistoryFragment2 fragment;
 
@@ -34,19 +39,19 @@ public final class CdrHistoryResponseHandler extends xh.l_2 implements wh.k_2 {
         switch (this.index) {
             case 0: {
                 handleResponse((ApiResponse) obj);
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 handleResponse((ApiResponse) obj);
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SmsHistoryItem item = (SmsHistoryItem) obj;
-                com.google.gson.internal.o_2.F(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 CdrHistoryFragment2 fragment = this.fragment;
                 ((CdrHistoryViewModel) fragment.viewModel.getValue()).smsHistoryItem = item;
-                fragment.navigateWithPermission(new z6.a_2(R.id.action_cdrHistoryFragment_to_smsHistoryDetailsFragment), fragment.Y(R.string.deep_link_cim_cdr_sms_details_str), null);
-                return jh.p_2.a;
+                fragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_smsHistoryDetailsFragment), fragment.Y(R.string.deep_link_cim_cdr_sms_details_str), null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,12 +10,15 @@ import app.base4.StateViewModel;
 import app.ui.binding.CdrVoiceHistoryBinding;
 import app.render.n0;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the action: 0 shows the loading placeholder, 1 ends loading, 2 navigates up, and
  * any other value builds the history summary fetch.
  */
-public final class CdrHistoryUpdateAction extends xh.l_2 implements wh.a_2 {
+public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
     public final int index;
     public final CdrHistoryFragment2 fragment;
 
@@ -33,15 +36,15 @@ public final class CdrHistoryUpdateAction extends xh.l_2 implements wh.a_2 {
         switch (this.index) {
             case 0: {
                 runAction();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 runAction();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 runAction();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return StateViewModel.toLiveData(null, new FetchHistorySummary(((CdrHistoryViewModel) this.fragment.viewModel.getValue()), null));

@@ -9,6 +9,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.CdrVerificationResponse;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrCheckFragment;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Handles the result of the CdrCheckFragment verification call. Mode 0 hands the response to the
@@ -51,7 +52,7 @@ public final class CdrVerificationCallback extends Lambda implements Function1 {
                     CdrVerificationResponse cdrVerificationResponse = (CdrVerificationResponse) apiResponse.getData();
                     if (cdrVerificationResponse != null) {
                         ((CdrHistoryViewModel) cdrCheckFragment.historyViewModel.getValue()).searchQuery = String.valueOf(cdrVerificationResponse.getToken());
-                        cdrCheckFragment.navigateWithPermission(new z6.a_2(R.id.action_cdrCheckFragment_to_cdrHistoryFragment), cdrCheckFragment.getString(R.string.deep_link_cim_cdr_history_str), null);
+                        cdrCheckFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrCheckFragment_to_cdrHistoryFragment), cdrCheckFragment.getString(R.string.deep_link_cim_cdr_history_str), null);
                         return;
                     }
                     return;

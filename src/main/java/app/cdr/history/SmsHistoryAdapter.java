@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementItemBinding;
@@ -31,7 +30,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         SmsHistoryItem smsHistoryItem = (SmsHistoryItem) dataItem;
         SmsHistoryViewHolder smsHistoryViewHolder = (SmsHistoryViewHolder) viewHolder;
         smsHistoryViewHolder.a.getContext();
@@ -60,7 +59,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_sms_summary, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.

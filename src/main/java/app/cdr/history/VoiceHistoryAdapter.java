@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.ProductEntryBinding;
@@ -31,7 +30,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         VoiceHistoryItem voiceHistoryItem = (VoiceHistoryItem) dataItem;
         VoiceHistoryViewHolder voiceHistoryViewHolder = (VoiceHistoryViewHolder) viewHolder;
         ProductEntryBinding productEntryBinding = voiceHistoryViewHolder.binding;
@@ -56,7 +55,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_voice_summary, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.

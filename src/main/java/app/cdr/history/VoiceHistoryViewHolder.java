@@ -1,6 +1,6 @@
 package app.cdr.history;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProductEntryBinding;
 import app.ticket.PackAdapter;
@@ -9,7 +9,7 @@ import app.ticket.PackAdapter;
  * Row holder for one voice history entry. It keeps the binding and the owning adapter so bindItem
  * can fill the views and attach the click.
  */
-public final class VoiceHistoryViewHolder extends u1_2 {
+public final class VoiceHistoryViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ProductEntryBinding binding;
     public final VoiceHistoryAdapter adapter;

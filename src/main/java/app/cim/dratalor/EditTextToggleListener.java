@@ -5,7 +5,8 @@ import android.widget.EditText;
 
 import app.ui.binding.FormViewBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,12 +37,12 @@ public final class EditTextToggleListener implements CompoundButton.OnCheckedCha
         switch (i) {
             case 0:
                 int i2 = SrSecondQnaFragment.DEFAULT_INDEX;
-                o_2.F(this$0, "this$0");
-                o_2.F(this_$this$attachListeners, "$this_initView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_$this$attachListeners, "$this_initView");
                 EditText etSim1arfn = this_$this$attachListeners.fourthInput;
                 EditText etSim2arfn = this_$this$attachListeners.ninthInput;
                 EditText etSim3arfn = this_$this$attachListeners.fourteenthInput;
-                List list = o_2.l0(new EditText[]{etSim1arfn, etSim2arfn, etSim3arfn});
+                List list = CollectionsKt.listOf(new EditText[]{etSim1arfn, etSim2arfn, etSim3arfn});
                 // Only the current isChecked value matters, so a repeated call with the same value
                 // leaves the inputs as they are.
                 if (isChecked) {
@@ -53,12 +54,12 @@ public final class EditTextToggleListener implements CompoundButton.OnCheckedCha
                 }
             case 1:
                 int i3 = SrSecondQnaFragment.DEFAULT_INDEX;
-                o_2.F(this$0, "this$0");
-                o_2.F(this_$this$attachListeners, "$this_initView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_$this$attachListeners, "$this_initView");
                 EditText etSim1atarfn = this_$this$attachListeners.fifthInput;
                 EditText etSim2atarfn = this_$this$attachListeners.tenthInput;
                 EditText etSim3atarfn = this_$this$attachListeners.fifteenthInput;
-                List list2 = o_2.l0(new EditText[]{etSim1atarfn, etSim2atarfn, etSim3atarfn});
+                List list2 = CollectionsKt.listOf(new EditText[]{etSim1atarfn, etSim2atarfn, etSim3atarfn});
                 if (isChecked) {
                     this$0.disableEditTexts(list2);
                     return;
@@ -68,12 +69,12 @@ public final class EditTextToggleListener implements CompoundButton.OnCheckedCha
                 }
             case 2:
                 int i4 = SrSecondQnaFragment.DEFAULT_INDEX;
-                o_2.F(this$0, "this$0");
-                o_2.F(this_$this$attachListeners, "$this_initView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_$this$attachListeners, "$this_initView");
                 EditText etSim1agfn = this_$this$attachListeners.sixthInput;
                 EditText etSim2agfn = this_$this$attachListeners.eleventhInput;
                 EditText etSim3agfn = this_$this$attachListeners.sixteenthInput;
-                List list3 = o_2.l0(new EditText[]{etSim1agfn, etSim2agfn, etSim3agfn});
+                List list3 = CollectionsKt.listOf(new EditText[]{etSim1agfn, etSim2agfn, etSim3agfn});
                 if (isChecked) {
                     this$0.disableEditTexts(list3);
                     return;
@@ -83,12 +84,12 @@ public final class EditTextToggleListener implements CompoundButton.OnCheckedCha
                 }
             case 3:
                 int i5 = SrSecondQnaFragment.DEFAULT_INDEX;
-                o_2.F(this$0, "this$0");
-                o_2.F(this_$this$attachListeners, "$this_initView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_$this$attachListeners, "$this_initView");
                 EditText etSim1agfn2 = this_$this$attachListeners.secondInput;
                 EditText etSim2agfn2 = this_$this$attachListeners.seventhInput;
                 EditText etSim3agfn2 = this_$this$attachListeners.twelfthInput;
-                List list4 = o_2.l0(new EditText[]{etSim1agfn2, etSim2agfn2, etSim3agfn2});
+                List list4 = CollectionsKt.listOf(new EditText[]{etSim1agfn2, etSim2agfn2, etSim3agfn2});
                 if (isChecked) {
                     this$0.disableEditTexts(list4);
                     return;
@@ -100,12 +101,12 @@ public final class EditTextToggleListener implements CompoundButton.OnCheckedCha
             // firstInput belongs to no group in this listener.
             default:
                 int i6 = SrSecondQnaFragment.DEFAULT_INDEX;
-                o_2.F(this$0, "this$0");
-                o_2.F(this_$this$attachListeners, "$this_initView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_$this$attachListeners, "$this_initView");
                 EditText etSim1agfn3 = this_$this$attachListeners.thirdInput;
                 EditText etSim2agfn3 = this_$this$attachListeners.eighthInput;
                 EditText etSim3agfn3 = this_$this$attachListeners.thirteenthInput;
-                List list5 = o_2.l0(new EditText[]{etSim1agfn3, etSim2agfn3, etSim3agfn3});
+                List list5 = CollectionsKt.listOf(new EditText[]{etSim1agfn3, etSim2agfn3, etSim3agfn3});
                 if (isChecked) {
                     this$0.disableEditTexts(list5);
                     return;

@@ -2,19 +2,19 @@ package app.cim.dratalor;
 
 import android.widget.EditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.InputValidators;
 
-import lambdas.Endpoint;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared instance forwarding to InputValidators.isValidPhoneNumber with an EditText and a boolean
  * flag.
  */
-public final class PhoneNumberCheckE extends Endpoint implements SuspendFunction2 {
+public final class PhoneNumberCheckE extends FunctionReferenceImpl implements Function2 {
     public static final PhoneNumberCheckE instance = new PhoneNumberCheckE();
 
     public PhoneNumberCheckE() {
@@ -26,7 +26,7 @@ public final class PhoneNumberCheckE extends Endpoint implements SuspendFunction
         EditText text = (EditText) obj;
         // A null or non-Boolean second argument fails here, before the validator runs.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        o_2.F(text, "p0");
+        Intrinsics.checkNotNullParameter(text, "p0");
         return Boolean.valueOf(InputValidators.isValidPhoneNumber(text, booleanValue));
     }
 }

@@ -6,7 +6,8 @@ import android.widget.RadioGroup;
 import app.ui.binding.FormViewBinding;
 import binding.LandingListeners;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna.SrSecondQnaFragment;
 import mm.com.atom.eagle.ui.home.customerservice.landing.CustomerServiceLandingFragment;
@@ -37,30 +38,30 @@ public final class RadioGroupToggleListener implements RadioGroup.OnCheckedChang
             case 0:
                 int i3 = SrSecondQnaFragment.DEFAULT_INDEX;
                 FormViewBinding formViewBinding = (FormViewBinding) obj2;
-                o_2.F(formViewBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(formViewBinding, "$this_initView");
                 SrSecondQnaFragment this$0 = (SrSecondQnaFragment) obj;
-                o_2.F(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The input is shown (0 is VISIBLE) and enabled only for the third radio. Any
                 // other id hides it (8 is GONE) and disables it, including -1 when the selection
                 // is cleared.
                 if (i == formViewBinding.thirdRadio.getId()) {
                     View etBalanceTransferNumber = formViewBinding.firstInput;
-                    o_2.E(etBalanceTransferNumber, "etBalanceTransferNumber");
+                    Intrinsics.checkNotNullExpressionValue(etBalanceTransferNumber, "etBalanceTransferNumber");
                     etBalanceTransferNumber.setVisibility(0);
-                    this$0.enableEditTexts(o_2.k0(etBalanceTransferNumber));
+                    this$0.enableEditTexts(CollectionsKt.listOf(etBalanceTransferNumber));
                     return;
                 }
                 View etBalanceTransferNumber2 = formViewBinding.firstInput;
-                o_2.E(etBalanceTransferNumber2, "etBalanceTransferNumber");
+                Intrinsics.checkNotNullExpressionValue(etBalanceTransferNumber2, "etBalanceTransferNumber");
                 etBalanceTransferNumber2.setVisibility(8);
-                this$0.disableEditTexts(o_2.k0(etBalanceTransferNumber2));
+                this$0.disableEditTexts(CollectionsKt.listOf(etBalanceTransferNumber2));
                 return;
             default:
                 int i4 = CustomerServiceLandingFragment.defaultIndex;
                 CustomerServiceLandingFragment this$02 = (CustomerServiceLandingFragment) obj2;
-                o_2.F(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 LandingListeners landingListeners = (LandingListeners) obj;
-                o_2.F(landingListeners, "$this_listeners");
+                Intrinsics.checkNotNullParameter(landingListeners, "$this_listeners");
                 // The checked id is ignored, so populateTypes reruns on every change.
                 this$02.populateTypes(landingListeners);
                 return;

@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import app.util.ViewUtils;
 
@@ -25,7 +24,7 @@ import app.ui.binding.LinearTextBinding2;
 /**
  * Shows prepaid balances, one row per PrepaidInfo; a null list means no rows.
  */
-public final class CimBalanceAdapter extends t0_2 {
+public final class CimBalanceAdapter extends RecyclerView.Adapter {
     public final List<PrepaidInfo> items;
 
     public CimBalanceAdapter(List<PrepaidInfo> list) {
@@ -33,13 +32,13 @@ public final class CimBalanceAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<PrepaidInfo> list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CimBalanceViewHolder cimBalanceViewHolder = (CimBalanceViewHolder) viewHolder;
         List<PrepaidInfo> list = this.items;
         // The item is null only when the list is null; every field then shows NA.
@@ -48,26 +47,26 @@ public final class CimBalanceAdapter extends t0_2 {
         // Field names differ from what they hold: amountText shows type, titleText current
         // balance, detailText start date, subtitleText end date.
         TextView textView = linearTextBinding2.amountText;
-        o_2.E(textView, "tvType");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvType");
         String type = prepaidInfo != null ? prepaidInfo.getType() : null;
         // Missing values show the literal "NA", never an empty view.
         textView.setText(type == null ? "NA" : type);
         TextView textView2 = linearTextBinding2.titleText;
-        o_2.E(textView2, "tvCurrentBalance");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvCurrentBalance");
         String currentBalance = prepaidInfo != null ? prepaidInfo.getCurrentBalance() : null;
         textView2.setText(currentBalance == null ? "NA" : currentBalance);
         TextView textView3 = linearTextBinding2.detailText;
-        o_2.E(textView3, "tvStartDate");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvStartDate");
         String startDate = prepaidInfo != null ? prepaidInfo.getStartDate() : null;
         textView3.setText(startDate == null ? "NA" : startDate);
         TextView textView4 = linearTextBinding2.subtitleText;
-        o_2.E(textView4, "tvEndDate");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvEndDate");
         String endDate = prepaidInfo != null ? prepaidInfo.getEndDate() : null;
         textView4.setText(endDate != null ? endDate : "NA");
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = a_2.j(recyclerView, "parent", R.layout.item_cim_summary_balance_recycler, recyclerView, false);
         // missingId follows each lookup, so the error names the absent view.
         int missingId = ViewIds.tvCurrentBalance;

@@ -1,10 +1,10 @@
 package app.cim.summary;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding2;
 
-public final class CimBalanceViewHolder extends u1_2 {
+public final class CimBalanceViewHolder extends RecyclerView.ViewHolder {
     public final LinearTextBinding2 binding;
 
     /**

@@ -1,13 +1,13 @@
 package app.coroutines.state;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import ph.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ResellerHistoryLoader.fetchPage.
  */
-public final class SuspendStateContinuation extends c_2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     public Object result;
     // internal step/state pointer
@@ -16,7 +16,7 @@ public final class SuspendStateContinuation extends c_2 {
     public int savedInt;
     public final ResellerHistoryLoader nextOwner;
 
-    public SuspendStateContinuation(ResellerHistoryLoader owner, d_2 completion) {
+    public SuspendStateContinuation(ResellerHistoryLoader owner, Continuation completion) {
         super(completion);
         this.nextOwner = owner;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -55,7 +55,7 @@ public final class ActionToBelneTor implements NavDirections {
             return false;
         }
         ActionToBelneTor actionToBelneTor = (ActionToBelneTor) obj;
-        return this.userId == actionToBelneTor.userId && o_2.t(this.userCode, actionToBelneTor.userCode) && o_2.t(this.title, actionToBelneTor.title) && o_2.t(this.attendanceRole, actionToBelneTor.attendanceRole) && this.generatorRole == actionToBelneTor.generatorRole;
+        return this.userId == actionToBelneTor.userId && Intrinsics.areEqual(this.userCode, actionToBelneTor.userCode) && Intrinsics.areEqual(this.title, actionToBelneTor.title) && Intrinsics.areEqual(this.attendanceRole, actionToBelneTor.attendanceRole) && this.generatorRole == actionToBelneTor.generatorRole;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -56,7 +56,7 @@ public final class ActionToSelneTroTab implements NavDirections {
             return false;
         }
         ActionToSelneTroTab actionToSelneTroTab = (ActionToSelneTroTab) obj;
-        return o_2.t(this.lowStockList, actionToSelneTroTab.lowStockList) && o_2.t(this.allStockList, actionToSelneTroTab.allStockList) && this.position == actionToSelneTroTab.position && this.cseId == actionToSelneTroTab.cseId;
+        return Intrinsics.areEqual(this.lowStockList, actionToSelneTroTab.lowStockList) && Intrinsics.areEqual(this.allStockList, actionToSelneTroTab.allStockList) && this.position == actionToSelneTroTab.position && this.cseId == actionToSelneTroTab.cseId;
     }
 
     /**

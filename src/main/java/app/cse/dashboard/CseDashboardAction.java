@@ -2,7 +2,7 @@ package app.cse.dashboard;
 
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.balance.EloadBalanceFetch;
 import app.home.balance.EloadBalanceUpdate;
@@ -146,7 +146,7 @@ public final class CseDashboardAction extends Lambda implements Function0 {
      * Builds the request for kinds 2, 3, 4 and 7. Any other kind also reaches the default and
      * issues the photo removal request.
      */
-    public final q0_2 loadData() {
+    public final MutableLiveData loadData() {
         int i = this.kind;
         CseDashboardFragment cseDashboardFragment = this.fragment;
         switch (i) {

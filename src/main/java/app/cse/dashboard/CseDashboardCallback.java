@@ -32,6 +32,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount;
 import mm.com.atom.eagle.ui.custom.InHandStock;
 import mm.com.atom.eagle.ui.custom.pos_stock_count.SelneTroCountView;
 import mm.com.atom.eagle.ui.home.csedashboard.CseDashboardFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callbacks of the CSE dashboard; {@link #kind} selects which one runs.
@@ -165,7 +166,7 @@ public final class CseDashboardCallback extends Lambda implements Function1 {
                         // stored on the fragment before the view is bound.
                         cseDashboardFragment.items = cseDashboardFragment.buildSelneTroItems(selneTroCount, 1);
                         cseDashboardFragment.secondaryItems = cseDashboardFragment.buildSelneTroItems(selneTroCount, 2);
-                        ArrayList allItems = kh.u_2.D1((Iterable) cseDashboardFragment.secondaryItems, (Collection) cseDashboardFragment.items);
+                        ArrayList allItems = CollectionsKt.plus((Iterable) cseDashboardFragment.secondaryItems, (Collection) cseDashboardFragment.items);
                         CseDashboardBinding cseDashboardBinding3 = (CseDashboardBinding) cseDashboardFragment.binding;
                         if (cseDashboardBinding3 != null) {
                             SelneTroCountView selneTroCountView = cseDashboardBinding3.selneTroCountView;

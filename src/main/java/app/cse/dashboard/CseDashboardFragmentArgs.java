@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -59,7 +59,7 @@ public final class CseDashboardFragmentArgs implements NavArgs {
             return false;
         }
         CseDashboardFragmentArgs cseDashboardFragmentArgs = (CseDashboardFragmentArgs) obj;
-        return this.userId == cseDashboardFragmentArgs.userId && o_2.t(this.userCode, cseDashboardFragmentArgs.userCode) && o_2.t(this.fromRole, cseDashboardFragmentArgs.fromRole) && this.fromMyTeam == cseDashboardFragmentArgs.fromMyTeam && o_2.t(this.myTeamListItem, cseDashboardFragmentArgs.myTeamListItem);
+        return this.userId == cseDashboardFragmentArgs.userId && Intrinsics.areEqual(this.userCode, cseDashboardFragmentArgs.userCode) && Intrinsics.areEqual(this.fromRole, cseDashboardFragmentArgs.fromRole) && this.fromMyTeam == cseDashboardFragmentArgs.fromMyTeam && Intrinsics.areEqual(this.myTeamListItem, cseDashboardFragmentArgs.myTeamListItem);
     }
 
     @Override

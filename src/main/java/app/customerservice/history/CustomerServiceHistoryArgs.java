@@ -2,13 +2,13 @@ package app.customerservice.history;
 
 import android.os.Bundle;
 
-import arguments.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import bundles.BundleArgumentValidator;
 
 import strings.StringBuilderExt;
 
-public final class CustomerServiceHistoryArgs implements NavigationArgs {
+public final class CustomerServiceHistoryArgs implements NavArgs {
     public final int categoryId;
     public final int typeId;
 

@@ -3,7 +3,7 @@ package app.customerservice.history;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.achievement.ui.DialogHelper;
 import app.base4.BaseViewBindingFragment;
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CustomerServiceStatusDialog dialog = fragment;
                 String label = dialog.description;
                 // Closing or rejecting requires a comment.
-                if (o_2.t(label, "closed") || o_2.t(dialog.description, "rejected")) {
+                if (Intrinsics.areEqual(label, "closed") || Intrinsics.areEqual(dialog.description, "rejected")) {
                     InputCardBinding binding = dialog.binding;
                     // A null binding or input counts as an empty comment, so closing or rejecting
                     // stops here and shows no error.

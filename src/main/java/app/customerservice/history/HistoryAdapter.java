@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.DispatchingLambda;
 import app.listeners2.ActionPresenter;
 import app.ui.binding.CardListBinding;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import layouts.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -27,7 +27,7 @@ import views.ViewUtils;
 public final class HistoryAdapter extends ActionPresenter {
 
     public final UserRole role;
-    public final SuspendFunction2 navigator;
+    public final Function2 navigator;
 
     public HistoryAdapter(UserRole role, DispatchingLambda navigator) {
         super(new ServiceHistoryDiffCallback(0));
@@ -78,13 +78,13 @@ public final class HistoryAdapter extends ActionPresenter {
         String requestStatus = item.getRequestStatus();
         // A status outside these four skips applyColors, so the card keeps the colors from this
         // holder's previous binding.
-        if (o_2.t(requestStatus, "pending")) {
+        if (Intrinsics.areEqual(requestStatus, "pending")) {
             vh.applyColors(R.color.customerServicePendingRecord, "#F5A623");
-        } else if (o_2.t(requestStatus, "successful")) {
+        } else if (Intrinsics.areEqual(requestStatus, "successful")) {
             vh.applyColors(R.color.customerServiceSuccessfulRecord, "#7ED321");
-        } else if (o_2.t(requestStatus, "rejected")) {
+        } else if (Intrinsics.areEqual(requestStatus, "rejected")) {
             vh.applyColors(R.color.customerServiceRejectedRecord, "#D0021B");
-        } else if (o_2.t(requestStatus, "closed")) {
+        } else if (Intrinsics.areEqual(requestStatus, "closed")) {
             // Closed shares the successful text color #7ED321 and differs only in its background
             // resource.
             vh.applyColors(R.color.customerServiceClosedRecord, "#7ED321");
@@ -100,7 +100,7 @@ public final class HistoryAdapter extends ActionPresenter {
             llGenericAction.setVisibility(View.GONE);
             View llObteVikAction = binding.secondaryLayout;
             llObteVikAction.setVisibility(View.GONE);
-        } else if (o_2.t(item.getRequestStatus(), "pending")) {
+        } else if (Intrinsics.areEqual(item.getRequestStatus(), "pending")) {
             Integer typeId = item.getTypeId();
             // A null typeId counts as neither 1 nor 2 and gets the generic row; the null checks
             // stop unboxing from throwing.

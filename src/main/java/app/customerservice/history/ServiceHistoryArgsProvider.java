@@ -2,14 +2,14 @@ package app.customerservice.history;
 
 import android.os.BaseBundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.UserRole;
 
 import app.callbacks2.DispatchingLambda;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.session.SessionState;
 
 /**
@@ -43,7 +43,7 @@ public final class ServiceHistoryArgsProvider extends Lambda implements Function
                 else {
                     // No adapter is built without a userManager. The branch always ends by
                     // throwing.
-                    o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
             case 1:

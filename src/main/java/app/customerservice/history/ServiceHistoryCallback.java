@@ -15,10 +15,10 @@ import app.ui.binding.DateFilterBinding;
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
 import lang.BundleEntry;
-import lang.Unit;
+import kotlin.Unit;
 import util.ParamMaps;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 reacts to a filter change by relabelling and toggling the date controls. Any other mode

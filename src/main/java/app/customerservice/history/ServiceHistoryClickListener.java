@@ -2,7 +2,7 @@ package app.customerservice.history;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryFragment;
 import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryViewModel;
@@ -31,16 +31,16 @@ public final class ServiceHistoryClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultIndex = CustomerServiceHistoryFragment.defaultIndex;
-                o_2.F(binding, "$this_listeners");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_listeners");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Visibility 0 is VISIBLE and 8 is GONE. On filter 1 only the next-date control
                 // shows, which matches the rule in ServiceHistoryCallback.
                 View nextDate = binding.nextDateLayout;
-                o_2.E(nextDate, "llNextDate");
+                Intrinsics.checkNotNullExpressionValue(nextDate, "llNextDate");
                 nextDate.setVisibility(0);
                 View prevDate = binding.prevDateLayout;
-                o_2.C(prevDate);
+                Intrinsics.checkNotNull(prevDate);
                 prevDate.setVisibility(8);
 
                 CustomerServiceHistoryViewModel viewModel = (CustomerServiceHistoryViewModel)fragment.viewModel.getValue();
@@ -55,14 +55,14 @@ public final class ServiceHistoryClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = CustomerServiceHistoryFragment.defaultIndex;
-                o_2.F(binding, "$this_listeners");
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_listeners");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 View prevDate = binding.prevDateLayout;
-                o_2.E(prevDate, "llPrevDate");
+                Intrinsics.checkNotNullExpressionValue(prevDate, "llPrevDate");
                 prevDate.setVisibility(0);
                 View nextDate = binding.nextDateLayout;
-                o_2.C(nextDate);
+                Intrinsics.checkNotNull(nextDate);
                 nextDate.setVisibility(8);
 
                 CustomerServiceHistoryViewModel viewModel = (CustomerServiceHistoryViewModel)fragment.viewModel.getValue();

@@ -1,6 +1,6 @@
 package app.customerservice.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem;
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData;
@@ -33,25 +33,25 @@ public final class ServiceHistoryDiffCallback extends NumberParser {
             case 0:
                 // For every kind, contents are checked by passing the whole items to o_2.t. Only
                 // the string kind compares text through StringUtils.
-                return o_2.t((CustomerServiceHistoryItem)p1, (CustomerServiceHistoryItem)p2);
+                return Intrinsics.areEqual((CustomerServiceHistoryItem)p1, (CustomerServiceHistoryItem)p2);
             case 1:
-                return o_2.t((DynamicReportsData)p1, (DynamicReportsData)p2);
+                return Intrinsics.areEqual((DynamicReportsData)p1, (DynamicReportsData)p2);
             case 2:
-                return o_2.t((MelroTraHistoryDataItem)p1, (MelroTraHistoryDataItem)p2);
+                return Intrinsics.areEqual((MelroTraHistoryDataItem)p1, (MelroTraHistoryDataItem)p2);
             case 3:
-                return o_2.t((MyTeamListItem)p1, (MyTeamListItem)p2);
+                return Intrinsics.areEqual((MyTeamListItem)p1, (MyTeamListItem)p2);
             case 4:
-                return o_2.t((CallCategoryItem)p1, (CallCategoryItem)p2);
+                return Intrinsics.areEqual((CallCategoryItem)p1, (CallCategoryItem)p2);
             case 5:
-                return o_2.t((SafetyRecordData)p1, (SafetyRecordData)p2);
+                return Intrinsics.areEqual((SafetyRecordData)p1, (SafetyRecordData)p2);
             case 6:
-                return o_2.t((History)p1, (History)p2);
+                return Intrinsics.areEqual((History)p1, (History)p2);
             case 7:
-                return o_2.t((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p2);
+                return Intrinsics.areEqual((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p2);
             case 8:
-                return o_2.t((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p2);
+                return Intrinsics.areEqual((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p2);
             case 9:
-                return o_2.t((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
+                return Intrinsics.areEqual((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
             default:
                 return StringUtils.equals((String)p1, (String)p2, false);
         }
@@ -65,29 +65,29 @@ public final class ServiceHistoryDiffCallback extends NumberParser {
                 CustomerServiceHistoryItem item1 = (CustomerServiceHistoryItem)p2;
                 // Only kinds 0 and 2 use a key for identity (ticket id, id). The others hand whole
                 // items to the same check used for contents.
-                return o_2.t(item.getTicketId(), item1.getTicketId());
+                return Intrinsics.areEqual(item.getTicketId(), item1.getTicketId());
             }
             case 1:
-                return o_2.t((DynamicReportsData)p1, (DynamicReportsData)p2);
+                return Intrinsics.areEqual((DynamicReportsData)p1, (DynamicReportsData)p2);
             case 2: {
                 MelroTraHistoryDataItem item = (MelroTraHistoryDataItem)p1;
                 MelroTraHistoryDataItem item1 = (MelroTraHistoryDataItem)p2;
-                return o_2.t(item.getId(), item1.getId());
+                return Intrinsics.areEqual(item.getId(), item1.getId());
             }
             case 3:
-                return o_2.t((MyTeamListItem)p1, (MyTeamListItem)p2);
+                return Intrinsics.areEqual((MyTeamListItem)p1, (MyTeamListItem)p2);
             case 4:
-                return o_2.t((CallCategoryItem)p1, (CallCategoryItem)p2);
+                return Intrinsics.areEqual((CallCategoryItem)p1, (CallCategoryItem)p2);
             case 5:
-                return o_2.t((SafetyRecordData)p1, (SafetyRecordData)p2);
+                return Intrinsics.areEqual((SafetyRecordData)p1, (SafetyRecordData)p2);
             case 6:
-                return o_2.t((History)p1, (History)p2);
+                return Intrinsics.areEqual((History)p1, (History)p2);
             case 7:
-                return o_2.t((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p2);
+                return Intrinsics.areEqual((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History)p2);
             case 8:
-                return o_2.t((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p2);
+                return Intrinsics.areEqual((mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p1, (mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.History)p2);
             case 9:
-                return o_2.t((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
+                return Intrinsics.areEqual((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
             default:
                 // Mirrors areContentsTheSame, so for strings, identity and contents are one test.
                 return StringUtils.equals((String)p1, (String)p2, false);

@@ -13,9 +13,9 @@ import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.TitledRecyclerBinding;
 
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 take an ApiResponse: 0 after a status change, 1 to fill the history list. Any

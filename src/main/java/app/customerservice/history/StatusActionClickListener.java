@@ -2,11 +2,11 @@ package app.customerservice.history;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener per ticket button. Action 0 sends "rejected", 1 sends "closed", and any other value
@@ -32,7 +32,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
         Unit unit;
         switch(action) {
             case 0:
-                o_2.F((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
                 // Nothing happens without a ticket id or when the adapter has no navigator.
                 if (ticketId != null) {
                     // navigator is read at click time, so a navigator set after the listener was
@@ -46,7 +46,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                o_2.F((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {
@@ -57,7 +57,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                o_2.F((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {

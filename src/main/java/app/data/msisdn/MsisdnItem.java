@@ -1,6 +1,6 @@
 package app.data.msisdn;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
@@ -15,7 +15,7 @@ public final class MsisdnItem implements DataItem {
 
     public MsisdnItem(String msisdn) {
         // msisdn must not be null, because hashCode and getDataItemId dereference it.
-        o_2.F(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.msisdn = msisdn;
     }
 
@@ -24,7 +24,7 @@ public final class MsisdnItem implements DataItem {
         if (this != o) {
             if (o instanceof MsisdnItem) {
                 MsisdnItem var2 = (MsisdnItem) o;
-                if (o_2.t(this.msisdn, var2.msisdn))
+                if (Intrinsics.areEqual(this.msisdn, var2.msisdn))
                     return true;
             }
 

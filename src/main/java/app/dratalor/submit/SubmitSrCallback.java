@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import app.ui.binding.SubmitSrBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import jv.j_2;
 
@@ -26,9 +27,9 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial.CheckSimSerialData;
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr.SubmitSrFragment;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.campaign.UiActionLambda;
 
@@ -36,7 +37,7 @@ import app.campaign.UiActionLambda;
  * selector 1 takes the picked file; the rest take an ApiResponse: 0 serial check, 2 submit result,
  * 3 generic handling, 4 and others store the uploaded path.
  */
-public final class SubmitSrCallback extends l_2 implements k_2 {
+public final class SubmitSrCallback extends Lambda implements Function1 {
 
     public final int selector;
 
@@ -114,7 +115,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                 break;
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResponse(final ApiResponse response) {
@@ -158,7 +159,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                     CheckSimSerialData data = (CheckSimSerialData) response.getData();
                     if (data != null) {
                         // isValid stays false when the response or its data is null.
-                        isValid = o_2.t(data.isValid(), Boolean.TRUE);
+                        isValid = Intrinsics.areEqual(data.isValid(), Boolean.TRUE);
                     }
                 }
 
@@ -168,7 +169,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         TextView serialStatusText = binding.serialStatusText;
                         if (serialStatusText != null) {
                             Context context = fragment.requireContext();
-                            serialStatusText.setTextColor(s3.b_2.a(context, R.color.atomSecondaryCasualGreenColor));
+                            serialStatusText.setTextColor(ContextCompat.getColor(context, R.color.atomSecondaryCasualGreenColor));
                         }
                     }
 
@@ -189,7 +190,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         TextView serialStatusText = binding.serialStatusText;
                         if (serialStatusText != null) {
                             Context context = fragment.requireContext();
-                            serialStatusText.setTextColor(s3.b_2.a(context, R.color.atomSecondarySweetPinkColor));
+                            serialStatusText.setTextColor(ContextCompat.getColor(context, R.color.atomSecondarySweetPinkColor));
                         }
                     }
                 }

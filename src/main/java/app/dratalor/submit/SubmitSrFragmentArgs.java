@@ -3,8 +3,9 @@ package app.dratalor.submit;
 import a0.x_2;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class SubmitSrFragmentArgs implements z6.g_2 {
+public final class SubmitSrFragmentArgs implements NavArgs {
     public final int drataLorId;
 
     public SubmitSrFragmentArgs(int drataLorId) {

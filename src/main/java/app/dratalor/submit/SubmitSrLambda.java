@@ -3,7 +3,7 @@ package app.dratalor.submit;
 import android.text.Editable;
 import android.widget.EditText;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core2.ImagePicker;
 import app.ui.binding.SubmitSrBinding;
@@ -13,23 +13,23 @@ import app.base4.StateViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel;
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr.SubmitSrFragment;
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr.SubmitSrViewModel;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * selector 0 opens the image picker, 1 sends the serial check, 2 sends the submit, any other value
  * navigates back.
  */
-public final class SubmitSrLambda extends l_2 implements a_2 {
+public final class SubmitSrLambda extends Lambda implements Function0 {
 
     public final int selector;
 
@@ -50,7 +50,7 @@ public final class SubmitSrLambda extends l_2 implements a_2 {
                 // The picked file goes to callback selector 1, which stores it under the current
                 // photoSlot.
                 imagePickerHelper.pickImage(true, false, new SubmitSrCallback(fragment, 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return buildLiveData();
@@ -58,12 +58,12 @@ public final class SubmitSrLambda extends l_2 implements a_2 {
                 return buildLiveData();
             default: {
                 fragment.navigateBack();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public final q0_2 buildLiveData() {
+    public final MutableLiveData buildLiveData() {
         SubmitSrFragment fragment = this.fragment;
         switch (selector) {
             case 1: {
@@ -99,7 +99,7 @@ public final class SubmitSrLambda extends l_2 implements a_2 {
                 // Values include nulls for slots whose upload response carried no data, since
                 // callback selector 4 stores null in that case.
                 Collection collection = fragment.pendingValues.values();
-                List list = u_2.P1((Iterable) collection);
+                List list = CollectionsKt.toList((Iterable) collection);
                 SLARSubmitPostDataModel model = new SLARSubmitPostDataModel(contact, list, Integer.valueOf(args.drataLorId));
                 return StateViewModel.toLiveData(null, new SubmitSrPostContinuation(viewModel, model, null));
             }

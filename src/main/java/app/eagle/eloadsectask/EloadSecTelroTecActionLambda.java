@@ -4,14 +4,16 @@ import android.os.Bundle;
 
 import c4.FragmentLifecycleScope;
 import app.session.UserManager;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.util.ExtensionsKt;
-import wh.Function0;
-import xh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z6.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click actions for the host fragment. Mode 0 removes the fragment, and any other mode opens the
@@ -48,7 +50,7 @@ public final class EloadSecTelroTecActionLambda extends Lambda implements Functi
                 // An IllegalStateException from the transaction is logged and swallowed, so the
                 // click never throws it.
                 try {
-                    androidx.fragment.app.r0_2 parentFragmentManager = eloadSecTelroTecHostFragment.W();
+                    FragmentManager parentFragmentManager = eloadSecTelroTecHostFragment.W();
                     androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(parentFragmentManager);
                     fragmentTransaction.i(eloadSecTelroTecHostFragment);
                     fragmentTransaction.e(false);
@@ -63,7 +65,7 @@ public final class EloadSecTelroTecActionLambda extends Lambda implements Functi
                 // userManager is filled by injection on attach. If it is still null, the call
                 // below ends in a thrown exception.
                 if (userManager == null) {
-                    com.google.gson.internal.o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 ProfileResponse profile = userManager.getProfile();

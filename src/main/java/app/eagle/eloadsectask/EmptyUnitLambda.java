@@ -1,9 +1,12 @@
 package app.eagle.eloadsectask;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument no-op that returns the unit singleton.
  */
-public final class EmptyUnitLambda extends xh.l_2 implements wh.a_2 {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
 
     public EmptyUnitLambda() {
@@ -12,6 +15,6 @@ public final class EmptyUnitLambda extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

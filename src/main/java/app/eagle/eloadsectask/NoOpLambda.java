@@ -1,9 +1,12 @@
 package app.eagle.eloadsectask;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that does nothing and returns the unit singleton.
  */
-public final class NoOpLambda extends xh.l_2 implements wh.a_2 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -12,6 +15,6 @@ public final class NoOpLambda extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.paging.DataSourceConfig;
 import e7.PackRefreshState;
 import e7.PackRefreshViewModel;
-import jh.Unit;
-import nh.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ok.CoroutineScope;
-import oh.CoroutineSingletons;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import zw.Alignment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run on a refresh signal. It refreshes the view model's data source and returns
@@ -38,7 +39,7 @@ public final class PackRefreshSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         PackRefreshState packRefreshState = this.$viewModel.state;
         Alignment logger = r4_2.e;
         // Logs at level 3 only when a logger is set and that level is enabled.

@@ -1,9 +1,9 @@
 package app.eagle.screens;
 
-import jh.Unit;
-import wh.Function0;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a variant number to one fixed action object, passed to the callback on every invoke. The

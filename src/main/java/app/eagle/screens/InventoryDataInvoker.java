@@ -1,10 +1,10 @@
 package app.eagle.screens;
 
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import wh.Function0;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a callback and one item, so a no-argument action can deliver that item later. Every call

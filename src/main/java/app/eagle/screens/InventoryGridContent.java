@@ -3,16 +3,16 @@ package app.eagle.screens;
 import app.base5.LazyListAdapter;
 import app.report.ReportReducer;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import b0.LazyGridScope;
 import b0.LazyGridScopeImpl;
-import jh.Unit;
+import kotlin.Unit;
 import app.state.h1_2;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a LazyVerticalGrid with one cell per list item. The list's element type must match the
@@ -39,7 +39,7 @@ public final class InventoryGridContent extends Lambda implements Function1 {
         List items = this.items;
         switch (this.variant) {
             case 0: {
-                o_2.F(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // The cell count is read once here. The list must keep at least this many items
                 // while cells compose, since each cell calls items.get(index).
                 int size = items.size();
@@ -51,7 +51,7 @@ public final class InventoryGridContent extends Lambda implements Function1 {
                 return;
             }
             default: {
-                o_2.F(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int size = items.size();
                 LazyListAdapter contentType = new LazyListAdapter(ReportReducer.reducer7, items, 7);
                 // The cell variant must stay paired with reducer7 and content type 7, just as

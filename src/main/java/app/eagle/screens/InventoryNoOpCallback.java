@@ -1,11 +1,11 @@
 package app.eagle.screens;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance that does nothing with the item. Any argument that is not an InventoryListData
@@ -20,7 +20,7 @@ public final class InventoryNoOpCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2.F((InventoryListData) obj, "it");
+        Intrinsics.checkNotNullParameter((InventoryListData) obj, "it");
         return Unit.INSTANCE;
     }
 }

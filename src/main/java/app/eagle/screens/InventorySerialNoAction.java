@@ -1,12 +1,13 @@
 package app.eagle.screens;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback for an {@code InventorySerial} item.
@@ -27,7 +28,7 @@ public final class InventorySerialNoAction extends Lambda implements Function1 {
         // Any other argument type throws ClassCastException; otherwise nothing changes and
         // Unit.INSTANCE is always returned.
         InventorySerial it = (InventorySerial) obj;
-        com.google.gson.internal.o_2.F(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

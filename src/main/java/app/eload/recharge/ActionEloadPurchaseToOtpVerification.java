@@ -3,7 +3,7 @@ package app.eload.recharge;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -41,7 +41,7 @@ public final class ActionEloadPurchaseToOtpVerification implements NavigationDir
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ActionEloadPurchaseToOtpVerification) && o_2.t(this.argEloadPackPurchase, ((ActionEloadPurchaseToOtpVerification) obj).argEloadPackPurchase);
+        return (obj instanceof ActionEloadPurchaseToOtpVerification) && Intrinsics.areEqual(this.argEloadPackPurchase, ((ActionEloadPurchaseToOtpVerification) obj).argEloadPackPurchase);
     }
 
     public int hashCode() {

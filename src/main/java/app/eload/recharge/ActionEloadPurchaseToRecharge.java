@@ -2,7 +2,7 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -47,7 +47,7 @@ public final class ActionEloadPurchaseToRecharge implements NavigationDirections
             return false;
         }
         ActionEloadPurchaseToRecharge actionEloadPurchaseToRecharge = (ActionEloadPurchaseToRecharge) obj;
-        return o_2.t(this.type, actionEloadPurchaseToRecharge.type) && o_2.t(this.msisdn, actionEloadPurchaseToRecharge.msisdn) && this.hasAppBar == actionEloadPurchaseToRecharge.hasAppBar;
+        return Intrinsics.areEqual(this.type, actionEloadPurchaseToRecharge.type) && Intrinsics.areEqual(this.msisdn, actionEloadPurchaseToRecharge.msisdn) && this.hasAppBar == actionEloadPurchaseToRecharge.hasAppBar;
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEloadRechargeFragmentToEloadPurchaseFragment implements NavDirections {
   public final int actionId;
@@ -51,13 +52,13 @@ public final class ActionEloadRechargeFragmentToEloadPurchaseFragment implements
         return false;
     } else {
       ActionEloadRechargeFragmentToEloadPurchaseFragment that = (ActionEloadRechargeFragmentToEloadPurchaseFragment) object;
-      if(!com.google.gson.internal.o_2.t(sellAmount, that.sellAmount)) {
+      if(!Intrinsics.areEqual(sellAmount, that.sellAmount)) {
         return false;
       }
-      if(!com.google.gson.internal.o_2.t(packageName, that.packageName)) {
+      if(!Intrinsics.areEqual(packageName, that.packageName)) {
           return false;
       }
-      if(!com.google.gson.internal.o_2.t(customerMsisdn, that.customerMsisdn)) {
+      if(!Intrinsics.areEqual(customerMsisdn, that.customerMsisdn)) {
           return false;
       }
       return true;

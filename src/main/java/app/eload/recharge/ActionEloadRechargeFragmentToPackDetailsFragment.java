@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEloadRechargeFragmentToPackDetailsFragment implements NavDirections {
   public final String itemPack;
@@ -43,10 +44,10 @@ public final class ActionEloadRechargeFragmentToPackDetailsFragment implements N
         return false;
     }
     ActionEloadRechargeFragmentToPackDetailsFragment that = (ActionEloadRechargeFragmentToPackDetailsFragment) object;
-    if(!com.google.gson.internal.o_2.t(itemPack, that.itemPack)) {
+    if(!Intrinsics.areEqual(itemPack, that.itemPack)) {
     return false;
   }
-    if(!com.google.gson.internal.o_2.t(customerMsisdn, that.customerMsisdn)) {
+    if(!Intrinsics.areEqual(customerMsisdn, that.customerMsisdn)) {
     return false;
   }
     return true;

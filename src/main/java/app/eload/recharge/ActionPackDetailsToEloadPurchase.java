@@ -2,9 +2,9 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import text.StringUtils;
 
 /**
@@ -66,12 +66,12 @@ public final class ActionPackDetailsToEloadPurchase implements NavDirections {
             return false;
         } else {
             ActionPackDetailsToEloadPurchase action = (ActionPackDetailsToEloadPurchase) other;
-            if (!o_2.t(this.argSellAmount, action.argSellAmount)) {
+            if (!Intrinsics.areEqual(this.argSellAmount, action.argSellAmount)) {
                 return false;
-            } else if (!o_2.t(this.argPackageName, action.argPackageName)) {
+            } else if (!Intrinsics.areEqual(this.argPackageName, action.argPackageName)) {
                 return false;
             } else {
-                return o_2.t(this.argCustomerMsisdn, action.argCustomerMsisdn);
+                return Intrinsics.areEqual(this.argCustomerMsisdn, action.argCustomerMsisdn);
             }
         }
     }

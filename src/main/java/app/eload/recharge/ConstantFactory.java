@@ -13,10 +13,10 @@ import app.inventory.state.ToInventoryAllocation;
 import app.inventory.state.ToNavigationBack;
 import app.inventory.state.ToPO;
 import app.inventory.state.ToSo;
-import coretypes.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Shared no-argument lambda; the index selects what invoke() returns
 public final class ConstantFactory extends Lambda implements Function0 {

@@ -2,10 +2,10 @@ package app.eload.recharge;
 
 import app.ui.binding.EloadRechargeTabBinding;
 import coretypes.Pair;
-import coretypes.Unit;
+import kotlin.Unit;
 import directions.GlobalDirections;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckResponse;

@@ -1,14 +1,15 @@
 package app.eload.recharge;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment;
 import app.ecb.EcbFetchWithArgs;
 import app.ecb.EcbQuery;
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 import app.base4.StateViewModel;
-import xh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ECB LiveData for a number. Mode 0 queries with "eload"; any other mode queries with
@@ -26,19 +27,19 @@ public final class EcbLiveDataSupplier extends Lambda implements Function0 {
         this.msisdn = msisdn;
     }
 
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         switch (mode) {
             case 0: {
                 // The view model is read when the supplier runs, not when it is created.
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String msisdn = this.msisdn;
-                com.google.gson.internal.o_2.F(msisdn, "msisdn");
+                Intrinsics.checkNotNullParameter(msisdn, "msisdn");
                 return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload", null));
             }
             default: {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String receiverMsisdn = this.msisdn;
-                com.google.gson.internal.o_2.F(receiverMsisdn, "receiverMsisdn");
+                Intrinsics.checkNotNullParameter(receiverMsisdn, "receiverMsisdn");
                 return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn, null));
             }
         }

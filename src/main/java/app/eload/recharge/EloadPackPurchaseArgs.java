@@ -3,7 +3,8 @@ package app.eload.recharge;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +15,7 @@ import mm.com.atom.eagle.data.model.requestmodel.EloadPackPurchase;
 /**
  * Navigation arguments holding an optional EloadPackPurchase. A null purchase is a valid state.
  */
-public final class EloadPackPurchaseArgs implements z6.g_2 {
+public final class EloadPackPurchaseArgs implements NavArgs {
     public final EloadPackPurchase purchase;
 
     public EloadPackPurchaseArgs(EloadPackPurchase eloadPackPurchase) {
@@ -47,7 +48,7 @@ public final class EloadPackPurchaseArgs implements z6.g_2 {
         if (!(obj instanceof EloadPackPurchaseArgs)) {
             return false;
         }
-        if (!o_2.t(this.purchase, ((EloadPackPurchaseArgs) obj).purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, ((EloadPackPurchaseArgs) obj).purchase)) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import bundles.BundleArgs;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringBuilderExt;
 
 /**
  * Only argSellAmount is required. Package name and MSISDN are nullable and stay null when absent.
  */
-public final class EloadPurchaseFragmentArgs implements NavigationArgs {
+public final class EloadPurchaseFragmentArgs implements NavArgs {
     public final String argCustomerMsisdn;
     public final String argPackageName;
     public final String argSellAmount;
@@ -51,7 +51,7 @@ public final class EloadPurchaseFragmentArgs implements NavigationArgs {
             return false;
         }
         EloadPurchaseFragmentArgs eloadPurchaseFragmentArgs = (EloadPurchaseFragmentArgs) obj;
-        return o_2.t(this.argSellAmount, eloadPurchaseFragmentArgs.argSellAmount) && o_2.t(this.argPackageName, eloadPurchaseFragmentArgs.argPackageName) && o_2.t(this.argCustomerMsisdn, eloadPurchaseFragmentArgs.argCustomerMsisdn);
+        return Intrinsics.areEqual(this.argSellAmount, eloadPurchaseFragmentArgs.argSellAmount) && Intrinsics.areEqual(this.argPackageName, eloadPurchaseFragmentArgs.argPackageName) && Intrinsics.areEqual(this.argCustomerMsisdn, eloadPurchaseFragmentArgs.argCustomerMsisdn);
     }
 
     public int hashCode() {

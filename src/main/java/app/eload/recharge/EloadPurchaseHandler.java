@@ -8,14 +8,14 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.FragmentExtKt;
 import app.campaign.UiActionLambda;
 import app.ui.binding.EloadPurchaseBinding;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -54,7 +54,7 @@ public final class EloadPurchaseHandler extends Lambda implements Function1 {
         EloadPackPurchase eloadPackPurchase;
         switch (this.mode) {
             case 0: {
-                o_2.F((Location) obj, "it");
+                Intrinsics.checkNotNullParameter((Location) obj, "it");
                 String str = this.amount;
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {

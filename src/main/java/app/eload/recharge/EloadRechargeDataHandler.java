@@ -2,12 +2,13 @@ package app.eload.recharge;
 
 import android.os.BaseBundle;
 
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.ExtensionsKt;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens the purchase screen, and any other kind opens pack details. Both invoke branches
@@ -41,7 +42,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
     public final void handleRechargeData(EloadRechargeData data) {
         switch (kind) {
             case 0: {
-                com.google.gson.internal.o_2.F(data, "eloadRechargeData");
+                Intrinsics.checkNotNullParameter(data, "eloadRechargeData");
                 String mrp = data.getMrp();
                 // A missing price is sent as "0.0", so the action and the link always carry an
                 // amount.
@@ -82,7 +83,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
             }
 
             default: {
-                com.google.gson.internal.o_2.F(data, "eloadRechargeData");
+                Intrinsics.checkNotNullParameter(data, "eloadRechargeData");
                 String msisdn = null;
                 // The pack travels as URL-encoded JSON in both the action and the link.
                 String encodedJson = ExtensionsKt.toUrlEncodedJson(data);

@@ -1,20 +1,20 @@
 package app.eload.recharge;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One handler for two callbacks, picked by id. Id 0 replaces the recharge list from an API
@@ -45,17 +45,17 @@ public final class EloadRechargeResponseHandler extends Lambda implements Functi
                 // The list must exist before the first response. throw null raises
                 // NullPointerException if o_2.M0 returns.
                 if (arrayList == null) {
-                    o_2.M0("eloadRechargeList");
+                    Intrinsics.throwUninitializedPropertyAccessException("eloadRechargeList");
                     throw null;
                 }
                 arrayList.clear();
                 if (availableTopUpList != null) {
                     arrayList.addAll(availableTopUpList);
                 }
-                t0_2 adapter = eloadRechargeBaseFragment.rechargeAdapter;
+                RecyclerView.Adapter adapter = eloadRechargeBaseFragment.rechargeAdapter;
                 // The list is updated even when no adapter is set yet.
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             default:

@@ -2,15 +2,16 @@ package app.eload.recharge;
 
 import jh.Marker;
 import jh.Result;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment;
-import nh.Continuation;
-import oh.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ok.CoroutineScope;
-import ph.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.EloadRechargeTabBinding;
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 import app.base4.BaseViewBindingFragment;
+import kotlin.ResultKt;
 
 /**
  * Applies the result of number validation. On success it stores the number and starts the ECB
@@ -44,7 +45,7 @@ public final class EloadRechargeResultCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = result;
         // A value that is not the failure marker is the validated number string.
         if (!(obj2 instanceof Marker)) {

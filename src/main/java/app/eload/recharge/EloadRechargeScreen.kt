@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
 import app.eload.compose.EloadRechargeSection
 import app.obtevik.stepper.FragmentAction
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.util.logDebug
@@ -29,7 +28,7 @@ abstract class EloadRechargeScreen : EloadBaseFragment() {
                 packItem, EloadRechargeTypeToken().type
             )
         } catch (e: Exception) {
-            l3_2.i1(e).logDebug()
+            e.stackTraceToString().logDebug()
             null
         }
 

@@ -3,15 +3,15 @@ package app.eload.recharge;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
-import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import text.StringUtils;
 
 /**
  * Navigation arguments for the recharge tab. type and msisdn may be null, and hasAppBar defaults
  * to true.
  */
-public final class EloadRechargeTabFragmentArgs implements NavigationArgs {
+public final class EloadRechargeTabFragmentArgs implements NavArgs {
     public final String type;
     public final String msisdn;
     public final boolean hasAppBar;
@@ -74,9 +74,9 @@ public final class EloadRechargeTabFragmentArgs implements NavigationArgs {
             return false;
         } else {
             EloadRechargeTabFragmentArgs args = (EloadRechargeTabFragmentArgs) other;
-            if (!o_2.t(this.type, args.type)) {
+            if (!Intrinsics.areEqual(this.type, args.type)) {
                 return false;
-            } else if (!o_2.t(this.msisdn, args.msisdn)) {
+            } else if (!Intrinsics.areEqual(this.msisdn, args.msisdn)) {
                 return false;
             } else {
                 // Two instances are equal only when both strings and the flag all match.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import java.util.List;
 
@@ -16,13 +15,13 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import p8.ToolbarBinding;
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of amount buttons for recharge items. At most one button shows as selected, chosen by
  * selectedPosition together with hasSelection.
  */
-public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
+public final class EloadSellAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
     public boolean hasSelection;
     public final List items;
@@ -39,7 +38,7 @@ public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
         SellButtonViewHolder sellButtonViewHolder = (SellButtonViewHolder) viewHolder;
         ToolbarBinding store = sellButtonViewHolder.binding;
         ((AppCompatButton) store.view).setTag(Integer.valueOf(position));
@@ -68,7 +67,7 @@ public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
         View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_eload_sell_child, recyclerView, false);
         // Inflation must yield a root view, because it is cast to AppCompatButton next.
         if (rootView == null) {

@@ -2,7 +2,10 @@ package app.eload.recharge;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import c4.FragmentLifecycleScope;
 import app.ui.ResponseDispatcher;
@@ -28,15 +31,15 @@ public final class EloadTabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 fragment.runAction(new ResponseDispatcher(17, binding, fragment));
                 return;
             }
             default: {
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
-                l3_2.M0(FragmentLifecycleScope.getLifecycleScope(fragment), null, null, new MsisdnSubmitCoroutine(fragment, binding, null), 3);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                BuildersKt.launch(FragmentLifecycleScope.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MsisdnSubmitCoroutine(fragment, binding, null));
                 return;
             }
         }

@@ -2,16 +2,20 @@ package app.eload.recharge;
 
 import android.os.BaseBundle;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import jh.Unit;
+import kotlin.Unit;
 import text.search.StringUtils;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel;
-import nh.Continuation;
-import oh.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ok.CoroutineScope;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the page title from the fragment's arguments and starts loading packs for that title.
@@ -40,7 +44,7 @@ public final class EloadTitleCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
 
         BaseBundle bundle = fragment.f;
         String title = null;
@@ -59,7 +63,7 @@ public final class EloadTitleCoroutine extends SuspendLambda implements Function
         EloadRechargeViewModel viewModel = (EloadRechargeViewModel) fragment.viewModel.getValue();
         // The load runs in a separately launched coroutine, so this body finishes without
         // suspending.
-        l3_2.M0(com.google.gson.internal.o_2.g0(viewModel), null, null, new LoadPacksCombinedCoroutine(viewModel, pageTitle, 0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPacksCombinedCoroutine(viewModel, pageTitle, 0, null));
         return Unit.INSTANCE;
     }
 }

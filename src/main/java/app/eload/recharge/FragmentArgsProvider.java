@@ -2,15 +2,15 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.v1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The result depends on id. Some ids return the arguments Bundle, 24 and 25 go through
@@ -18,9 +18,9 @@ import lambdas.Lambda;
  */
 public final class FragmentArgsProvider extends Lambda implements Function0 {
     public final int id;
-    public final z_2 $this_activityViewModels$default$1;
+    public final Fragment $this_activityViewModels$default$1;
 
-    public FragmentArgsProvider(int i, z_2 fragment) {
+    public FragmentArgsProvider(int i, Fragment fragment) {
         super(0);
         this.id = i;
         this.$this_activityViewModels$default$1 = fragment;
@@ -41,7 +41,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        z_2 fragment = this.$this_activityViewModels$default$1;
+        Fragment fragment = this.$this_activityViewModels$default$1;
         switch (i) {
             case 2:
                 // Ids 2, 7, 11, 18, 19, 20, 26 and 28 all return the arguments and throw when they
@@ -92,8 +92,8 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 24:
                 return fragment.C0().q();
             case 25:
-                v1_2 factory = fragment.C0().k();
-                o_2.E(factory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = fragment.C0().k();
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 26:
                 return requireArguments();

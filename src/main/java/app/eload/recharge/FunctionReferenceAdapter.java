@@ -4,9 +4,16 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.gson.internal.o_2;
 
 import java.io.File;
 import java.util.Locale;
@@ -65,7 +72,7 @@ import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
  * Wraps one of thirty method references, chosen by caseIndex, behind a single one-argument invoke.
  * ownerOf, nameOf, signatureOf and invoke must stay in step for every index from 0 through 29.
  */
-public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
@@ -247,14 +254,14 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
 
     @Override // wh.k_2
     public final Object invoke(Object obj) {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts obj to one fixed type. Passing a different type throws
         // ClassCastException before any receiver is touched.
         switch (this.caseIndex) {
             case 0:
                 // Index 0 registers the OTP SMS receiver with the given filter.
                 IntentFilter intentFilter = (IntentFilter) obj;
-                o_2.F(intentFilter, "p0");
+                Intrinsics.checkNotNullParameter(intentFilter, "p0");
                 EloadOtpVerificationFragment eloadOtpVerificationFragment = (EloadOtpVerificationFragment) this.b;
                 int i10 = EloadOtpVerificationFragment.DEFAULT_STATE;
                 // From API 33 upward, registration goes through ReceiverRegistrar. Below that, the
@@ -287,88 +294,88 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
             // ContentEvent but live in different packages.
             case 3:
                 app.ui.inventory.InventoryEvent inventoryEvent = (app.ui.inventory.InventoryEvent) obj;
-                o_2.F(inventoryEvent, "p0");
+                Intrinsics.checkNotNullParameter(inventoryEvent, "p0");
                 ((CseInventoryViewModel) this.b).sendEvent(inventoryEvent);
                 return unit;
             case 4:
                 app.inventory.state.InventoryEvent inventoryEvent2 = (app.inventory.state.InventoryEvent) obj;
-                o_2.F(inventoryEvent2, "p0");
+                Intrinsics.checkNotNullParameter(inventoryEvent2, "p0");
                 ((DRCVInventoryViewModel) this.b).sendEvent(inventoryEvent2);
                 return unit;
             case 5:
                 InventoryClickEvent inventoryClickEvent = (InventoryClickEvent) obj;
-                o_2.F(inventoryClickEvent, "p0");
+                Intrinsics.checkNotNullParameter(inventoryClickEvent, "p0");
                 ((InventoryListViewmodel) this.b).sendEvent(inventoryClickEvent);
                 return unit;
             case 6:
                 InventoryDetailsViewEvent inventoryDetailsViewEvent = (InventoryDetailsViewEvent) obj;
-                o_2.F(inventoryDetailsViewEvent, "p0");
+                Intrinsics.checkNotNullParameter(inventoryDetailsViewEvent, "p0");
                 ((InventoryDetailsViewmodel) this.b).sendEvent(inventoryDetailsViewEvent);
                 return unit;
             case 7:
                 app.inventory.InventoryEvent inventoryEvent4 = (app.inventory.InventoryEvent) obj;
-                o_2.F(inventoryEvent4, "p0");
+                Intrinsics.checkNotNullParameter(inventoryEvent4, "p0");
                 ((MyInventoryViewModel) this.b).sendEvent(inventoryEvent4);
                 return unit;
             case 8:
                 EldeZoAction eldeZoAction = (EldeZoAction) obj;
-                o_2.F(eldeZoAction, "p0");
+                Intrinsics.checkNotNullParameter(eldeZoAction, "p0");
                 ((EldeZoHistoryViewModel) this.b).sendEvent(eldeZoAction);
                 return unit;
             case 9:
                 app.eldezo.InventoryEvent inventoryEvent3 = (app.eldezo.InventoryEvent) obj;
-                o_2.F(inventoryEvent3, "p0");
+                Intrinsics.checkNotNullParameter(inventoryEvent3, "p0");
                 ((ResellerEldeZoViewModel) this.b).sendEvent(inventoryEvent3);
                 return unit;
             case 10:
                 InventoryUiAction inventoryUiAction = (InventoryUiAction) obj;
-                o_2.F(inventoryUiAction, "p0");
+                Intrinsics.checkNotNullParameter(inventoryUiAction, "p0");
                 ((InventoryCseListViewModel) this.b).sendEvent(inventoryUiAction);
                 return unit;
             case 11:
                 SubmitEvent submitEvent = (SubmitEvent) obj;
-                o_2.F(submitEvent, "p0");
+                Intrinsics.checkNotNullParameter(submitEvent, "p0");
                 ((StockSubmitForDrcvViewModel) this.b).sendEvent(submitEvent);
                 return unit;
             case 12:
                 InventoryEffect inventoryEffect = (InventoryEffect) obj;
-                o_2.F(inventoryEffect, "p0");
+                Intrinsics.checkNotNullParameter(inventoryEffect, "p0");
                 ((StocksSubmitViewModel) this.b).sendEvent(inventoryEffect);
                 return unit;
             case 13:
                 LowPosEvent lowPosEvent = (LowPosEvent) obj;
-                o_2.F(lowPosEvent, "p0");
+                Intrinsics.checkNotNullParameter(lowPosEvent, "p0");
                 ((LowPosViewModel) this.b).sendEvent(lowPosEvent);
                 return unit;
             case 14:
                 app.util.StringBuilderExt.checkArgument(obj);
-                o_2.F(null, "p0");
+                Intrinsics.checkNotNullParameter(null, "p0");
                 throw null;
             case 15:
                 ImageDetailsEvent imageDetailsEvent = (ImageDetailsEvent) obj;
-                o_2.F(imageDetailsEvent, "p0");
+                Intrinsics.checkNotNullParameter(imageDetailsEvent, "p0");
                 ((ImageDetailsViewModel) this.b).sendEvent(imageDetailsEvent);
                 return unit;
             case 16:
                 CategoryEvent categoryEvent = (CategoryEvent) obj;
-                o_2.F(categoryEvent, "p0");
+                Intrinsics.checkNotNullParameter(categoryEvent, "p0");
                 ((NotificationCategoryViewModel) this.b).sendEvent(categoryEvent);
                 return unit;
             case 17:
                 app.notificationcontent.mvi.ContentEvent contentEvent = (app.notificationcontent.mvi.ContentEvent) obj;
-                o_2.F(contentEvent, "p0");
+                Intrinsics.checkNotNullParameter(contentEvent, "p0");
                 ((NotificationContentViewModel) this.b).sendEvent(contentEvent);
                 return unit;
             case 18:
                 app.notification.details.ContentEvent contentEvent2 = (app.notification.details.ContentEvent) obj;
-                o_2.F(contentEvent2, "p0");
+                Intrinsics.checkNotNullParameter(contentEvent2, "p0");
                 ((NotificationContentDetailsViewModel) this.b).sendEvent(contentEvent2);
                 return unit;
             case 19:
                 // Index 19 navigates from the secondary SIM list to the call list category,
                 // carrying the selected entry's MSISDN.
                 RalneNorDetail ralneNorDetail = (RalneNorDetail) obj;
-                o_2.F(ralneNorDetail, "p0");
+                Intrinsics.checkNotNullParameter(ralneNorDetail, "p0");
                 RalneNorListFragment ralneNorListFragment = (RalneNorListFragment) this.b;
                 int i12 = RalneNorListFragment.DEFAULT_POSITION;
                 ralneNorListFragment.getClass();
@@ -390,7 +397,7 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
             // strings. A value typed for one ID type is therefore never kept under another.
             case 23:
                 IdTypeItem idTypeItem = (IdTypeItem) obj;
-                o_2.F(idTypeItem, "p0");
+                Intrinsics.checkNotNullParameter(idTypeItem, "p0");
                 ReRegistrationViewModel reRegistrationViewModel = (ReRegistrationViewModel) this.b;
                 reRegistrationViewModel.getClass();
                 String title = idTypeItem.getTitle();
@@ -429,16 +436,16 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
     public final void dispatchPeriodSelection(PeriodFilter periodFilter) {
         switch (this.caseIndex) {
             case 1:
-                o_2.F(periodFilter, "p0");
+                Intrinsics.checkNotNullParameter(periodFilter, "p0");
                 EloadSecTelroTecDetailsViewModel eloadSecTelroTecDetailsViewModel = (EloadSecTelroTecDetailsViewModel) this.b;
                 eloadSecTelroTecDetailsViewModel.getClass();
-                l3_2.M0(o_2.g0(eloadSecTelroTecDetailsViewModel), null, null, new DetailsActionCoroutine(eloadSecTelroTecDetailsViewModel, periodFilter, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eloadSecTelroTecDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsActionCoroutine(eloadSecTelroTecDetailsViewModel, periodFilter, null));
                 return;
             default:
-                o_2.F(periodFilter, "p0");
+                Intrinsics.checkNotNullParameter(periodFilter, "p0");
                 ReRegistrationHistoryViewModel reRegistrationHistoryViewModel = (ReRegistrationHistoryViewModel) this.b;
                 reRegistrationHistoryViewModel.getClass();
-                l3_2.M0(o_2.g0(reRegistrationHistoryViewModel), null, null, new ReRegistrationHistoryCoroutine(reRegistrationHistoryViewModel, periodFilter, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reRegistrationHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationHistoryCoroutine(reRegistrationHistoryViewModel, periodFilter, null));
                 return;
         }
     }
@@ -451,14 +458,14 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
     public final void dispatchImageChange(File file) {
         switch (this.caseIndex) {
             case 20:
-                o_2.F(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 PosDashboardFragment posDashboardFragment = (PosDashboardFragment) this.b;
                 int i10 = PosDashboardFragment.initialIndex;
                 posDashboardFragment.getClass();
                 posDashboardFragment.launchImageUpload(new DashboardVisibilityAction(posDashboardFragment, 5), ImageDetailsSupplierFactory.profileImageSupplier, new PosDashboardResponseHandler(posDashboardFragment, 10), new PhotoUploadFlowSupplier(posDashboardFragment, file, 1), new MultiCallback(9, posDashboardFragment, file));
                 return;
             default:
-                o_2.F(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 PosDashboardFragment posDashboardFragment2 = (PosDashboardFragment) this.b;
                 int i11 = PosDashboardFragment.initialIndex;
                 posDashboardFragment2.getClass();
@@ -474,14 +481,14 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
     public final void dispatchStringInput(String str) {
         switch (this.caseIndex) {
             case 2:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 EloadSecTelroTecDetailsViewModel eloadSecTelroTecDetailsViewModel = (EloadSecTelroTecDetailsViewModel) this.b;
                 eloadSecTelroTecDetailsViewModel.getClass();
-                l3_2.M0(o_2.g0(eloadSecTelroTecDetailsViewModel), null, null, new DetailsTaskIdCoroutine(eloadSecTelroTecDetailsViewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(eloadSecTelroTecDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsTaskIdCoroutine(eloadSecTelroTecDetailsViewModel, str, null));
                 return;
             // The alternate number is stored exactly as typed, with no filtering.
             case 22:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationViewModel reRegistrationViewModel = (ReRegistrationViewModel) this.b;
                 reRegistrationViewModel.getClass();
                 reRegistrationViewModel.setReRegistrationForm(ReRegistraionForm.copy$default(reRegistrationViewModel.getReRegistrationForm2(), null, null, null, null, null, FieldData.TextFieldData.copy$default(reRegistrationViewModel.getReRegistrationForm2().alternateNumber, str, null, false, false, 10), null, null, null, false, false, null, null, null, null, 65503));
@@ -489,7 +496,7 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
             // The ID number is filtered only when the selected ID type's value matches the first
             // or third ID type label. For any other type the text is stored unchanged.
             case 24:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationViewModel reRegistrationViewModel2 = (ReRegistrationViewModel) this.b;
                 reRegistrationViewModel2.getClass();
                 ReRegistraionForm reRegistrationForm2 = reRegistrationViewModel2.getReRegistrationForm2();
@@ -501,16 +508,16 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
                     // Locale.ROOT keeps lower-casing independent of the device language. Under a
                     // Turkish locale, for example, "I" would otherwise lower-case to a dotless i.
                     value = value.toLowerCase(Locale.ROOT);
-                    o_2.E(value, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "toLowerCase(...)");
                 }
                 Locale locale = Locale.ROOT;
                 String lowerCase = reRegistrationViewModel2.firstIdTypeLabel.toLowerCase(locale);
-                o_2.E(lowerCase, "toLowerCase(...)");
-                boolean t10 = o_2.t(value, lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                boolean t10 = Intrinsics.areEqual(value, lowerCase);
                 if (!t10) {
                     String lowerCase2 = reRegistrationViewModel2.thirdIdTypeLabel.toLowerCase(locale);
-                    o_2.E(lowerCase2, "toLowerCase(...)");
-                    t10 = o_2.t(value, lowerCase2);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    t10 = Intrinsics.areEqual(value, lowerCase2);
                 }
                 String str2 = str;
                 if (t10) {
@@ -520,12 +527,12 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
                     // characters becomes the empty string and is stored as such.
                     for (int i10 = 0; i10 < length; i10++) {
                         char charAt = str.charAt(i10);
-                        if (r4_2.F(charAt) || mk.n_2.a2("/ ()", charAt)) {
+                        if (r4_2.F(charAt) || StringsKt.contains("/ ()", charAt, false)) {
                             sb2.append(charAt);
                         }
                     }
                     str2 = sb2.toString();
-                    o_2.E(str2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
                 }
                 // The idNumber copy reads the form again through the getter, while the other
                 // fields come from reRegistrationForm2 read above. The two are the same object
@@ -536,7 +543,7 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
             // rather than the first or third. The kept set is narrower too, with no extra
             // punctuation allowed.
             case 25:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationViewModel reRegistrationViewModel3 = (ReRegistrationViewModel) this.b;
                 reRegistrationViewModel3.getClass();
                 ReRegistraionForm reRegistrationForm22 = reRegistrationViewModel3.getReRegistrationForm2();
@@ -544,17 +551,17 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
                 String value2 = idTypeItem2 != null ? idTypeItem2.getValue() : null;
                 if (value2 != null) {
                     value2 = value2.toLowerCase(Locale.ROOT);
-                    o_2.E(value2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(value2, "toLowerCase(...)");
                 }
                 Locale locale2 = Locale.ROOT;
                 String lowerCase3 = reRegistrationViewModel3.firstIdTypeLabel.toLowerCase(locale2);
-                o_2.E(lowerCase3, "toLowerCase(...)");
-                boolean t11 = o_2.t(value2, lowerCase3);
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                boolean t11 = Intrinsics.areEqual(value2, lowerCase3);
                 String str3 = str;
                 if (!t11) {
                     String lowerCase4 = reRegistrationViewModel3.secondIdTypeLabel.toLowerCase(locale2);
-                    o_2.E(lowerCase4, "toLowerCase(...)");
-                    t11 = o_2.t(value2, lowerCase4);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+                    t11 = Intrinsics.areEqual(value2, lowerCase4);
                 }
                 if (t11) {
                     StringBuilder sb3 = new StringBuilder();
@@ -566,13 +573,13 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
                         }
                     }
                     str3 = sb3.toString();
-                    o_2.E(str3, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
                 }
                 reRegistrationViewModel3.setReRegistrationForm(ReRegistraionForm.copy$default(reRegistrationForm22, null, null, null, FieldData.TextFieldData.copy$default(reRegistrationViewModel3.getReRegistrationForm2().name, str3, null, false, false, 10), null, null, null, null, null, false, false, null, null, null, null, 65527));
                 return;
             // The address is stored exactly as typed.
             case 26:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationViewModel reRegistrationViewModel4 = (ReRegistrationViewModel) this.b;
                 reRegistrationViewModel4.getClass();
                 reRegistrationViewModel4.setReRegistrationForm(ReRegistraionForm.copy$default(reRegistrationViewModel4.getReRegistrationForm2(), null, null, null, null, FieldData.TextFieldData.copy$default(reRegistrationViewModel4.getReRegistrationForm2().address, str, null, false, false, 10), null, null, null, null, false, false, null, null, null, null, 65519));
@@ -580,16 +587,16 @@ public final class FunctionReferenceAdapter extends xh.i_2 implements wh.k_2 {
             // Index 28 passes the search text to ReRegistrationHistoryFetcher, and the default
             // branch, index 29, passes the status to ReRegistrationStatusFetcher.
             case 28:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationHistoryViewModel reRegistrationHistoryViewModel = (ReRegistrationHistoryViewModel) this.b;
                 reRegistrationHistoryViewModel.getClass();
-                l3_2.M0(o_2.g0(reRegistrationHistoryViewModel), null, null, new ReRegistrationHistoryFetcher(reRegistrationHistoryViewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reRegistrationHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationHistoryFetcher(reRegistrationHistoryViewModel, str, null));
                 return;
             default:
-                o_2.F(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReRegistrationHistoryViewModel reRegistrationHistoryViewModel2 = (ReRegistrationHistoryViewModel) this.b;
                 reRegistrationHistoryViewModel2.getClass();
-                l3_2.M0(o_2.g0(reRegistrationHistoryViewModel2), null, null, new ReRegistrationStatusFetcher(reRegistrationHistoryViewModel2, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reRegistrationHistoryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationStatusFetcher(reRegistrationHistoryViewModel2, str, null));
                 return;
         }
     }

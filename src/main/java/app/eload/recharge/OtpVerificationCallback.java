@@ -1,9 +1,9 @@
 package app.eload.recharge;
 
 import app.ui.binding.OtpVerificationBinding;
-import coretypes.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadOtpVerificationFragment;
 import otp.OtpSmsReceiver;
 

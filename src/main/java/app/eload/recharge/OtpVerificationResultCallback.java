@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.OtpVerificationBinding;
-import coretypes.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;

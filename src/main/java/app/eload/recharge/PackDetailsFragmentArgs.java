@@ -3,14 +3,14 @@ package app.eload.recharge;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
-import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import text.StringUtils;
 
 /**
  * Navigation arguments for the pack details screen. Either value may be null.
  */
-public final class PackDetailsFragmentArgs implements NavigationArgs {
+public final class PackDetailsFragmentArgs implements NavArgs {
     public final String itemPack;
     public final String customerMsisdn;
 
@@ -77,10 +77,10 @@ public final class PackDetailsFragmentArgs implements NavigationArgs {
         } else {
             PackDetailsFragmentArgs args = (PackDetailsFragmentArgs) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!o_2.t(this.itemPack, args.itemPack)) {
+            if (!Intrinsics.areEqual(this.itemPack, args.itemPack)) {
                 return false;
             } else {
-                return o_2.t(this.customerMsisdn, args.customerMsisdn);
+                return Intrinsics.areEqual(this.customerMsisdn, args.customerMsisdn);
             }
         }
     }

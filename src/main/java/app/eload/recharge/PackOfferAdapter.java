@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.PosDetailsBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import mm.com.atom.eagle.R;
@@ -26,7 +26,7 @@ import widgets.ButtonColors;
  * Adapter over a list of EloadRechargeData offers. Each row is bound into a PosDetailsBinding, and
  * the buy and details callbacks are kept for the row click listeners.
  */
-public final class PackOfferAdapter extends t0_2 {
+public final class PackOfferAdapter extends RecyclerView.Adapter {
     public final List offers;
     public final Function1 onBuyClick;
     public final Function1 onDetailsClick;
@@ -42,13 +42,13 @@ public final class PackOfferAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count equals the offer count, so an empty list shows no rows.
         return this.offers.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because i() only ever returns SellCardViewHolder instances.
         SellCardViewHolder viewHolder = (SellCardViewHolder) holder;
         // Every element of offers must be an EloadRechargeData, or this cast throws.
@@ -86,7 +86,7 @@ public final class PackOfferAdapter extends t0_2 {
 
         // Percentage commissions show the formatted amount plus the rate in parentheses. Every
         // other unit shows the commission followed by its unit.
-        if (com.google.gson.internal.o_2.t(eloadRechargeData.getCommissionUnit(), "percentage")) {
+        if (Intrinsics.areEqual(eloadRechargeData.getCommissionUnit(), "percentage")) {
             String percentageString = "";
             // For example, a commission of "5" gives "(5 %)". A null commission leaves the
             // parentheses out entirely.
@@ -128,7 +128,7 @@ public final class PackOfferAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View binding = ButtonColors.inflate(parent, "parent", R.layout.item_pack_offers, parent, false);
         int id;
         // id is assigned inside each lookup, so it names the view that failed even where no else

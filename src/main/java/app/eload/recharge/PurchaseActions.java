@@ -3,9 +3,9 @@ package app.eload.recharge;
 import app.base4.CallUtilsKt;
 import app.home.balance.EloadBalanceFetch;
 import app.home.balance.EloadBalanceUpdate;
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadPurchaseFragment;
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentManager;
 import app.ui3.ViewModelAction;
 import app.base4.BaseViewBindingFragment;
 import app.changeownership.ChangeOwnershipOtpFragment;
-import coretypes.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment;
 
 public final class RechargeActionCallback extends Lambda implements Function1 {

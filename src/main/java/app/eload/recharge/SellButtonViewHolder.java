@@ -1,7 +1,7 @@
 package app.eload.recharge;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import p8.ToolbarBinding;
 
@@ -9,7 +9,7 @@ import p8.ToolbarBinding;
  * Holds one amount button. The binding root must be an AppCompatButton, or the constructor cast
  * fails.
  */
-public final class SellButtonViewHolder extends u1_2 {
+public final class SellButtonViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final EloadSellAdapter adapter;
     public final ToolbarBinding binding;

@@ -1,14 +1,14 @@
 package app.eload.recharge;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PosDetailsBinding;
 
 /**
  * Card row for PackOfferAdapter. The binding root must be a CardView, or the cast fails.
  */
-public final class SellCardViewHolder extends u1_2 {
+public final class SellCardViewHolder extends RecyclerView.ViewHolder {
     public final PackOfferAdapter adapter;
     public final PosDetailsBinding binding;
 

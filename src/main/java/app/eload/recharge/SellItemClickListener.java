@@ -1,6 +1,7 @@
 package app.eload.recharge;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action 0 sends the offer to onBuyClick, and any other value sends it to onDetailsClick.
@@ -20,16 +21,16 @@ public final class SellItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickAction) {
             case 0: {
-                com.google.gson.internal.o_2.F(adapter, "this$0");
-                com.google.gson.internal.o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is looked up when the click happens, not when the row is bound.
                 Object obj = adapter.offers.get(holder.c());
                 adapter.onBuyClick.invoke(obj);
                 break;
             }
             default: {
-                com.google.gson.internal.o_2.F(adapter, "this$0");
-                com.google.gson.internal.o_2.F(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object obj2 = adapter.offers.get(holder.c());
                 adapter.onDetailsClick.invoke(obj2);
                 break;

@@ -2,10 +2,11 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.campaign.EloadPosComposeFragment;
 import r7.FragmentStateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages 0 and 1 are fixed screens, and later pages are recharge lists titled from sellOptions.
@@ -16,10 +17,10 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
     public final String[] sellOptions;
     public final String customerMsisdn;
 
-    public SellOptionsPagerAdapter(int pageCount, String[] sellOptionList, z_2 fragment, String customerMsisdn) {
+    public SellOptionsPagerAdapter(int pageCount, String[] sellOptionList, Fragment fragment, String customerMsisdn) {
         super(fragment);
-        com.google.gson.internal.o_2.F(sellOptionList, "sellOptionList");
-        com.google.gson.internal.o_2.F(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(sellOptionList, "sellOptionList");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.pageCount = pageCount;
         this.sellOptions = sellOptionList;
         this.customerMsisdn = customerMsisdn;
@@ -31,7 +32,7 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final z_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         // Every page receives the customer number, which may be null.
         switch (position) {
             case 0: {
@@ -52,7 +53,7 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
                 // An index past the end of sellOptions throws. For example, 4 pages need at least
                 // 4 entries, and entries 0 and 1 are never read.
                 String title = sellOptions[position];
-                com.google.gson.internal.o_2.F(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 EloadRechargeComposeFragment defaultFragment = new EloadRechargeComposeFragment();
                 Bundle args = new Bundle();
                 args.putString("argPageTitle", title);

@@ -2,14 +2,15 @@ package app.eload.recharge;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CompatTabPagerBinding;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.search.StringUtils;
 
 /**
@@ -35,7 +36,7 @@ public final class TabSelector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // Stays -1 when argType is null or no tab matches. In that case the pager is left where it
         // is.
         int position = -1;
@@ -50,7 +51,7 @@ public final class TabSelector extends SuspendLambda implements Function2 {
             for (int index = 0; index < length; ++index) {
                 tab = tabs[index];
                 // The "Others" tab matches the "Other" argument
-                if (o_2.t(tab, "Others")) {
+                if (Intrinsics.areEqual(tab, "Others")) {
                     tab = "Other";
                 }
 

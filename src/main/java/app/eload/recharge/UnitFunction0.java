@@ -1,8 +1,8 @@
 package app.eload.recharge;
 
-import jh.Unit;
-import wh.Function0;
-import xh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; invoke takes no arguments and always returns Unit.

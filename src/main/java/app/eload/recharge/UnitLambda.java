@@ -1,10 +1,10 @@
 package app.eload.recharge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class UnitLambda extends Lambda implements Function0 {
     /**

@@ -1,12 +1,12 @@
 package app.eload.recharge;
 
 import app.base4.ViewState;
-import com.google.gson.internal.o_2;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that takes one ViewState per call and pushes it into the view model's recharge
@@ -37,7 +37,7 @@ public final class ViewModelCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // pendingValue is set only in create, so invokeSuspend has to run on an instance made
         // there.
         ViewState viewState = (ViewState) this.pendingValue;

@@ -80,6 +80,7 @@ import ui.VerticalAlignment;
 import ui.ViewModifier;
 
 import updates.NodeUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content for an e-load plan. {@code variant} picks one of three layouts;
@@ -169,7 +170,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is always written when the node is being inserted. On reuse,
                     // whether it is written depends on the check against the remembered slot.
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), columnKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), columnKey)) {
                         KeyHashUpdater.update(columnKey, state, columnKey, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -192,7 +193,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, headerLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), headerKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), headerKey)) {
                         KeyHashUpdater.update(headerKey, state, headerKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, headerMaterialized, setModifier);
@@ -221,7 +222,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, detailsLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), detailsKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), detailsKey)) {
                         KeyHashUpdater.update(detailsKey, state, detailsKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, detailsMaterialized, setModifier);
@@ -251,7 +252,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     TextBlock.text(priceBuilder.toString(), null, ColorResources.colorOf(R.color.atomPrimaryDeepBlueTextColor, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle(), composer, 0, 0, 65530);
                     state.end(true);
                     String commissionText;
-                    if (com.google.gson.internal.o_2.t(plan.getCommissionUnit(), "percentage")) {
+                    if (Intrinsics.areEqual(plan.getCommissionUnit(), "percentage")) {
                         // Each branch of the commission text sits in its own replace group with a
                         // distinct key, so the two shapes of output are kept apart between passes.
                         // Each group is closed by end(false) before the buttons row starts.
@@ -309,7 +310,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, buttonsLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), buttonsKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), buttonsKey)) {
                         KeyHashUpdater.update(buttonsKey, state, buttonsKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, buttonsMaterialized, setModifier);
@@ -377,7 +378,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     NodeSetter setLocalMap = NodeOps.setLocalMap;
                     NodeUpdater.set(composer, columnLocals, setLocalMap);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), columnKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), columnKey)) {
                         KeyHashUpdater.update(columnKey, state, columnKey, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -408,7 +409,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, detailsLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), detailsKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), detailsKey)) {
                         KeyHashUpdater.update(detailsKey, state, detailsKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, detailsMaterialized, setModifier);
@@ -437,7 +438,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     ComposeHelpers.flatButton(onInfo, null, false, Shapes.rounded(3), ButtonStyles.secondaryColors(composer), null, null, null, null, InfoLabels.detailsLabel, composer, 805306368, 486);
                     state.end(true);
                     String commissionText;
-                    if (com.google.gson.internal.o_2.t(plan.getCommissionUnit(), "percentage")) {
+                    if (Intrinsics.areEqual(plan.getCommissionUnit(), "percentage")) {
                         // This branch sets percentText and commissionValue separately and passes
                         // both as two arguments to text_commission_amount. That resource must
                         // accept two placeholders in that order.
@@ -541,7 +542,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     NodeSetter setLocalMap = NodeOps.setLocalMap;
                     NodeUpdater.set(composer, columnLocals, setLocalMap);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), columnKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), columnKey)) {
                         KeyHashUpdater.update(columnKey, state, columnKey, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -566,7 +567,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, headerLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), headerKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), headerKey)) {
                         KeyHashUpdater.update(headerKey, state, headerKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, headerMaterialized, setModifier);
@@ -596,7 +597,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, detailsLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), detailsKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), detailsKey)) {
                         KeyHashUpdater.update(detailsKey, state, detailsKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, detailsMaterialized, setModifier);
@@ -621,7 +622,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     TextBlock.text(priceBuilder.toString(), null, ColorResources.colorOf(R.color.atomPrimaryDeepBlueTextColor, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle(), composer, 0, 0, 65530);
                     state.end(true);
                     String commissionText;
-                    if (com.google.gson.internal.o_2.t(plan.getCommissionUnit(), "percentage")) {
+                    if (Intrinsics.areEqual(plan.getCommissionUnit(), "percentage")) {
                         state.startReplaceGroup(-109788719);
                         String percentLabel = plan.getCommission() != null ? "(" + plan.getCommission() + " %)" : percentText;
                         StringBuilder amountBuilder = new StringBuilder();
@@ -668,7 +669,7 @@ public final class EloadPlanCard extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, buttonsLocals, setLocalMap);
-                    if (state.inserting || !com.google.gson.internal.o_2.t(state.rememberedValue(), buttonsKey)) {
+                    if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), buttonsKey)) {
                         KeyHashUpdater.update(buttonsKey, state, buttonsKey, setKeyHash);
                     }
                     NodeUpdater.set(composer, buttonsMaterialized, setModifier);

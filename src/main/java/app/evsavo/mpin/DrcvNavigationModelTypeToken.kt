@@ -1,7 +1,7 @@
 package app.evsavo.mpin
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /** Captures the `DrcvNavigationModel` type argument. */
-class DrcvNavigationModelTypeToken : a_2<DrcvNavigationModel>()
+class DrcvNavigationModelTypeToken : TypeToken<DrcvNavigationModel>()

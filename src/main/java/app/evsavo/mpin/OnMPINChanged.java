@@ -1,6 +1,6 @@
 package app.evsavo.mpin;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.p1_2;
 
@@ -13,7 +13,7 @@ public final class OnMPINChanged extends QuantityEvent {
 
     public OnMPINChanged(String mpin) {
         super();
-        o_2.F(mpin, "mpin");
+        Intrinsics.checkNotNullParameter(mpin, "mpin");
         this.mpin = mpin;
     }
 
@@ -25,7 +25,7 @@ public final class OnMPINChanged extends QuantityEvent {
         if (!(obj instanceof OnMPINChanged)) {
             return false;
         }
-        return o_2.t(this.mpin, ((OnMPINChanged) obj).mpin);
+        return Intrinsics.areEqual(this.mpin, ((OnMPINChanged) obj).mpin);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.evsavo.mpin;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.p1_2;
 
@@ -13,7 +13,7 @@ public final class OnMSISDNChanged extends QuantityEvent {
 
     public OnMSISDNChanged(String msisdn) {
         super();
-        o_2.F(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.msisdn = msisdn;
     }
 
@@ -25,7 +25,7 @@ public final class OnMSISDNChanged extends QuantityEvent {
         if (!(obj instanceof OnMSISDNChanged)) {
             return false;
         }
-        return o_2.t(this.msisdn, ((OnMSISDNChanged) obj).msisdn);
+        return Intrinsics.areEqual(this.msisdn, ((OnMSISDNChanged) obj).msisdn);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.evsavo.mpin;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Applies one event to the screen state; kind selects how the event is read
-public final class StateReducer extends l_2 implements k_2 {
+public final class StateReducer extends Lambda implements Function1 {
     public final int kind;
     public final QuantityEvent action;
 
@@ -28,24 +28,24 @@ public final class StateReducer extends l_2 implements k_2 {
         // example, 4079 clears only bit 4, so only the quantity changes.
         switch (kind) {
             case 0:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 return DRCVRechargeMPINState.copy$default(state, null, null, null, null, ((OnQuantityChange) quantityEvent).currentQuantity, null, false, false, false, null, null, null, 4079);
             case 1:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 return DRCVRechargeMPINState.copy$default(state, null, null, null, ((OnMSISDNChanged) quantityEvent).msisdn, 0, null, false, false, false, null, null, null, 3447);
             case 2:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Stores one more than the count the event carries, not the state's count. For
                 // example, 3 becomes 4.
                 return DRCVRechargeMPINState.copy$default(state, null, null, null, null, ((OnAddClick) quantityEvent).currentQuantity + 1, null, false, false, false, null, null, null, 4079);
             case 3:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 return DRCVRechargeMPINState.copy$default(state, null, null, null, null, ((OnSubClick) quantityEvent).currentQuantity - 1, null, false, false, false, null, null, null, 4079);
             case 4:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 return DRCVRechargeMPINState.copy$default(state, null, ((OnMPINChanged) quantityEvent).mpin, null, null, 0, null, false, false, false, null, null, null, 4093);
             default:
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 return DRCVRechargeMPINState.copy$default(state, null, null, ((OnRadioButtonSelectedValueUpdate) quantityEvent).value, null, 0, null, false, false, false, null, null, null, 4091);
         }
     }

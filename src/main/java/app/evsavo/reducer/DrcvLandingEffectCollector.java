@@ -7,25 +7,27 @@ import com.google.gson.internal.o_2;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.drcvrecharge.DRCVRechargeLandingFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
-import nh.d_2;
-import oh.a_2;
-import ph.h_2;
-import wh.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Reacts to each navigation effect of the DRCV recharge landing screen.
-public final class DrcvLandingEffectCollector extends h_2 implements n_2 {
+public final class DrcvLandingEffectCollector extends SuspendLambda implements Function2 {
     public Object effect;
     public final DRCVRechargeLandingFragment fragment;
 
-    public DrcvLandingEffectCollector(DRCVRechargeLandingFragment fragment, d_2 completion) {
+    public DrcvLandingEffectCollector(DRCVRechargeLandingFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object effect, d_2 completion) {
+    public final Continuation create(Object effect, Continuation completion) {
         // Each effect gets a fresh collector holding it, so the effect field of this instance is
         // never overwritten.
         DrcvLandingEffectCollector collector = new DrcvLandingEffectCollector(fragment, completion);
@@ -36,17 +38,17 @@ public final class DrcvLandingEffectCollector extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a NavigationEffect, or the cast throws before any navigation.
-        return ((DrcvLandingEffectCollector) this.create((NavigationEffect) value, (d_2) continuation)).invokeSuspend(p_2.a);
+        return ((DrcvLandingEffectCollector) this.create((NavigationEffect) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         NavigationEffect current = (NavigationEffect) effect;
         // This uses equality, not identity, so any NavigateBackEffect instance triggers
         // navigateUp.
-        if (o_2.t(current, NavigateBackEffect.INSTANCE)) {
+        if (Intrinsics.areEqual(current, NavigateBackEffect.INSTANCE)) {
             fragment.navigateUp();
         } else if (current instanceof NavigateToRechargeMsisdnEffect) {
             // The model travels as a JSON string, which NavigateToMpinAction puts into its
@@ -62,6 +64,6 @@ public final class DrcvLandingEffectCollector extends h_2 implements n_2 {
             // The list holds exactly one element, so the resource string receives one argument.
             o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_list_str, formatArgs.toArray(new Object[0])));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.evsavo.reducer;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 
@@ -12,7 +12,7 @@ public final class ItemClickEvent extends UiEvent{
     public final GroupItemsItem item;
 
     public ItemClickEvent(GroupItemsItem item) {
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class ItemClickEvent extends UiEvent{
             return false;
         } else {
             ItemClickEvent other = (ItemClickEvent) obj;
-            if (!o_2.t(this.item, other.item)) {
+            if (!Intrinsics.areEqual(this.item, other.item)) {
                 return false;
             }
             return true;

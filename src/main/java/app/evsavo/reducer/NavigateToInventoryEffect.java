@@ -1,6 +1,6 @@
 package app.evsavo.reducer;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -26,7 +26,7 @@ public final class NavigateToInventoryEffect extends NavigationEffect{
             return false;
         } else {
             NavigateToInventoryEffect other = (NavigateToInventoryEffect) obj;
-            if (!o_2.t(this.inventory, other.inventory)) {
+            if (!Intrinsics.areEqual(this.inventory, other.inventory)) {
                 return false;
             }
             return true;

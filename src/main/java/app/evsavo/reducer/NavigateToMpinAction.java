@@ -2,17 +2,17 @@ package app.evsavo.reducer;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the MPIN screen. It carries the model as a JSON string under one bundle
  * key.
  */
-public final class NavigateToMpinAction implements c0_2 {
+public final class NavigateToMpinAction implements NavDirections {
     public final String drcvNavigationModel;
 
     public NavigateToMpinAction(String drcvNavigationModel) {
@@ -20,7 +20,7 @@ public final class NavigateToMpinAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Each call builds a new Bundle. A null model is stored as a null string value.
         Bundle result = new Bundle();
         result.putString("argDrcvNavigationModel", this.drcvNavigationModel);
@@ -28,7 +28,7 @@ public final class NavigateToMpinAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The action id and the bundle key above must name the same destination and argument.
         return R.id.action_DRCVRechargeLandingFragment_to_DRCVRechargeMPINFragment2;
     }
@@ -41,7 +41,7 @@ public final class NavigateToMpinAction implements c0_2 {
             return false;
         } else {
             NavigateToMpinAction other = (NavigateToMpinAction) obj;
-            if (!o_2.t(this.drcvNavigationModel, other.drcvNavigationModel)) {
+            if (!Intrinsics.areEqual(this.drcvNavigationModel, other.drcvNavigationModel)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.evsavo.reducer;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
 
@@ -11,7 +11,7 @@ public final class NavigateToRechargeMsisdnEffect extends NavigationEffect {
     public final DrcvNavigationModel navigationModel;
 
     public NavigateToRechargeMsisdnEffect(DrcvNavigationModel item) {
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.navigationModel = item;
     }
 
@@ -23,7 +23,7 @@ public final class NavigateToRechargeMsisdnEffect extends NavigationEffect {
             return false;
         } else {
             NavigateToRechargeMsisdnEffect other = (NavigateToRechargeMsisdnEffect) obj;
-            if (!o_2.t(this.navigationModel, other.navigationModel)) {
+            if (!Intrinsics.areEqual(this.navigationModel, other.navigationModel)) {
                 return false;
             }
             return true;

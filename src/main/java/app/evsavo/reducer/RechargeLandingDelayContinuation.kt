@@ -1,7 +1,8 @@
 package app.evsavo.reducer
 
-import com.google.android.gms.internal.measurement.l3_2
-import com.google.gson.internal.o_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import mm.com.atom.eagle.ui.home.drcvrecharge.DRCVRechargeLandingViewModel
 
@@ -15,6 +16,6 @@ class RechargeLandingDelayContinuation(
     override suspend fun invoke(scope: Any?) {
         delay(300L)
         // Starts the load in the view model's own scope after the short wait
-        l3_2.M0(o_2.g0(viewModel), null, null, RechargeLandingLoadContinuation(viewModel), 3)
+        viewModel.viewModelScope.launch(block = RechargeLandingLoadContinuation(viewModel) as suspend CoroutineScope.() -> Unit)
     }
 }

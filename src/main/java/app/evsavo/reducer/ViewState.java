@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -25,10 +25,10 @@ public final class ViewState implements ScreenStateMarker {
     public final List data;
 
     public ViewState(DataState dataState, String updatedTill, ApiResponse error, DrcvNavigationModel navigationModel, List data) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(navigationModel, "navigationModel");
-        o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(navigationModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -47,10 +47,10 @@ public final class ViewState implements ScreenStateMarker {
         ApiResponse newError = (mask & 4) != 0 ? state.error : error;
         DrcvNavigationModel newNavigationModel = (mask & 8) != 0 ? state.navigationModel : navigationModel;
         List newData = (mask & 16) != 0 ? state.data : data;
-        o_2.F(newDataState, "dataState");
-        o_2.F(newUpdatedTill, "updatedTill");
-        o_2.F(newNavigationModel, "navigationModel");
-        o_2.F(newData, "data");
+        Intrinsics.checkNotNullParameter(newDataState, "dataState");
+        Intrinsics.checkNotNullParameter(newUpdatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(newNavigationModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(newData, "data");
         return new ViewState(newDataState, newUpdatedTill, newError, newNavigationModel, newData);
     }
 
@@ -66,13 +66,13 @@ public final class ViewState implements ScreenStateMarker {
                 // dataState is compared by reference, not through equals.
                 if (this.dataState != other.dataState) {
                     return false;
-                } else if (!o_2.t(this.updatedTill, other.updatedTill)) {
+                } else if (!Intrinsics.areEqual(this.updatedTill, other.updatedTill)) {
                     return false;
-                } else if (!o_2.t(this.error, other.error)) {
+                } else if (!Intrinsics.areEqual(this.error, other.error)) {
                     return false;
-                } else if (!o_2.t(this.navigationModel, other.navigationModel)) {
+                } else if (!Intrinsics.areEqual(this.navigationModel, other.navigationModel)) {
                     return false;
-                } else if (!o_2.t(this.data, other.data)) {
+                } else if (!Intrinsics.areEqual(this.data, other.data)) {
                     return false;
                 } else {
                     return true;

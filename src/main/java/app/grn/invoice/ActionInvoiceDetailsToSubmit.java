@@ -2,19 +2,19 @@ package app.grn.invoice;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import app.text.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from invoice details to submit. It carries both strings under the keys put in
  * a().
  */
-public final class ActionInvoiceDetailsToSubmit implements c0_2 {
+public final class ActionInvoiceDetailsToSubmit implements NavDirections {
     public final String invoiceItems;
     public final String invoiceNumber;
     public final int actionId;
@@ -33,7 +33,7 @@ public final class ActionInvoiceDetailsToSubmit implements c0_2 {
      * These keys must match the names the submit screen reads its arguments by.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("invoiceItems", invoiceItems);
         bundle.putString("invoiceNumber", invoiceNumber);
@@ -41,7 +41,7 @@ public final class ActionInvoiceDetailsToSubmit implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 
@@ -56,10 +56,10 @@ public final class ActionInvoiceDetailsToSubmit implements c0_2 {
         ActionInvoiceDetailsToSubmit actionInvoiceDetailsToSubmit = (ActionInvoiceDetailsToSubmit) other;
         String str = actionInvoiceDetailsToSubmit.invoiceItems;
         String str2 = invoiceItems;
-        if (!o_2.t(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!o_2.t(invoiceNumber, actionInvoiceDetailsToSubmit.invoiceNumber)) {
+        if (!Intrinsics.areEqual(invoiceNumber, actionInvoiceDetailsToSubmit.invoiceNumber)) {
             return false;
         }
         return true;

@@ -2,18 +2,18 @@ package app.grn.invoice;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import app.text.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the list to the details screen for one invoice.
  */
-public final class ActionInvoiceListToDetails implements c0_2 {
+public final class ActionInvoiceListToDetails implements NavDirections {
     public final String invoiceNumber;
 
     public ActionInvoiceListToDetails(String str) {
@@ -21,7 +21,7 @@ public final class ActionInvoiceListToDetails implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The key must stay "invoiceNumber", which InvoiceDetailsArgs.fromBundle requires. A null
         // number is still put, so the key is present.
         Bundle bundle = new Bundle();
@@ -30,7 +30,7 @@ public final class ActionInvoiceListToDetails implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_grnInvoiceList_to_grnInvoiceDetails;
     }
 
@@ -43,7 +43,7 @@ public final class ActionInvoiceListToDetails implements c0_2 {
             return false;
         }
         ActionInvoiceListToDetails actionInvoiceListToDetails = (ActionInvoiceListToDetails) other;
-        if (!o_2.t(invoiceNumber, actionInvoiceListToDetails.invoiceNumber)) {
+        if (!Intrinsics.areEqual(invoiceNumber, actionInvoiceListToDetails.invoiceNumber)) {
             return false;
         }
         return true;

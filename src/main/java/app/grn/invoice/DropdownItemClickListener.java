@@ -5,7 +5,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import app.callback.MarketActivityFragment;
 import app.reseller.ResellerSoNewPosFragment;
 import app.ui.binding.RegionBinding;
 import app.ui.binding.SalesOrderBinding3;
-import kh.w_2;
+import kotlin.collections.EmptyList;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.PosRegion;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region;
@@ -47,22 +48,22 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
      */
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        List emptyList = w_2.a;
+        List emptyList = CollectionsKt.emptyList();
         switch (kind) {
             case 0: {
                 GrnInvoiceDetailsFragment fragment = (GrnInvoiceDetailsFragment) owner;
                 List<String> products = (List<String>) target;
                 int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                o_2.F(fragment, "this$0");
-                o_2.F(products, "$products");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(products, "$products");
                 fragment.selectedText = products.get(position);
                 break;
             }
             case 1: {
                 MarketActivityFragment fragment = (MarketActivityFragment) owner;
                 RegionBinding binding = (RegionBinding) target;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_initRegion");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initRegion");
                 Object itemAtPosition = parent.getItemAtPosition(position);
                 // An item that is not a Region leaves the selection null instead of failing the
                 // cast.
@@ -92,8 +93,8 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             default: {
                 ResellerSoNewPosFragment fragment = (ResellerSoNewPosFragment) owner;
                 SalesOrderBinding3 binding = (SalesOrderBinding3) target;
-                o_2.F(fragment, "this$0");
-                o_2.F(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Object itemAtPosition = parent.getItemAtPosition(position);
                 fragment.selectedRegion = (itemAtPosition instanceof PosRegion) ? (PosRegion) itemAtPosition : null;
 

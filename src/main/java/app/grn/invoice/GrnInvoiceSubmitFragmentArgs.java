@@ -2,7 +2,8 @@ package app.grn.invoice;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
 import textutil.StringUtils;
@@ -11,7 +12,7 @@ import textutil.StringUtils;
  * Navigation arguments for the invoice submit screen. Objects built through fromBundle always hold
  * two non-null strings.
  */
-public final class GrnInvoiceSubmitFragmentArgs implements z6.g_2 {
+public final class GrnInvoiceSubmitFragmentArgs implements NavArgs {
 
     public final String invoiceItems;
     public final String invoiceNumber;
@@ -58,8 +59,8 @@ public final class GrnInvoiceSubmitFragmentArgs implements z6.g_2 {
             return false;
         }
         GrnInvoiceSubmitFragmentArgs that = (GrnInvoiceSubmitFragmentArgs) object;
-        if (o_2.t(this.invoiceItems, that.invoiceItems)
-                && o_2.t(this.invoiceNumber, that.invoiceNumber)) {
+        if (Intrinsics.areEqual(this.invoiceItems, that.invoiceItems)
+                && Intrinsics.areEqual(this.invoiceNumber, that.invoiceNumber)) {
             return true;
         } else {
             return false;

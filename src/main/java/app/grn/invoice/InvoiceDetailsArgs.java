@@ -2,7 +2,8 @@ package app.grn.invoice;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import app.args.BundleArgumentValidator;
 import app.text.StringUtils;
@@ -10,7 +11,7 @@ import app.text.StringUtils;
 /**
  * Holds the argument the details screen receives. invoiceNumber may be null.
  */
-public final class InvoiceDetailsArgs implements z6.g_2 {
+public final class InvoiceDetailsArgs implements NavArgs {
     public final String invoiceNumber;
 
     public InvoiceDetailsArgs(String invoiceNumber) {
@@ -38,7 +39,7 @@ public final class InvoiceDetailsArgs implements z6.g_2 {
             return false;
         }
         InvoiceDetailsArgs invoiceDetailsArgs = (InvoiceDetailsArgs) obj;
-        if (!o_2.t(invoiceNumber, invoiceDetailsArgs.invoiceNumber)) {
+        if (!Intrinsics.areEqual(invoiceNumber, invoiceDetailsArgs.invoiceNumber)) {
             return false;
         }
         return true;

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import jh.p_2;
-import xh.l_2;
-import wh.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.GrnInvoiceDetailsBinding;
 import app.ui.binding.ProductEntryBinding;
@@ -28,7 +27,7 @@ import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
  * Kind 0 fills the product list of the invoice details screen with one row per product;
  * the other kinds put the given text into the serial field of the edit form.
  */
-public final class InvoiceDetailsBinder extends l_2 implements k_2 {
+public final class InvoiceDetailsBinder extends Lambda implements Function1 {
 
     public final int kind;
     public final GrnInvoiceDetailsFragment fragment;
@@ -45,7 +44,7 @@ public final class InvoiceDetailsBinder extends l_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List<GrnProduct> list = (List<GrnProduct>) obj;

@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.o_2;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import app.ui.binding.DynamicLayoutBinding;
  * Shows the lines of one invoice. Every element of items must be a GrnInvoiceDetails.InvoiceItem,
  * or binding throws ClassCastException.
  */
-public final class InvoiceItemAdapter extends t0_2{
+public final class InvoiceItemAdapter extends RecyclerView.Adapter{
 
     public final List items;
 
@@ -33,23 +32,23 @@ public final class InvoiceItemAdapter extends t0_2{
     }
 
     @Override
-    public u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_grn_invoice_details,
                 parent,
                 false);
-        o_2.E(itemView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new InvoiceItemViewHolder(itemView);
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return this.items.size();
     }
 
     @Override
-    public void h(u1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvoiceItemViewHolder holder =  (InvoiceItemViewHolder) viewHolder;
 
         GrnInvoiceDetails.InvoiceItem item = (GrnInvoiceDetails.InvoiceItem) this.items.get(position);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,7 +17,7 @@ import app.ui.binding.DynamicLayoutBinding;
  * Holder for one invoice line card. It looks up the five text views once, at construction, so
  * binding does no view lookups.
  */
-public final class InvoiceItemViewHolder extends u1_2 {
+public final class InvoiceItemViewHolder extends RecyclerView.ViewHolder {
 
     public final DynamicLayoutBinding binding;
 

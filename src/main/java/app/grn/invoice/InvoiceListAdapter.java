@@ -5,24 +5,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows invoices as plain text rows. The callback is held so the row click listener can reach it
  * through the adapter.
  */
-public final class InvoiceListAdapter extends t0_2 {
+public final class InvoiceListAdapter extends RecyclerView.Adapter {
 
     public final List items;
-    public final k_2 callback;
+    public final Function1 callback;
 
     /**
      * The list is stored as passed in, so the row count follows its current size.
@@ -33,20 +32,20 @@ public final class InvoiceListAdapter extends t0_2 {
     }
 
     @Override
-    public u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_grn_invoice_list, parent, false);
-        o_2.E(itemView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new InvoiceListViewHolder(this, itemView);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(u1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvoiceListViewHolder holder = (InvoiceListViewHolder) viewHolder;
         TextView binding = holder.binding.firstView;
         // Every element must be a CharSequence. Any other type throws ClassCastException here.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jh.p_2;
-import xh.l_2;
-import wh.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ViewState;
 import app.ui.binding.InvoiceListBinding;
@@ -21,7 +21,7 @@ import mm.com.atom.eagle.ui.home.grn.GrnInvoiceListFragment;
 /**
  * Kind 0 shows the loaded invoice list; the other kinds open the details of the picked invoice.
  */
-public final class InvoiceListBinder extends l_2 implements k_2 {
+public final class InvoiceListBinder extends Lambda implements Function1 {
 
     /**
      * 0 binds the loaded list. Any other value opens the picked invoice.
@@ -40,7 +40,7 @@ public final class InvoiceListBinder extends l_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ApiResponse apiResponse = (ApiResponse) obj;
@@ -61,7 +61,7 @@ public final class InvoiceListBinder extends l_2 implements k_2 {
                             if (!list.isEmpty()) {
                                 invoiceListBinding.stateLayout.setState(ViewState.CONTENT);
                                 View tvHead = invoiceListBinding.headerView;
-                                o_2.E(tvHead, "tvHead");
+                                Intrinsics.checkNotNullExpressionValue(tvHead, "tvHead");
                                 tvHead.setVisibility(View.VISIBLE);
                             } else {
                                 invoiceListBinding.stateLayout.setState(ViewState.EMPTY);
@@ -81,7 +81,7 @@ public final class InvoiceListBinder extends l_2 implements k_2 {
             default: {
                 String str = (String) obj;
                 // The clicked string is passed on as the invoice number of the details screen.
-                o_2.F(str, "invoice");
+                Intrinsics.checkNotNullParameter(str, "invoice");
                 fragment.navigateTo(new ActionInvoiceListToDetails(str), null);
                 return unit;
             }

@@ -3,14 +3,14 @@ package app.grn.invoice;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import viewutil.ViewUtils;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
-public final class InvoiceListViewHolder extends u1_2
+public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
 {
     public static final int ROW_VIEW_TYPE = 0;
     public final TextPairBinding binding;

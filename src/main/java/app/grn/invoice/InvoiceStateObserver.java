@@ -3,7 +3,8 @@ package app.grn.invoice;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.r0_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -45,7 +46,7 @@ public final class InvoiceStateObserver implements r0_2 {
                 GrnInvoiceSubmitFragment fragment = (GrnInvoiceSubmitFragment) owner;
                 LiveDataResource resource = (LiveDataResource) value;
                 int submitIndex = GrnInvoiceSubmitFragment.SUBMIT_INDEX;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource != null) {
                     // Only ERROR, LOADING and SUCCESS act. Any other status returns without
                     // change.
@@ -63,7 +64,7 @@ public final class InvoiceStateObserver implements r0_2 {
                             // The message may be null when the response body is missing.
                             BaseViewBindingFragment.showToast(fragment, apiResponse != null ? apiResponse.getMessage() : null);
                             // Success always returns to the invoice list after the toast.
-                            fragment.navigateTo(new z6.a_2(R.id.action_grnInvoiceSubmitFragment_to_grnInvoiceListFragment), null);
+                            fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_grnInvoiceSubmitFragment_to_grnInvoiceListFragment), null);
                             return;
                         default:
                             return;
@@ -75,8 +76,8 @@ public final class InvoiceStateObserver implements r0_2 {
                 ActivateSimNumberFragment fragment = (ActivateSimNumberFragment) owner;
                 LiveDataResource resource = (LiveDataResource) value;
                 int flag = ActivateSimNumberFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
-                o_2.F(resource, "value");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "value");
                 switch (resource.getStatus()) {
                     case ERROR: {
                         // The progress bar calls are skipped when there is no binding or no bar.
@@ -112,14 +113,14 @@ public final class InvoiceStateObserver implements r0_2 {
                         // NullPointerException, before any message or dialog.
                         SessionState sessionState = fragment.userManager;
                         if (sessionState == null) {
-                            o_2.M0("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                         ProfileResponse profile = sessionState.getProfile();
                         String roleCode = profile != null ? profile.getRoleCode() : null;
                         // DTR and DSA DTR roles see only a message. Every other role gets the
                         // success dialog.
-                        if (o_2.t(roleCode, UserRole.ROLE_DTR.getRoleCode()) || o_2.t(roleCode, UserRole.ROLE_DSA_DTR.getRoleCode())) {
+                        if (Intrinsics.areEqual(roleCode, UserRole.ROLE_DTR.getRoleCode()) || Intrinsics.areEqual(roleCode, UserRole.ROLE_DSA_DTR.getRoleCode())) {
                             ApiResponse apiResponse2 = (ApiResponse) resource.getData();
                             BaseViewBindingFragment.showMessage(fragment, null, apiResponse2 != null ? apiResponse2.getMessage() : null, false, null, 125);
                             return;

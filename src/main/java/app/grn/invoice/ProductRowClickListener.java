@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bts.MapDialogClickListener;
 import app.listeners2.ClickDispatcher;
@@ -53,9 +53,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
                 int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                o_2.F(productBinding, "$productBinding");
-                o_2.F(fragment, "this$0");
-                o_2.F(product, "$product");
+                Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
                 // The binding class serves two layouts, so a field's view type depends on the
                 // layout bound. Here dismissIcon is the row's swipe layout; in the edit form below
                 // it is an ImageView.
@@ -64,7 +64,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     // through setView.
                     ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.U().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
                     Dialog create = new androidx.appcompat.app.i_2(fragment.D0()).setView(afVariantEditBinding.asLinearLayout()).create();
-                    o_2.E(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                     // The description is only shown as a hint and cannot be focused or clicked.
                     // Only serial and quantity can change in this form.
@@ -81,9 +81,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     ((TextInputEditText) afVariantEditBinding.quantityInput).setText(String.valueOf(product.getQuantity()));
 
                     TextInputLayout textInputLayout = (TextInputLayout) afVariantEditBinding.serialLayout;
-                    o_2.E(textInputLayout, "tiSerial");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tiSerial");
                     TextInputLayout textInputLayout2 = (TextInputLayout) afVariantEditBinding.quantityLayout;
-                    o_2.E(textInputLayout2, "tiQuantity");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout2, "tiQuantity");
                     // Serial layout first, then quantity layout.
                     fragment.setupTextInputs(textInputLayout, textInputLayout2);
 
@@ -94,7 +94,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     ViewUtils.setClickHandler(btnConfirm, new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
 
                     ImageView ivDismiss = (ImageView) afVariantEditBinding.dismissIcon;
-                    o_2.E(ivDismiss, "ivDismiss");
+                    Intrinsics.checkNotNullExpressionValue(ivDismiss, "ivDismiss");
                     ivDismiss.setVisibility(View.VISIBLE);
 
                     ViewUtils.setClickHandler(ivDismiss, new ClickDispatcher(create, 26));
@@ -108,9 +108,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
                 int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                o_2.F(productBinding, "$productBinding");
-                o_2.F(fragment, "this$0");
-                o_2.F(product, "$product");
+                Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Nothing is deleted here. MapDialogClickListener kind 1 runs only on OK.
                     // Cancel has a null listener and just closes the dialog.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -42,10 +42,10 @@ public final class ActionInventoryDetailsFragmentToDRCVInventoryFragment impleme
             return false;
         }
         ActionInventoryDetailsFragmentToDRCVInventoryFragment action = (ActionInventoryDetailsFragmentToDRCVInventoryFragment) other;
-        if (!o_2.t(this.argInventoryGroupSubItem, action.argInventoryGroupSubItem)) {
+        if (!Intrinsics.areEqual(this.argInventoryGroupSubItem, action.argInventoryGroupSubItem)) {
             return false;
         }
-        return o_2.t(this.argInventoryInfo, action.argInventoryInfo);
+        return Intrinsics.areEqual(this.argInventoryInfo, action.argInventoryInfo);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -39,7 +39,7 @@ public final class ActionInventoryDetailsFragmentToEldeZoHistoryFragment impleme
         if (!(other instanceof ActionInventoryDetailsFragmentToEldeZoHistoryFragment)) {
             return false;
         }
-        return o_2.t(this.argInventoryInfo, ((ActionInventoryDetailsFragmentToEldeZoHistoryFragment) other).argInventoryInfo);
+        return Intrinsics.areEqual(this.argInventoryInfo, ((ActionInventoryDetailsFragmentToEldeZoHistoryFragment) other).argInventoryInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.inventory.allocation.InventoryListTypeToken;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.balance.BalanceFetch;
@@ -103,11 +103,17 @@ import app.leaderboard2.LeaderboardRankingContinuation;
 import app.leaderboard2.LeaderboardRankingTabFragment;
 
 import user.UserManager;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * A no-argument function that runs one of several actions, chosen by {@code kind}, on {@code target}.
  */
-public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
+public final class FragmentActionFunction extends Lambda implements Function0 {
     /**
      * Picks the action. The type target must have depends on kind, and a mismatch fails at the
      * cast with a ClassCastException.
@@ -125,7 +131,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
      * Handles kinds 7, 8, 9, 14, 23 and 24. Any other kind, including 25, takes target as a
      * UserInfoViewModel.
      */
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -279,7 +285,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
     @Override
     public final Object invoke() {
         // Returned by kinds whose work is only a side effect.
-        final jh.p_2 unit = jh.p_2.a;
+        final Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object parsed = null;
         int i = 0;
@@ -403,7 +409,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 List images;
                 if (data == null || (images = data.getImages()) == null) {
                     // Absent images fall back to kh.w_2.a, so ShowImages never gets null.
-                    images = kh.w_2.a;
+                    images = CollectionsKt.emptyList();
                 }
                 return new ShowImages(images);
             }
@@ -425,7 +431,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 if (userManager == null) {
                     // If M0 returns, throw null raises a NullPointerException, so a missing
                     // userManager never reaches getUserRole.
-                    com.google.gson.internal.o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 UserRole role = userManager.getUserRole();

@@ -10,9 +10,14 @@ import app.evsavo.reducer.SetStateReducer;
 import app.report.ReportReducer;
 import app.ui.ResponseDispatcher;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsViewmodel;
 
@@ -20,17 +25,17 @@ import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsView
  * Runs once per emitted ViewState and turns that state into a reducer on the view model. create()
  * makes a fresh instance for each emission.
  */
-public final class InventoryDetailsCollector2 extends ph.h_2 implements wh.n_2 {
+public final class InventoryDetailsCollector2 extends SuspendLambda implements Function2 {
     public Object L$0;
     public final InventoryDetailsViewmodel $viewmodel;
 
-    public InventoryDetailsCollector2(InventoryDetailsViewmodel inventoryDetailsViewmodel, nh.d_2 continuation) {
+    public InventoryDetailsCollector2(InventoryDetailsViewmodel inventoryDetailsViewmodel, Continuation continuation) {
         super(2, continuation);
         this.$viewmodel = inventoryDetailsViewmodel;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InventoryDetailsCollector2 inventoryDetailsCollector2 = new InventoryDetailsCollector2(this.$viewmodel, continuation);
         // The emitted state is stored here so that invokeSuspend reads only the state of this
         // emission.
@@ -40,8 +45,8 @@ public final class InventoryDetailsCollector2 extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InventoryDetailsCollector2 inventoryDetailsCollector2 = (InventoryDetailsCollector2) create((ViewState) obj, (nh.d_2) obj2);
-        p_2 unit = p_2.a;
+        InventoryDetailsCollector2 inventoryDetailsCollector2 = (InventoryDetailsCollector2) create((ViewState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never returns the suspended marker, so the whole body has finished before
         // invoke returns unit.
         inventoryDetailsCollector2.invokeSuspend(unit);
@@ -50,8 +55,8 @@ public final class InventoryDetailsCollector2 extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ViewState uiState = (ViewState) this.L$0;
         boolean isError = uiState instanceof ErrorState;
         MviViewModel inventoryDetailsViewmodel = this.$viewmodel;
@@ -59,13 +64,13 @@ public final class InventoryDetailsCollector2 extends ph.h_2 implements wh.n_2 {
         // another type, leave the view model unchanged.
         if (isError) {
             inventoryDetailsViewmodel.updateState(new SetStateReducer(uiState, 10));
-        } else if (o_2.t(uiState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiState, FetchingState.INSTANCE)) {
             inventoryDetailsViewmodel.updateState(ReportReducer.fetchingReducer);
-        } else if (!o_2.t(uiState, IdleState.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(uiState, IdleState.INSTANCE)) {
             if (uiState instanceof SuccessState) {
                 inventoryDetailsViewmodel.updateState(new ResponseDispatcher(22, uiState, inventoryDetailsViewmodel));
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

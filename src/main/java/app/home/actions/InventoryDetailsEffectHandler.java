@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each emitted InventoryDetailsEvent. create() stores the event in L$0 for
@@ -45,20 +47,20 @@ public final class InventoryDetailsEffectHandler extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // The cast throws if anything other than an InventoryDetailsEvent is delivered.
         InventoryDetailsEvent inventoryDetailsEvent = (InventoryDetailsEvent) this.L$0;
         // Singleton events are checked first, then the two data-carrying types. An event that
         // matches none of them is ignored.
-        boolean isAllocation = o_2.t(inventoryDetailsEvent, ToInventoryAllocation.INSTANCE);
+        boolean isAllocation = Intrinsics.areEqual(inventoryDetailsEvent, ToInventoryAllocation.INSTANCE);
         InventoryDetailsFragment fragment = this.this$0;
         if (isAllocation) {
             o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_allocation));
-        } else if (o_2.t(inventoryDetailsEvent, ToNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToNavigationBack.INSTANCE)) {
             fragment.navigateUp();
-        } else if (o_2.t(inventoryDetailsEvent, ToPo.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToPo.INSTANCE)) {
             o_2.q0(fragment, fragment.getString(R.string.deep_link_po));
-        } else if (o_2.t(inventoryDetailsEvent, ToSo.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToSo.INSTANCE)) {
             // For SO, the scanner deep link opens with the sales-order card code as its argument.
             o_2.q0(fragment,
                     fragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.SALES_ORDER.getCode()));

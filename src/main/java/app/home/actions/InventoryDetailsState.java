@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -49,22 +49,22 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         if (this.dataState != state.dataState) {
             return false;
         }
-        if (!o_2.t(this.updatedTill, state.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, state.updatedTill)) {
             return false;
         }
-        if (!o_2.t(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
-        if (!o_2.t(this.data, state.data)) {
+        if (!Intrinsics.areEqual(this.data, state.data)) {
             return false;
         }
-        if (!o_2.t(this.appendData, state.appendData)) {
+        if (!Intrinsics.areEqual(this.appendData, state.appendData)) {
             return false;
         }
-        if (!o_2.t(this.searchData, state.searchData)) {
+        if (!Intrinsics.areEqual(this.searchData, state.searchData)) {
             return false;
         }
-        if (!o_2.t(this.searchValue, state.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, state.searchValue)) {
             return false;
         }
         if (this.currentRole != state.currentRole) {
@@ -73,7 +73,7 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         if (this.isPrimary != state.isPrimary) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, state.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, state.inventoryListData)) {
             return false;
         }
         return this.title == state.title;
@@ -127,12 +127,12 @@ public final class InventoryDetailsState implements ScreenStateMarker {
      * argument is passed to o_2.F along with its field name.
      */
     public InventoryDetailsState(DataState dataState, String updatedTill, ApiResponse apiResponse, List data, String appendData, List searchData, String searchValue, UserRole userRole, boolean isPrimary, InventoryListData inventoryListData, int title) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(appendData, "appendData");
-        o_2.F(searchData, "searchData");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(appendData, "appendData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = apiResponse;

@@ -1,9 +1,9 @@
 package app.home.actions
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps InventoryListData as the superclass's type argument at runtime.
  */
-class InventoryListDataType : a_2<InventoryListData>()
+class InventoryListDataType : TypeToken<InventoryListData>()

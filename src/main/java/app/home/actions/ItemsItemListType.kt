@@ -1,9 +1,9 @@
 package app.home.actions
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ItemsItem as the superclass's type argument at runtime.
  */
-class ItemsItemListType : a_2<ItemsItem>()
+class ItemsItemListType : TypeToken<ItemsItem>()

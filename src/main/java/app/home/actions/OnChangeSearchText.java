@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -16,7 +16,7 @@ public final class OnChangeSearchText extends InventoryDetailsViewEvent {
         if (!(other instanceof OnChangeSearchText)) {
             return false;
         }
-        return o_2.t(this.searchText, ((OnChangeSearchText) other).searchText);
+        return Intrinsics.areEqual(this.searchText, ((OnChangeSearchText) other).searchText);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OnChangeSearchText extends InventoryDetailsViewEvent {
     }
 
     public OnChangeSearchText(String searchText) {
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 

@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 
@@ -16,7 +16,7 @@ public final class OnGroupItemClick extends InventoryDetailsViewEvent {
         if (!(other instanceof OnGroupItemClick)) {
             return false;
         }
-        return o_2.t(this.item, ((OnGroupItemClick) other).item);
+        return Intrinsics.areEqual(this.item, ((OnGroupItemClick) other).item);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OnGroupItemClick extends InventoryDetailsViewEvent {
     }
 
     public OnGroupItemClick(GroupItemsItem groupItemsItem) {
-        o_2.F(groupItemsItem, "item");
+        Intrinsics.checkNotNullParameter(groupItemsItem, "item");
         this.item = groupItemsItem;
     }
 

@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -24,10 +24,10 @@ public final class ToNavigateDrcvInventory extends InventoryDetailsEvent {
             return false;
         }
         ToNavigateDrcvInventory event = (ToNavigateDrcvInventory) other;
-        if (!o_2.t(this.item, event.item)) {
+        if (!Intrinsics.areEqual(this.item, event.item)) {
             return false;
         }
-        return o_2.t(this.info, event.info);
+        return Intrinsics.areEqual(this.info, event.info);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ToNavigateDrcvInventory extends InventoryDetailsEvent {
     }
 
     public ToNavigateDrcvInventory(GroupItemsItem groupItemsItem, InventoryListData inventoryListData) {
-        o_2.F(groupItemsItem, "item");
+        Intrinsics.checkNotNullParameter(groupItemsItem, "item");
         this.item = groupItemsItem;
         this.info = inventoryListData;
     }

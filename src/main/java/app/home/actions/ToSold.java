@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -21,7 +21,7 @@ public final class ToSold extends InventoryDetailsEvent {
         if (!(other instanceof ToSold)) {
             return false;
         }
-        return o_2.t(this.inventoryListData, ((ToSold) other).inventoryListData);
+        return Intrinsics.areEqual(this.inventoryListData, ((ToSold) other).inventoryListData);
     }
 
     @Override

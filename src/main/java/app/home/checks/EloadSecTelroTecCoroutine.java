@@ -12,8 +12,18 @@ import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 import mm.com.atom.eagle.ui.home.HomeFragment;
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.fragment.app.Fragment;
+import kotlin.Pair;
 import java.util.Date;
 
 /**
@@ -24,7 +34,7 @@ import java.util.Date;
  * {@link EloadSecTelroTecSummaryDialog} with {@link DialogPriority#HIGH} priority.
  * </p>
  */
-public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
+public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Function2 {
 
 	/** View state received; only acted on when it is a {@link SuccessState}. */
 	public Object input;
@@ -32,14 +42,14 @@ public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
 	/** Home fragment that holds the view model and the dialog queue. */
 	public final HomeFragment fragment;
 
-	public EloadSecTelroTecCoroutine(HomeFragment fragment, nh.d_2 continuation) {
+	public EloadSecTelroTecCoroutine(HomeFragment fragment, Continuation continuation) {
 		// Arity 2 matches invoke, which takes the view state and the continuation.
 		super(2, continuation);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final nh.d_2 create(Object value, nh.d_2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		EloadSecTelroTecCoroutine coroutine = new EloadSecTelroTecCoroutine(fragment, completion);
 		coroutine.input = value;
 		return coroutine;
@@ -47,16 +57,16 @@ public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		EloadSecTelroTecCoroutine coroutine = (EloadSecTelroTecCoroutine) create((ViewState) p1, (nh.d_2) p2);
-		jh.p_2 value = jh.p_2.a;
+		EloadSecTelroTecCoroutine coroutine = (EloadSecTelroTecCoroutine) create((ViewState) p1, (Continuation) p2);
+		Unit value = Unit.INSTANCE;
 		coroutine.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		oh.a_2 coroutineOrigin = oh.a_2.COROUTINE_SUSPENDED;
-		o_2.L0(result);
+		CoroutineSingletons coroutineOrigin = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(result);
 		ViewState viewState = (ViewState) input;
 
 		// Null, loading and error states fail this test and have no effect at all.
@@ -70,7 +80,7 @@ public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
 				long              millis     = (new Date()).getTime();
 				// Launched before the data check, so this runs even when the summary turns out to
 				// be null.
-				l3_2.M0(o_2.g0(vm), null, null, new FetchWithOptionsContinuation(vm, millis, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithOptionsContinuation(vm, millis, null));
 
 				// data must be an ApiResponse carrying an EloadSecTelroTecSummaryResponse. Any
 				// other type throws ClassCastException.
@@ -78,9 +88,9 @@ public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
 						= (EloadSecTelroTecSummaryResponse) ((ApiResponse) ((SuccessState) viewState).data).getData();
 
 				if (summaryData != null) {
-					androidx.fragment.app.z_2 fragmentInstance      = new EloadSecTelroTecSummaryDialog();
-					jh.i_2 bundleEntry
-												   = new jh.i_2("data", summaryData);
+					Fragment fragmentInstance      = new EloadSecTelroTecSummaryDialog();
+					Pair bundleEntry
+												   = new Pair("data", summaryData);
 					Bundle      bundle             = z9.f_2.l(bundleEntry);
 					fragmentInstance.H0(bundle);
 					// The third argument is the new instance's hashCode, so two summaries give two
@@ -92,7 +102,7 @@ public final class EloadSecTelroTecCoroutine extends ph.h_2 implements wh.n_2 {
 			}
 		}
 
-		return jh.p_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,8 +1,8 @@
 package app.home.checks;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming HomeCheckAction.check, which is re-entered with this object so it

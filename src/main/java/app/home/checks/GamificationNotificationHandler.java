@@ -7,8 +7,15 @@ import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 import mm.com.atom.eagle.ui.home.HomeFragment;
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import kotlin.Pair;
 import app.core2.DialogQueue;
 import java.util.Date;
 import notification.GamificationNotificationDialog;
@@ -21,7 +28,7 @@ import notification.GamificationNotificationDialog;
  * and ticket number and enqueues it with {@link DialogPriority#LOW} priority.
  * </p>
  */
-public final class GamificationNotificationHandler extends xh.l_2 implements wh.k_2 {
+public final class GamificationNotificationHandler extends Lambda implements Function1 {
 
 	/** Fragment initiating the notification check. */
 	public final HomeFragment fragment;
@@ -40,7 +47,7 @@ public final class GamificationNotificationHandler extends xh.l_2 implements wh.
 							= HomeFragment.getHomeViewModel(fragment);
 		long          timestamp     = (new Date()).getTime();
 		// Runs on every call, even for a null or failed response, and before any dialog is built.
-		l3_2.M0(o_2.g0(vm), null, null, new OptionsRequestType(vm, timestamp, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsRequestType(vm, timestamp, null));
 
 		// A null response, a false status or null data skips the dialog. Only the launch above has
 		// run.
@@ -50,12 +57,12 @@ public final class GamificationNotificationHandler extends xh.l_2 implements wh.
 			// without a check.
 			String deepLinkValue  = ((GamificationNotification) iterator.getData()).getDeepLink();
 			String ticketValue    = ((GamificationNotification) iterator.getData()).getTicketNo();
-			androidx.fragment.app.z_2 fragmentObject  = new GamificationNotificationDialog();
+			Fragment fragmentObject  = new GamificationNotificationDialog();
 			// The keys "deeplink" and "ticket" must match what the dialog reads from its
 			// arguments.
 			fragmentObject.H0(z9.f_2.l(
-					new jh.i_2("deeplink", deepLinkValue),
-					new jh.i_2("ticket", ticketValue)));
+					new Pair("deeplink", deepLinkValue),
+					new Pair("ticket", ticketValue)));
 			// Queued as LOW, below the HIGH priority used for important notices and the task-sheet
 			// summary.
 			DialogWithPriority dialogWithPriority = new DialogWithPriority(
@@ -65,7 +72,7 @@ public final class GamificationNotificationHandler extends xh.l_2 implements wh.
 			queue.enqueue(dialogWithPriority);
 		}
 
-		return jh.p_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

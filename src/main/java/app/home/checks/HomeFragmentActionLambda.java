@@ -1,10 +1,13 @@
 package app.home.checks;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base4.StateViewModel;
 import app.core2.DialogQueue;
 import mm.com.atom.eagle.ui.home.HomeFragment;
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for {@link HomeFragment}, selected by {@code mode}.
@@ -14,7 +17,7 @@ import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
  *   <li><b>2</b> — release the priority notice and show the next dialog</li>
  * </ul>
  */
-public final class HomeFragmentActionLambda extends xh.l_2 implements wh.a_2 {
+public final class HomeFragmentActionLambda extends Lambda implements Function0 {
 
 	/** Selects which action {@link #invoke()} runs. */
 	public final int              mode;
@@ -31,7 +34,7 @@ public final class HomeFragmentActionLambda extends xh.l_2 implements wh.a_2 {
 		this.fragment = fragment;
 	}
 
-	public final q0_2 buildLiveData() {
+	public final MutableLiveData buildLiveData() {
 		// Only mode 0 uses FetchWithParamsBody. Mode 3 and every other value build from
 		// FullParamsTypeToken.
 		switch (mode) {
@@ -72,7 +75,7 @@ public final class HomeFragmentActionLambda extends xh.l_2 implements wh.a_2 {
 
 	@Override
 	public final Object invoke() {
-		jh.p_2 value = jh.p_2.a;
+		Unit value = Unit.INSTANCE;
 		// Modes 1 and 2 return jh.p_2.a. Every other mode returns a live data.
 		switch (mode) {
 			case 0:

@@ -2,9 +2,9 @@ package app.home.checks;
 
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ph.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming getCheckOutTime; passing this object back lets it continue from label

@@ -1,12 +1,12 @@
 package app.home.checks;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow.Flow;
 import app.flow.FlowCollector;

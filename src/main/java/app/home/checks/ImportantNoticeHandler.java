@@ -13,8 +13,17 @@ import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 import mm.com.atom.eagle.ui.home.HomeFragment;
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -29,7 +38,7 @@ import java.util.List;
  * Important notices are enqueued as {@link DialogPriority#HIGH}.
  * </p>
  */
-public final class ImportantNoticeHandler extends xh.l_2 implements wh.k_2 {
+public final class ImportantNoticeHandler extends Lambda implements Function1 {
 
 	/** Fragment that initiated the important-notice check. */
 	public final HomeFragment fragment;
@@ -57,13 +66,13 @@ public final class ImportantNoticeHandler extends xh.l_2 implements wh.k_2 {
 				NotificationItem element = (NotificationItem) elementItem;
 				// Items of any other type are dropped. A response with items but none of this type
 				// also reaches the launch branch.
-				if (o_2.t(element.getType(), "important_notice")) {
+				if (Intrinsics.areEqual(element.getType(), "important_notice")) {
 					dest.add(elementItem);
 				}
 			}
 			importantNotices = dest;
 		} else {
-			importantNotices = kh.w_2.a;
+			importantNotices = CollectionsKt.emptyList();
 		}
 
 		// The branches are exclusive: the coroutine launches only when no notice will be shown,
@@ -71,7 +80,7 @@ public final class ImportantNoticeHandler extends xh.l_2 implements wh.k_2 {
 		if (importantNotices.isEmpty()) {
 			HomeFragmentViewModel vm = HomeFragment.getHomeViewModel(fragment);
 			long                  timestamp        = (new Date()).getTime();
-			l3_2.M0(o_2.g0(vm), null, null, new FetchWithOptionsBody(vm, timestamp, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithOptionsBody(vm, timestamp, null));
 		} else {
 			Iterable         primary  = importantNotices;
 			// Sized to the filtered count, since exactly one dialog is built per notice.
@@ -90,7 +99,7 @@ public final class ImportantNoticeHandler extends xh.l_2 implements wh.k_2 {
 						null,
 						element.getActionAcceptTitle(),
 						element.getTitle());
-				androidx.fragment.app.z_2 fragmentInstance  = new ImportantNoticeDialogFragment();
+				Fragment fragmentInstance  = new ImportantNoticeDialogFragment();
 				Bundle               args              = new Bundle();
 				// The key "item" must match what ImportantNoticeDialogFragment reads back from its
 				// arguments.
@@ -109,7 +118,7 @@ public final class ImportantNoticeHandler extends xh.l_2 implements wh.k_2 {
 			queue.enqueue(Arrays.copyOf(typedArray, typedArray.length));
 		}
 
-		return jh.p_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

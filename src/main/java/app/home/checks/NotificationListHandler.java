@@ -1,7 +1,7 @@
 package app.home.checks;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.core2.DialogQueue;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.LatestNotificationResponse;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.NotificationItem;
@@ -11,8 +11,16 @@ import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 import mm.com.atom.eagle.ui.home.HomeFragment;
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel;
 import app.ui3.DefaultCallbacks;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -28,13 +36,13 @@ import notification.NotificationPopupDialog;
  * with the current time instead.
  * </p>
  */
-public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
+public final class NotificationListHandler extends Lambda implements Function1 {
 
 	/** Fragment that initiated the notification check. */
 	public final HomeFragment fragment;
 
 	/** Live data whose observers are removed from the view lifecycle owner once popups are shown. */
-	public final q0_2 owner;
+	public final MutableLiveData owner;
 
 	/** Notice-type filter list; items with matching {@code type} strings are displayed. */
 	public final List filters;
@@ -61,13 +69,13 @@ public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
 			ArrayList         dest   = new ArrayList();
 			for (Object elementItem : list) {
 				NotificationItem element = (NotificationItem) elementItem;
-				if (kh.u_2.j1((Iterable) filter, element.getType())) {
+				if (CollectionsKt.contains((Iterable) filter, element.getType())) {
 					dest.add(elementItem);
 				}
 			}
 			iterator = dest;
 		} else {
-			iterator = kh.w_2.a;
+			iterator = CollectionsKt.emptyList();
 		}
 
 		// With no match, only the coroutine launches. Observers stay attached, so a later value is
@@ -75,7 +83,7 @@ public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
 		if (iterator.isEmpty()) {
 			HomeFragmentViewModel vm = HomeFragment.getHomeViewModel(fragment);
 			long               timestamp           = (new Date()).getTime();
-			l3_2.M0(o_2.g0(vm), null, null, new DefaultTypeToken2(vm, timestamp, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultTypeToken2(vm, timestamp, null));
 		} else {
 			// Observers are removed only on this path, so a value that yields popups is the last
 			// one this live data delivers to that owner.
@@ -87,7 +95,7 @@ public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
 			for (Object primaryItem : primary) {
 				NotificationItem element = (NotificationItem) primaryItem;
 				int                  flags_2    = NotificationPopupDialog.DEFAULT_STYLE;
-				androidx.fragment.app.z_2 dialogRef
+				Fragment dialogRef
 						= DefaultCallbacks.newNotificationSheet(
 						String.valueOf(element.getId()),
 						element.getTitle(),
@@ -108,7 +116,7 @@ public final class NotificationListHandler extends xh.l_2 implements wh.k_2 {
 			queue.enqueue(Arrays.copyOf(typedArray, typedArray.length));
 		}
 
-		return jh.p_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

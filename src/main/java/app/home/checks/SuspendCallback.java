@@ -1,12 +1,14 @@
 package app.home.checks;
 
 import app.steps.StepDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for {@link StepDispatcher#invokeStep}: stores the resumed result,
  * marks the label as resumed and calls the step again with itself as continuation.
  */
-public final class SuspendCallback extends ph.c_2 {
+public final class SuspendCallback extends ContinuationImpl {
 
 	/** Value passed in on resume. */
 	public Object result;
@@ -17,7 +19,7 @@ public final class SuspendCallback extends ph.c_2 {
 	/** State-machine label; the sign bit marks a resume. */
 	public int label;
 
-	public SuspendCallback(StepDispatcher delegate, nh.d_2 completion) {
+	public SuspendCallback(StepDispatcher delegate, Continuation completion) {
 		super(completion);
 		this.delegate = delegate;
 	}

@@ -2,17 +2,17 @@ package app.home.childlisting;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the employee child dashboard. It carries the user id, user code, role,
  * my-team flag and list item.
  */
-public final class ActionChildListingFragmentToEmployeeChildDashboardFragment implements c0_2 {
+public final class ActionChildListingFragmentToEmployeeChildDashboardFragment implements NavDirections {
     public final int userId;
     public final String userCode;
     public final String fromRole;
@@ -32,12 +32,12 @@ public final class ActionChildListingFragmentToEmployeeChildDashboardFragment im
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys use the arg prefix and must match what the destination reads. The int and boolean
         // values are always written, including 0 and false.
@@ -59,14 +59,14 @@ public final class ActionChildListingFragmentToEmployeeChildDashboardFragment im
             ActionChildListingFragmentToEmployeeChildDashboardFragment action = (ActionChildListingFragmentToEmployeeChildDashboardFragment)other;
             if (this.userId != action.userId) {
                 return false;
-            } else if (!o_2.t(this.userCode, action.userCode)) {
+            } else if (!Intrinsics.areEqual(this.userCode, action.userCode)) {
                 return false;
-            } else if (!o_2.t(this.fromRole, action.fromRole)) {
+            } else if (!Intrinsics.areEqual(this.fromRole, action.fromRole)) {
                 return false;
             } else if (this.fromMyTeam != action.fromMyTeam) {
                 return false;
             } else {
-                return o_2.t(this.myTeamListItem, action.myTeamListItem);
+                return Intrinsics.areEqual(this.myTeamListItem, action.myTeamListItem);
             }
         }
     }

@@ -2,17 +2,17 @@ package app.home.childlisting;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the DTR performance screen. It carries four strings under arg-prefixed
  * bundle keys.
  */
-public final class ActionChildListingFragmentToTorviZaFragment implements c0_2 {
+public final class ActionChildListingFragmentToTorviZaFragment implements NavDirections {
     public final String fromRole;
     public final String fromMsisdn;
     public final String fromName;
@@ -31,12 +31,12 @@ public final class ActionChildListingFragmentToTorviZaFragment implements c0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle keys add the arg prefix to the field names and must match the names the
         // destination reads.
@@ -55,14 +55,14 @@ public final class ActionChildListingFragmentToTorviZaFragment implements c0_2 {
             return false;
         } else {
             ActionChildListingFragmentToTorviZaFragment action = (ActionChildListingFragmentToTorviZaFragment)other;
-            if (!o_2.t(this.fromRole, action.fromRole)) {
+            if (!Intrinsics.areEqual(this.fromRole, action.fromRole)) {
                 return false;
-            } else if (!o_2.t(this.fromMsisdn, action.fromMsisdn)) {
+            } else if (!Intrinsics.areEqual(this.fromMsisdn, action.fromMsisdn)) {
                 return false;
-            } else if (!o_2.t(this.fromName, action.fromName)) {
+            } else if (!Intrinsics.areEqual(this.fromName, action.fromName)) {
                 return false;
             } else {
-                return o_2.t(this.userCode, action.userCode);
+                return Intrinsics.areEqual(this.userCode, action.userCode);
             }
         }
     }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import base.FlowViewModel;
 
@@ -19,12 +18,12 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ChildListingAdapter extends t0_2 {
+public final class ChildListingAdapter extends RecyclerView.Adapter {
 
     public final List items;
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
     public ChildListingAdapter(List items, FlowViewModel clickListener) {
         this.items = items;
@@ -32,12 +31,12 @@ public final class ChildListingAdapter extends t0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(u1_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         ChildViewHolder viewHolder = (ChildViewHolder) holder;
         ChildListingItem childListingItem = (ChildListingItem) items.get(pos);
         RowItemBinding binding = viewHolder.binding;
@@ -59,7 +58,7 @@ public final class ChildListingAdapter extends t0_2 {
     }
 
     @Override
-    public u1_2 i(RecyclerView parent, int pos) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
         View inflate = FunctionUtilKt.inflateView(parent, R.layout.row_child_listing, false);
         // Each holder gets this adapter, which it hands to its row click listener.
         return new ChildViewHolder(this, inflate);

@@ -2,16 +2,16 @@ package app.home.childlisting;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.BundleArgumentValidator;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Args Class for {@link mm.com.atom.eagle.ui.home.childlisting.ChildListingFragment}
  * */
-public final class ChildListingFragmentArgs implements g_2 {
+public final class ChildListingFragmentArgs implements NavArgs {
 
     public final String role;
     public final int argUserId;
@@ -44,7 +44,7 @@ public final class ChildListingFragmentArgs implements g_2 {
             return false;
         } else {
             ChildListingFragmentArgs args = (ChildListingFragmentArgs)other;
-            if (!o_2.t(this.role, args.role)) {
+            if (!Intrinsics.areEqual(this.role, args.role)) {
                 return false;
             } else {
                 if (this.argUserId != args.argUserId) {

@@ -3,7 +3,7 @@ package app.home.childlisting;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.RowItemBinding;
 
@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R;
 
 import views.ViewUtils;
 
-public final class ChildViewHolder extends u1_2 {
+public final class ChildViewHolder extends RecyclerView.ViewHolder {
 
     public final RowItemBinding binding;
 

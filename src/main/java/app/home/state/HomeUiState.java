@@ -1,6 +1,6 @@
 package app.home.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public final class HomeUiState implements ScreenStateMarker {
             List posCountList,
             ApiResponse error
     ) {
-        o_2.F(tabList, "tabList");
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedAt, "updatedAt");
-        o_2.F(evdeLorList, "evdeLorList");
-        o_2.F(posCountList, "posCountList");
+        Intrinsics.checkNotNullParameter(tabList, "tabList");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(evdeLorList, "evdeLorList");
+        Intrinsics.checkNotNullParameter(posCountList, "posCountList");
         this.tabList = tabList;
         this.dataState = dataState;
         this.updatedAt = updatedAt;
@@ -77,11 +77,11 @@ public final class HomeUiState implements ScreenStateMarker {
         if ((i & 32) != 0) {
             error = state.error;
         }
-        o_2.F(tabList, "tabList");
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedAt, "updatedAt");
-        o_2.F(evdeLorList, "evdeLorList");
-        o_2.F(posCountList, "posCountList");
+        Intrinsics.checkNotNullParameter(tabList, "tabList");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(evdeLorList, "evdeLorList");
+        Intrinsics.checkNotNullParameter(posCountList, "posCountList");
         return new HomeUiState(tabList, dataState, updatedAt, evdeLorList, posCountList, error);
     }
 
@@ -97,7 +97,7 @@ public final class HomeUiState implements ScreenStateMarker {
         HomeUiState homeUiStateData = (HomeUiState) obj;
         // dataState is compared by reference. All other fields go through o_2.t, and error may be
         // null on either side.
-        if (!o_2.t(this.tabList, homeUiStateData.tabList) || this.dataState != homeUiStateData.dataState || !o_2.t(this.updatedAt, homeUiStateData.updatedAt) || !o_2.t(this.evdeLorList, homeUiStateData.evdeLorList) || !o_2.t(this.posCountList, homeUiStateData.posCountList) || !o_2.t(this.error, homeUiStateData.error)) {
+        if (!Intrinsics.areEqual(this.tabList, homeUiStateData.tabList) || this.dataState != homeUiStateData.dataState || !Intrinsics.areEqual(this.updatedAt, homeUiStateData.updatedAt) || !Intrinsics.areEqual(this.evdeLorList, homeUiStateData.evdeLorList) || !Intrinsics.areEqual(this.posCountList, homeUiStateData.posCountList) || !Intrinsics.areEqual(this.error, homeUiStateData.error)) {
             return false;
         }
         return true;

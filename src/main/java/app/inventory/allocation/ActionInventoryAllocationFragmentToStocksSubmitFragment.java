@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import app.util.StringUtils;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
 
 /**
@@ -38,7 +38,7 @@ public final class ActionInventoryAllocationFragmentToStocksSubmitFragment imple
         if (this == obj) return true;
         // Two directions are equal only when their argument strings match. The action id is fixed
         // per class, so it is not compared.
-        return (obj instanceof ActionInventoryAllocationFragmentToStocksSubmitFragment) && o_2.t(this.argInventoryListObject, ((ActionInventoryAllocationFragmentToStocksSubmitFragment) obj).argInventoryListObject);
+        return (obj instanceof ActionInventoryAllocationFragmentToStocksSubmitFragment) && Intrinsics.areEqual(this.argInventoryListObject, ((ActionInventoryAllocationFragmentToStocksSubmitFragment) obj).argInventoryListObject);
     }
 
     @Override

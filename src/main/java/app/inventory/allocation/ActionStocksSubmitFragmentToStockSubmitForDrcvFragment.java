@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import app.util.StringUtils;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
 
 /**
@@ -38,7 +38,7 @@ public final class ActionStocksSubmitFragmentToStockSubmitForDrcvFragment implem
         if (this == obj) return true;
         // Equality depends only on the argument string, because the action id is fixed for the
         // class.
-        return (obj instanceof ActionStocksSubmitFragmentToStockSubmitForDrcvFragment) && o_2.t(this.argInventoryListObject, ((ActionStocksSubmitFragmentToStockSubmitForDrcvFragment) obj).argInventoryListObject);
+        return (obj instanceof ActionStocksSubmitFragmentToStockSubmitForDrcvFragment) && Intrinsics.areEqual(this.argInventoryListObject, ((ActionStocksSubmitFragmentToStockSubmitForDrcvFragment) obj).argInventoryListObject);
     }
 
     @Override

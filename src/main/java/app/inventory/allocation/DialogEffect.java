@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -24,7 +24,7 @@ public final class DialogEffect extends InventoryUiEffect {
         } else {
             DialogEffect other = (DialogEffect)ownerclass;
             // With a fixed message, all instances are equal and share one hash.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 

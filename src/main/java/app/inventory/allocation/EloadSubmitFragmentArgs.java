@@ -2,13 +2,14 @@ package app.inventory.allocation;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single argument string, which may be null; equality and hash handle that case
  * explicitly.
  */
-public final class EloadSubmitFragmentArgs implements z6.g_2 {
+public final class EloadSubmitFragmentArgs implements NavArgs {
     public final String argInventoryListObject;
 
     public EloadSubmitFragmentArgs(String argInventoryListObject) {
@@ -17,7 +18,7 @@ public final class EloadSubmitFragmentArgs implements z6.g_2 {
 
     public static final EloadSubmitFragmentArgs fromBundle(Bundle bundle) {
         String argInventoryListObject;
-        o_2.F(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so values needing this class's loader can be unparcelled.
         bundle.setClassLoader(EloadSubmitFragmentArgs.class.getClassLoader());
         // An absent key gives null rather than an error; a key holding a non-String value also
@@ -34,7 +35,7 @@ public final class EloadSubmitFragmentArgs implements z6.g_2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof EloadSubmitFragmentArgs)) return false;
-        return o_2.t(this.argInventoryListObject, ((EloadSubmitFragmentArgs) other).argInventoryListObject);
+        return Intrinsics.areEqual(this.argInventoryListObject, ((EloadSubmitFragmentArgs) other).argInventoryListObject);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.inventory.allocation;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.text.StringUtils;
 import mm.com.atom.eagle.R;
 
@@ -44,7 +44,7 @@ public final class EloadSubmitNavigation implements NavDirections {
         } else {
             EloadSubmitNavigation other = (EloadSubmitNavigation)ownerclass;
             // Equality depends only on the argument string.
-            return o_2.t(this.inventoryListObject, other.inventoryListObject)?true:false;
+            return Intrinsics.areEqual(this.inventoryListObject, other.inventoryListObject)?true:false;
         }
     }
 

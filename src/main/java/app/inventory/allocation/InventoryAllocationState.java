@@ -5,7 +5,7 @@ import java.util.List;
 import app.base4.ScreenStateMarker;
 import app.util.StringUtils;
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
@@ -30,9 +30,9 @@ public final class InventoryAllocationState implements ScreenStateMarker {
      * with no range check.
      */
     public InventoryAllocationState(DataState dataState, String updatedTill, ApiResponse error, ApiResponse submitError, List data, GroupItemsItem groupItemsItem, int i, InventoryListData inventoryListData) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -61,9 +61,9 @@ public final class InventoryAllocationState implements ScreenStateMarker {
         // Dereferences state so that a null state fails even when mask is 0 and no field of it was
         // read.
         state.getClass();
-        o_2.F(newDataState, "dataState");
-        o_2.F(newUpdatedTill, "updatedTill");
-        o_2.F(newData, "data");
+        Intrinsics.checkNotNullParameter(newDataState, "dataState");
+        Intrinsics.checkNotNullParameter(newUpdatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(newData, "data");
         return new InventoryAllocationState(newDataState, newUpdatedTill, newError, newSubmitError, newData, selectedGroup, newQuantity, newInventoryListData);
     }
 
@@ -80,25 +80,25 @@ public final class InventoryAllocationState implements ScreenStateMarker {
         if (this.dataState != other.dataState) {
             return false;
         }
-        if (!o_2.t(this.updatedTill, other.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, other.updatedTill)) {
             return false;
         }
-        if (!o_2.t(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!o_2.t(this.submitError, other.submitError)) {
+        if (!Intrinsics.areEqual(this.submitError, other.submitError)) {
             return false;
         }
-        if (!o_2.t(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!o_2.t(this.selectedGroup, other.selectedGroup)) {
+        if (!Intrinsics.areEqual(this.selectedGroup, other.selectedGroup)) {
             return false;
         }
         if (this.quantity != other.quantity) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, other.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, other.inventoryListData)) {
             return false;
         }
         return true;

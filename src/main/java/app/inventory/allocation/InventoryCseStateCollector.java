@@ -7,7 +7,8 @@ import app.base4.SuccessState;
 import app.base4.ViewState;
 import app.evsavo.reducer.SetStateReducer;
 import app.report.ReportReducer;
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,16 +50,16 @@ public final class InventoryCseStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewState viewState = (ViewState) this.collectedState;
         InventoryCseListViewModel inventoryCseListViewModel = this.viewModel;
         // ErrorState is matched by type. FetchingState and IdleState are matched by equality with
         // their singletons. IdleState and any unlisted state leave the view model untouched.
         if (viewState instanceof ErrorState) {
             inventoryCseListViewModel.updateState(new SetStateReducer(viewState, 13));
-        } else if (o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             inventoryCseListViewModel.updateState(ReportReducer.loadingState);
-        } else if (!o_2.t(viewState, IdleState.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             if (viewState instanceof SuccessState) {
                 inventoryCseListViewModel.updateState(new SetStateReducer(viewState, 14));
             }

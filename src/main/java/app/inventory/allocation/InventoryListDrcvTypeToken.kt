@@ -1,8 +1,9 @@
 package app.inventory.allocation
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fixes the type argument to InventoryListData; this class adds no members.
  */
-class InventoryListDrcvTypeToken : zd.a_2<InventoryListData>() {}
+class InventoryListDrcvTypeToken : TypeToken<InventoryListData>() {}

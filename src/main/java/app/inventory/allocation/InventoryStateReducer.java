@@ -1,12 +1,14 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 expects an OnQuantityUpdate action and any other value an OnChangeSerialChanged; a
  * mismatch throws ClassCastException.
  */
-public final class InventoryStateReducer extends xh.l_2 implements wh.k_2 {
+public final class InventoryStateReducer extends Lambda implements Function1 {
     public final int classId;
     public final InventoryEffect action;
 
@@ -21,11 +23,11 @@ public final class InventoryStateReducer extends xh.l_2 implements wh.k_2 {
         InventoryEffect action = this.action;
         switch (classId) {
             case 0:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 223 is 255 minus 32, so only quantity comes from the argument.
                 return InventoryUiState.copy$default($this$setState, null, null, null, null, null, ((OnQuantityUpdate) action).qty, false, null, 223);
             default:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 239 is 255 minus 16, so only serialValue comes from the argument.
                 return InventoryUiState.copy$default($this$setState, null, null, null, null, ((OnChangeSerialChanged) action).serialText, 0, false, null, 239);
         }

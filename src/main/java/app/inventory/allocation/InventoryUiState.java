@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -26,10 +26,10 @@ public final class InventoryUiState implements ScreenStateMarker {
     public final String updatedTill;
 
     public InventoryUiState(DataState dataState, String updatedTill, ApiResponse apiResponse, List data, String serialValue, int quantity, boolean showRcvContent, InventoryListData inventoryListData) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(serialValue, "serialValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(serialValue, "serialValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = apiResponse;
@@ -52,10 +52,10 @@ public final class InventoryUiState implements ScreenStateMarker {
         int quantity2 = (mask & 32) != 0 ? inventoryUiState.quantity : quantity;
         boolean showRcvContent2 = (mask & 64) != 0 ? inventoryUiState.showRcvContent : showRcvContent;
         InventoryListData inventoryListData2 = (mask & 128) != 0 ? inventoryUiState.inventoryListData : inventoryListData;
-        o_2.F(dataState2, "dataState");
-        o_2.F(updatedTill2, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(serialValue2, "serialValue");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill2, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(serialValue2, "serialValue");
         return new InventoryUiState(dataState2, updatedTill2, apiResponse2, data, serialValue2, quantity2, showRcvContent2, inventoryListData2);
     }
 
@@ -66,7 +66,7 @@ public final class InventoryUiState implements ScreenStateMarker {
         InventoryUiState inventoryUiState = (InventoryUiState) other;
         // dataState is compared by identity. Every field takes part, so two states differing only
         // in quantity are unequal.
-        return this.dataState == inventoryUiState.dataState && o_2.t(this.updatedTill, inventoryUiState.updatedTill) && o_2.t(this.error, inventoryUiState.error) && o_2.t(this.data, inventoryUiState.data) && o_2.t(this.serialValue, inventoryUiState.serialValue) && this.quantity == inventoryUiState.quantity && this.showRcvContent == inventoryUiState.showRcvContent && o_2.t(this.inventoryListData, inventoryUiState.inventoryListData);
+        return this.dataState == inventoryUiState.dataState && Intrinsics.areEqual(this.updatedTill, inventoryUiState.updatedTill) && Intrinsics.areEqual(this.error, inventoryUiState.error) && Intrinsics.areEqual(this.data, inventoryUiState.data) && Intrinsics.areEqual(this.serialValue, inventoryUiState.serialValue) && this.quantity == inventoryUiState.quantity && this.showRcvContent == inventoryUiState.showRcvContent && Intrinsics.areEqual(this.inventoryListData, inventoryUiState.inventoryListData);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.inventory.allocation;
 
 import java.util.List;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 import app.text.StringUtils;
@@ -23,9 +23,9 @@ public final class InventoryUiState2 implements ScreenStateMarker {
      * error may be null. The other three arguments are all checked here.
      */
     public InventoryUiState2(DataState dataState, ApiResponse error, List data, InventoryTab selectedTab) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         this.dataState = dataState;
         this.error = error;
         this.data = data;
@@ -53,9 +53,9 @@ public final class InventoryUiState2 implements ScreenStateMarker {
         // Throws NullPointerException when state is null, even if the mask took nothing from it.
         state.getClass();
         // Checked after masking, so these are the values that end up in the new state.
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         return new InventoryUiState2(dataState, error, data, selectedTab);
     }
 
@@ -68,7 +68,7 @@ public final class InventoryUiState2 implements ScreenStateMarker {
         } else {
             InventoryUiState2 other = (InventoryUiState2)ownerclass;
             // dataState and selectedTab are compared by reference, error and data through o_2.t.
-            return this.dataState != other.dataState?false:(!o_2.t(this.error, other.error)?false:(!o_2.t(this.data, other.data)?false:(this.selectedTab == other.selectedTab?true:false)));
+            return this.dataState != other.dataState?false:(!Intrinsics.areEqual(this.error, other.error)?false:(!Intrinsics.areEqual(this.data, other.data)?false:(this.selectedTab == other.selectedTab?true:false)));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -13,8 +13,8 @@ public final class NextPageNavigation extends InventoryNavigationAction {
     public final InventoryTab selectedTab;
 
     public NextPageNavigation(InventoryListData item, InventoryTab selectedTab) {
-        o_2.F(item, "item");
-        o_2.F(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         this.item = item;
         this.selectedTab = selectedTab;
     }
@@ -28,7 +28,7 @@ public final class NextPageNavigation extends InventoryNavigationAction {
         } else {
             NextPageNavigation other = (NextPageNavigation) ownerclass;
             // Equal only when the items match and it is the same tab reference.
-            return o_2.t(this.item, other.item)?(this.selectedTab == other.selectedTab?true:false):false;
+            return Intrinsics.areEqual(this.item, other.item)?(this.selectedTab == other.selectedTab?true:false):false;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.inventory.allocation;
 
 import app.util.StringUtils;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the serial text as typed. Events are equal only when their texts match. The text
@@ -12,7 +12,7 @@ public final class OnChangeSerialChanged extends SheetStateListener {
 
     public OnChangeSerialChanged(String serialText) {
         super();
-        o_2.F(serialText, "serialText");
+        Intrinsics.checkNotNullParameter(serialText, "serialText");
         this.serialText = serialText;
     }
 
@@ -25,7 +25,7 @@ public final class OnChangeSerialChanged extends SheetStateListener {
             return false;
         }
         OnChangeSerialChanged other = (OnChangeSerialChanged) obj;
-        if (!o_2.t(this.serialText, other.serialText)) {
+        if (!Intrinsics.areEqual(this.serialText, other.serialText)) {
             return false;
         }
         return true;

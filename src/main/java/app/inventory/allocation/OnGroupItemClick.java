@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
 
 /**
@@ -12,7 +12,7 @@ public final class OnGroupItemClick extends SheetStateListener {
 
     public OnGroupItemClick(ItemsItem item) {
         super();
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class OnGroupItemClick extends SheetStateListener {
             return false;
         }
         OnGroupItemClick other = (OnGroupItemClick) obj;
-        if (!o_2.t(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         return true;

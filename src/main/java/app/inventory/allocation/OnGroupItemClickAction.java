@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 
@@ -12,7 +12,7 @@ public final class OnGroupItemClickAction extends SubmitEvent {
     public final GroupItemsItem item;
 
     public OnGroupItemClickAction(GroupItemsItem item) {
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class OnGroupItemClickAction extends SubmitEvent {
         } else {
             OnGroupItemClickAction other = (OnGroupItemClickAction)ownerclass;
             // Equality and hash depend only on item.
-            return o_2.t(this.item, other.item)?true:false;
+            return Intrinsics.areEqual(this.item, other.item)?true:false;
         }
     }
 

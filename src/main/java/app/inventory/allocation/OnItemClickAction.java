@@ -1,7 +1,7 @@
 package app.inventory.allocation;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -13,7 +13,7 @@ public final class OnItemClickAction extends InventoryUiAction {
     public final InventoryListData item;
 
     public OnItemClickAction(InventoryListData item) {
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -26,7 +26,7 @@ public final class OnItemClickAction extends InventoryUiAction {
         } else {
             OnItemClickAction other = (OnItemClickAction)ownerclass;
             // Equality and hash depend only on item, so two clicks on equal items compare equal.
-            return o_2.t(this.item, other.item)?true:false;
+            return Intrinsics.areEqual(this.item, other.item)?true:false;
         }
     }
 

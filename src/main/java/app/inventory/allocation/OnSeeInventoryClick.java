@@ -1,7 +1,7 @@
 package app.inventory.allocation;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -19,7 +19,7 @@ public final class OnSeeInventoryClick extends InventoryEffect {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OnSeeInventoryClick)) return false;
-        return o_2.t(this.item, ((OnSeeInventoryClick) other).item);
+        return Intrinsics.areEqual(this.item, ((OnSeeInventoryClick) other).item);
     }
 
     @Override

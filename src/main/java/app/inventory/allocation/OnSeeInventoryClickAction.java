@@ -1,7 +1,7 @@
 package app.inventory.allocation;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -25,7 +25,7 @@ public final class OnSeeInventoryClickAction extends SubmitEvent {
         } else {
             OnSeeInventoryClickAction other = (OnSeeInventoryClickAction)ownerclass;
             // Equality depends only on item.
-            return o_2.t(this.item, other.item)?true:false;
+            return Intrinsics.areEqual(this.item, other.item)?true:false;
         }
     }
 

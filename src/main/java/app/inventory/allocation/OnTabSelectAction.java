@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI action that selects a tab.
@@ -10,7 +10,7 @@ public final class OnTabSelectAction extends InventoryUiAction {
     public final InventoryTab tab;
 
     public OnTabSelectAction(InventoryTab tab) {
-        o_2.F(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 

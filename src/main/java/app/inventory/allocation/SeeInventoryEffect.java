@@ -1,7 +1,7 @@
 package app.inventory.allocation;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -25,7 +25,7 @@ public final class SeeInventoryEffect extends InventoryUiEffect {
         } else {
             SeeInventoryEffect other = (SeeInventoryEffect)ownerclass;
             // Equality depends only on info.
-            return o_2.t(this.info, other.info)?true:false;
+            return Intrinsics.areEqual(this.info, other.info)?true:false;
         }
     }
 

@@ -1,6 +1,12 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.base4.ErrorState;
 import app.base4.FetchingState;
@@ -14,17 +20,17 @@ import app.report.ReportReducer;
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
  */
-public final class StockSubmitForDrcvCollector extends ph.h_2 implements wh.n_2 {
+public final class StockSubmitForDrcvCollector extends SuspendLambda implements Function2 {
     public Object viewState;
     public final StockSubmitForDrcvViewModel viewModel;
 
-    public StockSubmitForDrcvCollector(StockSubmitForDrcvViewModel stockSubmitForDrcvViewModel, nh.d_2 continuation) {
+    public StockSubmitForDrcvCollector(StockSubmitForDrcvViewModel stockSubmitForDrcvViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = stockSubmitForDrcvViewModel;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new collector per value, so each run sees only its own viewState.
         StockSubmitForDrcvCollector collector = new StockSubmitForDrcvCollector(this.viewModel, continuation);
         collector.viewState = obj;
@@ -34,8 +40,8 @@ public final class StockSubmitForDrcvCollector extends ph.h_2 implements wh.n_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit; the body never suspends.
-        StockSubmitForDrcvCollector collector = (StockSubmitForDrcvCollector) create((ViewState) obj, (nh.d_2) obj2);
-        jh.p_2 unit = jh.p_2.a;
+        StockSubmitForDrcvCollector collector = (StockSubmitForDrcvCollector) create((ViewState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -43,16 +49,16 @@ public final class StockSubmitForDrcvCollector extends ph.h_2 implements wh.n_2 
     // Turns each collected view state into a state update on the view model; the idle state changes nothing.
     @Override
     public final Object invokeSuspend(Object result) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ViewState it = (ViewState) this.viewState;
         if (it instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(it, 15));
-        } else if (o_2.t(it, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
             this.viewModel.updateState(ReportReducer.DRCV_LOADING);
-        } else if (!o_2.t(it, IdleState.INSTANCE) && it instanceof SuccessState) {
+        } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
             this.viewModel.updateState(new SetStateReducer(it, 16));
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

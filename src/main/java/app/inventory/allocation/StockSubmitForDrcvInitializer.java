@@ -1,8 +1,10 @@
 package app.inventory.allocation;
 
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StockSubmitForDrcvInitializer extends xh.l_2 implements wh.a_2 {
+public final class StockSubmitForDrcvInitializer extends Lambda implements Function0 {
     public final int classId;
     public final StockSubmitForDrcvViewModel viewModel;
 

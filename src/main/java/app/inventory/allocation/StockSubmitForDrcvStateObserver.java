@@ -1,27 +1,28 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ErrorState;
 import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.evsavo.mpin.DRCVErrorMapper;
 import app.evsavo.reducer.SetStateReducer;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.report.ReportReducer;
-import app.runtime.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel;
 
 /**
  * Maps each DRCV submit ViewState onto StockSubmitForDrcvViewModel state. Nothing here suspends.
  */
 public final class StockSubmitForDrcvStateObserver extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final StockSubmitForDrcvViewModel viewModel;
 
@@ -53,17 +54,17 @@ public final class StockSubmitForDrcvStateObserver extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         ViewState state = (ViewState) this.state;
         StockSubmitForDrcvViewModel viewModel;
         if (state instanceof ErrorState) {
             viewModel = this.viewModel;
             // The error state is handed to the reducer as is.
             viewModel.updateState(new SetStateReducer(state, 17));
-        } else if (o_2.t(state, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, FetchingState.INSTANCE)) {
             viewModel = this.viewModel;
             viewModel.updateState(ReportReducer.DRCV_SUBMIT_FETCHING);
-        } else if (o_2.t(state, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             // nothing to do while idle
         } else if (state instanceof SuccessState) {
             // State is updated before the effect is emitted, so any collector of the effect

@@ -1,12 +1,14 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 expects an OnGroupItemClickAction and any other value an OnQuantityUpdateAction; a
  * mismatch throws ClassCastException.
  */
-public final class StockSubmitStateReducer extends xh.l_2 implements wh.k_2 {
+public final class StockSubmitStateReducer extends Lambda implements Function1 {
     public final int classId;
     public final SubmitEvent action;
 
@@ -21,11 +23,11 @@ public final class StockSubmitStateReducer extends xh.l_2 implements wh.k_2 {
         SubmitEvent action = this.action;
         switch (classId) {
             case 0:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 223 is 255 minus 32, leaving only bit 32 clear.
                 return InventoryAllocationState.copy$default($this$setState, null, null, null, null, ((OnGroupItemClickAction) action).item, 0, null, 223);
             default:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 191 is 255 minus 64, leaving only bit 64 clear.
                 return InventoryAllocationState.copy$default($this$setState, null, null, null, null, null, ((OnQuantityUpdateAction) action).quantity, null, 191);
         }

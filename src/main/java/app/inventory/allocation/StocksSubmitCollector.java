@@ -1,6 +1,12 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.base4.ErrorState;
 import app.base4.FetchingState;
@@ -15,17 +21,17 @@ import app.report.ReportReducer;
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
  */
-public final class StocksSubmitCollector extends ph.h_2 implements wh.n_2 {
+public final class StocksSubmitCollector extends SuspendLambda implements Function2 {
     public Object viewState;
     public final StocksSubmitViewModel viewModel;
 
-    public StocksSubmitCollector(StocksSubmitViewModel stocksSubmitViewModel, nh.d_2 continuation) {
+    public StocksSubmitCollector(StocksSubmitViewModel stocksSubmitViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = stocksSubmitViewModel;
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new collector per value, so each run sees only its own viewState.
         StocksSubmitCollector collector = new StocksSubmitCollector(this.viewModel, continuation);
         collector.viewState = obj;
@@ -35,8 +41,8 @@ public final class StocksSubmitCollector extends ph.h_2 implements wh.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit; the body never suspends.
-        StocksSubmitCollector collector = (StocksSubmitCollector) create((ViewState) obj, (nh.d_2) obj2);
-        jh.p_2 unit = jh.p_2.a;
+        StocksSubmitCollector collector = (StocksSubmitCollector) create((ViewState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -44,17 +50,17 @@ public final class StocksSubmitCollector extends ph.h_2 implements wh.n_2 {
     // Turns each collected view state into a state update on the view model; the idle state changes nothing.
     @Override
     public final Object invokeSuspend(Object result) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ViewState it = (ViewState) this.viewState;
         if (it instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(it, 18));
-        } else if (o_2.t(it, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
             this.viewModel.updateState(ReportReducer.STOCKS_SUBMIT_LOADING);
-        } else if (!o_2.t(it, IdleState.INSTANCE) && it instanceof SuccessState) {
+        } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
             // The dispatcher receives the view model itself along with the state.
             this.viewModel.updateState(new ResponseDispatcher(27, it, this.viewModel));
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

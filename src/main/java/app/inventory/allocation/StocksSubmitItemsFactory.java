@@ -2,12 +2,14 @@ package app.inventory.allocation;
 
 import base.BaseViewModel;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId selects the result: 0 gives the current user, 1 a see-inventory effect, and any other
  * value a DRCV allocation effect.
  */
-public final class StocksSubmitItemsFactory extends xh.l_2 implements wh.a_2 {
+public final class StocksSubmitItemsFactory extends Lambda implements Function0 {
     public final int classId;
     public final StocksSubmitViewModel viewModel;
 

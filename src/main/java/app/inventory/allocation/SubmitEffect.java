@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title is always "INV CODE:", so in practice equality depends on message alone.
@@ -19,7 +19,7 @@ public final class SubmitEffect extends InventoryNavigationEffect {
         if (this == other) return true;
         if (!(other instanceof SubmitEffect)) return false;
         SubmitEffect submitEffect = (SubmitEffect) other;
-        return o_2.t(this.title, submitEffect.title) && o_2.t(this.message, submitEffect.message);
+        return Intrinsics.areEqual(this.title, submitEffect.title) && Intrinsics.areEqual(this.message, submitEffect.message);
     }
 
     @Override

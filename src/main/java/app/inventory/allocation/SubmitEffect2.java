@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -26,7 +26,7 @@ public final class SubmitEffect2 extends InventoryUiEffect {
         } else {
             SubmitEffect2 other = (SubmitEffect2)ownerclass;
             // With a fixed title, equality in practice depends on message.
-            return o_2.t(this.title, other.title)?(o_2.t(this.message, other.message)?true:false):false;
+            return Intrinsics.areEqual(this.title, other.title)?(Intrinsics.areEqual(this.message, other.message)?true:false):false;
         }
     }
 

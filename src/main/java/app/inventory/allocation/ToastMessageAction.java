@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -25,7 +25,7 @@ public final class ToastMessageAction extends InventoryNavigationEffect {
         } else {
             ToastMessageAction other = (ToastMessageAction)ownerclass;
             // Equality depends only on message.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -24,7 +24,7 @@ public final class ToastMessageEffect extends InventoryUiEffect {
         } else {
             ToastMessageEffect other = (ToastMessageEffect)ownerclass;
             // Equality and hash depend only on message.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 

@@ -3,7 +3,7 @@ package app.inventory.history;
 import java.util.List;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -35,11 +35,11 @@ public final class EldeZoState implements ScreenStateMarker {
      * The other six fields have no check and may be null.
      */
     public EldeZoState(DataState dataState2, ApiResponse apiResponse, String str, List list, String str2, String str3, String str4, String str5, List list2, String str6, InventoryListData inventoryListData2) {
-        o_2.F(dataState2, "dataState");
-        o_2.F(str, "updatedTill");
-        o_2.F(list, "gridItems");
-        o_2.F(list2, "typeList");
-        o_2.F(str6, "selectedRechargeType");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(str, "updatedTill");
+        Intrinsics.checkNotNullParameter(list, "gridItems");
+        Intrinsics.checkNotNullParameter(list2, "typeList");
+        Intrinsics.checkNotNullParameter(str6, "selectedRechargeType");
         this.dataState = dataState2;
         this.error = apiResponse;
         this.updatedTill = str;
@@ -116,34 +116,34 @@ public final class EldeZoState implements ScreenStateMarker {
         if (this.dataState != eldeZoState.dataState) {
             return false;
         }
-        if (!o_2.t(this.error, eldeZoState.error)) {
+        if (!Intrinsics.areEqual(this.error, eldeZoState.error)) {
             return false;
         }
-        if (!o_2.t(this.updatedTill, eldeZoState.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, eldeZoState.updatedTill)) {
             return false;
         }
-        if (!o_2.t(this.gridItems, eldeZoState.gridItems)) {
+        if (!Intrinsics.areEqual(this.gridItems, eldeZoState.gridItems)) {
             return false;
         }
-        if (!o_2.t(this.selectedGridCode, eldeZoState.selectedGridCode)) {
+        if (!Intrinsics.areEqual(this.selectedGridCode, eldeZoState.selectedGridCode)) {
             return false;
         }
-        if (!o_2.t(this.searchValue, eldeZoState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, eldeZoState.searchValue)) {
             return false;
         }
-        if (!o_2.t(this.fromDate, eldeZoState.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, eldeZoState.fromDate)) {
             return false;
         }
-        if (!o_2.t(this.toDate, eldeZoState.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, eldeZoState.toDate)) {
             return false;
         }
-        if (!o_2.t(this.typeList, eldeZoState.typeList)) {
+        if (!Intrinsics.areEqual(this.typeList, eldeZoState.typeList)) {
             return false;
         }
-        if (!o_2.t(this.selectedRechargeType, eldeZoState.selectedRechargeType)) {
+        if (!Intrinsics.areEqual(this.selectedRechargeType, eldeZoState.selectedRechargeType)) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, eldeZoState.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, eldeZoState.inventoryListData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding the chosen filter type. SetStateReducer stores type.name() as
@@ -10,7 +10,7 @@ public final class FilterTypeSelectEvent extends EldeZoAction {
     public final FetchSecTaskDetailsContinuation type;
 
     public FilterTypeSelectEvent(FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation) {
-        o_2.F(fetchSecTaskDetailsContinuation, "type");
+        Intrinsics.checkNotNullParameter(fetchSecTaskDetailsContinuation, "type");
         this.type = fetchSecTaskDetailsContinuation;
     }
 

@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -23,7 +23,7 @@ public final class FromDateEvent extends EldeZoAction {
             return false;
         }
         FromDateEvent eldeZoHistoryEvents = (FromDateEvent) obj;
-        if (!o_2.t(this.fromDate, eldeZoHistoryEvents.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, eldeZoHistoryEvents.fromDate)) {
             return false;
         }
         return true;

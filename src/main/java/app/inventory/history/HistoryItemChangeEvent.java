@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
 
@@ -12,7 +12,7 @@ public final class HistoryItemChangeEvent extends EldeZoAction {
     public final HistoryItem item;
 
     public HistoryItemChangeEvent(HistoryItem historyItem) {
-        o_2.F(historyItem, "item");
+        Intrinsics.checkNotNullParameter(historyItem, "item");
         this.item = historyItem;
     }
 
@@ -25,7 +25,7 @@ public final class HistoryItemChangeEvent extends EldeZoAction {
         }
         // Two events are equal when o_2.t holds for their items, so HistoryItem's own equals
         // decides.
-        if (!o_2.t(this.item, ((HistoryItemChangeEvent) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((HistoryItemChangeEvent) obj).item)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package app.inventory.history;
 
 import java.util.Map;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import j$.util.Map$_EL;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
-import nh.Continuation;
-import oh.CoroutineSingletons;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces a HistoryItem with the lookupMap entry for its id. When the id is absent, the item
@@ -45,7 +45,7 @@ implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
 
         HistoryItem historyItem = (HistoryItem) this.item;
         Map map = this.lookupMap;

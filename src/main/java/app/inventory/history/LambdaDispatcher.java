@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,12 +46,12 @@ import app.ui.binding.TextRecyclerBinding;
 import collections.EmptyLists;
 import compat.ColorResolver;
 import app.dispatch2.RecordSubmitCoroutine;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagedetails.ImageDetailsState;
 import app.imagedetails.OpenFullScreen;
 import app.eldezo.InventoryState;
 import app.eldezo.OnChangeSearchText;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.leaderboard.RegionPagerAdapter;
 import app.leaderboard3.LeaderboardTitleAdapter;
 import app.listeners2.ActionPresenter;
@@ -110,7 +109,7 @@ import app.dramerex.DrameRexHistoryAdapter;
 import app.ui.action.ProductListAdapter;
 import app.reseller.ResellerSalesOrderFragmentArgs;
 import app.reseller.ResellerSoNewPosFragment;
-import runtime.Unit;
+import kotlin.Unit;
 import app.salesorder.FragmentClickListener;
 import app.salesorder.SalesOrderDialogFragment;
 import app.salesorder.SwipeActionClickListener;
@@ -377,8 +376,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     ArrayList orderList = fragment.orderList;
                     orderList.clear();
                     fragment.orderList.addAll(orders);
-                    t0_2 orderListAdapter = fragment.orderListAdapter;
-                    orderListAdapter.d();
+                    RecyclerView.Adapter orderListAdapter = fragment.orderListAdapter;
+                    orderListAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -396,8 +395,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     ArrayList orderList = fragment.orderList;
                     orderList.clear();
                     fragment.orderList.addAll(orders);
-                    t0_2 orderListAdapter = fragment.orderListAdapter;
-                    orderListAdapter.d();
+                    RecyclerView.Adapter orderListAdapter = fragment.orderListAdapter;
+                    orderListAdapter.notifyDataSetChanged();
                 }
                 return;
             }

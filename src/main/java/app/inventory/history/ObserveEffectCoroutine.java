@@ -1,13 +1,14 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.inventory.posinventoryhistory.EldeZoHistoryFragment;
-import nh.Continuation;
-import oh.CoroutineSingletons;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one effect per run. Only a ToNavigationBackEvent triggers navigateUp, and any other
@@ -39,10 +40,10 @@ implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // Equality goes through ToNavigationBackEvent.equals, which accepts any instance of that
         // class, so a copy other than INSTANCE also navigates.
-        if (o_2.t((EldeZoEffect) this.effect, ToNavigationBackEvent.INSTANCE)) {
+        if (Intrinsics.areEqual((EldeZoEffect) this.effect, ToNavigationBackEvent.INSTANCE)) {
             this.fragment.navigateUp();
         }
         return Unit.INSTANCE;

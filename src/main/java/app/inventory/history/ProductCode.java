@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -30,10 +30,10 @@ public final class ProductCode {
             return false;
         }
         ProductCode productCode = (ProductCode) obj;
-        if (!o_2.t(this.name, productCode.name)) {
+        if (!Intrinsics.areEqual(this.name, productCode.name)) {
             return false;
         }
-        if (!o_2.t(this.code, productCode.code)) {
+        if (!Intrinsics.areEqual(this.code, productCode.code)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
 
@@ -12,7 +12,7 @@ public final class ResendSmsClickEvent extends EldeZoAction {
     public final HistoryItem item;
 
     public ResendSmsClickEvent(HistoryItem historyItem) {
-        o_2.F(historyItem, "item");
+        Intrinsics.checkNotNullParameter(historyItem, "item");
         this.item = historyItem;
     }
 
@@ -23,7 +23,7 @@ public final class ResendSmsClickEvent extends EldeZoAction {
         if (!(obj instanceof ResendSmsClickEvent)) {
             return false;
         }
-        if (!o_2.t(this.item, ((ResendSmsClickEvent) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((ResendSmsClickEvent) obj).item)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.inventory.history;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless callback that accepts a EldeZoAction and always returns Unit; share INSTANCE
@@ -19,7 +20,7 @@ public final class ResetStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A non-EldeZoAction argument fails here with ClassCastException.
         EldeZoAction eldeZoAction = (EldeZoAction) obj;
-        com.google.gson.internal.o_2.F(eldeZoAction, "it");
+        Intrinsics.checkNotNullParameter(eldeZoAction, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -11,7 +11,7 @@ public final class SearchTextChangeEvent extends EldeZoAction {
     public final String searchText;
 
     public SearchTextChangeEvent(String searchText) {
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -22,7 +22,7 @@ public final class SearchTextChangeEvent extends EldeZoAction {
         if (!(obj instanceof SearchTextChangeEvent)) {
             return false;
         }
-        if (!o_2.t(this.searchText, ((SearchTextChangeEvent) obj).searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, ((SearchTextChangeEvent) obj).searchText)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.lowpos.LowPosState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class holding several single-argument callbacks; variant picks the callback, and invoke's
@@ -31,10 +33,10 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
             // Variant 5 writes the first field; every other variant that reaches this method (6)
             // writes the second.
             case 5:
-                com.google.gson.internal.o_2.F(lowPosState, "$this$setState");
+                Intrinsics.checkNotNullParameter(lowPosState, "$this$setState");
                 return LowPosState.copy$default(lowPosState, this.value, null, null, null, 14);
             default:
-                com.google.gson.internal.o_2.F(lowPosState, "$this$setState");
+                Intrinsics.checkNotNullParameter(lowPosState, "$this$setState");
                 return LowPosState.copy$default(lowPosState, null, this.value, null, null, 13);
         }
     }
@@ -46,9 +48,9 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
     public final Boolean matches(String str) {
         switch (this.variant) {
             case 7:
-                return mk.n_2.e2(str, this.value, false);
+                return StringsKt.equals(str, this.value, false);
             default:
-                return mk.n_2.e2(str, this.value, false);
+                return StringsKt.equals(str, this.value, false);
         }
     }
 
@@ -59,16 +61,16 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
     public final InventoryState reduceState(InventoryState inventoryState) {
         switch (this.variant) {
             case 1:
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, this.value, null, null, null, null, 30);
             case 2:
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, null, null, null, this.value, null, 23);
             case 3:
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, this.value, null, null, null, null, 30);
             default:
-                com.google.gson.internal.o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, null, null, this.value, null, null, 27);
         }
     }
@@ -79,7 +81,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 EldeZoState eldeZoState = (EldeZoState) obj;
-                com.google.gson.internal.o_2.F(eldeZoState, "$this$setState");
+                Intrinsics.checkNotNullParameter(eldeZoState, "$this$setState");
                 // Mask 2043 (11111111011) leaves bit 4 clear, so only the third field takes value.
                 return EldeZoState.copy$default(eldeZoState, null, null, this.value, null, null, null, null, null, null, 2043);
             case 1:

@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -23,7 +23,7 @@ public final class ToDateEvent extends EldeZoAction {
             return false;
         }
         ToDateEvent eldeZoHistoryEvents = (ToDateEvent) obj;
-        if (!o_2.t(this.toDate, eldeZoHistoryEvents.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, eldeZoHistoryEvents.toDate)) {
             return false;
         }
         return true;

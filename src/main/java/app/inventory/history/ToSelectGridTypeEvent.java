@@ -1,6 +1,6 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.StringUtils;
 
@@ -11,7 +11,7 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
     public final String type;
 
     public ToSelectGridTypeEvent(String str) {
-        o_2.F(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         this.type = str;
     }
 
@@ -22,7 +22,7 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
         if (!(obj instanceof ToSelectGridTypeEvent)) {
             return false;
         }
-        if (!o_2.t(this.type, ((ToSelectGridTypeEvent) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((ToSelectGridTypeEvent) obj).type)) {
             return false;
         }
         return true;

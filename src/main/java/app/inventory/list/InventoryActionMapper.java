@@ -46,6 +46,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.ContentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared one-argument callback: {@code kind} selects which event is built from the argument
@@ -116,61 +117,61 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnChangeSearchText(text));
                     return;
                 }
             case 3:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnDetailsSearchTextChange(text));
                     return;
                 }
             case 6:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnResellerSearchTextChange(text));
                     return;
                 }
             case 8:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnPoSearchTextChange(text));
                     return;
                 }
             case 9:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnSoSearchTextChange(text));
                     return;
                 }
             case 19:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnAllocationSearchTextChange(text));
                     return;
                 }
             case 23:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnChangeSerialTextEvent(text));
                     return;
                 }
             case 25:
                 {
-                    com.google.gson.internal.o_2.F(text, "value");
+                    Intrinsics.checkNotNullParameter(text, "value");
                     emit.invoke(new SearchTextChange(text));
                     return;
                 }
             case 28:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new OnChangeSearchTextEffect(text));
                     return;
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     emit.invoke(new SearchTextChangeEvent(text));
                     return;
                 }
@@ -186,13 +187,13 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
         switch (kind) {
             case 4:
                 {
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnDetailsGroupItemClick(item));
                     return;
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnAllocationGroupItemClick(item));
                     return;
                 }
@@ -209,19 +210,19 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
         switch (kind) {
             case 11:
                 {
-                    com.google.gson.internal.o_2.F(data, "it");
+                    Intrinsics.checkNotNullParameter(data, "it");
                     emit.invoke(new InventoryDataLoaded(data));
                     return;
                 }
             case 12:
                 {
-                    com.google.gson.internal.o_2.F(data, "value");
+                    Intrinsics.checkNotNullParameter(data, "value");
                     emit.invoke(new UpdateInventoryData(data));
                     return;
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F(data, "it");
+                    Intrinsics.checkNotNullParameter(data, "it");
                     emit.invoke(new OnInventoryDataSelect(data));
                     return;
                 }
@@ -238,13 +239,13 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 {
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnGroupItemClick(item));
                     return;
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnAllocationItemClick(item));
                     return;
                 }
@@ -291,7 +292,7 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
                 {
                     // Built inline because no other kind takes an InventoryTab.
                     InventoryTab tab = (InventoryTab) argument;
-                    com.google.gson.internal.o_2.F(tab, "it");
+                    Intrinsics.checkNotNullParameter(tab, "it");
                     emit.invoke(new OnTabChange(tab));
                     return unit;
                 }
@@ -358,14 +359,14 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
             case 26:
                 {
                     CategoryItem item = (CategoryItem) argument;
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnCategoryItemClick(item));
                     return unit;
                 }
             case 27:
                 {
                     ContentItem item = (ContentItem) argument;
-                    com.google.gson.internal.o_2.F(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     emit.invoke(new OnContentItemClick(item));
                     return unit;
                 }
@@ -389,7 +390,7 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
         switch (kind) {
             case 2:
                 {
-                    com.google.gson.internal.o_2.F(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     // Branches on declaration order in InventoryAction: 0 make PO, 1 allocation, 2
                     // SO, 3 sold. Reordering the enum changes which event fires, and an ordinal
                     // above 3 emits nothing.
@@ -413,7 +414,7 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    com.google.gson.internal.o_2.F(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     // Same ordinal order as kind 2.
                     int ordinal = action.ordinal();
                     if (ordinal != 0) {
@@ -435,7 +436,7 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    com.google.gson.internal.o_2.F(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     // Same ordinal order as kind 2.
                     int ordinal = action.ordinal();
                     if (ordinal != 0) {

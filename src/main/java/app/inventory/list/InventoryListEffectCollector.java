@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import mm.com.atom.eagle.ui.home.inventory.inventorylist.InventoryListViewmodel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Applies each collected view state to the inventory list view model. */
 public final class InventoryListEffectCollector extends SuspendLambda implements Function2 {
@@ -43,7 +45,7 @@ public final class InventoryListEffectCollector extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.gson.internal.o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         ViewState viewState = (ViewState) value;
         // Only error, fetching and success states change the view model. Idle and any other state
         // leave it untouched.
@@ -51,9 +53,9 @@ public final class InventoryListEffectCollector extends SuspendLambda implements
         MviViewModel viewModel = this.viewmodel;
         if (isError) {
             viewModel.updateState(new SetStateReducer(viewState, 8));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             viewModel.updateState(ReportReducer.FETCHING);
-        } else if (!com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
+        } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
             viewModel.updateState(new SetStateReducer(viewState, 9));
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StringBuilderExt;
 
@@ -48,11 +48,11 @@ public final class InventoryListState implements ScreenStateMarker {
     ) {
         // Only these five go through o_2.F. error, inventoryListData and currentRole may be null,
         // and hashCode counts a null there as 0.
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(searchData, "searchData");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -102,11 +102,11 @@ public final class InventoryListState implements ScreenStateMarker {
         int newTitle = (mask & 512) != 0 ? inventoryListState.title : title;
         inventoryListState.getClass();
         // The merged values pass through the same o_2.F calls as the constructor's arguments.
-        o_2.F(newDataState, "dataState");
-        o_2.F(newUpdatedTill, "updatedTill");
-        o_2.F(newData, "data");
-        o_2.F(newSearchData, "searchData");
-        o_2.F(newSearchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(newDataState, "dataState");
+        Intrinsics.checkNotNullParameter(newUpdatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(newData, "data");
+        Intrinsics.checkNotNullParameter(newSearchData, "searchData");
+        Intrinsics.checkNotNullParameter(newSearchValue, "searchValue");
         return new InventoryListState(
             newDataState,
             newUpdatedTill,
@@ -133,12 +133,12 @@ public final class InventoryListState implements ScreenStateMarker {
         // dataState and currentRole compare by identity with ==. The other reference fields go
         // through o_2.t.
         return this.dataState == inventoryListState.dataState &&
-            o_2.t(this.updatedTill, inventoryListState.updatedTill) &&
-            o_2.t(this.error, inventoryListState.error) &&
-            o_2.t(this.data, inventoryListState.data) &&
-            o_2.t(this.searchData, inventoryListState.searchData) &&
-            o_2.t(this.searchValue, inventoryListState.searchValue) &&
-            o_2.t(this.inventoryListData, inventoryListState.inventoryListData) &&
+            Intrinsics.areEqual(this.updatedTill, inventoryListState.updatedTill) &&
+            Intrinsics.areEqual(this.error, inventoryListState.error) &&
+            Intrinsics.areEqual(this.data, inventoryListState.data) &&
+            Intrinsics.areEqual(this.searchData, inventoryListState.searchData) &&
+            Intrinsics.areEqual(this.searchValue, inventoryListState.searchValue) &&
+            Intrinsics.areEqual(this.inventoryListData, inventoryListState.inventoryListData) &&
             this.currentRole == inventoryListState.currentRole &&
             this.isPrimary == inventoryListState.isPrimary &&
             this.title == inventoryListState.title;

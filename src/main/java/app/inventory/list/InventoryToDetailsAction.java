@@ -2,19 +2,19 @@ package app.inventory.list;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import utils.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the list to the details screen. The group item and list info arrive as JSON
  * strings, and any of the three may be null.
  */
-public final class InventoryToDetailsAction implements c0_2 {
+public final class InventoryToDetailsAction implements NavDirections {
 
     public final String inventoryGroupItem;
     public final String updatedAt;
@@ -27,7 +27,7 @@ public final class InventoryToDetailsAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Renaming a key here, including the spelling argUpdateAt, breaks any reader still using
         // the old name. argUpdateAt and argInventoryInfo are shared with the reseller action.
         Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public final class InventoryToDetailsAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inventoryListFragment_to_inventoryDetailsFragment;
     }
 
@@ -51,9 +51,9 @@ public final class InventoryToDetailsAction implements c0_2 {
             return false;
         }
         InventoryToDetailsAction inventoryToDetailsAction = (InventoryToDetailsAction) obj;
-        return o_2.t(this.inventoryGroupItem, inventoryToDetailsAction.inventoryGroupItem) &&
-            o_2.t(this.updatedAt, inventoryToDetailsAction.updatedAt) &&
-            o_2.t(this.inventoryInfo, inventoryToDetailsAction.inventoryInfo);
+        return Intrinsics.areEqual(this.inventoryGroupItem, inventoryToDetailsAction.inventoryGroupItem) &&
+            Intrinsics.areEqual(this.updatedAt, inventoryToDetailsAction.updatedAt) &&
+            Intrinsics.areEqual(this.inventoryInfo, inventoryToDetailsAction.inventoryInfo);
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.inventory.list;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import utils.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the POS inventory history screen. It carries only the list data as a JSON string,
  * which may be null.
  */
-public final class InventoryToPosHistoryAction implements c0_2 {
+public final class InventoryToPosHistoryAction implements NavDirections {
 
     public final String inventoryInfo;
 
@@ -23,7 +23,7 @@ public final class InventoryToPosHistoryAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Same key that the details and reseller actions use for their list data.
         bundle.putString("argInventoryInfo", this.inventoryInfo);
@@ -31,7 +31,7 @@ public final class InventoryToPosHistoryAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inventoryListFragment_to_eldeZoHistoryFragment;
     }
 
@@ -43,7 +43,7 @@ public final class InventoryToPosHistoryAction implements c0_2 {
         if (!(obj instanceof InventoryToPosHistoryAction)) {
             return false;
         }
-        return o_2.t(this.inventoryInfo, ((InventoryToPosHistoryAction) obj).inventoryInfo);
+        return Intrinsics.areEqual(this.inventoryInfo, ((InventoryToPosHistoryAction) obj).inventoryInfo);
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.inventory.list;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import utils.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the reseller POS screen. title holds the group name from ToNavigateResellerSO, and
  * inventoryInfo holds the list data as JSON or null.
  */
-public final class InventoryToResellerPosAction implements c0_2 {
+public final class InventoryToResellerPosAction implements NavDirections {
 
     public final String title;
     public final String updatedAt;
@@ -27,7 +27,7 @@ public final class InventoryToResellerPosAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // argUpdateAt and argInventoryInfo match the keys in InventoryToDetailsAction. Renaming
         // one here breaks any reader still using the old name.
         Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public final class InventoryToResellerPosAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_inventoryListFragment_to_resellerEldeZoFragment;
     }
 
@@ -51,9 +51,9 @@ public final class InventoryToResellerPosAction implements c0_2 {
             return false;
         }
         InventoryToResellerPosAction inventoryToResellerPosAction = (InventoryToResellerPosAction) obj;
-        return o_2.t(this.title, inventoryToResellerPosAction.title) &&
-            o_2.t(this.updatedAt, inventoryToResellerPosAction.updatedAt) &&
-            o_2.t(this.inventoryInfo, inventoryToResellerPosAction.inventoryInfo);
+        return Intrinsics.areEqual(this.title, inventoryToResellerPosAction.title) &&
+            Intrinsics.areEqual(this.updatedAt, inventoryToResellerPosAction.updatedAt) &&
+            Intrinsics.areEqual(this.inventoryInfo, inventoryToResellerPosAction.inventoryInfo);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.inventory.list;
 
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search text edit on the list screen. Equality and hash follow the text alone, e.g. "ab" hashes
@@ -10,7 +11,7 @@ public final class OnChangeSearchText extends InventoryClickEvent {
     public final String searchText;
 
     public OnChangeSearchText(String searchText) {
-        com.google.gson.internal.o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         super();
         this.searchText = searchText;
     }
@@ -23,7 +24,7 @@ public final class OnChangeSearchText extends InventoryClickEvent {
         if (!(other instanceof OnChangeSearchText)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchText, ((OnChangeSearchText) other).searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, ((OnChangeSearchText) other).searchText)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.inventory.list;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on an item row. Equality and hash come entirely from the item, so clicks on equal items
@@ -10,7 +11,7 @@ public final class OnGroupItemClick extends InventoryClickEvent {
     public final ItemsItem item;
 
     public OnGroupItemClick(ItemsItem item) {
-        com.google.gson.internal.o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }
@@ -23,7 +24,7 @@ public final class OnGroupItemClick extends InventoryClickEvent {
         if (!(other instanceof OnGroupItemClick)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.item, ((OnGroupItemClick) other).item)) {
+        if (!Intrinsics.areEqual(this.item, ((OnGroupItemClick) other).item)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.inventory.list;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation effect to the details screen carrying the item, the list's update time and the list
@@ -13,8 +14,8 @@ public final class ToNavigateInventoryDetails extends InventoryEffect {
     public final InventoryListData inventoryListData;
 
     public ToNavigateInventoryDetails(ItemsItem item, String updatedAt, InventoryListData inventoryListData) {
-        com.google.gson.internal.o_2.F(item, "item");
-        com.google.gson.internal.o_2.F(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         super();
         this.item = item;
         this.updatedAt = updatedAt;
@@ -33,13 +34,13 @@ public final class ToNavigateInventoryDetails extends InventoryEffect {
             return false;
         }
         ToNavigateInventoryDetails toNavigateInventoryDetails = (ToNavigateInventoryDetails) other;
-        if (!com.google.gson.internal.o_2.t(this.item, toNavigateInventoryDetails.item)) {
+        if (!Intrinsics.areEqual(this.item, toNavigateInventoryDetails.item)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.updatedAt, toNavigateInventoryDetails.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, toNavigateInventoryDetails.updatedAt)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.inventoryListData, toNavigateInventoryDetails.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, toNavigateInventoryDetails.inventoryListData)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.inventory.list;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation effect to the reseller SO screen keyed by group name instead of the whole item. The
@@ -12,8 +13,8 @@ public final class ToNavigateResellerSO extends InventoryEffect {
     public final InventoryListData info;
 
     public ToNavigateResellerSO(String groupName, String updatedAt, InventoryListData inventoryListData) {
-        com.google.gson.internal.o_2.F(groupName, "groupName");
-        com.google.gson.internal.o_2.F(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         super();
         this.groupName = groupName;
         this.updatedAt = updatedAt;
@@ -32,13 +33,13 @@ public final class ToNavigateResellerSO extends InventoryEffect {
             return false;
         }
         ToNavigateResellerSO toNavigateResellerSO = (ToNavigateResellerSO) other;
-        if (!com.google.gson.internal.o_2.t(this.groupName, toNavigateResellerSO.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, toNavigateResellerSO.groupName)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.updatedAt, toNavigateResellerSO.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, toNavigateResellerSO.updatedAt)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.info, toNavigateResellerSO.info)) {
+        if (!Intrinsics.areEqual(this.info, toNavigateResellerSO.info)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.inventory.list;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation effect to the sold screen. It carries the list data, which may be null.
@@ -21,7 +22,7 @@ public final class ToSold extends InventoryEffect {
             return false;
         }
         // Two ToSold values with null data compare equal.
-        if (!com.google.gson.internal.o_2.t(this.inventoryListData, ((ToSold) other).inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, ((ToSold) other).inventoryListData)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -42,7 +42,7 @@ public final class ActionToEldeZoHistoryFragment implements NavDirections {
 		if (!(obj instanceof ActionToEldeZoHistoryFragment))
 			return false;
 		ActionToEldeZoHistoryFragment other = (ActionToEldeZoHistoryFragment) obj;
-		if (!o_2.t(inventoryInfo, other.inventoryInfo))
+		if (!Intrinsics.areEqual(inventoryInfo, other.inventoryInfo))
 			return false;
 		return true;
 	}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -53,13 +53,13 @@ public final class ActionToMyInventoryFragment implements NavDirections {
 			return false;
 		ActionToMyInventoryFragment other = (ActionToMyInventoryFragment) obj;
 		String inventorySerial = other.inventorySerial;
-		if (!o_2.t(this.inventorySerial, inventorySerial))
+		if (!Intrinsics.areEqual(this.inventorySerial, inventorySerial))
 			return false;
-		if (!o_2.t(groupSubItem, other.groupSubItem))
+		if (!Intrinsics.areEqual(groupSubItem, other.groupSubItem))
 			return false;
-		if (!o_2.t(inventoryInfo, other.inventoryInfo))
+		if (!Intrinsics.areEqual(inventoryInfo, other.inventoryInfo))
 			return false;
-		if (!o_2.t(updateAt, other.updateAt))
+		if (!Intrinsics.areEqual(updateAt, other.updateAt))
 			return false;
 		return true;
 	}

@@ -1,6 +1,6 @@
 package app.inventory.state
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
-class GroupItemsItemType : a_2<GroupItemsItem>()
+class GroupItemsItemType : TypeToken<GroupItemsItem>()

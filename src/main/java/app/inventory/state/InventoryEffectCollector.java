@@ -8,7 +8,8 @@ import app.base4.ViewState;
 import app.evsavo.reducer.SetStateReducer;
 import app.report.ReportReducer;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,17 +47,17 @@ public final class InventoryEffectCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewState viewState = (ViewState) this.value;
         // Error and Success pass the state into SetStateReducer with kinds 6 and 7, and Fetching
         // sets loading. Idle and any other state change nothing.
         if (viewState instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(viewState, 6));
         }
-        else if(o_2.t(viewState, FetchingState.INSTANCE)){
+        else if(Intrinsics.areEqual(viewState, FetchingState.INSTANCE)){
             this.viewModel.updateState(ReportReducer.SET_LOADING);
         }
-        else if (!o_2.t(viewState, IdleState.INSTANCE)) {
+        else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             if (viewState instanceof SuccessState) {
                 this.viewModel.updateState(new SetStateReducer(viewState, 7));
             }

@@ -16,6 +16,8 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.ui.home.inventory.drcvinventiry.DRCVInventoryFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns each InventoryEffect into one navigation or message on the fragment.
@@ -53,19 +55,19 @@ public final class InventoryEffectHandler extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		o_2.L0(result);
+		ResultKt.throwOnFailure(result);
 		InventoryEffect effect = (InventoryEffect) value;
 		// Effects without data are matched by equality with their shared instance. ToMyInventory
 		// and ToSold carry data and are matched by type.
-		boolean isInventoryAllocation = o_2.t(effect, ToInventoryAllocation.instance);
+		boolean isInventoryAllocation = Intrinsics.areEqual(effect, ToInventoryAllocation.instance);
 		DRCVInventoryFragment fragment = this.fragment;
 		if (isInventoryAllocation) {
 			o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_allocation));
-		} else if (o_2.t(effect, ToNavigationBack.instance)) {
+		} else if (Intrinsics.areEqual(effect, ToNavigationBack.instance)) {
 			fragment.navigateBack();
-		} else if (o_2.t(effect, ToPO.instance)) {
+		} else if (Intrinsics.areEqual(effect, ToPO.instance)) {
 			o_2.q0(fragment, fragment.getString(R.string.deep_link_po));
-		} else if (o_2.t(effect, ToSo.instance)) {
+		} else if (Intrinsics.areEqual(effect, ToSo.instance)) {
 			o_2.q0(fragment, fragment.getString(R.string.deep_link_scanner_str,
 					CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
 		} else if (effect instanceof ToMyInventory) {
@@ -80,10 +82,10 @@ public final class InventoryEffectHandler extends SuspendLambda implements Funct
 			fragment.navigate(
 					new ActionToMyInventoryFragment(itemJson, groupItemJson, infoJson, toMyInventory.updatedTill),
 					null);
-		} else if (o_2.t(effect, NoItemFound.instance)) {
+		} else if (Intrinsics.areEqual(effect, NoItemFound.instance)) {
 			BaseViewBindingFragment.showMessage(fragment, null, fragment.getString(R.string.no_item_found), false,
 					null, 125);
-		} else if (o_2.t(effect, SearchFieldEmpty.instance)) {
+		} else if (Intrinsics.areEqual(effect, SearchFieldEmpty.instance)) {
 			BaseViewBindingFragment.showMessage(fragment, null, fragment.getString(R.string.search_field_is_empty),
 					false, null, 125);
 		} else if (effect instanceof ToSold) {

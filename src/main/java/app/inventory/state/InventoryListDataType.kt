@@ -1,6 +1,6 @@
 package app.inventory.state
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
-import zd.a_2
+import com.google.gson.reflect.TypeToken
 
-class InventoryListDataType : a_2<InventoryListData>()
+class InventoryListDataType : TypeToken<InventoryListData>()

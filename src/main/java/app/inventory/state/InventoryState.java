@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import text.StringBuilderExt;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -42,11 +42,11 @@ public final class InventoryState implements ScreenStateMarker {
 	public InventoryState(DataState dataState, String updatedTill, ApiResponse error, boolean isSearchError,
 			String searchErrorText, List data, String searchValue, GroupItemsItem groupItem,
 			InventoryListData inventoryListData, UserRole currentRole, boolean isPrimary, int title) {
-		o_2.F(dataState, "dataState");
-		o_2.F(updatedTill, "updatedTill");
-		o_2.F(searchErrorText, "searchErrorText");
-		o_2.F(data, "data");
-		o_2.F(searchValue, "searchValue");
+		Intrinsics.checkNotNullParameter(dataState, "dataState");
+		Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+		Intrinsics.checkNotNullParameter(searchErrorText, "searchErrorText");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 		this.dataState = dataState;
 		this.updatedTill = updatedTill;
 		this.error = error;
@@ -112,11 +112,11 @@ public final class InventoryState implements ScreenStateMarker {
 		int title = (flags & 0x800) != 0 ? source.title : newTitle;
 		// Dereferences source even when flags is 0, so a null source always fails.
 		source.getClass();
-		o_2.F(dataState, "dataState");
-		o_2.F(updatedTill, "updatedTill");
-		o_2.F(searchErrorText, "searchErrorText");
-		o_2.F(data, "data");
-		o_2.F(searchValue, "searchValue");
+		Intrinsics.checkNotNullParameter(dataState, "dataState");
+		Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+		Intrinsics.checkNotNullParameter(searchErrorText, "searchErrorText");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 		return new InventoryState(dataState, updatedTill, error, isSearchError, searchErrorText, data, searchValue,
 				groupItem, inventoryListData, currentRole, isPrimary, title);
 	}
@@ -133,21 +133,21 @@ public final class InventoryState implements ScreenStateMarker {
 		// the same instance. currentRole below follows the same rule.
 		if (this.dataState != dataState)
 			return false;
-		if (!o_2.t(updatedTill, other.updatedTill))
+		if (!Intrinsics.areEqual(updatedTill, other.updatedTill))
 			return false;
-		if (!o_2.t(error, other.error))
+		if (!Intrinsics.areEqual(error, other.error))
 			return false;
 		if (isSearchError != other.isSearchError)
 			return false;
-		if (!o_2.t(searchErrorText, other.searchErrorText))
+		if (!Intrinsics.areEqual(searchErrorText, other.searchErrorText))
 			return false;
-		if (!o_2.t(data, other.data))
+		if (!Intrinsics.areEqual(data, other.data))
 			return false;
-		if (!o_2.t(searchValue, other.searchValue))
+		if (!Intrinsics.areEqual(searchValue, other.searchValue))
 			return false;
-		if (!o_2.t(groupItem, other.groupItem))
+		if (!Intrinsics.areEqual(groupItem, other.groupItem))
 			return false;
-		if (!o_2.t(inventoryListData, other.inventoryListData))
+		if (!Intrinsics.areEqual(inventoryListData, other.inventoryListData))
 			return false;
 		if (currentRole != other.currentRole)
 			return false;

@@ -5,7 +5,7 @@ import app.inventory.allocation.InventoryAllocationState;
 import app.inventory.allocation.InventoryUiState;
 import app.inventory.history.EldeZoState;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,31 +39,31 @@ public final class InventoryStateReducer extends Lambda implements Function1 {
                 // The kind and the state type must match. Any kind outside 0 to 5 falls to
                 // InventoryUiState, and a mismatched state fails its cast with ClassCastException.
                 InventoryState inventoryState = (InventoryState) UnitTestParams;
-                o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, null, null, null, null, null, null, null, data, null, false, 0, 3839);
             case 1:
                 InventoryDetailsState inventoryDetailsState = (InventoryDetailsState) UnitTestParams;
-                o_2.F(inventoryDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryDetailsState, "$this$setState");
                 return InventoryDetailsState.copy$default(inventoryDetailsState, null, null, null, null, null, null, null, null, false, data, 0, 1535);
             case 2:
                 app.inventory.InventoryState inventorystate = (app.inventory.InventoryState) UnitTestParams;
-                o_2.F(inventorystate, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventorystate, "$this$setState");
                 return app.inventory.InventoryState.copy$default(inventorystate, null, null, null, null, null, null, null, data, null, null, false, 0, 3967);
             case 3:
                 EldeZoState posinventorystate = (EldeZoState) UnitTestParams;
-                o_2.F(posinventorystate, "$this$setState");
+                Intrinsics.checkNotNullParameter(posinventorystate, "$this$setState");
                 return EldeZoState.copy$default(posinventorystate, null, null, null, null, null, null, null, null, data, 1023);
             case 4:
                 app.eldezo.InventoryState eldezo = (app.eldezo.InventoryState) UnitTestParams;
-                o_2.F(eldezo, "$this$setState");
+                Intrinsics.checkNotNullParameter(eldezo, "$this$setState");
                 return app.eldezo.InventoryState.copy$default(eldezo, null, null, null, null, data, 15);
             case 5:
                 InventoryAllocationState allocationState = (InventoryAllocationState) UnitTestParams;
-                o_2.F(allocationState, "$this$setState");
+                Intrinsics.checkNotNullParameter(allocationState, "$this$setState");
                 return InventoryAllocationState.copy$default(allocationState, null, null, null, null, null, 0, data, 127);
             default:
                 InventoryUiState Uinventorystate = (InventoryUiState) UnitTestParams;
-                o_2.F(Uinventorystate, "$this$setState");
+                Intrinsics.checkNotNullParameter(Uinventorystate, "$this$setState");
                 return InventoryUiState.copy(Uinventorystate, null, null, null, null, null, 0, false, data, 127);
         }
     }

@@ -2,7 +2,7 @@ package app.inventory.state;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeSearchText extends InventoryEvent {
 
@@ -10,7 +10,7 @@ public final class OnChangeSearchText extends InventoryEvent {
 
     public OnChangeSearchText(@NonNull String searchText) {
         super();
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -23,7 +23,7 @@ public final class OnChangeSearchText extends InventoryEvent {
             return false;
         }
         OnChangeSearchText other = (OnChangeSearchText) u;
-        if (!o_2.t(this.searchText, other.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, other.searchText)) {
             return false;
         }
         return true;

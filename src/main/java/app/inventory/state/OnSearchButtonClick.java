@@ -1,6 +1,6 @@
 package app.inventory.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnSearchButtonClick extends InventoryEvent {
 
 	public OnSearchButtonClick(String searchText) {
 		super();
-		o_2.F(searchText, "searchText");
+		Intrinsics.checkNotNullParameter(searchText, "searchText");
 		this.searchText = searchText;
 	}
 
@@ -23,7 +23,7 @@ public final class OnSearchButtonClick extends InventoryEvent {
 		if (!(obj instanceof OnSearchButtonClick))
 			return false;
 		OnSearchButtonClick other = (OnSearchButtonClick) obj;
-		if (!o_2.t(searchText, other.searchText))
+		if (!Intrinsics.areEqual(searchText, other.searchText))
 			return false;
 		return true;
 	}

@@ -2,7 +2,7 @@ package app.inventory.state;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for one inventory serial; two events are equal when their items are equal, and the hash is
@@ -13,7 +13,7 @@ public final class OnSeeMoreClick extends InventoryEvent {
 
 	public OnSeeMoreClick(InventorySerial item) {
 		super();
-		o_2.F(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		this.item = item;
 	}
 
@@ -24,7 +24,7 @@ public final class OnSeeMoreClick extends InventoryEvent {
 		if (!(obj instanceof OnSeeMoreClick))
 			return false;
 		OnSeeMoreClick other = (OnSeeMoreClick) obj;
-		if (!o_2.t(item, other.item))
+		if (!Intrinsics.areEqual(item, other.item))
 			return false;
 		return true;
 	}

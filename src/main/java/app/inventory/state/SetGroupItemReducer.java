@@ -1,6 +1,6 @@
 package app.inventory.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,11 +31,11 @@ public final class SetGroupItemReducer extends Lambda implements Function1 {
                 // The state passed in must match the kind; a state of the other type fails the
                 // cast with ClassCastException.
                 InventoryState inventoryState = (InventoryState) reports;
-                o_2.F(inventoryState, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");
                 return InventoryState.copy$default(inventoryState, null, null, null, null, null, null, groupItem, null, null, false, 0, 3967);
             default:
                 app.inventory.InventoryState inventoryState_ = (app.inventory.InventoryState) reports;
-                o_2.F(inventoryState_, "$this$setState");
+                Intrinsics.checkNotNullParameter(inventoryState_, "$this$setState");
                 return app.inventory.InventoryState.copy$default(inventoryState_, null, null, null, null, null, null, groupItem, null, null, null, false, 0, 4031);
 
         }

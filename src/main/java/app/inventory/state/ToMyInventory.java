@@ -2,7 +2,7 @@ package app.inventory.state;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -21,8 +21,8 @@ public final class ToMyInventory extends InventoryEffect {
     public ToMyInventory(
             @NonNull InventorySerial item, InventoryListData info, GroupItemsItem groupItems, @NonNull String updatedTill) {
         super();
-        o_2.F(item, "item");
-        o_2.F(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
         this.item = item;
         this.info = info;
         this.groupItem = groupItems;
@@ -39,16 +39,16 @@ public final class ToMyInventory extends InventoryEffect {
         }
         ToMyInventory other = (ToMyInventory) u;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!o_2.t(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!o_2.t(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
-        if (!o_2.t(this.groupItem, other.groupItem)) {
+        if (!Intrinsics.areEqual(this.groupItem, other.groupItem)) {
             return false;
         }
-        if (!o_2.t(this.updatedTill, other.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, other.updatedTill)) {
             return false;
         }
         return true;

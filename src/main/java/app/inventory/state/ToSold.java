@@ -1,6 +1,6 @@
 package app.inventory.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -26,7 +26,7 @@ public final class ToSold extends InventoryEffect {
             return false;
         }
         ToSold other = (ToSold) u;
-        if (!o_2.t(this.inventoryListData, other.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, other.inventoryListData)) {
             return false;
         }
         return true;

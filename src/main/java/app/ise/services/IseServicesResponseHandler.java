@@ -6,20 +6,20 @@ import app.base4.BaseViewBindingFragment;
 import app.home.actions.FragmentActionFunction;
 import app.ui.binding.IseServicesBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.iseservices.IseServicesFragment;
 
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchId selects the behaviour. Mode 0 shows the result dialog and clears both texts, mode 1
  * sets the label, and any other mode sets the message text.
  */
-public final class IseServicesResponseHandler extends l_2 implements k_2 {
+public final class IseServicesResponseHandler extends Lambda implements Function1 {
     public final int switchId;
     public final IseServicesFragment fragment;
 
@@ -64,7 +64,7 @@ public final class IseServicesResponseHandler extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 // The value may be null. A null response is handled the same way as a missing

@@ -1,25 +1,25 @@
 package app.ise.services;
 
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a delegate producer. switchId decides whether the delegate's result is returned or
  * dropped.
  */
-public final class IseStoreProvider extends l_2 implements a_2 {
+public final class IseStoreProvider extends Lambda implements Function0 {
     public final int switchId;
     /**
      * The delegate is not cached, so every invoke calls it again.
      */
-    public final a_2 delegate;
+    public final Function0 delegate;
 
-    public IseStoreProvider(a_2 delegate, int switchId) {
+    public IseStoreProvider(Function0 delegate, int switchId) {
         super(0);
         this.switchId = switchId;
         this.delegate = delegate;
@@ -30,71 +30,71 @@ public final class IseStoreProvider extends l_2 implements a_2 {
      * ClassCastException. Modes 18 and 24 would reach the default here, but invoke never calls
      * this method for them.
      */
-    public final a2_2 resolveStore() {
+    public final ViewModelStoreOwner resolveStore() {
         switch (this.switchId) {
             case 0:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 1:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 2:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 3:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 4:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 5:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 6:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 7:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 8:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 9:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 10:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 11:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 12:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 13:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 14:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 15:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 16:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 17:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 19:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 20:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 21:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 22:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 23:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 25:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 26:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 27:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             case 28:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
             default:
-                return (a2_2) this.delegate.invoke();
+                return (ViewModelStoreOwner) this.delegate.invoke();
         }
     }
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
-        a_2 producer = this.delegate;
+        Unit unit = Unit.INSTANCE;
+        Function0 producer = this.delegate;
         int mode = this.switchId;
         // Modes 18 and 24 run the delegate only for its effect and return p_2.a. Every other mode
         // returns the store from resolveStore. Either way the delegate runs once per call.

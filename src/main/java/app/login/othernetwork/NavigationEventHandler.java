@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.login.othernetwork.LoginWithOtherNetworkFragment;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles LoginUiEvent values for LoginWithOtherNetworkFragment, with a fresh handler for each
@@ -25,16 +27,16 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.google.gson.internal.o_2.L0($result);
+        ResultKt.throwOnFailure($result);
         LoginUiEvent event = (LoginUiEvent)this.event;
         // Events are matched by equals, so any instance of an event class works, not only
         // INSTANCE.
-        if (com.google.gson.internal.o_2.t(event, NavigationLogin.INSTANCE)) {
+        if (Intrinsics.areEqual(event, NavigationLogin.INSTANCE)) {
             this.fragment.navigateUp();
-        } else if (com.google.gson.internal.o_2.t(event, NavigateToHome.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, NavigateToHome.INSTANCE)) {
             this.fragment.navigateToHome();
 
-        }else if (com.google.gson.internal.o_2.t(event, RequiredWarning.INSTANCE))
+        }else if (Intrinsics.areEqual(event, RequiredWarning.INSTANCE))
         {
            BaseViewBindingFragment.showMessageDialog(this.fragment, null, this.fragment.getString(R.string.all_questions_must_be_answered),false,null,125);
         }

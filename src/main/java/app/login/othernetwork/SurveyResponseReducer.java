@@ -5,7 +5,8 @@ import java.util.List;
 
 import app.base5.StateUpdater;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class SurveyResponseReducer extends Lambda implements Function3 {
                 SurveyResponse surveyResponse = (SurveyResponse) response;
                 DataState dataState = (DataState) state;
                 ApiResponse apiResponse = (ApiResponse) error;
-                o_2.F(dataState, "state");
+                Intrinsics.checkNotNullParameter(dataState, "state");
                 // The data state and error are applied first, even when the response is null.
                 viewModel.setState(new StateUpdater(dataState, apiResponse, 13));
                 if (surveyResponse != null) {
@@ -54,7 +55,7 @@ public final class SurveyResponseReducer extends Lambda implements Function3 {
                         // index turns negative only after passing Integer.MAX_VALUE elements; that
                         // branch throws.
                         if (index < 0) {
-                            o_2.K0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         QuestionsItem item = (QuestionsItem) question;
@@ -71,7 +72,7 @@ public final class SurveyResponseReducer extends Lambda implements Function3 {
                 SurveySubmitResponse submitResponse = (SurveySubmitResponse) response;
                 DataState dataState = (DataState) state;
                 ApiResponse apiResponse = (ApiResponse) error;
-                o_2.F(dataState, "state");
+                Intrinsics.checkNotNullParameter(dataState, "state");
                 viewModel.setState(new StateUpdater(dataState, apiResponse, 14));
                 if (submitResponse != null) {
                     // Stored before showDialog turns true, so the response is in place when the

@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import app.base4.ScreenStateMarker;
 import app.common.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; change it by building a new instance through copy$default.
@@ -26,9 +26,9 @@ public final class SurveyState implements ScreenStateMarker {
     public final ApiResponse error;
 
     public SurveyState(DataState dataState, List data, boolean showDialog, Integer totalSeconds, Map selectedHash, ApiResponse error) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedHash, "selectedHash");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedHash, "selectedHash");
         this.dataState = dataState;
         this.data = data;
         this.showDialog = showDialog;
@@ -66,9 +66,9 @@ public final class SurveyState implements ScreenStateMarker {
         }
 
         state.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedHash, "selectedHash");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedHash, "selectedHash");
         return new SurveyState(dataState, data, showDialog, totalSeconds, selectedHash, error);
     }
 
@@ -98,16 +98,16 @@ public final class SurveyState implements ScreenStateMarker {
             SurveyState that = (SurveyState)other;
             if (this.dataState != that.dataState) {
                 return false;
-            } else if (!o_2.t(this.data, that.data)) {
+            } else if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else if (this.showDialog != that.showDialog) {
                 return false;
-            } else if (!o_2.t(this.totalSeconds, that.totalSeconds)) {
+            } else if (!Intrinsics.areEqual(this.totalSeconds, that.totalSeconds)) {
                 return false;
-            } else if (!o_2.t(this.selectedHash, that.selectedHash)) {
+            } else if (!Intrinsics.areEqual(this.selectedHash, that.selectedHash)) {
                 return false;
             } else {
-                return o_2.t(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

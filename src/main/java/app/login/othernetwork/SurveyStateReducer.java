@@ -3,7 +3,7 @@ package app.login.othernetwork;
 import app.archive.ArchiveEntry;
 import app.imaging.ImageLoaders;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class SurveyStateReducer extends Lambda implements Function1 {
     public final SurveyState reduce(SurveyState $this$setState) {
         switch (variant) {
             case 0:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 59 keeps every field except showDialog, which becomes true here.
                 return SurveyState.copy$default($this$setState, null, null, true, null, null, null, 59);
             default:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Reached for any variant other than 0; sets showDialog to false.
                 return SurveyState.copy$default($this$setState, null, null, false, null, null, null, 59);
         }
@@ -47,11 +47,11 @@ public final class SurveyStateReducer extends Lambda implements Function1 {
            case 1:
                return reduce((SurveyState) value);
            case 2:
-               o_2.F((String) value, "it");
+               Intrinsics.checkNotNullParameter((String) value, "it");
                return Unit.INSTANCE;
            default: {
                ArchiveEntry entry = (ArchiveEntry) value;
-               o_2.F(entry, "entry");
+               Intrinsics.checkNotNullParameter(entry, "entry");
                return ImageLoaders.load(entry.value);
            }
        }

@@ -1,6 +1,6 @@
 package app.login.othernetwork;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equal when both checkboxValue and index match; index tells which question is meant.
@@ -10,7 +10,7 @@ public final class UpdateCheckBoxValue extends SurveyAction {
     public final int index;
 
     public UpdateCheckBoxValue(String checkboxValue, int index) {
-        o_2.F(checkboxValue, "checkboxValue");
+        Intrinsics.checkNotNullParameter(checkboxValue, "checkboxValue");
         this.checkboxValue = checkboxValue;
         this.index = index;
     }
@@ -23,7 +23,7 @@ public final class UpdateCheckBoxValue extends SurveyAction {
             return false;
         } else {
             UpdateCheckBoxValue that = (UpdateCheckBoxValue)other;
-            if (!o_2.t(this.checkboxValue, that.checkboxValue)) {
+            if (!Intrinsics.areEqual(this.checkboxValue, that.checkboxValue)) {
                 return false;
             } else {
                 return this.index == that.index;

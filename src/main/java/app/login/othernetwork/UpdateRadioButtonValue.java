@@ -1,6 +1,6 @@
 package app.login.othernetwork;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equal when both radioValue and index match; index tells which question is meant.
@@ -10,7 +10,7 @@ public final class UpdateRadioButtonValue extends SurveyAction {
     public final int index;
 
     public UpdateRadioButtonValue(String radioValue, int index) {
-        o_2.F(radioValue, "radioValue");
+        Intrinsics.checkNotNullParameter(radioValue, "radioValue");
         this.radioValue = radioValue;
         this.index = index;
     }
@@ -23,7 +23,7 @@ public final class UpdateRadioButtonValue extends SurveyAction {
             return false;
         } else {
             UpdateRadioButtonValue that = (UpdateRadioButtonValue)other;
-            if (!o_2.t(this.radioValue, that.radioValue)) {
+            if (!Intrinsics.areEqual(this.radioValue, that.radioValue)) {
                 return false;
             } else {
                 return this.index == that.index;

@@ -3,7 +3,7 @@ package app.login.othernetwork;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,15 +26,15 @@ public final class UpdateSelectedHashState extends Lambda implements Function1 {
     public final SurveyState reduce(SurveyState $this$setState) {
         switch (variant) {
             case 0:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 // Mask 47 (1+2+4+8+32) replaces only selectedHash; the false passed for showDialog
                 // is ignored because bit 4 keeps the old value.
                 return SurveyState.copy$default($this$setState, null, null, false, null, answers, null, 47);
             case 1:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return SurveyState.copy$default($this$setState, null, null, false, null, answers, null, 47);
             default:
-                o_2.F($this$setState, "$this$setState");
+                Intrinsics.checkNotNullParameter($this$setState, "$this$setState");
                 return SurveyState.copy$default($this$setState, null, null, false, null, answers, null, 47);
         }
     }

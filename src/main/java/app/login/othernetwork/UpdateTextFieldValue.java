@@ -1,6 +1,6 @@
 package app.login.othernetwork;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equal when both textValue and index match; index tells which question is meant.
@@ -10,7 +10,7 @@ public final class UpdateTextFieldValue extends SurveyAction {
     public final int index;
 
     public UpdateTextFieldValue(String textValue, int index) {
-        o_2.F(textValue, "textValue");
+        Intrinsics.checkNotNullParameter(textValue, "textValue");
         this.textValue = textValue;
         this.index = index;
     }
@@ -23,7 +23,7 @@ public final class UpdateTextFieldValue extends SurveyAction {
             return false;
         } else {
             UpdateTextFieldValue that = (UpdateTextFieldValue)other;
-            if (!o_2.t(this.textValue, that.textValue)) {
+            if (!Intrinsics.areEqual(this.textValue, that.textValue)) {
                 return false;
             } else {
                 return this.index == that.index;

@@ -4,7 +4,7 @@ import android.content.IntentSender;
 import android.os.Looper;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.j1_2;
 
 import analytics.LocationMode;
@@ -23,18 +23,19 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.internal.o_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuation.SafeContinuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.reflect.DispatchFunction;
 
 import failures.TaskFailureListener;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class LocationController extends ParamMaps {
     public final SynchronizedLazy primaryRequest;
     public final SynchronizedLazy secondaryRequest;
 
-    public LocationController(c0_2 activity, DelegatingFunction gpsRequestCallback, DelegatedAction locationModeProvider, DelegatingFunction gpsErrorCallback) {
+    public LocationController(FragmentActivity activity, DelegatingFunction gpsRequestCallback, DelegatedAction locationModeProvider, DelegatingFunction gpsErrorCallback) {
         this.gpsRequestCallback = gpsRequestCallback;
         this.locationModeProvider = locationModeProvider;
         this.gpsErrorCallback = gpsErrorCallback;
@@ -124,8 +125,8 @@ public final class LocationController extends ParamMaps {
      * already ran, otherwise the suspended marker.
      */
     @Override
-    public final Object checkLocationSettings(c0_2 activity, SettingsContinuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(o_2.h0(continuation));
+    public final Object checkLocationSettings(FragmentActivity activity, SettingsContinuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ArrayList arrayList = new ArrayList();
         LocationRequest locationRequest = getLocationRequest();
         // Only a non-null request is added; if there is none, the settings are checked against an
@@ -140,7 +141,7 @@ public final class LocationController extends ParamMaps {
         builder.e = new SettingsCheckCall((Object) locationSettingsRequest, 0);
         builder.d = 2426;
         Task task = settingsClient.c(0, builder.a());
-        o_2.E(task, "checkLocationSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
         task.addOnCompleteListener(new MarketActivityHistoryFragment(2, safeContinuation));
         Object result = safeContinuation.getOrThrow();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -175,11 +176,11 @@ public final class LocationController extends ParamMaps {
 
     @Override
     public final void handleResolvableException(Exception exception, Function1 requestGps) {
-        o_2.F(requestGps, "requestGps");
+        Intrinsics.checkNotNullParameter(requestGps, "requestGps");
         // Only resolvable exceptions lead to a GPS request; any other exception is ignored.
         if (exception instanceof ResolvableApiException) {
             IntentSender intentSender = ((ResolvableApiException) exception).getStatus().d.getIntentSender();
-            o_2.E(intentSender, "getIntentSender(...)");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
             requestGps.invoke(new IntentSenderRequest(intentSender, null, 0, 0));
         }
     }

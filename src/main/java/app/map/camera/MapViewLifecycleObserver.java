@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.visits.FragmentArgsProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lifecycleops.LifecycleAction;
 
@@ -38,8 +38,8 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, M
     public final Function0 onReady;
     public MapDelegate googleMap;
 
-    public MapViewLifecycleObserver(MapView mapView, Bundle bundle, FragmentArgsProvider onReady, e0_2 lifecycleOwner) {
-        o_2.F(lifecycleOwner, "lifecycleOwner");
+    public MapViewLifecycleObserver(MapView mapView, Bundle bundle, FragmentArgsProvider onReady, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.mapView = mapView;
         this.onReady = onReady;
         // mapView.a(bundle) runs before the ready callback is registered, and the registration
@@ -66,12 +66,12 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, M
         }
         // Made visible (0) before the observer is attached to the lifecycle.
         mapView.setVisibility(0);
-        lifecycleOwner.L().a(this);
+        lifecycleOwner.getLifecycle().a(this);
     }
 
     @Override
-    public final void a(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void a(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         MapFragmentDelegate mapFragmentDelegate = this.mapView.a;
         mapFragmentDelegate.getClass();
         // The action is queued until the map fragment delegate is ready.
@@ -79,8 +79,8 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, M
     }
 
     @Override
-    public final void b(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void b(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
@@ -91,20 +91,20 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, M
     }
 
     @Override
-    public final void g(e0_2 owner) {
+    public final void g(LifecycleOwner owner) {
     }
 
     @Override
-    public final void k(e0_2 owner) {
+    public final void k(LifecycleOwner owner) {
     }
 
     @Override
-    public final void l(e0_2 owner) {
+    public final void l(LifecycleOwner owner) {
         this.mapView.b();
     }
 
     @Override
-    public final void s(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void s(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

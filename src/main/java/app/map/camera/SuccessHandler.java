@@ -1,9 +1,9 @@
 package app.map.camera;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a task's successful result to callback. kind only selects the switch branch, and every
@@ -24,12 +24,12 @@ public final class SuccessHandler implements OnSuccessListener {
         switch (this.kind) {
             case 0:
                 Function1 tmp0 = this.callback;
-                o_2.F(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             default:
                 Function1 tmp02 = this.callback;
-                o_2.F(tmp02, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj);
                 break;
         }

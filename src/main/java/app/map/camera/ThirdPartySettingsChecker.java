@@ -2,7 +2,7 @@ package app.map.camera;
 
 import android.content.Context;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.GeneralSettings;
 
@@ -13,7 +13,7 @@ public final class ThirdPartySettingsChecker {
     public final Context context;
 
     public ThirdPartySettingsChecker(SessionState userManager, Context context) {
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.userManager = userManager;
         this.context = context;
     }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import app.core2.DataItemAdapter;
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SimpleItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import ei.f0_2;
 
@@ -35,7 +35,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         // The row is inflated without attaching it to the parent.
         View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_re_registration_msisdn, viewGroup, false);
         // missingId records which lookup failed, so the exception names the view that is absent
@@ -54,27 +54,27 @@ public final class MsisdnListAdapter extends DataItemAdapter {
 
     // Pending entries get a greyed background; the others a card background and a click handler.
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         MsisdnViewHolder holder = (MsisdnViewHolder) viewHolder;
         MsisdnData data = (MsisdnData) dataItem;
         Context context = holder.a.getContext();
         // Only a status matching "PENDING" counts as pending. Null or any other value takes the
         // clickable branch.
-        boolean pending = o_2.t(data.getStatus(), "PENDING");
+        boolean pending = Intrinsics.areEqual(data.getStatus(), "PENDING");
         Drawable drawable = null;
         SimpleItemBinding binding = holder.binding;
         if (pending) {
             View list = binding.list;
             // Without a context the drawable stays null, and the background is cleared.
             if (context != null) {
-                Object initToken = s3.d_2.a;
+                Object initToken = ContextCompat.a;
                 drawable = s3.a_2.b(context, R.drawable.all_rounded_pale_grey_background);
             }
             list.setBackground(drawable);
         } else {
             View list = binding.list;
             if (context != null) {
-                Object initToken = s3.d_2.a;
+                Object initToken = ContextCompat.a;
                 drawable = s3.a_2.b(context, R.drawable.all_general_card_bg);
             }
             list.setBackground(drawable);

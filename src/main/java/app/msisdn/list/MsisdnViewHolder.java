@@ -1,13 +1,13 @@
 package app.msisdn.list;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SimpleItemBinding;
 
 /**
  * Keeps the row binding and the owning adapter, which the row's click handler is given.
  */
-public final class MsisdnViewHolder extends u1_2 {
+public final class MsisdnViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final MsisdnListAdapter adapter;
     public final SimpleItemBinding binding;

@@ -1,11 +1,12 @@
 package app.msisdn.list;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the list fragment. Equality and the hash depend only on categoryId.
  */
-public final class ReRegistrationMsisdnListFragmentArgs implements z6.g_2 {
+public final class ReRegistrationMsisdnListFragmentArgs implements NavArgs {
     public final int categoryId;
 
     public ReRegistrationMsisdnListFragmentArgs(int categoryId) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
+import kotlin.text.StringsKt;
 
 /**
  * callbackType selects the role. 0 selects a number; 1 loads a response into the adapter; 2 passes
@@ -33,7 +34,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             default:
                 // Blank queries are sent on as null.
                 boolean hasText = true;
-                if (str == null || mk.n_2.P2(str).toString().length() <= 0) {
+                if (str == null || StringsKt.trim(str).toString().length() <= 0) {
                     hasText = false;
                 }
                 if (!hasText) {

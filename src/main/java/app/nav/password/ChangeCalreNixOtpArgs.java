@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the action from the change-secondary-password OTP screen to the
  * change-secondary-password fragment. The action carries only the msisdn.
  */
-public final class ChangeCalreNixOtpArgs implements c0_2 {
+public final class ChangeCalreNixOtpArgs implements NavDirections {
     public final String msisdn;
 
     public ChangeCalreNixOtpArgs(
@@ -19,12 +19,12 @@ public final class ChangeCalreNixOtpArgs implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_changeCalreNixOtp_to_changeCalreNixFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The field is msisdn, but the key is "argMsisdn", the same name toString prints. A null
         // msisdn is stored as null.

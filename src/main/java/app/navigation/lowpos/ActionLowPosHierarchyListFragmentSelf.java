@@ -2,11 +2,11 @@ package app.navigation.lowpos;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringUtils;
 
@@ -45,7 +45,7 @@ public final class ActionLowPosHierarchyListFragmentSelf implements NavDirection
     }
     ActionLowPosHierarchyListFragmentSelf that = (ActionLowPosHierarchyListFragmentSelf) object;
     // Two actions are equal exactly when this msisdn comparison passes.
-    if (o_2.t(this.msisdn, that.msisdn)) {
+    if (Intrinsics.areEqual(this.msisdn, that.msisdn)) {
       return true;        
     }
     return false;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one ViewAction per call against the fragment.
@@ -41,13 +43,13 @@ public final class ActionCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewAction viewAction = (ViewAction) this.action;
         if (viewAction instanceof ToDetailsContent) {
             // Images are serialized to a JSON string because the destination takes them as the
             // single string argument "images".
             this.fragment.navigateTo(new ActionToImageDetailsFragment(ExtensionsKt.toJson2(((ToDetailsContent) viewAction).images)), null);
-        } else if (com.google.gson.internal.o_2.t(viewAction, ToNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewAction, ToNavigationBack.INSTANCE)) {
             // Actions other than these two are ignored.
             this.fragment.navigateUp();
         }

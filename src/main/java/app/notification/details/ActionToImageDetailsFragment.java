@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import format.StringUtils;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the image details screen with the images as a string argument.
@@ -41,7 +42,7 @@ public final class ActionToImageDetailsFragment implements NavDirections {
             return false;
         }
         ActionToImageDetailsFragment actionToImageDetailsFragment = (ActionToImageDetailsFragment) obj;
-        return com.google.gson.internal.o_2.t(this.images, actionToImageDetailsFragment.images);
+        return Intrinsics.areEqual(this.images, actionToImageDetailsFragment.images);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Checks the error value once per launch; it sets the flag but never resets it.
@@ -42,7 +43,7 @@ public final class ErrorObserver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // Only a non-null error sets loadingState to TRUE; otherwise loadingState keeps its
         // current value.
         if ((Throwable) this.errorState.c.getValue() != null) {

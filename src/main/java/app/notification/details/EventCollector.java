@@ -6,7 +6,11 @@ import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.market.home.HomeStateReducer;
 
@@ -56,18 +60,18 @@ public final class EventCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // IdleState and any other unlisted state leave the state unchanged.
         ViewState viewState = (ViewState) this.event;
         if (viewState instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(viewState, 23));
-        } else if (com.google.gson.internal.o_2.t(viewState, FetchingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             this.viewModel.updateState(HomeStateReducer.SET_LOADING);
-        } else if (!com.google.gson.internal.o_2.t(viewState, IdleState.INSTANCE) && (viewState instanceof SuccessState)) {
+        } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && (viewState instanceof SuccessState)) {
             this.viewModel.updateState(new SetStateReducer(viewState, 24));
             // After the success state is stored, marking the notification read is started
             // separately and not awaited, so a failure there does not undo the update.
-            l3_2.M0(t0_2.q(m0.a), null, null, new MarkNotificationRead(this.viewModel, this.contentId, null), 3);
+            BuildersKt.launch(t0_2.q(m0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkNotificationRead(this.viewModel, this.contentId, null));
         }
         return Unit.INSTANCE;
     }

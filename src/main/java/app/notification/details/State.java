@@ -5,6 +5,7 @@ import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; dataState is required, while error and data may be null.
@@ -15,7 +16,7 @@ public final class State implements ScreenStateMarker {
     public final ContentDetailsResponse data;
 
     public State(DataState dataState, ApiResponse error, ContentDetailsResponse data) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
         this.dataState = dataState;
         this.error = error;
         this.data = data;
@@ -36,7 +37,7 @@ public final class State implements ScreenStateMarker {
             contentDetailsResponse = state.data;
         }
         state.getClass();
-        com.google.gson.internal.o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
         return new State(dataState, apiResponse, contentDetailsResponse);
     }
 
@@ -50,7 +51,7 @@ public final class State implements ScreenStateMarker {
         }
         State state = (State) obj;
         // dataState is compared with ==, so equal states need the same dataState instance.
-        return this.dataState == state.dataState && com.google.gson.internal.o_2.t(this.error, state.error) && com.google.gson.internal.o_2.t(this.data, state.data);
+        return this.dataState == state.dataState && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.data, state.data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.notification.details;
 import java.util.List;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying the images to show in detail.
@@ -25,7 +26,7 @@ public final class ToDetailsContent extends ViewAction {
         ToDetailsContent toDetailsContent = (ToDetailsContent) obj;
         // Two instances are equal when their image lists are equal, so identical requests compare
         // equal.
-        return com.google.gson.internal.o_2.t(this.images, toDetailsContent.images);
+        return Intrinsics.areEqual(this.images, toDetailsContent.images);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the content details screen, carrying a single int argument.

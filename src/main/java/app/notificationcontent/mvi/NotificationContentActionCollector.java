@@ -2,12 +2,13 @@ package app.notificationcontent.mvi;
 
 import app.base4.BaseViewBindingFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.Continuation;
-import coroutinelambda.SuspendLambda;
-import function.Function2;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentFragment;
 
@@ -43,7 +44,7 @@ public final class NotificationContentActionCollector extends SuspendLambda impl
 
    @Override
    public final Object invokeSuspend(Object result) {
-      o_2.L0(result);
+      ResultKt.throwOnFailure(result);
       ContentAction it = (ContentAction) this.action;
       BaseViewBindingFragment target = this.fragment;
       if (it instanceof ToDetailsContent) {
@@ -51,7 +52,7 @@ public final class NotificationContentActionCollector extends SuspendLambda impl
          // An item without an id still navigates, with contentId -1.
          int contentId = id != null ? id.intValue() : -1;
          target.navigateTo(new NavigateToContentDetails(contentId), null);
-      } else if (o_2.t(it, ToNavigationBack.INSTANCE)) {
+      } else if (Intrinsics.areEqual(it, ToNavigationBack.INSTANCE)) {
          target.navigateUp();
       }
 

@@ -7,15 +7,16 @@ import app.base4.MviViewModel;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.Continuation;
-import coroutinelambda.SuspendLambda;
-import function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import loading.LoadingReducers;
 import reducer.CapturingReducer;
 import result.ResultReducer;
-import unit.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentViewModel;
 
@@ -50,15 +51,15 @@ public final class NotificationContentEffectHandler extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object result) {
-      o_2.L0(result);
+      ResultKt.throwOnFailure(result);
       ViewState it = (ViewState) this.state;
       MviViewModel target = this.viewModel;
       // Errors are checked first. The reducer keeps the error state it was given.
       if (it instanceof ErrorState) {
          target.updateState(new CapturingReducer(it, 22));
-      } else if (o_2.t(it, FetchingState.INSTANCE)) {
+      } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
          target.updateState(LoadingReducers.ON_FETCHING);
-      } else if (!o_2.t(it, IdleState.INSTANCE) && it instanceof SuccessState) {
+      } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
          // A success result goes to a reducer that also holds the view model.
          target.updateState(new ResultReducer(5, it, target));
       }

@@ -2,7 +2,7 @@ package app.notificationcontent.mvi;
 
 import java.util.List;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -26,9 +26,9 @@ public final class NotificationContentState implements ScreenStateMarker {
    public final String title;
 
    public NotificationContentState(String title, List data, ApiResponse error, DataState dataState, boolean isBanner) {
-      o_2.F(dataState, "dataState");
-      o_2.F(data, "data");
-      o_2.F(title, "title");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.dataState = dataState;
       this.error = error;
       this.data = data;
@@ -62,9 +62,9 @@ public final class NotificationContentState implements ScreenStateMarker {
          title = source.title;
       }
 
-      o_2.F(dataState, "dataState");
-      o_2.F(data, "data");
-      o_2.F(title, "title");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new NotificationContentState(title, data, error, dataState, isBanner);
    }
 
@@ -111,13 +111,13 @@ public final class NotificationContentState implements ScreenStateMarker {
          // instance.
          if (this.dataState != state.dataState) {
             return false;
-         } else if (!o_2.t(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!o_2.t(this.data, state.data)) {
+         } else if (!Intrinsics.areEqual(this.data, state.data)) {
             return false;
          } else if (this.isBanner != state.isBanner) {
             return false;
-         } else if (!o_2.t(this.title, state.title)) {
+         } else if (!Intrinsics.areEqual(this.title, state.title)) {
             return false;
          } else {
             return true;

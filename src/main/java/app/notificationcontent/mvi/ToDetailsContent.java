@@ -1,6 +1,6 @@
 package app.notificationcontent.mvi;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.ContentItem;
 
@@ -12,7 +12,7 @@ public final class ToDetailsContent extends ContentAction {
    public final ContentItem item;
 
    public ToDetailsContent(ContentItem item) {
-      o_2.F(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 
@@ -32,7 +32,7 @@ public final class ToDetailsContent extends ContentAction {
          return true;
       } else if (!(other instanceof ToDetailsContent)) {
          return false;
-      } else if (!o_2.t(this.item, ((ToDetailsContent) other).item)) {
+      } else if (!Intrinsics.areEqual(this.item, ((ToDetailsContent) other).item)) {
          return false;
       } else {
          return true;

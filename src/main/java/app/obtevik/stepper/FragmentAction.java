@@ -1,8 +1,8 @@
 package app.obtevik.stepper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a2_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.PackBasedReportsPagerFragment;
 import app.base4.BaseViewBindingFragment;
@@ -42,11 +42,13 @@ import app.hilt2.ImportantNoticeDialogFragment;
 import app.hilt2.SubmitNoticeCoroutine;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -80,8 +82,8 @@ import mm.com.atom.eagle.ui.home.inventory.drcvinventiry.DRCVInventoryViewModel;
 import mm.com.atom.eagle.ui.home.inventory.inventorylist.InventoryListViewmodel;
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel;
 
-import wh.Function0;
-import xh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose body is picked by kind. Each branch casts target to its own type,
@@ -102,7 +104,7 @@ public final class FragmentAction extends Lambda implements Function0 {
      * Reached from invoke only for kinds 5, 9, 12, 19, 20, 22, 23, 24 and 25. The default branch
      * therefore serves kind 25 and casts target to ImportantNoticeDialogFragment.
      */
-    public final q0_2 buildLiveData() {
+    public final MutableLiveData buildLiveData() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -126,7 +128,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     // A missing userManager ends the branch in a throw, so getProfile is never
                     // called on null.
                     if (session == null) {
-                        o_2.M0("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     ProfileResponse response = session.getProfile();
@@ -140,7 +142,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     GrnInvoiceDetailsFragment fragment = (GrnInvoiceDetailsFragment) target;
                     GrnViewModel value = (GrnViewModel) fragment.viewModel.getValue();
                     String invoiceNumber = ((InvoiceDetailsArgs) fragment.args.getValue()).invoiceNumber;
-                    o_2.C(invoiceNumber);
+                    Intrinsics.checkNotNull(invoiceNumber);
                     return StateViewModel.toLiveData(null, new SearchGrnProductsContinuation(value, invoiceNumber, null));
                 }
             case 22:
@@ -237,7 +239,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                         String unixTimeStamp = fragment.unixTimeStamp;
                         // A missing timestamp throws after requestCount has already been raised.
                         if (unixTimeStamp == null) {
-                            o_2.M0("unixTimeStamp");
+                            Intrinsics.throwUninitializedPropertyAccessException("unixTimeStamp");
                             throw null;
                         }
                         model.loadSummary(userId, fragment.getViewModel().requestCount, unixTimeStamp);
@@ -245,7 +247,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     return;
                 }
             case 15:
-                c4.b_2.d0((EloadSecTelroTecListFragment) target).p();
+                NavHostFragment.findNavController((EloadSecTelroTecListFragment) target).p();
                 return;
             case 17:
                 {
@@ -253,7 +255,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     DialogQueue dialogQueue = dialog.dialogUtil;
                     // A missing dialogUtil throws before anything is dismissed or K0 is called.
                     if (dialogQueue == null) {
-                        o_2.M0("dialogUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                         throw null;
                     }
                     // The queued dialog is dismissed first, then K0 runs on this dialog.
@@ -274,7 +276,7 @@ public final class FragmentAction extends Lambda implements Function0 {
      * Serves kinds 0 and 1. The default branch serves kind 1, so its target must be a
      * ObteVikThirdStepperFragment.
      */
-    public final a2_2 getNavController() {
+    public final ViewModelStoreOwner getNavController() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -299,18 +301,18 @@ public final class FragmentAction extends Lambda implements Function0 {
                     PosTabsItem[] items = new PosTabsItem[4];
                     Fragment fragment = (PosWelveNiaTabs) target;
                     String s = fragment.getString(R.string.text_today);
-                    o_2.E(s, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     items[0] = new PosTabsItem(s, "today");
                     String s1 = fragment.getString(R.string.text_this_week);
-                    o_2.E(s1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                     items[1] = new PosTabsItem(s1, "this_week");
                     String s2 = fragment.getString(R.string.text_this_month);
-                    o_2.E(s2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                     items[2] = new PosTabsItem(s2, "this_month");
                     String s3 = fragment.getString(R.string.text_last_month);
-                    o_2.E(s3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
                     items[3] = new PosTabsItem(s3, "last_month");
-                    return o_2.l0(items);
+                    return CollectionsKt.listOf(items);
                 }
             case 4:
                 {
@@ -319,18 +321,18 @@ public final class FragmentAction extends Lambda implements Function0 {
                     CashCollectionTabItemModel[] items = new CashCollectionTabItemModel[4];
                     Fragment fragment = (CashCollectionTabFragment) target;
                     String s = fragment.getString(R.string.text_today);
-                    o_2.E(s, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     items[0] = new CashCollectionTabItemModel(s, "today");
                     String s1 = fragment.getString(R.string.text_this_week);
-                    o_2.E(s1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                     items[1] = new CashCollectionTabItemModel(s1, "this_week");
                     String s2 = fragment.getString(R.string.text_this_month);
-                    o_2.E(s2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                     items[2] = new CashCollectionTabItemModel(s2, "this_month");
                     String s3 = fragment.getString(R.string.text_last_month);
-                    o_2.E(s3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
                     items[3] = new CashCollectionTabItemModel(s3, "last_month");
-                    return o_2.o0(items);
+                    return CollectionsKt.arrayListOf(items);
                 }
             default:
                 {
@@ -340,7 +342,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     Fragment fragment = (MelroTraHistoryFragment) target;
                     labels[0] = fragment.getString(R.string.today_str);
                     labels[1] = fragment.getString(R.string.yesterday_str);
-                    return o_2.l0(labels);
+                    return CollectionsKt.listOf(labels);
                 }
         }
     }
@@ -351,7 +353,7 @@ public final class FragmentAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -387,7 +389,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     int defaultFlag = IxveZoFragment.DEFAULT_FLAG;
                     // Kind 10 reads secondEcaf from the value held in viewModel, cast to
                     // IxveZoFragmentArgs, and compares it with "1" through o_2.t.
-                    return o_2.t(((IxveZoFragmentArgs) fragment.viewModel.getValue()).secondEcaf, "1");
+                    return Intrinsics.areEqual(((IxveZoFragmentArgs) fragment.viewModel.getValue()).secondEcaf, "1");
                 }
             case 11:
                 refresh();

@@ -2,7 +2,7 @@ package app.obtevik.stepper;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment;
 
@@ -26,7 +26,7 @@ public final class ObteVikFifthStepperClickListener implements View.OnClickListe
     switch (this.classId) {
       case 0: {
         int companion = ObteVikFifthStepperFragment.Companion;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The index is set before the shared handler runs, so the handler acts on this slot.
         fragment.currentPhotoIndex = 0;
         fragment.onPhotoSlotClick();
@@ -34,14 +34,14 @@ public final class ObteVikFifthStepperClickListener implements View.OnClickListe
       }
       case 1: {
         int companion = ObteVikFifthStepperFragment.Companion;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.currentPhotoIndex = 1;
         fragment.onPhotoSlotClick();
         return;
       }
       default: {
         int companion = ObteVikFifthStepperFragment.Companion;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.currentPhotoIndex = 2;
         fragment.onPhotoSlotClick();
       }

@@ -1,6 +1,9 @@
 package app.obtevik.stepper;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.core2.ImagePicker;
 
@@ -10,7 +13,7 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
  * A classId of 0 opens the image picker and 1 sets actionTriggered to true. Any other value
  * returns E0().E0() without running an action.
  */
-public final class ObteVikFifthStepperLambda extends xh.l_2 implements wh.a_2 {
+public final class ObteVikFifthStepperLambda extends Lambda implements Function0 {
   public final int classId;
 
   public final ObteVikFifthStepperFragment fragment;
@@ -33,7 +36,7 @@ public final class ObteVikFifthStepperLambda extends xh.l_2 implements wh.a_2 {
         if (imagePickerHelper != null) {
           imagePickerHelper.showImagePicker(true, false, new ObteVikPhotoHandler(fragment, 1));
         } else {
-          o_2.M0("imagePickerHelper");
+          Intrinsics.throwUninitializedPropertyAccessException("imagePickerHelper");
           throw null;
         }
         return;
@@ -49,12 +52,12 @@ public final class ObteVikFifthStepperLambda extends xh.l_2 implements wh.a_2 {
   public final Object invoke() {
     switch (this.classId) {
       case 0: {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         this.runAction();
         return unit;
       }
       case 1: {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         this.runAction();
         return unit;
       }

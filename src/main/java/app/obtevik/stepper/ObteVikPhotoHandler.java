@@ -4,17 +4,17 @@ import android.widget.ImageView;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ObteVikFifthStepperBinding;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment;
 
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose body is picked by kind. Kind 0 takes a submit response and any other
@@ -33,7 +33,7 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
             default:
                 {
                     File file = (File) value;
-                    o_2.F(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     ObteVikFifthStepperFragment fragment = this.fragment;
                     // The file is stored under currentPhotoIndex before any preview is drawn, so
                     // it is kept even when no preview can be shown.

@@ -1,13 +1,13 @@
 package app.ownership.viewholder;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.ViewClickListener;
 import app.ui.binding.SukLayoutBinding;
 
 import ei.f0_2;
 
-public final class OwnershipViewHolder extends u1_2 {
+public final class OwnershipViewHolder extends RecyclerView.ViewHolder {
 
     public final SukLayoutBinding binding;
 

@@ -1,6 +1,6 @@
 package app.password.event;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnConfirmPasswordChanged extends PasswordEvent {
     /**
@@ -9,7 +9,7 @@ public final class OnConfirmPasswordChanged extends PasswordEvent {
     public final String textValue;
 
     public OnConfirmPasswordChanged(String textValue) {
-        o_2.F(textValue, "textValue");
+        Intrinsics.checkNotNullParameter(textValue, "textValue");
         super();
         this.textValue = textValue;
     }
@@ -35,6 +35,6 @@ public final class OnConfirmPasswordChanged extends PasswordEvent {
             return false;
         }
         OnConfirmPasswordChanged onconfirmpasswordchanged = (OnConfirmPasswordChanged)object;
-        return o_2.t(this.textValue, onconfirmpasswordchanged.textValue);
+        return Intrinsics.areEqual(this.textValue, onconfirmpasswordchanged.textValue);
     }
 }

@@ -1,6 +1,6 @@
 package app.password.event;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNewPasswordChanged extends PasswordEvent {
     /**
@@ -9,7 +9,7 @@ public final class OnNewPasswordChanged extends PasswordEvent {
     public final String textValue;
 
     public OnNewPasswordChanged(String textValue) {
-        o_2.F(textValue, "textValue");
+        Intrinsics.checkNotNullParameter(textValue, "textValue");
         super();
         this.textValue = textValue;
     }
@@ -34,6 +34,6 @@ public final class OnNewPasswordChanged extends PasswordEvent {
             return false;
         }
         OnNewPasswordChanged onnewpasswordchanged = (OnNewPasswordChanged)object;
-        return o_2.t(this.textValue, onnewpasswordchanged.textValue);
+        return Intrinsics.areEqual(this.textValue, onnewpasswordchanged.textValue);
     }
 }

@@ -2,7 +2,7 @@ package app.password.event;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -21,9 +21,9 @@ public final class PasswordState implements ScreenStateMarker {
     public final ApiResponse error;
 
     public PasswordState(DataState dataState, boolean showDialog, String newPasswordText, String confirmPasswordText, boolean isNewPasswordError, boolean isConfirmPasswordError, boolean isButtonEnable, ApiResponse error) {
-        o_2.F(dataState, "dataState");
-        o_2.F(newPasswordText, "newPasswordText");
-        o_2.F(confirmPasswordText, "confirmPasswordText");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(newPasswordText, "newPasswordText");
+        Intrinsics.checkNotNullParameter(confirmPasswordText, "confirmPasswordText");
         this.dataState = dataState;
         this.showDialog = showDialog;
         this.newPasswordText = newPasswordText;
@@ -98,9 +98,9 @@ public final class PasswordState implements ScreenStateMarker {
         boolean z5 = isButtonEnable;
         // The merged values are passed to o_2.F again, because fields whose bit is clear come from
         // the caller rather than from an already built state.
-        o_2.F(dataState1, "dataState");
-        o_2.F(newPasswordText1, "newPasswordText");
-        o_2.F(confirmPasswordText1, "confirmPasswordText");
+        Intrinsics.checkNotNullParameter(dataState1, "dataState");
+        Intrinsics.checkNotNullParameter(newPasswordText1, "newPasswordText");
+        Intrinsics.checkNotNullParameter(confirmPasswordText1, "confirmPasswordText");
         return new PasswordState(dataState1, z, newPasswordText1, confirmPasswordText1, z2, z4, z5, error1);
     }
 
@@ -136,10 +136,10 @@ public final class PasswordState implements ScreenStateMarker {
         if (this.showDialog != passwordstate.showDialog) {
             return false;
         }
-        if (!o_2.t(this.newPasswordText, passwordstate.newPasswordText)) {
+        if (!Intrinsics.areEqual(this.newPasswordText, passwordstate.newPasswordText)) {
             return false;
         }
-        if (!o_2.t(this.confirmPasswordText, passwordstate.confirmPasswordText)) {
+        if (!Intrinsics.areEqual(this.confirmPasswordText, passwordstate.confirmPasswordText)) {
             return false;
         }
         if (this.isNewPasswordError != passwordstate.isNewPasswordError) {
@@ -151,6 +151,6 @@ public final class PasswordState implements ScreenStateMarker {
         if (this.isButtonEnable != passwordstate.isButtonEnable) {
             return false;
         }
-        return o_2.t(this.error, passwordstate.error);
+        return Intrinsics.areEqual(this.error, passwordstate.error);
     }
 }

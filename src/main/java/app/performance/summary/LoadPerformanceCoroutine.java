@@ -1,19 +1,21 @@
 package app.performance.summary;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import filters.PerformanceCategory;
 import filters.PerformanceFilter;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 import ok.CoroutineScope;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts three separate view model loads: the all-performance data, the tab query and the category
@@ -60,11 +62,11 @@ public final class LoadPerformanceCoroutine extends SuspendLambda implements Fun
       PerformanceFilter type = this.type;
       // None of the three hand-offs is awaited. The order here is only the order they are passed
       // to l3_2.M0.
-      l3_2.M0(o_2.g0(viewModel), null, null, new PerformanceLoadAllCoroutine(viewModel, type, userCode, msisdn, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceLoadAllCoroutine(viewModel, type, userCode, msisdn, null));
       String tab = this.tab;
-      l3_2.M0(o_2.g0(viewModel), null, null, new LoadPerformanceQueryCoroutine(viewModel, tab, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPerformanceQueryCoroutine(viewModel, tab, null));
       PerformanceCategory selection = this.selection;
-      l3_2.M0(o_2.g0(viewModel), null, null, new PerformanceCategoryLoadCoroutine(viewModel, selection, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceCategoryLoadCoroutine(viewModel, selection, null));
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.performance.summary;
 
-import jh.Unit;
-import wh.Function0;
-import xh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-operation lambda that does nothing when invoked.

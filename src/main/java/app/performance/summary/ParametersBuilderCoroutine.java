@@ -3,9 +3,9 @@ package app.performance.summary;
 import filters.PerformanceCategory;
 import filters.PerformanceFilter;
 
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wh.Function6;
 
 /**

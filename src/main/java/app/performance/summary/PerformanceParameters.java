@@ -1,6 +1,6 @@
 package app.performance.summary;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import filters.PerformanceCategory;
 import filters.PerformanceFilter;
@@ -64,11 +64,11 @@ public final class PerformanceParameters {
             return false;
          } else if (this.performanceType != parameters.performanceType) {
             return false;
-         } else if (!o_2.t(this.performanceTap, parameters.performanceTap)) {
+         } else if (!Intrinsics.areEqual(this.performanceTap, parameters.performanceTap)) {
             return false;
-         } else if (!o_2.t(this.userCode, parameters.userCode)) {
+         } else if (!Intrinsics.areEqual(this.userCode, parameters.userCode)) {
             return false;
-         } else if (!o_2.t(this.msisdn, parameters.msisdn)) {
+         } else if (!Intrinsics.areEqual(this.msisdn, parameters.msisdn)) {
             return false;
          } else {
             return true;

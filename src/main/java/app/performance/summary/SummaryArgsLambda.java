@@ -8,14 +8,15 @@ import filters.PerformanceFilter;
 
 import java.util.Iterator;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 
 import app.session.SessionState;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.Function0;
-import xh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets the toolbar title, 1 reads the msisdn argument, 2 resolves the performance type,
@@ -81,7 +82,7 @@ public final class SummaryArgsLambda extends Lambda implements Function0 {
                 Iterator iterator = PerformanceFilter.filters.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (o_2.t(((PerformanceFilter) next).code, perf)) {
+                    if (Intrinsics.areEqual(((PerformanceFilter) next).code, perf)) {
                         found = next;
                         break;
                     }
@@ -93,7 +94,7 @@ public final class SummaryArgsLambda extends Lambda implements Function0 {
                 // userManager is only set by injectFragment during onAttach, so running this kind
                 // earlier ends in an exception.
                 if (userManager == null) {
-                    o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 return userManager.isPremiumUser();

@@ -3,19 +3,21 @@ package app.performance.summary;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import filters.PerformanceFilter;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 import ok.CoroutineScope;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per start. It closes the screen when no performance type can be resolved and otherwise
@@ -59,7 +61,7 @@ public final class SummaryNavigationCoroutine extends SuspendLambda implements F
         PerformanceFilter selectedType = fragment.getSelectedPeriod();
         // The new PerformanceLoadCoroutine gets no continuation, and its result is not awaited, so
         // this body returns Unit straight away.
-        l3_2.M0(o_2.g0(viewModel), null, null, new PerformanceLoadCoroutine(null, selectedType, viewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceLoadCoroutine(null, selectedType, viewModel));
         return unit;
     }
 }

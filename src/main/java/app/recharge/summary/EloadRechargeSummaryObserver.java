@@ -2,7 +2,7 @@ package app.recharge.summary;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -68,7 +68,7 @@ public final class EloadRechargeSummaryObserver extends LambdaBase implements Un
                         if (totalSummaryBinding != null && data1 != null) {
                             int i = 0;
                             final View parentTotalSummary = (LinearLayout) totalSummaryBinding.achievementTitle;
-                            o_2.E(parentTotalSummary, "parentTotalSummary");
+                            Intrinsics.checkNotNullExpressionValue(parentTotalSummary, "parentTotalSummary");
                             // A value of 0 is View.VISIBLE.
                             parentTotalSummary.setVisibility(i);
                             final TextView totalSales = (TextView) totalSummaryBinding.updatedTime;
@@ -104,7 +104,7 @@ public final class EloadRechargeSummaryObserver extends LambdaBase implements Un
                     // An adapter must already exist when data arrives; otherwise this branch ends
                     // here without notifying.
                     if (adapter == null) {
-                        o_2.M0("rechargeSummaryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rechargeSummaryAdapter");
                         throw null;
                     }
                     // Every row may have changed, so a full refresh is used instead of item-level

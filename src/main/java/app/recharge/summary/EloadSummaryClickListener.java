@@ -2,7 +2,7 @@ package app.recharge.summary;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.eloadrechargehistory.EloadRechargeSummaryFragment;
 
@@ -25,13 +25,13 @@ public final class EloadSummaryClickListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 int var = EloadRechargeSummaryFragment.initialValue;
-                o_2.F(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.shiftDate(true);
                 break;
             }
             default: {
                 int var = EloadRechargeSummaryFragment.initialValue;
-                o_2.F(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.shiftDate(false);
                 break;
             }

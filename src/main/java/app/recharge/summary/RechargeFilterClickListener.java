@@ -2,7 +2,7 @@ package app.recharge.summary;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.eloadrechargehistory.RechargeSummaryDetailsFragment;
 
@@ -29,12 +29,12 @@ public final class RechargeFilterClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = RechargeSummaryDetailsFragment.m1;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.shiftDate(true);
                 break;
             default:
                 int i5 = RechargeSummaryDetailsFragment.m1;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.shiftDate(false);
                 break;
 

@@ -13,7 +13,7 @@ import app.dispatch.CaseDispatcher;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -35,7 +35,7 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
     public final UnaryFunction listener;
 
     public RechargeSummaryAdapter(List<DetailsItem> rechargeSummaryList, CaseDispatcher listener) {
-        o_2.F(rechargeSummaryList, "rechargeSummaryList");
+        Intrinsics.checkNotNullParameter(rechargeSummaryList, "rechargeSummaryList");
         this.rechargeSummaryList = rechargeSummaryList;
         this.listener = listener;
     }

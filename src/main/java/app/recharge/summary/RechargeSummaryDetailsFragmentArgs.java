@@ -3,10 +3,10 @@ package app.recharge.summary;
 import android.os.Bundle;
 
 import x2.h_2;
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 // primary POJO
-public final class RechargeSummaryDetailsFragmentArgs implements g_2 {
+public final class RechargeSummaryDetailsFragmentArgs implements NavArgs {
 
     public final int userId;
 

@@ -2,7 +2,7 @@ package app.recharge.summary;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,20 +11,20 @@ import app.base4.BaseViewBindingFragment;
 import app.listeners2.ActionPresenter;
 import app.ui.binding.RechargeSummaryBinding;
 import app.ui.binding.SaleItemInfoBinding;
-import jh.p_2;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.RechargeDetailsResponse;
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog;
 import mm.com.atom.eagle.ui.home.eloadrechargehistory.RechargeSummaryDetailsFragment;
-import wh.k_2;
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LiveData observer that renders recharge summary details into RechargeSummaryDetailsFragment.
  */
-public final class RechargeSummaryObserver extends l_2 implements k_2 {
+public final class RechargeSummaryObserver extends Lambda implements Function1 {
     public final RechargeSummaryDetailsFragment fragment;
 
     public RechargeSummaryObserver(RechargeSummaryDetailsFragment fragment) {
@@ -63,7 +63,7 @@ public final class RechargeSummaryObserver extends l_2 implements k_2 {
                             if (salesItems != null && salesResponse != null) {
                                 String detailsNum;
                                 View salesInfoLayout = salesItems.container;
-                                o_2.E(salesInfoLayout, "layoutSalesInfo");
+                                Intrinsics.checkNotNullExpressionValue(salesInfoLayout, "layoutSalesInfo");
                                 salesInfoLayout.setVisibility(View.VISIBLE);
                                 salesItems.totalSalesAmount.setText(salesResponse.getTotalSales());
                                 String status = salesResponse.getMsisdn();
@@ -120,7 +120,7 @@ public final class RechargeSummaryObserver extends l_2 implements k_2 {
                                 // The adapter must be set before the first successful response. If
                                 // M0 returns, throw null raises a NullPointerException.
                                 if (adapter == null) {
-                                    o_2.M0("transactionBySalePersonAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("transactionBySalePersonAdapter");
                                     throw null;
                                 }
                                 List listRef = target.getTransactionList();
@@ -153,6 +153,6 @@ public final class RechargeSummaryObserver extends l_2 implements k_2 {
         }
 
         // Every status, including unknown ones, returns the same unit value.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.SalesOrderBinding2;
 
@@ -25,7 +24,7 @@ import widgets.ButtonColors;
 /**
  * Adapter for CSE rows. noSelectionId is fixed at -1 and CseClickListener treats it as "no id".
  */
-public final class CseAdapter extends t0_2 {
+public final class CseAdapter extends RecyclerView.Adapter {
     public final List items;
     public final String label;
     public final int noSelectionId;
@@ -41,12 +40,12 @@ public final class CseAdapter extends t0_2 {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final void h(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String name;
         String msisdn;
         String lastUpdated;
@@ -110,7 +109,7 @@ public final class CseAdapter extends t0_2 {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Nine child views are checked in order. i2 tracks the current id so the exception can
         // name the first one missing.
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_number_of_cse, recyclerView, false);

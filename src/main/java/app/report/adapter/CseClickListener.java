@@ -3,7 +3,7 @@ package app.report.adapter;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import directions.NavDirectionsFactory;
 
@@ -47,7 +47,7 @@ public final class CseClickListener implements View.OnClickListener {
                     // Any exception from navigation is printed and swallowed, so it does not leave
                     // the click handler.
                     try {
-                        o_2.C(view);
+                        Intrinsics.checkNotNull(view);
                         NavController navController = j4_2.w(view);
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         navController.navigate(NavDirectionsFactory.toBelneTor(selectedId, null, null, null, 0, 30));
@@ -71,7 +71,7 @@ public final class CseClickListener implements View.OnClickListener {
                 }
                 if (i != i3) {
                     try {
-                        o_2.C(view);
+                        Intrinsics.checkNotNull(view);
                         NavController navController = j4_2.w(view);
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         // The adapter's label travels with the id to the target screen.

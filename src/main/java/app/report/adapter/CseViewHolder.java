@@ -2,13 +2,13 @@ package app.report.adapter;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SalesOrderBinding2;
 
 import views.ViewUtils;
 
-public final class CseViewHolder extends u1_2 {
+public final class CseViewHolder extends RecyclerView.ViewHolder {
     public final SalesOrderBinding2 binding;
 
     /**

@@ -1,19 +1,19 @@
 package app.report.adapter;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
 import databinding.SalesReportBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 shows the empty state. Type 1 loads through OptionsTypeToken and any other type through
@@ -53,7 +53,7 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
     /**
      * invoke never calls this with type 0, so only types 1 and above reach it.
      */
-    public final q0_2 loadSales() {
+    public final MutableLiveData loadSales() {
         switch (this.type) {
             case 1:
                 DtrSalesReportViewModel dtrSalesReportViewModel = (DtrSalesReportViewModel) this.fragment.viewModel.getValue();

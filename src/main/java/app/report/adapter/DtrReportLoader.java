@@ -1,12 +1,12 @@
 package app.report.adapter;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportDetails;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel;
@@ -39,7 +39,7 @@ public final class DtrReportLoader extends Lambda implements Function0 {
         }
     }
 
-    public final q0_2 loadReport() {
+    public final MutableLiveData loadReport() {
         switch (this.type) {
             case 0:
                 // The view model is fetched on every call, and each call builds a new

@@ -1,12 +1,12 @@
 package app.report.adapter;
 
 import app.base4.BaseViewBindingFragment;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the API error for the response first. It then renders the summary as ERROR, always with

@@ -8,14 +8,15 @@ import java.util.List;
 import app.base4.BaseViewBindingFragment;
 import app.session.UserManager;
 import app.ui.binding.DtrSalesReportBinding;
-import com.google.gson.internal.o_2;
-import jh.Unit;
-import kh.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list response into fragment state. Variant 0 is the failure path and any other variant
@@ -46,7 +47,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                     List data = (List) response.getData();
                     // A null data field falls back to w_2.a, so an adapter is still built.
                     if (data == null) {
-                        data = w_2.a;
+                        data = CollectionsKt.emptyList();
                     }
                     int flag = DtrSalesReportFragment.DEFAULT_FLAG;
                     DtrSalesReportBinding binding = (DtrSalesReportBinding) fragment.binding;
@@ -59,7 +60,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                             // A missing userManager reaches the throw, so the adapter is never
                             // built without one.
                             if (userManager == null) {
-                                o_2.M0("userManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
                             }
                             ProfileResponse profile = userManager.getProfile();
@@ -70,7 +71,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                             CseListAdapter adapter = fragment.cseListAdapter;
                             if (adapter == null) {
-                                o_2.M0("cseListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(adapter);

@@ -1,11 +1,11 @@
 package app.report.adapter;
 
 import app.base4.BaseViewBindingFragment;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
-import wh.Function0;
-import xh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with no arguments while the summary loads. It sets the loading state false, then renders

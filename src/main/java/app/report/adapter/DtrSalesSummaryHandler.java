@@ -1,12 +1,12 @@
 package app.report.adapter;
 
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;
-import wh.Function1;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The status is always SUCCESS, even for a null response. In that case the summary passed on is

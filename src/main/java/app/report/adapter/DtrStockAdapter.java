@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import app.core2.DataItemAdapter;
 
@@ -24,7 +23,7 @@ import widgets.ButtonColors;
  */
 public final class DtrStockAdapter extends DataItemAdapter {
     @Override // app.core2.DataItemAdapter
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         String str;
         String val;
         StockViewHolder stockViewHolder = (StockViewHolder) viewHolder;
@@ -44,7 +43,7 @@ public final class DtrStockAdapter extends DataItemAdapter {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_dtr_performance_count, recyclerView, false);
         // tvStockName becomes leftText and tvStockValue becomes rightText.
         int i2 = R.id.tvStockName;

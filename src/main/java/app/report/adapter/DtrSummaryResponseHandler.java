@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import collections.EmptyLists;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SalesReportDetailsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData;
@@ -22,7 +22,7 @@ import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportDetails;
 
 import app.listeners2.ActionPresenter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Types 0 and 1 bind achievement data with the flag false and true. Any other type treats the
@@ -86,7 +86,7 @@ public final class DtrSummaryResponseHandler extends Lambda implements Function1
                     // If salesCountAdapter was never set, o_2.M0 gets the name and then null is
                     // thrown, which raises a NullPointerException.
                     if (actionPresenter == null) {
-                        o_2.M0("dtrSaleSummaryCountAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dtrSaleSummaryCountAdapter");
                         throw null;
                     }
                     List<BlocksItem> blocks = saleSummaryResponse.getBlocks();

@@ -7,14 +7,14 @@ import app.base4.StateViewModel;
 
 import databinding.SalesReportDetailsBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportDetails;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Types 0 and 1 switch between content and loader. Any other type starts a fetch and returns its

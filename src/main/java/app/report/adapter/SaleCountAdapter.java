@@ -5,8 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
 
@@ -23,7 +22,7 @@ import widgets.ButtonColors;
  * Adapter for the grid nested inside each CSE row. The list is stored as given and each element is
  * cast to ReportsItem.
  */
-public final class SaleCountAdapter extends t0_2 {
+public final class SaleCountAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public SaleCountAdapter(List list) {
@@ -31,12 +30,12 @@ public final class SaleCountAdapter extends t0_2 {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final void h(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String value;
         SaleCountViewHolder saleCountViewHolder = (SaleCountViewHolder) viewHolder;
         Object obj = this.items.get(i);
@@ -60,7 +59,7 @@ public final class SaleCountAdapter extends t0_2 {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_sale_count_info, recyclerView, false);
         // Views are checked in order, and i2 always holds the id being checked.
         int i2 = R.id.tvCount;

@@ -1,13 +1,13 @@
 package app.report.adapter;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SummaryRowBinding;
 
 /**
  * Same shape as SaleCountViewHolder, used for the stock rows of DtrStockAdapter.
  */
-public final class StockViewHolder extends u1_2 {
+public final class StockViewHolder extends RecyclerView.ViewHolder {
     public final SummaryRowBinding binding;
 
     public StockViewHolder(SummaryRowBinding summaryRowBinding) {

@@ -8,20 +8,20 @@ import app.ui.binding.TransactionListBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.transaction.by_sale_person.list.TransactionSalePersonListFragment;
 import mm.com.atom.eagle.ui.home.transaction.by_sale_person.list.TransactionSalePersonListViewModel;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks the action. 0 marks a load as started, 1 marks it finished, 2 builds the load
  * LiveData, 3 asks for the next page, and any higher value builds the adapter.
  */
-public final class PagingActions extends l_2 implements a_2 {
+public final class PagingActions extends Lambda implements Function0 {
     public final int mode;
     public final TransactionSalePersonListFragment fragment;
 
@@ -92,7 +92,7 @@ public final class PagingActions extends l_2 implements a_2 {
 
     @Override // wh.a_2
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
         switch (i) {

@@ -2,20 +2,20 @@ package app.salesperson.list;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.transaction.salesperson.TransactionLogBySalesPersonFragment;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import jh.i_2;
-import jh.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -24,15 +24,15 @@ import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonIte
 import mm.com.atom.eagle.ui.home.transaction.by_sale_person.list.TransactionSalePersonListFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks the behaviour. 0 updates the empty state, 1 merges a page response, 2 submits a
  * list to the adapter, and 3 or higher opens a tapped sales person.
  */
-public final class ResponseHandler extends l_2 implements k_2 {
+public final class ResponseHandler extends Lambda implements Function1 {
     public final int mode;
     public final TransactionSalePersonListFragment fragment;
 
@@ -73,13 +73,13 @@ public final class ResponseHandler extends l_2 implements k_2 {
                         // new data with the current list. Null data keeps the current list.
                         if (transactionSalePersonListFragment.getViewModel().page != 0 || data == null) {
                             if (transactionSalePersonListFragment.getViewModel().page > 0 && data != null) {
-                                list = u_2.D1((Iterable) data, (Collection) list);
+                                list = CollectionsKt.plus((Iterable) data, (Collection) list);
                             }
                         } else {
                             list = data;
                         }
                     } catch (Exception e5) {
-                        ExtensionsKt.logDebug(l3_2.i1(e5));
+                        ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e5));
                         Toast.makeText(transactionSalePersonListFragment.D0(), transactionSalePersonListFragment.Y(R.string.unable_to_process_response_from_server), 0).show();
                     }
                 }
@@ -91,7 +91,7 @@ public final class ResponseHandler extends l_2 implements k_2 {
 
     @Override // wh.k_2
     public final Object invoke(Object p0) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
         switch (i) {
@@ -109,17 +109,17 @@ public final class ResponseHandler extends l_2 implements k_2 {
                 TransactionSalePersonListFragment.setNoDataVisible(transactionSalePersonListFragment, list == null || list.isEmpty());
                 return unit;
             default:
-                o_2.F(p0, "item");
+                Intrinsics.checkNotNullParameter(p0, "item");
                 SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) p0;
-                r0_2 fragmentManager = transactionSalePersonListFragment.W();
+                FragmentManager fragmentManager = transactionSalePersonListFragment.W();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 int i2 = TransactionLogBySalesPersonFragment.defaultCode;
                 Integer id = salesPersonItemResponse.getId();
                 // A missing id is passed as -1 under BUNDLE_SALES_PERSON_ID.
                 int iIntValue = id != null ? id.intValue() : -1;
                 TransactionLogBySalesPersonFragment transactionLogBySalesPersonFragment = new TransactionLogBySalesPersonFragment();
-                i_2[] pairs = new i_2[1];
-                pairs[0] = new i_2("BUNDLE_SALES_PERSON_ID", Integer.valueOf(iIntValue));
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair("BUNDLE_SALES_PERSON_ID", Integer.valueOf(iIntValue));
                 transactionLogBySalesPersonFragment.H0(z9.f_2.l(pairs));
                 transaction.j(R.id.containerTxFragment, transactionLogBySalesPersonFragment, null);
                 transaction.c(null);

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import com.google.gson.internal.o_2;
 
 import ei.ViewUtils;
 
@@ -23,7 +22,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SalesPersonAdapter extends DataItemAdapter {
     /**
@@ -31,14 +30,14 @@ public final class SalesPersonAdapter extends DataItemAdapter {
      * when the load ends.
      */
     public boolean loadingMore;
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
 
     public SalesPersonAdapter(ResponseHandler responseHandler) {
         this.onItemClick = responseHandler;
     }
 
     @Override // app.core2.DataItemAdapter
-    public final void t(u1_2 holder, DataItem dataItem) {
+    public final void t(RecyclerView.ViewHolder holder, DataItem dataItem) {
         SalesPersonViewHolder salesPersonViewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) dataItem;
         DynamicLayoutBinding dynamicLayoutBinding = salesPersonViewHolder.binding;
@@ -66,7 +65,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
             ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(8);
         }
         LinearLayout linearLayout = (LinearLayout) dynamicLayoutBinding.secondView;
-        o_2.E(linearLayout, "llTransparentBackground");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // A row is last when its position equals a() - 1. With a single item, that row counts as
         // last.
         if (salesPersonViewHolder.c() != salesPersonAdapter.a() - 1) {
@@ -77,7 +76,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
     }
 
     @Override // app.core2.DataItemAdapter
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         // Inflated without attaching to the parent, since the RecyclerView attaches the row
         // itself.
         View itemView = a_2.j(recyclerView, "parent", R.layout.item_salesperson, recyclerView, false);

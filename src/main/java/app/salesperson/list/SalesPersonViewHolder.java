@@ -1,7 +1,7 @@
 package app.salesperson.list;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 
@@ -12,7 +12,7 @@ import ei.ViewUtils;
 /**
  * Holds the row binding and the adapter whose loadingMore flag and item count the bind step reads.
  */
-public final class SalesPersonViewHolder extends u1_2 {
+public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final DynamicLayoutBinding binding;
     public final SalesPersonAdapter adapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.locale.LocaleHelper;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LanguageUpdateCollector extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // Runs straight through with no suspension. The language is read at run time, so a value
         // saved before the activity was recreated is the one sent.
         this.$viewModel.sendEvent(new UpdateLanguage(LocaleHelper.getLanguage(this.$context)));

@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised when the user clicks a settings entry.
@@ -9,7 +9,7 @@ public final class OnItemClick extends SettingsEvent {
     public final FullParamsRequestType setting;
 
     public OnItemClick(FullParamsRequestType setting) {
-        o_2.F(setting, "setting");
+        Intrinsics.checkNotNullParameter(setting, "setting");
         this.setting = setting;
     }
 

@@ -2,7 +2,7 @@ package app.settings.state;
 
 import app.util.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect asking the screen to switch to language. Equality and hash depend only on that code.
@@ -21,7 +21,7 @@ public final class OnLanguageChangeEffect extends SettingsEffect {
         if (!(other instanceof OnLanguageChangeEffect)) {
             return false;
         }
-        return o_2.t(this.language, ((OnLanguageChangeEffect) other).language);
+        return Intrinsics.areEqual(this.language, ((OnLanguageChangeEffect) other).language);
     }
 
     public int hashCode() {

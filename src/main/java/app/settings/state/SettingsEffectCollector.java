@@ -9,7 +9,8 @@ import app.callbacks.ActionListener;
 
 import app.locale.LocaleHelper;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,24 +49,24 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         SettingsEffect settingsEffect = (SettingsEffect) this.L$0;
         // Effects are checked in this order: MPIN change, terms, language change, secondary
         // password. Any other effect is ignored.
-        boolean isMpinChange = o_2.t(settingsEffect, NavigateToMpinChange.INSTANCE);
+        boolean isMpinChange = Intrinsics.areEqual(settingsEffect, NavigateToMpinChange.INSTANCE);
         SettingsFragment settingsFragment = this.$fragment;
         if (!isMpinChange) {
-            if (o_2.t(settingsEffect, NavigateToTermsAndConditions.INSTANCE)) {
+            if (Intrinsics.areEqual(settingsEffect, NavigateToTermsAndConditions.INSTANCE)) {
                 settingsFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_termsAndConditionFragment), null);
             } else if (settingsEffect instanceof OnLanguageChangeEffect) {
                 OnLanguageChangeEffect onLanguageChangeEffect = (OnLanguageChangeEffect) settingsEffect;
                 int initialValue = SettingsFragment.INITIAL_VALUE;
                 // The language is saved and the activity recreated only when the new code differs
                 // from the current one. Reselecting the active language does nothing.
-                if (!o_2.t(onLanguageChangeEffect.language, LocaleHelper.getLanguage(settingsFragment.requireContext()))) {
+                if (!Intrinsics.areEqual(onLanguageChangeEffect.language, LocaleHelper.getLanguage(settingsFragment.requireContext()))) {
                     Context context = settingsFragment.requireContext();
                     String language = onLanguageChangeEffect.language;
-                    o_2.F(language, "language");
+                    Intrinsics.checkNotNullParameter(language, "language");
                     // The preference is saved before recreate so that the recreated activity sees
                     // the new value. apply updates the in-memory preferences at once.
                     SharedPreferences.Editor edit = LocaleHelper.getPreferences(context).edit();
@@ -73,7 +74,7 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
                     edit.apply();
                     settingsFragment.requireActivity().recreate();
                 }
-            } else if (o_2.t(settingsEffect, NavigateToChangeCalreNix.INSTANCE)) {
+            } else if (Intrinsics.areEqual(settingsEffect, NavigateToChangeCalreNix.INSTANCE)) {
                 settingsFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_nav_change_secondary_password), null);
                 // Navigation happens before the analytics call. If settingsState was never
                 // injected, this branch ends in a NullPointerException from throw null.
@@ -81,7 +82,7 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
                 if (actionListener != null) {
                     actionListener.onExtraResult("change_secondary_mpin", null);
                 } else {
-                    o_2.M0("analyticsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
             }
@@ -93,7 +94,7 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
             if (actionListener2 != null) {
                 actionListener2.onExtraResult("change_mpin", null);
             } else {
-                o_2.M0("analyticsService");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                 throw null;
             }
         }

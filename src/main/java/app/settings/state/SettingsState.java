@@ -7,7 +7,7 @@ import app.util.StringUtils;
 import app.base4.ScreenStateMarker;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Change it by building a new instance, for example through copy$default.
@@ -21,9 +21,9 @@ public final class SettingsState implements ScreenStateMarker {
     public final String language;
 
     public SettingsState(DataState dataState, boolean isPremium, boolean isNotAccessibleMpin, String appVersion, String language, boolean isDarkMode) {
-        o_2.F(dataState, "dataState");
-        o_2.F(appVersion, "appVersion");
-        o_2.F(language, "language");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.dataState = dataState;
         this.isPremium = isPremium;
         this.isNotAccessibleMpin = isNotAccessibleMpin;
@@ -56,9 +56,9 @@ public final class SettingsState implements ScreenStateMarker {
         if ((mask & 32) != 0) {
             isDarkMode = settingsState.isDarkMode;
         }
-        o_2.F(dataState, "dataState");
-        o_2.F(appVersion, "appVersion");
-        o_2.F(language, "language");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new SettingsState(dataState, isPremium, isNotAccessibleMpin, appVersion, language, isDarkMode);
     }
 
@@ -71,7 +71,7 @@ public final class SettingsState implements ScreenStateMarker {
         }
         SettingsState settingsState = (SettingsState) other;
         // dataState is compared by reference, while the strings go through o_2.t.
-        return this.dataState == settingsState.dataState && this.isPremium == settingsState.isPremium && this.isNotAccessibleMpin == settingsState.isNotAccessibleMpin && o_2.t(this.appVersion, settingsState.appVersion) && o_2.t(this.language, settingsState.language) && this.isDarkMode == settingsState.isDarkMode;
+        return this.dataState == settingsState.dataState && this.isPremium == settingsState.isPremium && this.isNotAccessibleMpin == settingsState.isNotAccessibleMpin && Intrinsics.areEqual(this.appVersion, settingsState.appVersion) && Intrinsics.areEqual(this.language, settingsState.language) && this.isDarkMode == settingsState.isDarkMode;
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.settings.state;
 
 import app.util.StringUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a language code to the view model. Equality and hash depend only on that code.
@@ -21,7 +21,7 @@ public final class UpdateLanguage extends SettingsEvent {
         if (!(other instanceof UpdateLanguage)) {
             return false;
         }
-        return o_2.t(this.language, ((UpdateLanguage) other).language);
+        return Intrinsics.areEqual(this.language, ((UpdateLanguage) other).language);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -58,10 +58,10 @@ public final class ActionDrataLorFragmentToSimReOtpSubmitFragment implements Nav
       return false;
     } else {
       ActionDrataLorFragmentToSimReOtpSubmitFragment action = (ActionDrataLorFragmentToSimReOtpSubmitFragment)other;
-      if (!o_2.t(this.argTargetMsisdn, action.argTargetMsisdn)) {
+      if (!Intrinsics.areEqual(this.argTargetMsisdn, action.argTargetMsisdn)) {
         return false;
       } else {
-        return o_2.t(this.argSimMsi, action.argSimMsi);
+        return Intrinsics.areEqual(this.argSimMsi, action.argSimMsi);
       }
     }
   }

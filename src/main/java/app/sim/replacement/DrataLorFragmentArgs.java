@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.navigation.BundleArgs;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the replacement screen. argMsisdn is optional.
@@ -50,7 +50,7 @@ public final class DrataLorFragmentArgs implements NavArgs {
       return false;
     } else {
       DrataLorFragmentArgs args = (DrataLorFragmentArgs)other;
-      return o_2.t(this.argMsisdn, args.argMsisdn);
+      return Intrinsics.areEqual(this.argMsisdn, args.argMsisdn);
     }
   }
 }

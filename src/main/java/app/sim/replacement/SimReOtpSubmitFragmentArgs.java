@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.navigation.BundleArgs;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the OTP submit screen. Both keys must be present, but either value may still be
@@ -64,10 +64,10 @@ public final class SimReOtpSubmitFragmentArgs implements NavArgs {
       return false;
     } else {
       SimReOtpSubmitFragmentArgs args = (SimReOtpSubmitFragmentArgs)other;
-      if (!o_2.t(this.argTargetMsisdn, args.argTargetMsisdn)) {
+      if (!Intrinsics.areEqual(this.argTargetMsisdn, args.argTargetMsisdn)) {
         return false;
       } else {
-        return o_2.t(this.argSimMsi, args.argSimMsi);
+        return Intrinsics.areEqual(this.argSimMsi, args.argSimMsi);
       }
     }
   }

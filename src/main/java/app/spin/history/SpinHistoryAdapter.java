@@ -13,7 +13,7 @@ import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
 import app.views.ViewUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History;
@@ -30,7 +30,7 @@ public final class SpinHistoryAdapter extends ActionPresenter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpinHistoryViewHolder holder = (SpinHistoryViewHolder) viewHolder;
         Object value = this.getItem(position);
-        o_2.E(value, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
         History item = (History) value;
         CardSummaryBinding binding = holder.binding;
         binding.label.setText(item.getDate());

@@ -2,7 +2,7 @@ package app.spin.reward;
 
 import android.view.View;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type value takes the same path and calls K0(false, false) on the dialog. The type value
@@ -22,12 +22,12 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SpinRewardDetailsDialog spinRewardDetailsDialog = this.dialog;
-                o_2.F(spinRewardDetailsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(spinRewardDetailsDialog, "this$0");
                 spinRewardDetailsDialog.K0(false, false);
                 return;
             default:
                 SpinRewardDetailsDialog spinRewardDetailsDialog2 = this.dialog;
-                o_2.F(spinRewardDetailsDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(spinRewardDetailsDialog2, "this$0");
                 spinRewardDetailsDialog2.K0(false, false);
                 return;
         }

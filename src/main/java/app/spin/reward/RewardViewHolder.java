@@ -2,14 +2,14 @@ package app.spin.reward;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ViewUtils;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SukLayoutBinding;
 
-public final class RewardViewHolder extends u1_2 {
+public final class RewardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
     public final SukLayoutBinding binding;

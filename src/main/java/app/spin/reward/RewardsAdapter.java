@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
 import app.views.ViewUtils;
 
@@ -30,7 +30,7 @@ import app.requests.ImageRequestBuilder;
  */
 public final class RewardsAdapter extends ActionPresenter {
 
-    public final wh.k_2 itemClickHandler;
+    public final Function1 itemClickHandler;
 
     public RewardsAdapter(RewardsResponseHandler onItemClick) {
         super(new ServiceHistoryDiffCallback(9));
@@ -38,7 +38,7 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         // The item layout is inflated without being attached to the parent; the RecyclerView adds
         // it later.
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_reward, parent, false);
@@ -64,17 +64,17 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder viewHolder = (RewardViewHolder) holder;
         Object o = getItem(position);
-        o_2.E(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         SpinAndWinRewardItem item = (SpinAndWinRewardItem) o;
 
         SukLayoutBinding b = viewHolder.binding;
         // The casts here assume secondary holds the reward image and tertiary the title. This
         // depends on the argument order used when the binding is built in i().
         ImageView secondary = (ImageView) b.secondary;
-        o_2.E(secondary, "ivReward");
+        Intrinsics.checkNotNullExpressionValue(secondary, "ivReward");
         String url = item.getImageUrl();
 
         s7.o_2 loader = ImageLoaders.imageLoader(secondary.getContext());

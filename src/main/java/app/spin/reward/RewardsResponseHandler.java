@@ -2,9 +2,12 @@ package app.spin.reward;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +30,7 @@ import app.images.ImageLoaders;
  * Mode 0 opens the details dialog for a clicked reward. Mode 1 fills the reward list. Any other
  * mode renders the user's spin statistics.
  */
-public final class RewardsResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class RewardsResponseHandler extends Lambda implements Function1 {
     public final int mode;
     public final RewardsFragment fragment;
 
@@ -87,8 +90,8 @@ public final class RewardsResponseHandler extends xh.l_2 implements wh.k_2 {
                     // prize. It is marked successful and carries the congratulation message.
                     LoadingDialogFragment dialog = CongratsDialogFactory.newInstance(new ApiResponse<>(true, congratulationMessage1, null, null, spinPrizeData, null, 40,
                             null), new ImageLoaders(1));
-                    r0_2 childFragmentManager = this.fragment.S();
-                    o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                    FragmentManager childFragmentManager = this.fragment.S();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.P0(childFragmentManager, "congrats");
                 }
                 // The statistics below are written only while the fragment's binding exists.
@@ -135,17 +138,17 @@ public final class RewardsResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Mode 0 is the adapter's item-click handler. It shows the details dialog with the
                 // tag "reward_details".
                 SpinAndWinRewardItem spinAndWinRewardItem = (SpinAndWinRewardItem) obj;
-                o_2.F(spinAndWinRewardItem, "reward");
+                Intrinsics.checkNotNullParameter(spinAndWinRewardItem, "reward");
                 SpinRewardDetailsDialog spinRewardDetailsDialog = new SpinRewardDetailsDialog();
                 spinRewardDetailsDialog.rewardItem = spinAndWinRewardItem;
-                r0_2 childFragmentManager = this.fragment.S();
-                o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                FragmentManager childFragmentManager = this.fragment.S();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 spinRewardDetailsDialog.P0(childFragmentManager, "reward_details");
                 return unit;
             case 1:

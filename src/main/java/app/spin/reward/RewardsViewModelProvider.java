@@ -1,18 +1,20 @@
 package app.spin.reward;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.ui.home.torrolor.rewards.RewardsFragment;
 import mm.com.atom.eagle.ui.home.torrolor.rewards.SpinAndWinRewardsViewModel;
 
 import app.base4.StateViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 supplies the rewards adapter, whose click handler is a mode-0 RewardsResponseHandler.
  * Mode 1 supplies LiveData from FetchWithParamsContinuation2, and any other mode uses
  * ParamsRequestType.
  */
-public final class RewardsViewModelProvider extends xh.l_2 implements wh.a_2 {
+public final class RewardsViewModelProvider extends Lambda implements Function0 {
     public final int mode;
     public final RewardsFragment fragment;
 
@@ -25,7 +27,7 @@ public final class RewardsViewModelProvider extends xh.l_2 implements wh.a_2 {
     /**
      * The view model is read when this runs, not when the provider is built.
      */
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         switch (this.mode) {
             case 1:
                 SpinAndWinRewardsViewModel spinAndWinRewardsViewModel = (SpinAndWinRewardsViewModel) this.fragment.viewModel.getValue();

@@ -2,7 +2,7 @@ package app.torrolor.wheel;
 
 import android.animation.Animator;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.torrolor.spincard.PielView;
 
@@ -25,12 +25,12 @@ public final class PielRotationListener implements Animator.AnimatorListener {
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         PielView pielView = this.this$0;
         // The flag is cleared and rotation reset to 0 before spinTo. The next spin therefore
         // starts from the zero angle, not from where this animation stopped.
@@ -41,12 +41,12 @@ public final class PielRotationListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The view is marked busy as soon as the animation starts.
         this.this$0.animating = true;
     }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import app.settings.state.SettingsFactory;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.torrolor.landing.TorroLorLandingFragment;
 import mm.com.atom.eagle.ui.home.torrolor.spincard.LuckyWheelView;
@@ -28,12 +28,12 @@ public final class PielSpinAnimationListener implements Animator.AnimatorListene
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         PielView pielView = this.this$0;
         pielView.animating = false;
         // The rotation is folded into one turn, keeping the wheel angle while avoiding growth
@@ -71,12 +71,12 @@ public final class PielSpinAnimationListener implements Animator.AnimatorListene
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
-        o_2.F(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         PielView pielView = this.this$0;
         SalesOrderCallback salesOrderCallback = pielView.spinCallback;
         if (salesOrderCallback != null) {

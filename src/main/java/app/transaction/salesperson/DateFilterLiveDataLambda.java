@@ -1,10 +1,10 @@
 package app.transaction.salesperson;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.LiveDataBuilder;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.ui.home.transaction.by_sale_person.details.TransactionLogBySalesPersonDetailsViewModel;
 
@@ -27,7 +27,7 @@ public final class DateFilterLiveDataLambda extends Lambda implements Function0 
         this.date = date;
     }
 
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         // Every call creates a new source; nothing is cached, so callers must keep the result to
         // observe a single stream.
         switch (caseId) {

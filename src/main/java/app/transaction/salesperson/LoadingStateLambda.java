@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.binding.FragmentTransactionLogBinding;
 
 /**
@@ -96,7 +96,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                         String unixTimeStamp = fragment.unixTimeStamp;
                         // A null timestamp throws here, after page has already advanced.
                         if (unixTimeStamp == null) {
-                            o_2.M0("unixTimeStamp");
+                            Intrinsics.throwUninitializedPropertyAccessException("unixTimeStamp");
                             throw null;
                         }
                         fragment.loadTransactionPage(salesPersonId, unixTimeStamp);

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import java.util.Locale;
 
@@ -32,13 +31,13 @@ public final class TransactionLogAdapter extends DataItemAdapter {
     public boolean isLoading;
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         TransactionItemBinding view = TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new TransactionLogViewHolder(this, view);
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 holder, DataItem dataItem) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, DataItem dataItem) {
         TransactionLogViewHolder viewHolder = (TransactionLogViewHolder) holder;
         TransactionLog log = (TransactionLog) dataItem;
         Context context = viewHolder.a.getContext();

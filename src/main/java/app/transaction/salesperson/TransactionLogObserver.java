@@ -3,16 +3,16 @@ package app.transaction.salesperson;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ExceptionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
 import app.collections.CollectionUtils2;
 import app.collections.EmptyLists;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -81,7 +81,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                                     list = data;
                                 }
                             } catch (Exception e) {
-                                ExtensionsKt.logDebug(l3_2.i1(e));
+                                ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                                 Context context = fragment.D0();
                                 String message = fragment.Y(R.string.unable_to_process_response_from_server);
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

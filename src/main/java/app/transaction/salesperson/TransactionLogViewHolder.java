@@ -1,13 +1,13 @@
 package app.transaction.salesperson;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TransactionItemBinding;
 
 /**
  * Keeps the adapter so binding can read its loading flag and amount formatter.
  */
-public final class TransactionLogViewHolder extends u1_2 {
+public final class TransactionLogViewHolder extends RecyclerView.ViewHolder {
     public final TransactionLogAdapter adapter;
     public final TransactionItemBinding binding;
 

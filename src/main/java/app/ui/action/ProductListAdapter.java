@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         // The position must be within products, or get throws.
         ProductListItem purchasedProduct = products.get(position);
-        o_2.F(purchasedProduct, "purchasedProduct");
+        Intrinsics.checkNotNullParameter(purchasedProduct, "purchasedProduct");
 
         LinearTextBinding binding = productViewHolder.binding;
         binding.titleText.setText(purchasedProduct.getName());

@@ -2,15 +2,17 @@ package app.ui.audit;
 
 import app.base4.BaseViewBindingFragment;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that passes each ApiResponse to the fragment's shared handleResponse and
  * returns unit.
  */
-public final class ApiResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class ApiResponseHandler extends Lambda implements Function1 {
     public final RoleDetailFragment fragment;
     public final int variant;
 
@@ -36,7 +38,7 @@ public final class ApiResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj must be an ApiResponse or null; any other type fails the cast.

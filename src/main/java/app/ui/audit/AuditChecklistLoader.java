@@ -2,17 +2,19 @@ package app.ui.audit;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
 import mm.com.atom.eagle.ui.home.audit.audit_checklist.tabs.AuditChecklistTabViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a fresh LiveData on each invoke. Variant 0 runs FetchWithFallbackBody, and any other
  * value runs FallbackRequestType with the target role.
  */
-public final class AuditChecklistLoader extends xh.l_2 implements wh.a_2 {
+public final class AuditChecklistLoader extends Lambda implements Function0 {
     public final RoleDetailFragment fragment;
     public final int variant;
 
@@ -22,7 +24,7 @@ public final class AuditChecklistLoader extends xh.l_2 implements wh.a_2 {
         this.fragment = roleDetailFragment;
     }
 
-    public final q0_2 load() {
+    public final MutableLiveData load() {
         int variant = this.variant;
         RoleDetailFragment roleDetailFragment = this.fragment;
         switch (variant) {

@@ -5,8 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding2;
 
@@ -21,7 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.Audit
 /**
  * Shows one row per AuditHistoryData; a null list shows no rows rather than failing.
  */
-public final class AuditHistoryAdapter extends t0_2 {
+public final class AuditHistoryAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public AuditHistoryAdapter(List items) {
@@ -30,7 +29,7 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         if (list != null) {
             return list.size();
@@ -39,7 +38,7 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuditHistoryViewHolder h = (AuditHistoryViewHolder) holder;
         List list = this.items;
         // Position comes from a(), so it stays inside list.size() as long as the list is
@@ -63,7 +62,7 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
         View inflate = k3.a_2.j(parent, "parent", R.layout.item_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first view missing from the

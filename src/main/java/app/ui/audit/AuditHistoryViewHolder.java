@@ -1,13 +1,13 @@
 package app.ui.audit;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding2;
 
 /**
  * Keeps the binding so binding can reach the row's views without looking them up again.
  */
-public final class AuditHistoryViewHolder extends u1_2 {
+public final class AuditHistoryViewHolder extends RecyclerView.ViewHolder {
     public final LinearTextBinding2 binding;
 
     public AuditHistoryViewHolder(LinearTextBinding2 linearTextBinding2) {

@@ -7,16 +7,18 @@ import app.ui.binding.RecyclerTextItemBinding;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the title from role and count, then swaps in a new adapter. Variant 0 lists market activity
  * and any other value lists audit history.
  */
-public final class AuditResponseHandler extends xh.l_2 implements wh.k_2 {
+public final class AuditResponseHandler extends Lambda implements Function1 {
     public final RecyclerTextItemBinding binding;
     public final RoleDetailFragment fragment;
     public final int variant;
@@ -81,7 +83,7 @@ public final class AuditResponseHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onResponse((ApiResponse) obj);

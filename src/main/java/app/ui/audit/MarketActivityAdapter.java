@@ -5,8 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
@@ -20,7 +19,7 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.marke
 /**
  * Shows one row per MarketActivityAuditHistoryData; a null list shows no rows.
  */
-public final class MarketActivityAdapter extends t0_2 {
+public final class MarketActivityAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public MarketActivityAdapter(List items) {
@@ -29,7 +28,7 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         if (list != null) {
             return list.size();
@@ -38,7 +37,7 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String msisdn;
         MarketActivityViewHolder h = (MarketActivityViewHolder) holder;
         List list = this.items;
@@ -58,7 +57,7 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
         View inflate = k3.a_2.j(parent, "parent", R.layout.item_market_activity_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first missing view. This layout

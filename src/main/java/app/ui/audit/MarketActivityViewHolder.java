@@ -1,13 +1,13 @@
 package app.ui.audit;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding;
 
 /**
  * Keeps the binding so binding can reach the row's views without looking them up again.
  */
-public final class MarketActivityViewHolder extends u1_2 {
+public final class MarketActivityViewHolder extends RecyclerView.ViewHolder {
     public final LinearTextBinding binding;
 
     public MarketActivityViewHolder(LinearTextBinding linearTextBinding) {

@@ -16,13 +16,13 @@ import mm.com.atom.eagle.R;
 
 import ei.f0_2;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by several achievement layouts. Each constructor fixes its own variant and puts
  * differently typed views into the same fields, so a field's runtime type depends on the variant.
  */
-public final class AchievementItemBinding implements a_2 {
+public final class AchievementItemBinding implements ViewBinding {
     // Which of the merged layouts this instance holds; decides the root view.
     public final int variant;
     /**

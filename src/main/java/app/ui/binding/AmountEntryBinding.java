@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AmountEntryBinding implements a_2 {
+public final class AmountEntryBinding implements ViewBinding {
     /**
      * a() returns the same root for every value of this field, so the root is always a
      * LinearLayout.

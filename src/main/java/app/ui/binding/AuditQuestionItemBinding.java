@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import mm.com.atom.eagle.R;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtils;
 
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Binding for item_audit_question. The layout root must be a LinearLayout and all six child views
  * are required. inflate throws rather than return a partly filled binding.
  */
-public final class AuditQuestionItemBinding implements a_2 {
+public final class AuditQuestionItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list and a button with a CoordinatorLayout root. a() returns the coordinator, not
  * the list or the button.
  */
-public final class ButtonRecyclerBinding implements a_2 {
+public final class ButtonRecyclerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final com.google.android.material.button.MaterialButton button;
     public final CoordinatorLayout root;

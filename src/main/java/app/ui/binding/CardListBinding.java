@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by more than one layout. variant records which constructor built it, and that
  * decides which view a() treats as the root.
  */
-public final class CardListBinding implements a_2 {
+public final class CardListBinding implements ViewBinding {
     /**
      * The first constructor takes this from the caller. The second always sets 2. Only 0 and 1
      * root at rootLayout.

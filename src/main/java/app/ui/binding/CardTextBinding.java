@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card with three text views, shared by several layouts that the variant tells
  * apart.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
     // Which of the merged layouts this instance holds.
     public final int variant;
     public final TextView titleView;

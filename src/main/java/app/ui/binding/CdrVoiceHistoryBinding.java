@@ -16,14 +16,14 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.ui.custom.ViewNoDataError;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 import util.ViewUtils;
 
 /**
  * Views of the voice history screen: start and end date containers and texts, a shimmer
  * placeholder, a refresh layout, a scrolling data view and a no-data view.
  */
-public final class CdrVoiceHistoryBinding implements a_2 {
+public final class CdrVoiceHistoryBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout endDateContainer;

@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A pager and tabs under a LinearLayoutCompat root. a() returns the root.
  */
-public final class CompatTabbedPagerBinding implements a_2 {
+public final class CompatTabbedPagerBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final ViewPager2 viewPager;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The ComposeView is both the only view held and the root that a() returns.
  */
-public final class ComposeHostBinding implements a_2 {
+public final class ComposeHostBinding implements ViewBinding {
     public final ComposeView composeView;
     public ComposeHostBinding(ComposeView composeView) {
         this.composeView = composeView;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The same button-and-input shape as CoordinatorActionBinding, with a ConstraintLayout root. The
  * button comes before the input in the constructor.
  */
-public final class ConstraintActionBinding implements a_2 {
+public final class ConstraintActionBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;

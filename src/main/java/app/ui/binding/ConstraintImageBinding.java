@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The outer root holds an image and a nested CompatTabPagerBinding whose views sit inside it. a()
  * returns only the outer root.
  */
-public final class ConstraintImageBinding implements a_2 {
+public final class ConstraintImageBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The same tab-and-pager pair as TabbedPagerBinding, but with a ConstraintLayout root, which a()
  * returns. Argument order is tabs first, then pager.
  */
-public final class ConstraintTabbedPagerBinding implements a_2 {
+public final class ConstraintTabbedPagerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ViewPager2 viewPager;

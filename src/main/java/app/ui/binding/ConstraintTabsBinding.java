@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Tab-and-pager binding rooted at a ConstraintLayout. a() returns that layout, never the pager or
  * the tab layout.
  */
-public final class ConstraintTabsBinding implements a_2 {
+public final class ConstraintTabsBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

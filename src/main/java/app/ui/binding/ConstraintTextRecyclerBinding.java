@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same views as ConstraintRecyclerBinding. The constructor again takes the title first,
  * and a() returns the constraint root.
  */
-public final class ConstraintTextRecyclerBinding implements a_2 {
+public final class ConstraintTextRecyclerBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

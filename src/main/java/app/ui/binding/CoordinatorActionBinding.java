@@ -7,13 +7,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One input field and one action button under a CoordinatorLayout root. a() returns the root. The
  * button comes before the input in the constructor.
  */
-public final class CoordinatorActionBinding implements a_2 {
+public final class CoordinatorActionBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final MaterialButton actionButton;

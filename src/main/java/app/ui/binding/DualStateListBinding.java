@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.ui.custom.MultiStateLayout;
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // DualStateListBinding - view binding implementation
-public final class DualStateListBinding implements a_2 {
+public final class DualStateListBinding implements ViewBinding {
         
     /**
      * Both layouts share the type MultiStateLayout, so a call that swaps them still compiles. a()

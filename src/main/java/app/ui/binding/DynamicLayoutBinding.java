@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Consolidated binding class
-public final class DynamicLayoutBinding implements a_2 {
+public final class DynamicLayoutBinding implements ViewBinding {
 
     /**
      * variant picks the cast that a() applies to root, so it has to agree with the root's real

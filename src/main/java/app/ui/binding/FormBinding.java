@@ -6,12 +6,12 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form with one input and one button. a() returns the LinearLayoutCompat root.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
     public final AppCompatButton button;
     public final EditText editText;
     public final LinearLayoutCompat root;

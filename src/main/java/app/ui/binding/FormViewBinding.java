@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of the form so callers avoid repeated lookups. Each field
  * is assigned once in the constructor and never replaced. No view is checked for null.
  */
-public final class FormViewBinding implements a_2 {
+public final class FormViewBinding implements ViewBinding {
     public final LinearLayout container;
 
     public final CardView sixthCard;

@@ -6,13 +6,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
 import common.ToolbarBinding;
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three fragment containers and a nested toolbar binding under a NestedScrollView root. a()
  * returns the scroll view.
  */
-public final class FragmentContainerBinding implements a_2 {
+public final class FragmentContainerBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final FragmentContainerView profileFragment;

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import common.ToolbarBinding;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root, a CardView, three FragmentContainerViews and a nested
  * ToolbarBinding. a() always returns root.
  */
-public final class FragmentHostBinding implements a_2 {
+public final class FragmentHostBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

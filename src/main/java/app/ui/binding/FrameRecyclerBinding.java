@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List binding rooted at a FrameLayout. Its argument order matches the field order, unlike the
  * constraint-based list bindings.
  */
-public final class FrameRecyclerBinding implements a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final TextView titleText;

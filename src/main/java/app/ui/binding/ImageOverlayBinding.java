@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single image under a ConstraintLayout root. a() returns the root, not the image.
  */
-public final class ImageOverlayBinding implements a_2 {
+public final class ImageOverlayBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView imageView;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root plus the binding of an included layout. Its views are reached through includedContent,
  * not through this class.
  */
-public final class IncludedContentBinding implements a_2 {
+public final class IncludedContentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ContentBinding includedContent;

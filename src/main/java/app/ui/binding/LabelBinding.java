@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root plus one label text. a() returns the root, not the label.
  */
-public final class LabelBinding implements a_2 {
+public final class LabelBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView labelText;

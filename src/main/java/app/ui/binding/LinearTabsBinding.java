@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The same tab-and-pager pair as the coordinator binding, but rooted at a LinearLayout, which a()
  * returns.
  */
-public final class LinearTabsBinding implements a_2 {
+public final class LinearTabsBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public final TabLayout tabLayout;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Four-text row binding. variant is stored for callers to read, but unlike CardListBinding, a()
  * returns rootLayout whatever its value.
  */
-public final class LinearTextBinding2 implements a_2 {
+public final class LinearTextBinding2 implements ViewBinding {
 
     public final int variant;
 

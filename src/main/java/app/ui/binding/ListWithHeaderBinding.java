@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A list and its header text under a LinearLayoutCompat root. a() returns that root.
  */
-public final class ListWithHeaderBinding implements a_2 {
+public final class ListWithHeaderBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final RecyclerView itemList;

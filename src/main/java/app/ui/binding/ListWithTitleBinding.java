@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a titled list. a() returns the LinearLayout root, not the title or the list.
  */
-public final class ListWithTitleBinding implements a_2 {
+public final class ListWithTitleBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final LinearLayout root;

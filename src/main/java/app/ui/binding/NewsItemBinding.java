@@ -17,13 +17,13 @@ import mm.com.atom.eagle.R;
 
 import ei.f0_2;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one news list item. inflate() checks every required child before building it and
  * throws if any is missing.
  */
-public final class NewsItemBinding implements a_2 {
+public final class NewsItemBinding implements ViewBinding {
     public final View spaceForBottom;
     public final ImageView likeIcon;
     public final CircleImageView poster;

@@ -21,10 +21,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Binding shared by several layout variants
-public final class ProductEntryBinding implements a_2 {
+public final class ProductEntryBinding implements ViewBinding {
 
     /**
      * variant selects which field a() returns and how it is cast. For constructors that take a

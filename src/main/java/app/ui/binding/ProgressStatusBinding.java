@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A progress bar and a status text under a ConstraintLayout root. a() returns the root.
  */
-public final class ProgressStatusBinding implements a_2 {
+public final class ProgressStatusBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView statusText;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RootConstraintBinding implements a_2 {
+public final class RootConstraintBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

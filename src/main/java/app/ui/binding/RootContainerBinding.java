@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with a nested ContentBinding. a() always returns root, never a
  * view from the nested binding.
  */
-public final class RootContainerBinding implements a_2 {
+public final class RootContainerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Single binding class for all layout variations
-public final class SalesOrderBinding2 implements a_2 {
+public final class SalesOrderBinding2 implements ViewBinding {
 
     /**
      * The constructor that runs fixes the variant. The two LinearLayout constructors set 0 and 1,

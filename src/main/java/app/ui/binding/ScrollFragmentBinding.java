@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted at the scroll view. The child fragment is hosted inside it through
  * fragmentContainer.
  */
-public final class ScrollFragmentBinding implements a_2 {
+public final class ScrollFragmentBinding implements ViewBinding {
 
     public final NestedScrollView scrollView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a layout rooted at the nested scroll view. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class ScrollListBinding2 implements a_2 {
+public final class ScrollListBinding2 implements ViewBinding {
     public final NestedScrollView scrollView;
 
     public final LinearLayout headerLayout;

@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A tab strip and a pager under a LinearLayout root. a() returns the root.
  */
-public final class SecondaryTabbedPagerBinding implements a_2 {
+public final class SecondaryTabbedPagerBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ViewPager2 viewPager;

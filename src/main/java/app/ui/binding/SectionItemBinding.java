@@ -16,12 +16,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import mm.com.atom.eagle.R;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtils;
 
 // One binding class shared by several layouts; variant selects how the root view is typed.
-public final class SectionItemBinding implements a_2 {
+public final class SectionItemBinding implements ViewBinding {
     /**
      * Typed as ViewGroup because variants store LinearLayout, ConstraintLayout or CardView roots.
      * a() and the as* accessors cast it by variant.

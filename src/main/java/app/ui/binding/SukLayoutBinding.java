@@ -23,12 +23,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtils;
 
 // One binding class shared by several layouts; variant selects how the root view is typed.
-public final class SukLayoutBinding implements a_2 {
+public final class SukLayoutBinding implements ViewBinding {
     /**
      * Typed as ViewGroup so each variant can store a different layout class. The as* accessors and
      * a() cast it back according to variant.

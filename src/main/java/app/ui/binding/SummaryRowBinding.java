@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import mm.com.atom.eagle.R.ViewIds;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 import util.ViewUtils;
 
 /**
  * Binding for a two-text row. bind() and bindQuantity() look up different ids but produce this
  * same shape.
  */
-public final class SummaryRowBinding implements a_2 {
+public final class SummaryRowBinding implements ViewBinding {
     /**
      * bind() sets 4 and bindQuantity() sets 5. Every value yields the same LinearLayout root.
      */

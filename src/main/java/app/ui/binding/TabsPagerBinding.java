@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabsPagerBinding implements a_2 {
+public final class TabsPagerBinding implements ViewBinding {
     
     /**
      * a() always returns this layout. tabLayout and viewPager are only held as references and are

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a root and two texts. a() returns the root unchanged.
  */
-public final class TextPairBinding2 implements a_2 {
+public final class TextPairBinding2 implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView subtitleText;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextRecyclerBinding implements a_2 {
+public final class TextRecyclerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView textView;
     public final ConstraintLayout root;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with an ImageView and a title TextView. There is no inflate or bind
  * method, so callers supply all three views. a() returns root.
  */
-public final class ThumbnailRowBinding implements a_2 {
+public final class ThumbnailRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitledRecyclerBinding implements a_2 {
+public final class TitledRecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final TextView titleText;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 import util.ViewUtils;
 
 /**
@@ -25,7 +25,7 @@ import util.ViewUtils;
  * footer and three texts) are filled differently by each constructor, so a slot's meaning depends
  * on layoutType.
  */
-public final class TransactionItemBinding implements a_2 {
+public final class TransactionItemBinding implements ViewBinding {
     /**
      * Each typed constructor fixes this value (1, 3, 4, 5 or 6). Only the general constructor
      * takes it from the caller. a() and the root getters cast rootView according to it.

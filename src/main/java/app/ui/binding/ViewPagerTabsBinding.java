@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a pager with its tab strip. a() returns the enclosing ConstraintLayout, not the
  * pager or the tabs.
  */
-public final class ViewPagerTabsBinding implements a_2 {
+public final class ViewPagerTabsBinding implements ViewBinding {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
     public final ConstraintLayout root;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView;
 
-import o7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single receipt details view under a LinearLayout root. a() returns the root.
  */
-public final class WelveNiaDetailsBinding implements a_2 {
+public final class WelveNiaDetailsBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final WelveNiaDetailsView receiptDetailsView;

@@ -3,7 +3,10 @@ package app.ui.bts;
 import androidx.lifecycle.k1_2;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.evsavo.mpin.DrcvNavigationModelTypeToken;
 
@@ -26,7 +29,7 @@ import inventorystate.InventoryListDataType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kh.w_2;
+import kotlin.collections.EmptyList;
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
@@ -40,7 +43,7 @@ import app.notificationcontent.mvi.CategoryItemTypeToken;
 import eldezo.InventoryInfoTypeToken;
 
 // Reads one navigation argument from the saved state; index selects which one.
-public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
+public final class ArgumentSupplier extends Lambda implements Function0 {
     /**
      * Selects both the saved-state key and the JSON type token to use; invoke dispatches on it, so
      * each value must stay paired with its branch there.
@@ -378,12 +381,12 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                     // Gson returns null for empty input, so an absent key depends on the check on
                     // the next line.
                     Object objectFromJson = new Gson().fromJson(str, type);
-                    o_2.E(objectFromJson, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(objectFromJson, "fromJson(...)");
                     list = (List) objectFromJson;
                 } catch (Exception e) {
                     // Any exception from parsing or from that check gives this fallback list
                     // instead of propagating.
-                    list = w_2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -1,19 +1,21 @@
 package app.ui.bts;
 
 import app.base4.BaseViewBindingFragment;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mm.com.atom.eagle.ui.home.bts.details.BtsDetailsFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
-import unit.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each BtsDetailsEvent. It acts on navigate-back and copy events and
  * ignores the rest.
  */
-public final class BtsDetailsEffectHandler extends SuspendLambda implements SuspendFunction2 {
+public final class BtsDetailsEffectHandler extends SuspendLambda implements Function2 {
     public Object value;
     public final BtsDetailsFragment fragment;
 
@@ -43,9 +45,9 @@ public final class BtsDetailsEffectHandler extends SuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         BtsDetailsEvent btsDetailsEvent = (BtsDetailsEvent) this.value;
-        boolean t = com.google.gson.internal.o_2.t(btsDetailsEvent, OnNavigateBack.INSTANCE);
+        boolean t = Intrinsics.areEqual(btsDetailsEvent, OnNavigateBack.INSTANCE);
         BtsDetailsFragment btsDetailsFragment = this.fragment;
         if (t) {
             btsDetailsFragment.W0();

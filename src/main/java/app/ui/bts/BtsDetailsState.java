@@ -5,6 +5,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state, changed only through copy. error and data may be null, but hashCode
@@ -17,8 +18,8 @@ public final class BtsDetailsState implements ScreenStateMarker {
     public final String searchValue;
 
     public BtsDetailsState(DataState dataState2, ApiResponse apiResponse, BtsDetailsResponse btsDetailsResponse, String str) {
-        com.google.gson.internal.o_2.F(dataState2, "dataState");
-        com.google.gson.internal.o_2.F(str, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(str, "searchValue");
         this.dataState = dataState2;
         this.error = apiResponse;
         this.data = btsDetailsResponse;
@@ -41,8 +42,8 @@ public final class BtsDetailsState implements ScreenStateMarker {
         if ((mask & 8) != 0) {
             searchValue = state.searchValue;
         }
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         return new BtsDetailsState(dataState, error, data, searchValue);
     }
 
@@ -70,13 +71,13 @@ public final class BtsDetailsState implements ScreenStateMarker {
         if (this.dataState != state.dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, state.data)) {
+        if (!Intrinsics.areEqual(this.data, state.data)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchValue, state.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, state.searchValue)) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package app.ui.bts;
 
 import app.bts.MapState;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied as a state update. Kind 0 puts response into a BtsDetailsState, and any other kind puts
@@ -24,13 +25,13 @@ public final class BtsDetailsStateUpdater extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 BtsDetailsState btsDetailsState = (BtsDetailsState) obj;
-                com.google.gson.internal.o_2.F(btsDetailsState, "$this$setState");
+                Intrinsics.checkNotNullParameter(btsDetailsState, "$this$setState");
                 // Mask 11 keeps dataState, error and searchValue, so only data becomes response,
                 // which may be null.
                 return BtsDetailsState.copy(btsDetailsState, null, null, this.response, null, 11);
             default:
                 MapState mapState = (MapState) obj;
-                com.google.gson.internal.o_2.F(mapState, "$this$setState");
+                Intrinsics.checkNotNullParameter(mapState, "$this$setState");
                 // This branch dereferences response, so it must be non-null for this kind.
                 BtsDetailsResponse btsDetailsResponse = this.response;
                 Double latitude = btsDetailsResponse.getLatitude();

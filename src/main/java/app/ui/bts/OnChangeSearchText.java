@@ -1,6 +1,7 @@
 package app.ui.bts;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new search text. Two instances are equal when their texts are equal.
@@ -9,7 +10,7 @@ public final class OnChangeSearchText extends SearchEvent {
     public final String searchText;
 
     public OnChangeSearchText(String str) {
-        com.google.gson.internal.o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -27,7 +28,7 @@ public final class OnChangeSearchText extends SearchEvent {
         if (!(obj instanceof OnChangeSearchText)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchText, ((OnChangeSearchText) obj).searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, ((OnChangeSearchText) obj).searchText)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.ui.bts;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the clicked coordinate text. Equality depends on latLang only.
@@ -9,7 +10,7 @@ public final class OnLatLangClick extends SearchEvent {
     public final String latLang;
 
     public OnLatLangClick(String str) {
-        com.google.gson.internal.o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latLang = str;
     }
 
@@ -26,7 +27,7 @@ public final class OnLatLangClick extends SearchEvent {
         if (!(obj instanceof OnLatLangClick)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.latLang, ((OnLatLangClick) obj).latLang)) {
+        if (!Intrinsics.areEqual(this.latLang, ((OnLatLangClick) obj).latLang)) {
             return false;
         }
         return true;

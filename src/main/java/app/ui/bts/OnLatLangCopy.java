@@ -1,6 +1,7 @@
 package app.ui.bts;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for latLang to be copied to the clipboard. Two instances are equal when their latLang
@@ -10,7 +11,7 @@ public final class OnLatLangCopy extends BtsDetailsEvent {
     public final String latLang;
 
     public OnLatLangCopy(String str) {
-        com.google.gson.internal.o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latLang = str;
     }
 
@@ -28,7 +29,7 @@ public final class OnLatLangCopy extends BtsDetailsEvent {
         if (!(obj instanceof OnLatLangCopy)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.latLang, ((OnLatLangCopy) obj).latLang)) {
+        if (!Intrinsics.areEqual(this.latLang, ((OnLatLangCopy) obj).latLang)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.ui.callbacks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no members beyond the interface it extends.
  */
-public interface OptionsTypeToken extends wh.a_2 {
+public interface OptionsTypeToken extends Function0 {
 }

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r7.g_2;
 
@@ -14,7 +14,7 @@ public final class SpinAndWinPagerAdapter extends g_2 {
 
     public SpinAndWinPagerAdapter(Fragment fragment) {
         super(fragment);
-        o_2.F(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

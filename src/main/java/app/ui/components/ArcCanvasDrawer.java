@@ -1,6 +1,9 @@
 package app.ui.components;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import o1.f_2;
 import o1.g_2;
@@ -9,7 +12,7 @@ import o1.g_2;
  * Draws a half-ring gauge: a full top half in `startColor`, then the `sweep` fraction in
  * `endColor`, then an inner half-disc on top.
  */
-public final class ArcCanvasDrawer extends xh.l_2 implements wh.k_2 {
+public final class ArcCanvasDrawer extends Lambda implements Function1 {
     public final long startColor;
     public final long endColor;
     public final float sweep;
@@ -24,7 +27,7 @@ public final class ArcCanvasDrawer extends xh.l_2 implements wh.k_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 Canvas = (g_2) obj;
-        o_2.F(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         float width = l1.g_2.d(Canvas.d());
         float height = l1.g_2.b(Canvas.d());
         long j = this.startColor;
@@ -39,6 +42,6 @@ public final class ArcCanvasDrawer extends xh.l_2 implements wh.k_2 {
         int colorIndex = m1.v_2.e;
         // Inner arc drawn with a packed color value
         f_2.b(Canvas, -4294967296L, -180.0f, 180.0f, true, zu.o0.p(width / 4, height / f), c4.b_2.v(width / f, height), null, 960);
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarData2 {
     public final String title;
@@ -39,13 +40,13 @@ public final class BarData2 {
         if (!(obj instanceof BarData2)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.title, ((BarData2) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((BarData2) obj).title)) {
             return false;
         }
         if (this.value != ((BarData2) obj).value) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.colorCode, ((BarData2) obj).colorCode)) {
+        if (!Intrinsics.areEqual(this.colorCode, ((BarData2) obj).colorCode)) {
             return false;
         }
         return true;

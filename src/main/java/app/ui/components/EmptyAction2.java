@@ -1,9 +1,12 @@
 package app.ui.components;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit.
  */
-public final class EmptyAction2 extends xh.l_2 implements wh.a_2 {
+public final class EmptyAction2 extends Lambda implements Function0 {
     public static final EmptyAction2 instance = new EmptyAction2();
 
     public EmptyAction2() {
@@ -12,7 +15,7 @@ public final class EmptyAction2 extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the Throwable to o_2.F under the name "it" and then ignores it; the shared INSTANCE has
@@ -17,7 +18,7 @@ public final class ErrorIgnoreCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.gson.internal.o_2.F((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.components;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns unit for every Throwable. The argument is only passed to F and never rethrown here.
  */
-public final class ErrorIgnoringHandler extends xh.l_2 implements wh.k_2 {
+public final class ErrorIgnoringHandler extends Lambda implements Function1 {
     public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler();
 
     public ErrorIgnoringHandler() {
@@ -12,7 +16,7 @@ public final class ErrorIgnoringHandler extends xh.l_2 implements wh.k_2 {
 
     @Override
     public final Object invoke(Object throwable) {
-        com.google.gson.internal.o_2.F((Throwable) throwable, "it");
-        return jh.p_2.a;
+        Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.components;
 
 import app.util.StringUtils;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use name and data. A null data adds 0 to the hash, but a null name makes
@@ -37,10 +38,10 @@ public final class IdTypeOption {
         if (!(obj instanceof IdTypeOption)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.name, ((IdTypeOption) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((IdTypeOption) obj).name)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, ((IdTypeOption) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((IdTypeOption) obj).data)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package app.ui.components;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback that casts its argument to Integer and then ignores it.
  */
-public final class IgnoreIntAction extends xh.l_2 implements wh.k_2 {
+public final class IgnoreIntAction extends Lambda implements Function1 {
     public static final IgnoreIntAction instance = new IgnoreIntAction();
 
     public IgnoreIntAction() {
@@ -13,7 +16,7 @@ public final class IgnoreIntAction extends xh.l_2 implements wh.k_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer value = (Integer) obj;
-        jh.p_2 unit = jh.p_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

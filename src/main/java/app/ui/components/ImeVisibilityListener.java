@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every global layout pass, so imeState follows the keyboard as it opens and closes.
@@ -20,9 +21,9 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
     @Override
     public final void onGlobalLayout() {
         View view = this.view;
-        com.google.gson.internal.o_2.F(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         MutableState mutableState = imeState;
-        com.google.gson.internal.o_2.F(mutableState, "$imeState");
+        Intrinsics.checkNotNullParameter(mutableState, "$imeState");
         WeakHashMap weakHashMap = d4.x0_2.a;
         d4.h2_2 insets = d4.m0.a(view);
         // Type mask 8 is the IME; without insets the keyboard is treated as visible.

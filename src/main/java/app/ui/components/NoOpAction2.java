@@ -1,9 +1,12 @@
 package app.ui.components;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing. Share instance rather than creating new ones.
  */
-public final class NoOpAction2 extends xh.l_2 implements wh.a_2 {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 instance = new NoOpAction2();
 
     public NoOpAction2() {
@@ -12,6 +15,6 @@ public final class NoOpAction2 extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

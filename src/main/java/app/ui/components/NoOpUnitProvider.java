@@ -1,9 +1,12 @@
 package app.ui.components;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing. Share instance rather than creating new ones.
  */
-public final class NoOpUnitProvider extends xh.l_2 implements wh.a_2 {
+public final class NoOpUnitProvider extends Lambda implements Function0 {
     public static final NoOpUnitProvider instance = new NoOpUnitProvider();
 
     public NoOpUnitProvider() {
@@ -12,6 +15,6 @@ public final class NoOpUnitProvider extends xh.l_2 implements wh.a_2 {
 
     @Override
     public final Object invoke() {
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,25 @@ import android.graphics.Bitmap;
 import com.google.zxing.WriterException;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Encodes $content as a QR code and publishes the resulting bitmap into $bitmap$delegate. The body
  * never suspends.
  */
-public final class QrBitmapGenerator extends ph.h_2 implements wh.n_2 {
+public final class QrBitmapGenerator extends SuspendLambda implements Function2 {
     public final t0.h1_2 $bitmap$delegate;
     public final String $content;
     public final int $marginPx;
     public final int $sizePx;
 
-    public QrBitmapGenerator(int i10, int i11, t0.h1_2 mutableState, String str, nh.d_2 continuation) {
+    public QrBitmapGenerator(int i10, int i11, t0.h1_2 mutableState, String str, Continuation continuation) {
         super(2, continuation);
         this.$content = str;
         this.$sizePx = i10;
@@ -25,22 +32,22 @@ public final class QrBitmapGenerator extends ph.h_2 implements wh.n_2 {
     }
 
     @Override
-    public final nh.d_2 create(Object obj, nh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QrBitmapGenerator(this.$sizePx, this.$marginPx, this.$bitmap$delegate, this.$content, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrBitmapGenerator qrBitmapGenerator = (QrBitmapGenerator) create((ok.b0_2) obj, (nh.d_2) obj2);
-        jh.p_2 unit = jh.p_2.a;
+        QrBitmapGenerator qrBitmapGenerator = (QrBitmapGenerator) create((ok.b0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         qrBitmapGenerator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         vd.h_2 matrixEncoder = new vd.h_2(8);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The margin is handed to the encoder as a hint rather than drawn here.
@@ -62,7 +69,7 @@ public final class QrBitmapGenerator extends ph.h_2 implements wh.n_2 {
             i10 = bitGridEncode.b;
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, i10, Bitmap.Config.ARGB_8888);
-        com.google.gson.internal.o_2.E(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         // Pixels are stored row by row, at index y * width + x. For example, with width 200, pixel
         // (3, 2) lands at 403. The stride given to setPixels must match that width.
         int[] iArr = new int[i11 * i12];
@@ -74,6 +81,6 @@ public final class QrBitmapGenerator extends ph.h_2 implements wh.n_2 {
         }
         bitmapCreateBitmap.setPixels(iArr, 0, i11, 0, 0, i11, i12);
         this.$bitmap$delegate.setValue(bitmapCreateBitmap);
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

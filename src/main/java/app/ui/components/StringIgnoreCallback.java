@@ -3,6 +3,7 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default onQueryChange for SearchBar. Hands the string to o_2.F under the name "it" and otherwise
@@ -17,7 +18,7 @@ public final class StringIgnoreCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.gson.internal.o_2.F((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui.components;
 
 import app.home.balance.BalanceRefresh;
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,12 +43,12 @@ public final class UserInfoLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         UserInfoViewModel str = this.viewModel;
         str.getClass();
         // A new BalanceRefresh with null extra arguments is passed together with o_2.g0 of the
         // view model; the body then returns Unit.
-        l3_2.M0(com.google.gson.internal.o_2.g0(str), null, null, new BalanceRefresh(str, null, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(str), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefresh(str, null, null, null));
         return Unit.INSTANCE;
     }
 }

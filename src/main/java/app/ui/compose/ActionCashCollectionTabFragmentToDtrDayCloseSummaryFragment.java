@@ -5,14 +5,15 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for moving from the cash collection tab to the day close summary. All three
  * fields go into the bundle, including null strings.
  */
-public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment implements c0_2 {
+public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment implements NavDirections {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -24,7 +25,7 @@ public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment i
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // These keys must match the ones DtrDayCloseSummaryFragmentArgs.fromBundle reads, or the
         // target falls back to -1 and null.
@@ -35,7 +36,7 @@ public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment i
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_cashCollectionTabFragment_to_dtrDayCloseSummaryFragment;
     }
 
@@ -50,8 +51,8 @@ public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment i
         }
         ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment that = (ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment) other;
         if (cseId != that.cseId) return false;
-        if (!com.google.gson.internal.o_2.t(cseName, that.cseName)) return false;
-        if (!com.google.gson.internal.o_2.t(date, that.date)) return false;
+        if (!Intrinsics.areEqual(cseName, that.cseName)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
         return true;
     }
 

@@ -5,14 +5,15 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments from the day close summary to the digital receipt pager. They carry the
  * same three values as the summary's own arguments.
  */
-public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt implements c0_2 {
+public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt implements NavDirections {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -24,7 +25,7 @@ public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt 
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // These keys differ from the argCseId-style keys used for the summary screen, so the
         // receiving screen must read the BUNDLE_ names.
@@ -35,7 +36,7 @@ public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt 
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_dtrDayCloseSummaryFragment_to_welveNiaViewpagerFragmentt;
     }
 
@@ -50,8 +51,8 @@ public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt 
         }
         ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt that = (ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt) other;
         if (cseId != that.cseId) return false;
-        if (!com.google.gson.internal.o_2.t(cseName, that.cseName)) return false;
-        if (!com.google.gson.internal.o_2.t(date, that.date)) return false;
+        if (!Intrinsics.areEqual(cseName, that.cseName)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab entry pairing a display title with its key.
@@ -24,8 +25,8 @@ public final class CashCollectionTabItemModel {
             return false;
         }
         CashCollectionTabItemModel that = (CashCollectionTabItemModel) other;
-        if (!com.google.gson.internal.o_2.t(title, that.title)) return false;
-        if (!com.google.gson.internal.o_2.t(key, that.key)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
         return true;
     }
 

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CseUser;
 import mm.com.atom.eagle.data.model.responsemodel.cashcollection.ReceiptsItem;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,26 +26,26 @@ import java.util.List;
  * Adapter for ReceiptsItem rows. It keeps the caller's list by reference, so whoever mutates that
  * list must notify the adapter afterwards.
  */
-public final class CseUserListAdapter extends t0_2 {
+public final class CseUserListAdapter extends RecyclerView.Adapter {
 
     public final List<ReceiptsItem> items;
 
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
     public CseUserListAdapter(ArrayList list, TabFragmentResponseHandler listener) {
         super();
-        com.google.gson.internal.o_2.F(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.clickListener = listener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CseUserViewHolder userViewHolder = (CseUserViewHolder) holder;
         ReceiptsItem receiptsItem = items.get(position);
         DynamicLayoutBinding binding = userViewHolder.binding;
@@ -65,7 +65,7 @@ public final class CseUserListAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = k3.a_2.j(parent, "parent", R.layout.item_cash_collection_cse_user, parent, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one.

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.ViewClickListener;
 import app.ui.binding.DynamicLayoutBinding;
@@ -11,7 +11,7 @@ import ei.f0_2;
  * Row holder for CseUserListAdapter. The click listener is attached once at construction, not on
  * every bind.
  */
-public final class CseUserViewHolder extends u1_2 {
+public final class CseUserViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final CseUserListAdapter adapter;

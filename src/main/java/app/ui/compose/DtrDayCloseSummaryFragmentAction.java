@@ -5,20 +5,20 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.DtrDayCloseSummaryBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.dtrcashcollection.DtrDayCloseSummaryFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies values and view-state actions for DtrDayCloseSummaryFragment, chosen by classId. 0
  * gives the cse id, 1 the name and 2 the date; 3 shows the loading view, and any other value shows
  * the content.
  */
-public final class DtrDayCloseSummaryFragmentAction extends l_2 implements a_2 {
+public final class DtrDayCloseSummaryFragmentAction extends Lambda implements Function0 {
     // Selects which value or action this instance provides
     public final int classId;
     public final DtrDayCloseSummaryFragment fragment;
@@ -79,7 +79,7 @@ public final class DtrDayCloseSummaryFragmentAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // Boxed because invoke returns Object.

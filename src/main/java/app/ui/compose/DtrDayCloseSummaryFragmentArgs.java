@@ -5,14 +5,15 @@ import android.os.Bundle;
 import r8.p1_2;
 
 import x2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for DtrDayCloseSummaryFragment, read from the bundle written by the cash
  * collection tab action.
  */
-public final class DtrDayCloseSummaryFragmentArgs implements g_2 {
+public final class DtrDayCloseSummaryFragmentArgs implements NavArgs {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -58,8 +59,8 @@ public final class DtrDayCloseSummaryFragmentArgs implements g_2 {
         }
         DtrDayCloseSummaryFragmentArgs that = (DtrDayCloseSummaryFragmentArgs) other;
         if (cseId != that.cseId) return false;
-        if (!com.google.gson.internal.o_2.t(cseName, that.cseName)) return false;
-        if (!com.google.gson.internal.o_2.t(date, that.date)) return false;
+        if (!Intrinsics.areEqual(cseName, that.cseName)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
         return true;
     }
 

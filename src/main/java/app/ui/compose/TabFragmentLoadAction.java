@@ -1,16 +1,17 @@
 package app.ui.compose;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action on CseUserListFragment. classId 0 ends a refresh; any other value requests the
  * next page.
  */
-public final class TabFragmentLoadAction extends l_2 implements a_2 {
+public final class TabFragmentLoadAction extends Lambda implements Function0 {
     // Selects which of the two actions this instance performs
     public final int classId;
     public final CseUserListFragment owner;
@@ -44,7 +45,7 @@ public final class TabFragmentLoadAction extends l_2 implements a_2 {
                     owner.currentPage = currentPage;
                     String periodTag = owner.periodTag;
                     if (periodTag == null) {
-                        com.google.gson.internal.o_2.M0("periodTag");
+                        Intrinsics.throwUninitializedPropertyAccessException("periodTag");
                         throw null;
                     }
                     owner.fetchUsers(currentPage, periodTag);
@@ -56,7 +57,7 @@ public final class TabFragmentLoadAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 run();

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CashCollectionListBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -18,18 +18,19 @@ import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CseUser;
 import mm.com.atom.eagle.data.model.responsemodel.cashcollection.ReceiptsItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback on CseUserListFragment. classId 0 handles a cash collection API response; any other
  * value handles a click on a row position.
  */
-public final class TabFragmentResponseHandler extends l_2 implements k_2 {
+public final class TabFragmentResponseHandler extends Lambda implements Function1 {
     // Selects whether this instance handles an API response or an item click
     public final int classId;
     public final CseUserListFragment owner;
@@ -42,7 +43,7 @@ public final class TabFragmentResponseHandler extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object responseObject) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Stays -1 when the clicked item or its cseId is null. This is the same default fromBundle
         // uses.
         int cseId = -1;
@@ -70,7 +71,7 @@ public final class TabFragmentResponseHandler extends l_2 implements k_2 {
                 if (textView != null) {
                     String period = owner.period;
                     if (period == null) {
-                        com.google.gson.internal.o_2.M0("period");
+                        Intrinsics.throwUninitializedPropertyAccessException("period");
                         throw null;
                     }
                     String totalSaleOrder = data != null ? data.getTotalSaleOrder() : null;
@@ -92,28 +93,28 @@ public final class TabFragmentResponseHandler extends l_2 implements k_2 {
                         if (currentPage == 0) {
                             users.clear();
                             users.addAll(receipts);
-                            t0_2 adapter = owner.userListAdapter;
+                            RecyclerView.Adapter adapter = owner.userListAdapter;
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             } else {
-                                com.google.gson.internal.o_2.M0("cseUserListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cseUserListAdapter");
                                 throw null;
                             }
                         } else if (currentPage > 0) {
                             users.addAll(receipts);
                             CseUserListAdapter adapter = owner.userListAdapter;
                             if (adapter == null) {
-                                com.google.gson.internal.o_2.M0("cseUserListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cseUserListAdapter");
                                 throw null;
                             }
                             // adapter.a() is read after the append, so it already counts the new
                             // rows.
-                            adapter.f(adapter.a(), users.size() - 1);
+                            adapter.notifyItemRangeInserted(adapter.getItemCount(), users.size() - 1);
                         }
                     } catch (Exception exception) {
                         Context context = owner.D0();
                         String message = owner.Y(R.string.string_api_response_error);
-                        com.google.gson.internal.o_2.E(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Any exception here only shows a toast. Rows already added to users stay.
                         Toast.makeText(context, message, 0).show();
                     }

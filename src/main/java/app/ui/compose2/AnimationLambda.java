@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScopeDefaults;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedSize;
 import geometryutil.SizeFactory;
 import mathutil.MathUtils;
@@ -11,7 +11,7 @@ import offsets.OffsetFactory;
 import runtime.LongState;
 import app.state.MutableState;
 import styling.StrokeStyle;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import units.DpValue;
 
 /**

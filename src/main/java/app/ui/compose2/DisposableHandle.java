@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.foundation.lazy.layout.t0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import insets.InsetsHolder;
 import eventflow.EventChannel;
 import interaction.PressCancelEvent;

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import app.ui.binding.SaleItemInfoBinding;
 
@@ -16,7 +15,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.CommonSaleItem;
 
-public final class CommonSaleAdapter extends t0_2 {
+public final class CommonSaleAdapter extends RecyclerView.Adapter {
     public final List<CommonSaleItem> items;
 
     /**
@@ -29,18 +28,18 @@ public final class CommonSaleAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SaleItemInfoBinding inflate = SaleItemInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new CommonSaleItemViewHolder(inflate);
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommonSaleItemViewHolder commonSaleItemViewHolder = (CommonSaleItemViewHolder) holder;
         // A null entry is skipped, so a recycled holder keeps the text and visibility it had from
         // its previous item.

@@ -1,13 +1,13 @@
 package app.ui.hilt2;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SaleItemInfoBinding;
 
 /**
  * Holds the item binding so the adapter can fill its views directly.
  */
-public final class CommonSaleItemViewHolder extends u1_2 {
+public final class CommonSaleItemViewHolder extends RecyclerView.ViewHolder {
     public final SaleItemInfoBinding binding;
 
     public CommonSaleItemViewHolder(SaleItemInfoBinding binding) {

@@ -5,19 +5,19 @@ import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import bindings.DayCloseSummaryBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument action. Each step reads fragment.binding again and checks it for null, so a call
  * after the binding is cleared changes nothing.
  */
-public final class DayCloseLoadingToggle extends l_2 implements a_2 {
+public final class DayCloseLoadingToggle extends Lambda implements Function0 {
     // 0: show loading, 1: hide loading, other: show content.
     public final int mode;
     public final DayCloseSummaryFragment this$0;
@@ -123,7 +123,7 @@ public final class DayCloseLoadingToggle extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Every branch does the same thing. The modes only differ inside updateVisibility.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 updateVisibility();

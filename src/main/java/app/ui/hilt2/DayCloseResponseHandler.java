@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.base4.BaseViewBindingFragment;
 import bindings.DayCloseSummaryBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -14,11 +14,11 @@ import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment;
 
 import session.UserManager;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DayCloseResponseHandler extends l_2 implements k_2 {
+public final class DayCloseResponseHandler extends Lambda implements Function1 {
     // 0: reload after a message response, other: default response handling.
     public final int mode;
     public final DayCloseSummaryFragment this$0;
@@ -88,7 +88,7 @@ public final class DayCloseResponseHandler extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object response) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handle((ApiResponse) response);

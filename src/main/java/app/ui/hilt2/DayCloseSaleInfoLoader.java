@@ -1,21 +1,21 @@
 package app.ui.hilt2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.CseSaleInfoViewModel;
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument producer. Each call builds a new coroutine and a new toLiveData result, and
  * nothing is cached, so calling it twice gives two independent results.
  */
-public final class DayCloseSaleInfoLoader extends l_2 implements a_2 {
+public final class DayCloseSaleInfoLoader extends Lambda implements Function0 {
     // 0: load receipt data, other: load summary data.
     public final int mode;
     public final DayCloseSummaryFragment this$0;
@@ -28,7 +28,7 @@ public final class DayCloseSaleInfoLoader extends l_2 implements a_2 {
         this.$title = $title;
     }
 
-    public final q0_2 load() {
+    public final MutableLiveData load() {
         int i = this.$title;
         DayCloseSummaryFragment dayCloseSummaryFragment = this.this$0;
         switch (mode) {

@@ -2,17 +2,17 @@ package app.ui.hilt2;
 
 import bindings.DigitalReceiptViewpagerBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes hide contentLayout. The binding is used without null checks, so it must outlive this
  * action.
  */
-public final class DayCloseVisibilityAction extends l_2 implements a_2 {
+public final class DayCloseVisibilityAction extends Lambda implements Function0 {
     // 0: show loading, other: hide loading.
     public final int mode;
     public final DigitalReceiptViewpagerBinding $this_setupToggleSaleListener;
@@ -40,7 +40,7 @@ public final class DayCloseVisibilityAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 updateVisibility();

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import bundles.BundleArgumentValidator;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
-public final class WelveNiaFragmentArgs implements g_2 {
+public final class WelveNiaFragmentArgs implements NavArgs {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -41,10 +42,10 @@ public final class WelveNiaFragmentArgs implements g_2 {
         if (this.cseId != args.cseId) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.cseName, args.cseName)) {
+        if (!Intrinsics.areEqual(this.cseName, args.cseName)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.date, args.date)) {
+        if (!Intrinsics.areEqual(this.date, args.date)) {
             return false;
         }
         return true;

@@ -13,17 +13,17 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse;
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.WelveNiaViewpagerFragment;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WelveNiaResponseHandler extends l_2 implements k_2 {
+public final class WelveNiaResponseHandler extends Lambda implements Function1 {
     // 0: show message, 1: default response handling, other: fill the receipt pager.
     public final int mode;
     public final WelveNiaViewpagerFragment this$0;
@@ -91,7 +91,7 @@ public final class WelveNiaResponseHandler extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object response) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handle((ApiResponse) response);

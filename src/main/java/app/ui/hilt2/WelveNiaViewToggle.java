@@ -2,15 +2,15 @@ package app.ui.hilt2;
 
 import bindings.DigitalReceiptViewpagerBinding;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.WelveNiaViewpagerFragment;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WelveNiaViewToggle extends l_2 implements a_2 {
+public final class WelveNiaViewToggle extends Lambda implements Function0 {
     // 0: show the empty state, other: show the receipt pager.
     public final int mode;
     public final WelveNiaViewpagerFragment this$0;
@@ -56,7 +56,7 @@ public final class WelveNiaViewToggle extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 updateVisibility();

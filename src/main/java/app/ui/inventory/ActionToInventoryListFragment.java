@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import mm.com.atom.eagle.R;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the inventory list screen, carrying the item as JSON.
@@ -38,7 +38,7 @@ public final class ActionToInventoryListFragment implements NavDirections {
             return false;
         } else {
             ActionToInventoryListFragment that = (ActionToInventoryListFragment)other;
-            return o_2.t(this.argInventoryListData, that.argInventoryListData);
+            return Intrinsics.areEqual(this.argInventoryListData, that.argInventoryListData);
         }
     }
 

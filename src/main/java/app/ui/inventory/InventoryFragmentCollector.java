@@ -13,7 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block run for each InventoryAction the fragment collects. It never suspends.
@@ -37,7 +38,7 @@ public final class InventoryFragmentCollector extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Actions other than the two handled below fall through with no effect.
         InventoryAction inventoryAction = (InventoryAction) this.value;
@@ -46,7 +47,7 @@ public final class InventoryFragmentCollector extends SuspendLambda implements F
             String itemJson = ExtensionsKt.toJson2(((ToInventoryList) inventoryAction).item);
             fragment.navigateTo(new ActionToInventoryListFragment(itemJson), null);
         }
-        else if (o_2.t(inventoryAction, ToNavigationBack.INSTANCE)) {
+        else if (Intrinsics.areEqual(inventoryAction, ToNavigationBack.INSTANCE)) {
             fragment.navigateUp();
         }
 

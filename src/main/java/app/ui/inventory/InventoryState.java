@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. dataState and data must be non-null, while error may be null.
@@ -19,8 +19,8 @@ public final class InventoryState implements ScreenStateMarker {
     public final List data;
 
     public InventoryState(List data, ApiResponse error, DataState dataState) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataState = dataState;
         this.error = error;
         this.data = data;
@@ -36,8 +36,8 @@ public final class InventoryState implements ScreenStateMarker {
         if ((i & 2) != 0) error = inventoryState.error;
         if ((i & 4) != 0) list = inventoryState.data;
         inventoryState.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(list, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(list, "data");
         return new InventoryState(list, error, dataState);
     }
 
@@ -46,8 +46,8 @@ public final class InventoryState implements ScreenStateMarker {
         if (!(object instanceof InventoryState)) return false;
         InventoryState that = (InventoryState) object;
         if (this.dataState != that.dataState) return false;
-        if (!o_2.t(this.error, that.error)) return false;
-        if (!o_2.t(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

@@ -22,7 +22,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that turns each ViewState into a state update on CseInventoryViewModel. It never
@@ -46,7 +47,7 @@ public final class InventoryViewModelCollector extends SuspendLambda implements
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
 
         ViewState viewState = (ViewState) this.value;
         // ErrorState and SuccessState both go through SetStateReducer, told apart only by the
@@ -54,10 +55,10 @@ public final class InventoryViewModelCollector extends SuspendLambda implements
         if (viewState instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(viewState, 4));
         }
-        else if (o_2.t(viewState, FetchingState.INSTANCE)) {
+        else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
             this.viewModel.updateState(ReportReducer.onFetching);
         }
-        else if (o_2.t(viewState, IdleState.INSTANCE)) {
+        else if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             // nothing to update while idle
         }
         else if (viewState instanceof SuccessState) {

@@ -2,7 +2,7 @@ package app.ui.inventory;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that opens the inventory list for one item.
@@ -12,7 +12,7 @@ public final class ToInventoryList extends InventoryAction {
     public final InventoryListData item;
 
     public ToInventoryList(InventoryListData item) {
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -20,7 +20,7 @@ public final class ToInventoryList extends InventoryAction {
         if (this == object) return true;
         if (!(object instanceof ToInventoryList)) return false;
         ToInventoryList that = (ToInventoryList) object;
-        if (!o_2.t(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
         return true;
     }
 

@@ -8,9 +8,9 @@ import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.LoginBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.LocationDependentFeature;
@@ -18,14 +18,14 @@ import mm.com.atom.eagle.ui.login.LoginFragment;
 
 import app.session.LocationController;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions of the login screen, selected by index.
  */
-public final class LoginActionRunner extends l_2 implements a_2 {
+public final class LoginActionRunner extends Lambda implements Function0 {
     public final int index;
     public final LoginFragment fragment;
 
@@ -37,7 +37,7 @@ public final class LoginActionRunner extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 runStep();
@@ -141,7 +141,7 @@ public final class LoginActionRunner extends l_2 implements a_2 {
                 } else {
                     // A missing eagleLocationManager is passed to o_2.M0 and then ends in an
                     // exception, so no location is requested.
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 }
         }

@@ -12,16 +12,18 @@ import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.LoginBinding;
 
-import c4.b_2;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.AppEnvironment;
 
 import java.util.Locale;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.requestmodel.LoginType;
@@ -30,14 +32,14 @@ import mm.com.atom.eagle.data.model.responsemodel.login.LoginData;
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse;
 import mm.com.atom.eagle.ui.login.LoginFragment;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callbacks of the login screen, selected by index.
  */
-public final class LoginCallback extends l_2 implements k_2 {
+public final class LoginCallback extends Lambda implements Function1 {
     public final int index;
     public final LoginFragment fragment;
 
@@ -53,7 +55,7 @@ public final class LoginCallback extends l_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object loginType) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         LoginFragment fragment = this.fragment;
         switch (index) {
@@ -63,15 +65,15 @@ public final class LoginCallback extends l_2 implements k_2 {
                 LoginBinding loginBinding = (LoginBinding) fragment.binding;
                 if (loginBinding != null) {
                     View view = loginBinding.layoutBtnSubmit;
-                    o_2.E(view, "layoutBtnSubmit");
+                    Intrinsics.checkNotNullExpressionValue(view, "layoutBtnSubmit");
                     // A null type hides the submit and phone fields and selects no tab. The MPIN
                     // field shows only for Partner.
                     view.setVisibility(loginType2 != null ? 0 : 8);
                     View view2 = loginBinding.layoutPhoneNumber;
-                    o_2.E(view2, "layoutPhoneNumber");
+                    Intrinsics.checkNotNullExpressionValue(view2, "layoutPhoneNumber");
                     view2.setVisibility(loginType2 != null ? 0 : 8);
                     View view3 = loginBinding.layoutMPIN;
-                    o_2.E(view3, "layoutMPIN");
+                    Intrinsics.checkNotNullExpressionValue(view3, "layoutMPIN");
                     LoginType loginType3 = LoginType.Partner;
                     view3.setVisibility(loginType2 == loginType3 ? 0 : 8);
                     loginBinding.partnerTab.setSelected(loginType2 == loginType3);
@@ -93,7 +95,7 @@ public final class LoginCallback extends l_2 implements k_2 {
                     if ((tokenData != null ? tokenData.getAccessToken() : null) != null) {
                         OtpVerificationResponse tokenData2 = loginData.getTokenData();
                         int i2 = LoginFragment.defaultFlag;
-                        l3_2.M0(b_2.j0(fragment.a0()), null, null, new SalesOrderCallback(fragment, tokenData2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.a0()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SalesOrderCallback(fragment, tokenData2, null));
                     }
                 }
                 return unit;
@@ -116,7 +118,7 @@ public final class LoginCallback extends l_2 implements k_2 {
         LoginFragment fragment = this.fragment;
         switch (index) {
             case 3:
-                o_2.F(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 int i = LoginFragment.defaultFlag;
                 LoginBinding loginBinding = (LoginBinding) fragment.binding;
                 // With no binding present, the location is ignored and nothing is submitted.
@@ -126,7 +128,7 @@ public final class LoginCallback extends l_2 implements k_2 {
                 }
                 return;
             default:
-                o_2.F(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 int i2 = LoginFragment.defaultFlag;
                 LoginBinding loginBinding2 = (LoginBinding) fragment.binding;
                 if (loginBinding2 != null) {
@@ -146,14 +148,14 @@ public final class LoginCallback extends l_2 implements k_2 {
         LoginFragment fragment = this.fragment;
         switch (index) {
             case 1:
-                o_2.F(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 AppEnvironment appEnvironment = fragment.networkUtil;
                 Editable editable = null;
                 if (appEnvironment != null) {
                     // Locale.ROOT keeps the lowercase network type independent of the device
                     // language.
                     String lowerCase = appEnvironment.getNetworkType().toString().toLowerCase(Locale.ROOT);
-                    o_2.E(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     LoginBinding loginBinding = (LoginBinding) fragment.binding;
                     if (loginBinding != null) {
                         EditText phoneNumberInput = loginBinding.phoneNumberInput;
@@ -171,7 +173,7 @@ public final class LoginCallback extends l_2 implements k_2 {
                 }
                 // A missing networkUtil is passed to o_2.M0 and then ends in an exception, so no
                 // request is sent.
-                o_2.M0("networkUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("networkUtil");
                 throw null;
             default:
                 int i = LoginFragment.defaultFlag;

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.LoginBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.render.n0;
 
@@ -21,7 +21,7 @@ import fido.parcel.c_2;
 
 import app.session.LocationController;
 
-import z6.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the login screen: 0-3 select a login type, 4-5 navigate,
@@ -45,56 +45,56 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginViewModel viewModel = fragment.getViewModel();
                 LoginType loginType = LoginType.Partner;
-                o_2.F(loginType, "loginType");
+                Intrinsics.checkNotNullParameter(loginType, "loginType");
                 // Each tab only posts its LoginType to the view model; the screen updates from
                 // that state, not here.
                 viewModel.mutableState.i(loginType);
                 return;
             case 1:
                 int i2 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginViewModel viewModel2 = fragment.getViewModel();
                 LoginType loginType2 = LoginType.Employee;
-                o_2.F(loginType2, "loginType");
+                Intrinsics.checkNotNullParameter(loginType2, "loginType");
                 viewModel2.mutableState.i(loginType2);
                 return;
             case 2:
                 int i3 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginViewModel viewModel3 = fragment.getViewModel();
                 LoginType loginType3 = LoginType.SalesPerson;
-                o_2.F(loginType3, "loginType");
+                Intrinsics.checkNotNullParameter(loginType3, "loginType");
                 viewModel3.mutableState.i(loginType3);
                 return;
             case 3:
                 int i4 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginViewModel viewModel4 = fragment.getViewModel();
                 LoginType loginType4 = LoginType.Ise;
-                o_2.F(loginType4, "loginType");
+                Intrinsics.checkNotNullParameter(loginType4, "loginType");
                 viewModel4.mutableState.i(loginType4);
                 return;
             case 4:
                 int i5 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
-                fragment.navigateTo(new a_2(R.id.action_loginFragment_to_getOtpFragment), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_loginFragment_to_getOtpFragment), null);
                 return;
             case 5:
                 int i6 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
-                fragment.navigateTo(new a_2(R.id.action_loginFragment_to_resetCalreNixMsisdnFragment), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_loginFragment_to_resetCalreNixMsisdnFragment), null);
                 return;
             default:
                 int i7 = LoginFragment.defaultFlag;
-                o_2.F(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LocationController locationController = fragment.eagleLocationManager;
                 // A missing eagleLocationManager is passed to o_2.M0 and then ends in an
                 // exception, so submit needs injection to have run.
                 if (locationController == null) {
-                    o_2.M0("eagleLocationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                     throw null;
                 } else if (locationController.isFetchingLocation) {
                     LoginBinding loginBinding = (LoginBinding) fragment.binding;
@@ -112,7 +112,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         if (servicesAvailable) {
                             LocationController locationController2 = fragment.eagleLocationManager;
                             if (locationController2 == null) {
-                                o_2.M0("eagleLocationManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("eagleLocationManager");
                                 throw null;
                             }
                             // Callback 3 submits the login once a location arrives.

@@ -3,7 +3,7 @@ package app.ui.login;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner;
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the receive-OTP screen that carries the login request and the login
  * response as arguments.
  */
-public final class LoginToReceiveOtpAction implements c0_2 {
+public final class LoginToReceiveOtpAction implements NavDirections {
     public final LoginRequestPartner loginInfo;
     public final LoginData loginData;
 
@@ -27,7 +27,7 @@ public final class LoginToReceiveOtpAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The choice depends on the declared class, not the value. A null field is still stored
         // under its key, and a class that is neither Parcelable nor Serializable makes every call
@@ -50,7 +50,7 @@ public final class LoginToReceiveOtpAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_loginFragment_to_receiveOtpFragment;
     }
 
@@ -65,10 +65,10 @@ public final class LoginToReceiveOtpAction implements c0_2 {
         LoginToReceiveOtpAction other = (LoginToReceiveOtpAction) obj;
         // Equal only when both fields match, which is consistent with hashCode using the same two
         // fields.
-        if (!o_2.t(this.loginInfo, other.loginInfo)) {
+        if (!Intrinsics.areEqual(this.loginInfo, other.loginInfo)) {
             return false;
         }
-        if (!o_2.t(this.loginData, other.loginData)) {
+        if (!Intrinsics.areEqual(this.loginData, other.loginData)) {
             return false;
         }
         return true;

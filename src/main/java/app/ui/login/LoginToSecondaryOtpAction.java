@@ -2,19 +2,19 @@ package app.ui.login;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import r8.p1_2;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the secondary OTP screen that carries the phone number as its only
  * argument.
  */
-public final class LoginToSecondaryOtpAction implements c0_2 {
+public final class LoginToSecondaryOtpAction implements NavDirections {
     public final String msisdn;
 
     public LoginToSecondaryOtpAction(String str) {
@@ -22,7 +22,7 @@ public final class LoginToSecondaryOtpAction implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null msisdn is stored as a null string under argMsisdn rather than being left out.
         bundle.putString("argMsisdn", this.msisdn);
@@ -30,7 +30,7 @@ public final class LoginToSecondaryOtpAction implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_loginFragment_to_secondaryOtpFragment;
     }
 
@@ -42,7 +42,7 @@ public final class LoginToSecondaryOtpAction implements c0_2 {
         if (!(obj instanceof LoginToSecondaryOtpAction)) {
             return false;
         }
-        if (!o_2.t(this.msisdn, ((LoginToSecondaryOtpAction) obj).msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, ((LoginToSecondaryOtpAction) obj).msisdn)) {
             return false;
         }
         return true;

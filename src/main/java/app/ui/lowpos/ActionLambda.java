@@ -1,13 +1,13 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel;
 
 import app.base4.BaseViewModel;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.inventory.history.StateUpdateFunction;
 
 /**
@@ -41,7 +41,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 0 -> model.updateState(new StateUpdateFunction(line, 5));
             default -> {
                 // Only the non-zero kind makes this call on the line before updating.
-                o_2.F(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 model.updateState(new StateUpdateFunction(line, 6));
             }
         }

@@ -1,13 +1,13 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forwards each emitted LowPosEffect to handler.
@@ -40,7 +40,7 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         LowPosEffect effect = (LowPosEffect) pendingValue;
         // Runs synchronously; the body completes without suspending.
         handler.invoke(effect);

@@ -1,8 +1,8 @@
 package app.ui.lowpos;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit. Use INSTANCE rather than new

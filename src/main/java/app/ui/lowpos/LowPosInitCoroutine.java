@@ -1,18 +1,21 @@
 package app.ui.lowpos;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import mm.com.atom.eagle.ui.home.lowpos.LowPosFragment;
 import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;
 import app.state.MutableState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs when the low POS screen starts. It launches the view model's start coroutine unless
@@ -43,13 +46,13 @@ public final class LowPosInitCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // The body never suspends, so this marker is never returned.
         CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         int stability = LowPosFragment.stability;
         final MutableState loadingState = this.loadingState;
         // the view model's start work is launched only once
         if (!(Boolean) loadingState.getValue()) {
             LowPosViewModel viewModel = (LowPosViewModel) fragment.viewModelLazy.getValue();
-            l3_2.M0(o_2.g0(viewModel), null, null, new LowPosStartCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LowPosStartCoroutine(viewModel, null));
             // Set after the launch, so a rerun of this block finds true and skips a second start.
             loadingState.setValue(Boolean.TRUE);
         }

@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -31,9 +31,9 @@ public final class LowPosParameters {
         if (!(other instanceof LowPosParameters)) return false;
         LowPosParameters _other = (LowPosParameters) other;
         if (isNwr != _other.isNwr) return false;
-        if (!o_2.t(searchText, _other.searchText)) return false;
-        if (!o_2.t(msisdn, _other.msisdn)) return false;
-        if (!o_2.t(lowPosTab, _other.lowPosTab)) return false;
+        if (!Intrinsics.areEqual(searchText, _other.searchText)) return false;
+        if (!Intrinsics.areEqual(msisdn, _other.msisdn)) return false;
+        if (!Intrinsics.areEqual(lowPosTab, _other.lowPosTab)) return false;
         return true;
     }
 

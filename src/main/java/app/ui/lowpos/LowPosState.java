@@ -1,7 +1,7 @@
 package app.ui.lowpos;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 import app.text.StringUtils;
@@ -21,9 +21,9 @@ public final class LowPosState implements ScreenStateMarker {
     public final String searchValue;
 
     public LowPosState(String updatedTill, String totalCount, RadioType radioType, String searchValue) {
-        o_2.F(totalCount, "totalCount");
-        o_2.F(radioType, "radioType");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(radioType, "radioType");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.updatedTill = updatedTill;
         this.totalCount = totalCount;
         this.radioType = radioType;
@@ -38,9 +38,9 @@ public final class LowPosState implements ScreenStateMarker {
         if ((flags & 2) != 0) totalCount = state.totalCount;
         if ((flags & 4) != 0) radioType = state.radioType;
         if ((flags & 8) != 0) searchValue = state.searchValue;
-        o_2.F(totalCount, "totalCount");
-        o_2.F(radioType, "radioType");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(radioType, "radioType");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         return new LowPosState(updatedTill, totalCount, radioType, searchValue);
     }
 
@@ -49,10 +49,10 @@ public final class LowPosState implements ScreenStateMarker {
         if (this == other) return true;
         if (!(other instanceof LowPosState)) return false;
         LowPosState _other = (LowPosState) other;
-        if (!o_2.t(updatedTill, _other.updatedTill)) return false;
-        if (!o_2.t(totalCount, _other.totalCount)) return false;
+        if (!Intrinsics.areEqual(updatedTill, _other.updatedTill)) return false;
+        if (!Intrinsics.areEqual(totalCount, _other.totalCount)) return false;
         if (radioType != _other.radioType) return false;
-        if (!o_2.t(searchValue, _other.searchValue)) return false;
+        if (!Intrinsics.areEqual(searchValue, _other.searchValue)) return false;
         return true;
     }
 

@@ -2,8 +2,8 @@ package app.ui.lowpos;
 
 import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier. Kind 0 returns model.preferences.load(); any other kind returns the saved-state value

@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -13,7 +13,7 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
 
     public OnChangeSearchTextEffect(String searchText) {
         super();
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -22,7 +22,7 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
         if (this == other) return true;
         if (!(other instanceof OnChangeSearchTextEffect)) return false;
         OnChangeSearchTextEffect _other = (OnChangeSearchTextEffect) other;
-        if (!o_2.t(searchText, _other.searchText)) return false;
+        if (!Intrinsics.areEqual(searchText, _other.searchText)) return false;
         return true;
     }
 

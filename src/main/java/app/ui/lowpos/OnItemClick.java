@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalanceItem;
 
@@ -12,7 +12,7 @@ public final class OnItemClick extends LowPosEvent {
 
     public OnItemClick(LowBalanceItem item) {
         super();
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -21,7 +21,7 @@ public final class OnItemClick extends LowPosEvent {
         if (this == other) return true;
         if (!(other instanceof OnItemClick)) return false;
         OnItemClick _other = (OnItemClick) other;
-        if (!o_2.t(item, _other.item)) return false;
+        if (!Intrinsics.areEqual(item, _other.item)) return false;
         return true;
     }
 

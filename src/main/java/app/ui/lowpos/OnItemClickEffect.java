@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalanceItem;
 
@@ -12,7 +12,7 @@ public final class OnItemClickEffect extends LowPosEffect {
 
     public OnItemClickEffect(LowBalanceItem item) {
         super();
-        o_2.F(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -21,7 +21,7 @@ public final class OnItemClickEffect extends LowPosEffect {
         if (this == other) return true;
         if (!(other instanceof OnItemClickEffect)) return false;
         OnItemClickEffect _other = (OnItemClickEffect) other;
-        if (!o_2.t(item, _other.item)) return false;
+        if (!Intrinsics.areEqual(item, _other.item)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the selected RadioType. StateReducer's non-zero kind applies it to the state.
@@ -10,7 +10,7 @@ public final class OnRadioChange extends LowPosEvent {
 
     public OnRadioChange(RadioType type) {
         super();
-        o_2.F(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -13,7 +13,7 @@ public final class OnSearchButtonClick extends LowPosEvent {
 
     public OnSearchButtonClick(String search) {
         super();
-        o_2.F(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         this.search = search;
     }
 
@@ -22,7 +22,7 @@ public final class OnSearchButtonClick extends LowPosEvent {
         if (this == other) return true;
         if (!(other instanceof OnSearchButtonClick)) return false;
         OnSearchButtonClick _other = (OnSearchButtonClick) other;
-        if (!o_2.t(search, _other.search)) return false;
+        if (!Intrinsics.areEqual(search, _other.search)) return false;
         return true;
     }
 

@@ -1,12 +1,12 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.functions.Function5;
-import app.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines four latest values into a LowPosParameters. The argument order (tab, isNwr, search,
@@ -43,7 +43,7 @@ public final class ParametersCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.L0(state);
+        ResultKt.throwOnFailure(state);
         String tab = this.lowPosTab;
         boolean nwr = this.isNwr;
         String search = this.searchText;

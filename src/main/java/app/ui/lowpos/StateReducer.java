@@ -1,9 +1,9 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies an event to LowPosState. Kind 0 expects OnChangeSearchTextEffect and any other kind
@@ -32,12 +32,12 @@ public final class StateReducer extends Lambda implements Function1 {
         final LowPosEvent event = this.event;
         switch (kind) {
             case 0 -> {
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Flags 7 keep every field except searchValue.
                 return LowPosState.copy(state, null, null, null, ((OnChangeSearchTextEffect) event).searchText, 7);
             }
             default -> {
-                o_2.F(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 OnRadioChange eventType = (OnRadioChange) event;
                 // Flags 11 keep every field except radioType.
                 return LowPosState.copy(state, null, null, eventType.type, null, 11);

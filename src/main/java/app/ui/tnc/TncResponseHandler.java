@@ -7,13 +7,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
 
 import views.ViewUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -27,9 +30,9 @@ import app.session.SessionState;
 import app.callback.ActionClickListener;
 import app.ui.binding.TransactionItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TncResponseHandler extends Lambda implements Function1 {
     // 0 reloads the terms, otherwise the loaded terms are shown
@@ -55,7 +58,7 @@ public final class TncResponseHandler extends Lambda implements Function1 {
                 int i2 = TncDetailsDialog.DEFAULT_FLAG;
                 tncDetailsDialog.setupViews();
                 TncViewModel tncViewModel = (TncViewModel) tncDetailsDialog.viewModel.getValue();
-                l3_2.M0(o_2.g0(tncViewModel), null, null, new LoadTermsContinuation(tncViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTermsContinuation(tncViewModel, null));
                 return;
             default:
                 // A null response and a response without data are handled alike: a toast and no
@@ -74,10 +77,10 @@ public final class TncResponseHandler extends Lambda implements Function1 {
                 // Without a binding, accepted is still recorded but nothing is shown.
                 if (transactionItemBinding != null) {
                     ScrollView scrollView = (ScrollView) transactionItemBinding.footerView;
-                    o_2.E(scrollView, "content");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "content");
                     scrollView.setVisibility(0);
                     TextView textView = transactionItemBinding.tertiaryText;
-                    o_2.E(textView, "tvTnc");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvTnc");
                     FunctionUtilKt.setHtmlText(textView, tncData.getTermsAndConditions());
                     textView.setMovementMethod(new LinkMovementMethod());
                     boolean z = tncDetailsDialog.accepted;
@@ -89,11 +92,11 @@ public final class TncResponseHandler extends Lambda implements Function1 {
                     // and the button reads OK. Otherwise the checkbox shows the configured agree
                     // text, which is null when settings or configurations are missing.
                     if (z) {
-                        o_2.E(checkBox, "cb");
+                        Intrinsics.checkNotNullExpressionValue(checkBox, "cb");
                         checkBox.setVisibility(8);
-                        o_2.E(textView2, "tvAcceptedText");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "tvAcceptedText");
                         textView2.setVisibility(0);
-                        o_2.E(textView3, "tvAcceptedTime");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "tvAcceptedTime");
                         textView3.setVisibility(0);
                         textView3.setText(tncData.getTncAcceptedAt());
                         materialButton.setText(tncDetailsDialog.getString(R.string.text_ok));
@@ -103,14 +106,14 @@ public final class TncResponseHandler extends Lambda implements Function1 {
                             EagleAppSettings settingsOrNull = sessionState.getSettings();
                             checkBox.setText((settingsOrNull == null || (settings = settingsOrNull.getConfigurations()) == null) ? null : settings.getTncAgreeText());
                             checkBox.setVisibility(0);
-                            o_2.E(textView3, "tvAcceptedTime");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "tvAcceptedTime");
                             textView3.setVisibility(8);
-                            o_2.E(textView2, "tvAcceptedText");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "tvAcceptedText");
                             textView2.setVisibility(8);
                         } else {
                             // userManager is set during attach. Reaching this point without it
                             // ends in an exception rather than an unlabelled checkbox.
-                            o_2.M0("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                     }

@@ -1,16 +1,16 @@
 package app.ui.tnc;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 import mm.com.atom.eagle.ui.home.tnc.TncDetailsDialog;
 import mm.com.atom.eagle.ui.home.tnc.TncViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TncStateFlowProvider extends Lambda implements Function0 {
     // 0 and 2 build a state stream, 1 dismisses the dialog
@@ -27,7 +27,7 @@ public final class TncStateFlowProvider extends Lambda implements Function0 {
      * Mode 0 wraps the terms stream, and any other mode wraps the status stream. Each call builds
      * a new LiveData.
      */
-    public final q0_2 createStateFlow() {
+    public final MutableLiveData createStateFlow() {
         int i = this.mode;
         TncDetailsDialog tncDetailsDialog = this.dialog;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.usim.replacement;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the message to show. Two events are equal when their messages match.
@@ -28,7 +28,7 @@ public final class FinishDialog extends UiEvent {
          return false;
       } else {
          FinishDialog dialog = (FinishDialog)other;
-         return o_2.t(this.msg, dialog.msg);
+         return Intrinsics.areEqual(this.msg, dialog.msg);
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.usim.replacement;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the serial text as typed. Equality and hash depend on that text alone.
@@ -9,7 +9,7 @@ public final class OnChangeSerialText extends ViewEvent {
    public final String serialText;
 
    public OnChangeSerialText(String serialText) {
-      o_2.F(serialText, "serialText");
+      Intrinsics.checkNotNullParameter(serialText, "serialText");
       this.serialText = serialText;
    }
 
@@ -32,7 +32,7 @@ public final class OnChangeSerialText extends ViewEvent {
          return false;
       } else {
          OnChangeSerialText event = (OnChangeSerialText)other;
-         return o_2.t(this.serialText, event.serialText);
+         return Intrinsics.areEqual(this.serialText, event.serialText);
       }
    }
 }

@@ -3,7 +3,7 @@ package app.usim.replacement;
 import app.base4.ScreenStateMarker;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -23,9 +23,9 @@ public final class TalreBexState implements ScreenStateMarker {
    public final boolean isSerialError;
 
    public TalreBexState(DataState dataState, ApiResponse error, String msisdn, String serialText, String msisdnMeg, boolean hasLoan, boolean showDialog, boolean isSerialError) {
-      o_2.F(dataState, "dataState");
-      o_2.F(msisdn, "msisdn");
-      o_2.F(serialText, "serialText");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+      Intrinsics.checkNotNullParameter(serialText, "serialText");
       this.dataState = dataState;
       this.error = error;
       this.msisdn = msisdn;
@@ -72,9 +72,9 @@ public final class TalreBexState implements ScreenStateMarker {
 
       // These three fields are checked again after merging, since the mask may have left them as
       // the passed values.
-      o_2.F(dataState, "dataState");
-      o_2.F(msisdn, "msisdn");
-      o_2.F(serialText, "serialText");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+      Intrinsics.checkNotNullParameter(serialText, "serialText");
       return new TalreBexState(dataState, error, msisdn, serialText, msisdnMeg, hasLoan, showDialog, isSerialError);
    }
 
@@ -108,13 +108,13 @@ public final class TalreBexState implements ScreenStateMarker {
          // dataState is compared by reference, not through equals.
          if (this.dataState != state.dataState) {
             return false;
-         } else if (!o_2.t(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!o_2.t(this.msisdn, state.msisdn)) {
+         } else if (!Intrinsics.areEqual(this.msisdn, state.msisdn)) {
             return false;
-         } else if (!o_2.t(this.serialText, state.serialText)) {
+         } else if (!Intrinsics.areEqual(this.serialText, state.serialText)) {
             return false;
-         } else if (!o_2.t(this.msisdnMeg, state.msisdnMeg)) {
+         } else if (!Intrinsics.areEqual(this.msisdnMeg, state.msisdnMeg)) {
             return false;
          } else if (this.hasLoan != state.hasLoan) {
             return false;

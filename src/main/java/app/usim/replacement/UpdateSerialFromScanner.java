@@ -1,6 +1,6 @@
 package app.usim.replacement;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial taken from the scanner. UsimStateUpdater passes an empty string in place of a null scan
@@ -29,7 +29,7 @@ public final class UpdateSerialFromScanner extends ViewEvent {
          return false;
       } else {
          UpdateSerialFromScanner event = (UpdateSerialFromScanner)other;
-         return o_2.t(this.serial, event.serial);
+         return Intrinsics.areEqual(this.serial, event.serial);
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.usim.replacement;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class UsimStateUpdater
       }
       default: {
         TalreBexState state = (TalreBexState) o;
-        o_2.F(state, "$this$setState");
+        Intrinsics.checkNotNullParameter(state, "$this$setState");
         // A null saved value becomes an empty msisdn. The null and false arguments below are
         // discarded by the mask.
         String value = (String) viewModel.savedStateTwo.getValue();

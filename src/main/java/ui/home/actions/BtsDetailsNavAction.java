@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import mm.com.atom.eagle.R;
 
 import strings.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the BTS landing screen to site details. equals and hashCode depend only on
@@ -28,7 +29,7 @@ public final class BtsDetailsNavAction implements NavDirections {
         if (obj == null || !(obj instanceof BtsDetailsNavAction)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.argSiteId, ((BtsDetailsNavAction) obj).argSiteId);
+        return Intrinsics.areEqual(this.argSiteId, ((BtsDetailsNavAction) obj).argSiteId);
     }
 
     @Override

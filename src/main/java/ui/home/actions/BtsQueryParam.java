@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -24,9 +24,9 @@ public final class BtsQueryParam {
         if (!(other instanceof BtsQueryParam)) return false;
         BtsQueryParam param = (BtsQueryParam) other;
         String type = param.type;
-        if (!o_2.t(this.type, type)) return false;
-        if (!o_2.t(this.search, param.search)) return false;
-        if (!o_2.t(this.msisdn, param.msisdn)) return false;
+        if (!Intrinsics.areEqual(this.type, type)) return false;
+        if (!Intrinsics.areEqual(this.search, param.search)) return false;
+        if (!Intrinsics.areEqual(this.msisdn, param.msisdn)) return false;
 
         return true;
     }

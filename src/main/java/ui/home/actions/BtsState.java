@@ -3,7 +3,7 @@ package ui.home.actions;
 import java.util.List;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -26,11 +26,11 @@ public final class BtsState implements ScreenStateMarker {
     public final String updateAt;
 
     public BtsState(DataState dataState, ApiResponse error, String totalCount, List tabItems, String selectedTab, String searchValue, String updateAt) {
-        o_2.F(dataState, "dataState");
-        o_2.F(totalCount, "totalCount");
-        o_2.F(tabItems, "tabItems");
-        o_2.F(selectedTab, "selectedTab");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(tabItems, "tabItems");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 
         this.dataState = dataState;
         this.error = error;
@@ -66,11 +66,11 @@ public final class BtsState implements ScreenStateMarker {
         // This dereferences state so that a null state still fails when i is 0 and no field was
         // read.
         state.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(totalCount, "totalCount");
-        o_2.F(tabItems, "tabItems");
-        o_2.F(selectedTab, "selectedTab");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(tabItems, "tabItems");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 
         return new BtsState(dataState, error, totalCount, tabItems, selectedTab, searchValue, updateAt);
     }
@@ -92,22 +92,22 @@ public final class BtsState implements ScreenStateMarker {
         if (dataState != dataState2) {
             return false;
         }
-        if (!o_2.t(this.error, btsState.error)) {
+        if (!Intrinsics.areEqual(this.error, btsState.error)) {
             return false;
         }
-        if (!o_2.t(this.totalCount, btsState.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, btsState.totalCount)) {
             return false;
         }
-        if (!o_2.t(this.tabItems, btsState.tabItems)) {
+        if (!Intrinsics.areEqual(this.tabItems, btsState.tabItems)) {
             return false;
         }
-        if (!o_2.t(this.selectedTab, btsState.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, btsState.selectedTab)) {
             return false;
         }
-        if (!o_2.t(this.searchValue, btsState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, btsState.searchValue)) {
             return false;
         }
-        if (!o_2.t(this.updateAt, btsState.updateAt)) {
+        if (!Intrinsics.areEqual(this.updateAt, btsState.updateAt)) {
             return false;
         }
         return true;

@@ -11,7 +11,10 @@ import androidx.fragment.app.FragmentManager;
 
 import tabs.BtsTabController;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import adapter.AdapterScope;
 
@@ -120,10 +123,10 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     // Flags are checked in a fixed order: store-app install, then re-registration,
                     // then 4G. Only the first flag that is TRUE produces a dialog; a null flag
                     // never equals Boolean.TRUE.
-                    if (com.google.gson.internal.o_2.t(atomStoreAppRequired, bool)) {
+                    if (Intrinsics.areEqual(atomStoreAppRequired, bool)) {
                         ReRegistrationBaseFragment context = (ReRegistrationBaseFragment) target;
-                        boolean reRegistrationRequired = com.google.gson.internal.o_2.t(((ReRegistrationEligibilityResponse) apiResponse.getData()).getReRegistrationRequired(), bool);
-                        boolean fourthGenRequired = com.google.gson.internal.o_2.t(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool);
+                        boolean reRegistrationRequired = Intrinsics.areEqual(((ReRegistrationEligibilityResponse) apiResponse.getData()).getReRegistrationRequired(), bool);
+                        boolean fourthGenRequired = Intrinsics.areEqual(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool);
                         String msisdn = (String) receiver;
                         Function0 function0 = (Function0) statuses;
                         int defaultState = ReRegistrationBaseFragment.DEFAULT_STATE;
@@ -131,36 +134,36 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                         ReRegistrationBlock reRegistrationBlock = new ReRegistrationBlock(msisdn, function0, context, reRegistrationRequired, fourthGenRequired);
                         int dialogStyle = DialogConfig.DEFAULT_STYLE;
                         String notice = context.getString(R.string.notice);
-                        com.google.gson.internal.o_2.E(notice, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(notice, "getString(...)");
                         // Locale.ROOT makes the upper-cased dialog labels independent of the
                         // device locale.
                         Locale locale = Locale.ROOT;
                         String noticeUpper = notice.toUpperCase(locale);
-                        com.google.gson.internal.o_2.E(noticeUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(noticeUpper, "toUpperCase(...)");
                         String message = context.getString(R.string.atom_store_app_install_dialog_message);
                         String yesText = context.getString(R.string.yes_text);
-                        com.google.gson.internal.o_2.E(yesText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(yesText, "getString(...)");
                         String yesUpper = yesText.toUpperCase(locale);
-                        com.google.gson.internal.o_2.E(yesUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(yesUpper, "toUpperCase(...)");
                         String noText = context.getString(R.string.no_text);
-                        com.google.gson.internal.o_2.E(noText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(noText, "getString(...)");
                         String noUpper = noText.toUpperCase(locale);
-                        com.google.gson.internal.o_2.E(noUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(noUpper, "toUpperCase(...)");
                         // Both button handlers carry the same ReRegistrationBlock, so the
                         // re-registration and 4G flags and the continuation reach whichever button
                         // is pressed.
                         LoadingDialogFragment provideReRegistrationDialog = DialogFactory.createImageDialog(noticeUpper, message, yesUpper, false, true, noUpper, new NavigateToTalreBex(context, reRegistrationBlock, msisdn), new ThunkFunction(reRegistrationBlock, 6), R.drawable.atom_app_barcode);
                         FragmentManager childFragmentManager = context.getChildFragmentManager();
-                        com.google.gson.internal.o_2.E(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         // Showing on the child fragment manager ties the dialog to this fragment
                         // rather than to the activity.
                         provideReRegistrationDialog.show(childFragmentManager, null);
-                    } else if (com.google.gson.internal.o_2.t(((ReRegistrationEligibilityResponse) apiResponse.getData()).getReRegistrationRequired(), bool)) {
+                    } else if (Intrinsics.areEqual(((ReRegistrationEligibilityResponse) apiResponse.getData()).getReRegistrationRequired(), bool)) {
                         ReRegistrationBaseFragment context2 = (ReRegistrationBaseFragment) target;
-                        boolean fourthGenRequired = com.google.gson.internal.o_2.t(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool);
+                        boolean fourthGenRequired = Intrinsics.areEqual(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool);
                         String msisdn = (String) receiver;
                         ReRegistrationBaseFragment.showReRegistrationRequiredDialog((Function0) statuses, msisdn, fourthGenRequired, context2);
-                    } else if (com.google.gson.internal.o_2.t(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool)) {
+                    } else if (Intrinsics.areEqual(((ReRegistrationEligibilityResponse) apiResponse.getData()).getFourthGenRequired(), bool)) {
                         ReRegistrationBaseFragment context3 = (ReRegistrationBaseFragment) target;
                         ReRegistrationBaseFragment.showNot4GDialog((Function0) statuses, (String) receiver, context3);
                     } else {
@@ -198,7 +201,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return unit;
             case 1: {
                 HomeUiState setState = (HomeUiState) value;
-                com.google.gson.internal.o_2.F(setState, "$this$setState");
+                Intrinsics.checkNotNullParameter(setState, "$this$setState");
                 SelneTroCount selneTroCount = (SelneTroCount) this.this$0;
                 String updatedAt;
                 // A null stock count and a null timestamp both become an empty string, so the
@@ -213,14 +216,14 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return unit;
             case 3: {
                 AdapterScope $this$$receiver = (AdapterScope) value;
-                com.google.gson.internal.o_2.F($this$$receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 ((Function0) this.this$0).invoke();
                 ((Function1) this.$receiver$iv).invoke(new OnSearchButtonClick(((LowPosState) this.$statuses$iv).searchValue));
                 return unit;
             }
             case 4: {
                 File it = (File) value;
-                com.google.gson.internal.o_2.F(it, "compressedFile");
+                Intrinsics.checkNotNullParameter(it, "compressedFile");
                 SukLayoutBinding uiForFile = (SukLayoutBinding) this.this$0;
                 ViewGroup container = (LinearLayout) uiForFile.tertiary;
                 SectionItemBinding sectionItemBinding = (SectionItemBinding) this.$receiver$iv;
@@ -228,13 +231,13 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 // callbacks start, so it already exists when they update it.
                 container.addView(sectionItemBinding.asConstraintLayout());
                 ImageView thumbnail = (ImageView) sectionItemBinding.label;
-                com.google.gson.internal.o_2.E(thumbnail, "ivThumbnail");
+                Intrinsics.checkNotNullExpressionValue(thumbnail, "ivThumbnail");
                 s7.o_2 imageLoader = jv.j_2.b0(thumbnail.getContext());
                 c8.i_2 imageRequestBuilder = new c8.i_2(thumbnail.getContext());
                 imageRequestBuilder.c = it;
                 com.google.gson.internal.n_2.v(imageRequestBuilder, thumbnail, imageLoader);
                 View error = (TextView) uiForFile.primary;
-                com.google.gson.internal.o_2.E(error, "error");
+                Intrinsics.checkNotNullExpressionValue(error, "error");
                 // 8 is View.GONE, so selecting a file hides any earlier error text.
                 error.setVisibility(8);
                 MarketActivityFragment fragment = (MarketActivityFragment) this.$statuses$iv;
@@ -254,7 +257,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return unit;
             case 7: {
                 SurveyState setState2 = (SurveyState) value;
-                com.google.gson.internal.o_2.F(setState2, "$this$setState");
+                Intrinsics.checkNotNullParameter(setState2, "$this$setState");
                 return SurveyState.copy$default(setState2, null, (List) this.this$0, false, ((SurveyResponse) this.$receiver$iv).getExpiry(), (HashMap) this.$statuses$iv, null, 37);
             }
             default:
@@ -270,8 +273,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
         Object statuses = this.$statuses$iv;
         switch (classId) {
             case 0:
-                com.google.gson.internal.o_2.F(selectedOption, "selection");
-                l3_2.M0((CoroutineScope) target, null, null, new BtsTabSelectJob((BtsTabController) receiver, (MyBtsLandingFragment) statuses, selectedOption, null), 3);
+                Intrinsics.checkNotNullParameter(selectedOption, "selection");
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsTabSelectJob((BtsTabController) receiver, (MyBtsLandingFragment) statuses, selectedOption, null));
                 return;
             case 2: {
                 MelroTraFragment fragment = (MelroTraFragment) target;
@@ -288,7 +291,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return;
             }
             default: {
-                com.google.gson.internal.o_2.F(selectedOption, "it");
+                Intrinsics.checkNotNullParameter(selectedOption, "it");
                 h1_2 mutableState = (h1_2) target;
                 // Non-blank text in the first state is cleared, and the receiver state is set to
                 // FALSE, before the new selection is considered.

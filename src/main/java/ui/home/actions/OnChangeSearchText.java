@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnChangeSearchText extends BtsUiEvent {
     public final String searchText;
 
     public OnChangeSearchText(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnChangeSearchText extends BtsUiEvent {
             return false;
         }
         OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
-        if (!o_2.t(this.searchText, onChangeSearchText.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText)) {
             return false;
         }
         return true;

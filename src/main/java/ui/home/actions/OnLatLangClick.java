@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnLatLangClick extends BtsUiEvent {
     public final String latlang;
 
     public OnLatLangClick(String str) {
-        o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latlang = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnLatLangClick extends BtsUiEvent {
             return false;
         }
         OnLatLangClick click = (OnLatLangClick) obj;
-        if (!o_2.t(this.latlang, click.latlang)) {
+        if (!Intrinsics.areEqual(this.latlang, click.latlang)) {
             return false;
         }
         return true;

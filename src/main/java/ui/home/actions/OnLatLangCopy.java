@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -11,7 +11,7 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
     public final String latlang;
 
     public OnLatLangCopy(String str) {
-        o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latlang = str;
     }
 
@@ -24,7 +24,7 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
             return false;
         }
         OnLatLangCopy copy = (OnLatLangCopy) obj;
-        if (!o_2.t(this.latlang, copy.latlang)) {
+        if (!Intrinsics.areEqual(this.latlang, copy.latlang)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
     public final String siteId;
 
     public OnNavigateToDetails(String str) {
-        o_2.F(str, "siteId");
+        Intrinsics.checkNotNullParameter(str, "siteId");
         this.siteId = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
             return false;
         }
         OnNavigateToDetails details = (OnNavigateToDetails) obj;
-        if (!o_2.t(this.siteId, details.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, details.siteId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -11,7 +11,7 @@ public final class OnNavigateToMap extends BtsNavigationEvent {
     public final String siteId;
 
     public OnNavigateToMap(String str) {
-        o_2.F(str, "siteId");
+        Intrinsics.checkNotNullParameter(str, "siteId");
         this.siteId = str;
     }
 
@@ -24,7 +24,7 @@ public final class OnNavigateToMap extends BtsNavigationEvent {
             return false;
         }
         OnNavigateToMap map = (OnNavigateToMap) obj;
-        if (!o_2.t(this.siteId, map.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, map.siteId)) {
             return false;
         }
         return true;

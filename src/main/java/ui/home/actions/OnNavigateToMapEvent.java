@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -24,7 +24,7 @@ public final class OnNavigateToMapEvent extends BtsUiEvent {
             return false;
         }
         OnNavigateToMapEvent event = (OnNavigateToMapEvent) obj;
-        if (!o_2.t(this.siteId, event.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, event.siteId)) {
             return false;
         }
         return true;

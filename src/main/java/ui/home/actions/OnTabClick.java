@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
@@ -12,7 +12,7 @@ public final class OnTabClick extends BtsUiEvent {
     public final String selectedTab;
 
     public OnTabClick(String str) {
-        o_2.F(str, "selectedTab");
+        Intrinsics.checkNotNullParameter(str, "selectedTab");
         this.selectedTab = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnTabClick extends BtsUiEvent {
             return false;
         }
         OnTabClick onTabClick = (OnTabClick) obj;
-        if (!o_2.t(this.selectedTab, onTabClick.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, onTabClick.selectedTab)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import app.reports.ReportPeriod;
 import app.reregistration2.FilterParameters;
@@ -72,10 +72,10 @@ public final class QueryParamSuspendLambda extends SuspendLambda implements Func
         String msisdn = this.msisdn;
         switch (this.variant) {
             case 0:
-                o_2.L0(result);
+                ResultKt.throwOnFailure(result);
                 return new BtsQueryParam((String) obj, search, msisdn);
             default:
-                o_2.L0(result);
+                ResultKt.throwOnFailure(result);
                 return new FilterParameters((ReportPeriod) obj, search, msisdn);
         }
     }

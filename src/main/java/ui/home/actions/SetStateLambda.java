@@ -1,6 +1,6 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +22,12 @@ public final class SetStateLambda extends Lambda implements Function1 {
      */
     public final BtsState reduce(BtsState state) {
         if (this.variant != 0) {
-            o_2.F(state, "$this$setState");
+            Intrinsics.checkNotNullParameter(state, "$this$setState");
             BtsUiEvent event = this.event;
             // event must match the variant, or the cast fails.
             return BtsState.copy(state, null, ((OnTabClick) event).selectedTab, "", null, 79);
         }
-        o_2.F(state, "$this$setState");
+        Intrinsics.checkNotNullParameter(state, "$this$setState");
         BtsUiEvent event2 = this.event;
         return BtsState.copy(state, null, null, ((OnChangeSearchText) event2).searchText, null, 95);
     }

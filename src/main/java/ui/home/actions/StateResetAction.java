@@ -3,6 +3,7 @@ package ui.home.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a stateless callback that only checks that its argument is a BtsNavigationEvent. Reuse
@@ -17,7 +18,7 @@ public final class StateResetAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        com.google.gson.internal.o_2.F((BtsNavigationEvent) value, "it");
+        Intrinsics.checkNotNullParameter((BtsNavigationEvent) value, "it");
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Forwards each BtsNavigationEvent to callback. The body never suspends, so the callback runs
@@ -48,7 +49,7 @@ public final class SuspendCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke((BtsNavigationEvent) this.value);
         return Unit.INSTANCE;
     }

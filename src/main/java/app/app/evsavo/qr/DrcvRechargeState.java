@@ -2,7 +2,7 @@ package app.evsavo.qr;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
@@ -15,8 +15,8 @@ public final class DrcvRechargeState implements ScreenStateMarker {
     public final Exception error;
 
     public DrcvRechargeState(DataState dataState, DrcvNavigationModel navigationModel, String qrContent, Integer timeLeft, Exception error) {
-        o_2.F(dataState, "dataState");
-        o_2.F(navigationModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(navigationModel, "navigationModel");
         this.dataState = dataState;
         this.navigationModel = navigationModel;
         this.qrContent = qrContent;
@@ -49,8 +49,8 @@ public final class DrcvRechargeState implements ScreenStateMarker {
             error = drcvRechargeState.error;
         }
 
-        o_2.F(dataState, "dataState");
-        o_2.F(navigationModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(navigationModel, "navigationModel");
         return new DrcvRechargeState(dataState, navigationModel, qrContent, timeLeft, error);
     }
 
@@ -61,10 +61,10 @@ public final class DrcvRechargeState implements ScreenStateMarker {
 
         DrcvRechargeState drcvRechargeState = (DrcvRechargeState) other;
         if (dataState != drcvRechargeState.dataState) return false;
-        if (!o_2.t(navigationModel, drcvRechargeState.navigationModel)) return false;
-        if (!o_2.t(qrContent, drcvRechargeState.qrContent)) return false;
-        if (!o_2.t(timeLeft, drcvRechargeState.timeLeft)) return false;
-        return o_2.t(error, drcvRechargeState.error);
+        if (!Intrinsics.areEqual(navigationModel, drcvRechargeState.navigationModel)) return false;
+        if (!Intrinsics.areEqual(qrContent, drcvRechargeState.qrContent)) return false;
+        if (!Intrinsics.areEqual(timeLeft, drcvRechargeState.timeLeft)) return false;
+        return Intrinsics.areEqual(error, drcvRechargeState.error);
     }
 
     @Override

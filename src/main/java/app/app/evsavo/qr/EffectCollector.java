@@ -10,18 +10,25 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargeqr.DRCVRechargeQRFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EffectCollector extends ph.h_2 implements wh.n_2 {
+public final class EffectCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final DRCVRechargeQRFragment fragment;
 
-    public EffectCollector(DRCVRechargeQRFragment fragment, nh.d_2 continuation) {
+    public EffectCollector(DRCVRechargeQRFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nh.d_2 create(Object value, nh.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EffectCollector collector = new EffectCollector(this.fragment, continuation);
         collector.result = value;
         return collector;
@@ -29,17 +36,17 @@ public final class EffectCollector extends ph.h_2 implements wh.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((EffectCollector) create((DrcvRechargeEffect) value, (nh.d_2) continuation)).invokeSuspend(jh.p_2.a);
+        return ((EffectCollector) create((DrcvRechargeEffect) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(value);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         DrcvRechargeEffect drcvRechargeEffect = (DrcvRechargeEffect) this.result;
-        if (o_2.t(drcvRechargeEffect, ToNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(drcvRechargeEffect, ToNavigationBack.INSTANCE)) {
             this.fragment.navigateUp();
-        } else if (o_2.t(drcvRechargeEffect, QrNotReadyEffects.INSTANCE)) {
+        } else if (Intrinsics.areEqual(drcvRechargeEffect, QrNotReadyEffects.INSTANCE)) {
             DRCVRechargeQRFragment currentFragment = this.fragment;
             BaseViewBindingFragment.showMessageDialog$default(currentFragment, null, currentFragment.Y(R.string.text_qr_expire_message), false, new FragmentAction(this.fragment, 3), 53);
         } else if (drcvRechargeEffect instanceof ToNavigationInventory) {
@@ -49,6 +56,6 @@ public final class EffectCollector extends ph.h_2 implements wh.n_2 {
             args[0] = inventoryItem != null ? ExtensionsKt.toJson2(inventoryItem) : null;
             o_2.q0(currentFragment, currentFragment.Z(R.string.deep_link_inventory_list_str, args));
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

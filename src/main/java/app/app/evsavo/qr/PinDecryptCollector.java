@@ -2,7 +2,14 @@ package app.evsavo.qr;
 
 import android.util.Base64;
 
-import com.google.gson.internal.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.ResponseDispatcher;
 
@@ -18,28 +25,28 @@ import mm.com.atom.eagle.util.KeyHandler;
 
 import ok.b0_2;
 
-public final class PinDecryptCollector extends ph.h_2 implements wh.n_2 {
+public final class PinDecryptCollector extends SuspendLambda implements Function2 {
     public final DRCVRechargeQRViewModel viewModel;
 
-    public PinDecryptCollector(DRCVRechargeQRViewModel viewModel, nh.d_2 continuation) {
+    public PinDecryptCollector(DRCVRechargeQRViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final nh.d_2 create(Object value, nh.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PinDecryptCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PinDecryptCollector) create((b0_2) value, (nh.d_2) continuation)).invokeSuspend(jh.p_2.a);
+        return ((PinDecryptCollector) create((b0_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        oh.a_2 coroutineSingletons = oh.a_2.COROUTINE_SUSPENDED;
-        o_2.L0(value);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         DRCVRechargeQRViewModel viewModel = this.viewModel;
         DrcvNavigationModel drcvNavigationModel = (DrcvNavigationModel) viewModel.navigationFlow.getValue();
         if (drcvNavigationModel != null) {
@@ -49,20 +56,20 @@ public final class PinDecryptCollector extends ph.h_2 implements wh.n_2 {
                 if (pin == null) {
                     pin = "";
                 }
-                String key = mk.n_2.Z1("googlePlaystore", "staging", true)
+                String key = StringsKt.contains("googlePlaystore", "staging", true)
                         ? lv.d_2.h0(KeyHandler.stagingKeyPart, KeyHandler.sharedKeyPart)
                         : lv.d_2.h0(KeyHandler.productionKeyPart, KeyHandler.sharedKeyPart);
                 String decryptedPin = null;
                 try {
                     byte[] bytes = key.getBytes(mk.a_2.a);
-                    o_2.E(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
                     Cipher cipher = Cipher.getInstance("AES");
                     cipher.init(2, secretKeySpec);
                     byte[] decrypted = cipher.doFinal(Base64.decode(pin, 3));
-                    o_2.E(decrypted, "doFinal(...)");
+                    Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
                     Charset charset = Charset.forName("UTF-8");
-                    o_2.E(charset, "forName(...)");
+                    Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                     decryptedPin = new String(decrypted, charset);
                 } catch (Exception unused) {
                     // a pin that cannot be decrypted is passed on as null
@@ -70,6 +77,6 @@ public final class PinDecryptCollector extends ph.h_2 implements wh.n_2 {
                 viewModel.setState(new ResponseDispatcher(15, decryptedPin, viewModel));
             }
         }
-        return jh.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.evsavo.qr;
 
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -18,7 +18,7 @@ public final class ToNavigationInventory extends DrcvRechargeEffect {
         if (!(other instanceof ToNavigationInventory)) return false;
 
         ToNavigationInventory toNavigationInventory = (ToNavigationInventory) other;
-        return o_2.t(inventoryItem, toNavigationInventory.inventoryItem);
+        return Intrinsics.areEqual(inventoryItem, toNavigationInventory.inventoryItem);
     }
 
     @Override

@@ -2,13 +2,13 @@ package mm.com.atom.eagle;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.StringBuilderExt;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
-public final class DirectionToBelneTorTab implements c0_2 {
+public final class DirectionToBelneTorTab implements NavDirections {
     public final int userId;
     public final String userCode;
     public final String title;
@@ -28,7 +28,7 @@ public final class DirectionToBelneTorTab implements c0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both ints are always put; the strings may be stored as null.
         bundle.putInt("argUserId", this.userId);
@@ -40,7 +40,7 @@ public final class DirectionToBelneTorTab implements c0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.directionToBelneTorTab;
     }
 
@@ -65,13 +65,13 @@ public final class DirectionToBelneTorTab implements c0_2 {
         if (this.userId != directionToBelneTorTab.userId) {
             return false;
         }
-        if (!o_2.t(this.userCode, directionToBelneTorTab.userCode)) {
+        if (!Intrinsics.areEqual(this.userCode, directionToBelneTorTab.userCode)) {
             return false;
         }
-        if (!o_2.t(this.title, directionToBelneTorTab.title)) {
+        if (!Intrinsics.areEqual(this.title, directionToBelneTorTab.title)) {
             return false;
         }
-        if (!o_2.t(this.attendanceRole, directionToBelneTorTab.attendanceRole)) {
+        if (!Intrinsics.areEqual(this.attendanceRole, directionToBelneTorTab.attendanceRole)) {
             return false;
         }
         if (this.generatorRole != directionToBelneTorTab.generatorRole) {

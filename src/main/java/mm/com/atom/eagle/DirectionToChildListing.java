@@ -1,8 +1,10 @@
 package mm.com.atom.eagle;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
-public final class DirectionToChildListing implements z6.c0_2 {
+public final class DirectionToChildListing implements NavDirections {
   public final String role;
 
   public final int argUserId;
@@ -43,7 +45,7 @@ public final class DirectionToChildListing implements z6.c0_2 {
     }
     DirectionToChildListing other = (DirectionToChildListing) o;
     String role = other.role;
-    if (!com.google.gson.internal.o_2.t(this.role, role)) {
+    if (!Intrinsics.areEqual(this.role, role)) {
       return false;
     }
     if(argUserId != other.argUserId) {

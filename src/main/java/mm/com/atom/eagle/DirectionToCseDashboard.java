@@ -1,8 +1,10 @@
 package mm.com.atom.eagle;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
-public final class DirectionToCseDashboard implements z6.c0_2 {
+public final class DirectionToCseDashboard implements NavDirections {
   public final int argUserId;
 
   public final String argUserCode;
@@ -60,18 +62,18 @@ public final class DirectionToCseDashboard implements z6.c0_2 {
       return false;
     }
     String argUserCode = other.argUserCode;
-    if (!com.google.gson.internal.o_2.t(this.argUserCode, argUserCode)) {
+    if (!Intrinsics.areEqual(this.argUserCode, argUserCode)) {
       return false;
     }
     String argFromRole = other.argFromRole;
-    if (!com.google.gson.internal.o_2.t(this.argFromRole, argFromRole)) {
+    if (!Intrinsics.areEqual(this.argFromRole, argFromRole)) {
       return false;
     }
     if(argFromMyTeam != other.argFromMyTeam) {
       return false;
     }
     String argMyTeamListItem = other.argMyTeamListItem;
-    if (!com.google.gson.internal.o_2.t(this.argMyTeamListItem, argMyTeamListItem)) {
+    if (!Intrinsics.areEqual(this.argMyTeamListItem, argMyTeamListItem)) {
       return false;
     }
     return true;

@@ -1,8 +1,10 @@
 package mm.com.atom.eagle;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
-public final class DirectionToDynamicReportsListFragment implements z6.c0_2 {
+public final class DirectionToDynamicReportsListFragment implements NavDirections {
   public final String userName;
 
   public final String forChildMsisdn;
@@ -48,15 +50,15 @@ public final class DirectionToDynamicReportsListFragment implements z6.c0_2 {
     }
     DirectionToDynamicReportsListFragment other = (DirectionToDynamicReportsListFragment) o;
     String userName = other.userName;
-    if (!com.google.gson.internal.o_2.t(this.userName, userName)) {
+    if (!Intrinsics.areEqual(this.userName, userName)) {
       return false;
     }
     String forChildMsisdn = other.forChildMsisdn;
-    if (!com.google.gson.internal.o_2.t(this.forChildMsisdn, forChildMsisdn)) {
+    if (!Intrinsics.areEqual(this.forChildMsisdn, forChildMsisdn)) {
       return false;
     }
     String userRole = other.userRole;
-    if (!com.google.gson.internal.o_2.t(this.userRole, userRole)) {
+    if (!Intrinsics.areEqual(this.userRole, userRole)) {
       return false;
     }
     return true;

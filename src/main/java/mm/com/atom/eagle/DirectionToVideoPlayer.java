@@ -2,16 +2,16 @@ package mm.com.atom.eagle;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Pairs the argVideoLink bundle argument with the directionToVideoPlayer destination id.
  */
-public final class DirectionToVideoPlayer implements c0_2 {
+public final class DirectionToVideoPlayer implements NavDirections {
     public final String videoLink;
 
     public DirectionToVideoPlayer(String str) {
@@ -19,7 +19,7 @@ public final class DirectionToVideoPlayer implements c0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null videoLink is stored as a null string under the key.
         bundle.putString("argVideoLink", this.videoLink);
@@ -27,7 +27,7 @@ public final class DirectionToVideoPlayer implements c0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.directionToVideoPlayer;
     }
 
@@ -43,7 +43,7 @@ public final class DirectionToVideoPlayer implements c0_2 {
             return false;
         }
         DirectionToVideoPlayer directionToVideoPlayer = (DirectionToVideoPlayer) obj;
-        if (!o_2.t(this.videoLink, directionToVideoPlayer.videoLink)) {
+        if (!Intrinsics.areEqual(this.videoLink, directionToVideoPlayer.videoLink)) {
             return false;
         }
         return true;

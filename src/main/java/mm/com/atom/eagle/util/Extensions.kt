@@ -12,7 +12,6 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.base4.ComposeFragment
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import common.BundleEntry
 import app.ui.components.DropdownItem
@@ -40,7 +39,7 @@ fun logDebug(any: Any?) {
 }
 
 fun logException(throwable: Throwable) {
-    logDebug(l3_2.i1(throwable))
+    logDebug(throwable.stackTraceToString())
 }
 fun formatAmountWithColor(
     amount: Double?,
@@ -86,7 +85,7 @@ inline fun <reified T : Any> String?.fromJson(): T? {
         // throwing.
         Gson().fromJson(this, T::class.java)
     } catch (e: Exception) {
-        logDebug(l3_2.i1(e))
+        logDebug(e.stackTraceToString())
         null
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Generic wrapper for api response models.

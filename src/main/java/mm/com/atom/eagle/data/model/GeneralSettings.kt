@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GeneralSettings(
     @JsonKey("ENABLE_THIRD_PARTY_SERVICE")

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field may be null; check each before paging math.

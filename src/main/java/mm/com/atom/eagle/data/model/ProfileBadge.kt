@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelize generates the Parcelable code from both constructor properties, either of which may be

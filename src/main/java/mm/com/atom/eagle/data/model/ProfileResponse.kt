@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.CseResponse
 import mm.com.atom.eagle.data.model.responsemodel.profile.Earnings
 import mm.com.atom.eagle.data.model.responsemodel.profile.ThisMonthResponse
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Parcelize
 data class ProfileResponse(

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable and defaults to null, so any value not supplied stays null.

@@ -6,7 +6,6 @@ import bx.Get
 import bx.HttpPost
 import bx.Patch
 import bx.Put
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -73,7 +72,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
                     val type = object : TypeToken<ApiResponse<V>>() {}.type
                     Gson().fromJson<ApiResponse<V>>(rawResponse, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -92,7 +91,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
                         val errReq = DebugTraceRequest(
                             savedCache.url,
                             savedCache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             savedCache.statusCode
                         )
                         errReq.endpoint
@@ -144,7 +143,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
                     val type = object : TypeToken<ApiResponse<*>>() {}.type
                     Gson().fromJson<Any>(rawResponse, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }

@@ -1,8 +1,8 @@
 package mm.com.atom.eagle.ui.login;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 
@@ -22,26 +22,26 @@ public final class LoginViewModel extends StateViewModel {
      * mutableState and state are one object, as are mutableMsisdn and msisdn. Writes through
      * either name are seen through both, and state starts at null.
      */
-    public final q0_2 mutableState;
-    public final q0_2 state;
-    public final q0_2 mutableMsisdn;
-    public final q0_2 msisdn;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableMsisdn;
+    public final MutableLiveData msisdn;
 
     public LoginViewModel(
             UserRepositoryImpl repository, ScreenEventBus eventUtils, OtpVerificationStore authUtils, SessionState userManager
     ) {
-        o_2.F(eventUtils, "eventUtils");
-        o_2.F(authUtils, "authUtils");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(eventUtils, "eventUtils");
+        Intrinsics.checkNotNullParameter(authUtils, "authUtils");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
         this.eventUtils = eventUtils;
         this.authUtils = authUtils;
-        mutableState = new q0_2(null);
+        mutableState = new MutableLiveData(null);
         state = mutableState;
         // The MSISDN starts from the stored profile. When no profile is stored yet it starts as
         // null.
         ProfileResponse it = userManager.getProfile();
-        mutableMsisdn = new q0_2(it != null ? it.getMsisdn() : null);
+        mutableMsisdn = new MutableLiveData(it != null ? it.getMsisdn() : null);
         msisdn = mutableMsisdn;
     }
 }

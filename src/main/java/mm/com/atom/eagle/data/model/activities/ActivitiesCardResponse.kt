@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.activities
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * When items isn't supplied, it defaults to an empty list rather than null.
  */
 data class ActivitiesCardResponse(
 
-    @field:JsonKey("items")
+    @field:SerializedName("items")
     val items: List<ItemsItem> = emptyList()
 )

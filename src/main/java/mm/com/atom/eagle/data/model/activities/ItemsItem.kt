@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.activities
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * cards defaults to an empty list, while title stays nullable.

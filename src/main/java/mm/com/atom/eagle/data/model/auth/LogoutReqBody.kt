@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.auth
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceToken is a mutable var defaulting to null, so it may be set after construction.
  */
 data class LogoutReqBody(
-    @JsonKey("device_token")
+    @SerializedName("device_token")
     var deviceToken: String? = null
 )

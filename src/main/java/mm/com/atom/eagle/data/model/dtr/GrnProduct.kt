@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.dtr
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GrnProduct(
     @Transient

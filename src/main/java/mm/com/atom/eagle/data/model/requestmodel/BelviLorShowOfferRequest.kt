@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an instance with no arguments leaves all three unset.

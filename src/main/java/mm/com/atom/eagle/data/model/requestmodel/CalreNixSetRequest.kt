@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Nothing here checks that confirmPassword matches password; both are sent as given.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 
 /**

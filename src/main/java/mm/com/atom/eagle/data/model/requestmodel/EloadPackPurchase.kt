@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class EloadPackPurchase(
     @JsonKey("amount")

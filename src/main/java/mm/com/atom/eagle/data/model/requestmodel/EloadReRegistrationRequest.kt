@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only idType and the three image fields may be null; every other field must be supplied.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is required and non-null, so there is no default.
  */
 data class FavouriteUserRequest(
-    @JsonKey("userId")
+    @SerializedName("userId")
     val userId: Int
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only type is required; otp and msisdn default to null when omitted.

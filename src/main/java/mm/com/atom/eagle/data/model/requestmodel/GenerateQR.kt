@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Latitude and longitude travel as strings, and every field may be null; tranxId goes out as

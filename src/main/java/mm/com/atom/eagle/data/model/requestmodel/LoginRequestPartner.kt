@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields are required and non-null. loginType is a plain String, not a LoginType.

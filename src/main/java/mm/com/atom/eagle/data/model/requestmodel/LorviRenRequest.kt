@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * eloadAmount is the only numeric field, and every field defaults to null.

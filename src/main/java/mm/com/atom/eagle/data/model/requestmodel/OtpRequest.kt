@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * msisdn is non-null, so this request cannot be built without a number.
  */
 data class OtpRequest(
-    @JsonKey("msisdn") val msisdn: String
+    @SerializedName("msisdn") val msisdn: String
 )

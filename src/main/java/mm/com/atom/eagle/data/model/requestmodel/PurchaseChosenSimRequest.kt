@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields are nullable strings, including price, which is text rather than a number.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * userId is an Int while both tokens are strings; all three may be null.

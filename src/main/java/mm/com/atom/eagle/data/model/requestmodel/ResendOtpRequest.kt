@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a nullable string and defaults to null.
  */
 data class ResendOtpRequest(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null
 )

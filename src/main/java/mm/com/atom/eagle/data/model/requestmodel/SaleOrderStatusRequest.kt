@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other requests, soTransId has no default and cannot be null.
  */
 data class SaleOrderStatusRequest(
 
-    @field:b_2("so_trans_id")
+    @field:SerializedName("so_trans_id")
     val soTransId: String
 
 )

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SalesPersonActiveStatusRequest(
     @field:b_2("msisdn")

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
 import mm.com.atom.eagle.data.model.sales.SoItem
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * salesOrder is the only required field. Wire keys must match exactly as written, including the

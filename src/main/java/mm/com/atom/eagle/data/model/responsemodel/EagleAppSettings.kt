@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.Configurations
 import mm.com.atom.eagle.data.model.responsemodel.update.Versions
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * versions and configurations both default to null and may be absent independently.

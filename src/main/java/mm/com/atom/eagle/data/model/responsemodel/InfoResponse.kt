@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * hostName stays null when the response has no host_name key.
  */
 data class InfoResponse(
-    @JsonKey("host_name")
+    @SerializedName("host_name")
     val hostName: String? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are nullable and default to null when their key is absent.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * myEarnings is null, not empty, when the key is absent.
  */
 data class MyEarningResponse(
-    @JsonKey("my_earnings")
+    @SerializedName("my_earnings")
     val myEarnings: List<MyEarningItem>? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both otp and msisdn default to null when missing.

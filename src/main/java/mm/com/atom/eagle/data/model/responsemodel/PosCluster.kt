@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PosCluster(
     val id: Int? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null
 ) {
     /**

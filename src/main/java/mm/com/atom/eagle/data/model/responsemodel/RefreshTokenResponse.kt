@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * accessTokenExpireAt has no default, so parsing needs that key.

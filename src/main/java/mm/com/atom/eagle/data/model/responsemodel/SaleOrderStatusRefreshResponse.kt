@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status stays a raw string, null when the key is absent.
  */
 data class SaleOrderStatusRefreshResponse(
-    @JsonKey("sales_order_status")
+    @SerializedName("sales_order_status")
     val salesOrderStatus: String? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All five sections are nullable but have no defaults, so each must be passed explicitly when

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * discount is nullable, so a null list must be handled apart from an empty one.
  */
 data class Drcv(
-    @JsonKey("discount")
+    @SerializedName("discount")
     val discount: List<Denomination.Item>?
 )

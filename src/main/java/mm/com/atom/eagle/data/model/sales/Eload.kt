@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * amount and discount are separate nullable lists of the same Item type.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Drcv; a null discount differs from an empty list.
  */
 data class Rcv(
-    @JsonKey("discount")
+    @SerializedName("discount")
     val discount: List<Denomination.Item>?
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The field: target puts each key on the backing field; every value defaults to null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Order submission body; tranxId maps to qr_trans_id and may be null.

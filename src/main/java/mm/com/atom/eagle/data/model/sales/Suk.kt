@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds discount entries as Denomination items; the list itself may be null.
  */
 data class Suk(
-    @JsonKey("discount")
+    @SerializedName("discount")
     val discount: List<Denomination.Item>?
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is a nullable string; class is a Kotlin keyword, hence _class.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.sales
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isValid is nullable and defaults to null, a third state besides true and false.
  */
 data class VerifyMpin(
-    @JsonKey("is_valid")
+    @SerializedName("is_valid")
     val isValid: Boolean? = null
 )

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.activites;
 
 import app.dashboard.DashboardActionLambda;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
@@ -48,7 +51,7 @@ import app.base4.ScreenStateMarker;
 public final class ActivitiesViewModel extends MviViewModel {
 
     public ActivitiesViewModel(ApiCallRepository repository, SessionState userManager) {
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
         this.userManager = userManager;
     }
@@ -64,13 +67,13 @@ public final class ActivitiesViewModel extends MviViewModel {
     @Override
     public void observeEvents() {
         updateState(new EventReducer(this, 12));
-        l3_2.M0(o_2.g0(this), null, null, new RefreshLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(this, null));
     }
 
     @Override
     public void handleEvent(CardMarker event) {
         ActivitiesEvent activitiesEvent = (ActivitiesEvent) event;
-        o_2.F(activitiesEvent, "event");
+        Intrinsics.checkNotNullParameter(activitiesEvent, "event");
 
 
         ReadOnlyState stateFlow = this.state;
@@ -117,10 +120,10 @@ public final class ActivitiesViewModel extends MviViewModel {
                     if (title != null) {
                         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
                         String lowerCase = title.toLowerCase(Locale.ROOT);
-                        o_2.E(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // The trimmed, lowercased query is the same for every card.
                         String lowerCase2 = StringUtils.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
-                        o_2.E(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         matched = StringUtils.containsText(lowerCase, lowerCase2, false);
                     } else {
                         matched = false;

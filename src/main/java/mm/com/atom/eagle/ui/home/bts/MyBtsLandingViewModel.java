@@ -6,8 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import sharing.FlowSharing;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 import ui.home.actions.QueryParamSuspendLambda;
 import ui.home.actions.SetStateLambda;
@@ -61,7 +65,7 @@ public final class MyBtsLandingViewModel extends MviViewModel {
     public final ReadOnlySharedState stateFlow;
 
     public MyBtsLandingViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
-        o_2.F(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
 
         this.repository = queryRepository;
 
@@ -93,21 +97,21 @@ public final class MyBtsLandingViewModel extends MviViewModel {
         // newest combination feeds stateFlow.
         stateFlow = FlowSharing.stateIn(
                 FlowOperators.flatMapLatest(FlowOperators.distinctUntilChanged(new CombinedFlow(0, flows, new QueryParamSuspendLambda(0, null))), new ViewModelSuspendLambda(null, this, 7)),
-                o_2.g0(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     /**
      * Every call launches a separate job. Earlier jobs are not cancelled here.
      */
     public final void fetchBts(String selectedTab) {
-        l3_2.M0(o_2.g0(this), null, null, new BtsLandingSecondaryJob(this, selectedTab, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingSecondaryJob(this, selectedTab, null));
     }
 
     /**
      * A null key means no filter.
      */
     public final void fetchFilteredBts(String searchKey) {
-        l3_2.M0(o_2.g0(this), null, null, new BtsLandingRefreshJob(this, searchKey, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingRefreshJob(this, searchKey, null));
     }
 
     @Override
@@ -120,14 +124,14 @@ public final class MyBtsLandingViewModel extends MviViewModel {
     public ScreenStateMarker initialState() {
         List list;
         // List order matters, because the first entry becomes the initially selected tab.
-        return new BtsState(DataState.INITIAL, null, "0", list = o_2.l0(new String[]{"Revenue", "LUT", "POS", "DTO", "UTO", "HVTO"}),
+        return new BtsState(DataState.INITIAL, null, "0", list = CollectionsKt.listOf(new String[]{"Revenue", "LUT", "POS", "DTO", "UTO", "HVTO"}),
                 (String) list.get(0), "", null);
     }
 
     @Override
     public void handleEvent(CardMarker event) {
         BtsUiEvent btsUiEvent = (BtsUiEvent) event;
-        o_2.F(btsUiEvent, "event");
+        Intrinsics.checkNotNullParameter(btsUiEvent, "event");
         ReadOnlyState stateFlow = this.state;
         if (btsUiEvent instanceof OnChangeSearchText) {
             updateState(new SetStateLambda(btsUiEvent, 0));
@@ -143,7 +147,7 @@ public final class MyBtsLandingViewModel extends MviViewModel {
             emitEffect(new EventFactoryLambda(btsUiEvent, 1));
         } else if (btsUiEvent instanceof OnNavigateToMapEvent) {
             emitEffect(new EventFactoryLambda(btsUiEvent, 2));
-        } else if (o_2.t(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
             // Uses the stored search value, not the event. A blank value starts no request.
             if (!StringUtils.isNullOrBlank(((BtsState) stateFlow.getValue()).searchValue)) {
                 fetchFilteredBts(((BtsState) stateFlow.getValue()).searchValue);

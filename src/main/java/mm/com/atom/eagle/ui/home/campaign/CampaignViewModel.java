@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.campaign;
 
 import app.base4.IdleState;
 import app.base4.StateViewModel;
-import com.google.gson.internal.o_2;
+import androidx.lifecycle.ViewModelKt;
 import flowext.FlowUtils;
 import app.remote.CampaignRepository;
 import app.flow.e1_2;
@@ -26,6 +26,6 @@ public final class CampaignViewModel extends StateViewModel {
         this.campaignFlow = mutable;
         // campaignState wraps campaignFlow and starts from the same IdleState, so readers of
         // either see idle before any update.
-        this.campaignState = FlowUtils.stateIn(mutable, o_2.g0(this), DefaultTypeToken2.whileSubscribed(5_000L, 2), initial);
+        this.campaignState = FlowUtils.stateIn(mutable, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5_000L, 2), initial);
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.csedashboard;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
 
@@ -21,7 +21,7 @@ public final class CseDashboardViewModel extends StateViewModel {
 
     public CseDashboardViewModel(RemoteRepository cseDashboardRepository, ApiRequestRepository2 cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
         // Only userManager is passed to o_2.F by name; the three repositories are stored as given.
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.cseDashboardRepository = cseDashboardRepository;
         this.cseDashboardUserRepository = cseDashboardUserRepository;
         this.cseDashboardKeyRepository = cseDashboardKeyRepository;

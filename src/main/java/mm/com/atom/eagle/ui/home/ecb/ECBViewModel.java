@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.ecb;
 
-import com.google.gson.internal.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 import sharing.SharingPolicy;
 
@@ -52,16 +52,16 @@ public final class ECBViewModel extends StateViewModel {
         mutableEcbState = StateFactory.create(initialState);
         // The stateIn initial value is the same IdleState that seeds the holder, so readers see
         // IdleState before anything is emitted.
-        ecbState = FlowOps.stateIn(mutableEcbState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        ecbState = FlowOps.stateIn(mutableEcbState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
 
         // Unlike the other two streams, the error stream starts as null, so observers must handle
         // null.
         mutableEcbError = StateFactory.create(null);
-        ecbError = FlowOps.stateIn(mutableEcbError, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        ecbError = FlowOps.stateIn(mutableEcbError, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
 
         // Details start from the same IdleState instance as the screen state.
         mutableEcbDetails = StateFactory.create(initialState);
-        ecbDetails = FlowOps.stateIn(mutableEcbDetails, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        ecbDetails = FlowOps.stateIn(mutableEcbDetails, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
     }
 
     /**

@@ -1,9 +1,10 @@
 package mm.com.atom.eagle.ui.home.eloadrechargehistory;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.remote.ApiRepository9;
 
@@ -17,8 +18,8 @@ public final class EloadRechargeSummaryViewModel extends StateViewModel {
 
     public final ApiRepository9 eloadSummaryRepository;
 
-    public final q0_2 summaryResult;
-    public final q0_2 summaryError;
+    public final MutableLiveData summaryResult;
+    public final MutableLiveData summaryError;
     /**
      * Starts at zero and is not changed anywhere in this class.
      */
@@ -27,14 +28,13 @@ public final class EloadRechargeSummaryViewModel extends StateViewModel {
     public EloadRechargeSummaryViewModel(ApiRepository9 eloadSummaryRepository) {
         this.eloadSummaryRepository = eloadSummaryRepository;
         // Results and errors are kept in separate holders.
-        this.summaryResult = new q0_2();
-        this.summaryError = new q0_2();
+        this.summaryResult = new MutableLiveData();
+        this.summaryError = new MutableLiveData();
     }
 
     public final void loadSummary(int fromDate, int summaryType, String Msisdn) {
         // Msisdn is passed to the loader before summaryType, which is not the order of this
         // method's parameters.
-        l3_2.M0(o_2.g0(this), TaskDispatchers.BACKGROUND, null,
-                new EloadHistoryLoader(this, fromDate, Msisdn, summaryType, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new EloadHistoryLoader(this, fromDate, Msisdn, summaryType, null));
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import cache.FetchSecTaskDetailsContinuation;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import pages.PageSettings;
 
@@ -56,7 +57,7 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         this.msisdn = (String) state.get("argMsisdn");
 
         // Order matters: item 0 seeds the selected filter, so Today is the default.
-        dateFilters = o_2.l0(new DropdownItem[]{
+        dateFilters = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
                 new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
                 new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
@@ -71,7 +72,7 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         mutableDetailsState = StateFactory.create(null);
         // Only details go through stateIn with the shared policy. The filter and error streams
         // wrap their holders directly.
-        detailsState = FlowOps.stateIn(mutableDetailsState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        detailsState = FlowOps.stateIn(mutableDetailsState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
 
         // Paged details, kept alive for the lifetime of this view model
         PageSettings pageSettings = new PageSettings();
@@ -80,6 +81,6 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         ActionFunction biFunction = new ActionFunction(2, repository, this);
         this.detailsSheet = FetchSecTaskDetailsContinuation.cacheIn(
                 FlowOps.wrapFlow(new PageLoader(pageSettings, biFunction).flow),
-                o_2.g0(this));
+                ViewModelKt.getViewModelScope(this));
     }
 }

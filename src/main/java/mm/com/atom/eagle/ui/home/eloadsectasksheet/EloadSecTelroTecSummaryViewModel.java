@@ -2,7 +2,8 @@ package mm.com.atom.eagle.ui.home.eloadsectasksheet;
 
 import dates.SalesOrderCallback;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import pages.ParamsRequestType;
 
@@ -38,7 +39,7 @@ public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
     public final StateFlow summaryState;
 
     public EloadSecTelroTecSummaryViewModel(EloadSecTaskRepository repository) {
-        dateFilters = o_2.l0(new DropdownItem[]{
+        dateFilters = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
                 new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
                 new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
@@ -53,6 +54,6 @@ public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
                 new ParamsRequestType(null, this, repository, 2));
 
         // Readers see FetchingState until the mapped flow emits its first result.
-        summaryState = FlowOps.stateIn(dateFilterFlow, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
+        summaryState = FlowOps.stateIn(dateFilterFlow, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
     }
 }

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import achievement.newRoleFragment
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.roleListTitle
@@ -143,7 +142,7 @@ class EmployeeChildDashboardFragment :
                 val type = object : TypeToken<MyTeamListItem>() {}.type
                 Gson().fromJson<MyTeamListItem?>(viewModel.myTeamListItem, type)
             } catch (e: Exception) {
-                logDebug(l3_2.i1(e))
+                logDebug(e.stackTraceToString())
                 null
             }
 

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.fenvenex;
 
-import com.google.gson.internal.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 import sharing.DefaultTypeToken2;
 
@@ -27,7 +27,7 @@ public final class FenveNexViewModel extends StateViewModel {
         this._state = mutableState;
         // state mirrors _state read-only and starts at IdleState, so collectors see idle before
         // the first update.
-        this.state = FlowExtensions.toStateFlow(mutableState, o_2.g0(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.state = FlowExtensions.toStateFlow(mutableState, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
     }
 
 }

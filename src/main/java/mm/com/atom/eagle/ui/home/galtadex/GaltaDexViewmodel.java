@@ -1,7 +1,10 @@
 package mm.com.atom.eagle.ui.home.galtadex;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.UserDataSupplier;
 import app.session.SessionState;
@@ -53,15 +56,15 @@ public final class GaltaDexViewmodel extends MviViewModel {
 
     public GaltaDexViewmodel(SimRepository2 simRepository, SessionState userManager) {
         super();
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = simRepository;
         this.userData = new LazyValue(new UserDataSupplier(userManager, 13));
     }
 
     @Override
     public final void handleEvent(CardMarker event) {
-        o_2.F((GaltaDexAction) event, "event");
-        boolean t = o_2.t(event, OnAddMoreButtonClickEvent.instance);
+        Intrinsics.checkNotNullParameter((GaltaDexAction) event, "event");
+        boolean t = Intrinsics.areEqual(event, OnAddMoreButtonClickEvent.instance);
         e1_2 state = this.state;
         if (t) {
             // Checks run in order: first n_2.l2 on the text (CASE_6), then validity (CASE_7). Only
@@ -91,15 +94,15 @@ public final class GaltaDexViewmodel extends MviViewModel {
             // Input longer than 19 characters is dropped, and the previous text stays in state.
             return;
         }
-        if (o_2.t(event, OnNavigationBackEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnNavigationBackEvent.instance)) {
             emitEffect(SettingsFactory.CASE_8);
             return;
         }
-        if (o_2.t(event, OnOpenQrScannerEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnOpenQrScannerEvent.instance)) {
             emitEffect(SettingsFactory.CASE_9);
             return;
         }
-        if (o_2.t(event, OnSubmitButtonClickEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnSubmitButtonClickEvent.instance)) {
             boolean shouldSubmit = false;
             // A serialValue that n_2.l2 accepts counts as nothing typed and is left out of the
             // submission. With an empty list, the typed serial is required and must be valid
@@ -125,12 +128,12 @@ public final class GaltaDexViewmodel extends MviViewModel {
                     arrayList2.add(((GaltaDexState) state.getValue()).serialValue);
                 }
                 arrayList2.addAll((Collection) ((GaltaDexState) state.getValue()).serialList);
-                l3_2.M0(o_2.g0(this), null, null, new GaltaDexListCollectContinuation(this, arrayList2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexListCollectContinuation(this, arrayList2, null));
                 return;
             }
             return;
         }
-        if (o_2.t(event, OnVerifySerialClickEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnVerifySerialClickEvent.instance)) {
             if (n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
                 emitEffect(SettingsFactory.CASE_10);
                 return;
@@ -138,7 +141,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
                 emitEffect(SettingsFactory.CASE_11);
                 return;
             } else {
-                l3_2.M0(o_2.g0(this), null, null, new GaltaDexCollectContinuation(this, ((GaltaDexState) state.getValue()).serialValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexCollectContinuation(this, ((GaltaDexState) state.getValue()).serialValue, null));
                 return;
             }
         }
@@ -151,7 +154,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
     @Override
     public final void observeEvents() {
         sendEvent(new GaltaDexStateLambda(this, 1));
-        l3_2.M0(o_2.g0(this), null, null, new GaltaDexAsyncContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexAsyncContinuation(this, null));
     }
 
     @Override

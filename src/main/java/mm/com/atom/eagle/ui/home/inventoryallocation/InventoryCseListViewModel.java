@@ -1,7 +1,10 @@
 package mm.com.atom.eagle.ui.home.inventoryallocation;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
@@ -39,7 +42,7 @@ public final class InventoryCseListViewModel extends MviViewModel {
     public final SessionState userManager;
 
     public InventoryCseListViewModel(ApiRepository6 allocationRepository, SessionState sessionState) {
-        o_2.F(sessionState, "userManager");
+        Intrinsics.checkNotNullParameter(sessionState, "userManager");
         this.allocationRepository = allocationRepository;
         this.userManager = sessionState;
     }
@@ -49,11 +52,11 @@ public final class InventoryCseListViewModel extends MviViewModel {
         // Every event sent here must be an InventoryUiAction. Any other CardMarker fails this
         // cast.
         InventoryUiAction action = (InventoryUiAction) cardMarker;
-        o_2.F(action, "event");
+        Intrinsics.checkNotNullParameter(action, "event");
         if (action instanceof OnItemClickAction) {
             emitEffect(new ActionFunction(15, action, this));
         } else {
-            if (o_2.t(action, OnNavigationBackAction.instance)) {
+            if (Intrinsics.areEqual(action, OnNavigationBackAction.instance)) {
                 emitEffect(InventoryDetailsProvider.provider7);
                 return;
             }
@@ -72,7 +75,7 @@ public final class InventoryCseListViewModel extends MviViewModel {
             return;
         }
 
-        l3_2.M0(o_2.g0(this), null, null, new CseListLoader(this, resolveCseRoleCode(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CseListLoader(this, resolveCseRoleCode(), null));
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class InventoryCseListViewModel extends MviViewModel {
         String code = UserRole.ROLE_DTR.getRoleCode();
         ProfileResponse response = this.userManager.getProfile();
         // A missing profile is treated as a non-DTR role and yields the empty code.
-        if (o_2.t(response != null ? response.getRoleCode() : null, code)) {
+        if (Intrinsics.areEqual(response != null ? response.getRoleCode() : null, code)) {
             return UserRole.ROLE_CSE.getRoleCode();
         }
         return "";

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
@@ -55,8 +58,8 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
     public final LazyValue selectedItemState;
 
     public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
-        o_2.F(savedState, "handle");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(savedState, "handle");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
 
         this.stockRepository = stockRepository;
         this.userManager = userManager;
@@ -75,24 +78,24 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
     @Override
     public final void handleEvent(CardMarker cardMarker) {
         SubmitEvent submitEvent = (SubmitEvent) cardMarker;
-        o_2.F(submitEvent, "event");
-        if (o_2.t(submitEvent, OnAddClickAction.instance)) {
+        Intrinsics.checkNotNullParameter(submitEvent, "event");
+        if (Intrinsics.areEqual(submitEvent, OnAddClickAction.instance)) {
             updateState(ReportReducer.reducer17);
         } else if (submitEvent instanceof OnGroupItemClickAction) {
             updateState(new StockSubmitStateReducer(submitEvent, 0));
-        } else if (o_2.t(submitEvent, OnMinusClickAction.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnMinusClickAction.instance)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryAllocationState) this.state.getValue()).quantity > 0) {
                 updateState(ReportReducer.reducer18);
             }
-        } else if (o_2.t(submitEvent, OnNavigationBackEvent.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnNavigationBackEvent.instance)) {
             emitEffect(InventoryDetailsProvider.provider8);
-        } else if (o_2.t(submitEvent, OnRefreshAction.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnRefreshAction.instance)) {
             // Refresh restarts the same collector that observeEvents starts on first load.
-            l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowCollector(this, null));
         } else if (submitEvent instanceof OnSeeInventoryClickAction) {
             emitEffect(new StockSubmitForDrcvInitializer(this, 1));
-        } else if (o_2.t(submitEvent, OnStockSubmitButtonClick2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnStockSubmitButtonClick2.INSTANCE)) {
             // The checks run in order and only the first failure is reported. A zero quantity wins
             // over a missing group, and no request is sent on either.
             if (((InventoryAllocationState) this.state.getValue()).quantity == 0) {
@@ -110,7 +113,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
                                 ((InventoryAllocationState) this.state.getValue()).selectedGroup.getProductCode() : null
                 );
 
-                l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowLauncher(this, submitData, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowLauncher(this, submitData, null));
             }
         } else if (submitEvent instanceof OnQuantityUpdateAction) {
             updateState(new StockSubmitStateReducer(submitEvent, 1));
@@ -125,7 +128,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
         InventoryListData value = (InventoryListData) selectedItemState.getValue();
         updateState(new InventoryStateReducer(value, 5));
 
-        l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowCollector(this, null));
     }
 
     @Override

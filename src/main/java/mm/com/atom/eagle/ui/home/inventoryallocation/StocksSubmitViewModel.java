@@ -2,8 +2,12 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
@@ -69,8 +73,8 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final ArrayList allowedGroupNames;
 
     public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
-        o_2.F(savedState, "handle");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(savedState, "handle");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
 
         this.stockRepository = stockRepository;
         this.userManager = userManager;
@@ -84,7 +88,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
         this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 20));
-        this.allowedGroupNames = o_2.u(
+        this.allowedGroupNames = SetsKt.setOf(
                 new String[]{"SUK", "RCV", "DRCV"}
         );
     }
@@ -92,8 +96,8 @@ public final class StocksSubmitViewModel extends MviViewModel {
     @Override
     public final void handleEvent(CardMarker cardMarker) {
         InventoryEffect inventoryEffect = (InventoryEffect) cardMarker;
-        o_2.F(inventoryEffect, "event");
-        if (o_2.t(inventoryEffect, OnAddClick.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(inventoryEffect, "event");
+        if (Intrinsics.areEqual(inventoryEffect, OnAddClick.INSTANCE)) {
             updateState(ReportReducer.reducer23);
         } else if (inventoryEffect instanceof OnChangeSerialChanged) {
             updateState(new StocksSubmitEventReducer(inventoryEffect, 1));
@@ -104,7 +108,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
             if (CollectionUtils2.contains(allowedGroupNames, groupItemClickEvent.getGroupName())) {
                 // DRCV gets its own state change plus an effect built from this model. SUK and RCV
                 // share one state change and emit nothing.
-                if (o_2.t(groupItemClickEvent.getGroupName(), "DRCV")) {
+                if (Intrinsics.areEqual(groupItemClickEvent.getGroupName(), "DRCV")) {
                     updateState(ReportReducer.reducer24);
                     emitEffect(new StocksSubmitItemsFactory(this, 2));
                 } else {
@@ -113,21 +117,21 @@ public final class StocksSubmitViewModel extends MviViewModel {
             } else {
                 emitEffect(InventoryDetailsProvider.provider13);
             }
-        } else if (o_2.t(inventoryEffect, OnMinusClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnMinusClick.INSTANCE)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryUiState) this.state.getValue()).quantity > 0) {
                 updateState(ReportReducer.reducer26);
             }
-        } else if (o_2.t(inventoryEffect, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider14);
         } else if (inventoryEffect instanceof OnRefresh) {
             // Refresh restarts the same collector that observeEvents starts on first load.
-            l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
-        } else if (o_2.t(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowCollector(this, null));
+        } else if (Intrinsics.areEqual(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider15);
         } else if (inventoryEffect instanceof OnSeeInventoryClick) {
             emitEffect(new StocksSubmitItemsFactory(this, 1));
-        } else if (o_2.t(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
             // The checks run in order and only the first failure is reported. A zero quantity is
             // reported before a blank serial, and no request is sent on either.
             if (((InventoryUiState) this.state.getValue()).quantity == 0) {
@@ -137,12 +141,12 @@ public final class StocksSubmitViewModel extends MviViewModel {
             } else {
                 // The request carries the quantity, the serial and the item code (null if no
                 // item). No product code is sent, unlike the DRCV screen.
-                l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
-                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
+                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null));
             }
         } else if (inventoryEffect instanceof OnQuantityUpdate) {
             updateState(new StocksSubmitEventReducer(inventoryEffect, 0));
-        } else if (o_2.t(inventoryEffect, CancelDialog.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, CancelDialog.INSTANCE)) {
             updateState(ReportReducer.reducer22);
         }
     }
@@ -155,7 +159,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
         updateState(new InventoryStateReducer(value, 6));
 
 
-        l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowCollector(this, null));
     }
 
     @Override

@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import flowcache.FlowCaching;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import usersession.UserManager;
 
@@ -74,8 +77,8 @@ public final class LowPosViewModel extends MviViewModel {
             final LowPosRepository repository,
             final UserManager userManager
     ) {
-        o_2.F(handle, "handle");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
 
         this.handle = handle;
         this.repository = repository;
@@ -108,7 +111,7 @@ public final class LowPosViewModel extends MviViewModel {
         this.uiStateSource = ValueFlows.mutableOf(initialState);
         // stateIn starts from the same IdleState instance that seeds uiStateSource, so the two
         // agree before anything is emitted.
-        this.uiState = CoroutineExtensions.stateIn(this.uiStateSource, o_2.g0(this), SharingPolicies.whileSubscribed(5_000L, 2), initialState);
+        this.uiState = CoroutineExtensions.stateIn(this.uiStateSource, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5_000L, 2), initialState);
 
         final LowPosCombiner combiner = new LowPosCombiner(null);
         // A change to any of these four values produces a new combined value.
@@ -126,7 +129,7 @@ public final class LowPosViewModel extends MviViewModel {
                 CoroutineExtensions.flatMapLatest(
                         CoroutineExtensions.distinctUntilChanged(new CombinedFlow(1, sources, combiner)),
                         new FlowTransform(null, this, 11)
-                ), o_2.g0(this)
+                ), ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -140,7 +143,7 @@ public final class LowPosViewModel extends MviViewModel {
     @Override
     public final void onEvent(final UiEvent event) {
         LowPosEvent lowPosEvent = (LowPosEvent) event;
-        o_2.F(lowPosEvent, "event");
+        Intrinsics.checkNotNullParameter(lowPosEvent, "event");
 
         // A query cleared to blank runs search(null) before the reducer, so results reload without
         // a query. Non-blank text only updates state until SearchSubmitted.
@@ -158,14 +161,11 @@ public final class LowPosViewModel extends MviViewModel {
 
             // The task only gets a flag, which is true only for NWR. Every other filter, ALL
             // included, takes the false path.
-            l3_2.M0(
-                    o_2.g0(this), null, null,
-                    new FilterTask(
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterTask(
                             this,
                             filter == LowPosFilter.NWR,
                             null
-                    ), 3
-            );
+                    ));
         } else if (lowPosEvent instanceof SearchSubmitted) {
             final String query = ((SearchSubmitted) lowPosEvent).query;
             // Blank or whitespace-only submissions are ignored. Clearing is handled by
@@ -190,10 +190,7 @@ public final class LowPosViewModel extends MviViewModel {
      * active may be null, meaning no query. QueryChanged passes null when the text is cleared.
      */
     public final void search(final String active) {
-        l3_2.M0(
-                o_2.g0(this), null, null,
-                new SearchTask(this, active, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(this, active, null));
     }
 
 }

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.monthlyachivement;
 
 import guards.Guards;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import achievementcontract.LoadAchievementTask;
 import achievement.MonthlyAchievementState;
@@ -30,7 +33,7 @@ public final class MonthlyAchievementViewModel extends MviViewModel {
             final AchievementRepository achievementRepository,
             final DarkModeUtils darkModeUtils
     ) {
-        o_2.F(darkModeUtils, "darkModeUtils");
+        Intrinsics.checkNotNullParameter(darkModeUtils, "darkModeUtils");
         this.achievementRepository = achievementRepository;
         this.darkModeUtils = darkModeUtils;
     }
@@ -47,15 +50,12 @@ public final class MonthlyAchievementViewModel extends MviViewModel {
     @Override
     public final void onEvent(final UiEvent event) {
         Guards.check(event);
-        o_2.F(null, "event");
+        Intrinsics.checkNotNullParameter(null, "event");
     }
 
     @Override // MviViewModel
     public final void onInit() {
         // Each call to onInit launches a new LoadAchievementTask.
-        l3_2.M0(
-                o_2.g0(this), null, null,
-                new LoadAchievementTask(this, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAchievementTask(this, null));
     }
 }

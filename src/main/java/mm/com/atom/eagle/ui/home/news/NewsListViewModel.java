@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.news;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest;
 
@@ -13,19 +13,19 @@ import base.BaseViewModel;
 public final class NewsListViewModel extends BaseViewModel {
 
     public final NewsRepository newsRepository;
-    public final q0_2 newsLiveData;
+    public final MutableLiveData newsLiveData;
 
     public int page;
 
     public NewsListViewModel(final NewsRepository newsRepository) {
         this.newsRepository = newsRepository;
-        this.newsLiveData = new q0_2();
+        this.newsLiveData = new MutableLiveData();
     }
 
     /**
      * Each call runs a new FetchNewsTask for atr and returns the LiveData built for that call.
      */
-    public final q0_2 fetchNews(final NewsAttributeRequest atr) {
+    public final MutableLiveData fetchNews(final NewsAttributeRequest atr) {
         return BaseViewModel.buildLiveData(null, new FetchNewsTask(this, atr, null));
     }
 }

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import c3.t_2
-import c4.b_2
+import androidx.core.view.WindowCompat
 import common.BaseFragment
 import news.VideoPlayerFragmentArgs
 import d4.j2_2
@@ -224,7 +224,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>(),
 
 	private fun initializeWindow() {
 		activity?.run {
-			b_2.U0(window, false)
+			WindowCompat.setDecorFitsSystemWindows(window, false)
 			val content = findViewById<View>(android.R.id.content)
 			val viewController = v0_2(content)
 			val sdkInt = Build.VERSION.SDK_INT
@@ -482,7 +482,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>(),
 		releasePlayer()
 		activity?.run {
 			// Passing true undoes the false set in initializeWindow.
-			b_2.U0(window, true)
+			WindowCompat.setDecorFitsSystemWindows(window, true)
 			val content = findViewById<View>(android.R.id.content)
 			val viewController = v0_2(content)
 			val sdkInt = Build.VERSION.SDK_INT

@@ -1,7 +1,9 @@
 package mm.com.atom.eagle.ui.home.notification;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import usersession.UserManager;
 
@@ -24,7 +26,7 @@ public final class NotificationFragmentViewModel extends BaseViewModel {
             final NotificationRepository repository,
             final UserManager userManager
     ) {
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
         this.userManager = userManager;
     }
@@ -35,9 +37,6 @@ public final class NotificationFragmentViewModel extends BaseViewModel {
      * through unchanged.
      */
     public final void openNotification(final int id) {
-        l3_2.M0(
-                CoroutineExtensions.scopeOf(CoroutineDispatchers.BACKGROUND), null, null,
-                new OpenNotificationTask(this, id, null), 3
-        );
+        BuildersKt.launch(CoroutineExtensions.scopeOf(CoroutineDispatchers.BACKGROUND), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNotificationTask(this, id, null));
     }
 }

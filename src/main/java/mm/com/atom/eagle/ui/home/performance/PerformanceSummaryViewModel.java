@@ -4,7 +4,7 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.components.DropdownItem;
 
@@ -78,7 +78,7 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
       IdleState idle = IdleState.INSTANCE;
       this.statusState = StateFactory.create(idle);
       // The status starts idle and follows statusState, so writes to statusState show up here.
-      this.status = FlowExtensions.stateIn(this.statusState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+      this.status = FlowExtensions.stateIn(this.statusState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
       ParametersBuilderCoroutine parametersBuilder = new ParametersBuilderCoroutine(null);
       // These five filters feed the summary fetch; a change to any of them gives new parameters,
       // and the latest parameters replace a fetch still running for older ones.
@@ -86,7 +86,7 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
       // The summary reports FetchingState until the first result arrives.
       this.summary = FlowExtensions.stateIn(FlowExtensions.transformLatest(FlowExtensions.wrap(new CombineFlow(2, sources, parametersBuilder)),
               new ViewModelSuspendLambda(null, this, 12)
-      ), o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
+      ), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
 
    }
 

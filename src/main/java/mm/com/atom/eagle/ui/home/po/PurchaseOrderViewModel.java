@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.po;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
@@ -13,16 +13,16 @@ public final class PurchaseOrderViewModel extends StateViewModel {
 
    public final ResponseFallbackRepository repository;
 
-   public final q0_2 pendingOrders;
+   public final MutableLiveData pendingOrders;
 
-   public final q0_2 approvedOrders;
+   public final MutableLiveData approvedOrders;
 
    public PurchaseOrderViewModel(ResponseFallbackRepository repository) {
       super();
 
       this.repository = repository;
-      this.pendingOrders = new q0_2();
-      this.approvedOrders = new q0_2();
+      this.pendingOrders = new MutableLiveData();
+      this.approvedOrders = new MutableLiveData();
    }
 
 }

@@ -2,12 +2,13 @@ package mm.com.atom.eagle.ui.home.posanddtrhome;
 
 import app.home.actions.FragmentActionFunction;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.IdleState;
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import extensions.FlowExtensions;
 
@@ -42,18 +43,18 @@ public final class UserInfoViewModel extends StateViewModel {
     */
    public UserInfoViewModel(ResilientRepository userRepository, AuthRepository commissionRepository, SessionState userManager) {
       super();
-      o_2.F(userManager, "userManager");
+      Intrinsics.checkNotNullParameter(userManager, "userManager");
       this.userRepository = userRepository;
       this.commissionRepository = commissionRepository;
       this.userManager = userManager;
       // The lazy flow is built on first access, not during construction.
       this.lazyFlow = new LazyValue(new FragmentActionFunction(this, 25));
       // The callback is registered once, when the ViewModel is constructed.
-      ParamMaps.register(new q0_2(), new UserInfoCallback(this, 1));
+      ParamMaps.register(new MutableLiveData(), new UserInfoCallback(this, 1));
       IdleState idle = IdleState.INSTANCE;
       this.stateSource = StateFactory.create(idle);
       // The state starts idle and follows stateSource.
-      this.state = FlowExtensions.stateIn(this.stateSource, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+      this.state = FlowExtensions.stateIn(this.stateSource, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
    }
 
 }

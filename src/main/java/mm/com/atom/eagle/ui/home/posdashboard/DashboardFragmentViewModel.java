@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.posdashboard;
 
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.AuthRepository;
 import app.remote.RemoteRepository;
@@ -20,7 +20,7 @@ public final class DashboardFragmentViewModel extends StateViewModel {
 
    public DashboardFragmentViewModel(AuthRepository commissionRepository, RemoteRepository dashboardRepository, SessionState userManager) {
       super();
-      o_2.F(userManager, "userManager");
+      Intrinsics.checkNotNullParameter(userManager, "userManager");
       this.commissionRepository = commissionRepository;
       this.dashboardRepository = dashboardRepository;
       this.userManager = userManager;

@@ -13,7 +13,6 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
-import com.google.android.gms.internal.measurement.l3_2
 import dashboard.BaseFragment
 import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
@@ -394,7 +393,7 @@ class PosDashboardFragment : BaseFragment<FragmentPosDashboardBinding>(),
             inHandStockAdapter.notifyDataSetChanged()
         } catch (e: JSONException) {
             // Only JSONException is caught here, and it is logged rather than shown.
-            logError(l3_2.i1(e))
+            logError(e.stackTraceToString())
         }
     }
 

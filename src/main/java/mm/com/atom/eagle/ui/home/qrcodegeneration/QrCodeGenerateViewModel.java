@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.qrcodegeneration;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
@@ -18,14 +18,14 @@ public final class QrCodeGenerateViewModel extends StateViewModel {
 
    public final QrRepository repository;
 
-   public final q0_2 qrCodeState;
+   public final MutableLiveData qrCodeState;
 
 
    public QrCodeGenerateViewModel(QrRepository repository) {
       super();
       this.repository = repository;
       // The QR code holder is created empty at construction.
-      this.qrCodeState = new q0_2();
+      this.qrCodeState = new MutableLiveData();
    }
 
 }

@@ -3,7 +3,8 @@ package mm.com.atom.eagle.ui.home.reregistration;
 import app.base4.FetchingState;
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.components.DropdownItem;
 
@@ -37,10 +38,10 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
    /**
     * The date filter options are listed in this order: today, yesterday, this week.
     */
-   public final List dateFilters = o_2.l0(new DropdownItem[]{new DropdownItem(R.string.text_today, DateFilter.Today),
+   public final List dateFilters = CollectionsKt.listOf(new DropdownItem[]{new DropdownItem(R.string.text_today, DateFilter.Today),
            new DropdownItem(R.string.yesterday_str, DateFilter.Yesterday), new DropdownItem(R.string.text_this_week, DateFilter.ThisWeek)});
 
-   public final List statusFilters = o_2.l0(
+   public final List statusFilters = CollectionsKt.listOf(
            new DropdownItem[]{new DropdownItem(0, "pending", "Pending", false), new DropdownItem(0, "approved", "Approved", false), new DropdownItem(0, "rejected", "Rejected", false)}
    );
 
@@ -71,7 +72,7 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
                       new CombineFlow(0, sources, queryParams),
                       new HistorySuspendLambda(null, this, repository, 3)
               ),
-              o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+              ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2),
               FetchingState.INSTANCE
       );
    }

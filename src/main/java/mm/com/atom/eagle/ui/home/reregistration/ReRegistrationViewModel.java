@@ -13,9 +13,12 @@ import codec.Codecs;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
 import extensions.FlowExtensions;
 
@@ -106,7 +109,7 @@ public final class ReRegistrationViewModel extends StateViewModel {
                                    ApiRepository10 paymentRepository,
                                    AuthRepository userManager) {
         super();
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.repository = repository;
         this.paymentRepository = paymentRepository;
         this.userManager = userManager;
@@ -132,26 +135,26 @@ public final class ReRegistrationViewModel extends StateViewModel {
         // The check status reports FetchingState until the check produces a result.
         this.checkStatus = FlowExtensions.stateIn(
                 StateViewModel.buildFlow(null, new ReRegistrationCheckRunner(this, null)),
-                o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+                ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2),
                 FetchingState.INSTANCE
         );
         // Payment, upload and submit each start idle in their own holder and share a single
         // IdleState instance.
         IdleState idle = IdleState.INSTANCE;
         this.paymentState = StateFactory.create(idle);
-        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
         this.uploadState = StateFactory.create(idle);
-        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
         this.submitState = StateFactory.create(idle);
-        this.submitFlow = FlowExtensions.stateIn(this.submitState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.submitFlow = FlowExtensions.stateIn(this.submitState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
         Producer defaultForm = new BuildFormAction(this);
         Codec stateValue = Codecs.DEFAULT;
         PropertyRef property = PROPERTIES[0];
-        o_2.F(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The key is the class's qualified name, a dot, then the property name, e.g.
         // "mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel.reRegistrationForm".
         String key = StringBuilderExt.toStringBuilder(ClassReflection.getOrCreateKotlinClass(ReRegistrationViewModel.class).getQualifiedName() + ".").append(property.getName()).toString();
-        o_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Codec codec = new Codec(new ValueEncoder(stateValue, 1), new ValueDecoder(stateValue, 1));
         // Restore the form saved under the property's key, or build a default one.
         Bundle bundle = (Bundle) handle.get(key);
@@ -192,10 +195,8 @@ public final class ReRegistrationViewModel extends StateViewModel {
      * The upload is launched asynchronously, so this method returns before the upload completes.
      */
     public final void uploadFile(ReRegistrationCollector documentType, File file) {
-        o_2.F(file, "file");
-        l3_2.M0(
-                o_2.g0(this)
-                , null, null, new ReRegistrationFlowCollector(this, documentType, file, null), 3);
+        Intrinsics.checkNotNullParameter(file, "file");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationFlowCollector(this, documentType, file, null));
     }
 
     /**

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.sale_order_status;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.DebugTraceRepository;
 
@@ -8,13 +8,13 @@ import app.base4.StateViewModel;
 
 public final class SalesOrderStatusViewModel extends StateViewModel {
     public final DebugTraceRepository repository;
-    public final q0_2 _status;
-    public final q0_2 status;
+    public final MutableLiveData _status;
+    public final MutableLiveData status;
 
     public SalesOrderStatusViewModel(DebugTraceRepository repository) {
         this.repository = repository;
         // Starts without a value. status and _status are the same object.
-        this._status = new q0_2();
+        this._status = new MutableLiveData();
         this.status = this._status;
     }
 

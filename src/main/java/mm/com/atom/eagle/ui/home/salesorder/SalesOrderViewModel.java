@@ -1,9 +1,9 @@
 package mm.com.atom.eagle.ui.home.salesorder;
 
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.salesorder.SalesOrderPageLoader;
 
@@ -22,8 +22,8 @@ import app.remote.ApiRepository6;
 import app.base4.StateViewModel;
 
 public final class SalesOrderViewModel extends StateViewModel {
-    public final q0_2 items;
-    public final q0_2 observableItems;
+    public final MutableLiveData items;
+    public final MutableLiveData observableItems;
     public final SalesRepository repository;
     public String searchQuery;
     public String selectedType = null;
@@ -34,15 +34,15 @@ public final class SalesOrderViewModel extends StateViewModel {
         this.useCase = useCase;
         // items and observableItems are one object. It starts as an empty list, so readers get a
         // list rather than null.
-        q0_2 liveData = new q0_2(EmptyLists.instance);
+        MutableLiveData liveData = new MutableLiveData(EmptyLists.instance);
         this.items = liveData;
         this.observableItems = liveData;
     }
 
     public final boolean addItem(SoItem soItem) {
-        o_2.F(soItem, "soItem");
-        q0_2 liveData = this.items;
-        List list = (List) liveData.d();
+        Intrinsics.checkNotNullParameter(soItem, "soItem");
+        MutableLiveData liveData = this.items;
+        List list = (List) liveData.getValue();
         // Works on a copy, so the published list is never changed in place. A missing value counts
         // as an empty list.
         ArrayList ret = list != null ? CollectionUtils2.toMutableList((Collection) list) : new ArrayList();
@@ -52,13 +52,13 @@ public final class SalesOrderViewModel extends StateViewModel {
             return false;
         }
         boolean success = ret.add(soItem);
-        liveData.l(ret);
+        liveData.setValue(ret);
         return success;
     }
 
     public final boolean updateItem(SoItem soItem) {
-        q0_2 liveData = this.items;
-        List previousList = (List) liveData.d();
+        MutableLiveData liveData = this.items;
+        List previousList = (List) liveData.getValue();
         ArrayList list = previousList != null ? CollectionUtils2.toMutableList((Collection) previousList) : null;
         boolean result = false;
         // With no current list there is nothing to update, and the method returns false.
@@ -67,7 +67,7 @@ public final class SalesOrderViewModel extends StateViewModel {
                 // indexOf matches by equals and gives -1 for an absent item. set(-1) then throws,
                 // so nothing is published and false is returned.
                 list.set(list.indexOf(soItem), soItem);
-                liveData.i(list);
+                liveData.postValue(list);
                 result = true;
             } catch (Exception ex) {
                 result = false;
@@ -78,7 +78,7 @@ public final class SalesOrderViewModel extends StateViewModel {
     }
 
     public final boolean canAddItems(int countToAdd) {
-        List list = (List) this.items.d();
+        List list = (List) this.items.getValue();
         int currentCount = (list != null ? CollectionUtils2.toMutableList((Collection) list) : new ArrayList()).size();
         // Same limit of five as addItem. With 3 held, adding 2 is allowed and adding 3 is not.
         return currentCount + countToAdd <= 5;
@@ -86,8 +86,8 @@ public final class SalesOrderViewModel extends StateViewModel {
 
     public final i_2 validateSerial(String serialNo, int retailerId, String type, int imeiCount, String branch) {
         // serialNo and type are checked here. branch is passed on without a check.
-        o_2.F(serialNo, "serialNo");
-        o_2.F(type, "type");
+        Intrinsics.checkNotNullParameter(serialNo, "serialNo");
+        Intrinsics.checkNotNullParameter(type, "type");
         return StateViewModel.toLiveData(null, new SalesOrderPageLoader(this, serialNo, retailerId, type, imeiCount, branch, null));
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.salesperson;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.SalesRepository;
 
@@ -8,12 +8,12 @@ import app.base4.StateViewModel;
 
 public final class SalesPersonMpinVerificationViewModel extends StateViewModel {
     public final SalesRepository repository;
-    public final q0_2 verificationState;
+    public final MutableLiveData verificationState;
 
     public SalesPersonMpinVerificationViewModel(SalesRepository repository) {
         this.repository = repository;
         // Starts without a value, so observers get nothing until one is set.
-        this.verificationState = new q0_2();
+        this.verificationState = new MutableLiveData();
     }
 
 }

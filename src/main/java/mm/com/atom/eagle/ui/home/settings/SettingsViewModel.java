@@ -1,7 +1,10 @@
 package mm.com.atom.eagle.ui.home.settings;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.profile.PreferencesHelper;
 
@@ -41,11 +44,11 @@ public final class SettingsViewModel extends MviViewModel {
     public final SessionState userManager;
 
     public SettingsViewModel(PreferencesHelper preferencesHelper, ScreenEventBus eventUtils, ThemeManager darkModeUtils, SessionState userManager, AppInfo appInfo) {
-        o_2.F(preferencesHelper, "preferencesHelper");
-        o_2.F(eventUtils, "eventUtils");
-        o_2.F(darkModeUtils, "darkModeUtils");
-        o_2.F(userManager, "userManager");
-        o_2.F(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(eventUtils, "eventUtils");
+        Intrinsics.checkNotNullParameter(darkModeUtils, "darkModeUtils");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         this.preferencesHelper = preferencesHelper;
         this.eventUtils = eventUtils;
         this.darkModeUtils = darkModeUtils;
@@ -56,7 +59,7 @@ public final class SettingsViewModel extends MviViewModel {
     @Override
     public final void handleEvent(CardMarker event) {
         // Only SettingsEvent values are accepted. Any other event type fails this cast.
-        o_2.F((SettingsEvent) event, "event");
+        Intrinsics.checkNotNullParameter((SettingsEvent) event, "event");
         if (event instanceof OnItemClick) {
             // Dispatch depends on the declaration order of the setting's enum, so reordering its
             // constants changes which action runs. Ordinals above 5 do nothing.
@@ -75,7 +78,7 @@ public final class SettingsViewModel extends MviViewModel {
                                 // Logout is sent through the event bus with no payload.
                                 eventUtils.send(EventType.FORCE_LOGOUT_EVENT, null);
                             }
-                        } else if (o_2.t(((SettingsState) state.getValue()).language, "en")) {
+                        } else if (Intrinsics.areEqual(((SettingsState) state.getValue()).language, "en")) {
                             emitEffect(SettingsFactory.LANGUAGE_MY);
                         } else {
                             emitEffect(SettingsFactory.LANGUAGE_EN);
@@ -84,7 +87,7 @@ public final class SettingsViewModel extends MviViewModel {
                         // The new value is the inverse of the dark-mode flag as read now, before
                         // the update starts.
                         boolean isDark = !((SettingsState) state.getValue()).isDarkMode;
-                        l3_2.M0(o_2.g0(this), null, null, new SettingsToggleUpdate(this, isDark, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleUpdate(this, isDark, null));
                     }
                 } else {
                     emitEffect(ImageDetailsSupplierFactory.supplier29);
@@ -100,7 +103,7 @@ public final class SettingsViewModel extends MviViewModel {
     @Override
     public final void observeEvents() {
         // The collector is started before the event below is sent.
-        l3_2.M0(o_2.g0(this), null, null, new SettingsCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCollector(this, null));
         sendEvent(new LambdaDispatcher(this, 25));
     }
 

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.audit
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Audit creation request body. Properties go out under their JsonKey names, so renaming a Kotlin

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.audit
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each entry links to a question through questionId. Every field defaults to null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.customer_service
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Question and answer are mutable strings. GenericCustomerServiceDataModel fills the question from

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.drcv
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Quantity and market price are Strings, like every other field; all default to null, and JsonKey

@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.requestmodel.galtadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * serials is mutable, so callers can add serials after building the request.
  */
 data class GaltaDexRequest(
 
-    @field:JsonKey("serials")
+    @field:SerializedName("serials")
     val serials: MutableList<String> = mutableListOf()
 )

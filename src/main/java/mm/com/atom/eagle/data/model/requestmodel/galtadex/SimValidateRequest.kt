@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.galtadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * serialNo defaults to null; this request holds one serial, not a list.
@@ -8,6 +8,6 @@ import json.JsonKey
 data class SimValidateRequest(
 
     /* ---- serial_no ---- */
-    @field:JsonKey("serial_no")
+    @field:SerializedName("serial_no")
     val serialNo: String? = null
 )

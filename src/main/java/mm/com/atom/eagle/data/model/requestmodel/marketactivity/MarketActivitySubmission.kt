@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.marketactivity
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Ties comment, images and options to one questionId; every field starts null.

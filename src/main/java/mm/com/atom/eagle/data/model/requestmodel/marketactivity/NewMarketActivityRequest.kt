@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.marketactivity
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The top-level images list is separate from the images inside each submission entry.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.othernetwork
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * options defaults to an empty list, never null; comment and questionId may be null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.othernetwork
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * submission defaults to empty; networkType and msisdn stay null unless set.

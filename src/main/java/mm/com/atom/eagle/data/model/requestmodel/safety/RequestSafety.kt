@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.safety
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are nullable vars without defaults, so callers must pass both.

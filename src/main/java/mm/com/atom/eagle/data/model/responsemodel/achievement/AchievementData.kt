@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.achievement
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AchievementData(
     @JsonKey("last_updated")

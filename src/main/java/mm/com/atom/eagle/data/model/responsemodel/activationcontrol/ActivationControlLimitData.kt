@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both periods are nullable, so callers must handle either one being absent.

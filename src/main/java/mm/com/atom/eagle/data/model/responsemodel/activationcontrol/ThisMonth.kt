@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Mirrors Today's fields; check activated and limit for null before comparing.

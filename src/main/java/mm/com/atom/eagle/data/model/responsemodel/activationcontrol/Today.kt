@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same fields as ThisMonth but a separate type, so edit both together.

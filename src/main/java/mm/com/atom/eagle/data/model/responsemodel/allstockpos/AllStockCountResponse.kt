@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.allstockpos
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The three counts are independent; nothing here enforces totalPos equals plPos plus nonPlPos.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * imagePath is nullable, so callers must handle a response without a path.
  */
 data class FileUploadData (
-	@JsonKey("image_path")
+	@SerializedName("image_path")
 	val imagePath : String? = null
 )

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.bannerlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BannersItem(
     @JsonKey("image") val image: String? = null,

@@ -2,10 +2,10 @@ package mm.com.atom.eagle.data.model.responsemodel.bannerlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RechargePacks(
-    @JsonKey("data") val packDetailsList: List<PackDetails>? = null):Parcelable{
+    @SerializedName("data") val packDetailsList: List<PackDetails>? = null):Parcelable{
 
     companion object {
         @JvmField

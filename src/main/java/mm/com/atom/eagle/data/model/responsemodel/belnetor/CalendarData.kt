@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every count defaults to null, so a missing field stays distinct from zero.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CalendarItemData(
     @field:b_2("checkin_at")

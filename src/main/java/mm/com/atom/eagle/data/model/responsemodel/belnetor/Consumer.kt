@@ -1,16 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an absent key leaves that field null.
  */
 data class Consumer(
 
-	@serialization.JsonKey("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@serialization.JsonKey("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@serialization.JsonKey("msisdn")
+	@SerializedName("msisdn")
 	val msisdn: String? = null
 )

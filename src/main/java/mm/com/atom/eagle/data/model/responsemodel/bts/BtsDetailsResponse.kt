@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.bts
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property is nullable and defaults to null, so a payload that leaves out any key still

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.bts
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A missing "items" key gives an empty list, never null; updatedAt stays null.

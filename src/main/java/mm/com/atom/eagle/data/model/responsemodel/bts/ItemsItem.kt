@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.bts
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so any key may be absent; coordinates, dates and revenue are kept

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cashcollection
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * An absent receipts key leaves null rather than an empty list, so callers must handle both.

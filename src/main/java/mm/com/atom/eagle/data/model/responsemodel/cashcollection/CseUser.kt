@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cashcollection
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Nested under cse_user in each receipt; both fields default to null when absent.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cashcollection
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * cseId and cseUser are separate keys, so either may be null on its own; price stays a string.

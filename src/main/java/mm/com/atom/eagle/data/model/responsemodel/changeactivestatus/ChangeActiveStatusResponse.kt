@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.changeactivestatus
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null, so an instance may hold neither value.

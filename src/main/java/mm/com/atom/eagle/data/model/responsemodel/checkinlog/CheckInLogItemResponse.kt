@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.checkinlog
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so callers must handle an entry with no values.

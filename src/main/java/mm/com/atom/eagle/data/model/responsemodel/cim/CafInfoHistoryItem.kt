@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field is a nullable string defaulting to null, so date fields hold unparsed text or

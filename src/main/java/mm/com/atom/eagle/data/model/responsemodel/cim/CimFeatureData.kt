@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null, so check deepLink for null before using it.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.commission
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so any key missing from the JSON stays null; callers must handle

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.commission
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelize generates the Parcelable code. Every amount is a nullable String, so any arithmetic

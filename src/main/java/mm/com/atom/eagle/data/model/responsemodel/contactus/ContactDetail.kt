@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.contactus
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null when its key is absent; msisdn can hold several numbers.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.contactus
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each of dtr, cse and mcl is null when its key is absent.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cseearnings
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * achievement and earning are strings, not numbers; parse them before any arithmetic.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.csesecondary
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each count is a nullable Long; a missing key gives null, not zero.

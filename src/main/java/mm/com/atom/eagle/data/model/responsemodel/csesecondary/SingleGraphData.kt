@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.csesecondary
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds the same three counts as Secondary, but flat, alongside colors and last_updated.

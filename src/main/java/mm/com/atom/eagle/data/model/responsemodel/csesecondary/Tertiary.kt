@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.csesecondary
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Has the same fields as Secondary but is a distinct type, so equals never matches across them.

@@ -3,10 +3,10 @@ package mm.com.atom.eagle.data.model.responsemodel.customercheck
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CustomerCheckListResponse(
-    @JsonKey("items")
+    @SerializedName("items")
     val items: List<String>? = null
 ) : Parcelable {
 

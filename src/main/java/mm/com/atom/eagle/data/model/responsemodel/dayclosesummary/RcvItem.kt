@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcel layout is positional: createFromParcel reads fields in exactly the order writeToParcel

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Sales(
     @field:JsonKey("total_sales_price") val totalSalesPrice: String? = null,

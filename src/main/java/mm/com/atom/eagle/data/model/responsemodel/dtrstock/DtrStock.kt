@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.dtrstock
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a no-argument instance is valid.

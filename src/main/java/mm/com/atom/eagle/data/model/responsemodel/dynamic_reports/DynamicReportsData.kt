@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DynamicReportsData(
     @JsonKey("report")

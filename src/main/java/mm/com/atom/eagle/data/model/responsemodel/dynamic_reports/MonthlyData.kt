@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MonthlyData(
     @JsonKey("lmtd")

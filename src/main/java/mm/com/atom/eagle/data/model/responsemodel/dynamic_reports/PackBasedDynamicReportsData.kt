@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.dynamic_reports
 import android.os.Parcel
 import android.os.Parcelable
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class PackBasedDynamicReportsData(
     @JsonKey("last_updated_at")

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.dynamic_reports
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each month slot stays null when its key is absent.

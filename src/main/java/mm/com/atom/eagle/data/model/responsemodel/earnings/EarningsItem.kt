@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Amounts are kept as strings, exactly as received; absent keys stay null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * totalAmount is taken as sent, not summed from earnings.

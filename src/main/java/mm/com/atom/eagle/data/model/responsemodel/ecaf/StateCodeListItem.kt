@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecaf
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecafReadImage
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One value held in two forms, keyed mm and en; either may be null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecafReadImage
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so keys absent from the JSON stay null. Each text field carries

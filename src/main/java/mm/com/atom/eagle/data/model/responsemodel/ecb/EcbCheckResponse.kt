@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecb
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Absent JSON keys leave the matching field at its null default.

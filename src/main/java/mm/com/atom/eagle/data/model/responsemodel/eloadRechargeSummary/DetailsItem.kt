@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so an absent key stays null; count and totalSales are held as

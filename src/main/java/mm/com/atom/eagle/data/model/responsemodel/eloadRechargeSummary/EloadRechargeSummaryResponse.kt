@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Totals are strings and may be null, so parse them before any arithmetic.

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every metric is kept as the raw string from the JSON, with no numeric parsing, and is null when

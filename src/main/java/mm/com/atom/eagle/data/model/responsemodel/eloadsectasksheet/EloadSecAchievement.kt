@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The el_sec and eto blocks are independent, and either can be absent and stay null.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import bi.MarketActivityHistoryFragment
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so an object missing any key still parses.

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 import android.os.Parcelable
 import kh.CollectionUtils2
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Parcelize
 data class EloadSecTelroTecDetailsResponse(

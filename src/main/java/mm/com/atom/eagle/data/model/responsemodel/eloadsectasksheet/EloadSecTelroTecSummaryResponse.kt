@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelize builds the Parcelable code from the constructor, so EloadSecAchievement must itself be

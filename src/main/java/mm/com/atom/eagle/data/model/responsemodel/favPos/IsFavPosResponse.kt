@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.favPos
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing flag stays null, which callers can tell apart from false.
  */
 data class IsFavPosResponse(
-    @b_2("is_favourite")
+    @SerializedName("is_favourite")
     val isFavourite: Boolean? = null,
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.imagechange
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null, so a response missing either key still constructs.

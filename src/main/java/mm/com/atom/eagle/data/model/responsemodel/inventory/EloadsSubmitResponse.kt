@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field may be null, so check status and statusCode before treating a reply as success.

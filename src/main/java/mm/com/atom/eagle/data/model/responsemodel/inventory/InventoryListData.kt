@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class InventoryListData(
 

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields have defaults, so an empty instance holds a null timestamp and no items.

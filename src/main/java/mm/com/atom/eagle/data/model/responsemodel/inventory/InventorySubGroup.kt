@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Quantity is kept as a string, as in InventorySerial; every field may be null.

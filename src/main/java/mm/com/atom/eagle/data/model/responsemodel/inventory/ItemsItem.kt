@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The group list is non-null and defaults to empty.

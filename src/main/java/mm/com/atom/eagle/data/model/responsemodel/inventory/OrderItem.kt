@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Pin and serial are both optional strings; either may be null.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "invNumber" is camelCase, unlike the snake_case keys elsewhere, so it must match
  * exactly.
  */
 data class StocksSubmitResponse(
-    @JsonKey("invNumber") val invNumber: String? = null
+    @SerializedName("invNumber") val invNumber: String? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.iseservice
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a response missing any key still constructs; callers must

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.ixvezo
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelable is implemented by hand, so writeToParcel and Creator must be kept in step.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ixvezo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either list may be null, so callers check before iterating.

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.leaderboard
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelize writes every constructor property to the parcel, so fields added here travel with it

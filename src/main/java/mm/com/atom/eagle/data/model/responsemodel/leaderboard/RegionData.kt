@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.leaderboard
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing region name leaves regionName null instead of failing construction.
  */
 data class RegionData (
 
-    @JsonKey("region_name")
+    @SerializedName("region_name")
     var regionName: String?=null
 )

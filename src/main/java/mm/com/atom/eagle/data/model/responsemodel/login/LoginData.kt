@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.login
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Parcelize
 data class LoginData(

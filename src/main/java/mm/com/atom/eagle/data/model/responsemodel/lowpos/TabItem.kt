@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.lowpos
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either field is null when its key is missing from the response.

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.lowpos
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "items" key gives an empty list rather than null.
  */
 data class TabItemResponse(
-    @JsonKey("items") val tabItems: List<TabItem> = emptyList()
+    @SerializedName("items") val tabItems: List<TabItem> = emptyList()
 )

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
 data class MarketActivityHistory(

@@ -1,9 +1,9 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "questions" key leaves null, not an empty list.
  */
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
-data class MarketActivityQuestionData(@JsonKey("questions") val questions: List<Question>? = null)
+data class MarketActivityQuestionData(@SerializedName("questions") val questions: List<Question>? = null)

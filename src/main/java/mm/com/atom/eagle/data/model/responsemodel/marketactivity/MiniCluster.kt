@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MiniCluster(
     @JsonKey("id") val id: String? = null,

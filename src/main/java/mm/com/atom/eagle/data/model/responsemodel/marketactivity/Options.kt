@@ -1,9 +1,9 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "choices" key leaves null, not an empty list.
  */
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
-data class Options(@JsonKey("choices") val choices: List<String>? = null)
+data class Options(@SerializedName("choices") val choices: List<String>? = null)

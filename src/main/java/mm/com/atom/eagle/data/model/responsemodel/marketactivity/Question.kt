@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field, including isRequired and ordering, is null when its key is missing, so callers must

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Shows only the name, so a null name gives an empty string rather than "null".

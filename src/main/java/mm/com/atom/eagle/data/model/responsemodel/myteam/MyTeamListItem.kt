@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.myteam
 
 import mm.com.atom.eagle.data.model.UserRole
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MyTeamListItem(
     @JsonKey("profile_image")

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.myteam
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MyTeamUserLocations(
     @JsonKey("mini_cluster_name")

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.news
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a null default, so the class also has a no-argument constructor and

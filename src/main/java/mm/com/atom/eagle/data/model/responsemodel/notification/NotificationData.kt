@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.notification
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so each may be absent; timestamps stay unparsed strings.

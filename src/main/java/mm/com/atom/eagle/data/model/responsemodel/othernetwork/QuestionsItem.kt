@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.othernetwork
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * options defaults to an empty list, while the other fields stay nullable.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.othernetwork
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * questions defaults to an empty list; expiry is nullable, so null differs from zero.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.othernetwork
 
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * tokenData, read from "login_data", is a var and can be replaced after construction; redirect

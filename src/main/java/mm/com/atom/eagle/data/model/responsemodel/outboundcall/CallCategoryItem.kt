@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.outboundcall
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model class representing a call category item with an ID and name.
  */
 data class CallCategoryItem(
-    @JsonKey("id") var id: Int? = null, @JsonKey("name") var name: String? = null
+    @SerializedName("id") var id: Int? = null, @SerializedName("name") var name: String? = null
 )

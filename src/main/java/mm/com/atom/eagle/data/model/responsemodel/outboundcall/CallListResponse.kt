@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.outboundcall
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data model class for representing the response containing daily call lists.

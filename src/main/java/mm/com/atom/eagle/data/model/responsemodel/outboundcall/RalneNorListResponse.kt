@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.outboundcall
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The "lists" key maps to ralneNorDetailList; both fields default to null.

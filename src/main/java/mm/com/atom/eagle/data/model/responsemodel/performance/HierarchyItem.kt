@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.performance
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class HierarchyItem(
     @JsonKey("cluster") val cluster: String? = null,

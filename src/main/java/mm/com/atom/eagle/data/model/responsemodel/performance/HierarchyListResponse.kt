@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * hierarchyItems defaults to an empty list, unlike childRole, which defaults to null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields default to null, so construction needs no arguments.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is held as text and defaults to null, so a missing key leaves null; parse values

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Items default to an empty list, so callers can iterate without a null check when the key is

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.po
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The last three fields have no JsonKey and are mutable selection state; isItemSelected and

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.po
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either key may be absent and then stays null, so read both with null handling.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.pohistory
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property defaults to null, so callers must null-check each one, including productList

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.pohistory
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * quantity is a Double rather than an Int, and every field may be null.

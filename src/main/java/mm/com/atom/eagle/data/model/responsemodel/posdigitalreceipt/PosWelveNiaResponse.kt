@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * totalSaleOrder is held as text, unlike the Int count, and every field may be null.

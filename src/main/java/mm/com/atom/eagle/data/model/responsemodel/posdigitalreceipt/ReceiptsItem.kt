@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * orderPrice and issuedAt are strings and need parsing before arithmetic or comparison; every

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AncestorData(
     @field:JsonKey("id")

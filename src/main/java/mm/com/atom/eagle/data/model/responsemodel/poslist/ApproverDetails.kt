@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The "class" key maps to classValue because class is a reserved Kotlin word. Every field may be

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Latitude, longitude and distance are held as strings, so callers must parse them and handle null

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Flat point-of-sale record built by POSListDataWithAncestors.getPosListData, which leaves

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.powerloadoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are optional, and a null keeps its null value through a parcel round trip rather

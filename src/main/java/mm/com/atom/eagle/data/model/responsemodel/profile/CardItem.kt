@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.profile
 import android.os.Parcel
 import android.os.Parcelable
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CardItem(@JsonKey("code") val code: String? = null,
                     @JsonKey("title") val title: String? = null,

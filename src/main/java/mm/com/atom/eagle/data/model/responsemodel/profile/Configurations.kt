@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.profile
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every key defaults to null, so a key missing from the response stays null and each caller needs

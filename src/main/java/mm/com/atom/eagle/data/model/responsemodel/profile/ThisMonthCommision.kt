@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null when their keys are absent, and entries in the list may themselves

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every amount arrives as a nullable String, so any sum or comparison must parse it and handle

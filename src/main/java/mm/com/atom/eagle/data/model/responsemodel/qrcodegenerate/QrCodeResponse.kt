@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.qrcodegenerate
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * userId is the only numeric field. expiredAt stays an unparsed String, and any field is null when

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All flags are nullable, so callers must handle null apart from false.

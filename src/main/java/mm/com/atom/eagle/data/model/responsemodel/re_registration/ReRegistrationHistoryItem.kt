@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ReRegistrationHistoryItem(
 

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must handle a null list as well as an empty one.
  */
 data class ReRegistrationHistoryResponse(
-    @b_2("history")
+    @SerializedName("history")
     val histories: List<ReRegistrationHistoryItem>?
 )

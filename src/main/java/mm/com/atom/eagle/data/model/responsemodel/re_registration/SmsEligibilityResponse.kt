@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only status has a default, so message must be passed explicitly.

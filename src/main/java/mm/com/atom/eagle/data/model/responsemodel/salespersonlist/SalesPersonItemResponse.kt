@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.salespersonlist
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isActive alone has no default and cannot be null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so reports may be null rather than empty and needs checking before

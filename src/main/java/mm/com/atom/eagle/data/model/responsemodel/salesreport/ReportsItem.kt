@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * value is kept as a String, so it must be parsed before any arithmetic.

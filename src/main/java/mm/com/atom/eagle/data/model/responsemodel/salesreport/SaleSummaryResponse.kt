@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable and defaults to null, so callers must handle null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * _class maps the JSON key "class", a Kotlin keyword; distance is text, not numeric.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either nested count object is null when the response omits it.

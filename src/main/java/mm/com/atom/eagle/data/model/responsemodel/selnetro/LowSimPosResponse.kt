@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so keys missing from the JSON leave that property null.

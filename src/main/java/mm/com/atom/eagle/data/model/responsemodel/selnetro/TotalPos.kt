@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Color and count are each null if the response omits them.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.tandc
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields default to null, so callers must null-check each one separately.

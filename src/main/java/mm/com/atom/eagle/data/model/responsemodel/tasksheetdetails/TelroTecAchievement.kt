@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The distance is held as a String, not a number. Every field, including the tasksheets list, may

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both lists may be null. Nothing here ties rowNames to tasksheets in length or order.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.taskshhet
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable and defaults to null. The task sheet rows reuse the achievement item

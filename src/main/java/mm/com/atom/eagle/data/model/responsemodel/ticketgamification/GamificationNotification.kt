@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * ticketNo is read from the JSON key "tickets", not "ticket_no".

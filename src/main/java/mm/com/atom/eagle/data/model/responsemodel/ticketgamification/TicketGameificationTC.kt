@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds one text per language key, "en" and "my". Either may be null.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class TicketHistory(
         @JsonKey("date") val date: String? = null,

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * histories is read from the JSON key "items". totalTickets arrives as a string.

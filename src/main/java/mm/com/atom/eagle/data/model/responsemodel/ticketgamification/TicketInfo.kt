@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields are nullable and default to null; ticket counts stay strings.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.transaction
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Amounts are nullable Doubles defaulting to null, with the unit held separately.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.transaction
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Here id is an Int while totalSales stays a String; both may be null.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.update
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both raw name fields are private, so callers go through latestVersionName. Every other field

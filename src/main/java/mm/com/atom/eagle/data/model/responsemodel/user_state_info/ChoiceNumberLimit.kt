@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.user_state_info
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Uses the same keys as Eload, but the counts are Int here, not String.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.user_state_info
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Uses the same keys as ChoiceNumberLimit, but the values are kept as String, not Int.

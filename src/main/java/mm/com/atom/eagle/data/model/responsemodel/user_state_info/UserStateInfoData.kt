@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.user_state_info
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The choice-number limits come under the camel-case key "choiceNumber", unlike the snake-case

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Parcelize
 data class RcvItem(

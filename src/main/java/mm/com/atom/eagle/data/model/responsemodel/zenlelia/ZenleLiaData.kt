@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.zenlelia
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each count defaults to 0, so a missing value looks the same as a real zero.

@@ -5,8 +5,11 @@ import lambdas.SharedLambdas;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.OnBackClick;
 import btsdetails.OnChangeSearchText;
@@ -43,8 +46,8 @@ public final class BtsDetailsViewModel extends MviViewModel {
     public final LazyValue serviceInstanceState;
 
     public BtsDetailsViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository, ThirdPartySettingsChecker serviceInstanceProvider) {
-        o_2.F(savedStateHandle, "handle");
-        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.repository = queryRepository;
         // The argument is read from the saved state on first access only.
         LazyValue lazy = new LazyValue(new ArgumentSupplier(savedStateHandle, 0));
@@ -57,7 +60,7 @@ public final class BtsDetailsViewModel extends MviViewModel {
         // Without the argument nothing is loaded, and the screen keeps its initial state.
         if (((String) this.serviceInstanceState.getValue()) != null) {
             // A null search key loads the details without a search term.
-            l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, null, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, null, null));
         }
     }
 
@@ -69,17 +72,17 @@ public final class BtsDetailsViewModel extends MviViewModel {
     @Override
     public void handleEvent(CardMarker event) {
         SearchEvent searchEvent = (SearchEvent) event;
-        o_2.F(searchEvent, "event");
+        Intrinsics.checkNotNullParameter(searchEvent, "event");
         ReadOnlyState stateFlow = this.state;
         if (searchEvent instanceof OnChangeSearchText) {
             updateState(new EventReducer(searchEvent, 15));
-        } else if (o_2.t(searchEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(searchEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank stored value is ignored. Otherwise the loader receives that value.
             if (!StringUtils.isNullOrBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
                 String str = ((BtsDetailsState) stateFlow.getValue()).searchValue;
-                l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, str, null));
             }
-        } else if (o_2.t(searchEvent, OnBackClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(searchEvent, OnBackClick.INSTANCE)) {
             emitEffect(SharedLambdas.BTS_DETAILS_BACK);
         } else if (searchEvent instanceof OnLatLangClick) {
             emitEffect(new DashboardActionLambda(searchEvent, 14));

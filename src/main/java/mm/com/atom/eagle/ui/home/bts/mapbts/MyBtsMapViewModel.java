@@ -5,8 +5,11 @@ import lambdas.SharedLambdas;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -46,7 +49,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
     public boolean loaded;
 
     public MyBtsMapViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
-        o_2.F(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = queryRepository;
 
         this.selectedBtsState = new LazyValue(new ArgumentSupplier(savedStateHandle, 1));
@@ -61,7 +64,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         }
         // Set before launching, so it stays true even if that load fails.
         this.loaded = true;
-        l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, null, null));
 
     }
 
@@ -73,20 +76,20 @@ public final class MyBtsMapViewModel extends MviViewModel {
     @Override
     public void handleEvent(CardMarker event) {
         MapSearchEvent mapSearchEvent = (MapSearchEvent) event;
-        o_2.F(mapSearchEvent, "event");
+        Intrinsics.checkNotNullParameter(mapSearchEvent, "event");
         ReadOnlyState stateFlow = this.state;
         if (mapSearchEvent instanceof SearchTextChangedEvent) {
             updateState(new EventReducer(mapSearchEvent, 16));
         } else if (mapSearchEvent instanceof GoogleMapClickEvent) {
             emitEffect(new DashboardActionLambda(mapSearchEvent, 15));
-        } else if (o_2.t(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
             // Only a non-blank stored search value starts a load, and that value is what the load
             // receives.
             if (!StringUtils.isNullOrBlank(((MapState) stateFlow.getValue()).searchValue)) {
                 String str = ((MapState) stateFlow.getValue()).searchValue;
-                l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, str, null));
             }
-        } else if (o_2.t(mapSearchEvent, BackClickEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapSearchEvent, BackClickEvent.INSTANCE)) {
             emitEffect(SharedLambdas.BTS_MAP_BACK);
         }
     }

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.changescondarypassword.passwordchange;
 
 import androidx.lifecycle.k1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.IxlaTroRepository;
 import ixlatro.CalreNixApi;
@@ -16,7 +16,7 @@ public final class ChangeCalreNixViewmodel extends CalreNixViewModel {
     public final k1_2 savedStateHandle;
 
     public ChangeCalreNixViewmodel(IxlaTroRepository passwordRepository, k1_2 handle) {
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.passwordRepository = passwordRepository;
         this.savedStateHandle = handle;
     }

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.ui.home.customerservice.history;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.CustomerServiceRepository;
 
@@ -16,17 +16,17 @@ public final class CustomerServiceHistoryViewModel extends StateViewModel {
 
     public final SessionState userManager;
 
-    public final q0_2 historyMutableLiveData;
+    public final MutableLiveData historyMutableLiveData;
 
-    public final q0_2 historyLiveData;
+    public final MutableLiveData historyLiveData;
 
     public CustomerServiceHistoryViewModel(
             CustomerServiceRepository customerServiceRepo,
             SessionState userManager) {
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.customerServiceRepository = customerServiceRepo;
         this.userManager = userManager;
-        this.historyMutableLiveData = new q0_2();
+        this.historyMutableLiveData = new MutableLiveData();
         // Both fields hold one object, not a copy, so a value set through the mutable field is
         // what historyLiveData exposes.
         this.historyLiveData = this.historyMutableLiveData;

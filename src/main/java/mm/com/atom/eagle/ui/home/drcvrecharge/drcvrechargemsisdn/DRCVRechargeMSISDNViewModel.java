@@ -8,7 +8,7 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evsavo.DrcvState;
 import app.evsavo.NavigationEvent;
@@ -31,7 +31,7 @@ public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 
     public DRCVRechargeMSISDNViewModel(
             SavedStateHandle savedStateHandle, ApiRepository6 repository) {
-        o_2.F(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.navigationLiveData = new LazyValue(new ArgumentSupplier(savedStateHandle, 3));
     }
 
@@ -39,9 +39,9 @@ public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
     public final void handleEvent(CardMarker event) {
         // A CardMarker of any other type makes this cast throw ClassCastException.
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        o_2.F(navigationEvent, "event");
+        Intrinsics.checkNotNullParameter(navigationEvent, "event");
         // Only the back event emits an effect; every other NavigationEvent is ignored.
-        if (o_2.t(navigationEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(MPINStateSelector.stateCase6);
         }
     }

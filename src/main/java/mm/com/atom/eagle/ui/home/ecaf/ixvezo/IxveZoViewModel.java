@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.ecaf.ixvezo;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
@@ -10,12 +10,12 @@ public final class IxveZoViewModel extends StateViewModel {
 
     public final ApiRepository10 repository;
 
-    public final q0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public IxveZoViewModel(ApiRepository10 apiService2) {
         this.repository = apiService2;
         // Created once and final, so observers can attach to the same instance for the view
         // model's whole life.
-        this.resultLiveData = new q0_2();
+        this.resultLiveData = new MutableLiveData();
     }
 }

@@ -6,8 +6,12 @@ import app.base4.ScreenStateMarker;
 
 import collections.EmptyLists;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.components.DropdownItem;
 
@@ -47,7 +51,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
     public final void handleEvent(CardMarker event) {
         // Any event that is not a ReportAction makes this cast throw ClassCastException.
         ReportAction item = (ReportAction) event;
-        o_2.F(item, "event");
+        Intrinsics.checkNotNullParameter(item, "event");
         if (item instanceof OnChangeSearchText) {
             // A blank search text first applies reducer1 and reruns the status filter; the new
             // text is stored in both cases.
@@ -63,13 +67,8 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
             // Blank text does nothing on search; only non-blank text starts the number-and-status
             // filter.
             if (!StringUtils.isBlank(searchText)) {
-                l3_2.M0(
-                        o_2.g0(this),
-                        null,
-                        null,
-                        new FilterReportsByNumberAndStatus(
-                                this, searchText, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterReportsByNumberAndStatus(
+                                this, searchText, null));
             }
         } else {
             // Any other ReportAction type is ignored.
@@ -85,12 +84,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
     public final void observeEvents() {
         String str = this.reportId;
         if (str != null) {
-            l3_2.M0(
-                    o_2.g0(this),
-                    null,
-                    null,
-                    new ReportLoadAndShow(this, str, 0, null),
-                    3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadAndShow(this, str, 0, null));
         }
     }
 
@@ -104,7 +98,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
                     new DropdownItem("Approved", "approved"),
                     new DropdownItem("Rejected", "rejected")
                 };
-        List statusFilters = o_2.l0(elements);
+        List statusFilters = CollectionsKt.listOf(elements);
         // Starts with empty text, no report and empty lists; the selected filter is
         // statusFilters.get(0).
         return new ReportDisplayState(
@@ -120,6 +114,6 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
     }
 
     public final void filterByStatus() {
-        l3_2.M0(o_2.g0(this), null, null, new FilterReportsByStatus(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterReportsByStatus(this, null));
     }
 }

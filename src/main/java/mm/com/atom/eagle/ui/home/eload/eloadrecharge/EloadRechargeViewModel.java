@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.eload.eloadrecharge;
 
-import com.google.gson.internal.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 import sharing.SharingPolicy;
 
@@ -33,6 +33,6 @@ public final class EloadRechargeViewModel extends StateViewModel {
         mutableRechargeState = StateFactory.create(initialState);
         // The initial value matches the holder's IdleState seed, so both agree before the first
         // emission.
-        rechargeState = FlowOps.stateIn(mutableRechargeState, o_2.g0( this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        rechargeState = FlowOps.stateIn(mutableRechargeState, ViewModelKt.getViewModelScope( this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
     }
 }

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.inventory.cseinventory;
 
 import app.obtevik.stepper.FragmentAction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
@@ -49,7 +52,7 @@ public final class CseInventoryViewModel extends MviViewModel {
         InventoryEvent e = (InventoryEvent) event;
         if (e instanceof OnItemClick) {
             emitEffect(new FragmentAction(e, 27));
-        } else if (o_2.t(e, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(e, OnNavigationBack.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_15);
         }
     }
@@ -60,10 +63,10 @@ public final class CseInventoryViewModel extends MviViewModel {
         // used.
         ProfileResponse m = userManager.getProfile();
         // DTR users filter by the CSE role; everyone else uses no role filter
-        String filterRole = o_2.t(m != null ? m.getRoleCode() : null, UserRole.ROLE_DTR.getRoleCode())
+        String filterRole = Intrinsics.areEqual(m != null ? m.getRoleCode() : null, UserRole.ROLE_DTR.getRoleCode())
                 ? UserRole.ROLE_CSE.getRoleCode()
                 : "";
-        l3_2.M0(o_2.g0(this), null, null, new CseInventoryCollectSuspend(this, filterRole, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CseInventoryCollectSuspend(this, filterRole, null));
     }
 
     @Override

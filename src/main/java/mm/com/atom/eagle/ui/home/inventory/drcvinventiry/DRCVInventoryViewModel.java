@@ -8,8 +8,11 @@ import app.ui.bts.ArgumentSupplier;
 
 import collections.EmptyLists;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CaseDispatcher;
 
@@ -93,27 +96,27 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             updateState(new CaseDispatcher(viewEvent, 23));
             return;
         }
-        if (o_2.t(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_16);
             return;
         }
-        if (o_2.t(viewEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_17);
             return;
         }
-        if (o_2.t(viewEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_18);
             return;
         }
-        if (o_2.t(viewEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentAction(this, 28));
             return;
         }
-        if (o_2.t(viewEvent, OnRefresh.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
             loadInventory();
             return;
         }
-        if (o_2.t(viewEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_19);
             return;
         }
@@ -226,6 +229,6 @@ public final class DRCVInventoryViewModel extends MviViewModel {
                 msisdn = "";
             }
         }
-        l3_2.M0(o_2.g0(this), null, null, new LoadInventoryFlow(this, msisdn, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInventoryFlow(this, msisdn, null));
     }
 }

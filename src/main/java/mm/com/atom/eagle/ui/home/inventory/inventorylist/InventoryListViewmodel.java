@@ -6,8 +6,11 @@ import app.ui.bts.ArgumentSupplier;
 
 import collections.EmptyLists;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CaseDispatcher;
 
@@ -74,37 +77,37 @@ public final class InventoryListViewmodel extends MviViewModel {
             updateState(new CaseDispatcher(clickEvent, 24));
             return;
         }
-        if (o_2.t(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_22);
             return;
         }
-        if (o_2.t(clickEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_23);
             return;
         }
-        if (o_2.t(clickEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_24);
             return;
         }
-        if (o_2.t(clickEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentAction(this, 29));
             return;
         }
         if (clickEvent instanceof OnRefresh) {
             // Refresh launches the same InventoryListObserver that observeEvents starts on entry.
-            l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryListObserver(this, null));
             return;
         }
-        if (o_2.t(clickEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_25);
             return;
         }
         if (clickEvent instanceof OnGroupItemClick) {
             ItemsItem itemsItem = ((OnGroupItemClick) clickEvent).item;
             // DRCV groups are handled for everyone, Resell SIM groups only for POS users.
-            if (o_2.t(itemsItem.getGroupName(), "DRCV")) {
+            if (Intrinsics.areEqual(itemsItem.getGroupName(), "DRCV")) {
                 emitEffect(new InventoryStateEffectFactory(clickEvent, this, 0));
-            } else if (o_2.t(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
+            } else if (Intrinsics.areEqual(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
                 emitEffect(new InventoryStateEffectFactory(clickEvent, this, 1));
             } else {
                 emitEffect(ConstantFactory.FACTORY_26);
@@ -116,7 +119,7 @@ public final class InventoryListViewmodel extends MviViewModel {
     public final void observeEvents() {
         // This state update is issued before the observer is launched.
         updateState(new CaseDispatcher(this, 25));
-        l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryListObserver(this, null));
     }
 
     @Override // app.base4.MviViewModel

@@ -8,8 +8,11 @@ import app.ui.bts.ArgumentSupplier;
 
 import collections.EmptyLists;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.actions.FragmentActionFunction;
 import app.home.actions.InventoryDetailsLoader;
@@ -82,25 +85,25 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
             updateState(new CaseDispatcher(viewEvent, 26));
             return;
         }
-        if (o_2.t(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_27);
             return;
         }
-        if (o_2.t(viewEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_28);
             return;
         }
-        if (o_2.t(viewEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_29);
             return;
         }
-        if (o_2.t(viewEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentActionFunction(this, 0));
-        } else if (o_2.t(viewEvent, OnRefresh.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
             // This is the only place in this class that launches InventoryDetailsLoader.
             // observeEvents does not launch it, and each refresh starts another one.
-            l3_2.M0(o_2.g0(this), null, null, new InventoryDetailsLoader(this, null), 3);
-        } else if (o_2.t(viewEvent, OnNavigationBack.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryDetailsLoader(this, null));
+        } else if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider0);
         } else if (viewEvent instanceof OnGroupItemClick) {
             emitEffect(new ActionFunction(10, viewEvent, this));

@@ -11,8 +11,11 @@ import app.ui.ResponseDispatcher;
 
 import app.ui.bts.ArgumentSupplier;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import core.LazyValue;
 
@@ -159,15 +162,15 @@ public final class MyInventoryViewModel extends MviViewModel {
                 }
             }
             updateState(new ResponseDispatcher(cEvent, filtered));
-        } else if (o_2.t(cEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.showInventoryAllocation);
-        } else if (o_2.t(cEvent, OnMakePoButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.showMakePo);
-        } else if (o_2.t(cEvent, OnSoButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.showSo);
-        } else if (o_2.t(cEvent, OnSoldButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentActionFunction(this,1));
-        } else if (o_2.t(cEvent, OnRefresh.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnRefresh.INSTANCE)) {
             // The number comes from the inventory list, then the profile, then falls back to "",
             // so the flow below never gets null.
             InventoryListData gmmInventoryAllocationReportResponse = (InventoryListData) this.inventoryList$delegate.getValue();
@@ -185,9 +188,9 @@ public final class MyInventoryViewModel extends MviViewModel {
                 }
             }
             InventoryCombineFlow inventoryCombineFlow = new InventoryCombineFlow(this, msisdn, null);
-            l3_2.M0(o_2.g0(this), null, null, inventoryCombineFlow, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, inventoryCombineFlow);
 
-        } else if (o_2.t(cEvent, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.navigateBack);
         }
     }

@@ -2,8 +2,12 @@ package mm.com.atom.eagle.ui.home.inventory.posinventoryhistory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -103,11 +107,11 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
         // Product codes are listed in fixed display order; the default delivery "QR" is one of the
         // two offered delivery types.
         return new EldeZoState(DataState.INITIAL, null, "",
-                o_2.l0(new ProductCode[]{new ProductCode("1K", "482000001"), new ProductCode("2K", "482000002"), new ProductCode("3K", "482000003"),
+                CollectionsKt.listOf(new ProductCode[]{new ProductCode("1K", "482000001"), new ProductCode("2K", "482000002"), new ProductCode("3K", "482000003"),
                 new ProductCode("5K", "482000004"), new ProductCode("10K", "482000005"), new ProductCode("15K", "482000006"),
                 new ProductCode("20K", "482000007"), new ProductCode("25K", "482000008"), new ProductCode("40K", "482000009"),
                 new ProductCode("15K HVP", "482000010"), new ProductCode("25K SHVP", "482000011")}), null, null, null, null,
-                o_2.l0(new DeliveryType[]{DeliveryType.QR, DeliveryType.SMS}), "QR", null);
+                CollectionsKt.listOf(new DeliveryType[]{DeliveryType.QR, DeliveryType.SMS}), "QR", null);
     }
 
 
@@ -118,15 +122,15 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
         EldeZoAction cEvent = (EldeZoAction) event;
         if (cEvent instanceof SearchTextChangeEvent) {
             updateState(new SetStateReducer(cEvent, 0));
-        } else if (o_2.t(cEvent, RefreshEvent.instance)) {
+        } else if (Intrinsics.areEqual(cEvent, RefreshEvent.instance)) {
             // State is reset first, then the history fetch and the second coroutine are launched
             // independently with no order between them.
             updateState(ReportReducer.historyRefresh);
             fetchHistory();
-            l3_2.M0(o_2.g0(this), null, null, new InventoryHistoryStateCoroutine(this, null), 3);
-        } else if (o_2.t(cEvent, NavigationBackEvent.instance)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryHistoryStateCoroutine(this, null));
+        } else if (Intrinsics.areEqual(cEvent, NavigationBackEvent.instance)) {
             emitEffect(InventoryDetailsProvider.navigateBackFromHistory);
-        } else if (o_2.t(cEvent, SearchButtonClickEvent.instance)) {
+        } else if (Intrinsics.areEqual(cEvent, SearchButtonClickEvent.instance)) {
             String searchValue = ((EldeZoState) this.state.getValue()).searchValue;
             // A null or blank search value launches no fetch and leaves the current results as
             // they are.
@@ -135,7 +139,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
             } else {
                 fetchHistory();
             }
-        } else if (o_2.t(cEvent, DateChangedEvent.instance)) {
+        } else if (Intrinsics.areEqual(cEvent, DateChangedEvent.instance)) {
             fetchHistory();
         } else if (cEvent instanceof FromDateEvent) {
             // From and to dates only update state; fetching waits for DateChangedEvent.
@@ -168,7 +172,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
             } while (!history.compareAndSet(current, MapUtils.plus(map, new BundleEntry(id, historyItem))));
         } else if (cEvent instanceof ResendSmsClickEvent) {
             ResendOtpLauncher resendOtpLauncher = new ResendOtpLauncher(this, ((ResendSmsClickEvent) cEvent).item, null);
-            l3_2.M0(o_2.g0(this), null, null, resendOtpLauncher, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resendOtpLauncher);
         }
     }
 
@@ -186,6 +190,6 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
     public final void fetchHistory() {
 
             InventoryHistoryFilterCoroutine inventoryHistoryFilterCoroutine = new InventoryHistoryFilterCoroutine(this, null);
-            l3_2.M0(o_2.g0(this), null, null, inventoryHistoryFilterCoroutine, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, inventoryHistoryFilterCoroutine);
         }
     }

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.inventory.resellerposinventory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -86,14 +89,14 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
         InventoryEvent cEvent = (InventoryEvent) event;
         if (cEvent instanceof OnChangeSearchText) {
             updateState(new LambdaDispatcher(cEvent, 1));
-        } else if (o_2.t(cEvent, OnRefresh.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnRefresh.INSTANCE)) {
             // Cleared before refetching so the refresh drops any earlier search term.
             this.queryParams.clear();
             updateState(ReportReducer.resellerRefresh);
             fetchInventory();
-        } else if (o_2.t(cEvent, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.navigateBackFromReseller);
-        } else if (o_2.t(cEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank search value does nothing, and any "search" parameter already stored is
             // kept.
             if (!StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
@@ -136,7 +139,7 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
 
     public final void fetchInventory() {
         EldeZoRefresh recentViewModel = new EldeZoRefresh(this, null);
-        l3_2.M0(o_2.g0(this), null, null, recentViewModel, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, recentViewModel);
 
     }
 

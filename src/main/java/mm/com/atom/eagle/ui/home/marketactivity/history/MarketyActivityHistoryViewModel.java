@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.marketactivity.history;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.MarketActivityRepository;
 
@@ -14,8 +14,8 @@ public final class MarketyActivityHistoryViewModel extends BaseViewModel {
      * history exposes the same instance as mutableHistory. Nothing here sets page, so it starts at
      * 0.
      */
-    public final q0_2 mutableHistory;
-    public final q0_2 history;
+    public final MutableLiveData mutableHistory;
+    public final MutableLiveData history;
 
     public int page;
 
@@ -23,7 +23,7 @@ public final class MarketyActivityHistoryViewModel extends BaseViewModel {
             final MarketActivityRepository repository
     ) {
         this.repository = repository;
-        this.mutableHistory = new q0_2();
+        this.mutableHistory = new MutableLiveData();
         this.history = mutableHistory;
     }
 }

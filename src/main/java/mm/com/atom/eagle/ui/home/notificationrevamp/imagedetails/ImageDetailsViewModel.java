@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagereducers.ImageReducers;
 
@@ -37,7 +37,7 @@ public final class ImageDetailsViewModel extends MviViewModel {
             final SavedStateHandle handle,
             final NotificationRepository repository
     ) {
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // Image data comes lazily from the navigation arguments in handle. Nothing is read until
         // first access.
@@ -59,17 +59,17 @@ public final class ImageDetailsViewModel extends MviViewModel {
     @Override
     public final void onEvent(final UiEvent event) {
         final ImageDetailsEvent imageEvent = (ImageDetailsEvent) event;
-        o_2.F(imageEvent, "event");
+        Intrinsics.checkNotNullParameter(imageEvent, "event");
 
         // Back first collapses an expanded image and only sends the exit effect when already
         // collapsed. Leaving from the expanded view therefore takes two presses.
-        if (o_2.t(imageEvent, ImageBackClicked.INSTANCE)) {
+        if (Intrinsics.areEqual(imageEvent, ImageBackClicked.INSTANCE)) {
             if (((ImageDetailsState) state.getValue()).expanded) {
                 setState(ImageReducers.COLLAPSE_REDUCER);
             } else {
                 sendEffect(NotificationEffects.IMAGE_DETAILS_EXIT);
             }
-        } else if (o_2.t(imageEvent, ImageClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(imageEvent, ImageClicked.INSTANCE)) {
             setState(ImageReducers.EXPAND_REDUCER);
         } else if (imageEvent instanceof ImageChanged) {
             setState(new StateReducer(imageEvent, 9));

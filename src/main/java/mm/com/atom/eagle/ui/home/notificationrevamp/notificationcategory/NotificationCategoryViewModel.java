@@ -1,7 +1,10 @@
 package mm.com.atom.eagle.ui.home.notificationrevamp.notificationcategory;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import listutil.EmptyItemList;
 
@@ -51,19 +54,16 @@ public final class NotificationCategoryViewModel extends MviViewModel {
     @Override
     public final void onEvent(final UiEvent event) {
         final NotificationCategoryEvent categoryEvent = (NotificationCategoryEvent) event;
-        o_2.F(categoryEvent, "event");
+        Intrinsics.checkNotNullParameter(categoryEvent, "event");
 
         if (categoryEvent instanceof CategoryClicked) {
             // The clicked event is handed to the effect. Back always exits at once, with no
             // intermediate state.
             sendEffect(new EffectBuilder(categoryEvent, 17));
-        } else if (o_2.t(categoryEvent, CategoryBackClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(categoryEvent, CategoryBackClicked.INSTANCE)) {
             sendEffect(NotificationEffects.CATEGORY_EXIT);
-        } else if (o_2.t(categoryEvent, RefreshCategories.INSTANCE)) {
-            l3_2.M0(
-                    o_2.g0(this), null, null,
-                    new LoadCategoriesTask(this, null), 3
-            );
+        } else if (Intrinsics.areEqual(categoryEvent, RefreshCategories.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesTask(this, null));
         }
     }
 

@@ -2,8 +2,11 @@ package mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import navargs.NavArgInitializer;
 
@@ -45,7 +48,7 @@ public final class NotificationContentViewModel extends MviViewModel {
             final SavedStateHandle handle,
             final NotificationRepository repository
     ) {
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         this.repository = repository;
         this.categoryItem = new LazyValue(new NavArgInitializer(handle, 22));
@@ -66,11 +69,11 @@ public final class NotificationContentViewModel extends MviViewModel {
     @Override
     public final void onEvent(final UiEvent event) {
         final NotificationContentEvent contentEvent = (NotificationContentEvent) event;
-        o_2.F(contentEvent, "event");
+        Intrinsics.checkNotNullParameter(contentEvent, "event");
 
         if (contentEvent instanceof ContentClicked) {
             sendEffect(new EffectBuilder(contentEvent, 18));
-        } else if (o_2.t(contentEvent, ContentBackClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contentEvent, ContentBackClicked.INSTANCE)) {
             sendEffect(NotificationEffects.CONTENT_EXIT);
         }
     }
@@ -89,10 +92,7 @@ public final class NotificationContentViewModel extends MviViewModel {
             // A null id falls back to 0. For example, an item whose getId() returns null requests
             // category 0.
             final int catId = id != null ? id.intValue() : 0;
-            l3_2.M0(
-                    o_2.g0(this), null, null,
-                    new LoadContentTask(this, catId, null), 3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentTask(this, catId, null));
         }
     }
 }

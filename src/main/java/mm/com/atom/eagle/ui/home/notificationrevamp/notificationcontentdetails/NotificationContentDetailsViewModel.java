@@ -10,8 +10,11 @@ import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 import base.ViewEvent;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.imagedetails.ImageDetailsSupplierFactory;
 
@@ -45,8 +48,8 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
     */
    public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, CachedApiRepository4 repository) {
       super();
-      o_2.F(handle, "handle");
-      o_2.F(userManager, "userManager");
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      Intrinsics.checkNotNullParameter(userManager, "userManager");
       this.userManager = userManager;
       this.repository = repository;
       // The notification id is read from the saved-state arguments only on first access, which
@@ -59,7 +62,7 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       // Reading through Number accepts any boxed numeric argument; intValue truncates a wider
       // value.
       int id = ((Number) notificationId.getValue()).intValue();
-      l3_2.M0(o_2.g0(this), null, null, new ObserveNotificationDetails(this, id, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNotificationDetails(this, id, null));
    }
 
    @Override
@@ -67,10 +70,10 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       // Only ContentEvent is expected here; any other ViewEvent fails this cast with
       // ClassCastException.
       ContentEvent event = (ContentEvent) viewEvent;
-      o_2.F(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof OnContentItemClick) {
          emitEffect(new FragmentActionFunction(this, 20));
-      } else if (o_2.t(event, OnNavigationBack.instance)) {
+      } else if (Intrinsics.areEqual(event, OnNavigationBack.instance)) {
          emitEffect(ImageDetailsSupplierFactory.navigateBack);
       }
    }

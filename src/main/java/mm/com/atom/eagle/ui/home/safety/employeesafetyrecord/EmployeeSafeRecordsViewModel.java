@@ -1,9 +1,9 @@
 package mm.com.atom.eagle.ui.home.safety.employeesafetyrecord;
 
 import androidx.lifecycle.o0;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ import util.ParamMaps;
 public final class EmployeeSafeRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
     public int selectedTab;
-    public final q0_2 _tab;
-    public final q0_2 tab;
+    public final MutableLiveData _tab;
+    public final MutableLiveData tab;
     public final o0 records;
     /**
      * Tab labels in display order. Index 0 is the tab selected at start.
      */
-    public final List tabs = o_2.l0(new String[]{"Today", "Yesterday", "Day Before Yesterday"});
+    public final List tabs = CollectionsKt.listOf(new String[]{"Today", "Yesterday", "Day Before Yesterday"});
 
     public EmployeeSafeRecordsViewModel(RemoteRepository2 repository) {
         this.repository = repository;
         // The first label is set as the initial value, so records are requested for it as soon as
         // tab is observed.
-        this._tab = new q0_2(tabs.get(0));
+        this._tab = new MutableLiveData(tabs.get(0));
         // tab and _tab are the same object.
         this.tab = this._tab;
         // Records are reloaded whenever the selected tab changes.

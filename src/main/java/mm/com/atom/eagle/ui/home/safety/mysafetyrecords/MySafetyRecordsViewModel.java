@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.safety.mysafetyrecords;
 
 import androidx.lifecycle.o0;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.RemoteRepository2;
 
@@ -14,14 +14,14 @@ import util.ParamMaps;
 public final class MySafetyRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
     public int selectedIndex;
-    public final q0_2 _source;
-    public final q0_2 source;
+    public final MutableLiveData _source;
+    public final MutableLiveData source;
     public final o0 results;
 
     public MySafetyRecordsViewModel(RemoteRepository2 repository) {
         this.repository = repository;
         // Created without a value, so no results are requested until source is first set.
-        this._source = new q0_2();
+        this._source = new MutableLiveData();
         // source and _source are the same object.
         this.source = this._source;
         // Results are reloaded whenever the source value changes.

@@ -2,8 +2,12 @@ package mm.com.atom.eagle.ui.home.syvito.poscount;
 
 import util.StringBuilderExt;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +47,7 @@ public final class PosCountViewModel extends MviViewModel {
     @Override
     public final ScreenStateMarker initialState() {
         // The dropdown order is fixed: the low balance entry comes first, then Servicing.
-        List list = o_2.l0(new DropdownItem[]{
+        List list = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem("Low Bal POS", "Low Bal Pos"),
                 new DropdownItem("Servicing", "Servicing")
         });
@@ -62,14 +66,14 @@ public final class PosCountViewModel extends MviViewModel {
     @Override
     public final void observeEvents() {
         // Each call hands a new PosCountRefresher bound to this view model to l3_2.M0.
-        l3_2.M0(o_2.g0(this), null, null, new PosCountRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosCountRefresher(this, null));
     }
 
     @Override
     public final void handleEvent(CardMarker event) {
         // No event is handled here; this always fails.
         StringBuilderExt.consume(event);
-        o_2.F(null, "event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 
@@ -105,7 +109,7 @@ public final class PosCountViewModel extends MviViewModel {
                     NonPlPos nonPlColor = counts.getNonPlPos();
                     items[2] = new SelneTroItem("NON PL POS", nonPlCount, "non_pl_pos", (nonPlColor != null) ? nonPlColor.getColor() : null);
                     // Items always come in this order: TOTAL POS, PL POS, then NON PL POS.
-                    list = o_2.l0(items);
+                    list = CollectionsKt.listOf(items);
                 }
             }
         } else if (data != null) {
@@ -128,7 +132,7 @@ public final class PosCountViewModel extends MviViewModel {
                 int simCount = ((simPos != null) && (value4 = simPos.getCount()) != null && (intVal2 = NumberParser.toIntOrNull(value4)) != null) ? intVal2 : -1;
                 LowSimPosCount simColor = balance.getLowSimPosCount();
                 items[1] = new SelneTroItem("SIM", simCount, "low_sim_pos_count", (simColor != null) ? simColor.getColor() : null);
-                list = o_2.l0(items);
+                list = CollectionsKt.listOf(items);
             }
         }
         // A null list means the data or its block was missing.

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.login.othernetwork.setsecondarypassword;
 
 import androidx.lifecycle.k1_2;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.UserRepositoryImpl;
 import ixlatro.CalreNixApi;
@@ -16,7 +16,7 @@ public final class SetCalreNixViewModel extends CalreNixViewModel {
             UserRepositoryImpl repository,
             k1_2 handle
     ) {
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.repository = repository;
         this.savedStateHandle = handle;
     }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.cim.slar
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire keys come from JsonKey, and every field is optional, defaulting to null.

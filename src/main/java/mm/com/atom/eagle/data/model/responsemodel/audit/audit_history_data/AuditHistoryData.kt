@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Timestamps stay raw strings with no date parsing; auditeeId and nested auditee can each be null

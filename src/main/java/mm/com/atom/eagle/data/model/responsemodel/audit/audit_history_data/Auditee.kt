@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All four fields are nullable; any of code, msisdn or name may be absent.

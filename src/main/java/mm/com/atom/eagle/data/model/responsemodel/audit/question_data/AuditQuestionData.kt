@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.question_data
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null rather than an empty list, so callers must handle both cases.
  */
 data class AuditQuestionData (
-    @JsonKey("questions")
+    @SerializedName("questions")
     val questions: List<Question>? = null
 )

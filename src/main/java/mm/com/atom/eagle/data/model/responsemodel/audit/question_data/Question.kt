@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.question_data
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable and defaults to null. A null isRequired is neither true nor false, and

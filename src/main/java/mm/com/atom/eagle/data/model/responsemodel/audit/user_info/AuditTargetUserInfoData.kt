@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.user_info
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * user defaults to null, so callers must handle a missing user.
  */
 data class AuditTargetUserInfoData(
-    @JsonKey("user")
+    @SerializedName("user")
     val user: User? = null
 )

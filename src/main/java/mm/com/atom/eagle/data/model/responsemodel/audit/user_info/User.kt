@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.user_info
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields default to null, so a missing id stays null rather than becoming zero.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.bestoffer.check
 
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BestOfferCheckData(
     @b_2("msisdn")

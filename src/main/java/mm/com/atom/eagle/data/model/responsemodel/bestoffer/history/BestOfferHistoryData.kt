@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.bestoffer.history
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BestOfferHistoryData(
     @b_2("atom_msisdn")

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds null, not an empty list, when the response has no "products" key.
  */
 data class BarringProductData(
-    @JsonKey("products") val products: List<Product>? = null
+    @SerializedName("products") val products: List<Product>? = null
 )

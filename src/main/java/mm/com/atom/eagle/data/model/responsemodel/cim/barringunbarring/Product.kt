@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Product(
     @JsonKey("date") var date: String? = null,

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Property names need not match their JSON keys: changingPartyNumber reads

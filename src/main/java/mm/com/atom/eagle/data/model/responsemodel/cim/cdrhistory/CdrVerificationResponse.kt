@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token stays null when the response omits the "token" key.
  */
 data class CdrVerificationResponse(
-    @JsonKey("token") val token: String? = null
+    @SerializedName("token") val token: String? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable Strings that default to null, so absent values stay null and times or

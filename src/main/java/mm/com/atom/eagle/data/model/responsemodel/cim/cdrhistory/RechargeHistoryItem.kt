@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every value, including the date, amount and expiry days, is a nullable String defaulting to

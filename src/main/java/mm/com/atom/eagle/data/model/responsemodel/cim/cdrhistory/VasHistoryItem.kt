@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so keys missing from the JSON stay null instead of failing

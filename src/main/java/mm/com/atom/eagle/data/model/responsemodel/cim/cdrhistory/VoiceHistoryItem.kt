@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class VoiceHistoryItem(
     @JsonKey("call_time") val callTime:String?=null,

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.customer_service.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each JSON key must match the payload exactly, including the hyphen in "top-up".

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.customer_service.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * categoryId is a String here, while the category models carry Int ids.

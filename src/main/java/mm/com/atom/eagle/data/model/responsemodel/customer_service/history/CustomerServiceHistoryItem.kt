@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.customer_service.history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property is nullable and bound by its JsonKey name, so callers must allow for any field

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.importantnotice.details
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a null default, so hasCheckbox stays null rather than false when

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.importantnotice.history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isExpanded has no JsonKey mapping and starts false on every instance.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory.history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * historyItems is non-null and defaults to an empty list, so callers never see null.

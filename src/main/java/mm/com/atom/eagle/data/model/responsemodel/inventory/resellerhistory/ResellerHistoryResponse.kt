@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * totalQuantity is kept as a string; items is non-null and defaults to an empty list.

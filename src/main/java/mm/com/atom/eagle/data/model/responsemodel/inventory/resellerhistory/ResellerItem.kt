@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ResellerItem(
     @field:JsonKey("quantity") val quantity: Int?= null,

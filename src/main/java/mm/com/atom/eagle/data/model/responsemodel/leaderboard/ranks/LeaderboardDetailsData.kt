@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields default to null, so absent keys still parse; note "top_lists" is plural but "bottom_list"

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * achievement is an Int, but achievement_percentage and target arrive as strings, so parse them

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class FoundSimData(
 	@b_2("msisdn") val msisdn: String? = null,

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.melrotra.history
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields are var, so changing one changes equals and hashCode for the whole item.

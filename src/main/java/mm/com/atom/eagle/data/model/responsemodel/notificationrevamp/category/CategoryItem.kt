@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * unreadCount is a nullable String, so callers must parse it before counting.

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category
 
-import wd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items defaults to an empty list, and its entries may be null.
  */
 data class NotificationCategoryResponse(
 
-    @b_2("items")
+    @SerializedName("items")
     val items: List<CategoryItem?> = listOf()
 
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a null default; the JSON key "link" is bound to deepLink, so

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is nullable, so callers must tell null apart from zero.
  */
 data class NotificationReadResponse(
-    @JsonKey(value = "count") val count: Int? = null,
+    @SerializedName(value = "count") val count: Int? = null,
 )

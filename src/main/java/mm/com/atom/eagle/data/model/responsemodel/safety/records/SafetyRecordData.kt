@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.records
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is a nullable var defaulting to null, so a key absent from the JSON leaves that

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize data class SpinPrizeData(
 
-	@JsonKey("prize")
+	@SerializedName("prize")
 	val prize: Prize? = null
 ) : Parcelable

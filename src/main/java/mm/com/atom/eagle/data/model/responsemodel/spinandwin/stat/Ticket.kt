@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.stat
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Mirrors Spin, with total_ticket in place of total_spin. expiresAt is a raw string.

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.tnc
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The terms text is nullable and defaults to null, so callers must handle its absence.
  */
 data class SpinAndWinTermsAndConditionsData(
-    @JsonKey("termsAndConditions") val termsAndConditions: String? = null
+    @SerializedName("termsAndConditions") val termsAndConditions: String? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.config
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Counts default to null, keeping an absent key distinct from zero.

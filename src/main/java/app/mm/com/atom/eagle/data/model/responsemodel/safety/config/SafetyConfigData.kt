@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.config
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so partial responses still map; callers null-check each.

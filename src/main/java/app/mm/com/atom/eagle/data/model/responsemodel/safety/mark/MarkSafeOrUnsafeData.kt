@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.mark
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * showPopup is nullable, so a missing key gives null rather than false.

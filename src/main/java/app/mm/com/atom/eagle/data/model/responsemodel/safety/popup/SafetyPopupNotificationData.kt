@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.popup
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A null hotlineNumbers means the key was absent, unlike an empty list.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One question's answers. A question may hold several answer strings; with no arguments the list

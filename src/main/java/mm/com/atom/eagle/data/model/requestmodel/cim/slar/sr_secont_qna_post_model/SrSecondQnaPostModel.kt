@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model
 
-import wd.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Groups the per-question answers under one sim replacement id. Defaults give an empty list and a

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_first_qna
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A null flag means the key was absent, which is not the same as false.

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_nric
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isValid stays null rather than false when the response leaves it out.

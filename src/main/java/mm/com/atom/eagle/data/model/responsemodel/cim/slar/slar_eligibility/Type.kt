@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Type(
 	@JsonKey("key")

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Options and title may each be null, so check both before use.

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single question, which is null when it is absent.
  */
 data class SLARFirstQNAData(
-	@JsonKey("question")
+	@SerializedName("question")
 	val question: Question? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a record can be built from any subset of keys; status,

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null rather than an empty list, so callers must handle both.
  */
 data class SlarHistory(
-    @JsonKey("history")
+    @SerializedName("history")
     val history: List<History>? = null
 )

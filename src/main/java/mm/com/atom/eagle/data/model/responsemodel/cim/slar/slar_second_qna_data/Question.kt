@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_second_qna_data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields default to null, including options, so callers must null-check before use.

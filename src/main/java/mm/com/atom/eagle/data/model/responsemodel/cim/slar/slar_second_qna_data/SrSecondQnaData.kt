@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_second_qna_data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null rather than an empty list, so callers must handle both.
  */
 data class SrSecondQnaData(
-    @JsonKey("questions")
+    @SerializedName("questions")
     val questions: List<Question>? = null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All four fields default to null, so check each before summing or formatting.

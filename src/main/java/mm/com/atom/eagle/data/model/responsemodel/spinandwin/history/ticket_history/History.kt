@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same simple name as spin_history.History; importing both needs an alias.

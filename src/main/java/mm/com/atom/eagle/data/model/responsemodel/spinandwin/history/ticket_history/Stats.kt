@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike the spin Stats, has no eload total; every field may be null.
