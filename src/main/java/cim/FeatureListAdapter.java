@@ -12,7 +12,7 @@ import base.ClickCallback;
 
 import app.ui.binding.SimpleItemBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -53,19 +53,19 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
         // Each bind installs a fresh handler bound to this row's item, so a recycled row never
         // acts on its previous item.
         ViewClickListener clickListener = new ViewClickListener(14, featureViewHolder.adapter, titleData);
-        f0_2.h1(binding.list, clickListener);
+        binding.list.setOnClickListener(clickListener);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = a_2.j(parent, "parent", R.layout.item_cim_feature_list, parent, false);
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) f0_2.j0(inflate, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         // If either view is missing, i keeps the ID of the first one not found, and the exception
         // below names it.
         if (linearLayout != null) {
             i = R.id.title;
-            TextView textView = (TextView) f0_2.j0(inflate, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 SimpleItemBinding simpleItemBinding = new SimpleItemBinding((ConstraintLayout) inflate, linearLayout, textView, 1);
                 return new FeatureViewHolder(this, simpleItemBinding);

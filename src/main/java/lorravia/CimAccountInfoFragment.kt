@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.base4.BaseViewBindingFragment
 import app.ui.binding.FragmentLorraViaAccountInfoTabBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.AccountInfo
 

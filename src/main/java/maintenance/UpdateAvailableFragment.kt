@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.base4.LoadingDialogFragment
 import app.ui.binding.AchievementItemBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 
 abstract class UpdateAvailableFragment : LoadingDialogFragment() {

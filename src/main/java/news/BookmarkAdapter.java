@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,7 +64,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         AchievementItemBinding achievementItemBinding = holder.binding;
         // The holder is the listener here. Its onClick ignores every id except
         // layoutRemoveBookmark.
-        ViewUtils.setClickListener((LinearLayout) achievementItemBinding.tvRank, holder);
+        ((LinearLayout) achievementItemBinding.tvRank).setOnClickListener(holder);
 
         CircleImageView ivBookmarkNewsPoster = (CircleImageView) achievementItemBinding.tvAchievementPercentage;
         // A null item or a null image goes to Coil as null data, which shows the fallback
@@ -133,34 +133,34 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.cvBookmarkInfo;
-        CardView cardView = (CardView) ViewUtils.findRequiredView(inflate, R.id.cvBookmarkInfo);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvBookmarkInfo);
         if (cardView != null) {
             i = R.id.ivBookmarkNewsPoster;
-            CircleImageView circleImageView = (CircleImageView) ViewUtils.findRequiredView(inflate, R.id.ivBookmarkNewsPoster);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivBookmarkNewsPoster);
             if (circleImageView != null) {
                 i = R.id.layoutBookmarkInfo;
-                LinearLayout linearLayout = (LinearLayout) ViewUtils.findRequiredView(inflate, R.id.layoutBookmarkInfo);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBookmarkInfo);
                 if (linearLayout != null) {
                     i = R.id.layoutBookmarkNewsPoster;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findRequiredView(inflate, R.id.layoutBookmarkNewsPoster);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBookmarkNewsPoster);
                     if (linearLayout2 != null) {
                         i = R.id.layoutBottomSpace;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findRequiredView(inflate, R.id.layoutBottomSpace);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBottomSpace);
                         if (linearLayout3 != null) {
                             i = R.id.layoutRemoveBookmark;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findRequiredView(inflate, R.id.layoutRemoveBookmark);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRemoveBookmark);
                             if (linearLayout4 != null) {
                                 i = R.id.pbLoadingBottomBookmark;
-                                ProgressBar progressBar = (ProgressBar) ViewUtils.findRequiredView(inflate, R.id.pbLoadingBottomBookmark);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoadingBottomBookmark);
                                 if (progressBar != null) {
                                     i = R.id.tvNewsShortDescription;
-                                    TextView textView = (TextView) ViewUtils.findRequiredView(inflate, R.id.tvNewsShortDescription);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNewsShortDescription);
                                     if (textView != null) {
                                         i = R.id.tvNewsTimestamp;
-                                        TextView textView2 = (TextView) ViewUtils.findRequiredView(inflate, R.id.tvNewsTimestamp);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNewsTimestamp);
                                         if (textView2 != null) {
                                             i = R.id.tvNewsTitle;
-                                            TextView textView3 = (TextView) ViewUtils.findRequiredView(inflate, R.id.tvNewsTitle);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNewsTitle);
                                             if (textView3 != null) {
                                                 AchievementItemBinding achievementItemBinding = new AchievementItemBinding((LinearLayout) inflate, cardView, circleImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, progressBar, textView, textView2, textView3);
                                                 return new BookmarkViewHolder(this, achievementItemBinding);

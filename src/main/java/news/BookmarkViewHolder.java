@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AchievementItemBinding;
 import app.eload.recharge.DispatchingClickListener;
 import mm.com.atom.eagle.R;
-import views.ViewUtils;
 
 public final class BookmarkViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
@@ -22,7 +21,7 @@ public final class BookmarkViewHolder extends RecyclerView.ViewHolder
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
-        ViewUtils.setClickListener(binding.rootLayout, new DispatchingClickListener(17, adapter, this));
+        binding.rootLayout.setOnClickListener(new DispatchingClickListener(17, adapter, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import inflation.InflateHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
 import transformation.RoundedCornersTransformation;
-import viewutils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter class for displaying category item list.
@@ -109,13 +109,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // progress, so the error names the first view that is absent.
         View root = InflateHelper.inflate(parent, "parent", R.layout.item_category, parent, false);
         int missingId = R.id.ivCatImage;
-        ImageView catImage = (ImageView) ViewUtils.findChildViewById(root, R.id.ivCatImage);
+        ImageView catImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCatImage);
         if (catImage != null) {
             missingId = R.id.layoutTransparentBackground;
-            RelativeLayout background = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.layoutTransparentBackground);
+            RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutTransparentBackground);
             if (background != null) {
                 missingId = R.id.tvCategoryTitle;
-                TextView categoryTitle = (TextView) ViewUtils.findChildViewById(root, R.id.tvCategoryTitle);
+                TextView categoryTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvCategoryTitle);
                 if (categoryTitle != null) {
                     // The cast requires item_category's root to be a RelativeLayout.
                     MultiLayoutBinding binding = new MultiLayoutBinding((RelativeLayout) root, catImage, background, categoryTitle, 2);

@@ -8,7 +8,6 @@ import databinding.CategoryItemBinding;
 
 import app.eload.recharge.DispatchingClickListener;
 
-import util.ViewUtils;
 
 public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         /**
@@ -32,6 +31,6 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
             this.binding = binding;
 
             DispatchingClickListener clickListener = new DispatchingClickListener(18, adapter, this);
-            ViewUtils.setOnClickListener((RelativeLayout) binding.root, clickListener);
+            ((RelativeLayout) binding.root).setOnClickListener(clickListener);
         }
     }

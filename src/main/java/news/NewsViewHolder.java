@@ -11,7 +11,6 @@ import app.ui.binding.NewsItemBinding;
 
 import mm.com.atom.eagle.R;
 
-import util.ViewUtils;
 
 // ✅ Click Listener Handler Class ViewHolder
 
@@ -26,13 +25,13 @@ public final class NewsViewHolder extends RecyclerView.ViewHolder implements Vie
 
         // A row click reports the item. The media preview (index 1) opens the link when the item
         // has one.
-        ViewUtils.setOnClickListener(binding.root, new NewsItemClickListener(adapter, this, 0));
+        binding.root.setOnClickListener(new NewsItemClickListener(adapter, this, 0));
         // Like and bookmark taps both come to onClick below, which tells them apart by view id.
-        ViewUtils.setOnClickListener(binding.likeContainer, this);
-        ViewUtils.setOnClickListener(binding.bookmarkContainer, this);
+        binding.likeContainer.setOnClickListener(this);
+        binding.bookmarkContainer.setOnClickListener(this);
 
         NewsItemClickListener mediaClickListener = new NewsItemClickListener(adapter, this, 1);
-        ViewUtils.setOnClickListener(binding.mediaPreview, mediaClickListener);
+        binding.mediaPreview.setOnClickListener(mediaClickListener);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.NewsItemBinding;
 import mm.com.atom.eagle.R;
-import viewutils.ViewUtils;
 
 /**
  * View holder for a news item; animates the like and bookmark icons when they are clicked.
@@ -30,10 +29,10 @@ public final class NewsViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
         // Row clicks go through DispatchingClickListener. The like and bookmark containers use
         // this class's onClick instead.
-        ViewUtils.setClickListener(binding.root, new DispatchingClickListener(19, adapter, this));
+        binding.root.setOnClickListener(new DispatchingClickListener(19, adapter, this));
 
-        ViewUtils.setClickListener(binding.likeContainer, this);
-        ViewUtils.setClickListener(binding.bookmarkContainer, this);
+        binding.likeContainer.setOnClickListener(this);
+        binding.bookmarkContainer.setOnClickListener(this);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.DialogQueue
 import app.eload.recharge.DispatchingClickListener
 import app.ui.binding.ProductEntryBinding
-import app.view.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -95,7 +95,7 @@ class GamificationNotificationDialog : BaseHiltFragment() {
         val string2 = this.arguments?.getString("ticket")
         val productEntryBinding = this._binding
         (productEntryBinding.tvTicket as AppCompatTextView).text = string2
-        ViewUtils.setOnClick(productEntryBinding.btnClose) {
+        productEntryBinding.btnClose.setOnClickListener {
             this.dismiss()
         }
         val linearLayoutCompat = productEntryBinding.btnSeeDetails

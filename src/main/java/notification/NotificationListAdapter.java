@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         View view = InflateHelper.j(parent, "parent", R.layout.item_notification_list, parent, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.tvNotificationBody;
-        TextView tvNotificationBody = (TextView) ViewUtils.j0(view, R.id.tvNotificationBody);
+        TextView tvNotificationBody = (TextView) ViewBindings.findChildViewById(view, R.id.tvNotificationBody);
         if (tvNotificationBody != null) {
             i = R.id.tvNotificationTime;
-            TextView tvNotificationTime = (TextView) ViewUtils.j0(view, R.id.tvNotificationTime);
+            TextView tvNotificationTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvNotificationTime);
             if (tvNotificationTime != null) {
                 i = R.id.tvNotificationTitle;
-                TextView tvNotificationTitle = (TextView) ViewUtils.j0(view, R.id.tvNotificationTitle);
+                TextView tvNotificationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvNotificationTitle);
                 if (tvNotificationTitle != null) {
                     LinearTextBinding binding = new LinearTextBinding((LinearLayout) view, tvNotificationBody, tvNotificationTime, tvNotificationTitle, 8);
                     return new NotificationViewHolder(this, binding);

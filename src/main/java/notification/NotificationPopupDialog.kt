@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
 import app.listeners2.ClickHandler
 import app.ui.binding.DynamicLayoutBinding
-import app.view.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import c8.i_2
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -103,7 +103,7 @@ class NotificationPopupDialog : BaseHiltInjectedFragment() {
         requestBuilder.e()
         val imageRequest = requestBuilder.a()
         j_2.b0(this.requireContext()).b(imageRequest)
-        ViewUtils.setOnClick(bindingData.btnClose) {
+        bindingData.btnClose.setOnClickListener {
             this.dismiss()
         }
         val btnView = bindingData.btnView

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.LinearTextBinding;
-import ei.ViewUtils;
 
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
@@ -17,6 +16,6 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         super(binding.b);
         this.binding = binding;
         // The listener is set once per holder with the adapter and this holder, not on every bind.
-        ViewUtils.h1(binding.b, new DispatchingClickListener(21, adapter, this));
+        binding.b.setOnClickListener(new DispatchingClickListener(21, adapter, this));
     }
 }

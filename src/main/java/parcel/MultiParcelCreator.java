@@ -51,6 +51,7 @@ import util.ViewUtils;
 import defaults.DefaultValue;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Parcelable creator that picks one of several parcelable types by its type index.
 public final class MultiParcelCreator implements Parcelable.Creator {
@@ -177,7 +178,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
          case 0: {
             // This is the position where this object's data stops, and every field is read before
             // it. A field absent from the parcel keeps the initial value assigned below.
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PublicKeyCredentialCreationOptions options = null;
             Uri origin = null;
             byte[] clientDataHash = null;
@@ -190,27 +191,27 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                // reader. When an id repeats, the later value overwrites the earlier one.
                switch((char)header) {
                   case 2:
-                     options = (PublicKeyCredentialCreationOptions)ViewUtils.readParcelable(parcel, header, PublicKeyCredentialCreationOptions.CREATOR);
+                     options = (PublicKeyCredentialCreationOptions)SafeParcelReader.createParcelable(parcel, header, PublicKeyCredentialCreationOptions.CREATOR);
                      break;
                   case 3:
-                     origin = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
+                     origin = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 4:
-                     clientDataHash = ViewUtils.readByteArray(parcel, header);
+                     clientDataHash = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
             // The loop leaves once the position reaches or passes end. The same end is handed over
             // here so the final position can be checked against it before the object is built.
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BrowserPublicKeyCredentialCreationOptions(options, origin, clientDataHash);
          }
          // Same layout as index 0. Only the type read for field 2 and the class built differ.
          case 1: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PublicKeyCredentialRequestOptions options = null;
             Uri origin = null;
             byte[] clientDataHash = null;
@@ -219,24 +220,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     options = (PublicKeyCredentialRequestOptions)ViewUtils.readParcelable(parcel, header, PublicKeyCredentialRequestOptions.CREATOR);
+                     options = (PublicKeyCredentialRequestOptions)SafeParcelReader.createParcelable(parcel, header, PublicKeyCredentialRequestOptions.CREATOR);
                      break;
                   case 3:
-                     origin = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
+                     origin = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 4:
-                     clientDataHash = ViewUtils.readByteArray(parcel, header);
+                     clientDataHash = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BrowserPublicKeyCredentialRequestOptions(options, origin, clientDataHash);
          }
          case 2: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long longValue = 0L;
             byte[] firstBytes = null;
             byte[] secondBytes = null;
@@ -246,76 +247,76 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     longValue = ViewUtils.readLong(parcel, header);
+                     longValue = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 2:
-                     firstBytes = ViewUtils.readByteArray(parcel, header);
+                     firstBytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 3:
-                     secondBytes = ViewUtils.readByteArray(parcel, header);
+                     secondBytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 4:
-                     thirdBytes = ViewUtils.readByteArray(parcel, header);
+                     thirdBytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzq(longValue, firstBytes, secondBytes, thirdBytes);
          }
          case 3: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             List items = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  ViewUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
                   // A repeated id 1 replaces the whole list instead of appending to it.
-                  items = ViewUtils.readTypedList(parcel, header, zzq.CREATOR);
+                  items = SafeParcelReader.createTypedList(parcel, header, zzq.CREATOR);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzs(items);
          }
          case 4: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean flag = false;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  ViewUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  flag = ViewUtils.readBoolean(parcel, header);
+                  flag = SafeParcelReader.readBoolean(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzu(flag);
          }
          case 5: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String appId = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 2) {
-                  ViewUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  appId = ViewUtils.readString(parcel, header);
+                  appId = SafeParcelReader.createString(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FidoAppIdExtension(appId);
          }
          case 6: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] firstBytes = null;
             byte[] secondBytes = null;
             boolean firstFlag = false;
@@ -327,34 +328,34 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     firstString = ViewUtils.readString(parcel, header);
+                     firstString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 2:
-                     secondString = ViewUtils.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     firstBytes = ViewUtils.readByteArray(parcel, header);
+                     firstBytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 4:
-                     secondBytes = ViewUtils.readByteArray(parcel, header);
+                     secondBytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 5:
-                     firstFlag = ViewUtils.readBoolean(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 6:
-                     secondFlag = ViewUtils.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Both strings (ids 1 and 2) come first, then the byte arrays, then the flags.
             return new FidoCredentialDetails(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag);
          }
          case 7: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstString = null;
             String secondString = null;
             int status = 0;
@@ -363,20 +364,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     status = ViewUtils.readInt(parcel, header);
+                     status = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     firstString = ViewUtils.readString(parcel, header);
+                     firstString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     secondString = ViewUtils.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // status (id 2) leads, followed by the strings from ids 3 and 4.
             return new ChannelIdValue(status, firstString, secondString);
          }
@@ -398,7 +399,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             return result;
          }
          case 9: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String message = null;
             int errorCode = 0;
 
@@ -406,21 +407,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     errorCode = ViewUtils.readInt(parcel, header);
+                     errorCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     message = ViewUtils.readString(parcel, header);
+                     message = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ErrorResponseData(errorCode, message);
          }
          case 10: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String protocolVersion = null;
             byte[] bytes = null;
             List transports = null;
@@ -430,31 +431,31 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = ViewUtils.readInt(parcel, header);
+                     versionCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     bytes = ViewUtils.readByteArray(parcel, header);
+                     bytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 3:
-                     protocolVersion = ViewUtils.readString(parcel, header);
+                     protocolVersion = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
                      // A repeated id 4 replaces the transports list. It does not merge with the
                      // earlier one.
-                     transports = ViewUtils.readTypedList(parcel, header, Transport.CREATOR);
+                     transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The arguments are not in id order. protocolVersion (id 3) and transports (id 4) come
             // before the bytes from id 2.
             return new KeyHandle(versionCode, protocolVersion, transports, bytes);
          }
          case 11: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] challenge = null;
             String appId = null;
             String protocolVersion = null;
@@ -464,28 +465,28 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = ViewUtils.readInt(parcel, header);
+                     versionCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     protocolVersion = ViewUtils.readString(parcel, header);
+                     protocolVersion = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     challenge = ViewUtils.readByteArray(parcel, header);
+                     challenge = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 4:
-                     appId = ViewUtils.readString(parcel, header);
+                     appId = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // appId (id 4) is passed before challenge (id 3).
             return new RegisterRequest(versionCode, protocolVersion, appId, challenge);
          }
          case 12: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // requestId and timeout are boxed so an absent field stays null instead of reading as
             // 0.
             Integer requestId = null;
@@ -500,36 +501,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     requestId = ViewUtils.readIntegerObject(parcel, header);
+                     requestId = SafeParcelReader.readIntegerObject(parcel, header);
                      break;
                   case 3:
-                     timeout = ViewUtils.readDoubleObject(parcel, header);
+                     timeout = SafeParcelReader.readDoubleObject(parcel, header);
                      break;
                   case 4:
-                     appId = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
+                     appId = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 5:
-                     registerRequests = ViewUtils.readTypedList(parcel, header, RegisterRequest.CREATOR);
+                     registerRequests = SafeParcelReader.createTypedList(parcel, header, RegisterRequest.CREATOR);
                      break;
                   case 6:
-                     registeredKeys = ViewUtils.readTypedList(parcel, header, RegisteredKey.CREATOR);
+                     registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                      break;
                   case 7:
-                     channelIdValue = (ChannelIdValue)ViewUtils.readParcelable(parcel, header, ChannelIdValue.CREATOR);
+                     channelIdValue = (ChannelIdValue)SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                      break;
                   case 8:
-                     displayHint = ViewUtils.readString(parcel, header);
+                     displayHint = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new RegisterRequestParams(requestId, timeout, appId, registerRequests, registeredKeys, channelIdValue, displayHint);
          }
          case 13: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] registerData = null;
             String protocolVersion = null;
             String clientData = null;
@@ -538,25 +539,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     registerData = ViewUtils.readByteArray(parcel, header);
+                     registerData = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 3:
-                     protocolVersion = ViewUtils.readString(parcel, header);
+                     protocolVersion = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     clientData = ViewUtils.readString(parcel, header);
+                     clientData = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // registerData (id 2) is passed last, after the two strings.
             return new RegisterResponseData(protocolVersion, clientData, registerData);
          }
          case 14: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             KeyHandle keyHandle = null;
             String challenge = null;
             String appId = null;
@@ -565,24 +566,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     keyHandle = (KeyHandle)ViewUtils.readParcelable(parcel, header, KeyHandle.CREATOR);
+                     keyHandle = (KeyHandle)SafeParcelReader.createParcelable(parcel, header, KeyHandle.CREATOR);
                      break;
                   case 3:
-                     challenge = ViewUtils.readString(parcel, header);
+                     challenge = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     appId = ViewUtils.readString(parcel, header);
+                     appId = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new RegisteredKey(keyHandle, challenge, appId);
          }
          case 15: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // As in index 12, the boxed requestId and timeout stay null when absent. challenge (id
             // 5) takes the slot that index 12 gives to the RegisterRequest list.
             Integer requestId = null;
@@ -597,36 +598,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     requestId = ViewUtils.readIntegerObject(parcel, header);
+                     requestId = SafeParcelReader.readIntegerObject(parcel, header);
                      break;
                   case 3:
-                     timeout = ViewUtils.readDoubleObject(parcel, header);
+                     timeout = SafeParcelReader.readDoubleObject(parcel, header);
                      break;
                   case 4:
-                     appId = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
+                     appId = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 5:
-                     challenge = ViewUtils.readByteArray(parcel, header);
+                     challenge = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 6:
-                     registeredKeys = ViewUtils.readTypedList(parcel, header, RegisteredKey.CREATOR);
+                     registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                      break;
                   case 7:
-                     channelIdValue = (ChannelIdValue)ViewUtils.readParcelable(parcel, header, ChannelIdValue.CREATOR);
+                     channelIdValue = (ChannelIdValue)SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                      break;
                   case 8:
-                     displayHint = ViewUtils.readString(parcel, header);
+                     displayHint = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SignRequestParams(requestId, timeout, appId, challenge, registeredKeys, channelIdValue, displayHint);
          }
          case 16: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] keyHandle = null;
             String clientData = null;
             byte[] signatureData = null;
@@ -636,60 +637,60 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     keyHandle = ViewUtils.readByteArray(parcel, header);
+                     keyHandle = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 3:
-                     clientData = ViewUtils.readString(parcel, header);
+                     clientData = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     signatureData = ViewUtils.readByteArray(parcel, header);
+                     signatureData = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case 5:
-                     application = ViewUtils.readByteArray(parcel, header);
+                     application = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SignResponseData(keyHandle, clientData, signatureData, application);
          }
          case 17: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Credential credential = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  ViewUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  credential = (Credential)ViewUtils.readParcelable(parcel, header, Credential.CREATOR);
+                  credential = (Credential)SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zbp(credential);
          }
          // Same layout as index 17. Only the class built differs.
          case 18: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Credential credential = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  ViewUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  credential = (Credential)ViewUtils.readParcelable(parcel, header, Credential.CREATOR);
+                  credential = (Credential)SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zbu(credential);
          }
          case 19: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String value = null;
 
             while(parcel.dataPosition() < end) {
@@ -698,21 +699,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // Field 1 must still be consumed to move past it, but its value is dropped
                      // because the constructor takes only the string.
-                     ViewUtils.readInt(parcel, header);
+                     SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzaq(value);
          }
          case 20: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String value = null;
             int number = 0;
 
@@ -722,25 +723,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // As in index 19, field 1 is consumed and dropped. Only field 3 supplies the
                      // number.
-                     ViewUtils.readInt(parcel, header);
+                     SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     number = ViewUtils.readInt(parcel, header);
+                     number = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The number from id 3 goes first, then the string from id 2.
             return new zzav(number, value);
          }
          case 21: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String value = null;
 
             while(parcel.dataPosition() < end) {
@@ -748,21 +749,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     ViewUtils.readInt(parcel, header);
+                     SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzax(value);
          }
          case 22: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] bytes = null;
             String value = null;
 
@@ -771,24 +772,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     ViewUtils.readInt(parcel, header);
+                     SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     bytes = ViewUtils.readByteArray(parcel, header);
+                     bytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzaz(value, bytes);
          }
          case 23: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String value = null;
             PendingIntent pendingIntent = null;
 
@@ -797,25 +798,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     ViewUtils.readInt(parcel, header);
+                     SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // pendingIntent (id 3) is passed before the string from id 2.
             return new zzbb(pendingIntent, value);
          }
          case 24: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String value = null;
             int number = 0;
 
@@ -825,21 +826,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // Unlike indexes 19 to 23, field 1 is kept here and passed to the
                      // constructor.
-                     number = ViewUtils.readInt(parcel, header);
+                     number = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzbw(number, value);
          }
          case 25: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String secondString = null;
             String firstString = null;
             PendingIntent pendingIntent = null;
@@ -851,33 +852,33 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     operation = ViewUtils.readInt(parcel, header);
+                     operation = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     firstBinder = ViewUtils.readBinder(parcel, header);
+                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case 3:
-                     secondBinder = ViewUtils.readBinder(parcel, header);
+                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case 4:
-                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   case 5:
-                     firstString = ViewUtils.readString(parcel, header);
+                     firstString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 6:
-                     secondString = ViewUtils.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzdb(operation, firstBinder, secondBinder, pendingIntent, firstString, secondString);
          }
          case 26: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // If field 14 is absent, maxAge stays at Long.MAX_VALUE, not 0. Ids 2, 3, 4, 6 and 7
             // have no case here and are skipped.
             long maxAge = Long.MAX_VALUE;
@@ -894,42 +895,42 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     locationRequest = (LocationRequest)ViewUtils.readParcelable(parcel, header, LocationRequest.CREATOR);
+                     locationRequest = (LocationRequest)SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                      break;
                   case 5:
-                     clients = ViewUtils.readTypedList(parcel, header, ClientIdentity.CREATOR);
+                     clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                      break;
                   case 8:
-                     firstFlag = ViewUtils.readBoolean(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 9:
-                     secondFlag = ViewUtils.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 10:
-                     firstString = ViewUtils.readString(parcel, header);
+                     firstString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 11:
-                     thirdFlag = ViewUtils.readBoolean(parcel, header);
+                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 12:
-                     fourthFlag = ViewUtils.readBoolean(parcel, header);
+                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 13:
-                     secondString = ViewUtils.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 14:
-                     maxAge = ViewUtils.readLong(parcel, header);
+                     maxAge = SafeParcelReader.readLong(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzdd(locationRequest, clients, firstFlag, secondFlag, firstString, thirdFlag, fourthFlag, secondString, maxAge);
          }
          case 27: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // If field 1 is missing, operation defaults to 1, not 0. Id 7 has no case here and is
             // skipped.
             int operation = 1;
@@ -944,38 +945,38 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     operation = ViewUtils.readInt(parcel, header);
+                     operation = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
                      // Field 2 nests a whole zzdd. Its own fields are read by zzdd.CREATOR, and
                      // reading here resumes after that nested object.
-                     request = (zzdd)ViewUtils.readParcelable(parcel, header, zzdd.CREATOR);
+                     request = (zzdd)SafeParcelReader.createParcelable(parcel, header, zzdd.CREATOR);
                      break;
                   case 3:
-                     firstBinder = ViewUtils.readBinder(parcel, header);
+                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case 4:
-                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   case 5:
-                     secondBinder = ViewUtils.readBinder(parcel, header);
+                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case 6:
-                     thirdBinder = ViewUtils.readBinder(parcel, header);
+                     thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case 8:
-                     value = ViewUtils.readString(parcel, header);
+                     value = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzdf(operation, request, firstBinder, secondBinder, pendingIntent, thirdBinder, value);
          }
          case 28: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String requestId = null;
             short transitionType = 0;
             double latitude = 0.0;
@@ -992,10 +993,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     requestId = ViewUtils.readString(parcel, header);
+                     requestId = SafeParcelReader.createString(parcel, header);
                      break;
                   case 2:
-                     expiration = ViewUtils.readLong(parcel, header);
+                     expiration = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 3:
                      // Field 3 is read by hand instead of through a typed reader. Its size must be
@@ -1005,35 +1006,35 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                      transitionType = (short)parcel.readInt();
                      break;
                   case 4:
-                     latitude = ViewUtils.readDouble(parcel, header);
+                     latitude = SafeParcelReader.readDouble(parcel, header);
                      break;
                   case 5:
-                     longitude = ViewUtils.readDouble(parcel, header);
+                     longitude = SafeParcelReader.readDouble(parcel, header);
                      break;
                   case 6:
-                     radius = ViewUtils.readFloat(parcel, header);
+                     radius = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case 7:
-                     transitionTypes = ViewUtils.readInt(parcel, header);
+                     transitionTypes = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 8:
-                     responsiveness = ViewUtils.readInt(parcel, header);
+                     responsiveness = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 9:
-                     loiteringDelay = ViewUtils.readInt(parcel, header);
+                     loiteringDelay = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The argument order is not id order. transitionTypes (id 7) and the short from id 3
             // follow requestId, and expiration (id 2) comes after radius.
             return new zzdh(requestId, transitionTypes, transitionType, latitude, longitude, radius, expiration, responsiveness, loiteringDelay);
          }
          default: {
-            int end = ViewUtils.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             DefaultValue defaultValue = c_2.b;
             // If field 8 is absent, the list stays as d_2.e instead of null.
             List features = d_2.e;
@@ -1049,37 +1050,37 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     firstInt = ViewUtils.readInt(parcel, header);
+                     firstInt = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     secondInt = ViewUtils.readInt(parcel, header);
+                     secondInt = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     firstString = ViewUtils.readString(parcel, header);
+                     firstString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     secondString = ViewUtils.readString(parcel, header);
+                     secondString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 5:
-                     thirdInt = ViewUtils.readInt(parcel, header);
+                     thirdInt = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 6:
-                     thirdString = ViewUtils.readString(parcel, header);
+                     thirdString = SafeParcelReader.createString(parcel, header);
                      break;
                   case 7:
                      // Field 7 is another zzd read through zzd.CREATOR, so these objects can nest.
                      // The nesting depth is bounded only by the input.
-                     parent = (zzd)ViewUtils.readParcelable(parcel, header, zzd.CREATOR);
+                     parent = (zzd)SafeParcelReader.createParcelable(parcel, header, zzd.CREATOR);
                      break;
                   case 8:
-                     features = ViewUtils.readTypedList(parcel, header, Feature.CREATOR);
+                     features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                      break;
                   default:
-                     ViewUtils.skipField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            ViewUtils.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The argument order differs from field-id order. thirdString (id 6) comes before
             // thirdInt (id 5), and features (id 8) comes before parent (id 7).
             return new zzd(firstInt, secondInt, firstString, secondString, thirdString, thirdInt, features, parent);

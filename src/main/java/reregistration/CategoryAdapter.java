@@ -19,7 +19,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.CategoryData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class CategoryAdapter extends DataItemAdapter {
         textView.setText(name);
         // Set again on every bind, so the handler always carries the item currently shown in this
         // row.
-        ViewUtils.setClickListener((ConstraintLayout) categoryViewHolder.binding.content, new ClickDispatcher(4, categoryViewHolder.adapter, categoryData));
+        ((ConstraintLayout) categoryViewHolder.binding.content).setOnClickListener(new ClickDispatcher(4, categoryViewHolder.adapter, categoryData));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CategoryAdapter extends DataItemAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_re_registration_category, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id_2.title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.title);
         // Fails at inflation with the missing view's resource name, rather than a null dereference
         // later.
         if (textView == null) {

@@ -163,7 +163,7 @@ public final class MixedActionLambda extends Lambda implements Function1 {
                 view.setVisibility(8);
                 app.callback.MarketActivityFragment marketActivityFragment = (app.callback.MarketActivityFragment) holder;
                 app.callback.MarketActivityFragment.showFileDialog(marketActivityFragment, file, new app.eload.recharge.ActionFunction(21, multiLayoutBinding, sectionItemBinding), new uploads.IndexedBindingAction(marketActivityFragment, delta, sectionItemBinding, 2));
-                views.ViewUtils.setClickListener((AppCompatImageView) sectionItemBinding.content, new app.callback.ActionClickListener(0, marketActivityFragment));
+                ((AppCompatImageView) sectionItemBinding.content).setOnClickListener(new app.callback.ActionClickListener(0, marketActivityFragment));
                 return unit;
             }
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.Window
 import app.base4.LoadingDialogFragment
 import app.ui.binding.AnnouncementDialogBinding
-import app.visits.onClick
 import mm.com.atom.eagle.R
 
 class AnnouncementDialogFragment : LoadingDialogFragment() {
@@ -41,7 +40,7 @@ class AnnouncementDialogFragment : LoadingDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        _binding.announcementBr.onClick {
+        _binding.announcementBr.setOnClickListener {
             // The listener runs before dismiss, while the dialog is still showing.
             onDismissListener()
             dismiss()

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +110,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 // views. A question with no choices gets neither.
                                                 options2.setOnCheckedChangeListener(new ClearRadioErrorListener(auditQuestionItemBinding, 0));
                                                 AuditClickListener auditClickListener = new AuditClickListener(newAuditFragment, question, index, 0);
-                                                ViewUtils.setClickListener(auditQuestionItemBinding.addPhoto, auditClickListener);
+                                                auditQuestionItemBinding.addPhoto.setOnClickListener(auditClickListener);
                                             }
                                         }
                                     }
@@ -131,7 +130,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     // The submit listener receives this response's question data, which may be
                     // null.
                     SubmitClickListener submitClickListener = new SubmitClickListener(newAuditFragment, fragmentNewAuditBinding, auditQuestionData, 0);
-                    ViewUtils.setClickListener(fragmentNewAuditBinding.btnSubmit, submitClickListener);
+                    fragmentNewAuditBinding.btnSubmit.setOnClickListener(submitClickListener);
                     return;
                 }
             default:

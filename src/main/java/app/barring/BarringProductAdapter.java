@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -89,20 +89,20 @@ public final class BarringProductAdapter extends DataItemAdapter
   {
     View root = k3.a_2.j(parent, "parent", R.layout.item_cim_barring_product_list, parent, false);
     int id = R.id.container;
-    LinearLayout container = (LinearLayout)f0_2.j0(root, id);
+    LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(root, id);
     // Required views are looked up in order; id keeps the first missing one for the error message.
     if (container != null)
     {
       id = R.id.swBarUnbar;
-      CustomSwitch barSwitch = (CustomSwitch)f0_2.j0(root, id);
+      CustomSwitch barSwitch = (CustomSwitch)ViewBindings.findChildViewById(root, id);
       if (barSwitch != null)
       {
         id = R.id.title;
-        TextView title = (TextView)f0_2.j0(root, id);
+        TextView title = (TextView)ViewBindings.findChildViewById(root, id);
         if (title != null)
         {
           id = R.id.tvReason;
-          TextView reason = (TextView)f0_2.j0(root, id);
+          TextView reason = (TextView)ViewBindings.findChildViewById(root, id);
           if (reason != null)
           {
             return new ProductViewHolder(this, new AchievementShimmerBinding((ConstraintLayout)root, container, barSwitch, title, reason));

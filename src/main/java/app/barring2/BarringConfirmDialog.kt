@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.MultiLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product
-import util.findChildViewById
-import util.onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import java.util.Locale
 
 /** Confirmation dialog shown before executing a barring or unbarring action. */
@@ -109,7 +108,7 @@ class BarringConfirmDialog : HiltComponentFragment() {
         }
 
         binding?.let { views ->
-            views.btnSubmit.onClick {
+            views.btnSubmit.setOnClickListener {
                 // Only an empty, non-null list blocks submission; null reasons passes through to
                 // the status switch.
                 if (reasons?.isEmpty() == true) {
@@ -131,7 +130,7 @@ class BarringConfirmDialog : HiltComponentFragment() {
                     dismiss()
                 }
             }
-            views.btnCancel.onClick {
+            views.btnCancel.setOnClickListener {
                 onCancel?.invoke()
                 dismiss()
             }

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import app.core2.isHaveValue
 import app.eload.recharge.PackOfferAdapter
 import app.ui.binding.BestOfferCheckBinding
-import app.view.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
@@ -48,11 +47,11 @@ class BestOfferCheckFragment : HiltFragment<BestOfferCheckBinding>() {
     }
 
     override fun setupViews(binding: BestOfferCheckBinding, savedInstanceState: Bundle?) {
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             validateInput()
         }
 
-        binding.btnPlOffer.onClick {
+        binding.btnPlOffer.setOnClickListener {
 
         }
 

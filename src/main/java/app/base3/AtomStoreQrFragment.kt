@@ -11,7 +11,7 @@ import app.ext.combine
 import app.ext.generateQR
 import app.session.SessionState
 import app.ui.binding.ImageOverlayBinding
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 

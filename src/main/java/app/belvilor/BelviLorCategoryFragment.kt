@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.SessionState
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import app.ui.binding.CompatTabbedPagerBinding
@@ -36,8 +36,8 @@ class BelviLorCategoryFragment : BelviLorBaseFragment<CompatTabbedPagerBinding>(
         fun missingView(id: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: ${view.resources.getResourceName(id)}"
         )
-        val pager = f0_2.j0(view, R.id.pager) as ViewPager2? ?: missingView(R.id.pager)
-        val tabs = f0_2.j0(view, R.id.tabs) as TabLayout? ?: missingView(R.id.tabs)
+        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2? ?: missingView(R.id.pager)
+        val tabs = ViewBindings.findChildViewById(view, R.id.tabs) as TabLayout? ?: missingView(R.id.tabs)
         return CompatTabbedPagerBinding(view as LinearLayoutCompat, pager, tabs)
     }
 

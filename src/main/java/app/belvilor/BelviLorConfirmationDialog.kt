@@ -18,6 +18,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
 import mm.com.atom.eagle.util.formatNumberString
 import app.ui.binding.PosDetailsBinding
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class BelviLorConfirmationDialog : BaseHiltFragment(), View.OnClickListener {
@@ -43,29 +44,29 @@ class BelviLorConfirmationDialog : BaseHiltFragment(), View.OnClickListener {
         fun missingView(id: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: ${view.resources.getResourceName(id)}"
         )
-        val btnBuyNow = f0_2.j0(view, R.id.btnBuyNowFromConfirmBelviLor) as AppCompatButton?
+        val btnBuyNow = ViewBindings.findChildViewById(view, R.id.btnBuyNowFromConfirmBelviLor) as AppCompatButton?
             ?: missingView(R.id.btnBuyNowFromConfirmBelviLor)
-        val ibClose = f0_2.j0(view, R.id.ibCloseBelviLorConfirmationDialog) as ImageButton?
+        val ibClose = ViewBindings.findChildViewById(view, R.id.ibCloseBelviLorConfirmationDialog) as ImageButton?
             ?: missingView(R.id.ibCloseBelviLorConfirmationDialog)
-        val tvBuyingUserNumber = f0_2.j0(view, R.id.tvBuyingUserNumber) as TextView?
+        val tvBuyingUserNumber = ViewBindings.findChildViewById(view, R.id.tvBuyingUserNumber) as TextView?
             ?: missingView(R.id.tvBuyingUserNumber)
-        val tvCommissionAmount = f0_2.j0(view, R.id.tvCommissionAmount) as TextView?
+        val tvCommissionAmount = ViewBindings.findChildViewById(view, R.id.tvCommissionAmount) as TextView?
             ?: missingView(R.id.tvCommissionAmount)
-        val tvCommissionText = f0_2.j0(view, R.id.tvCommissionText) as TextView?
+        val tvCommissionText = ViewBindings.findChildViewById(view, R.id.tvCommissionText) as TextView?
             ?: missingView(R.id.tvCommissionText)
-        val tvConfirmPrice = f0_2.j0(view, R.id.tvConfirmPrice) as TextView?
+        val tvConfirmPrice = ViewBindings.findChildViewById(view, R.id.tvConfirmPrice) as TextView?
             ?: missingView(R.id.tvConfirmPrice)
-        val tvConfirmPriceText = f0_2.j0(view, R.id.tvConfirmPriceText) as TextView?
+        val tvConfirmPriceText = ViewBindings.findChildViewById(view, R.id.tvConfirmPriceText) as TextView?
             ?: missingView(R.id.tvConfirmPriceText)
-        val tvConfirmPurchase = f0_2.j0(view, R.id.tvConfirmPurchase) as TextView?
+        val tvConfirmPurchase = ViewBindings.findChildViewById(view, R.id.tvConfirmPurchase) as TextView?
             ?: missingView(R.id.tvConfirmPurchase)
-        val tvValidityDays = f0_2.j0(view, R.id.tvValidityDays) as TextView?
+        val tvValidityDays = ViewBindings.findChildViewById(view, R.id.tvValidityDays) as TextView?
             ?: missingView(R.id.tvValidityDays)
-        val tvValidityText = f0_2.j0(view, R.id.tvValidityText) as TextView?
+        val tvValidityText = ViewBindings.findChildViewById(view, R.id.tvValidityText) as TextView?
             ?: missingView(R.id.tvValidityText)
-        val tvVolumeAmount = f0_2.j0(view, R.id.tvVolumeAmount) as TextView?
+        val tvVolumeAmount = ViewBindings.findChildViewById(view, R.id.tvVolumeAmount) as TextView?
             ?: missingView(R.id.tvVolumeAmount)
-        val tvVolumeText = f0_2.j0(view, R.id.tvVolumeText) as TextView?
+        val tvVolumeText = ViewBindings.findChildViewById(view, R.id.tvVolumeText) as TextView?
             ?: missingView(R.id.tvVolumeText)
         val newBinding = PosDetailsBinding(
             view as LinearLayout, btnBuyNow, ibClose, tvBuyingUserNumber, tvCommissionAmount,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.LocationController
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import app.ui.EndlessScrollListener
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -44,12 +44,12 @@ class BelviLorListFragment : BelviLorAltBaseFragment<FragmentBelviLorOffersBindi
             "Missing required view with ID: ${view.resources.getResourceName(id)}"
         )
         // The icon must exist but is not kept in the binding
-        f0_2.j0(view, R.id.icon) as AppCompatImageView? ?: missingView(R.id.icon)
-        val noDataFound = f0_2.j0(view, R.id.noDataFound) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.icon) as AppCompatImageView? ?: missingView(R.id.icon)
+        val noDataFound = ViewBindings.findChildViewById(view, R.id.noDataFound) as ConstraintLayout?
             ?: missingView(R.id.noDataFound)
-        val progressBar = f0_2.j0(view, R.id.pbBelviLorPurchase) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.pbBelviLorPurchase) as ProgressBar?
             ?: missingView(R.id.pbBelviLorPurchase)
-        val recyclerView = f0_2.j0(view, R.id.rvBelviLorOffers) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.rvBelviLorOffers) as RecyclerView?
             ?: missingView(R.id.rvBelviLorOffers)
         return FragmentBelviLorOffersBinding(view as LinearLayout, noDataFound, progressBar, recyclerView)
     }

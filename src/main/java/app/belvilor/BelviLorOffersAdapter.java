@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the offer list. It has one view type and one row per offer.
@@ -84,7 +84,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
         // The dispatcher gets the holder itself, not the position, so it can read the row's
         // current position at click time.
-        ViewUtils.setClickListener(buyNowBtn, new ClickDispatcher(2, vh.adapter, vh));
+        buyNowBtn.setOnClickListener(new ClickDispatcher(2, vh.adapter, vh));
 
 
         // The loading indicator is shown only on the last row while more pages are loading
@@ -106,31 +106,31 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
         // child that is missing.
         int id = R.id.btnBuyNow;
 
-        Object object = ViewUtils.requireChildView(view, id);
+        Object object = ViewBindings.findChildViewById(view, id);
         if (object != null) {
             AppCompatButton btnBuyNow = (AppCompatButton) object;
             id = R.id.pbLoadingBottomBelviLor;
-            Object object2 = ViewUtils.requireChildView(view, id);
+            Object object2 = ViewBindings.findChildViewById(view, id);
             if (object2 != null) {
                 ProgressBar pbLoadingBottomBelviLor = (ProgressBar) object2;
                 id = R.id.tvCommission;
-                Object object3 = ViewUtils.requireChildView(view, id);
+                Object object3 = ViewBindings.findChildViewById(view, id);
                 if (object3 != null) {
                     TextView tvCommission = (TextView) object3;
                     id = R.id.tvBelviLor;
-                    Object object4 = ViewUtils.requireChildView(view, id);
+                    Object object4 = ViewBindings.findChildViewById(view, id);
                     if (object4 != null) {
                         TextView tvBelviLor = (TextView) object4;
                         id = R.id.tvBelviLorBuyPrice;
-                        Object object5 = ViewUtils.requireChildView(view, id);
+                        Object object5 = ViewBindings.findChildViewById(view, id);
                         if (object5 != null) {
                             TextView tvBelviLorBuyPrice = (TextView) object5;
                             id = R.id.tvBelviLorPriceUnit;
-                            Object object6 = ViewUtils.requireChildView(view, id);
+                            Object object6 = ViewBindings.findChildViewById(view, id);
                             if (object6 != null) {
                                 TextView tvBelviLorPriceUnit = (TextView) object6;
                                 id = R.id.tvBelviLorValidity;
-                                Object object7 = ViewUtils.requireChildView(view, id);
+                                Object object7 = ViewBindings.findChildViewById(view, id);
                                 if (object7 != null) {
                                     TextView tvBelviLorValidity = (TextView) object7;
                                     // The root is passed twice to the binding: once as the root

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearTextBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 
 class BelviLorSuccessDialog : BaseHiltFragment(1) {
@@ -68,7 +68,7 @@ class BelviLorSuccessDialog : BaseHiltFragment(1) {
         // onDestroyView.
         binding?.valueText?.text = purchaseMsg
         binding?.subtitleText?.let {
-            ViewUtils.setOnClickAction(it) {
+            it.setOnClickListener {
                 navigateBack()
             }
         }

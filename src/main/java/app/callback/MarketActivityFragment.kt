@@ -23,6 +23,7 @@ import app.ui.binding.MarketNewActivityBinding
 import app.eload.recharge.FileUploadBlock
 import app.eload.recharge.ViewClickAction
 import app.core2.FileHelper
+import androidx.viewbinding.ViewBindings
 
 class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBinding>() {
 
@@ -60,35 +61,35 @@ class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBindi
         // holds the first view that was not found.
         do {
             id = R.id.btnSubmit
-            val btnSubmit = f0_2.j0(view, R.id.btnSubmit) as MaterialButton? ?: break
+            val btnSubmit = ViewBindings.findChildViewById(view, R.id.btnSubmit) as MaterialButton? ?: break
             id = R.id.etActivityName
-            val etActivityName = f0_2.j0(view, R.id.etActivityName) as TextInputEditText? ?: break
+            val etActivityName = ViewBindings.findChildViewById(view, R.id.etActivityName) as TextInputEditText? ?: break
             id = R.id.etCluster
-            val etCluster = f0_2.j0(view, R.id.etCluster) as MaterialAutoCompleteTextView? ?: break
+            val etCluster = ViewBindings.findChildViewById(view, R.id.etCluster) as MaterialAutoCompleteTextView? ?: break
             id = R.id.etLocation
-            val etLocation = f0_2.j0(view, R.id.etLocation) as TextInputEditText? ?: break
+            val etLocation = ViewBindings.findChildViewById(view, R.id.etLocation) as TextInputEditText? ?: break
             id = R.id.etMiniCluster
-            val etMiniCluster = f0_2.j0(view, R.id.etMiniCluster) as MaterialAutoCompleteTextView? ?: break
+            val etMiniCluster = ViewBindings.findChildViewById(view, R.id.etMiniCluster) as MaterialAutoCompleteTextView? ?: break
             id = R.id.etRegion
-            val etRegion = f0_2.j0(view, R.id.etRegion) as MaterialAutoCompleteTextView? ?: break
+            val etRegion = ViewBindings.findChildViewById(view, R.id.etRegion) as MaterialAutoCompleteTextView? ?: break
             id = R.id.layoutMain
             // Some views are checked here but not kept in the binding. The layout still has to
             // contain them, or inflation fails.
-            f0_2.j0(view, R.id.layoutMain) as LinearLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.layoutMain) as LinearLayout? ?: break
             id = R.id.llQuestionList
-            val llQuestionList = f0_2.j0(view, R.id.llQuestionList) as LinearLayout? ?: break
+            val llQuestionList = ViewBindings.findChildViewById(view, R.id.llQuestionList) as LinearLayout? ?: break
             id = R.id.tilActivityName
-            f0_2.j0(view, R.id.tilActivityName) as TextInputLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.tilActivityName) as TextInputLayout? ?: break
             id = R.id.tilCluster
-            f0_2.j0(view, R.id.tilCluster) as TextInputLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.tilCluster) as TextInputLayout? ?: break
             id = R.id.tilLocation
-            f0_2.j0(view, R.id.tilLocation) as TextInputLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.tilLocation) as TextInputLayout? ?: break
             id = R.id.tilMiniCluster
-            f0_2.j0(view, R.id.tilMiniCluster) as TextInputLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.tilMiniCluster) as TextInputLayout? ?: break
             id = R.id.tilRegion
-            f0_2.j0(view, R.id.tilRegion) as TextInputLayout? ?: break
+            ViewBindings.findChildViewById(view, R.id.tilRegion) as TextInputLayout? ?: break
             id = R.id.txtPosName
-            f0_2.j0(view, R.id.txtPosName) as TextView? ?: break
+            ViewBindings.findChildViewById(view, R.id.txtPosName) as TextView? ?: break
             // The layout's root view must be a NestedScrollView, or this cast throws.
             return MarketNewActivityBinding(
                 view as NestedScrollView,

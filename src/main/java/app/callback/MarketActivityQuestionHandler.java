@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,37 +109,37 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                      // Each required child is looked up by id. If one is missing, this throws
                      // NullPointerException naming the resource, so a layout edit that drops an id
                      // fails as soon as the row is built.
-                     TextView error = (TextView)ViewUtils.findChildViewById(itemView, R.id.error);
+                     TextView error = (TextView)ViewBindings.findChildViewById(itemView, R.id.error);
                      if (error == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.error);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     EditText comment = (EditText)ViewUtils.findChildViewById(itemView, R.id.etComment);
+                     EditText comment = (EditText)ViewBindings.findChildViewById(itemView, R.id.etComment);
                      if (comment == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.etComment);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAddPhoto);
+                     LinearLayout addPhoto = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.llAddPhoto);
                      if (addPhoto == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.llAddPhoto);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAttachment);
+                     LinearLayout attachment = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.llAttachment);
                      if (attachment == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.llAttachment);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     RadioGroup optionGroup = (RadioGroup)ViewUtils.findChildViewById(itemView, R.id.rgOptions);
+                     RadioGroup optionGroup = (RadioGroup)ViewBindings.findChildViewById(itemView, R.id.rgOptions);
                      if (optionGroup == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.rgOptions);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     TextView title = (TextView)ViewUtils.findChildViewById(itemView, R.id.tvQuestion);
+                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvQuestion);
                      if (title == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.tvQuestion);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
@@ -176,7 +176,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
 
                      // The listener is built with this question and its binding, with type 3
                      // passed through, so the row's photo action uses them.
-                     ViewUtils.setClickListener((LinearLayout)questionBinding.view, new SubmitClickListener(fragment, question, questionBinding, 3));
+                     ((LinearLayout)questionBinding.view).setOnClickListener(new SubmitClickListener(fragment, question, questionBinding, 3));
                      View linearContainer = (LinearLayout)questionBinding.view1;
                      Integer id = question.getId();
                      // A missing id is stored as -1, so the tag is never null. Rows without an id
@@ -206,26 +206,26 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
             // Attachment-only form for when there are no questions to show.
             View attachmentView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_attachment, null, false);
-            TextView error = (TextView)ViewUtils.findChildViewById(attachmentView, R.id.error);
+            TextView error = (TextView)ViewBindings.findChildViewById(attachmentView, R.id.error);
             if (error == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.error);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
-            LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAddPhoto);
+            LinearLayout addPhoto = (LinearLayout)ViewBindings.findChildViewById(attachmentView, R.id.llAddPhoto);
             if (addPhoto == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.llAddPhoto);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
-            LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAttachment);
+            LinearLayout attachment = (LinearLayout)ViewBindings.findChildViewById(attachmentView, R.id.llAttachment);
             if (attachment == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.llAttachment);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
             SukLayoutBinding attachmentBinding = new SukLayoutBinding((LinearLayoutCompat)attachmentView, error, addPhoto, attachment, 7);
-            ViewUtils.setClickListener(addPhoto, new AttachmentClickListener(fragment, attachmentBinding, 0));
+            addPhoto.setOnClickListener(new AttachmentClickListener(fragment, attachmentBinding, 0));
             // Clearing the container first means this branch always leaves exactly one child.
             binding.questionContainer.removeAllViews();
             binding.questionContainer.addView(attachmentBinding.asLinearLayoutCompat());

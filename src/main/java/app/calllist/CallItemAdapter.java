@@ -11,7 +11,6 @@ import app.listeners2.ActionPresenter;
 import app.ui.binding.AchievementShimmerBinding;
 
 
-import views.ViewUtils;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
@@ -55,11 +54,11 @@ public final class CallItemAdapter extends ActionPresenter {
         // Listeners are set again on every bind because holders are reused across positions.
         // Otherwise a click would act on the item this holder showed before. The third argument
         // selects the callback, as in CallItemClickListener.
-        ViewUtils.setOnClick(callButton, new CallItemClickListener(this, callListItem, 0));
+        callButton.setOnClickListener(new CallItemClickListener(this, callListItem, 0));
         AppCompatTextView msisdnText = (AppCompatTextView) achievementShimmerBinding.tvMsisdn;
-        ViewUtils.setOnClick(msisdnText, new CallItemClickListener(this, callListItem, 1));
+        msisdnText.setOnClickListener(new CallItemClickListener(this, callListItem, 1));
         AppCompatImageView chatButton = (AppCompatImageView) achievementShimmerBinding.ivChat;
-        ViewUtils.setOnClick(chatButton, new CallItemClickListener(this, callListItem, 2));
+        chatButton.setOnClickListener(new CallItemClickListener(this, callListItem, 2));
         Intrinsics.checkNotNullExpressionValue(chatButton, "ivChat");
         // The chat button is only shown once the call has remarks or a rating
         chatButton.setVisibility(callListItem.getRemarks() != null || callListItem.getRating() != null ? 0 : 8);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AchievementShimmerBinding;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 
@@ -21,16 +21,16 @@ public final class CallItemViewHolder extends RecyclerView.ViewHolder {
         // id always holds the view looked up most recently. A failed lookup therefore names that
         // exact view in the exception message.
         int id = R.id.ivCall;
-        AppCompatImageView ivCall = (AppCompatImageView) ViewUtils.findChildViewById(view, R.id.ivCall);
+        AppCompatImageView ivCall = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCall);
         if (ivCall != null) {
             id = R.id.ivChat;
-            AppCompatImageView ivChat = (AppCompatImageView) ViewUtils.findChildViewById(view, R.id.ivChat);
+            AppCompatImageView ivChat = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivChat);
             if (ivChat != null) {
                 id = R.id.tvMsisdn;
-                AppCompatTextView tvMsisdn = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvMsisdn);
+                AppCompatTextView tvMsisdn = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMsisdn);
                 if (tvMsisdn != null) {
                     id = R.id.viewCallStatus;
-                    View viewCallStatus = ViewUtils.findChildViewById(view, R.id.viewCallStatus);
+                    View viewCallStatus = ViewBindings.findChildViewById(view, R.id.viewCallStatus);
                     if (viewCallStatus != null) {
                         // This line runs only when all four child views exist. If any one is
                         // absent, control falls through to the throw below.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.AutoFocusTextWatcher
-import app.util.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentChangeOwnershipOtpBinding
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel
@@ -50,9 +49,9 @@ class ChangeOwnershipOtpFragment(
             et2.addTextChangedListener(AutoFocusTextWatcher(et1, et3))
             et3.addTextChangedListener(AutoFocusTextWatcher(et2, et4))
             et4.addTextChangedListener(AutoFocusTextWatcher(et3, null))
-            ivDismiss.setClickListener { dismiss() }
-            btnResendOtp.setClickListener { viewModel.resendOtp(msisdn) }
-            btnSubmit.setClickListener {
+            ivDismiss.setOnClickListener { dismiss() }
+            btnResendOtp.setOnClickListener { viewModel.resendOtp(msisdn) }
+            btnSubmit.setOnClickListener {
                 // Joins fields without a length check: "1", "2", "", "4" submits "124".
                 onSubmit(et1.text.toString() + et2.text.toString() + et3.text.toString() + et4.text.toString())
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import bindings.ToolbarBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import formatting.NumberParser;
 
@@ -66,7 +66,7 @@ public final class KeepMsisdnAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row_keep_msisdn, parent, false);
         int viewId = R.id.cbMsisdn;
-        CheckBox checkBox = (CheckBox) f0_2.j0(inflate, viewId);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, viewId);
         if (checkBox != null) {
             return new KeepMsisdnViewHolder(this, new ToolbarBinding((ConstraintLayout) inflate, checkBox, 8));
         }

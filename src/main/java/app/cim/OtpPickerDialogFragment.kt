@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.Window
 import app.ui.AutoFocusTextWatcher
 import app.ui.binding.AmountEntryBinding
-import app.view.onClick
 import mm.com.atom.eagle.R
 
 class OtpPickerDialogFragment: OtpDialogHiltBase() {
@@ -50,16 +49,16 @@ class OtpPickerDialogFragment: OtpDialogHiltBase() {
 
         binding.fourthInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.thirdInput, nextInput = null))
 
-        binding.iconImage.onClick {
+        binding.iconImage.setOnClickListener {
             // Allowing state loss lets the dialog close even after the host has saved its state.
             dismissAllowingStateLoss()
         }
 
-        binding.firstButton.onClick {
+        binding.firstButton.setOnClickListener {
 
         }
 
-        binding.secondButton.onClick {
+        binding.secondButton.setOnClickListener {
 
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 
@@ -45,13 +45,13 @@ public final class ContactNumberAdapter extends ActionPresenter {
 
         // Find the ImageViews and TextView, remembering the first one that is missing
         int missingId = R.id.ivCall;
-        AppCompatImageView callImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivCall);
+        AppCompatImageView callImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCall);
         if (callImageView != null) {
             missingId = R.id.ivSms;
-            AppCompatImageView smsImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivSms);
+            AppCompatImageView smsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivSms);
             if (smsImageView != null) {
                 missingId = R.id.tvNumber;
-                AppCompatTextView numberTextView = (AppCompatTextView) ViewUtils.findChildViewById(rootView, R.id.tvNumber);
+                AppCompatTextView numberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNumber);
                 if (numberTextView != null) {
                     // Create your binding with the view references
                     SukLayoutBinding binding = new SukLayoutBinding(

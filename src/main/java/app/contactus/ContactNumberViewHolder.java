@@ -3,7 +3,6 @@ package app.contactus;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewUtils;
 
 import app.ui.binding.SukLayoutBinding;
 
@@ -15,7 +14,7 @@ public final class ContactNumberViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Listeners are bound once per holder. Kind 0 on the primary image calls, kind 1 on the
         // secondary image opens SMS.
-        ViewUtils.setClickListener((AppCompatImageView) binding.primary, new ContactActionListener(adapter, this, 0));
-        ViewUtils.setClickListener((AppCompatImageView) binding.secondary, new ContactActionListener(adapter, this, 1));
+        ((AppCompatImageView) binding.primary).setOnClickListener(new ContactActionListener(adapter, this, 0));
+        ((AppCompatImageView) binding.secondary).setOnClickListener(new ContactActionListener(adapter, this, 1));
     }
 }

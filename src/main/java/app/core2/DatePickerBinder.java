@@ -14,7 +14,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.views.ViewUtils;
 
 /**
  * Writes the picked date into textView as dd/MM/yyyy and keeps it in calendar, so the dialog
@@ -33,7 +32,7 @@ public final class DatePickerBinder implements View.OnClickListener, DatePickerD
 
   public DatePickerBinder(TextView textView, Context context, Date date) {
     this.textView = textView;
-    ViewUtils.setClickListener(textView, this);
+    textView.setOnClickListener(this);
     Calendar instance = Calendar.getInstance();
     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
     this.calendar = instance;

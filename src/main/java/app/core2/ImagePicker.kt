@@ -15,7 +15,6 @@ import app.dispatch2.ActionRunner
 import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
-import ei.setOnClick
 import f.ResultContract
 import java.io.File
 import java.io.IOException
@@ -175,17 +174,17 @@ class ImagePicker(
             text = fromCameraTitle
         }
 
-        tvRemovePhoto.setOnClick { onRemovePhoto().also { dialog.dismiss() } }
+        tvRemovePhoto.setOnClickListener { onRemovePhoto().also { dialog.dismiss() } }
 
         // Set before any option can be clicked, so the first result already reaches this callback.
         resultCallback = PickedFileCallback(this, callback, 1)
 
-        tvFromGallery.setOnClick {
+        tvFromGallery.setOnClickListener {
             galleryLauncher.launch("image/*")
             dialog.dismiss()
         }
 
-        tvFromCamera.setOnClick(ImageOptionClickListener(dialog, this, 1))
+        tvFromCamera.setOnClickListener(ImageOptionClickListener(dialog, this, 1))
 
         dialog.show()
     }

@@ -14,7 +14,7 @@ import app.ui.binding.ProductEntryBinding;
 import c8.i_2;
 
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,28 +119,28 @@ public final class CseListAdapter extends RecyclerView.Adapter {
         // i2 always holds the id being looked up, so the exception names the first view that
         // item_cse_list lacks.
         int i2 = R.id.containerViewCseInfo;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(itemView, R.id.containerViewCseInfo);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.containerViewCseInfo);
         if (linearLayout != null) {
             i2 = R.id.imgCseUser;
-            ImageView imageView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.imgCseUser);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgCseUser);
             if (imageView != null) {
                 i2 = R.id.tvCheckinPos;
-                TextView textView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCheckinPos);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckinPos);
                 if (textView != null) {
                     i2 = R.id.tvCseMsisdn;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCseMsisdn);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCseMsisdn);
                     if (textView2 != null) {
                         i2 = R.id.tvCseName;
-                        TextView textView3 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCseName);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCseName);
                         if (textView3 != null) {
                             i2 = R.id.tvDtrName;
-                            TextView textView4 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvDtrName);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvDtrName);
                             if (textView4 != null) {
                                 i2 = R.id.tvSoAmount;
-                                TextView textView5 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvSoAmount);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSoAmount);
                                 if (textView5 != null) {
                                     i2 = R.id.tvSoPos;
-                                    TextView textView6 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvSoPos);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSoPos);
                                     if (textView6 != null) {
                                         // All eight child views must be present, and the cast
                                         // requires the root of item_cse_list to be a

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import databinding.ThreeTextBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -74,16 +74,16 @@ public final class CheckInLogAdapter extends RecyclerView.Adapter {
         View rootView = k3.a_2.j(parent, "parent", R.layout.item_check_in_log, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvCheckInLogTime = ViewIds.tvCheckInLogTime;
-        TextView tvDate = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
 
         // Each lookup first stores its id in tvCheckInLogTime, so the exception below names the
         // first view that came back null.
         if (tvDate != null) {
             tvCheckInLogTime = ViewIds.tvFeedback;
-            TextView tvFeedback = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+            TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
             if (tvFeedback != null) {
                 tvCheckInLogTime = ViewIds.tvUserName;
-                TextView tvTitle = (TextView) f0_2.j0(rootView, tvCheckInLogTime);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
                 if (tvTitle != null) {
                     // The layout root must be a ConstraintLayout, or this cast fails.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -73,10 +73,10 @@ public final class InHandStockAdapter extends RecyclerView.Adapter {
 
         // Each lookup first stores its id in tvStockName, so the exception below names the first
         // view that came back null.
-        TextView tvStockName2 = (TextView) f0_2.j0(rootView, tvStockName);
+        TextView tvStockName2 = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
         if (tvStockName2 != null) {
             tvStockName = ViewIds.tvStockValue;
-            TextView tvStockValue = (TextView) f0_2.j0(rootView, tvStockName);
+            TextView tvStockValue = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
             if (tvStockValue != null) {
                 // The layout root must be a LinearLayout, or this cast fails.
                 LinearLayout linearLayout = (LinearLayout) rootView;

@@ -46,7 +46,6 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 import session.SaveImageTask;
 import app.session.SessionState;
 
-import views.ViewUtils;
 
 /**
  * Callback for the POS dashboard's observers and for the location lookup; the type field picks the
@@ -143,13 +142,13 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                         }
                         // INVISIBLE rather than GONE, so the loading view keeps its layout space.
                         binding.loadingView.setVisibility(4);
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.timeFrameTitle, new EmptyClickListener());
+                        ((LinearLayout) achievementShimmerBinding.timeFrameTitle).setOnClickListener(new EmptyClickListener());
                         // Each PosDashboardClickListener is bound to the profile id, which may be
                         // null. The trailing number selects its action.
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.updatedTime, new PosDashboardClickListener(fragment, id, 0));
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.achievementBg, new PosDashboardClickListener(fragment, id, 1));
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.achievementTitle, new ZenleLiaClickListener(fragment, binding, id, name, balance, msisdn));
-                        ViewUtils.setClickListener(binding.actionButton, new PosDashboardClickListener(fragment, id, 2));
+                        ((LinearLayout) achievementShimmerBinding.updatedTime).setOnClickListener(new PosDashboardClickListener(fragment, id, 0));
+                        ((LinearLayout) achievementShimmerBinding.achievementBg).setOnClickListener(new PosDashboardClickListener(fragment, id, 1));
+                        ((LinearLayout) achievementShimmerBinding.achievementTitle).setOnClickListener(new ZenleLiaClickListener(fragment, binding, id, name, balance, msisdn));
+                        binding.actionButton.setOnClickListener(new PosDashboardClickListener(fragment, id, 2));
                     }
                 }
                 return;

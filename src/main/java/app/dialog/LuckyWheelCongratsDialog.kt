@@ -12,8 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import app.ui.binding.ProductEntryBinding
-import app.view.ViewUtils
-import app.view.onClick
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
 
@@ -104,11 +103,11 @@ class LuckyWheelCongratsDialog : HiltBaseFragment() {
         mediaPlayer?.start()
         // Both buttons dismiss first and then notify callbacks. With no callbacks set, they only
         // dismiss.
-        binding?.closeButton?.onClick {
+        binding?.closeButton?.setOnClickListener {
             dismiss()
             callbacks?.onDialogDismiss()
         }
-        binding?.confirmButton?.onClick {
+        binding?.confirmButton?.setOnClickListener {
             dismiss()
             callbacks?.onDialogDismiss()
         }

@@ -15,7 +15,7 @@ import app.callback.ActionClickListener;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 
@@ -45,13 +45,13 @@ public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
     // id2 holds the view being looked up at each step, so the exception below names the first one
     // that is missing.
     int id2 = R.id.btnConfirm;
-    MaterialButton btnConfirm = (MaterialButton) f0_2.j0(root, R.id.btnConfirm);
+    MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnConfirm);
     if (btnConfirm != null) {
       id2 = R.id.tvBody;
-      AppCompatTextView tvBody = (AppCompatTextView) f0_2.j0(root, R.id.tvBody);
+      AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvBody);
       if (tvBody != null) {
         id2 = R.id.tvTitle;
-        AppCompatTextView tvTitle = (AppCompatTextView) f0_2.j0(root, R.id.tvTitle);
+        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
         if (tvTitle != null) {
           // The binding is set only when all three views exist; otherwise m0 throws and binding
           // stays null.
@@ -78,7 +78,7 @@ public final class SpinAndWheelDialogFragment extends HiltBaseDialogFragment {
         charSequence = X().getText(it);
       }
       secondary.setText(charSequence);
-      f0_2.h1((MaterialButton) binding.primary, new ActionClickListener(16, this));
+      ((MaterialButton) binding.primary).setOnClickListener(new ActionClickListener(16, this));
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import app.ui.binding.TransactionItemBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.History;
@@ -71,26 +71,26 @@ public final class DrameRexHistoryAdapter extends v_2 {
         View root = k3.a_2.j(parent, "parent", R.layout.item_spin_and_win_earned_point_card, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.textView20;
-        TextView textView20 = (TextView) f0_2.j0(root, R.id.textView20);
+        TextView textView20 = (TextView) ViewBindings.findChildViewById(root, R.id.textView20);
         // Views are checked in a fixed order, and the first one absent stops the chain.
         if (textView20 != null) {
             missingId = R.id.tvDate;
-            TextView tvDate = (TextView) f0_2.j0(root, R.id.tvDate);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(root, R.id.tvDate);
             if (tvDate != null) {
                 missingId = R.id.tvPointCount;
-                TextView tvPointCount = (TextView) f0_2.j0(root, R.id.tvPointCount);
+                TextView tvPointCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvPointCount);
                 if (tvPointCount != null) {
                     missingId = R.id.tvPointsBreakDown;
-                    TextView tvPointsBreakDown = (TextView) f0_2.j0(root, R.id.tvPointsBreakDown);
+                    TextView tvPointsBreakDown = (TextView) ViewBindings.findChildViewById(root, R.id.tvPointsBreakDown);
                     if (tvPointsBreakDown != null) {
                         missingId = R.id.tvSpinCount;
-                        TextView tvSpinCount = (TextView) f0_2.j0(root, R.id.tvSpinCount);
+                        TextView tvSpinCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvSpinCount);
                         if (tvSpinCount != null) {
                             missingId = R.id.tvTotalPointCount;
-                            TextView tvTotalPointCount = (TextView) f0_2.j0(root, R.id.tvTotalPointCount);
+                            TextView tvTotalPointCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalPointCount);
                             if (tvTotalPointCount != null) {
                                 missingId = R.id.tvTotalSpinCount;
-                                TextView tvTotalSpinCount = (TextView) f0_2.j0(root, R.id.tvTotalSpinCount);
+                                TextView tvTotalSpinCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalSpinCount);
                                 if (tvTotalSpinCount != null) {
                                     // Views are passed in lookup order, which must match the
                                     // binding constructor's parameter order.

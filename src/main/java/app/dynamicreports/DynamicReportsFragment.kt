@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.j1_2
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.extensions.setSafeClickListener
 import app.logging.Logger
 import app.session.SessionState
 import app.ui.binding.FragmentAchievementBinding
@@ -274,7 +273,7 @@ class DynamicReportsFragment : HiltReportFragmentBase<FragmentAchievementBinding
         // Compared case-insensitively; POS and DSC roles get no click, while a null role passes
         // both checks and gets one.
         if (fromRole?.lowercase() != UserRole.ROLE_POS.roleCode.lowercase() && fromRole?.lowercase() != UserRole.ROLE_DSC.roleCode.lowercase()) {
-            binding.viewAchievementBg.setSafeClickListener {
+            binding.viewAchievementBg.setOnClickListener {
 
                 // Premium opens the charting screen, otherwise the sales webpage screen.
                 val nextDest = if (isPremiumUser()) {

@@ -12,7 +12,6 @@ import app.customerservice.history.ServiceHistoryDiffCallback;
 import app.listeners2.ActionPresenter;
 import app.reports.DynamicReportsView;
 import app.ui.binding.RelativeTabPagerBinding;
-import app.util.ViewUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.o_2;
@@ -105,6 +104,6 @@ public final class DynamicReportsAdapter extends ActionPresenter {
                 6
         );
 
-        ViewUtils.setClickListener(itemView, onClickListener);
+        itemView.setOnClickListener(onClickListener);
     }
 }

@@ -13,7 +13,7 @@ import app.core2.DataItemAdapter;
 import app.ui.binding.CardTextBinding;
 
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -42,16 +42,16 @@ public final class EarningAdapter extends DataItemAdapter {
                 // i2 always holds the ID being checked, so the exception names the first view that
                 // is missing.
                 int i2 = R.id.tvAmount;
-                TextView textView = (TextView) f0_2.j0(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tvCommission;
-                    TextView textView2 = (TextView) f0_2.j0(inflate, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.tvDate;
-                        TextView textView3 = (TextView) f0_2.j0(inflate, i2);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView3 != null) {
                             i2 = R.id.tvTime;
-                            TextView textView4 = (TextView) f0_2.j0(inflate, i2);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView4 != null) {
                                 // The last argument is 1 for header bindings and 0 for item
                                 // bindings.
@@ -66,16 +66,16 @@ public final class EarningAdapter extends DataItemAdapter {
             default:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_earning, viewGroup, false);
                 int i3 = R.id.tvAmount;
-                TextView textView5 = (TextView) f0_2.j0(inflate2, i3);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                 if (textView5 != null) {
                     i3 = R.id.tvCommission;
-                    TextView textView6 = (TextView) f0_2.j0(inflate2, i3);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                     if (textView6 != null) {
                         i3 = R.id.tvDate;
-                        TextView textView7 = (TextView) f0_2.j0(inflate2, i3);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                         if (textView7 != null) {
                             i3 = R.id.tvTime;
-                            TextView textView8 = (TextView) f0_2.j0(inflate2, i3);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                             if (textView8 != null) {
                                 // Same lookup order as the header branch, with i3 tracking the
                                 // current ID for the error message.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -41,15 +41,15 @@ public final class EarningsAdapter extends RecyclerView.Adapter {
         // missing.
         int id = R.id.tvColumnAchieved;
 
-        TextView titleText = (TextView) ViewUtils.findView(view, R.id.tvColumnAchieved);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvColumnAchieved);
         if (titleText != null) {
             id = R.id.tvColumnEarned;
 
-            TextView valueText = (TextView) ViewUtils.findView(view, R.id.tvColumnEarned);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.tvColumnEarned);
             if (valueText != null) {
                 id = R.id.tvRowTitle;
 
-                TextView noText = (TextView) ViewUtils.findView(view, R.id.tvRowTitle);
+                TextView noText = (TextView) ViewBindings.findChildViewById(view, R.id.tvRowTitle);
                 if (noText != null) {
                     LinearTextBinding binding = new LinearTextBinding((LinearLayout) view, titleText, valueText, noText, 3);
                     return new EarningsViewHolder(binding);

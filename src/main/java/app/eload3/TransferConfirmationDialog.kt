@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.DialogEloadTransferConfirmationBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 
@@ -64,10 +64,10 @@ internal class TransferConfirmationDialog(
                 msisdn,
                 amount
             )
-            ViewUtils.setClickListener(it.btnCancel) { dismiss() }
+            it.btnCancel.setOnClickListener { dismiss() }
             // The dialog is dismissed before onConfirm runs, so the callback starts after
             // dismissal has been requested.
-            ViewUtils.setClickListener(it.btnConfirm) {
+            it.btnConfirm.setOnClickListener {
                 dismiss(); onConfirm()
             }
         }

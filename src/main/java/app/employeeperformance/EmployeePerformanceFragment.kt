@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 import databinding.EmployeePerformanceBinding
 import dynamicreport.newEmployeeDynamicPerformanceReportFragment
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.pos_stock_count.SelneTroCountView
 import mm.com.atom.eagle.util.noOp
@@ -29,19 +29,19 @@ abstract class EmployeePerformanceFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EmployeePerformanceBinding {
         val view = inflater.inflate(R.layout.fragment_employee_performance, container, false)
         var id = R.id.distributionPerformance
-        val distributionPerformance = f0_2.j0(view, R.id.distributionPerformance) as FragmentContainerView?
+        val distributionPerformance = ViewBindings.findChildViewById(view, R.id.distributionPerformance) as FragmentContainerView?
         if (distributionPerformance != null) {
             id = R.id.eloadSecTelroTec
-            val eloadSecTelroTec = f0_2.j0(view, R.id.eloadSecTelroTec) as FragmentContainerView?
+            val eloadSecTelroTec = ViewBindings.findChildViewById(view, R.id.eloadSecTelroTec) as FragmentContainerView?
             if (eloadSecTelroTec != null) {
                 id = R.id.empDynamicReport
-                val empDynamicReport = f0_2.j0(view, R.id.empDynamicReport) as FragmentContainerView?
+                val empDynamicReport = ViewBindings.findChildViewById(view, R.id.empDynamicReport) as FragmentContainerView?
                 if (empDynamicReport != null) {
                     id = R.id.mclLowSelneTroCount
-                    val mclLowSelneTroCount = f0_2.j0(view, R.id.mclLowSelneTroCount) as SelneTroCountView?
+                    val mclLowSelneTroCount = ViewBindings.findChildViewById(view, R.id.mclLowSelneTroCount) as SelneTroCountView?
                     if (mclLowSelneTroCount != null) {
                         id = R.id.salesPerformance
-                        val salesPerformance = f0_2.j0(view, R.id.salesPerformance) as FragmentContainerView?
+                        val salesPerformance = ViewBindings.findChildViewById(view, R.id.salesPerformance) as FragmentContainerView?
                         if (salesPerformance != null) {
                             // The inflated root must be a NestedScrollView, or this cast throws
                             // ClassCastException.

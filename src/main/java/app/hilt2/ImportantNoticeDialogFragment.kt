@@ -20,6 +20,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
 import mm.com.atom.eagle.ui.home.importantnotices.popup.ImportantNoticePopupViewModel
 import mm.com.atom.eagle.util.setHtmlText
+import androidx.viewbinding.ViewBindings
 
 /**
  * Popup showing one unread important notice, read from the "item" argument. The dialog cannot be
@@ -77,11 +78,11 @@ class ImportantNoticeDialogFragment : HiltBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_important_notice_popup, container, false)
 
         run {
-            val view_btnOk = ViewUtils.findChildById(view, R.id.btnOk) as MaterialButton?
-            val view_checkbox = ViewUtils.findChildById(view, R.id.cbAcceptance) as CheckBox?
-            val view_scrollView = ViewUtils.findChildById(view, R.id.scrollView) as ScrollView?
-            val view_tvDescription = ViewUtils.findChildById(view, R.id.tvDescription) as TextView?
-            val view_titleView = ViewUtils.findChildById(view, R.id.tvTitle) as TextView?
+            val view_btnOk = ViewBindings.findChildViewById(view, R.id.btnOk) as MaterialButton?
+            val view_checkbox = ViewBindings.findChildViewById(view, R.id.cbAcceptance) as CheckBox?
+            val view_scrollView = ViewBindings.findChildViewById(view, R.id.scrollView) as ScrollView?
+            val view_tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription) as TextView?
+            val view_titleView = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
 
             if ( view_btnOk!=null && view_checkbox!=null && view_scrollView!=null && view_tvDescription!=null && view_titleView!=null ) {
                 // All five views must be found. Otherwise the first missing id, in the order

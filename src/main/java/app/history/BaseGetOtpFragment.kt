@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.FragmentGetOtpAndCheckBinding
 import app.util.findChildView
-import app.util.setClickAction
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.cim.MsisdnCheckViewModel
@@ -90,7 +89,7 @@ abstract class BaseGetOtpFragment :
 
         b.layoutCustomToolbar.setTitle(getToolbarTitle())
 
-        b.btnCheck.setClickAction {
+        b.btnCheck.setOnClickListener {
             val phone = b.etMsisdn.text?.trim().toString()
             // A null field gives an empty OTP rather than "null", so submitOtp may receive "".
             val otp = b.etCustomOtp.text?.trim()?.toString().orEmpty()
@@ -99,7 +98,7 @@ abstract class BaseGetOtpFragment :
 
         // The button hides itself for good; nothing here shows it again, so the OTP row stays
         // visible once opened.
-        b.btnGetOtp.setClickAction {
+        b.btnGetOtp.setOnClickListener {
             b.btnGetOtp.visibility = View.GONE
             b.llEnterOtp.visibility = View.VISIBLE
             b.etCustomOtp.hint = getOtpHint()

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.audit.SubmitClickListener;
 import app.core2.DataItemAdapter;
 import app.ui.binding.ToolbarBinding;
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.PageSelectionModel;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -28,7 +28,7 @@ public final class PageSelectionAdapter extends DataItemAdapter {
         // A layout missing tv_page_no fails at creation with a NullPointerException naming the
         // resource, not later at bind.
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_page_selection, recyclerView, false);
-        TextView textView = (TextView) f0_2.j0(itemView, R.id.tv_page_no);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_page_no);
         if (textView != null) {
             return new PageViewHolder(this, new ToolbarBinding((LinearLayout) itemView, textView, 7));
         }
@@ -49,6 +49,6 @@ public final class PageSelectionAdapter extends DataItemAdapter {
         ((TextView) toolbarBinding.childView).setText(String.valueOf(pageSelectionModel.getPageNo()));
         // The click listener is replaced on every bind, so a recycled holder dispatches the model
         // it currently shows.
-        f0_2.h1((LinearLayout) toolbarBinding.rootView, new SubmitClickListener(adapter, pageViewHolder, pageSelectionModel, 2));
+        ((LinearLayout) toolbarBinding.rootView).setOnClickListener(new SubmitClickListener(adapter, pageViewHolder, pageSelectionModel, 2));
     }
 }

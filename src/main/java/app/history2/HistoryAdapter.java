@@ -26,7 +26,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history.History;
 
-import viewhelpers.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class HistoryAdapter extends RecyclerView.Adapter {
 
@@ -69,7 +69,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.VISIBLE);
                 // The listener keeps pos as it was when this row was bound.
-                ViewUtils.setClickListener(ivRefresh, new RefreshClickListener(holder.adapter,pos,1));
+                ivRefresh.setOnClickListener(new RefreshClickListener(holder.adapter,pos,1));
             } else {
                 ImageView ivRefresh = (ImageView) binding.view1;
                 Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
@@ -94,23 +94,23 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // i always holds the ID of the view just looked up, so a failure names the first missing
         // view. Each assignment must stay ahead of its lookup.
         int i = R.ViewIds.cvStatusCard;
-        CardView cardView = (CardView) ViewUtils.findChildViewById(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.ViewIds.ivrefresh;
             ImageView imageView =
-                    (ImageView) ViewUtils.findChildViewById(view, i);
+                    (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.ViewIds.tvMsisdn;
-                TextView tv = (TextView) ViewUtils.findChildViewById(view, i);
+                TextView tv = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tv != null) {
                     i = R.ViewIds.tvReason;
-                    TextView tv1 = (TextView) ViewUtils.findChildViewById(view, i);
+                    TextView tv1 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tv1 != null) {
                         i = R.ViewIds.tvStatus;
-                        TextView tv5 = (TextView) ViewUtils.findChildViewById(view, i);
+                        TextView tv5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tv5 != null) {
                             i = R.ViewIds.tvTimestamp;
-                            TextView tv6 = (TextView) ViewUtils.findChildViewById(view, i);
+                            TextView tv6 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (tv6 != null) {
                                 MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) view, cardView, imageView,
                                         tv, tv1, tv5, tv6, 4);

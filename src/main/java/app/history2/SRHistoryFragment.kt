@@ -14,8 +14,7 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.history.SRHistoryViewModel
 import app.ui.binding.FragmentSrHistoryBinding
-import app.utils.findChildViewById
-import app.utils.throttleClicks
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Binding is built by hand, and the layout must contain every view checked in createBinding.
@@ -70,7 +69,7 @@ class SRHistoryFragment : BaseHiltFragment<FragmentSrHistoryBinding>() {
     override fun setupViews(binding: FragmentSrHistoryBinding, savedInstanceState: Bundle?) {
         with(binding) {
             rvBestOfferHistory.adapter = adapter
-            btnCheck.throttleClicks {
+            btnCheck.setOnClickListener {
                 // The raw field text goes to checkHistory unchanged, including an empty string.
                 viewModel.checkHistory(etAtomNumber.text.toString())
             }

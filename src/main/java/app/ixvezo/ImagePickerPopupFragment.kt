@@ -9,8 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isGone
 import app.ui.binding.TransactionItemBinding
-import app.util.findChildViewById
-import app.util.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 
 /**
@@ -92,10 +91,10 @@ class ImagePickerPopupFragment : HiltFragment() {
         binding?.apply {
             // The index ties each view to its option in PhotoOptionClickListener: 0 close, 1 take
             // photo, 2 gallery.
-            ivCloseDialog.setOnClick(
+            ivCloseDialog.setOnClickListener(
                 PhotoOptionClickListener(fragment = this@ImagePickerPopupFragment, index = 0)
             )
-            layoutTakePhoto.setOnClick(
+            layoutTakePhoto.setOnClickListener(
                 PhotoOptionClickListener(
                     fragment = this@ImagePickerPopupFragment,
                     index = 1

@@ -26,7 +26,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import cx.Logger
 import app.session.LocationController
 import app.session.SessionState
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import fb.CheckedChangeHandler
 import app.ui.ResponseDispatcher
 import java.io.File

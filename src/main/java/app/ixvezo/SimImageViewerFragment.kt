@@ -10,7 +10,6 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.AchievementShimmerBinding
-import app.ui.view.setOnClickAction
 import coil.load
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.button.MaterialButton
@@ -77,7 +76,7 @@ class SimImageViewerFragment(
             }()
 
             // The caller's retry runs before the dialog closes.
-            achievementTitle.setOnClickAction {
+            achievementTitle.setOnClickListener {
                 onRetry()
                 dismiss()
             }

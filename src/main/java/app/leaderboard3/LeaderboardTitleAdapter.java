@@ -23,7 +23,7 @@ import imageextensions.ImageLoaders;
 import imageloader.ImageLoader;
 import imagerequest.ImageRequestBuilder;
 import uicompose.ButtonColors;
-import viewutils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for the leaderboard tab titles: an icon plus a title
@@ -61,7 +61,7 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     request.data = iconUrl;
     n_2.v(request, icon, loader);
     // Set on every bind so a recycled holder's listener refers to the data it now shows.
-    ViewUtils.setClickListener((LinearLayout) binding.container, new DispatchingClickListener(14, holder, data));
+    ((LinearLayout) binding.container).setOnClickListener(new DispatchingClickListener(14, holder, data));
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     int missingId = R.id.container;
     // The id is advanced before each lookup, so the exception names the first missing child,
     // checked as container, then icon, then title.
-    LinearLayout container = (LinearLayout) ViewUtils.findChildViewById(view, R.id.container);
+    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
     if (container != null) {
       missingId = R.id.icon;
-      ImageView icon = (ImageView) ViewUtils.findChildViewById(view, R.id.icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
       if (icon != null) {
         missingId = R.id.title;
-        TextView title = (TextView) ViewUtils.findChildViewById(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title != null) {
           SukLayoutBinding binding = new SukLayoutBinding((ConstraintLayout) view, container, icon, title, 5);
           return new LeaderboardTitleViewHolder(binding);

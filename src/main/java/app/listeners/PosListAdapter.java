@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -207,7 +207,7 @@ public final class PosListAdapter extends ActionPresenter {
         int i = R.id.layoutPosListingItem;
         // A layout without the listing item view fails at once with an exception that names the
         // missing resource id.
-        View findOptionalView = ViewUtils.findOptionalView(inflate, i);
+        View findOptionalView = ViewBindings.findChildViewById(inflate, i);
         if (findOptionalView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ei.ViewUtils;
 
 import app.ui.binding.SectionItemBinding;
 
@@ -18,6 +17,6 @@ public final class PosListViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         // The listener receives both the adapter and this holder.
-        ViewUtils.setClickListener(itemView, new PosListItemClickListener(0, adapter, this));
+        itemView.setOnClickListener(new PosListItemClickListener(0, adapter, this));
     }
 }

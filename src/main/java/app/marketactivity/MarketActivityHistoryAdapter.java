@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.SukLayoutBinding;
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory;
@@ -29,13 +29,13 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.pbLoadingBottomMarketActivity;
-        ProgressBar progressBar = (ProgressBar) f0_2.j0(view, R.id.pbLoadingBottomMarketActivity);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoadingBottomMarketActivity);
         if (progressBar != null) {
             missingId = R.id.tvActivityName;
-            AppCompatTextView activityName = (AppCompatTextView) f0_2.j0(view, R.id.tvActivityName);
+            AppCompatTextView activityName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvActivityName);
             if (activityName != null) {
                 missingId = R.id.tvTimestamp;
-                AppCompatTextView timestamp = (AppCompatTextView) f0_2.j0(view, R.id.tvTimestamp);
+                AppCompatTextView timestamp = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTimestamp);
                 if (timestamp != null) {
                     SukLayoutBinding binding = new SukLayoutBinding(
                             (LinearLayoutCompat) view, progressBar, activityName, timestamp, 8);

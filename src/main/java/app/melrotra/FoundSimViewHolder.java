@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
-import views.ViewUtils;
 
 public final class FoundSimViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
@@ -23,6 +22,6 @@ public final class FoundSimViewHolder extends RecyclerView.ViewHolder {
         // Attached once when the holder is created, and rebinding does not replace it. The click
         // is taken on secondView.
         DispatchingClickListener listener = new DispatchingClickListener(6, this, adapter);
-        ViewUtils.setClickListener(binding.secondView, listener);
+        binding.secondView.setOnClickListener(listener);
     }
 }

@@ -25,8 +25,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel
 import mm.com.atom.eagle.util.hideKeyboard
-import viewext.findChildViewById
-import viewext.setClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
 
@@ -103,12 +102,12 @@ class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
         binding.rvChoiceSimNumbers.adapter = adapter
 
         // The search icon and the check button run the same search.
-        binding.ivSearchSimNumber.setClickListener { searchSimNumbers() }
-        binding.btnSellSelectedSim.setClickListener {
+        binding.ivSearchSimNumber.setOnClickListener { searchSimNumbers() }
+        binding.btnSellSelectedSim.setOnClickListener {
             // The number text is read when the button is clicked, not when the listener is set up.
             viewModel.sellSelectedSim(getSelectedSim(), binding.edtChoiceNumber.text.toString())
         }
-        binding.btnCheck.setClickListener { searchSimNumbers() }
+        binding.btnCheck.setOnClickListener { searchSimNumbers() }
     }
 
     private fun getSelectedSim(): FoundSimData? {
@@ -166,8 +165,8 @@ class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
             tvPromotionName.text = it
         }
 
-        tvButtonCancel.setClickListener { dialog.dismiss() }
-        tvButtonSubmit.setClickListener {
+        tvButtonCancel.setOnClickListener { dialog.dismiss() }
+        tvButtonSubmit.setOnClickListener {
             // The promotion code is read at submit time, so user edits made in the dialog are
             // included.
             viewModel.purchaseChosenSim(
@@ -177,7 +176,7 @@ class MelroTraFragment : BaseHiltFragment<FindChoiceNumberBinding>() {
             )
             dialog.dismiss()
         }
-        ibBarcodeScan.setClickListener {
+        ibBarcodeScan.setOnClickListener {
             // The dialog is closed before the scan starts, so it is not left open behind the
             // scanner.
             dialog.dismiss()

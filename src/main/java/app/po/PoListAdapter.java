@@ -22,7 +22,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -74,7 +74,7 @@ public final class PoListAdapter extends RecyclerView.Adapter {
         String format = String.format(available_quantity_s, Arrays.copyOf(new Object[]{poListData.getMaxStock()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         tvMaxStock.setText(format);
-        ViewUtils.setSafeClickListener(checkBox, new DispatchingClickListener(25, poListData, purchaseOrderViewHolder));
+        checkBox.setOnClickListener(new DispatchingClickListener(25, poListData, purchaseOrderViewHolder));
     }
 
     @Override
@@ -83,25 +83,25 @@ public final class PoListAdapter extends RecyclerView.Adapter {
         // i always holds the ID being looked up. When a lookup returns null, the exception names
         // the first missing view, in the order checked here.
         int i = R.id.cbItemSelection;
-        CheckBox checkBox = (CheckBox) ViewUtils.findChildViewById(inflate, R.id.cbItemSelection);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.cbItemSelection);
         if (checkBox != null) {
             i = R.id.tvAvailableQuantity;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvAvailableQuantity);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAvailableQuantity);
             if (textView != null) {
                 i = R.id.tvPoName;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPoName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoName);
                 if (textView2 != null) {
                     i = R.id.tvPoNumber;
-                    TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPoNumber);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoNumber);
                     if (textView3 != null) {
                         i = R.id.tvQuantity;
-                        TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvQuantity);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                         if (textView4 != null) {
                             i = R.id.tvUnitPrice;
-                            TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvUnitPrice);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUnitPrice);
                             if (textView5 != null) {
                                 i = R.id.view_background;
-                                View background = ViewUtils.findChildViewById(inflate, R.id.view_background);
+                                View background = ViewBindings.findChildViewById(inflate, R.id.view_background);
                                 if (background != null) {
                                     TransactionItemBinding binding = new TransactionItemBinding((ConstraintLayout) inflate, checkBox, textView, textView2, textView3, textView4, textView5, background);
                                     return new PoListViewHolder(binding);

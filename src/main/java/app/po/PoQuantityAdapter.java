@@ -15,7 +15,7 @@ import app.purchaseorder.PoQuantityChangedCallback;
 import app.ui.binding.SectionItemBinding;
 
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +62,10 @@ public final class PoQuantityAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parentContext).inflate(R.layout.item_po_quantity, recyclerView, false);
         // missingId is reassigned before each lookup, so the exception names the view that failed.
         int missingId = R.id.etPoQuantity;
-        EditText editText = (EditText) f0_2.j0(view, missingId);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, missingId);
         if (editText != null) {
             missingId = R.id.tvPoDetails;
-            TextView textView = (TextView) f0_2.j0(view, missingId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 return new PoQuantityViewHolder(this, new SectionItemBinding((LinearLayout) view, editText, textView, 5), new QuantityTextWatcher(this));
             }

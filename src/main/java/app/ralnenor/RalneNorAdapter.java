@@ -20,7 +20,7 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import app.ui.binding.SectionItemBinding;
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class RalneNorAdapter extends ActionPresenter {
         ((AppCompatTextView) simHolder.binding.label).setText(item.getMsisdn());
         // A new listener is built on every bind so it carries this row's current item, not the
         // item a recycled row last showed.
-        ViewUtils.setClickListener(simHolder.binding.getRoot(), new DispatchingClickListener(24, simHolder.adapter, item));
+        simHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(24, simHolder.adapter, item));
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class RalneNorAdapter extends ActionPresenter {
         // missingId is advanced before each lookup so the exception names the first view that was
         // not found.
         int missingId = R.id.ivNext;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.ivNext);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
         if (appCompatImageView != null) {
             missingId = R.id.tvMsisdn;
-            AppCompatTextView tvMsisdn = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.tvMsisdn);
+            AppCompatTextView tvMsisdn = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMsisdn);
             if (tvMsisdn != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -18,7 +18,7 @@ import app.ui.binding.RelativeTabPagerBinding;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View hosting the dynamic reports tab indicator and pager.
@@ -37,10 +37,10 @@ public final class DynamicReportsView extends InjectableRelativeLayout {
 
         // i holds the ID being looked up, so the error names the first missing child.
         int i = R.id.tabIndicatorTelroTec;
-        TabLayout tabIndicatorTelroTec = (TabLayout) ViewUtils.findChildViewById(view, i);
+        TabLayout tabIndicatorTelroTec = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabIndicatorTelroTec != null) {
             i = R.id.vpDynamicReports;
-            ViewPager2 vpDynamicReports = (ViewPager2) ViewUtils.findChildViewById(view, i);
+            ViewPager2 vpDynamicReports = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (vpDynamicReports != null) {
                 binding = new RelativeTabPagerBinding((RelativeLayout) view, tabIndicatorTelroTec, vpDynamicReports, 0);
                 return;

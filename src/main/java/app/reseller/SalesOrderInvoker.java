@@ -23,7 +23,6 @@ import text.search.n_2;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.sales.SoItem;
-import util.ViewUtils;
 
 /**
  * One callback class whose action selects the handler: 0 and unmatched values get a list, 1 to 4
@@ -93,7 +92,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                     binding.recordsText.setText(resellerSoNewPosFragment.getString(R.string.d_records_in_rso, size));
                     resellerSoNewPosFragment.issueButtonText = resellerSoNewPosFragment.getString(R.string.issu_rso_for_d_items, size);
                     // The click action is set again on every update.
-                    ViewUtils.setClickAction(itemsView, new ClickInvoker(resellerSoNewPosFragment, 2));
+                    itemsView.setOnClickListener(new ClickInvoker(resellerSoNewPosFragment, 2));
                     issueButton.setText(resellerSoNewPosFragment.issueButtonText);
                 }
                 return;

@@ -16,7 +16,7 @@ import app.images.ImageLoaders;
 import app.listeners.ClickDispatcher;
 import app.fenvenex.FenveNexFunctionRef;
 import app.ui.binding.SectionItemBinding;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.widgets.ButtonColors;
 
 import mm.com.atom.eagle.R;
@@ -39,12 +39,12 @@ public final class RewardAdapter extends DataItemAdapter {
         // Inflated with attach set to false; the RecyclerView adds the view itself.
         View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_reward, parent, false);
         int viewId = R.id.ivRewardImage;
-        AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(itemView, viewId);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, viewId);
         // Both child views are required. viewId always holds the id last looked up, so the
         // exception names the missing one.
         if (imageView != null) {
             viewId = R.id.tvRewardTitle;
-            AppCompatTextView titleView = (AppCompatTextView) ViewUtils.findChildViewById(itemView, viewId);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, viewId);
             if (titleView != null) {
                 SectionItemBinding binding = new SectionItemBinding((MaterialCardView) itemView, imageView, titleView, 4);
                 return new RewardViewHolder(this, binding);
@@ -73,6 +73,6 @@ public final class RewardAdapter extends DataItemAdapter {
         ((AppCompatTextView) binding.label).setText(item.getTitle());
         // A new listener is set on every bind, carrying the current item and owning adapter, so
         // recycled cards report the right item.
-        ViewUtils.setClickListener((MaterialCardView) binding.root, new ClickDispatcher(21, holder.adapter, item));
+        ((MaterialCardView) binding.root).setOnClickListener(new ClickDispatcher(21, holder.adapter, item));
     }
 }

@@ -15,7 +15,7 @@ import imageloading.ImageLoaders
 import imagerequest.ImageRequestBuilder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * A dialog that shows the title, description and image of a ticket gamification reward.

@@ -21,7 +21,7 @@ import app.images.transform.Transformation;
 import app.layouts.ButtonColors;
 import app.listeners2.ActionPresenter;
 import app.ui.binding.ProductEntryBinding;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
@@ -78,7 +78,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
         TextView textView = (TextView) productEntryBinding.quantityLayout;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden action also gives up its layout space.
         textView.setVisibility(showLeave ? 0 : 8);
-        ViewUtils.setSafeClickListener(textView, new SafetyRecordClickListener(adapter, safetyRecordData, 0));
+        textView.setOnClickListener(new SafetyRecordClickListener(adapter, safetyRecordData, 0));
         // Only the four named statuses set colors. Any other status applies none, so a recycled
         // holder keeps the colors of the record it showed before.
         String status2 = safetyRecordData.getStatus();
@@ -95,7 +95,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
         // The call icon depends on subOrdinate alone, independent of allowLeaveActions and the
         // status.
         callView.setVisibility(!Intrinsics.areEqual(adapter.subOrdinate, Boolean.TRUE) ? 8 : 0);
-        ViewUtils.setSafeClickListener(callView, new SafetyRecordClickListener(adapter, safetyRecordData, 1));
+        callView.setOnClickListener(new SafetyRecordClickListener(adapter, safetyRecordData, 1));
     }
 
     /**
@@ -106,26 +106,26 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
     public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_safe_records, parent, false);
         int missingId = R.id.ivCall;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.ivCall);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCall);
         if (imageView != null) {
             missingId = R.id.ivProfileImage;
-            CircleImageView circleImageView = (CircleImageView) ViewUtils.findChildViewById(itemView, R.id.ivProfileImage);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.ivProfileImage);
             if (circleImageView != null) {
                 CardView cardView = (CardView) itemView;
                 missingId = R.id.tvLeave;
-                TextView textView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvLeave);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvLeave);
                 if (textView != null) {
                     missingId = R.id.tvTime;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTime);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTime);
                     if (textView2 != null) {
                         missingId = R.id.tvUserMsisdn;
-                        TextView textView3 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvUserMsisdn);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvUserMsisdn);
                         if (textView3 != null) {
                             missingId = R.id.tvUserName;
-                            TextView textView4 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvUserName);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvUserName);
                             if (textView4 != null) {
                                 missingId = R.id.tvUserSupervisor;
-                                TextView textView5 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvUserSupervisor);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvUserSupervisor);
                                 if (textView5 != null) {
                                     ProductEntryBinding productEntryBinding = new ProductEntryBinding(cardView, imageView, circleImageView, cardView, textView, textView2, textView3, textView4, textView5, 5);
                                     return new SafetyRecordViewHolder(this, productEntryBinding);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ConstraintTextRecyclerBinding
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import extensions.launchAndCollect
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.safety.tabs.SafetyRecordsTabViewModel
@@ -37,10 +37,10 @@ class SafetyRecordsPagerFragment : BaseHiltFragmentVariant<ConstraintTextRecycle
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintTextRecyclerBinding {
         val view = inflater.inflate(R.layout.my_safety_records_tab_pager, container, false)
         var id = R.id.noData
-        val noData = f0_2.j0(view, R.id.noData) as TextView?
+        val noData = ViewBindings.findChildViewById(view, R.id.noData) as TextView?
         if (noData != null) {
             id = R.id.rvMySafetyRecords
-            val rvMySafetyRecords = f0_2.j0(view, R.id.rvMySafetyRecords) as RecyclerView?
+            val rvMySafetyRecords = ViewBindings.findChildViewById(view, R.id.rvMySafetyRecords) as RecyclerView?
             if (rvMySafetyRecords != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

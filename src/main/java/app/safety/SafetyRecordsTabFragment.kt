@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.o_2
 import app.ui.binding.ConstraintTabsBinding
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import app.ui.lowpos.HomeContentLambda
 import mm.com.atom.eagle.R
 import tabs.TabFragmentFactory
@@ -31,10 +31,10 @@ class SafetyRecordsTabFragment : BaseHiltFragment<ConstraintTabsBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintTabsBinding {
         val view = inflater.inflate(R.layout.my_safety_records_tab_fragment, container, false)
         var id = R.id.tabSafetyResponseCategory
-        val tabLayout = f0_2.j0(view, R.id.tabSafetyResponseCategory) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(view, R.id.tabSafetyResponseCategory) as TabLayout?
         if (tabLayout != null) {
             id = R.id.viewPager
-            val viewPager = f0_2.j0(view, R.id.viewPager) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager2?
             if (viewPager != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

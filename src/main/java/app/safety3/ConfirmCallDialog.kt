@@ -8,7 +8,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearTextBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 
@@ -67,14 +67,14 @@ class ConfirmCallDialog : HiltInjectedFragmentAlt() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         binding?.subtitleText?.text = phoneNumber
         binding?.valueText?.let { valueText ->
-            ViewUtils.setClickListener(valueText) {
+            valueText.setOnClickListener {
                 // The listener runs before dismiss, unlike titleText, which only dismisses.
                 listener?.onClick(null)
                 this@ConfirmCallDialog.dismiss()
             }
         }
         binding?.titleText?.let { titleText ->
-            ViewUtils.setClickListener(titleText) {
+            titleText.setOnClickListener {
                 this@ConfirmCallDialog.dismiss()
             }
         }

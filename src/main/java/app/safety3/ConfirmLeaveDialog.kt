@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.safety.PendingLeaveRecord
 import app.ui.binding.SummaryRowBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 
@@ -64,14 +64,14 @@ class ConfirmLeaveDialog : HiltInjectedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         binding?.rightText?.let { rightText ->
-            ViewUtils.setClickListener(rightText) {
+            rightText.setOnClickListener {
                 // Dismisses before the callback runs, in both handlers.
                 this@ConfirmLeaveDialog.dismiss()
                 callback?.let { callbackFn -> callbackFn.cancel }
             }
         }
         binding?.leftText?.let { leftText ->
-            ViewUtils.setClickListener(leftText) {
+            leftText.setOnClickListener {
                 this@ConfirmLeaveDialog.dismiss()
                 callback?.let { callbackFn -> callbackFn.confirmCancel() }
             }

@@ -8,7 +8,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import app.ui.viewbinding.ToolbarBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 
@@ -35,7 +35,7 @@ class SafeConfirmationDialog : HiltInjectedFragmentThird() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_safe_confirmation_popup, container, false)
         // btnOk is the only required child; without it view creation throws and names btnOk.
-        val okButton: LinearLayout? = ViewUtils.findChildViewById(view, ViewIds.btnOk)
+        val okButton: LinearLayout? = ViewBindings.findChildViewById(view, ViewIds.btnOk)
         if (okButton == null) {
             val resourceName = view.resources.getResourceName(ViewIds.btnOk)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -51,7 +51,7 @@ class SafeConfirmationDialog : HiltInjectedFragmentThird() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         // The OK button only dismisses; no result is passed on.
         binding?.okButton?.let { okButton ->
-            ViewUtils.setClickListener(okButton) {
+            okButton.setOnClickListener {
                 this@SafeConfirmationDialog.dismiss()
             }
         }

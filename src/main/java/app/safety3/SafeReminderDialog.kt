@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.safety2.PhoneLinkSpan
 import app.ui.binding.SectionItemBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 
@@ -83,7 +83,7 @@ class SafeReminderDialog : HiltInjectedFragmentSecond() {
         binding?.label?.movementMethod = LinkMovementMethod.getInstance()
         binding?.label?.setText(sb, TextView.BufferType.SPANNABLE)
         binding?.content?.let { content ->
-            ViewUtils.setClickListener(content) {
+            content.setOnClickListener {
                 this@SafeReminderDialog.dismiss()
             }
         }

@@ -21,7 +21,7 @@ import app.fenvenex.FenveNexFunctionRef;
 
 import app.ui.binding.ProductEntryBinding;
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,28 +47,28 @@ public final class SaleOrderStatusAdapter extends DataItemAdapter {
         // i2 always holds the id currently being looked up, so the exception below names the first
         // child view that is missing.
         int i2 = R.id.llRefresh;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.llRefresh);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llRefresh);
         if (linearLayout != null) {
             i2 = R.id.tvPosMsisdn;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosMsisdn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosMsisdn);
             if (textView != null) {
                 i2 = R.id.tvPosName;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosName);
                 if (textView2 != null) {
                     i2 = R.id.tvQuantity;
-                    TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvQuantity);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                     if (textView3 != null) {
                         i2 = R.id.tvSalesOrderType;
-                        TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvSalesOrderType);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSalesOrderType);
                         if (textView4 != null) {
                             i2 = R.id.tvSoTxId;
-                            TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvSoTxId);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoTxId);
                             if (textView5 != null) {
                                 i2 = R.id.tvStartSerialNo;
-                                TextView textView6 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvStartSerialNo);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStartSerialNo);
                                 if (textView6 != null) {
                                     i2 = R.id.tvTimestamp;
-                                    TextView textView7 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvTimestamp);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTimestamp);
                                     if (textView7 != null) {
                                         return new SaleOrderStatusViewHolder(this, new ProductEntryBinding((MaterialCardView) inflate, linearLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7));
                                     }

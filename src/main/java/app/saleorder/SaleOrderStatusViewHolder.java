@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
 import app.ui.binding.ProductEntryBinding;
 
-import app.views.ViewUtils;
 
 public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -39,6 +38,6 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
         // 8 is View.GONE and 0 is View.VISIBLE.
         linearLayout.setVisibility(z ? 8 : 0);
-        ViewUtils.setClickListener(linearLayout, new ClickDispatcher(9, saleOrderStatusAdapter, this));
+        linearLayout.setOnClickListener(new ClickDispatcher(9, saleOrderStatusAdapter, this));
     }
 }

@@ -19,7 +19,7 @@ import helpers.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import text.search.StringUtils;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for sub-group rows with at most one highlighted row. A selectedPosition of -1 means
@@ -55,17 +55,17 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
         view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.c() ? 0 : 8);
         String name = groupItemsItem.getName();
         ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringUtils.replace(name, " ", "\n") : null);
-        ViewUtils.setClickListener(sectionItemBinding.asConstraintLayout(), new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
+        sectionItemBinding.asConstraintLayout().setOnClickListener(new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflateLayout = ButtonColors.inflateLayout(recyclerView, "parent", R.layout.inventory_sub_group_item, recyclerView, false);
         int missingId = R.ViewIds.selection;
-        View findOptionalView = ViewUtils.findOptionalView(inflateLayout, missingId);
+        View findOptionalView = ViewBindings.findChildViewById(inflateLayout, missingId);
         if (findOptionalView != null) {
             int titleId = R.ViewIds.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findOptionalView(inflateLayout, titleId);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflateLayout, titleId);
             if (appCompatTextView != null) {
                 return new InventorySubGroupViewHolder(this, new SectionItemBinding((ConstraintLayout) inflateLayout, findOptionalView, appCompatTextView, 1));
             }

@@ -30,7 +30,6 @@ import mm.com.atom.eagle.data.model.responsemodel.user_state_info.UserStateInfoD
 import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel;
-import views.ViewUtils;
 
 /**
  * One callback class serves several fragment observers, and the action code picks the branch. 0
@@ -168,7 +167,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                     }
                     // The click listener is set again on every list change, and each call replaces
                     // the previous listener.
-                    ViewUtils.setClickListener(constraintLayout, new SalesOrderClickListener(salesOrderFragment, 3));
+                    constraintLayout.setOnClickListener(new SalesOrderClickListener(salesOrderFragment, 3));
                     materialButton.setText(salesOrderFragment.cancelText);
                     return;
                 }

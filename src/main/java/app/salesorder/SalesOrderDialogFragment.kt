@@ -16,7 +16,7 @@ import app.session.SessionState
 import app.ui.binding.SalesSummaryBinding
 import app.ui.binding.SectionItemBinding
 import com.google.android.material.button.MaterialButton
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.sales.SoItem
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
@@ -65,58 +65,58 @@ class SalesOrderDialogFragment(
         var i = R.id.bottomBtnContainer
         // Each lookup runs only if the previous view was found, so the first null ends the chain
         // and falls through to the throw.
-        val bottomBtnContainer = f0_2.j0(view, i) as LinearLayout?
+        val bottomBtnContainer = ViewBindings.findChildViewById(view, i) as LinearLayout?
         if (bottomBtnContainer != null) {
             i = R.id.btnDismiss
-            val btnDismiss = f0_2.j0(view, i) as MaterialButton?
+            val btnDismiss = ViewBindings.findChildViewById(view, i) as MaterialButton?
             if (btnDismiss != null) {
                 i = R.id.btnSalsOrder
-                val btnSalsOrder = f0_2.j0(view, i) as MaterialButton?
+                val btnSalsOrder = ViewBindings.findChildViewById(view, i) as MaterialButton?
                 if (btnSalsOrder != null) {
                     i = R.id.btnSubmit
-                    val btnSubmit = f0_2.j0(view, i) as MaterialButton?
+                    val btnSubmit = ViewBindings.findChildViewById(view, i) as MaterialButton?
                     if (btnSubmit != null) {
                         i = R.id.ivDismiss
-                        val ivDismiss = f0_2.j0(view, i) as ImageView?
+                        val ivDismiss = ViewBindings.findChildViewById(view, i) as ImageView?
                         if (ivDismiss != null) {
                             i = R.id.layoutDrcv
-                            val findViewById = f0_2.j0(view, i) as View?
+                            val findViewById = ViewBindings.findChildViewById(view, i) as View?
                             if (findViewById != null) {
                                 // Included layouts are wrapped with bindSectionHeader rather than
                                 // stored as plain views.
                                 val drcvSection = SectionItemBinding.bindSectionHeader(findViewById)
                                 i = R.id.layoutEload
-                                val findViewById2 = f0_2.j0(view, i) as View?
+                                val findViewById2 = ViewBindings.findChildViewById(view, i) as View?
                                 if (findViewById2 != null) {
                                     val eloadSection = SectionItemBinding.bindSectionHeader(findViewById2)
                                     i = R.id.layoutListContainer
-                                    val layoutListContainer = f0_2.j0(view, i) as LinearLayout?
+                                    val layoutListContainer = ViewBindings.findChildViewById(view, i) as LinearLayout?
                                     if (layoutListContainer != null) {
                                         i = R.id.layoutRcv
-                                        val findViewById3 = f0_2.j0(view, i) as View?
+                                        val findViewById3 = ViewBindings.findChildViewById(view, i) as View?
                                         if (findViewById3 != null) {
                                             val rcvSection = SectionItemBinding.bindSectionHeader(findViewById3)
                                             i = R.id.layoutSuk
-                                            val findViewById4 = f0_2.j0(view, i) as View?
+                                            val findViewById4 = ViewBindings.findChildViewById(view, i) as View?
                                             if (findViewById4 != null) {
                                                 val sukSection = SectionItemBinding.bindSectionHeader(findViewById4)
                                                 i = R.id.layoutTotal
-                                                val layoutTotal = f0_2.j0(view, i) as LinearLayout?
+                                                val layoutTotal = ViewBindings.findChildViewById(view, i) as LinearLayout?
                                                 if (layoutTotal != null) {
                                                     i = R.id.tvInstruction
-                                                    val tvInstruction = f0_2.j0(view, i) as TextView?
+                                                    val tvInstruction = ViewBindings.findChildViewById(view, i) as TextView?
                                                     if (tvInstruction != null) {
                                                         i = R.id.tvPosName
-                                                        val tvPosName = f0_2.j0(view, i) as TextView?
+                                                        val tvPosName = ViewBindings.findChildViewById(view, i) as TextView?
                                                         if (tvPosName != null) {
                                                             i = R.id.tvTotalDiscount
-                                                            val tvTotalDiscount = f0_2.j0(view, i) as TextView?
+                                                            val tvTotalDiscount = ViewBindings.findChildViewById(view, i) as TextView?
                                                             if (tvTotalDiscount != null) {
                                                                 i = R.id.tvTotalPrice
-                                                                val tvTotalPrice = f0_2.j0(view, i) as TextView?
+                                                                val tvTotalPrice = ViewBindings.findChildViewById(view, i) as TextView?
                                                                 if (tvTotalPrice != null) {
                                                                     i = R.id.tvTotalPriceAfterDiscount
-                                                                    val tvTotalPriceAfterDiscount = f0_2.j0(view, i) as TextView?
+                                                                    val tvTotalPriceAfterDiscount = ViewBindings.findChildViewById(view, i) as TextView?
                                                                     if (tvTotalPriceAfterDiscount != null) {
                                                                         // Assumes the root of dialog_sales_order_list is a
                                                                         // RelativeLayout; any other root throws

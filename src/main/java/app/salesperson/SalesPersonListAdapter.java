@@ -14,7 +14,7 @@ import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +90,8 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         }
         // The status icon click carries the item itself. The selection row click carries the
         // holder.
-        ViewUtils.setClickListener((ImageView) binding.confirmButton, new ClickDispatcher(12, adapter, salesPersonItemResponse));
-        ViewUtils.setClickListener((LinearLayout) binding.productDescriptionField, new ClickDispatcher(13, adapter, viewHolder));
+        ((ImageView) binding.confirmButton).setOnClickListener(new ClickDispatcher(12, adapter, salesPersonItemResponse));
+        ((LinearLayout) binding.productDescriptionField).setOnClickListener(new ClickDispatcher(13, adapter, viewHolder));
     }
 
     @Override
@@ -102,28 +102,28 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         // The variable i always holds the id being looked up. When a lookup fails, the exception
         // names the first missing view.
         int i = R.id.ivSalesPersonLogin;
-        ImageView ivSalesPersonLogin = (ImageView) ViewUtils.findChildView(inflate, i);
+        ImageView ivSalesPersonLogin = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (ivSalesPersonLogin != null) {
             i = R.id.ivSelectSalePerson;
-            ImageView ivSelectSalePerson = (ImageView) ViewUtils.findChildView(inflate, i);
+            ImageView ivSelectSalePerson = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (ivSelectSalePerson != null) {
                 i = R.id.llRemoveSalePerson;
-                LinearLayout llRemoveSalePerson = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                LinearLayout llRemoveSalePerson = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (llRemoveSalePerson != null) {
                     i = R.id.llSalesPersonActive;
-                    LinearLayout llSalesPersonActive = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                    LinearLayout llSalesPersonActive = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (llSalesPersonActive != null) {
                         i = R.id.tvSalesPersonLastActive;
-                        TextView tvSalesPersonLastActive = (TextView) ViewUtils.findChildView(inflate, i);
+                        TextView tvSalesPersonLastActive = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (tvSalesPersonLastActive != null) {
                             i = R.id.tvSalesPersonName;
-                            TextView tvSalesPersonName = (TextView) ViewUtils.findChildView(inflate, i);
+                            TextView tvSalesPersonName = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (tvSalesPersonName != null) {
                                 i = R.id.tvSalesPersonNumber;
-                                TextView tvSalesPersonNumber = (TextView) ViewUtils.findChildView(inflate, i);
+                                TextView tvSalesPersonNumber = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (tvSalesPersonNumber != null) {
                                     i = R.id.viewEmptySection;
-                                    View viewEmptySection = ViewUtils.findChildView(inflate, i);
+                                    View viewEmptySection = ViewBindings.findChildViewById(inflate, i);
                                     if (viewEmptySection != null) {
                                         // The argument order must match the ProductEntryBinding
                                         // constructor, because h() reads these views through that

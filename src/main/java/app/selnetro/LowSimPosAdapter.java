@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.colors.ButtonColors;
 
@@ -43,19 +43,19 @@ public final class LowSimPosAdapter extends DataItemAdapter {
         // i2 always holds the ID being looked up. If a view is absent, the exception names exactly
         // that one, checked in layout order.
         int i2 = R.id.tvPosCount;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosCount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosCount);
         if (textView != null) {
             i2 = R.id.tvPosDetailsAmount;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosDetailsAmount);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosDetailsAmount);
             if (textView2 != null) {
                 i2 = R.id.tvPosName;
-                TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosName);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosName);
                 if (textView3 != null) {
                     i2 = R.id.tvPosPhoneNumber;
-                    TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosPhoneNumber);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosPhoneNumber);
                     if (textView4 != null) {
                         i2 = R.id.verticalLine2;
-                        View verticalLine = ViewUtils.findChildViewById(inflate, R.id.verticalLine2);
+                        View verticalLine = ViewBindings.findChildViewById(inflate, R.id.verticalLine2);
                         if (verticalLine != null) {
                             return new LowSimPosViewHolder(this, new DynamicLayoutBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, verticalLine, 10));
                         }

@@ -2,7 +2,6 @@ package app.selnetro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
@@ -17,6 +16,6 @@ public final class LowSimPosViewHolder extends RecyclerView.ViewHolder {
         this.binding = dynamicLayoutBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(dynamicLayoutBinding.asLinearLayout(), new ViewClickListener(18, lowSimPosAdapter, this));
+        dynamicLayoutBinding.asLinearLayout().setOnClickListener(new ViewClickListener(18, lowSimPosAdapter, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.colors.ButtonColors;
 
@@ -42,13 +42,13 @@ public final class PosBalanceAdapter extends DataItemAdapter {
         // view that is missing.
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos, recyclerView, false);
         int i2 = R.id.tvPosDetailsAmount;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosDetailsAmount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosDetailsAmount);
         if (textView != null) {
             i2 = R.id.tvPosName;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosName);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosName);
             if (textView2 != null) {
                 i2 = R.id.tvPosPhoneNumber;
-                TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosPhoneNumber);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosPhoneNumber);
                 if (textView3 != null) {
                     return new PosBalanceViewHolder(this, new LinearTextBinding((LinearLayout) inflate, textView, textView2, textView3, 6));
                 }

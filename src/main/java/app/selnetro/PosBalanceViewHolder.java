@@ -2,7 +2,6 @@ package app.selnetro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
@@ -17,6 +16,6 @@ public final class PosBalanceViewHolder extends RecyclerView.ViewHolder {
         this.binding = linearTextBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(linearTextBinding.root, new ViewClickListener(16, posBalanceAdapter, this));
+        linearTextBinding.root.setOnClickListener(new ViewClickListener(16, posBalanceAdapter, this));
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.colors.ButtonColors;
 
@@ -44,7 +44,7 @@ public final class PosListingAdapter extends ActionPresenter {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos_redesign, recyclerView, false);
         // Only the nested details layout is checked here. PosDetailsBinding.bind resolves its
         // children.
-        View detailsView = ViewUtils.findChildViewById(inflate, R.id.layoutPosListingItem);
+        View detailsView = ViewBindings.findChildViewById(inflate, R.id.layoutPosListingItem);
         if (detailsView != null) {
             PosDetailsBinding bind = PosDetailsBinding.bind(detailsView);
             return new PosListingViewHolder(this, new ToolbarBinding((CardView) inflate, bind, 6));

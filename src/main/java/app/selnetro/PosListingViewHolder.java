@@ -2,7 +2,6 @@ package app.selnetro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
@@ -17,6 +16,6 @@ public final class PosListingViewHolder extends RecyclerView.ViewHolder {
         this.binding = toolbarBinding;
         // The whole card is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(toolbarBinding.getRoot(), new ViewClickListener(17, posListingAdapter, this));
+        toolbarBinding.getRoot().setOnClickListener(new ViewClickListener(17, posListingAdapter, this));
     }
 }

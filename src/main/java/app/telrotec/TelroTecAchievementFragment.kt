@@ -24,7 +24,6 @@ import app.callbacks.ActionListener
 import app.core2.DialogQueue
 import app.session.SessionState
 import app.ui.binding.ItemTelroTecAchievementBinding
-import app.util.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -69,8 +68,8 @@ class TelroTecAchievementFragment : HiltInjectedFragment<ItemTelroTecAchievement
             val dialogWithPriority = DialogWithPriority(dialogPriority, DialogPriority.LOW, dialog.hashCode())
 
             // Codes 2 and 3 keep close and OK apart from the 0 and 1 used by the card's button.
-            ibCloseDialog.setOnClick(TimePeriodClickListener(fragment, 2))
-            btnOkDialog.setOnClick(TimePeriodClickListener(fragment, 3))
+            ibCloseDialog.setOnClickListener(TimePeriodClickListener(fragment, 2))
+            btnOkDialog.setOnClickListener(TimePeriodClickListener(fragment, 3))
 
             fragment.dialogUtil.enqueue(dialogWithPriority)
             // Logged each time the popup is queued, whether or not it is shown yet.
@@ -121,7 +120,7 @@ class TelroTecAchievementFragment : HiltInjectedFragment<ItemTelroTecAchievement
             // from the session is the viewer's own.
             role == UserRole.ROLE_DSA_DTR.roleCode || role == UserRole.ROLE_DTR.roleCode -> {
                 // A null userId reaches the listener as 0.
-                b.viewAchievementBg.setOnClick(
+                b.viewAchievementBg.setOnClickListener(
                     TelroTecClickListener(this, userId ?: 0, 0)
                 )
                 loadAchievement(
@@ -138,12 +137,12 @@ class TelroTecAchievementFragment : HiltInjectedFragment<ItemTelroTecAchievement
                 if (userRole.equals(UserRole.ROLE_CSE.roleCode, ignoreCase = false)) {
                     b.btnPosDetails.isVisible = true
 
-                    b.btnPosDetails.setOnClick(
+                    b.btnPosDetails.setOnClickListener(
                         TimePeriodClickListener(this, 0)
                     )
                     loadAchievement(b, timePeriod = timePeriod, userId = null, userCode = null)
                 } else {
-                    b.viewAchievementBg.setOnClick(
+                    b.viewAchievementBg.setOnClickListener(
                         TelroTecClickListener(this, userId ?: 0, 1)
                     )
                     loadAchievement(b, timePeriod, userId, userCode)
@@ -153,14 +152,14 @@ class TelroTecAchievementFragment : HiltInjectedFragment<ItemTelroTecAchievement
             // An empty role argument lands here, but a missing (null) one falls through to else.
             role == "" -> {
                 b.btnPosDetails.isVisible = true
-                b.btnPosDetails.setOnClick(
+                b.btnPosDetails.setOnClickListener(
                     TimePeriodClickListener(this, 1)
                 )
                 loadAchievement(b, timePeriod, userId, userCode)
             }
 
             else -> {
-                b.viewAchievementBg.setOnClick(
+                b.viewAchievementBg.setOnClickListener(
                     TelroTecClickListener(this, userId ?: 0, 2)
                 )
                 loadAchievement(b, timePeriod, userId, userCode)

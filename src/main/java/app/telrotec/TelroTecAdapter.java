@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -196,38 +196,38 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         int id = R.id.hsvAchievementData;
         // This view and profileContainer are only checked for presence and are not kept in the
         // binding.
-        if (((HorizontalScrollView) f0_2.j0(itemView, id)) != null) {
+        if (((HorizontalScrollView) ViewBindings.findChildViewById(itemView, id)) != null) {
             id = R.id.ivPosType;
-            ImageView imageView = (ImageView) f0_2.j0(itemView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, id);
             if (imageView != null) {
                 id = R.id.ivProfileImage;
-                ImageView imageView2 = (ImageView) f0_2.j0(itemView, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView, id);
                 if (imageView2 != null) {
                     id = R.id.llColumnItems;
-                    LinearLayout linearLayout = (LinearLayout) f0_2.j0(itemView, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                     if (linearLayout != null) {
                         id = R.id.llRowItems;
-                        LinearLayout linearLayout2 = (LinearLayout) f0_2.j0(itemView, id);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                         if (linearLayout2 != null) {
                             id = R.id.profileContainer;
-                            if (((LinearLayout) f0_2.j0(itemView, id)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                 id = R.id.txtDistance;
-                                TextView textView = (TextView) f0_2.j0(itemView, id);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id);
                                 if (textView != null) {
                                     id = R.id.txtLocation;
-                                    TextView textView2 = (TextView) f0_2.j0(itemView, id);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                     if (textView2 != null) {
                                         id = R.id.txtMsisdnNumber;
-                                        TextView textView3 = (TextView) f0_2.j0(itemView, id);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                         if (textView3 != null) {
                                             id = R.id.txtPosType;
-                                            TextView textView4 = (TextView) f0_2.j0(itemView, id);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                             if (textView4 != null) {
                                                 id = R.id.txtPoscategory;
-                                                TextView textView5 = (TextView) f0_2.j0(itemView, id);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                                 if (textView5 != null) {
                                                     id = R.id.txtStoreName;
-                                                    TextView textView6 = (TextView) f0_2.j0(itemView, id);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                                     if (textView6 != null) {
                                                         // The root card is passed twice: once as the binding
                                                         // root and once as the card that gets the tier

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistory;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -40,25 +40,25 @@ public final class HistoryAdapter extends DataItemAdapter {
 
         // i follows the id being looked up so the exception names the first view not found.
         int i = R.id.constraintLayout3;
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.constraintLayout3);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout3);
         if (constraintLayout1 != null) {
             i = R.id.date;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.date);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.date);
             if (appCompatTextView != null) {
                 i = R.id.pbHistory;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, R.id.pbHistory);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbHistory);
                 if (progressBar != null) {
                     i = R.id.rvPackList;
-                    RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.rvPackList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPackList);
                     if (recyclerView != null) {
                         i = R.id.tvPackName;
-                        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackName);
+                        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackName);
                         if (appCompatTextView1 != null) {
                             i = R.id.tvPackQty;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackQty);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackQty);
                             if (appCompatTextView2 != null) {
                                 i = R.id.tvTicketEarned;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvTicketEarned);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTicketEarned);
                                 if (appCompatTextView3 != null) {
                                     TransactionItemBinding transactionItemBinding = new TransactionItemBinding((ConstraintLayout) view, constraintLayout1, appCompatTextView, progressBar, recyclerView, appCompatTextView1, appCompatTextView2, appCompatTextView3, 2);
                                     return new HistoryViewHolder(this, transactionItemBinding);

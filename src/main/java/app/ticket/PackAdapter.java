@@ -13,7 +13,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryPack;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -28,14 +28,14 @@ public final class PackAdapter extends DataItemAdapter {
 
         // i2 follows the id being looked up so the exception names the first view not found.
         int i2 = R.id.tvPackName;
-        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackName);
+        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackName);
         if (appCompatTextView1 != null) {
 
             i2 = R.id.tvPackQty;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackQty);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackQty);
             if (appCompatTextView2 != null) {
                 i2 = R.id.tvTicketEarned;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvTicketEarned);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTicketEarned);
                 if (appCompatTextView3 != null)
                 {
                     SukLayoutBinding sukLayoutBinding = new SukLayoutBinding((ConstraintLayout) view, appCompatTextView1, appCompatTextView2, appCompatTextView3, 6);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import app.callbacks.ActionListener
 import app.ui.EndlessScrollListener
 import app.ui.binding.ShimmerLayoutBinding
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -13,7 +13,6 @@ import coil.load
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import app.ui.binding.DynamicLayoutBinding
-import app.extensions.onClick
 
 /**
  * Presenting Warning, Information to User.
@@ -96,11 +95,11 @@ class MessageDialog(
             it.thirdView.isVisible  =  imageData != -1
             (it.thirdView as ImageView).load(imageData)
 
-            it.secondView.onClick {
+            it.secondView.setOnClickListener {
                 positiveAction()
             }
 
-            it.firstView.onClick{
+            it.firstView.setOnClickListener{
                 cancelAction()
             }
         }

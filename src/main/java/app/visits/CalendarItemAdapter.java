@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,19 +57,19 @@ public final class CalendarItemAdapter extends RecyclerView.Adapter {
         // missingId is reassigned just before each lookup. When one comes back null, the exception
         // below names the first missing view, checked in the order icon, date, time, number, name.
         int missingId = R.id.ivLocationIcon;
-        ImageView locationIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivLocationIcon);
+        ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLocationIcon);
         if (locationIcon != null) {
             missingId = R.id.tvDate;
-            TextView dateView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvDate);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
             if (dateView != null) {
                 missingId = R.id.tvTime;
-                TextView timeView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvTime);
+                TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
                 if (timeView != null) {
                     missingId = R.id.tvUserMsisdn;
-                    TextView msisdnView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvUserMsisdn);
+                    TextView msisdnView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUserMsisdn);
                     if (msisdnView != null) {
                         missingId = R.id.tvUserName;
-                        TextView userNameView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvUserName);
+                        TextView userNameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUserName);
                         if (userNameView != null) {
                             // The argument order here fixes which view each binding field holds,
                             // and h relies on that mapping.

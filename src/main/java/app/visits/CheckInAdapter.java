@@ -14,6 +14,7 @@ import app.ui.binding.MultiLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckInAdapter extends DataItemAdapter {
 
@@ -22,22 +23,22 @@ public final class CheckInAdapter extends DataItemAdapter {
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
         // i2 always holds the id being checked, so a failed lookup names the first missing view.
         int i2 = R.id.bottomSpacing;
-        View spacingView = ei.f0_2.j0(itemView, R.id.bottomSpacing);
+        View spacingView = ViewBindings.findChildViewById(itemView, R.id.bottomSpacing);
         if (spacingView != null) {
             i2 = R.id.ivCheckIn;
-            ImageView imageView = (ImageView) ei.f0_2.j0(itemView, R.id.ivCheckIn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCheckIn);
             if (imageView != null) {
                 i2 = R.id.tvCheckInTime;
-                TextView textView = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInTime);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInTime);
                 if (textView != null) {
                     i2 = R.id.tvCheckInUserName;
-                    TextView textView2 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInUserName);
                     if (textView2 != null) {
                         i2 = R.id.tvCheckInUserNumber;
-                        TextView textView3 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserNumber);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInUserNumber);
                         if (textView3 != null) {
                             i2 = R.id.tvFeedback;
-                            TextView textView4 = (TextView) ei.f0_2.j0(itemView, R.id.tvFeedback);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvFeedback);
                             if (textView4 != null) {
                                 return new CheckInViewHolder(this, new MultiLayoutBinding((RelativeLayout) itemView, spacingView, imageView, textView, textView2, textView3, textView4, 5));
                             }

@@ -19,7 +19,7 @@ import app.visits.ChartSourceFactory
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.ProductEntryBinding
 import app.ui.binding.RelativeHostBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import java.util.ArrayList

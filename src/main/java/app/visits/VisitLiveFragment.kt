@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.map.camera.MapViewLifecycleObserver
 import app.map.camera.ThirdPartySettingsChecker
 import app.ui.binding.RelativeMapBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.MapView
 import mm.com.atom.eagle.R
@@ -54,7 +54,7 @@ class VisitLiveFragment : BaseInjectableScreenFragment<RelativeMapBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RelativeMapBinding {
         val root = inflater.inflate(R.layout.fragment_view_live, container, false)
-        val findViewById = ViewUtils.findChildViewById(root, R.id.mMap) as MapView?
+        val findViewById = ViewBindings.findChildViewById(root, R.id.mMap) as MapView?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.mMap)}")
         return RelativeMapBinding(root as RelativeLayout, findViewById)
     }

@@ -19,7 +19,7 @@ import app.listeners2.ActionPresenter;
 
 import app.ui.colors.ButtonColors;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Items are compared by the diff callback passed to the base class.
@@ -50,13 +50,13 @@ public final class FindWelneRioAdapter extends ActionPresenter {
         // missingId tracks the view being looked up, so the exception names the first one that is
         // absent.
         int missingId = R.id.tvDateTime;
-        TextView dateTimeView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvDateTime);
+        TextView dateTimeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvDateTime);
         if (dateTimeView != null) {
             missingId = R.id.tvName;
-            TextView nameView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvName);
             if (nameView != null) {
                 missingId = R.id.tvPhoneNumber;
-                TextView phoneNumberView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvPhoneNumber);
+                TextView phoneNumberView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvPhoneNumber);
                 if (phoneNumberView != null) {
                     LinearTextBinding binding = new LinearTextBinding((LinearLayout) itemView, dateTimeView, nameView, phoneNumberView, 4);
                     return new HistoryViewHolder(binding);

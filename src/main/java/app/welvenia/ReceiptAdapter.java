@@ -15,7 +15,7 @@ import app.ui.binding.MultiLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,22 +45,22 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     // the first missing view.
     View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_pos_digital_receipt, parent, false);
     int i = R.id.bottomLayout;
-    View bottomLayout = ViewUtils.findChildView(itemView, i);
+    View bottomLayout = ViewBindings.findChildViewById(itemView, i);
     if (bottomLayout != null) {
       i = R.id.pbLoadingBottom;
-      ProgressBar pbLoadingBottom = (ProgressBar)ViewUtils.findChildView(itemView, i);
+      ProgressBar pbLoadingBottom = (ProgressBar)ViewBindings.findChildViewById(itemView, i);
       if (pbLoadingBottom != null) {
         i = R.id.tvReceiptDate;
-        TextView tvReceiptDate = (TextView)ViewUtils.findChildView(itemView, i);
+        TextView tvReceiptDate = (TextView)ViewBindings.findChildViewById(itemView, i);
         if (tvReceiptDate != null) {
           i = R.id.tvReceiptIssueBy;
-          TextView tvReceiptIssueBy = (TextView)ViewUtils.findChildView(itemView, i);
+          TextView tvReceiptIssueBy = (TextView)ViewBindings.findChildViewById(itemView, i);
           if (tvReceiptIssueBy != null) {
             i = R.id.tvTotalAmount;
-            TextView tvTotalAmount = (TextView)ViewUtils.findChildView(itemView, i);
+            TextView tvTotalAmount = (TextView)ViewBindings.findChildViewById(itemView, i);
             if (tvTotalAmount != null) {
               i = R.id.tvTotalSaleOrder;
-              TextView tvTotalSaleOrder = (TextView)ViewUtils.findChildView(itemView, i);
+              TextView tvTotalSaleOrder = (TextView)ViewBindings.findChildViewById(itemView, i);
               if (tvTotalSaleOrder != null) {
                 MultiLayoutBinding binding = new MultiLayoutBinding(((LinearLayout)itemView),bottomLayout,pbLoadingBottom,tvReceiptDate,tvReceiptIssueBy,tvTotalAmount,tvTotalSaleOrder);
                 return new ReceiptViewHolder(this, binding);

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.ViewClickListener;
 import app.ui.binding.MultiLayoutBinding;
 
-import views.ViewUtils;
 
 public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
   public final MultiLayoutBinding binding;
@@ -18,7 +17,7 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     this.binding = binding;
     // The whole row container is the click target; ViewClickListener gets variant 26, the adapter
     // and this holder.
-    ViewUtils.setClickListener(binding.getLinearContainer(), new ViewClickListener(26, adapter, this));
+    binding.getLinearContainer().setOnClickListener(new ViewClickListener(26, adapter, this));
   }
 
   public static final int viewType;

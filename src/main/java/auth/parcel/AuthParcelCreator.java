@@ -44,7 +44,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
-import ei.ViewUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 // end comes from the object header before any field is read and bounds the loop.
                 // Every case except 26 follows this pattern: read the header, loop over the
                 // fields, then call ensureAtEnd.
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean passwordLoginSupported = false;
                 boolean idTokenRequested = false;
@@ -97,47 +97,47 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 1:
                             // If an id appears twice, the later read overwrites the earlier one.
                             // Fields that never arrive keep their defaults of 0, false or null.
-                            passwordLoginSupported = ViewUtils.readBoolean(parcel, header);
+                            passwordLoginSupported = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            accountTypes = ViewUtils.createStringArray(parcel, header);
+                            accountTypes = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case 3:
-                            credentialPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
+                            credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 4:
-                            hintPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
+                            hintPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 5:
-                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
+                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            serverClientId = ViewUtils.createString(parcel, header);
+                            serverClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            idTokenNonce = ViewUtils.createString(parcel, header);
+                            idTokenNonce = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            requireUserMediation = ViewUtils.readBoolean(parcel, header);
+                            requireUserMediation = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         // Version goes to the constructor's first argument and stays 0 if id 1000
                         // is absent.
                         case 1000:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             // Ids this type does not handle go to skipUnknownField instead of
                             // ending the loop, so a parcel carrying extra fields still yields an
                             // object.
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Called with the position where the loop stopped, which can be past end if the
                 // last field ran over it.
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor arguments follow field-id order, with the id-1000 version placed
                 // first. Adding a field means adding both a case label and a constructor slot in
                 // the same position.
@@ -145,7 +145,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         hintPickerConfig, idTokenRequested, serverClientId, idTokenNonce, requireUserMediation);
             }
             case 1: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean emailAddressSupported = false;
                 boolean phoneNumberSupported = false;
@@ -158,62 +158,62 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            hintPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
+                            hintPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 2:
-                            emailAddressSupported = ViewUtils.readBoolean(parcel, header);
+                            emailAddressSupported = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            phoneNumberSupported = ViewUtils.readBoolean(parcel, header);
+                            phoneNumberSupported = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            accountTypes = ViewUtils.createStringArray(parcel, header);
+                            accountTypes = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case 5:
-                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
+                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            serverClientId = ViewUtils.createString(parcel, header);
+                            serverClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            idTokenNonce = ViewUtils.createString(parcel, header);
+                            idTokenNonce = SafeParcelReader.createString(parcel, header);
                             break;
                         case 1000:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new HintRequest(version, hintPickerConfig, emailAddressSupported, phoneNumberSupported,
                         accountTypes, idTokenRequested, serverClientId, idTokenNonce);
             }
             case 2: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String accountType = null;
                 String idToken = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            accountType = ViewUtils.createString(parcel, header);
+                            accountType = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            idToken = ViewUtils.createString(parcel, header);
+                            idToken = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IdToken(accountType, idToken);
             }
             case 3: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean serviceAuthRequested = false;
                 boolean idTokenRequested = false;
                 boolean forceRefreshToken = false;
@@ -226,40 +226,40 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            scopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 2:
-                            serverClientId = ViewUtils.createString(parcel, header);
+                            serverClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            serviceAuthRequested = ViewUtils.readBoolean(parcel, header);
+                            serviceAuthRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
+                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
-                            hostedDomain = ViewUtils.createString(parcel, header);
+                            hostedDomain = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            sessionId = ViewUtils.createString(parcel, header);
+                            sessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            forceRefreshToken = ViewUtils.readBoolean(parcel, header);
+                            forceRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthorizationRequest(scopes, serverClientId, serviceAuthRequested, idTokenRequested,
                         account, hostedDomain, sessionId, forceRefreshToken);
             }
             case 4: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String serverAuthCode = null;
                 String accessToken = null;
                 String idToken = null;
@@ -270,66 +270,66 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            serverAuthCode = ViewUtils.createString(parcel, header);
+                            serverAuthCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            accessToken = ViewUtils.createString(parcel, header);
+                            accessToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            idToken = ViewUtils.createString(parcel, header);
+                            idToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            grantedScopes = ViewUtils.createStringList(parcel, header);
+                            grantedScopes = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 5:
-                            signInAccount = (GoogleSignInAccount) ViewUtils.createParcelable(parcel, header,
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
                                     GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthorizationResult(serverAuthCode, accessToken, idToken, grantedScopes, signInAccount,
                         pendingIntent);
             }
             case 5: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Single-field types test the id with an if instead of a switch. Any other id
                     // is skipped and the loop continues, and only id 1 sets the result.
                     if ((char) header != 1) {
-                        ViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInResult(pendingIntent);
             }
             case 6: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int theme = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    theme = ViewUtils.readInt(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetPhoneNumberHintIntentRequest(theme);
             }
             case 7: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean requestPhoneNumber = false;
                 int theme = 0;
                 String serverClientId = null;
@@ -340,34 +340,34 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            serverClientId = ViewUtils.createString(parcel, header);
+                            serverClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            hostedDomain = ViewUtils.createString(parcel, header);
+                            hostedDomain = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            sessionId = ViewUtils.createString(parcel, header);
+                            sessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            nonce = ViewUtils.createString(parcel, header);
+                            nonce = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            requestPhoneNumber = ViewUtils.readBoolean(parcel, header);
+                            requestPhoneNumber = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            theme = ViewUtils.readInt(parcel, header);
+                            theme = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetSignInIntentRequest(serverClientId, hostedDomain, sessionId, nonce, requestPhoneNumber,
                         theme);
             }
             case 8: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int theme = 0;
                 PendingIntent consentIntent = null;
                 String tokenType = null;
@@ -378,48 +378,48 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            consentIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
+                            consentIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 2:
-                            tokenType = ViewUtils.createString(parcel, header);
+                            tokenType = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            serviceId = ViewUtils.createString(parcel, header);
+                            serviceId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            scopes = ViewUtils.createStringList(parcel, header);
+                            scopes = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 5:
-                            sessionId = ViewUtils.createString(parcel, header);
+                            sessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            theme = ViewUtils.readInt(parcel, header);
+                            theme = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenRequest(consentIntent, tokenType, serviceId, scopes, sessionId, theme);
             }
             case 9: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             case 10: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SignInPassword signInPassword = null;
                 String sessionId = null;
                 int theme = 0;
@@ -427,39 +427,39 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            signInPassword = (SignInPassword) ViewUtils.createParcelable(parcel, header,
+                            signInPassword = (SignInPassword) SafeParcelReader.createParcelable(parcel, header,
                                     SignInPassword.CREATOR);
                             break;
                         case 2:
-                            sessionId = ViewUtils.createString(parcel, header);
+                            sessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            theme = ViewUtils.readInt(parcel, header);
+                            theme = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordRequest(signInPassword, sessionId, theme);
             }
             case 11: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordResult(pendingIntent);
             }
             case 12: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String displayName = null;
                 String givenName = null;
@@ -473,65 +473,65 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            id = ViewUtils.createString(parcel, header);
+                            id = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            displayName = ViewUtils.createString(parcel, header);
+                            displayName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            givenName = ViewUtils.createString(parcel, header);
+                            givenName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            familyName = ViewUtils.createString(parcel, header);
+                            familyName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            profilePictureUri = (Uri) ViewUtils.createParcelable(parcel, header, Uri.CREATOR);
+                            profilePictureUri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            password = ViewUtils.createString(parcel, header);
+                            password = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            googleIdToken = ViewUtils.createString(parcel, header);
+                            googleIdToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            phoneNumber = ViewUtils.createString(parcel, header);
+                            phoneNumber = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            publicKeyCredential = (PublicKeyCredential) ViewUtils.createParcelable(parcel, header,
+                            publicKeyCredential = (PublicKeyCredential) SafeParcelReader.createParcelable(parcel, header,
                                     PublicKeyCredential.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInCredential(id, displayName, givenName, familyName, profilePictureUri, password,
                         googleIdToken, phoneNumber, publicKeyCredential);
             }
             case 13: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String password = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            id = ViewUtils.createString(parcel, header);
+                            id = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            password = ViewUtils.createString(parcel, header);
+                            password = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInPassword(id, password);
             }
             case 14: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timeoutMillis = 0L;
                 int version = 0;
                 int httpMethod = 0;
@@ -542,36 +542,36 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            url = ViewUtils.createString(parcel, header);
+                            url = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            httpMethod = ViewUtils.readInt(parcel, header);
+                            httpMethod = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             // Read as a long. If field 3 is absent the timeout stays 0.
-                            timeoutMillis = ViewUtils.readLong(parcel, header);
+                            timeoutMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            body = ViewUtils.createByteArray(parcel, header);
+                            body = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            headers = ViewUtils.createBundle(parcel, header);
+                            headers = SafeParcelReader.createBundle(parcel, header);
                             break;
                         // The version sits at 1000 here, as in types 0, 15 and 28; fields 1 to 5
                         // carry the request itself.
                         case 1000:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProxyRequest(version, url, httpMethod, timeoutMillis, body, headers);
             }
             case 15: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int playServicesStatusCode = 0;
                 int statusCode = 0;
@@ -582,34 +582,34 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            playServicesStatusCode = ViewUtils.readInt(parcel, header);
+                            playServicesStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            recoveryAction = (PendingIntent) ViewUtils.createParcelable(parcel, header,
+                            recoveryAction = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 3:
-                            statusCode = ViewUtils.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            headers = ViewUtils.createBundle(parcel, header);
+                            headers = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            body = ViewUtils.createByteArray(parcel, header);
+                            body = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 1000:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProxyResponse(version, playServicesStatusCode, recoveryAction, statusCode, headers, body);
             }
             case 16: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int extensionType = 0;
                 Bundle bundle = null;
@@ -620,24 +620,24 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             // Here the version is field 1, not 1000. Types 18, 19, 21, 22, 23, 24
                             // and 27 and the default case do the same, while types 0, 14, 15 and
                             // 28 use 1000.
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            extensionType = ViewUtils.readInt(parcel, header);
+                            extensionType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = ViewUtils.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptionsExtensionParcelable(version, extensionType, bundle);
             }
             case 17: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < end) {
@@ -645,22 +645,22 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         // Only ids 2 and 5 are read; ids 1, 3 and 4 take the default branch.
                         case 2:
-                            packageName = ViewUtils.createString(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            options = (GoogleSignInOptions) ViewUtils.createParcelable(parcel, header,
+                            options = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header,
                                     GoogleSignInOptions.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(packageName, options);
             }
             case 18: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long expirationTime = 0L;
                 int version = 0;
                 String id = null;
@@ -677,54 +677,54 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            id = ViewUtils.createString(parcel, header);
+                            id = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            idToken = ViewUtils.createString(parcel, header);
+                            idToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            email = ViewUtils.createString(parcel, header);
+                            email = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            displayName = ViewUtils.createString(parcel, header);
+                            displayName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) ViewUtils.createParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = ViewUtils.createString(parcel, header);
+                            serverAuthCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
                             // Read as a primitive long, so an absent field 8 leaves 0, not null.
-                            expirationTime = ViewUtils.readLong(parcel, header);
+                            expirationTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            obfuscatedId = ViewUtils.createString(parcel, header);
+                            obfuscatedId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             // grantedScopes stays null when field 10 is absent, not an empty list.
-                            grantedScopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
+                            grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = ViewUtils.createString(parcel, header);
+                            givenName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            familyName = ViewUtils.createString(parcel, header);
+                            familyName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUrl, serverAuthCode,
                         expirationTime, obfuscatedId, grantedScopes, givenName, familyName);
             }
             case 19: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean idTokenRequested = false;
                 boolean serverAuthCodeRequested = false;
@@ -739,49 +739,49 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
+                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            serverAuthCodeRequested = ViewUtils.readBoolean(parcel, header);
+                            serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            forceRefreshToken = ViewUtils.readBoolean(parcel, header);
+                            forceRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            serverClientId = ViewUtils.createString(parcel, header);
+                            serverClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            hostedDomain = ViewUtils.createString(parcel, header);
+                            hostedDomain = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            extensions = ViewUtils.createTypedList(parcel, header,
+                            extensions = SafeParcelReader.createTypedList(parcel, header,
                                     GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
-                            logSessionId = ViewUtils.createString(parcel, header);
+                            logSessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // extensions stays null when field 9 never arrives and is handed to b0 as it is.
                 return new GoogleSignInOptions(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
                         forceRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.b0(extensions),
                         logSessionId);
             }
             case 20: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // If field 4 or 8 never arrives, the value passed to SignInAccount is an empty
                 // string rather than null, unlike the string defaults in the other cases.
                 String email = "";
@@ -793,25 +793,25 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         // Only ids 4, 7 and 8 are read here; every other id takes the default
                         // branch.
                         case 4:
-                            email = ViewUtils.createString(parcel, header);
+                            email = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            signInAccount = (GoogleSignInAccount) ViewUtils.createParcelable(parcel, header,
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
                                     GoogleSignInAccount.CREATOR);
                             break;
                         case 8:
-                            userId = ViewUtils.createString(parcel, header);
+                            userId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInAccount(email, signInAccount, userId);
             }
             case 21: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0L;
                 int version = 0;
                 int changeType = 0;
@@ -822,33 +822,33 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            id = ViewUtils.readLong(parcel, header);
+                            id = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            accountName = ViewUtils.createString(parcel, header);
+                            accountName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            changeType = ViewUtils.readInt(parcel, header);
+                            changeType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            eventIndex = ViewUtils.readInt(parcel, header);
+                            eventIndex = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            changeData = ViewUtils.createString(parcel, header);
+                            changeData = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountChangeEvent(version, id, accountName, changeType, eventIndex, changeData);
             }
             case 22: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int eventIndex = 0;
                 String accountName = null;
@@ -857,49 +857,49 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            eventIndex = ViewUtils.readInt(parcel, header);
+                            eventIndex = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            accountName = ViewUtils.createString(parcel, header);
+                            accountName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountChangeEventsRequest(version, eventIndex, accountName, account);
             }
             case 23: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList events = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // events stays null when field 2 is absent, not an empty list.
-                            events = ViewUtils.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
+                            events = SafeParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountChangeEventsResponse(version, events);
             }
             case 24: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean isCached = false;
                 boolean isSnowballed = false;
@@ -913,46 +913,46 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            token = ViewUtils.createString(parcel, header);
+                            token = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            expirationTime = ViewUtils.readLongObject(parcel, header);
+                            expirationTime = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 4:
-                            isCached = ViewUtils.readBoolean(parcel, header);
+                            isCached = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            isSnowballed = ViewUtils.readBoolean(parcel, header);
+                            isSnowballed = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            grantedScopes = ViewUtils.createStringList(parcel, header);
+                            grantedScopes = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
-                            scopeData = ViewUtils.createString(parcel, header);
+                            scopeData = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenData(version, token, expirationTime, isCached, isSnowballed, grantedScopes, scopeData);
             }
             case 25: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    intent = (Intent) ViewUtils.createParcelable(parcel, header, Intent.CREATOR);
+                    intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CloudMessage(intent);
             }
             case 26: {
@@ -962,29 +962,29 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 return new zzd(binder);
             }
             case 27: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String scopeUri = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // scopeUri stays null when field 2 is absent.
-                            scopeUri = ViewUtils.createString(parcel, header);
+                            scopeUri = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 28: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 String statusMessage = null;
@@ -994,36 +994,36 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusCode = ViewUtils.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            statusMessage = ViewUtils.createString(parcel, header);
+                            statusMessage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (ConnectionResult) ViewUtils.createParcelable(parcel, header,
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header,
                                     ConnectionResult.CREATOR);
                             break;
                         // Status keeps the status code at field 1 and the version at 1000, yet the
                         // constructor still takes the version first.
                         case 1000:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(version, statusCode, statusMessage, pendingIntent, connectionResult);
             }
             // Any type outside 0 to 28, negative values included, lands here and builds a
             // BitmapTeleporter. newArray falls back the same way.
             default: {
-                int end = ViewUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ParcelFileDescriptor descriptor = null;
                 int teleporterType = 0;
@@ -1031,21 +1031,21 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            descriptor = (ParcelFileDescriptor) ViewUtils.createParcelable(parcel, header,
+                            descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header,
                                     ParcelFileDescriptor.CREATOR);
                             break;
                         case 3:
-                            teleporterType = ViewUtils.readInt(parcel, header);
+                            teleporterType = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BitmapTeleporter(version, descriptor, teleporterType);
             }
         }

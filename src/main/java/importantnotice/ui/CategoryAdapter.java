@@ -25,7 +25,6 @@ import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Import
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import views.ViewUtils;
 
 /**
  * Outer list of notice categories. Each row holds its own nested list of accepted notices.
@@ -84,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         rvNotices.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
 
         // Toggle Logic
-        ViewUtils.setClickListener((CardView) b.achievementTitle, new DispatchingClickListener(11, item, vh.categoryAdapter));
+        ((CardView) b.achievementTitle).setOnClickListener(new DispatchingClickListener(11, item, vh.categoryAdapter));
     }
 
     @Override

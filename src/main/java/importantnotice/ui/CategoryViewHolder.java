@@ -12,7 +12,7 @@ import app.ui.binding.AchievementShimmerBinding;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for one expandable category row. The binding's field names come from another layout and
@@ -28,16 +28,16 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         String viewId;
         // i follows each lookup, so the exception names the first view that was not found.
         int i=R.ViewIds.categoryCard;
-        CardView categoryCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.categoryCard);
+        CardView categoryCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.categoryCard);
         if (categoryCard!=null) {
             i=R.ViewIds.categoryName;
-            TextView categoryName=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.categoryName);
+            TextView categoryName=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.categoryName);
             if (categoryName!=null) {
                 i=R.ViewIds.expandableArrow;
-                ImageView expandableArrow=(ImageView)ViewUtils.findOptionalView(view, R.ViewIds.expandableArrow);
+                ImageView expandableArrow=(ImageView)ViewBindings.findChildViewById(view, R.ViewIds.expandableArrow);
                 if (expandableArrow!=null) {
                     i=R.ViewIds.rvImportantNoticeItem;
-                    RecyclerView noticeItem=(RecyclerView)ViewUtils.findOptionalView(view, R.ViewIds.rvImportantNoticeItem);
+                    RecyclerView noticeItem=(RecyclerView)ViewBindings.findChildViewById(view, R.ViewIds.rvImportantNoticeItem);
                     if (noticeItem!=null) {
                         // The views are passed in the order card, name, arrow, nested list. The
                         // adapter reads them back under the binding's own field names.

@@ -20,7 +20,7 @@ import app.eload.recharge.DispatchingClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -56,7 +56,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
         // Each bind installs a new listener tied to this holder and this notice, so a recycled row
         // acts on its current notice.
-        ViewUtils.setClickListener((CardView) b.card, new DispatchingClickListener(12, vh, notice));
+        ((CardView) b.card).setOnClickListener(new DispatchingClickListener(12, vh, notice));
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         // i follows each lookup, so the exception names the missing view. Both noticeCard and
         // noticeTitle are required.
         int i=R.ViewIds.noticeCard;
-        CardView noticeCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.noticeCard);
+        CardView noticeCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.noticeCard);
         if (noticeCard!=null) {
             i=R.ViewIds.noticeTitle;
-            TextView noticeTitle=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.noticeTitle);
+            TextView noticeTitle=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.noticeTitle);
             if (noticeTitle!=null) {
                 return new NoticeViewHolder(new SectionItemBinding((ConstraintLayout)view, noticeCard, noticeTitle));
             }

@@ -22,7 +22,6 @@ import fido.parcel.PlayServicesChecker;
 import handlers.UnknownResult;
 import loaders.StubFactory;
 import parcels.ParcelHelper;
-import views.ViewUtils;
 import wrappers.LifecycleCallback;
 import wrappers.ObjectWrapperStub;
 
@@ -71,7 +70,7 @@ public final class MapFragmentDelegate {
             button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             button.setText(buttonText);
             linearLayout.addView(button);
-            ViewUtils.setOnClick(button, new androidx.appcompat.widget.c_2(context, resolutionIntent));
+            button.setOnClickListener(new androidx.appcompat.widget.c_2(context, resolutionIntent));
         }
     }
 

@@ -13,7 +13,7 @@ import databinding.ToolbarBinding;
 
 import diff.ItemDiffCallback;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import k3.a_2;
 
@@ -39,7 +39,7 @@ public final class MyTeamListAdapter extends v_2 {
     @Override
     public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         View inflate = a_2.j(recyclerView, "parent", R.layout.layout_my_team_list_item, recyclerView, false);
-        MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) f0_2.j0(inflate, R.id.myTeamMemberProfile);
+        MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) ViewBindings.findChildViewById(inflate, R.id.myTeamMemberProfile);
         // The row layout must contain myTeamMemberProfile. Otherwise creation fails with that
         // view's resource name.
         if (myTeamMemberProfile != null) {
@@ -57,6 +57,6 @@ public final class MyTeamListAdapter extends v_2 {
         ((MyTeamMemberProfile) toolbarBinding.content).bind(myTeamListItem);
         // The listener is rebuilt on each bind with the current item, so a recycled row reports
         // the item now shown in it.
-        f0_2.h1(myTeamMemberViewHolder.a, new DispatchingClickListener(16, this, myTeamListItem));
+        myTeamMemberViewHolder.a.setOnClickListener(new DispatchingClickListener(16, this, myTeamListItem));
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.session.SessionState
 import app.ui.binding.ScrollFragmentBinding
 import app.ui3.DefaultCallbacks
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 
@@ -28,7 +28,7 @@ class CocoFofoPerformanceFragment : HiltBaseFragment<ScrollFragmentBinding>() {
         )
         // Fails with the resource name when the layout lacks this container.
         val cocofofoMonthlyAchievementPrimary =
-            f0_2.j0(view, R.id.cocofofoMonthlyAchievementPrimary) as FragmentContainerView?
+            ViewBindings.findChildViewById(view, R.id.cocofofoMonthlyAchievementPrimary) as FragmentContainerView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.cocofofoMonthlyAchievementPrimary)

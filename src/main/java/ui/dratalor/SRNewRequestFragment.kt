@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 
 import app.ui.binding.FragmentSrNewRequestBinding
 
-import ei.onClick
 
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.SRNewRequestViewModel
 
@@ -37,7 +36,7 @@ class SRNewRequestFragment : BaseFragment<FragmentSrNewRequestBinding>() {
         binding.etNric.addTextChangedListener(FieldTextWatcher(binding, 2))
 
         // Both check buttons share validate and pass the clicked view along.
-        binding.btnCheck.onClick { view ->
+        binding.btnCheck.setOnClickListener { view ->
             viewModel.validate(
                 binding,
                 view
@@ -45,7 +44,7 @@ class SRNewRequestFragment : BaseFragment<FragmentSrNewRequestBinding>() {
 
         }
 
-        binding.btnCheckNric.onClick {
+        binding.btnCheckNric.setOnClickListener {
 
             viewModel.validate(
                 binding,
@@ -53,7 +52,7 @@ class SRNewRequestFragment : BaseFragment<FragmentSrNewRequestBinding>() {
             )
         }
 
-        binding.btnNext.onClick {
+        binding.btnNext.setOnClickListener {
             SrInputFragmentDirections.actionSrInputFragmentToSrConfirmRequestFragment().apply {
                 findNavController().navigate(this)
             }

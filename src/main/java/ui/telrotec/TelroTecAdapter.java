@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -44,51 +44,51 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         // names that view. The four layouts and the viewT views are only checked for presence; the
         // binding does not keep them.
         int i = R.id.layoutFirst;
-        if (((LinearLayout) ViewUtils.findChildViewById(itemView, R.id.layoutFirst)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layoutFirst)) != null) {
             i = R.id.layoutFourth;
-            if (((LinearLayout) ViewUtils.findChildViewById(itemView, R.id.layoutFourth)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layoutFourth)) != null) {
                 i = R.id.layoutSecond;
-                if (((LinearLayout) ViewUtils.findChildViewById(itemView, R.id.layoutSecond)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layoutSecond)) != null) {
                     i = R.id.layoutThird;
-                    if (((LinearLayout) ViewUtils.findChildViewById(itemView, R.id.layoutThird)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layoutThird)) != null) {
                         i = R.id.tvTitleFour;
-                        TextView textView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleFour);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleFour);
                         if (textView != null) {
                             i = R.id.tvTitleFourValue;
-                            TextView textView2 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleFourValue);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleFourValue);
                             if (textView2 != null) {
                                 i = R.id.tvTitleOne;
-                                TextView textView3 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleOne);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleOne);
                                 if (textView3 != null) {
                                     i = R.id.tvTitleOneValue;
-                                    TextView textView4 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleOneValue);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleOneValue);
                                     if (textView4 != null) {
                                         i = R.id.tvTitleThree;
-                                        TextView textView5 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleThree);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleThree);
                                         if (textView5 != null) {
                                             i = R.id.tvTitleThreeValue;
-                                            TextView textView6 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleThreeValue);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleThreeValue);
                                             if (textView6 != null) {
                                                 i = R.id.tvTitleTwo;
-                                                TextView textView7 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleTwo);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleTwo);
                                                 if (textView7 != null) {
                                                     i = R.id.tvTitleTwoValue;
-                                                    TextView textView8 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvTitleTwoValue);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleTwoValue);
                                                     if (textView8 != null) {
                                                         i = R.id.txtColumnTitle;
-                                                        TextView textView9 = (TextView) ViewUtils.findChildViewById(itemView, R.id.txtColumnTitle);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView, R.id.txtColumnTitle);
                                                         if (textView9 != null) {
                                                             i = R.id.txtPercentValue;
-                                                            TextView textView10 = (TextView) ViewUtils.findChildViewById(itemView, R.id.txtPercentValue);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(itemView, R.id.txtPercentValue);
                                                             if (textView10 != null) {
                                                                 i = R.id.viewT1;
-                                                                if (ViewUtils.findChildViewById(itemView, R.id.viewT1) != null) {
+                                                                if (ViewBindings.findChildViewById(itemView, R.id.viewT1) != null) {
                                                                     i = R.id.viewT2;
-                                                                    if (ViewUtils.findChildViewById(itemView, R.id.viewT2) != null) {
+                                                                    if (ViewBindings.findChildViewById(itemView, R.id.viewT2) != null) {
                                                                         i = R.id.viewT3;
-                                                                        if (ViewUtils.findChildViewById(itemView, R.id.viewT3) != null) {
+                                                                        if (ViewBindings.findChildViewById(itemView, R.id.viewT3) != null) {
                                                                             i = R.id.viewT4;
-                                                                            if (ViewUtils.findChildViewById(itemView, R.id.viewT4) != null) {
+                                                                            if (ViewBindings.findChildViewById(itemView, R.id.viewT4) != null) {
                                                                                 // The root is cast to LinearLayout, so the item
                                                                                 // layout's root must be a LinearLayout.
                                                                                 return new TelroTecViewHolder(this, new ItemTelrotecPopup2Binding((LinearLayout) itemView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));

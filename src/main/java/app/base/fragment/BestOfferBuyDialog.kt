@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.ViewClickListener
 import app.base2.FetchWithParamsContinuation2
 import app.ui.binding.DynamicLayoutBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 
 /**

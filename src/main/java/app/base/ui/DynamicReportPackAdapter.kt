@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core2.DataItemAdapter
 import app.text.StringUtils
 import app.ui.binding.ViewHolderBindings
-import app.ui.views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.PackSale

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import java.util.Locale;
@@ -79,19 +79,19 @@ public final class BestOfferHistoryAdapter extends RecyclerView.Adapter {
         View inflate = FunctionUtilKt.layoutInflater(recyclerView).inflate(R.layout.item_best_offer_history, recyclerView, false);
         // missingId follows each lookup, so the exception names the first absent view.
         int missingId = ViewIds.tvAtomNumber;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, ViewIds.tvAtomNumber);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvAtomNumber);
         if (textView != null) {
             missingId = ViewIds.tvNonAtomNumber;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, ViewIds.tvNonAtomNumber);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvNonAtomNumber);
             if (textView2 != null) {
                 missingId = ViewIds.tvPackName;
-                TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, ViewIds.tvPackName);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvPackName);
                 if (textView3 != null) {
                     missingId = ViewIds.tvStatus;
-                    TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, ViewIds.tvStatus);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvStatus);
                     if (textView4 != null) {
                         missingId = ViewIds.tvTimestamp;
-                        TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, ViewIds.tvTimestamp);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvTimestamp);
                         if (textView5 != null) {
                             // Views are passed in lookup order; the binding fields that h writes
                             // depend on this order.

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import app.ui.binding.DialogCallRatingBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
-import views.findChildViewById
-import views.onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Shows a customer's call rating. Read-only mode displays the given rating and comment with an OK
@@ -102,9 +101,9 @@ class CallRatingDialogFragment(
       }
     }
 
-    binding.btnOk.onClick { dismiss() }
+    binding.btnOk.setOnClickListener { dismiss() }
 
-    binding.btnConfirm.onClick {
+    binding.btnConfirm.setOnClickListener {
       // Fractional stars are truncated; for example 3.5 is sent as 3.
       val rating = binding.ratingBar.rating.toInt()
       val comment = binding.etComment.text
@@ -116,6 +115,6 @@ class CallRatingDialogFragment(
       dismiss()
     }
 
-    binding.btnCancel.onClick { dismiss() }
+    binding.btnCancel.setOnClickListener { dismiss() }
   }
 }

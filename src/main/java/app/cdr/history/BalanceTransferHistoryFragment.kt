@@ -11,7 +11,7 @@ import app.campaign.ViewModelFactoryProvider
 import app.core.LazyValue
 import app.fragment.FragmentLifecycleScope
 import app.ui.binding.SalesSummaryBinding
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
@@ -34,7 +34,7 @@ class BalanceTransferHistoryFragment : InjectableFragment<BalanceTransferHistory
         false
     )
     // Required children are looked up in layout order; the first missing one aborts with its resource name.
-    fun required(id: Int): View = ViewFinder.findChildById(view, id)
+    fun required(id: Int): View = ViewBindings.findChildViewById(view, id)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     val llChangingPartyName = required(R.id.ll_changing_party_name) as LinearLayout
     val llOperationId = required(R.id.ll_operation_id) as LinearLayout

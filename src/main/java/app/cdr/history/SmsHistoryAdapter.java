@@ -13,7 +13,7 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists SMS history rows. Each item must be a SmsHistoryItem and each holder a
@@ -55,7 +55,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) achievementItemBinding.tvRegion).setText(smsHistoryItem.getServiceType());
         // A new listener is made on every bind, so a recycled row always carries the item it
         // currently shows.
-        ViewUtils.setClickListener(achievementItemBinding.rootLayout, new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
+        achievementItemBinding.rootLayout.setOnClickListener(new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
     }
 
     @Override
@@ -64,34 +64,34 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.
         int missingId = R.id.ll_amount;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_amount);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_amount);
         if (linearLayout != null) {
             missingId = R.id.ll_balance_bucket;
-            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_balance_bucket);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_balance_bucket);
             if (linearLayout2 != null) {
                 missingId = R.id.ll_destination_number;
-                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_destination_number);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_destination_number);
                 if (linearLayout3 != null) {
                     missingId = R.id.ll_service_type;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_service_type);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_service_type);
                     if (linearLayout4 != null) {
                         missingId = R.id.ll_start_date;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_start_date);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_start_date);
                         if (linearLayout5 != null) {
                             missingId = R.id.tv_amount;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_amount);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_amount);
                             if (appCompatTextView != null) {
                                 missingId = R.id.tv_balance_bucket;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_balance_bucket);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_balance_bucket);
                                 if (appCompatTextView2 != null) {
                                     missingId = R.id.tv_destination_number;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_destination_number);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_destination_number);
                                     if (appCompatTextView3 != null) {
                                         missingId = R.id.tv_service_type;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_service_type);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_service_type);
                                         if (appCompatTextView4 != null) {
                                             missingId = R.id.tv_start_date;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_start_date);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_start_date);
                                             if (appCompatTextView5 != null) {
                                                 // The argument order decides which binding field
                                                 // gets which view. It has to stay in step with the

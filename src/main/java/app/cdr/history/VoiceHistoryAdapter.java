@@ -13,7 +13,7 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists voice call history rows. Items must be VoiceHistoryItem and holders
@@ -51,7 +51,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) productEntryBinding.serialLayout).setText(voiceHistoryItem.getServiceType());
         // A new listener on every bind keeps a recycled row tied to the item it shows now. The
         // whole row is the click target.
-        ViewUtils.setClickListener(productEntryBinding.asLinearLayout(), new ViewClickListener(9, voiceHistoryViewHolder.adapter, voiceHistoryItem));
+        productEntryBinding.asLinearLayout().setOnClickListener(new ViewClickListener(9, voiceHistoryViewHolder.adapter, voiceHistoryItem));
     }
 
     @Override
@@ -60,28 +60,28 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.ll_balance_bucket;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_balance_bucket);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_balance_bucket);
         if (linearLayout != null) {
             missingId = R.id.ll_call_time;
-            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_call_time);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_call_time);
             if (linearLayout2 != null) {
                 missingId = R.id.ll_cost_bucket;
-                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_cost_bucket);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_cost_bucket);
                 if (linearLayout3 != null) {
                     missingId = R.id.ll_service_type;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_service_type);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_service_type);
                     if (linearLayout4 != null) {
                         missingId = R.id.tvBalanceBucket;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvBalanceBucket);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBalanceBucket);
                         if (appCompatTextView != null) {
                             missingId = R.id.tvCallTime;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvCallTime);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCallTime);
                             if (appCompatTextView2 != null) {
                                 missingId = R.id.tvCostBucket;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvCostBucket);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCostBucket);
                                 if (appCompatTextView3 != null) {
                                     missingId = R.id.tvServiceType;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvServiceType);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvServiceType);
                                     if (appCompatTextView4 != null) {
                                         // The argument order maps the found views onto the binding
                                         // fields and must match the lookups above.

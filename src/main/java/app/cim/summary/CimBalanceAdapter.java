@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -70,16 +70,16 @@ public final class CimBalanceAdapter extends RecyclerView.Adapter {
         View view = a_2.j(recyclerView, "parent", R.layout.item_cim_summary_balance_recycler, recyclerView, false);
         // missingId follows each lookup, so the error names the absent view.
         int missingId = ViewIds.tvCurrentBalance;
-        TextView textView = (TextView) ViewUtils.findChildViewById(view, ViewIds.tvCurrentBalance);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvCurrentBalance);
         if (textView != null) {
             missingId = ViewIds.tvEndDate;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(view, ViewIds.tvEndDate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvEndDate);
             if (textView2 != null) {
                 missingId = ViewIds.tvStartDate;
-                TextView textView3 = (TextView) ViewUtils.findChildViewById(view, ViewIds.tvStartDate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvStartDate);
                 if (textView3 != null) {
                     missingId = ViewIds.tvType;
-                    TextView textView4 = (TextView) ViewUtils.findChildViewById(view, ViewIds.tvType);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvType);
                     if (textView4 != null) {
                         // The root is cast to LinearLayout; changing the layout's root type breaks
                         // this cast.

@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.base4.BaseViewBindingFragment
 import app.ui.binding.ScrollListBinding
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PrepaidInfo
 

@@ -13,7 +13,7 @@ import app.session.SessionState
 import app.ui.binding.TitledRecyclerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryViewModel
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /** Page of the customer service history pager that lists the history records. */
 class CustomerServiceHistoryFragment2 :

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView
 import app.ui.binding.InputCardBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
-import util.findChildViewById
-import util.onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /** Dialog for changing the status of a customer service history record. */
 class CustomerServiceStatusDialog : HiltDialogFragmentBase() {
@@ -58,10 +57,10 @@ class CustomerServiceStatusDialog : HiltDialogFragmentBase() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // Cancel only dismisses; description keeps its previous value.
-        binding?.negativeButton?.onClick {
+        binding?.negativeButton?.setOnClickListener {
             dismiss()
         }
-        binding?.positiveButton?.onClick {
+        binding?.positiveButton?.setOnClickListener {
             // Kept on the dialog so the entered text stays readable after the click.
             description = binding?.etDescription?.text.toString()
             when {

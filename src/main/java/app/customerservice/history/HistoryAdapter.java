@@ -18,7 +18,7 @@ import layouts.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds customer-service history records; which action row shows depends on the user role, request
@@ -128,13 +128,13 @@ public final class HistoryAdapter extends ActionPresenter {
         // Listeners are replaced on every bind so each button acts on the record now shown; the
         // last argument (0, 1 or 2) selects the action for buttonTwo, buttonOne and buttonThree.
         MaterialButton btnTwo = (MaterialButton) binding.buttonTwo;
-        ViewUtils.setOnClick(btnTwo, new StatusActionClickListener2(id, adapter, 0));
+        btnTwo.setOnClickListener(new StatusActionClickListener2(id, adapter, 0));
 
         MaterialButton btnOne = (MaterialButton) binding.buttonOne;
-        ViewUtils.setOnClick(btnOne, new StatusActionClickListener2(id, adapter, 1));
+        btnOne.setOnClickListener(new StatusActionClickListener2(id, adapter, 1));
 
         MaterialButton btnThree = (MaterialButton) binding.buttonThree;
-        ViewUtils.setOnClick(btnThree, new StatusActionClickListener2(id, adapter, 2));
+        btnThree.setOnClickListener(new StatusActionClickListener2(id, adapter, 2));
     }
 
     @Override
@@ -144,46 +144,46 @@ public final class HistoryAdapter extends ActionPresenter {
         // missingId is advanced before each lookup, so when a lookup returns null it names the
         // view that was not found, and no later lookups run.
         int missingId = R.id.btnClose;
-        MaterialButton btnClose = (MaterialButton) ViewUtils.findChildViewById(view, R.id.btnClose);
+        MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (btnClose != null) {
             missingId = R.id.btnRejected;
-            MaterialButton btnRejected = (MaterialButton) ViewUtils.findChildViewById(view, R.id.btnRejected);
+            MaterialButton btnRejected = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRejected);
             if (btnRejected != null) {
                 missingId = R.id.btnSuccessful;
-                MaterialButton btnSuccessful = (MaterialButton) ViewUtils.findChildViewById(view, R.id.btnSuccessful);
+                MaterialButton btnSuccessful = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSuccessful);
                 if (btnSuccessful != null) {
                     missingId = R.id.llGenericServiceAction;
-                    LinearLayout llGenericServiceAction = (LinearLayout) ViewUtils.findChildViewById(view, R.id.llGenericServiceAction);
+                    LinearLayout llGenericServiceAction = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llGenericServiceAction);
                     if (llGenericServiceAction != null) {
                         missingId = R.id.llObteVikAction;
-                        LinearLayout llObteVikAction = (LinearLayout) ViewUtils.findChildViewById(view, R.id.llObteVikAction);
+                        LinearLayout llObteVikAction = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llObteVikAction);
                         if (llObteVikAction != null) {
                             missingId = R.id.llcommentSection;
-                            LinearLayout llcommentSection = (LinearLayout) ViewUtils.findChildViewById(view, R.id.llcommentSection);
+                            LinearLayout llcommentSection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llcommentSection);
                             if (llcommentSection != null) {
                                 // This cast throws ClassCastException if the layout root is not a
                                 // CardView; the root fills two constructor slots.
                                 CardView cardView = (CardView) view;
                                 missingId = R.id.tvComment;
-                                TextView tvComment = (TextView) ViewUtils.findChildViewById(view, R.id.tvComment);
+                                TextView tvComment = (TextView) ViewBindings.findChildViewById(view, R.id.tvComment);
                                 if (tvComment != null) {
                                     missingId = R.id.tvContactNumber;
-                                    TextView tvContactNumber = (TextView) ViewUtils.findChildViewById(view, R.id.tvContactNumber);
+                                    TextView tvContactNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvContactNumber);
                                     if (tvContactNumber != null) {
                                         missingId = R.id.tvDateTime;
-                                        TextView tvDateTime = (TextView) ViewUtils.findChildViewById(view, R.id.tvDateTime);
+                                        TextView tvDateTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateTime);
                                         if (tvDateTime != null) {
                                             missingId = R.id.tvIssuerNumber;
-                                            TextView tvIssuerNumber = (TextView) ViewUtils.findChildViewById(view, R.id.tvIssuerNumber);
+                                            TextView tvIssuerNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvIssuerNumber);
                                             if (tvIssuerNumber != null) {
                                                 missingId = R.id.tvRecordId;
-                                                TextView tvRecordId = (TextView) ViewUtils.findChildViewById(view, R.id.tvRecordId);
+                                                TextView tvRecordId = (TextView) ViewBindings.findChildViewById(view, R.id.tvRecordId);
                                                 if (tvRecordId != null) {
                                                     missingId = R.id.tvServiceType;
-                                                    TextView tvServiceType = (TextView) ViewUtils.findChildViewById(view, R.id.tvServiceType);
+                                                    TextView tvServiceType = (TextView) ViewBindings.findChildViewById(view, R.id.tvServiceType);
                                                     if (tvServiceType != null) {
                                                         missingId = R.id.tvStatus;
-                                                        TextView tvStatus = (TextView) ViewUtils.findChildViewById(view, R.id.tvStatus);
+                                                        TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                                         if (tvStatus != null) {
                                                             CardListBinding binding = new CardListBinding(cardView, btnClose,
                                                                     btnRejected, btnSuccessful, llGenericServiceAction,

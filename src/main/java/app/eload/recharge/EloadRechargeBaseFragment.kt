@@ -18,7 +18,6 @@ import app.obtevik.stepper.FragmentAction
 import app.states.stateCase25
 import app.states.stateCase26
 import app.ui.binding.EloadChildBinding
-import app.util.setOnClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import text.DecimalInputFilter
@@ -90,7 +89,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             otherAmountInput.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
             val viewClickListener = ViewClickListener(29, this@EloadRechargeBaseFragment, this)
-            topUpButton.setOnClick(viewClickListener)
+            topUpButton.setOnClickListener(viewClickListener)
         }
 
         bindViews(viewBinding)

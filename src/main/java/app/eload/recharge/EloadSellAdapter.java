@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.audit.SellAmountClickAction;
-import ei.ViewUtils;
 import k3.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
@@ -55,7 +54,7 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
         }
         objArr[0] = amountText;
         buySellButton.setText(context.getString(R.string.text_amount_ks, objArr));
-        ViewUtils.setClickHandler(buySellButton, new SellAmountClickAction(adapter, position, sellButtonViewHolder));
+        buySellButton.setOnClickListener(new SellAmountClickAction(adapter, position, sellButtonViewHolder));
         int selectedPos = adapter.selectedPosition;
         Object tag = buySellButton.getTag();
         // A button is selected only when a selection exists and matches this row. For example,

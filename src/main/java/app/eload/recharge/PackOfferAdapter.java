@@ -19,7 +19,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import offers.OfferCallback;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import widgets.ButtonColors;
 
 /**
@@ -116,8 +116,8 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         // Listeners are attached again on every bind so they refer to the holder being bound.
         // Index 0 is used for primaryButton and index 1 for secondaryView.
         PackOfferAdapter adapter = viewHolder.adapter;
-        ViewUtils.setOnSafeClickListener((AppCompatButton) binding.primaryButton, new PackItemClickListener(adapter, viewHolder, 0));
-        ViewUtils.setOnSafeClickListener(binding.secondaryView, new PackItemClickListener(adapter, viewHolder, 1));
+        ((AppCompatButton) binding.primaryButton).setOnClickListener(new PackItemClickListener(adapter, viewHolder, 0));
+        binding.secondaryView.setOnClickListener(new PackItemClickListener(adapter, viewHolder, 1));
 
         // Only the last item shows the footer
         if (viewHolder.c() != adapter.offers.size() - 1) {
@@ -133,29 +133,29 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         int id;
         // id is assigned inside each lookup, so it names the view that failed even where no else
         // branch sets it.
-        AppCompatButton btnBuyNow = (AppCompatButton) ViewUtils.findChildViewById(binding, id = R.id.btnBuyNowPack);
+        AppCompatButton btnBuyNow = (AppCompatButton) ViewBindings.findChildViewById(binding, id = R.id.btnBuyNowPack);
         if (btnBuyNow != null) {
-            LinearLayout bottomLayout = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.containerViewMoreDetails);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.containerViewMoreDetails);
             if (bottomLayout != null) {
-                LinearLayout llTransparentBackground = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.llTransparentBackground);
+                LinearLayout llTransparentBackground = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.llTransparentBackground);
                 if (llTransparentBackground != null) {
-                    LinearLayout middleLineView = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.middleLineView);
+                    LinearLayout middleLineView = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.middleLineView);
                     if (middleLineView != null) {
-                        RelativeLayout packContainerView = (RelativeLayout) ViewUtils.findChildViewById(binding, id = R.id.packContainerView);
+                        RelativeLayout packContainerView = (RelativeLayout) ViewBindings.findChildViewById(binding, id = R.id.packContainerView);
                         if (packContainerView != null) {
-                            LinearLayout topLineView = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.topLineView);
+                            LinearLayout topLineView = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.topLineView);
                             if (topLineView != null) {
-                                TextView benefitDetails = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackBenefit);
+                                TextView benefitDetails = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackBenefit);
                                 if (benefitDetails != null) {
-                                    TextView title = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackName);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackName);
                                     if (title != null) {
-                                        TextView packPrice = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackPrice);
+                                        TextView packPrice = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackPrice);
                                         if (packPrice != null) {
-                                            TextView packValidity = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackValidity);
+                                            TextView packValidity = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackValidity);
                                             if (packValidity != null) {
-                                                TextView packCommission = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPacksCommission);
+                                                TextView packCommission = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPacksCommission);
                                                 if (packCommission != null) {
-                                                    View horizontalLine = ViewUtils.findChildViewById(binding, id = R.id.viewHorizontalLine);
+                                                    View horizontalLine = ViewBindings.findChildViewById(binding, id = R.id.viewHorizontalLine);
                                                     if (horizontalLine != null) {
                                                         // This point is reached only when all twelve child
                                                         // views were found.

@@ -16,8 +16,7 @@ import app.session.SessionState
 import app.databinding.ActivateSimNumberBinding
 import app.grn.invoice.InvoiceStateObserver
 import app.navigation.ActivationSimNumberFragmentDirections
-import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.galrania.ActivateSimNumberViewModel
 
@@ -73,7 +72,7 @@ class ActivateSimNumberFragment : HiltBaseFragment<ActivateSimNumberBinding>(), 
             etPhoneNumber.doAfterTextChanged { text ->
                 btnActivate.isEnabled = !text.isNullOrBlank()
             }
-            btnActivate.setOnSafeClickListener {
+            btnActivate.setOnClickListener {
                 handleAction(0)
             }
         }

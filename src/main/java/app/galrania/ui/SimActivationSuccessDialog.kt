@@ -10,8 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.belvilor.BaseHiltFragment
 import app.databinding.DialogSimActiveSuccessBinding
-import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 
 /**
@@ -88,13 +87,13 @@ class SimActivationSuccessDialog(val message: String? = null) : BaseHiltFragment
         binding?.valueText?.setText(message)
         
         // ECAF opens the next step, OK goes back; both close the dialog
-        binding?.subtitleText?.setOnSafeClickListener {
+        binding?.subtitleText?.setOnClickListener {
             // The action is sent before dismissing, and with no listener set the dialog still
             // closes.
             listener?.handleAction(0)
             dismiss()
         }
-        binding?.titleText?.setOnSafeClickListener {    // OK button
+        binding?.titleText?.setOnClickListener {    // OK button
             listener?.handleAction(1)
             dismiss()
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.GrnInvoiceDetailsBinding;
 import app.ui.binding.ProductEntryBinding;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
@@ -67,16 +67,16 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                             // moves it on, so a failed lookup reports exactly that view. Keep the
                             // assignment before each lookup.
                             int missingId = R.id.ivDelete;
-                            ImageView ivDelete = (ImageView) ViewUtils.findChildView(inflate, R.id.ivDelete);
+                            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDelete);
                             if (ivDelete != null) {
                                 missingId = R.id.ivEdit;
-                                ImageView ivEdit = (ImageView) ViewUtils.findChildView(inflate, R.id.ivEdit);
+                                ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEdit);
                                 if (ivEdit != null) {
                                     missingId = R.id.layoutActionButtons;
-                                    LinearLayout layoutActionButtons = (LinearLayout) ViewUtils.findChildView(inflate, R.id.layoutActionButtons);
+                                    LinearLayout layoutActionButtons = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutActionButtons);
                                     if (layoutActionButtons != null) {
                                         missingId = R.id.linearLayout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildView(inflate, R.id.linearLayout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
                                         if (linearLayout != null) {
                                             // The row layout's root must be a SwipeRevealLayout or
                                             // this cast throws. The root is passed twice because
@@ -84,13 +84,13 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                                             // layout.
                                             SwipeRevealLayout root = (SwipeRevealLayout) inflate;
                                             missingId = R.id.tvProductDescription;
-                                            TextView tvProductDescription = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductDescription);
+                                            TextView tvProductDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductDescription);
                                             if (tvProductDescription != null) {
                                                 missingId = R.id.tvProductQuantity;
-                                                TextView tvProductQuantity = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductQuantity);
+                                                TextView tvProductQuantity = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductQuantity);
                                                 if (tvProductQuantity != null) {
                                                     missingId = R.id.tvProductSerial;
-                                                    TextView tvProductSerial = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductSerial);
+                                                    TextView tvProductSerial = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductSerial);
                                                     if (tvProductSerial != null) {
                                                         ProductEntryBinding productEntryBinding = new ProductEntryBinding(root, ivDelete, ivEdit, layoutActionButtons, linearLayout, root, tvProductDescription, tvProductQuantity, tvProductSerial);
                                                         String description = grnProduct.getDescription();
@@ -99,8 +99,8 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                                                         tvProductQuantity.setText(fragment.Z(R.string.product_quantity_s, String.valueOf(grnProduct.getQuantity())));
                                                         // The edit icon gets kind 0 and the delete icon kind
                                                         // 1. Any non-zero kind deletes.
-                                                        ViewUtils.setClickHandler(ivEdit, new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 0));
-                                                        ViewUtils.setClickHandler(ivDelete, new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 1));
+                                                        ivEdit.setOnClickListener(new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 0));
+                                                        ivDelete.setOnClickListener(new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 1));
                                                         // Skips the throw below, which is reached only when
                                                         // a required view is missing.
                                                         continue;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import app.ui.binding.DynamicLayoutBinding;
@@ -26,19 +26,19 @@ public final class InvoiceItemViewHolder extends RecyclerView.ViewHolder {
         // id always names the view currently being looked up. If a lookup fails, the exception
         // reports the first missing view.
         int id = R.id.tvAmount;
-        TextView tvAmount = (TextView) ViewUtils.findChildView(rootView, R.id.tvAmount);
+        TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAmount);
         if (tvAmount != null) {
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) ViewUtils.findChildView(rootView, R.id.tvDescription);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (tvDescription != null) {
                 id = R.id.tvProductCode;
-                TextView tvProductCode = (TextView) ViewUtils.findChildView(rootView, R.id.tvProductCode);
+                TextView tvProductCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProductCode);
                 if (tvProductCode != null) {
                     id = R.id.tvQty;
-                    TextView tvQty = (TextView) ViewUtils.findChildView(rootView, R.id.tvQty);
+                    TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQty);
                     if (tvQty != null) {
                         id = R.id.tvUnitPrice;
-                        TextView tvUnitPrice = (TextView) ViewUtils.findChildView(rootView, R.id.tvUnitPrice);
+                        TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnitPrice);
                         if (tvUnitPrice != null) {
                             // The root view must be a MaterialCardView, or this cast throws
                             // ClassCastException.

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewUtils;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
@@ -23,6 +22,6 @@ public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
         this.binding = new TextPairBinding(rowView, rowView, 1);
         // Row clicks are routed through DispatchingClickListener with this adapter and this
         // holder.
-        ViewUtils.setClickListener(rowView, new DispatchingClickListener(10, adapter, this));
+        rowView.setOnClickListener(new DispatchingClickListener(10, adapter, this));
     }
 }

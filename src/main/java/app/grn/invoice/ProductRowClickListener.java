@@ -14,7 +14,6 @@ import app.bts.MapDialogClickListener;
 import app.listeners2.ClickDispatcher;
 import app.listeners2.ClickHandler;
 import app.ui.binding.ProductEntryBinding;
-import app.util.ViewUtils;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
@@ -91,13 +90,13 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     btnConfirm.setText(R.string.string_update);
                     // Kind 2 of ClickHandler gets this dialog, this edit form and the product, so
                     // it acts on the values typed here, not on the row's text.
-                    ViewUtils.setClickHandler(btnConfirm, new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
+                    btnConfirm.setOnClickListener(new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
 
                     ImageView ivDismiss = (ImageView) afVariantEditBinding.dismissIcon;
                     Intrinsics.checkNotNullExpressionValue(ivDismiss, "ivDismiss");
                     ivDismiss.setVisibility(View.VISIBLE);
 
-                    ViewUtils.setClickHandler(ivDismiss, new ClickDispatcher(create, 26));
+                    ivDismiss.setOnClickListener(new ClickDispatcher(create, 26));
                     create.show();
                     break;
                 }

@@ -15,7 +15,7 @@ import app.banner.ViewClickListener;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChildViewHolder extends RecyclerView.ViewHolder {
 
@@ -32,16 +32,16 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
         // id always holds the view currently being looked up, so the exception below names the
         // first one missing.
         int id = R.id.ivIcon;
-        CircleImageView ivIcon = (CircleImageView) ViewUtils.findChildViewById(view, R.id.ivIcon);
+        CircleImageView ivIcon = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (ivIcon != null) {
             id = R.id.tvSubtitle;
-            TextView tvSubtitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvSubtitle);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (tvSubtitle != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     binding = new RowItemBinding((MaterialCardView) view, ivIcon, tvSubtitle, tvTitle, 12);
-                    ViewUtils.setOnClick(view, new ViewClickListener(7, adapter, ChildViewHolder.this));
+                    view.setOnClickListener(new ViewClickListener(7, adapter, ChildViewHolder.this));
                     return;
                 }
             }

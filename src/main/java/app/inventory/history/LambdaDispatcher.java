@@ -122,7 +122,6 @@ import app.spin.history.SpinHistoryAdapter;
 import app.spin.history.SpinHistoryTabFragment;
 import app.ui.compose.RenderLambda;
 import text.search.NumberParser;
-import views.ViewUtils;
 
 /** Single-argument callback; {@code kind} selects which of the bundled handlers runs on {@code target}. */
 public final class LambdaDispatcher extends Lambda implements Function1 {
@@ -855,8 +854,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         ((TextView) rcvSection.label).setText(dialog.Y(R.string.text_rcv));
                         SectionItemBinding eloadSection = (SectionItemBinding) binding.extraB;
                         ((TextView) eloadSection.label).setText(dialog.Y(R.string.text_eload));
-                        ViewUtils.setOnClickListener((MaterialButton) binding.itemA, new FragmentClickListener(dialog, 0));
-                        ViewUtils.setOnClickListener((ImageView) binding.itemImage, new FragmentClickListener(dialog, 1));
+                        ((MaterialButton) binding.itemA).setOnClickListener(new FragmentClickListener(dialog, 0));
+                        ((ImageView) binding.itemImage).setOnClickListener(new FragmentClickListener(dialog, 1));
                         View layoutTotal = binding.layoutTotal;
                         // The summary is rebuilt from scratch on every call. Totals go back to 0
                         // and all four sections are hidden and emptied, so a repeat call neither
@@ -907,8 +906,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             // suk uses 0/1, rcv 2/3, drcv 4/5 and eload 6/7. The
                                             // first code of each pair goes on the discount-amount
                                             // icon and the second on the delete icon.
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 2));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 3));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 2));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 3));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -935,8 +934,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             formatArgs[0] = discountAmount;
                                             String discountText = String.format("%.2f Ks", Arrays.copyOf(formatArgs, 1));
                                             row.titleText.setText(discountText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 0));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 1));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 0));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 1));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -966,8 +965,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             row.titleText.setText(discountText);
                                             String percentText = dialog.Z(R.string.add_dis_d, item.getDiscountPercentage());
                                             row.quantityText.setText(percentText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 4));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 5));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 4));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 5));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -1019,8 +1018,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             String amountText = String.format("%.2f Ks",
                                                     Arrays.copyOf(new Object[]{Double.valueOf(netAmount)}, 1));
                                             amountView.setText(amountText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 6));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 7));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 6));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 7));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += netAmount;
                                             section.getRoot().setVisibility(0);
@@ -1058,7 +1057,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // items is never empty on this path, so the button always ends up enabled.
                         submitButton.setEnabled(!items.isEmpty());
                         // The submit listener holds this exact items list.
-                        ViewUtils.setOnClickListener(submitButton, new ClickDispatcher(10, items, dialog));
+                        submitButton.setOnClickListener(new ClickDispatcher(10, items, dialog));
                     }
                 } else {
                     ((SalesOrderDialogFragment) target).J0();

@@ -44,7 +44,7 @@ import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import maps.BitmapDescriptor;
-import util.ViewUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import wrapper.ObjectWrapperStub;
 
 import java.util.ArrayList;
@@ -64,43 +64,43 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         switch (type) {
             case 0:
-                int end0 = ViewUtils.readHeader(parcel);
+                int end0 = SafeParcelReader.validateObjectHeader(parcel);
                 Status resultStatus = null;
                 while (parcel.dataPosition() < end0) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            resultStatus = (Status) ViewUtils.readParcelable(parcel, fieldId, Status.CREATOR);
+                            resultStatus = (Status) SafeParcelReader.createParcelable(parcel, fieldId, Status.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end0);
+                SafeParcelReader.ensureAtEnd(parcel, end0);
                 return new zzg(resultStatus);
             case 1:
-                int end1 = ViewUtils.readHeader(parcel);
+                int end1 = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 LocationSettingsStates states = null;
                 while (parcel.dataPosition() < end1) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            status = (Status) ViewUtils.readParcelable(parcel, fieldId, Status.CREATOR);
+                            status = (Status) SafeParcelReader.createParcelable(parcel, fieldId, Status.CREATOR);
                             break;
                         case '\u0002':
-                            states = (LocationSettingsStates) ViewUtils.readParcelable(parcel, fieldId, LocationSettingsStates.CREATOR);
+                            states = (LocationSettingsStates) SafeParcelReader.createParcelable(parcel, fieldId, LocationSettingsStates.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end1);
+                SafeParcelReader.ensureAtEnd(parcel, end1);
                 return new LocationSettingsResult(status, states);
             case 2:
-                int end2 = ViewUtils.readHeader(parcel);
+                int end2 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean gpsUsable = false;
                 boolean gpsPresent = false;
                 boolean networkUsable = false;
@@ -111,32 +111,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            gpsUsable = ViewUtils.readBoolean(parcel, fieldId);
+                            gpsUsable = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0002':
-                            gpsPresent = ViewUtils.readBoolean(parcel, fieldId);
+                            gpsPresent = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0003':
-                            networkUsable = ViewUtils.readBoolean(parcel, fieldId);
+                            networkUsable = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0004':
-                            networkPresent = ViewUtils.readBoolean(parcel, fieldId);
+                            networkPresent = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0005':
-                            bleUsable = ViewUtils.readBoolean(parcel, fieldId);
+                            bleUsable = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0006':
-                            blePresent = ViewUtils.readBoolean(parcel, fieldId);
+                            blePresent = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end2);
+                SafeParcelReader.ensureAtEnd(parcel, end2);
                 return new LocationSettingsStates(gpsUsable, gpsPresent, networkUsable, networkPresent, bleUsable, blePresent);
             case 3:
-                int end3 = ViewUtils.readHeader(parcel);
+                int end3 = SafeParcelReader.validateObjectHeader(parcel);
                 int gpsWantedInterval = 1;
                 int gpsWantedTimeout = 1;
                 long gpsSmallestDisplacement = -1L;
@@ -145,26 +145,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            gpsWantedInterval = ViewUtils.readInt(parcel, fieldId);
+                            gpsWantedInterval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            gpsWantedTimeout = ViewUtils.readInt(parcel, fieldId);
+                            gpsWantedTimeout = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            gpsSmallestDisplacement = ViewUtils.readLong(parcel, fieldId);
+                            gpsSmallestDisplacement = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0004':
-                            gpsFastInterval = ViewUtils.readLong(parcel, fieldId);
+                            gpsFastInterval = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end3);
+                SafeParcelReader.ensureAtEnd(parcel, end3);
                 return new zzac(gpsWantedInterval, gpsWantedTimeout, gpsSmallestDisplacement, gpsFastInterval);
             case 4:
-                int end4 = ViewUtils.readHeader(parcel);
+                int end4 = SafeParcelReader.validateObjectHeader(parcel);
                 int genericLightDuration = 0;
                 int genericLightSegment = 0;
                 int genericLightProbability = 0;
@@ -178,41 +178,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            genericLightDuration = ViewUtils.readInt(parcel, fieldId);
+                            genericLightDuration = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            genericLightSegment = ViewUtils.readInt(parcel, fieldId);
+                            genericLightSegment = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            genericLightProbability = ViewUtils.readInt(parcel, fieldId);
+                            genericLightProbability = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0004':
-                            gyroZVar = ViewUtils.readInt(parcel, fieldId);
+                            gyroZVar = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0005':
-                            gyroZWglacc = ViewUtils.readInt(parcel, fieldId);
+                            gyroZWglacc = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0006':
-                            gyroZRAwX = ViewUtils.readInt(parcel, fieldId);
+                            gyroZRAwX = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0007':
-                            confidenceScore = ViewUtils.readInt(parcel, fieldId);
+                            confidenceScore = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\b':
-                            gravEstimate = ViewUtils.readBoolean(parcel, fieldId);
+                            gravEstimate = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\t':
-                            sleepStage = ViewUtils.readInt(parcel, fieldId);
+                            sleepStage = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end4);
+                SafeParcelReader.ensureAtEnd(parcel, end4);
                 return new SleepClassifyEvent(genericLightDuration, genericLightSegment, genericLightProbability, gyroZVar, gyroZWglacc, gyroZRAwX, confidenceScore, sleepStage, gravEstimate);
             case 5:
-                int end5 = ViewUtils.readHeader(parcel);
+                int end5 = SafeParcelReader.validateObjectHeader(parcel);
                 long startTimeMillis = 0L;
                 long endTimeMillis = 0L;
                 int status1 = 0;
@@ -222,49 +222,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            startTimeMillis = ViewUtils.readLong(parcel, fieldId);
+                            startTimeMillis = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0002':
-                            endTimeMillis = ViewUtils.readLong(parcel, fieldId);
+                            endTimeMillis = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0003':
-                            status1 = ViewUtils.readInt(parcel, fieldId);
+                            status1 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0004':
-                            status2 = ViewUtils.readInt(parcel, fieldId);
+                            status2 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0005':
-                            segmentType = ViewUtils.readInt(parcel, fieldId);
+                            segmentType = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end5);
+                SafeParcelReader.ensureAtEnd(parcel, end5);
                 return new SleepSegmentEvent(status1, status2, segmentType, startTimeMillis, endTimeMillis);
             case 6:
-                int end6 = ViewUtils.readHeader(parcel);
+                int end6 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<zzaj> segments = null;
                 int clientVersion = 0;
                 while (parcel.dataPosition() < end6) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            segments = ViewUtils.readTypedList(parcel, fieldId, zzaj.CREATOR);
+                            segments = SafeParcelReader.createTypedList(parcel, fieldId, zzaj.CREATOR);
                             break;
                         case '\u0002':
-                            clientVersion = ViewUtils.readInt(parcel, fieldId);
+                            clientVersion = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end6);
+                SafeParcelReader.ensureAtEnd(parcel, end6);
                 return new SleepSegmentRequest(clientVersion, segments);
             case 7:
-                int end7 = ViewUtils.readHeader(parcel);
+                int end7 = SafeParcelReader.validateObjectHeader(parcel);
                 int confidenceThreshold = 0;
                 int trainVersion = 0;
                 int arguVersion = 0;
@@ -273,26 +273,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            confidenceThreshold = ViewUtils.readInt(parcel, fieldId);
+                            confidenceThreshold = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            trainVersion = ViewUtils.readInt(parcel, fieldId);
+                            trainVersion = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            arguVersion = ViewUtils.readInt(parcel, fieldId);
+                            arguVersion = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0004':
-                            lstscreenVersion = ViewUtils.readInt(parcel, fieldId);
+                            lstscreenVersion = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end7);
+                SafeParcelReader.ensureAtEnd(parcel, end7);
                 return new zzaj(confidenceThreshold, trainVersion, arguVersion, lstscreenVersion);
             case 8:
-                int end8 = ViewUtils.readHeader(parcel);
+                int end8 = SafeParcelReader.validateObjectHeader(parcel);
                 long checkpoints = 0L;
                 long activityStreamEnabled = 0L;
                 WorkSource checkpointsWindow = null;
@@ -306,41 +306,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            checkpoints = ViewUtils.readLong(parcel, fieldId);
+                            checkpoints = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0002':
-                            scoRequestInterval = ViewUtils.readBoolean(parcel, fieldId);
+                            scoRequestInterval = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0003':
-                            checkpointsWindow = (WorkSource) ViewUtils.readParcelable(parcel, fieldId, WorkSource.CREATOR);
+                            checkpointsWindow = (WorkSource) SafeParcelReader.createParcelable(parcel, fieldId, WorkSource.CREATOR);
                             break;
                         case '\u0004':
-                            checkpointsRatio = ViewUtils.readString(parcel, fieldId);
+                            checkpointsRatio = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\u0005':
-                            checkpoints1 = ViewUtils.readIntArray(parcel, fieldId);
+                            checkpoints1 = SafeParcelReader.createIntArray(parcel, fieldId);
                             break;
                         case '\u0006':
-                            eventThrottleEnabled = ViewUtils.readBoolean(parcel, fieldId);
+                            eventThrottleEnabled = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0007':
-                            featuresCompressed = ViewUtils.readString(parcel, fieldId);
+                            featuresCompressed = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\b':
-                            activityStreamEnabled = ViewUtils.readLong(parcel, fieldId);
+                            activityStreamEnabled = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\t':
-                            gravityEventsEnabled = ViewUtils.readString(parcel, fieldId);
+                            gravityEventsEnabled = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end8);
+                SafeParcelReader.ensureAtEnd(parcel, end8);
                 return new zzb(checkpoints, scoRequestInterval, checkpointsWindow, checkpointsRatio, checkpoints1, eventThrottleEnabled, featuresCompressed, activityStreamEnabled, gravityEventsEnabled);
             case 9:
-                int end9 = ViewUtils.readHeader(parcel);
+                int end9 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<DetectedActivity> probableActivities = null;
                 long deviceTimestamp = 0L;
                 long gravityDelta = 0L;
@@ -350,49 +350,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            probableActivities = ViewUtils.readTypedList(parcel, fieldId, DetectedActivity.CREATOR);
+                            probableActivities = SafeParcelReader.createTypedList(parcel, fieldId, DetectedActivity.CREATOR);
                             break;
                         case '\u0002':
-                            deviceTimestamp = ViewUtils.readLong(parcel, fieldId);
+                            deviceTimestamp = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0003':
-                            gravityDelta = ViewUtils.readLong(parcel, fieldId);
+                            gravityDelta = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0004':
-                            gise_limit_saved_model_cnt = ViewUtils.readInt(parcel, fieldId);
+                            gise_limit_saved_model_cnt = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0005':
-                            gravityEstimate = ViewUtils.readBundle(parcel, fieldId);
+                            gravityEstimate = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end9);
+                SafeParcelReader.ensureAtEnd(parcel, end9);
                 return new ActivityRecognitionResult(probableActivities, deviceTimestamp, gravityDelta, gise_limit_saved_model_cnt, gravityEstimate);
             case 10:
-                int end10 = ViewUtils.readHeader(parcel);
+                int end10 = SafeParcelReader.validateObjectHeader(parcel);
                 int activityRecognitionInterval = 0;
                 int gravityFired = 0;
                 while (parcel.dataPosition() < end10) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            activityRecognitionInterval = ViewUtils.readInt(parcel, fieldId);
+                            activityRecognitionInterval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            gravityFired = ViewUtils.readInt(parcel, fieldId);
+                            gravityFired = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end10);
+                SafeParcelReader.ensureAtEnd(parcel, end10);
                 return new ActivityTransition(activityRecognitionInterval, gravityFired);
             case 11:
-                int end11 = ViewUtils.readHeader(parcel);
+                int end11 = SafeParcelReader.validateObjectHeader(parcel);
                 int checkpoints2 = 0;
                 long checkpointsRegulation = 0L;
                 int checkpointsStrict = 0;
@@ -400,23 +400,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            checkpoints2 = ViewUtils.readInt(parcel, fieldId);
+                            checkpoints2 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            checkpointsStrict = ViewUtils.readInt(parcel, fieldId);
+                            checkpointsStrict = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            checkpointsRegulation = ViewUtils.readLong(parcel, fieldId);
+                            checkpointsRegulation = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end11);
+                SafeParcelReader.ensureAtEnd(parcel, end11);
                 return new ActivityTransitionEvent(checkpoints2, checkpointsStrict, checkpointsRegulation);
             case 12:
-                int end12 = ViewUtils.readHeader(parcel);
+                int end12 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<ActivityTransition> checkpointsData = null;
                 String featuresCompressed1 = null;
                 ArrayList<ClientIdentity> locations1 = null;
@@ -425,46 +425,46 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            checkpointsData = ViewUtils.readTypedList(parcel, fieldId, ActivityTransition.CREATOR);
+                            checkpointsData = SafeParcelReader.createTypedList(parcel, fieldId, ActivityTransition.CREATOR);
                             break;
                         case '\u0002':
-                            featuresCompressed1 = ViewUtils.readString(parcel, fieldId);
+                            featuresCompressed1 = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\u0003':
-                            locations1 = ViewUtils.readTypedList(parcel, fieldId, ClientIdentity.CREATOR);
+                            locations1 = SafeParcelReader.createTypedList(parcel, fieldId, ClientIdentity.CREATOR);
                             break;
                         case '\u0004':
-                            accelerationFilterMaskJson = ViewUtils.readString(parcel, fieldId);
+                            accelerationFilterMaskJson = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end12);
+                SafeParcelReader.ensureAtEnd(parcel, end12);
                 return new ActivityTransitionRequest(checkpointsData, featuresCompressed1, locations1, accelerationFilterMaskJson);
             case 13:
-                int end13 = ViewUtils.readHeader(parcel);
+                int end13 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<ActivityTransitionEvent> transitionEvents = null;
                 Bundle gravityEstimate1 = null;
                 while (parcel.dataPosition() < end13) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            transitionEvents = ViewUtils.readTypedList(parcel, fieldId, ActivityTransitionEvent.CREATOR);
+                            transitionEvents = SafeParcelReader.createTypedList(parcel, fieldId, ActivityTransitionEvent.CREATOR);
                             break;
                         case '\u0002':
-                            gravityEstimate1 = ViewUtils.readBundle(parcel, fieldId);
+                            gravityEstimate1 = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end13);
+                SafeParcelReader.ensureAtEnd(parcel, end13);
                 return new ActivityTransitionResult(transitionEvents, gravityEstimate1);
             case 14:
-                int end14 = ViewUtils.readHeader(parcel);
+                int end14 = SafeParcelReader.validateObjectHeader(parcel);
                 int looperThrottleInterval = 0;
                 long scoRequestIntervalStatic = Long.MAX_VALUE;
                 boolean scoRequestInterval1 = false;
@@ -478,61 +478,61 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            scoRequestIntervalStatic = ViewUtils.readLong(parcel, fieldId);
+                            scoRequestIntervalStatic = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0002':
-                            looperThrottleInterval = ViewUtils.readInt(parcel, fieldId);
+                            looperThrottleInterval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            cvResultFlushInterval = ViewUtils.readInt(parcel, fieldId);
+                            cvResultFlushInterval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0004':
-                            checkpoints3 = ViewUtils.readLong(parcel, fieldId);
+                            checkpoints3 = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0005':
-                            scoRequestInterval1 = ViewUtils.readBoolean(parcel, fieldId);
+                            scoRequestInterval1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0006':
-                            activityWorkSource = (WorkSource) ViewUtils.readParcelable(parcel, fieldId, WorkSource.CREATOR);
+                            activityWorkSource = (WorkSource) SafeParcelReader.createParcelable(parcel, fieldId, WorkSource.CREATOR);
                             break;
                         case '\u0007':
-                            hourlyHealthIntervalSeconds = ViewUtils.readInt(parcel, fieldId);
+                            hourlyHealthIntervalSeconds = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\b':
-                            contextTag = ViewUtils.readString(parcel, fieldId);
+                            contextTag = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\t':
-                            antiGravityFramesJson = (zzd) ViewUtils.readParcelable(parcel, fieldId, zzd.CREATOR);
+                            antiGravityFramesJson = (zzd) SafeParcelReader.createParcelable(parcel, fieldId, zzd.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end14);
+                SafeParcelReader.ensureAtEnd(parcel, end14);
                 return new CurrentLocationRequest(scoRequestIntervalStatic, looperThrottleInterval, cvResultFlushInterval, checkpoints3, scoRequestInterval1, hourlyHealthIntervalSeconds, contextTag, activityWorkSource, antiGravityFramesJson);
             case 15:
-                int end15 = ViewUtils.readHeader(parcel);
+                int end15 = SafeParcelReader.validateObjectHeader(parcel);
                 int gravityVal = 0;
                 int gravityActivated = 0;
                 while (parcel.dataPosition() < end15) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            gravityVal = ViewUtils.readInt(parcel, fieldId);
+                            gravityVal = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            gravityActivated = ViewUtils.readInt(parcel, fieldId);
+                            gravityActivated = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end15);
+                SafeParcelReader.ensureAtEnd(parcel, end15);
                 return new DetectedActivity(gravityVal, gravityActivated);
             case 16:
-                int end16 = ViewUtils.readHeader(parcel);
+                int end16 = SafeParcelReader.validateObjectHeader(parcel);
                 int geofenceTransition = 0;
                 String str = "";
                 ArrayList<zzdh> geofences = null;
@@ -541,26 +541,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            geofences = ViewUtils.readTypedList(parcel, fieldId, zzdh.CREATOR);
+                            geofences = SafeParcelReader.createTypedList(parcel, fieldId, zzdh.CREATOR);
                             break;
                         case '\u0002':
-                            geofenceTransition = ViewUtils.readInt(parcel, fieldId);
+                            geofenceTransition = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            str = ViewUtils.readString(parcel, fieldId);
+                            str = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\u0004':
-                            reportedActivity = ViewUtils.readString(parcel, fieldId);
+                            reportedActivity = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end16);
+                SafeParcelReader.ensureAtEnd(parcel, end16);
                 return new GeofencingRequest(geofences, geofenceTransition, str, reportedActivity);
             case 17:
-                int end17 = ViewUtils.readHeader(parcel);
+                int end17 = SafeParcelReader.validateObjectHeader(parcel);
                 long gravityOnMs = Long.MAX_VALUE;
                 int gise_stream_mode = 0;
                 boolean gravityDynamicWeightEnabled = false;
@@ -570,29 +570,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            gravityOnMs = ViewUtils.readLong(parcel, fieldId);
+                            gravityOnMs = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0002':
-                            gise_stream_mode = ViewUtils.readInt(parcel, fieldId);
+                            gise_stream_mode = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            gravityDynamicWeightEnabled = ViewUtils.readBoolean(parcel, fieldId);
+                            gravityDynamicWeightEnabled = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0004':
-                            fgsManifestServiceName = ViewUtils.readString(parcel, fieldId);
+                            fgsManifestServiceName = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\u0005':
-                            antiGravityFramesJson1 = (zzd) ViewUtils.readParcelable(parcel, fieldId, zzd.CREATOR);
+                            antiGravityFramesJson1 = (zzd) SafeParcelReader.createParcelable(parcel, fieldId, zzd.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end17);
+                SafeParcelReader.ensureAtEnd(parcel, end17);
                 return new LastLocationRequest(gravityOnMs, gise_stream_mode, gravityDynamicWeightEnabled, fgsManifestServiceName, antiGravityFramesJson1);
             case 18:
-                int end18 = ViewUtils.readHeader(parcel);
+                int end18 = SafeParcelReader.validateObjectHeader(parcel);
                 zzac[] locations2 = null;
                 int numLocations = 1000;
                 int gise_health_check_interval = 1;
@@ -602,33 +602,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            gise_health_check_interval = ViewUtils.readInt(parcel, fieldId);
+                            gise_health_check_interval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            checkpoints4 = ViewUtils.readInt(parcel, fieldId);
+                            checkpoints4 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            appKillKey = ViewUtils.readLong(parcel, fieldId);
+                            appKillKey = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0004':
-                            numLocations = ViewUtils.readInt(parcel, fieldId);
+                            numLocations = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0005':
-                            locations2 = (zzac[]) ViewUtils.readTypedArray(parcel, fieldId, zzac.CREATOR);
+                            locations2 = (zzac[]) SafeParcelReader.createTypedArray(parcel, fieldId, zzac.CREATOR);
                             break;
                         case '\u0006':
                             // Read only to advance past the field; the value is not used.
-                            ViewUtils.readBoolean(parcel, fieldId);
+                            SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end18);
+                SafeParcelReader.ensureAtEnd(parcel, end18);
                 return new LocationAvailability(numLocations, gise_health_check_interval, checkpoints4, appKillKey, locations2);
             case 19:
-                int end19 = ViewUtils.readHeader(parcel);
+                int end19 = SafeParcelReader.validateObjectHeader(parcel);
                 WorkSource device = new WorkSource();
                 int priority = 102;
                 long minInterval = 3600000L;
@@ -649,78 +649,78 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            priority = ViewUtils.readInt(parcel, fieldId);
+                            priority = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0002':
-                            minInterval = ViewUtils.readLong(parcel, fieldId);
+                            minInterval = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0003':
-                            maxUpdateDelay = ViewUtils.readLong(parcel, fieldId);
+                            maxUpdateDelay = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0005':
-                            recentDeviceLocationAgeS = ViewUtils.readLong(parcel, fieldId);
+                            recentDeviceLocationAgeS = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u0006':
-                            numUpdates = ViewUtils.readInt(parcel, fieldId);
+                            numUpdates = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0007':
-                            minDistance = ViewUtils.readFloat(parcel, fieldId);
+                            minDistance = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\b':
-                            activeTimeout = ViewUtils.readLong(parcel, fieldId);
+                            activeTimeout = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\t':
-                            waitForAccurateLocation = ViewUtils.readBoolean(parcel, fieldId);
+                            waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\n':
-                            expireAt = ViewUtils.readLong(parcel, fieldId);
+                            expireAt = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\u000b':
-                            maxWaitTime = ViewUtils.readLong(parcel, fieldId);
+                            maxWaitTime = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case '\f':
-                            LCT_PASSIVE = ViewUtils.readInt(parcel, fieldId);
+                            LCT_PASSIVE = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\r':
-                            sInterval = ViewUtils.readInt(parcel, fieldId);
+                            sInterval = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u000e':
-                            tag = ViewUtils.readString(parcel, fieldId);
+                            tag = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case '\u000f':
-                            activeBypass = ViewUtils.readBoolean(parcel, fieldId);
+                            activeBypass = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0010':
-                            device = (WorkSource) ViewUtils.readParcelable(parcel, fieldId, WorkSource.CREATOR);
+                            device = (WorkSource) SafeParcelReader.createParcelable(parcel, fieldId, WorkSource.CREATOR);
                             break;
                         case '\u0011':
-                            antiGravityFramesJson2 = (zzd) ViewUtils.readParcelable(parcel, fieldId, zzd.CREATOR);
+                            antiGravityFramesJson2 = (zzd) SafeParcelReader.createParcelable(parcel, fieldId, zzd.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end19);
+                SafeParcelReader.ensureAtEnd(parcel, end19);
                 return new LocationRequest(priority, minInterval, maxUpdateDelay, activeTimeout, recentDeviceLocationAgeS, expireAt, numUpdates, minDistance, waitForAccurateLocation, maxWaitTime, LCT_PASSIVE, sInterval, tag, activeBypass, device, antiGravityFramesJson2);
             case 20:
-                int end20 = ViewUtils.readHeader(parcel);
+                int end20 = SafeParcelReader.validateObjectHeader(parcel);
                 List<Location> locations3 = LocationResult.b;
                 while (parcel.dataPosition() < end20) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            locations3 = ViewUtils.readTypedList(parcel, fieldId, Location.CREATOR);
+                            locations3 = SafeParcelReader.createTypedList(parcel, fieldId, Location.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end20);
+                SafeParcelReader.ensureAtEnd(parcel, end20);
                 return new LocationResult(locations3);
             case 21:
-                int end21 = ViewUtils.readHeader(parcel);
+                int end21 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<LocationRequest> commonLocationSettingsRequests = null;
                 boolean show = false;
                 boolean remove = false;
@@ -728,23 +728,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0001':
-                            commonLocationSettingsRequests = ViewUtils.readTypedList(parcel, fieldId, LocationRequest.CREATOR);
+                            commonLocationSettingsRequests = SafeParcelReader.createTypedList(parcel, fieldId, LocationRequest.CREATOR);
                             break;
                         case '\u0002':
-                            show = ViewUtils.readBoolean(parcel, fieldId);
+                            show = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0003':
-                            remove = ViewUtils.readBoolean(parcel, fieldId);
+                            remove = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end21);
+                SafeParcelReader.ensureAtEnd(parcel, end21);
                 return new LocationSettingsRequest(commonLocationSettingsRequests, show, remove);
             case 22:
-                int end22 = ViewUtils.readHeader(parcel);
+                int end22 = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng target = null;
                 float zoom = 0.0F;
                 float tilt = 0.0F;
@@ -753,26 +753,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            target = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            target = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            zoom = ViewUtils.readFloat(parcel, fieldId);
+                            zoom = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0004':
-                            tilt = ViewUtils.readFloat(parcel, fieldId);
+                            tilt = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0005':
-                            bearing = ViewUtils.readFloat(parcel, fieldId);
+                            bearing = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end22);
+                SafeParcelReader.ensureAtEnd(parcel, end22);
                 return new CameraPosition(target, zoom, tilt, bearing);
             case 23:
-                int end23 = ViewUtils.readHeader(parcel);
+                int end23 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder tileProvider = null;
                 boolean visible = false;
                 float zIndex = 0.0F;
@@ -782,29 +782,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            tileProvider = ViewUtils.readBinder(parcel, fieldId);
+                            tileProvider = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case '\u0003':
-                            visible = ViewUtils.readBoolean(parcel, fieldId);
+                            visible = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0004':
-                            zIndex = ViewUtils.readFloat(parcel, fieldId);
+                            zIndex = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0005':
-                            fadeIn = ViewUtils.readBoolean(parcel, fieldId);
+                            fadeIn = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\u0006':
-                            transparency = ViewUtils.readFloat(parcel, fieldId);
+                            transparency = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end23);
+                SafeParcelReader.ensureAtEnd(parcel, end23);
                 return new TileOverlayOptions(tileProvider, visible, zIndex, fadeIn, transparency);
             case 24:
-                int end24 = ViewUtils.readHeader(parcel);
+                int end24 = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng nearLeft = null;
                 LatLng nearRight = null;
                 LatLng farLeft = null;
@@ -814,29 +814,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            nearLeft = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            nearLeft = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            nearRight = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            nearRight = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0004':
-                            farLeft = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            farLeft = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0005':
-                            farRight = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            farRight = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0006':
-                            latLngBounds = (LatLngBounds) ViewUtils.readParcelable(parcel, fieldId, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, fieldId, LatLngBounds.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end24);
+                SafeParcelReader.ensureAtEnd(parcel, end24);
                 return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, latLngBounds);
             case 25:
-                int end25 = ViewUtils.readHeader(parcel);
+                int end25 = SafeParcelReader.validateObjectHeader(parcel);
                 int strokeColor = 0;
                 IBinder bitmapDescriptorFactoryWrapper = null;
                 Float bitmapRefWidth = null;
@@ -844,23 +844,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            strokeColor = ViewUtils.readInt(parcel, fieldId);
+                            strokeColor = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0003':
-                            bitmapDescriptorFactoryWrapper = ViewUtils.readBinder(parcel, fieldId);
+                            bitmapDescriptorFactoryWrapper = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case '\u0004':
-                            bitmapRefWidth = ViewUtils.readFloatObject(parcel, fieldId);
+                            bitmapRefWidth = SafeParcelReader.readFloatObject(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end25);
+                SafeParcelReader.ensureAtEnd(parcel, end25);
                 return new Cap(strokeColor, bitmapDescriptorFactoryWrapper == null ? null : new BitmapDescriptor(ObjectWrapperStub.asInterface(bitmapDescriptorFactoryWrapper)), bitmapRefWidth);
             case 26:
-                int end26 = ViewUtils.readHeader(parcel);
+                int end26 = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng center = null;
                 double radius = 0.0;
                 float strokeWidth = 0.0F;
@@ -874,41 +874,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            center = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            center = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            radius = ViewUtils.readDouble(parcel, fieldId);
+                            radius = SafeParcelReader.readDouble(parcel, fieldId);
                             break;
                         case '\u0004':
-                            strokeWidth = ViewUtils.readFloat(parcel, fieldId);
+                            strokeWidth = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0005':
-                            strokeColor1 = ViewUtils.readInt(parcel, fieldId);
+                            strokeColor1 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0006':
-                            fillColor = ViewUtils.readInt(parcel, fieldId);
+                            fillColor = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case '\u0007':
-                            zIndex1 = ViewUtils.readFloat(parcel, fieldId);
+                            zIndex1 = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\b':
-                            clickable = ViewUtils.readBoolean(parcel, fieldId);
+                            clickable = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\t':
-                            visible1 = ViewUtils.readBoolean(parcel, fieldId);
+                            visible1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\n':
-                            strokePattern = ViewUtils.readTypedList(parcel, fieldId, PatternItem.CREATOR);
+                            strokePattern = SafeParcelReader.createTypedList(parcel, fieldId, PatternItem.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end26);
+                SafeParcelReader.ensureAtEnd(parcel, end26);
                 return new CircleOptions(center, radius, strokeWidth, strokeColor1, fillColor, zIndex1, clickable, visible1, strokePattern);
             case 27:
-                int end27 = ViewUtils.readHeader(parcel);
+                int end27 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder glMapNativeDescriptor = null;
                 LatLng position = null;
                 float width = 0.0F;
@@ -925,87 +925,87 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            glMapNativeDescriptor = ViewUtils.readBinder(parcel, fieldId);
+                            glMapNativeDescriptor = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case '\u0003':
-                            position = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            position = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0004':
-                            width = ViewUtils.readFloat(parcel, fieldId);
+                            width = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0005':
-                            height = ViewUtils.readFloat(parcel, fieldId);
+                            height = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u0006':
-                            bounds = (LatLngBounds) ViewUtils.readParcelable(parcel, fieldId, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, fieldId, LatLngBounds.CREATOR);
                             break;
                         case '\u0007':
-                            bearing1 = ViewUtils.readFloat(parcel, fieldId);
+                            bearing1 = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\b':
-                            zIndex2 = ViewUtils.readFloat(parcel, fieldId);
+                            zIndex2 = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\t':
-                            scrollGesturesEnabled = ViewUtils.readBoolean(parcel, fieldId);
+                            scrollGesturesEnabled = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\n':
-                            tiltGesturesEnabled = ViewUtils.readFloat(parcel, fieldId);
+                            tiltGesturesEnabled = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\u000b':
-                            rotateGesturesEnabled = ViewUtils.readFloat(parcel, fieldId);
+                            rotateGesturesEnabled = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\f':
-                            transparency1 = ViewUtils.readFloat(parcel, fieldId);
+                            transparency1 = SafeParcelReader.readFloat(parcel, fieldId);
                             break;
                         case '\r':
-                            zIndexEnabled = ViewUtils.readBoolean(parcel, fieldId);
+                            zIndexEnabled = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end27);
+                SafeParcelReader.ensureAtEnd(parcel, end27);
                 return new GroundOverlayOptions(glMapNativeDescriptor, position, width, height, bounds, bearing1, zIndex2, scrollGesturesEnabled, tiltGesturesEnabled, rotateGesturesEnabled, transparency1, zIndexEnabled);
             case 28:
-                int end28 = ViewUtils.readHeader(parcel);
+                int end28 = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while (parcel.dataPosition() < end28) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            southwest = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            southwest = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            northeast = (LatLng) ViewUtils.readParcelable(parcel, fieldId, LatLng.CREATOR);
+                            northeast = (LatLng) SafeParcelReader.createParcelable(parcel, fieldId, LatLng.CREATOR);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end28);
+                SafeParcelReader.ensureAtEnd(parcel, end28);
                 return new LatLngBounds(southwest, northeast);
             default:
-                int end = ViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double latitude = 0.0;
                 double longitude = 0.0;
                 while (parcel.dataPosition() < end) {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case '\u0002':
-                            latitude = ViewUtils.readDouble(parcel, fieldId);
+                            latitude = SafeParcelReader.readDouble(parcel, fieldId);
                             break;
                         case '\u0003':
-                            longitude = ViewUtils.readDouble(parcel, fieldId);
+                            longitude = SafeParcelReader.readDouble(parcel, fieldId);
                             break;
                         default:
-                            ViewUtils.skipField(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ViewUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLng(latitude, longitude);
         }
     }

@@ -16,7 +16,7 @@ import app.listeners.ClickDispatcher;
 import app.ui.binding.SimpleItemBinding;
 
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,10 +41,10 @@ public final class MsisdnListAdapter extends DataItemAdapter {
         // missingId records which lookup failed, so the exception names the view that is absent
         // from the layout.
         int missingId = R.id.container;
-        LinearLayout image = (LinearLayout) f0_2.j0(inflate, R.id.container);
+        LinearLayout image = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (image != null) {
             missingId = R.id.title;
-            TextView title = (TextView) f0_2.j0(inflate, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (title != null) {
                 return new MsisdnViewHolder(this, new SimpleItemBinding((ConstraintLayout) inflate, image, title, 2));
             }
@@ -79,7 +79,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
             }
             list.setBackground(drawable);
             ClickDispatcher dispatcher = new ClickDispatcher(5, holder.adapter, data);
-            f0_2.h1(binding.list, dispatcher);
+            binding.list.setOnClickListener(dispatcher);
         }
         String msisdn = data.getMsisdn();
         // A null number shows a fixed placeholder text.

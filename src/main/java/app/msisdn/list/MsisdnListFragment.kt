@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.actions.FragmentActionFunction
 import app.requests.RequestLambda
 import app.ui.binding.MsisdnListBinding
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.EagleSearchView
@@ -57,22 +57,22 @@ abstract class MsisdnListFragment : HiltBaseFragment<MsisdnListBinding>(){
         val view = inflater.inflate(R.layout.fragment_msisdn_list, container, false)
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         var id = R.id.appbar
-        val appbar = f0_2.j0<AppBarView>(view, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.appbar)
         if (appbar != null) {
             id = R.id.rvReRegistrationCategory
-            val rvReRegistrationCategory = f0_2.j0<RecyclerView>(view, R.id.rvReRegistrationCategory)
+            val rvReRegistrationCategory = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvReRegistrationCategory)
             if (rvReRegistrationCategory != null) {
                 id = R.id.searchView
-                val searchView = f0_2.j0<EagleSearchView>(view, R.id.searchView)
+                val searchView = ViewBindings.findChildViewById<EagleSearchView>(view, R.id.searchView)
                 if (searchView != null) {
                     id = R.id.vhData
-                    val vhData = f0_2.j0<LinearLayout>(view, R.id.vhData)
+                    val vhData = ViewBindings.findChildViewById<LinearLayout>(view, R.id.vhData)
                     if (vhData != null) {
                         id = R.id.vhShimmer
-                        val vhShimmer = f0_2.j0<LinearLayout>(view, R.id.vhShimmer)
+                        val vhShimmer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.vhShimmer)
                         if (vhShimmer != null) {
                             id = R.id.viewNoDataError
-                            val viewNoDataError = f0_2.j0<ViewNoDataError>(view, R.id.viewNoDataError)
+                            val viewNoDataError = ViewBindings.findChildViewById<ViewNoDataError>(view, R.id.viewNoDataError)
                             if (viewNoDataError != null) {
                                 // The root view must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.ViewClickListener;
 import app.ui.binding.SukLayoutBinding;
 
-import ei.f0_2;
 
 public final class OwnershipViewHolder extends RecyclerView.ViewHolder {
 
@@ -15,6 +14,6 @@ public final class OwnershipViewHolder extends RecyclerView.ViewHolder {
         super(binding.asLinearLayout());
         this.binding = binding;
         // The whole row root is clickable, and the listener gets both this holder and the adapter.
-        f0_2.h1(binding.asLinearLayout(), new ViewClickListener(1, this, adapter));
+        binding.asLinearLayout().setOnClickListener(new ViewClickListener(1, this, adapter));
     }
 }

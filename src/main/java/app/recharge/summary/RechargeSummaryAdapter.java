@@ -22,7 +22,7 @@ import inflation.ViewInflation;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.DetailsItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reads the caller's list directly, so the list must be changed in place and followed by a notify
@@ -46,19 +46,19 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
         // id always names the view currently being looked up, so the exception below reports the
         // first missing one. For example, a layout without tvTotalSales reports tvTotalSales.
         int id = R.id.tvSummaryDate;
-        TextView dateSummaryTextView = (TextView) ViewUtils.findViewById(view, R.id.tvSummaryDate);
+        TextView dateSummaryTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSummaryDate);
         if (dateSummaryTextView != null) {
             id = R.id.tvTotalSales;
-            TextView totalSalesLabelTextView = (TextView) ViewUtils.findViewById(view, R.id.tvTotalSales);
+            TextView totalSalesLabelTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalSales);
             if (totalSalesLabelTextView != null) {
                 id = R.id.tvTotalSalesAmount;
-                TextView totalSalesValueTextView = (TextView) ViewUtils.findViewById(view, R.id.tvTotalSalesAmount);
+                TextView totalSalesValueTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalSalesAmount);
                 if (totalSalesValueTextView != null) {
                     id = R.id.tvUserName;
-                    TextView userNameTextView = (TextView) ViewUtils.findViewById(view, R.id.tvUserName);
+                    TextView userNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                     if (userNameTextView != null) {
                         id = R.id.tvUserNumber;
-                        TextView userMobileTextView = (TextView) ViewUtils.findViewById(view, R.id.tvUserNumber);
+                        TextView userMobileTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserNumber);
                         if (userMobileTextView != null) {
                             final DynamicLayoutBinding binding = new DynamicLayoutBinding((ViewGroup) (LinearLayout) view,
                                     dateSummaryTextView, totalSalesLabelTextView, totalSalesValueTextView,

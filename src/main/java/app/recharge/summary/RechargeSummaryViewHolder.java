@@ -6,7 +6,6 @@ import app.eload.recharge.DispatchingClickListener;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import views.ViewUtils;
 
 /**
  * The click listener is installed once, when the holder is created; binding the holder to another
@@ -20,6 +19,6 @@ public final class RechargeSummaryViewHolder extends RecyclerView.ViewHolder {
     public RechargeSummaryViewHolder(RechargeSummaryAdapter item, DynamicLayoutBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        ViewUtils.setOnClickAction(binding.getRoot(), new DispatchingClickListener(3, item, this));
+        binding.getRoot().setOnClickListener(new DispatchingClickListener(3, item, this));
     }
 }

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -114,31 +114,31 @@ public final class CseAdapter extends RecyclerView.Adapter {
         // name the first one missing.
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_number_of_cse, recyclerView, false);
         int i2 = R.id.layoutTargetVsAchv;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, i2);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
         if (linearLayout != null) {
             i2 = R.id.layoutBelneTor;
-            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findChildViewById(inflate, i2);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
             if (linearLayout2 != null) {
                 i2 = R.id.rvCseSaleCount;
-                RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findChildViewById(inflate, i2);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
                 if (recyclerView2 != null) {
                     i2 = R.id.tvCseName;
-                    TextView textView = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView != null) {
                         i2 = R.id.tvCseNumber;
-                        TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView2 != null) {
                             i2 = R.id.tvDate;
-                            TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView3 != null) {
                                 i2 = R.id.tvShopsCountToday;
-                                TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (textView4 != null) {
                                     i2 = R.id.tvTgtVsAchv;
-                                    TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (textView5 != null) {
                                         i2 = R.id.tvBelneTor;
-                                        TextView textView6 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                         if (textView6 != null) {
                                             return new CseViewHolder(this, new SalesOrderBinding2((LinearLayout) inflate, linearLayout, linearLayout2, recyclerView2, textView, textView2, textView3, textView4, textView5, textView6));
                                         }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SalesOrderBinding2;
 
-import views.ViewUtils;
 
 public final class CseViewHolder extends RecyclerView.ViewHolder {
     public final SalesOrderBinding2 binding;
@@ -20,7 +19,7 @@ public final class CseViewHolder extends RecyclerView.ViewHolder {
         super(salesOrderBinding2.contentLayout);
         this.binding = salesOrderBinding2;
         LinearLayout linearLayout = (LinearLayout) salesOrderBinding2.rootView;
-        ViewUtils.setClickListener(linearLayout, new CseClickListener(cseAdapter, this, 0));
-        ViewUtils.setClickListener(salesOrderBinding2.actionsLayout, new CseClickListener(cseAdapter, this, 1));
+        linearLayout.setOnClickListener(new CseClickListener(cseAdapter, this, 0));
+        salesOrderBinding2.actionsLayout.setOnClickListener(new CseClickListener(cseAdapter, this, 1));
     }
 }

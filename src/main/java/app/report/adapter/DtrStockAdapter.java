@@ -14,7 +14,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -47,10 +47,10 @@ public final class DtrStockAdapter extends DataItemAdapter {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_dtr_performance_count, recyclerView, false);
         // tvStockName becomes leftText and tvStockValue becomes rightText.
         int i2 = R.id.tvStockName;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
         if (textView != null) {
             i2 = R.id.tvStockValue;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView2 != null) {
                 return new StockViewHolder(new SummaryRowBinding((LinearLayout) inflate, textView, textView2, 2));
             }

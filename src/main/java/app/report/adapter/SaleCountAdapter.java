@@ -14,7 +14,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 
@@ -63,10 +63,10 @@ public final class SaleCountAdapter extends RecyclerView.Adapter {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_sale_count_info, recyclerView, false);
         // Views are checked in order, and i2 always holds the id being checked.
         int i2 = R.id.tvCount;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
         if (textView != null) {
             i2 = R.id.tvCountName;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView2 != null) {
                 return new SaleCountViewHolder(new SummaryRowBinding((LinearLayout) inflate, textView, textView2, 1));
             }

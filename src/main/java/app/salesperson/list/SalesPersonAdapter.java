@@ -14,7 +14,7 @@ import app.core2.DataItemAdapter;
 import app.ui.binding.DynamicLayoutBinding;
 
 
-import ei.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import k3.a_2;
 
@@ -83,19 +83,19 @@ public final class SalesPersonAdapter extends DataItemAdapter {
         // i3 always holds the ID currently being looked up, so a failure reports the first missing
         // view.
         int i3 = R.id.btnView;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.j0(itemView, R.id.btnView);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.btnView);
         if (appCompatButton != null) {
             i3 = R.id.llTransparentBackground;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.j0(itemView, R.id.llTransparentBackground);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.llTransparentBackground);
             if (linearLayout != null) {
                 i3 = R.id.pbLoadingBottomSalesPerson;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.j0(itemView, R.id.pbLoadingBottomSalesPerson);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.pbLoadingBottomSalesPerson);
                 if (progressBar != null) {
                     i3 = R.id.tvSalePersonName;
-                    TextView textView = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSalePersonName);
                     if (textView != null) {
                         i3 = R.id.tvSalePersonNumber;
-                        TextView textView2 = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonNumber);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSalePersonNumber);
                         if (textView2 != null) {
                             return new SalesPersonViewHolder(this, new DynamicLayoutBinding((LinearLayout) itemView, appCompatButton, linearLayout, progressBar, textView, textView2, 11));
                         }

@@ -7,7 +7,6 @@ import app.listeners.ClickDispatcher;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.ViewUtils;
 
 /**
  * Holds the row binding and the adapter whose loadingMore flag and item count the bind step reads.
@@ -27,6 +26,6 @@ public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
         this.binding = dynamicLayoutBinding;
         // Clicks on the row button go through a ClickDispatcher that holds both this adapter and
         // this holder.
-        ViewUtils.h1((AppCompatButton) dynamicLayoutBinding.firstView, new ClickDispatcher(22, salesPersonAdapter, this));
+        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(new ClickDispatcher(22, salesPersonAdapter, this));
     }
 }

@@ -11,7 +11,7 @@ import app.customerservice.history.ServiceHistoryDiffCallback;
 import app.listeners2.ActionPresenter;
 import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,18 +48,18 @@ public final class SpinHistoryAdapter extends ActionPresenter {
         // one.
         int id = R.id.textView20;
         // textView20 must exist but is not passed to the binding.
-        if (((TextView) ViewUtils.findChildViewById(inflate, R.id.textView20)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView20)) != null) {
             id = R.id.tvDate;
-           TextView tvDate = (TextView)ViewUtils.findChildViewById(inflate, id);
+           TextView tvDate = (TextView)ViewBindings.findChildViewById(inflate, id);
             if (tvDate != null) {
                 id = R.id.tvSpinEarned;
-                TextView textView30 = (TextView)ViewUtils.findChildViewById(inflate, id);
+                TextView textView30 = (TextView)ViewBindings.findChildViewById(inflate, id);
                 if (textView30 != null) {
                     id = R.id.tvSpinUsed;
-                    TextView tvSpinUsed = (TextView)ViewUtils.findChildViewById(inflate, id);
+                    TextView tvSpinUsed = (TextView)ViewBindings.findChildViewById(inflate, id);
                     if (tvSpinUsed != null) {
                         id = R.id.tvTotalEloadEarned;
-                       TextView tvTotalEloadEarned = (TextView)ViewUtils.findChildViewById(inflate, id);
+                       TextView tvTotalEloadEarned = (TextView)ViewBindings.findChildViewById(inflate, id);
                         if (tvTotalEloadEarned != null) {
                             // The layout root must be a CardView, or this cast throws.
                             return new SpinHistoryViewHolder(new CardSummaryBinding((CardView)inflate, tvDate, textView30, tvSpinUsed, tvTotalEloadEarned,0));

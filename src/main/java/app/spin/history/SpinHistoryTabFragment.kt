@@ -15,7 +15,7 @@ import app.inventory.history.LambdaDispatcher
 import app.settings.state.SettingsFactory
 import app.shared.FragmentLambda
 import app.ui.binding.SpinHistoryTabBinding
-import ei.f0_2
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.torrolor.history.tab.spin_history.SpinAndWinSpinHistoryViewModel
 
@@ -41,31 +41,31 @@ class SpinHistoryTabFragment : ViewBindingHiltFragment<SpinHistoryTabBinding>() 
         var id = R.id.cardView
         // cardView, carfdView, guideline4, textViedw15 and textView15s are only checked for
         // presence; the binding keeps none of them.
-        if (f0_2.j0<CardView>(view, R.id.cardView) != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.cardView) != null) {
             id = R.id.carfdView
-            if (f0_2.j0<CardView>(view, R.id.carfdView) != null) {
+            if (ViewBindings.findChildViewById<CardView>(view, R.id.carfdView) != null) {
                 id = R.id.guideline4
-                if (f0_2.j0<Guideline>(view, R.id.guideline4) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline4) != null) {
                     id = R.id.noData
-                    val noData = f0_2.j0<TextView>(view, R.id.noData)
+                    val noData = ViewBindings.findChildViewById<TextView>(view, R.id.noData)
                     if (noData != null) {
                         id = R.id.rvPointHistory
-                        val rvPointHistory = f0_2.j0<RecyclerView>(view, R.id.rvPointHistory)
+                        val rvPointHistory = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvPointHistory)
                         if (rvPointHistory != null) {
                             // These IDs must match the resource names in the layout exactly,
                             // including their spelling.
                             id = R.id.textViedw15
-                            if (f0_2.j0<TextView>(view, R.id.textViedw15) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.textViedw15) != null) {
                                 id = R.id.textView15s
-                                if (f0_2.j0<TextView>(view, R.id.textView15s) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.textView15s) != null) {
                                     id = R.id.tvTotalEloadEarnedFromSpin
-                                    val tvTotalEloadEarnedFromSpin = f0_2.j0<TextView>(view, R.id.tvTotalEloadEarnedFromSpin)
+                                    val tvTotalEloadEarnedFromSpin = ViewBindings.findChildViewById<TextView>(view, R.id.tvTotalEloadEarnedFromSpin)
                                     if (tvTotalEloadEarnedFromSpin != null) {
                                         id = R.id.tvTotalSpinEarned
-                                        val tvTotalSpinEarned = f0_2.j0<TextView>(view, R.id.tvTotalSpinEarned)
+                                        val tvTotalSpinEarned = ViewBindings.findChildViewById<TextView>(view, R.id.tvTotalSpinEarned)
                                         if (tvTotalSpinEarned != null) {
                                             id = R.id.tvUpdateDate
-                                            val tvUpdateDate = f0_2.j0<TextView>(view, R.id.tvUpdateDate)
+                                            val tvUpdateDate = ViewBindings.findChildViewById<TextView>(view, R.id.tvUpdateDate)
                                             if (tvUpdateDate != null) {
                                                 // The root view must be a ConstraintLayout, or this
                                                 // cast throws ClassCastException.

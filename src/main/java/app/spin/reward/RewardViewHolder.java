@@ -4,7 +4,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SukLayoutBinding;
@@ -21,9 +20,6 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
 
         // Clicks are taken on the layout in root rather than on the card. They are routed through
         // the adapter together with this holder.
-        ViewUtils.setClickListener(
-                (ConstraintLayout) binding.root,
-                new ClickDispatcher(20, adapter, this)
-        );
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickDispatcher(20, adapter, this));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.gson.internal.n_2;
 
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
@@ -45,13 +45,13 @@ public final class RewardsAdapter extends ActionPresenter {
         // The variable tracks the id currently being looked up, so the exception names the first
         // required view that is missing.
         int i = R.id.clRewardCard;
-        ConstraintLayout clRewardCard = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.clRewardCard);
+        ConstraintLayout clRewardCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRewardCard);
         if (clRewardCard != null) {
             i = R.id.ivReward;
-            ImageView ivReward = (ImageView) ViewUtils.findChildViewById(view, R.id.ivReward);
+            ImageView ivReward = (ImageView) ViewBindings.findChildViewById(view, R.id.ivReward);
             if (ivReward != null) {
                 i = R.id.tvName;
-                TextView tvName = (TextView) ViewUtils.findChildViewById(view, R.id.tvName);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
                     SukLayoutBinding binding = new SukLayoutBinding((CardView)view, clRewardCard, ivReward, tvName);
                     return new RewardViewHolder(this, binding);

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.google.gson.internal.n_2
 import app.request.ImageRequestBuilder
-import app.view.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import app.images.ImageLoaders
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
@@ -83,7 +83,7 @@ class SpinRewardDetailsDialog : HiltBaseFragment() {
 
         // A null binding or rewardItem skips every assignment below rather than throwing.
         with(binding) {
-            this?.secondView?.let { closeView -> ViewUtils.setClickListener(closeView) { dismiss() } }
+            this?.secondView?.let { closeView -> closeView.setOnClickListener { dismiss() } }
             // The reward's title and description go into these two text fields.
             this?.subtitleText?.text = rewardItem?.title
             this?.titleText?.text = rewardItem?.description
@@ -96,7 +96,7 @@ class SpinRewardDetailsDialog : HiltBaseFragment() {
                 n_2.v(request, photoView, imageLoader)
             }
             // Both the close icon and the okay button dismiss the dialog.
-            this?.firstView?.let { okayButton -> ViewUtils.setClickListener(okayButton) { dismiss() } }
+            this?.firstView?.let { okayButton -> okayButton.setOnClickListener { dismiss() } }
         }
     }
 

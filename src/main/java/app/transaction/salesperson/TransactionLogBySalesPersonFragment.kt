@@ -14,8 +14,7 @@ import app.callbacks.ActionListener
 import app.databinding.LayoutTransactionSalesInfoBinding
 import app.databinding.TransactionLogBySalesPersonBinding
 import app.pagination.PaginationScrollListener
-import app.util.findChildViewById
-import app.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.facebook.shimmer.ShimmerFrameLayout
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionSalesPersonInfo
@@ -110,8 +109,8 @@ class TransactionLogBySalesPersonFragment :
     }
 
     override fun setupViews(binding: TransactionLogBySalesPersonBinding, savedInstanceState: Bundle?) {
-        binding.llPrevDate.setOnSafeClickListener(this)
-        binding.llNextDate.setOnSafeClickListener(this)
+        binding.llPrevDate.setOnClickListener(this)
+        binding.llNextDate.setOnClickListener(this)
 
         dayIndex = 0
         binding.layoutDateSelector.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.pohistory.ProductListItem;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductListAdapter extends RecyclerView.Adapter {
 
@@ -36,14 +36,14 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
         // Tracks the view that is looked up, for the error message when it is missing.
         int missingId = R.id.tvProductName;
-        TextView tvProductName = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductName);
+        TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductName);
         if (tvProductName != null) {
             // Advanced before each lookup so the exception names the first view that is absent.
             missingId = R.id.tvProductPrice;
-            TextView tvProductPrice = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductPrice);
+            TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductPrice);
             if (tvProductPrice != null) {
                 missingId = R.id.tvProductQuantity;
-                TextView tvProductQuantity = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductQuantity);
+                TextView tvProductQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductQuantity);
                 if (tvProductQuantity != null) {
                     LinearTextBinding binding = new LinearTextBinding(
                             (LinearLayout) view,

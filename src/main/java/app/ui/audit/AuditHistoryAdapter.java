@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding2;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -68,16 +68,16 @@ public final class AuditHistoryAdapter extends RecyclerView.Adapter {
         // i holds the id checked last, so the exception names the first view missing from the
         // layout.
         int i = R.id.tvAuditeeCode;
-        TextView textView = (TextView) f0_2.j0(inflate, R.id.tvAuditeeCode);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeCode);
         if (textView != null) {
             i = R.id.tvAuditeeName;
-            TextView textView2 = (TextView) f0_2.j0(inflate, R.id.tvAuditeeName);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeName);
             if (textView2 != null) {
                 i = R.id.tvAuditeePhone;
-                TextView textView3 = (TextView) f0_2.j0(inflate, R.id.tvAuditeePhone);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeePhone);
                 if (textView3 != null) {
                     i = R.id.tvauditTime;
-                    TextView textView4 = (TextView) f0_2.j0(inflate, R.id.tvauditTime);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvauditTime);
                     if (textView4 != null) {
                         // Views go in the order code, name, phone, time, matching the lookups
                         // above.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public final class MarketActivityAdapter extends RecyclerView.Adapter {
         // i holds the id checked last, so the exception names the first missing view. This layout
         // has no code view, unlike the audit history row.
         int i = R.id.tvAuditeeName;
-        TextView textView = (TextView) f0_2.j0(inflate, R.id.tvAuditeeName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeName);
         if (textView != null) {
             i = R.id.tvAuditeePhone;
-            TextView textView2 = (TextView) f0_2.j0(inflate, R.id.tvAuditeePhone);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeePhone);
             if (textView2 != null) {
                 i = R.id.tvauditTime;
-                TextView textView3 = (TextView) f0_2.j0(inflate, R.id.tvauditTime);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvauditTime);
                 if (textView3 != null) {
                     // Views go in the order name, phone, time, matching the lookups above.
                     LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) inflate, textView, textView2, textView3, 7);

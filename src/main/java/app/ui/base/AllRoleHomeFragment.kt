@@ -13,7 +13,6 @@ import app.layout.ToolbarBinding
 import app.qrcode.QrCodeGenerateFragment
 import app.session.SessionState
 import app.ui.binding.FragmentContainerBinding
-import app.util.onSingleClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 
@@ -73,7 +72,7 @@ abstract class AllRoleHomeFragment : HiltViewBindingFragment<FragmentContainerBi
         val lowPosLayout = binding.lowPosLayout
         // A null role hides the low-POS toolbar.
         lowPosLayout.root.visibility = if (userRole?.isLowPos == true) View.VISIBLE else View.GONE
-        lowPosLayout.ivNotifications.onSingleClick {
+        lowPosLayout.ivNotifications.setOnClickListener {
             homeCallback?.openNotificationFragment()
         }
 

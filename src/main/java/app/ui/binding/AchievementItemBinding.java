@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import mm.com.atom.eagle.R;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -88,34 +88,34 @@ public final class AchievementItemBinding implements ViewBinding {
         // Any null lookup leaves the nesting and falls through to the throw below.
         missingId: {
             id = R.id.achvPercentageLayout;
-            LinearLayout percentageLayout = (LinearLayout) f0_2.j0(root, R.id.achvPercentageLayout);
+            LinearLayout percentageLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.achvPercentageLayout);
             if (percentageLayout != null) {
                 id = R.id.achvTgtLayout;
-                LinearLayout tgtLayout = (LinearLayout) f0_2.j0(root, id);
+                LinearLayout tgtLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (tgtLayout != null) {
                     id = R.id.mainLayout;
-                    LinearLayout mainLayout = (LinearLayout) f0_2.j0(root, id);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (mainLayout != null) {
                         id = R.id.rankLayout;
-                        LinearLayout rankLayout = (LinearLayout) f0_2.j0(root, id);
+                        LinearLayout rankLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (rankLayout != null) {
                             id = R.id.tvAchievement;
-                            TextView tvAchievement = (TextView) f0_2.j0(root, id);
+                            TextView tvAchievement = (TextView) ViewBindings.findChildViewById(root, id);
                             if (tvAchievement != null) {
                                 id = R.id.tvAchievementPercentage;
-                                TextView tvAchievementPercentage = (TextView) f0_2.j0(root, id);
+                                TextView tvAchievementPercentage = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvAchievementPercentage != null) {
                                     id = R.id.tvName;
-                                    TextView tvName = (TextView) f0_2.j0(root, id);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (tvName != null) {
                                         id = R.id.tvRank;
-                                        TextView tvRank = (TextView) f0_2.j0(root, id);
+                                        TextView tvRank = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (tvRank != null) {
                                             id = R.id.tvRegion;
-                                            TextView tvRegion = (TextView) f0_2.j0(root, id);
+                                            TextView tvRegion = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (tvRegion != null) {
                                                 id = R.id.tvTarget;
-                                                TextView tvTarget = (TextView) f0_2.j0(root, id);
+                                                TextView tvTarget = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (tvTarget != null) {
                                                     // Argument order matches the variant 2 constructor.
                                                     // The percentage layout becomes rootLayout and the

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.AppBarView;
 import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import viewroot.RootProvider;
 
 /**
@@ -53,13 +53,13 @@ public final class AchievementShimmerBinding implements RootProvider {
         // Holds the ID of the latest lookup, so the exception names the first view found missing.
         // The first lookup always assigns it, so it is set before any throw.
         int id;
-        TextView txtAchievementTitleShimmer = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.txtAchievementTitleShimmer);
+        TextView txtAchievementTitleShimmer = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.txtAchievementTitleShimmer);
         if (txtAchievementTitleShimmer != null) {
-            TextView txtTimeFrameTitleShimmer = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.txtTimeFrameTitleShimmer);
+            TextView txtTimeFrameTitleShimmer = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.txtTimeFrameTitleShimmer);
             if (txtTimeFrameTitleShimmer != null) {
-                TextView txtUpdatedTimeShimmer = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.txtUpdatedTimeShimmer);
+                TextView txtUpdatedTimeShimmer = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.txtUpdatedTimeShimmer);
                 if (txtUpdatedTimeShimmer != null) {
-                    View viewAchievementBgShimmer = ViewUtils.findChildViewById(rootView, id = R.id.viewAchievementBgShimmer);
+                    View viewAchievementBgShimmer = ViewBindings.findChildViewById(rootView, id = R.id.viewAchievementBgShimmer);
                     if (viewAchievementBgShimmer != null) {
                         // These static types select the ConstraintLayout/TextView overload, so the
                         // result has variant 2. The cast throws ClassCastException if rootView is

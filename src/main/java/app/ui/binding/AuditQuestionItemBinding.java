@@ -13,7 +13,7 @@ import mm.com.atom.eagle.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_audit_question. The layout root must be a LinearLayout and all six child views
@@ -67,22 +67,22 @@ public final class AuditQuestionItemBinding implements ViewBinding {
         // missingViewId is set before each lookup, so when a lookup yields null it already names
         // the id that failed.
         int missingViewId = R.id.error;
-        final TextView error = (TextView) ViewUtils.findChildById(view, R.id.error);
+        final TextView error = (TextView) ViewBindings.findChildViewById(view, R.id.error);
         if (error != null) {
             missingViewId = R.id.etComment;
-            final EditText comment = (EditText) ViewUtils.findChildById(view, R.id.etComment);
+            final EditText comment = (EditText) ViewBindings.findChildViewById(view, R.id.etComment);
             if (comment != null) {
                 missingViewId = R.id.llAddPhoto;
-                final LinearLayout addPhoto = (LinearLayout) ViewUtils.findChildById(view, R.id.llAddPhoto);
+                final LinearLayout addPhoto = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAddPhoto);
                 if (addPhoto != null) {
                     missingViewId = R.id.llAttachment;
-                    final LinearLayout attachment = (LinearLayout) ViewUtils.findChildById(view, R.id.llAttachment);
+                    final LinearLayout attachment = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAttachment);
                     if (attachment != null) {
                         missingViewId = R.id.rgOptions;
-                        final RadioGroup options = (RadioGroup) ViewUtils.findChildById(view, R.id.rgOptions);
+                        final RadioGroup options = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rgOptions);
                         if (options != null) {
                             missingViewId = R.id.tvQuestion;
-                            final TextView question = (TextView) ViewUtils.findChildById(view, R.id.tvQuestion);
+                            final TextView question = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (question != null) {
                                 // This cast throws ClassCastException, not the missing-view error,
                                 // if the layout root is not a LinearLayout.

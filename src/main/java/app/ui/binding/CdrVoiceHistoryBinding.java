@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.ui.custom.ViewNoDataError;
 
 import androidx.viewbinding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the voice history screen: start and end date containers and texts, a shimmer
@@ -85,49 +85,49 @@ public final class CdrVoiceHistoryBinding implements ViewBinding {
         // ClassCastException instead.
         missingId: {
             id = ViewIds.ll_end_date;
-            LinearLayout endDateContainer = (LinearLayout) ViewUtils.findChildViewById(root, id);
+            LinearLayout endDateContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (endDateContainer == null) {
                 break missingId;
             }
             id = ViewIds.ll_start_date;
-            LinearLayout startDateContainer = (LinearLayout) ViewUtils.findChildViewById(root, id);
+            LinearLayout startDateContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
 
             if (startDateContainer == null) {
                 break missingId;
             }
             id = ViewIds.rv_summary;
-            RecyclerView summaryList = (RecyclerView) ViewUtils.findChildViewById(root, id);
+            RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(root, id);
 
             if (summaryList == null) {
                 break missingId;
             }
             id = ViewIds.shimmer;
-            ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewUtils.findChildViewById(root, id);
+            ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
             if (shimmerView == null) {
                 break missingId;
             }
             id = ViewIds.swipe_to_refresh;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewUtils.findChildViewById(root, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
             if (refreshLayout == null) {
                 break missingId;
             }
             id = ViewIds.tvEndDate;
-            AppCompatTextView endDateText = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+            AppCompatTextView endDateText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (endDateText == null) {
                 break missingId;
             }
             id = ViewIds.tvStartDate;
-            AppCompatTextView startDateText = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+            AppCompatTextView startDateText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (startDateText == null) {
                 break missingId;
             }
             id = ViewIds.viewData;
-            ScrollView dataScrollView = (ScrollView) ViewUtils.findChildViewById(root, id);
+            ScrollView dataScrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
             if (dataScrollView == null) {
                 break missingId;
             }
             id = ViewIds.viewNoDataError;
-            ViewNoDataError noDataErrorView = (ViewNoDataError) ViewUtils.findChildViewById(root, id);
+            ViewNoDataError noDataErrorView = (ViewNoDataError) ViewBindings.findChildViewById(root, id);
             if (noDataErrorView == null) {
                 break missingId;
             }

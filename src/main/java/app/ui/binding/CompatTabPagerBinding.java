@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import mm.com.atom.eagle.R;
 import rootview.RootViewProvider;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class CompatTabPagerBinding implements RootViewProvider {
   @Override
@@ -43,12 +43,12 @@ public final class CompatTabPagerBinding implements RootViewProvider {
     // found.
     missingId: {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewUtils.findChildView(root, R.id.pager);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
       if (pager == null) {
         break missingId;
       }
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewUtils.findChildView(root, R.id.tabs);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.AppBarView;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import viewroot.RootProvider;
 
 public final class MarketActivityBinding implements RootProvider {
@@ -36,11 +36,11 @@ public final class MarketActivityBinding implements RootProvider {
         View rootView = inflater.inflate(R.layout.fragment_market_activity, parent, false);
         // id records the lookup in progress, so the exception names the first missing view.
         int id;
-        AppBarView layoutCustomToolbar = (AppBarView) ViewUtils.findChildViewById(rootView, id = R.id.layoutCustomToolbar);
+        AppBarView layoutCustomToolbar = (AppBarView) ViewBindings.findChildViewById(rootView, id = R.id.layoutCustomToolbar);
         if (layoutCustomToolbar != null) {
-            ViewPager2 pager = (ViewPager2) ViewUtils.findChildViewById(rootView, id = R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id = R.id.pager);
             if (pager != null) {
-                TabLayout tabs = (TabLayout) ViewUtils.findChildViewById(rootView, id = R.id.tabs);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id = R.id.tabs);
                 if (tabs != null) {
                     // The root is cast only after all three children are found. A missing view is
                     // therefore reported before a wrong root type.

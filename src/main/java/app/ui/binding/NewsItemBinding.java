@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import mm.com.atom.eagle.R;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,82 +78,82 @@ public final class NewsItemBinding implements ViewBinding {
         // The lookups run in this fixed order.
         int id = R.id.ViewDivider;
         // The divider must exist, but it is only checked and not stored.
-        if (f0_2.j0(root, id) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.ViewSpaceForBottom;
             // Kept as a plain View, so any view type satisfies this lookup.
-            View spaceForBottom = f0_2.j0(root, id);
+            View spaceForBottom = ViewBindings.findChildViewById(root, id);
             if (spaceForBottom != null) {
                 // Required like the divider, and only its presence is checked.
                 id = R.id.ViewSpaceForItem;
-                if (f0_2.j0(root, id) != null) {
+                if (ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.ivNewPoster;
                     // Each cast assumes the layout declares this ID with this view type. A
                     // different type throws ClassCastException rather than the missing-view error.
-                    CircleImageView poster = (CircleImageView) f0_2.j0(root, id);
+                    CircleImageView poster = (CircleImageView) ViewBindings.findChildViewById(root, id);
                     if (poster != null) {
                         id = R.id.ivNewsBookmark;
-                        ImageView bookmarkIcon = (ImageView) f0_2.j0(root, id);
+                        ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (bookmarkIcon != null) {
                             id = R.id.ivNewsImage;
-                            ImageView imageIcon = (ImageView) f0_2.j0(root, id);
+                            ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (imageIcon != null) {
                                 id = R.id.ivNewsLike;
-                                ImageView likeIcon = (ImageView) f0_2.j0(root, id);
+                                ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (likeIcon != null) {
                                     // The views, PDF and play icons are required but not kept, so
                                     // callers cannot reach them through this binding.
                                     id = R.id.ivNewsViews;
-                                    if (((ImageView) f0_2.j0(root, id)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(root, id)) != null) {
                                         id = R.id.ivPdf;
-                                        if (((ImageView) f0_2.j0(root, id)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(root, id)) != null) {
                                             id = R.id.ivPlay;
-                                            if (((ImageView) f0_2.j0(root, id)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(root, id)) != null) {
                                                 id = R.id.layoutNewsImageLoading;
-                                                LinearLayout imageLoadingLayout = (LinearLayout) f0_2.j0(root, id);
+                                                LinearLayout imageLoadingLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                 if (imageLoadingLayout != null) {
                                                     id = R.id.layoutNewsPdf;
-                                                    LinearLayout pdfLayout = (LinearLayout) f0_2.j0(root, id);
+                                                    LinearLayout pdfLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                     if (pdfLayout != null) {
                                                         id = R.id.layoutNewsVideo;
-                                                        LinearLayout videoLayout = (LinearLayout) f0_2.j0(root, id);
+                                                        LinearLayout videoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                         if (videoLayout != null) {
                                                             id = R.id.pbLoadingBottomNewsList;
-                                                            ProgressBar progressBottom = (ProgressBar) f0_2.j0(root, id);
+                                                            ProgressBar progressBottom = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                                             if (progressBottom != null) {
                                                                 // Required but not kept as a field.
                                                                 id = R.id.pbNewsImageLoading;
-                                                                if (((ProgressBar) f0_2.j0(root, id)) != null) {
+                                                                if (((ProgressBar) ViewBindings.findChildViewById(root, id)) != null) {
                                                                     id = R.id.tvNewBody;
-                                                                    TextView body = (TextView) f0_2.j0(root, id);
+                                                                    TextView body = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (body != null) {
                                                                         id = R.id.tvNewsBookmark;
-                                                                        TextView bookmarkLabel = (TextView) f0_2.j0(root, id);
+                                                                        TextView bookmarkLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (bookmarkLabel != null) {
                                                                             id = R.id.tvNewsLike;
-                                                                            TextView likeLabel = (TextView) f0_2.j0(root, id);
+                                                                            TextView likeLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (likeLabel != null) {
                                                                                 id = R.id.tvNewsTimestamp;
-                                                                                TextView timestamp = (TextView) f0_2.j0(root, id);
+                                                                                TextView timestamp = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (timestamp != null) {
                                                                                     id = R.id.tvNewsTitle;
-                                                                                    TextView title = (TextView) f0_2.j0(root, id);
+                                                                                    TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (title != null) {
                                                                                         id = R.id.tvNewsViews;
-                                                                                        TextView viewsLabel = (TextView) f0_2.j0(root, id);
+                                                                                        TextView viewsLabel = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                         if (viewsLabel != null) {
                                                                                             id = R.id.vhMediaPreview;
-                                                                                            LinearLayoutCompat mediaPreview = (LinearLayoutCompat) f0_2.j0(root, id);
+                                                                                            LinearLayoutCompat mediaPreview = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                                             if (mediaPreview != null) {
                                                                                                 id = R.id.viewNewsBookmark;
-                                                                                                View bookmarkContainer = f0_2.j0(root, id);
+                                                                                                View bookmarkContainer = ViewBindings.findChildViewById(root, id);
                                                                                                 if (bookmarkContainer != null) {
                                                                                                     id = R.id.viewNewsLike;
-                                                                                                    View likeContainer = f0_2.j0(root, id);
+                                                                                                    View likeContainer = ViewBindings.findChildViewById(root, id);
                                                                                                     if (likeContainer != null) {
                                                                                                         // The last required check. The binding is built only
                                                                                                         // after it passes.
                                                                                                         id = R.id.viewNewsViews;
-                                                                                                        if (f0_2.j0(root, id) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(root, id) != null) {
                                                                                                             // The inflated root must be a ConstraintLayout, or
                                                                                                             // this cast throws ClassCastException.
                                                                                                             return new NewsItemBinding((ConstraintLayout) root, spaceForBottom, poster, bookmarkIcon, imageIcon, likeIcon, imageLoadingLayout, pdfLayout, videoLayout, progressBottom, body, bookmarkLabel, likeLabel, timestamp, title, viewsLabel, mediaPreview, bookmarkContainer, likeContainer);

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import viewroot.RootProvider;
 
 /**
@@ -75,30 +75,30 @@ public final class PosDetailsBinding implements RootProvider {
 
     public static PosDetailsBinding bind(View rootView) {
         int id;
-        ImageView ivPosLoyaltyTypeBig = (ImageView) ViewUtils.findChildViewById(rootView, id = R.id.ivPosLoyaltyType);
+        ImageView ivPosLoyaltyTypeBig = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.ivPosLoyaltyType);
         if (ivPosLoyaltyTypeBig != null) {
-            LinearLayout layoutAncestorHolder = (LinearLayout) ViewUtils.findChildViewById(rootView, id = R.id.layoutAncestorHolder);
+            LinearLayout layoutAncestorHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.layoutAncestorHolder);
             if (layoutAncestorHolder != null) {
                 // This cast runs only after the first two lookups succeed. A missing icon or
                 // ancestor holder is therefore reported before a wrong root type.
                 LinearLayout axisLayout = ((LinearLayout) rootView);
-                TextView tvPosBalance = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosBalance);
+                TextView tvPosBalance = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosBalance);
                 if (tvPosBalance != null) {
-                    TextView tvPosCseName = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosCseName);
+                    TextView tvPosCseName = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosCseName);
                     if (tvPosCseName != null) {
-                        TextView tvPosDistance = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosDistance);
+                        TextView tvPosDistance = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosDistance);
                         if (tvPosDistance != null) {
-                            TextView tvPosDtrName = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosDtrName);
+                            TextView tvPosDtrName = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosDtrName);
                             if (tvPosDtrName != null) {
-                                TextView tvPosLoyaltyType = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosLoyaltyType);
+                                TextView tvPosLoyaltyType = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosLoyaltyType);
                                 if (tvPosLoyaltyType != null) {
-                                    TextView tvPosMsisdn = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosMsisdn);
+                                    TextView tvPosMsisdn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosMsisdn);
                                     if (tvPosMsisdn != null) {
-                                        TextView tvPosName = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosName);
+                                        TextView tvPosName = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosName);
                                         if (tvPosName != null) {
-                                            TextView tvPosParents = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvPosParents);
+                                            TextView tvPosParents = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvPosParents);
                                             if (tvPosParents != null) {
-                                                LinearLayout vhPosLoyaltyType = (LinearLayout) ViewUtils.findChildViewById(rootView, id = R.id.vhPosLoyaltyType);
+                                                LinearLayout vhPosLoyaltyType = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.vhPosLoyaltyType);
                                                 if (vhPosLoyaltyType != null) {
                                                     // These static types select the variant-3
                                                     // constructor. The root LinearLayout is passed

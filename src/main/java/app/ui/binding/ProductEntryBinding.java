@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding shared by several layout variants
 public final class ProductEntryBinding implements ViewBinding {
@@ -316,29 +317,29 @@ public final class ProductEntryBinding implements ViewBinding {
     public static ProductEntryBinding bind(View rootView) {
         // id is set before each lookup, so the exception names the first missing ID in this order.
         int id = R.id.aTvProductDescription;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ei.f0_2.j0(rootView,
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView,
                 R.id.aTvProductDescription);
         if (materialAutoCompleteTextView != null) {
             id = R.id.btnConfirm;
-            MaterialButton materialButton = (MaterialButton) ei.f0_2.j0(rootView, R.id.btnConfirm);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
             if (materialButton != null) {
                 id = R.id.etQuantity;
-                TextInputEditText textInputEditText = (TextInputEditText) ei.f0_2.j0(rootView, R.id.etQuantity);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etQuantity);
                 if (textInputEditText != null) {
                     id = R.id.etSerial;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ei.f0_2.j0(rootView, R.id.etSerial);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etSerial);
                     if (textInputEditText2 != null) {
                         id = R.id.ivDismiss;
-                        ImageView imageView = (ImageView) ei.f0_2.j0(rootView, R.id.ivDismiss);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDismiss);
                         if (imageView != null) {
                             id = R.id.tiProductDescription;
-                            TextInputLayout textInputLayout = (TextInputLayout) ei.f0_2.j0(rootView, R.id.tiProductDescription);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tiProductDescription);
                             if (textInputLayout != null) {
                                 id = R.id.tiQuantity;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) ei.f0_2.j0(rootView, R.id.tiQuantity);
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tiQuantity);
                                 if (textInputLayout2 != null) {
                                     id = R.id.tiSerial;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ei.f0_2.j0(rootView, R.id.tiSerial);
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tiSerial);
                                     if (textInputLayout3 != null) {
                                         // The sixth argument is an ImageView, so this call
                                         // resolves to the general constructor, not the

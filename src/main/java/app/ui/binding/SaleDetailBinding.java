@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.R;
 import rootview.RootViewProvider;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sale detail layout in either its sale-order or sale-return form. The two
@@ -124,136 +124,136 @@ public final class SaleDetailBinding implements RootViewProvider {
     missingId: {
       id = R.id.layoutWelveNiaSaleOrder;
       // Looked up only to require that it exists. The view is not stored in the binding.
-      RelativeLayout layoutWelveNiaSaleOrder = (RelativeLayout) ViewUtils.findChildView(root, R.id.layoutWelveNiaSaleOrder);
+      RelativeLayout layoutWelveNiaSaleOrder = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutWelveNiaSaleOrder);
       if (layoutWelveNiaSaleOrder == null) {
         break missingId;
       }
       id = R.id.layoutDrcvSaleOrder;
-      LinearLayout layoutDrcv = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutDrcvSaleOrder);
+      LinearLayout layoutDrcv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutDrcvSaleOrder);
       if (layoutDrcv == null) {
         break missingId;
       }
       id = R.id.layoutEloadSaleOrder;
-      LinearLayout layoutEload = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutEloadSaleOrder);
+      LinearLayout layoutEload = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutEloadSaleOrder);
       if (layoutEload == null) {
         break missingId;
       }
       id = R.id.layoutRcvSaleOrder;
-      LinearLayout layoutRcv = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutRcvSaleOrder);
+      LinearLayout layoutRcv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutRcvSaleOrder);
       if (layoutRcv == null) {
         break missingId;
       }
       id = R.id.layoutSaleTypeSaleOrder;
-      LinearLayout layoutSaleType = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutSaleTypeSaleOrder);
+      LinearLayout layoutSaleType = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutSaleTypeSaleOrder);
       if (layoutSaleType == null) {
         break missingId;
       }
       id = R.id.layoutSukSaleOrder;
-      LinearLayout layoutSuk = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutSukSaleOrder);
+      LinearLayout layoutSuk = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutSukSaleOrder);
       if (layoutSuk == null) {
         break missingId;
       }
       // layoutTotal, linerLayout1, linerLayout2 and tvTotalDiscount use the same ids in
       // bindSaleReturn.
       id = R.id.layoutTotal;
-      LinearLayout layoutTotal = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutTotal);
+      LinearLayout layoutTotal = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutTotal);
       if (layoutTotal == null) {
         break missingId;
       }
       id = R.id.linerLayout1;
       // Kept as plain View, so any view type passes here. Only presence is required.
-      View linerLayout1 = ViewUtils.findChildView(root, R.id.linerLayout1);
+      View linerLayout1 = ViewBindings.findChildViewById(root, R.id.linerLayout1);
       if (linerLayout1 == null) {
         break missingId;
       }
       id = R.id.linerLayout2;
-      View linerLayout2 = ViewUtils.findChildView(root, R.id.linerLayout2);
+      View linerLayout2 = ViewBindings.findChildViewById(root, R.id.linerLayout2);
       if (linerLayout2 == null) {
         break missingId;
       }
       id = R.id.rvDrcvSaleOrder;
-      RecyclerView rvDrcv = (RecyclerView) ViewUtils.findChildView(root, R.id.rvDrcvSaleOrder);
+      RecyclerView rvDrcv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvDrcvSaleOrder);
       if (rvDrcv == null) {
         break missingId;
       }
       id = R.id.rvEloadSaleOrder;
-      RecyclerView rvEload = (RecyclerView) ViewUtils.findChildView(root, R.id.rvEloadSaleOrder);
+      RecyclerView rvEload = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvEloadSaleOrder);
       if (rvEload == null) {
         break missingId;
       }
       id = R.id.rvRcvSaleOrder;
-      RecyclerView rvRcv = (RecyclerView) ViewUtils.findChildView(root, R.id.rvRcvSaleOrder);
+      RecyclerView rvRcv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvRcvSaleOrder);
       if (rvRcv == null) {
         break missingId;
       }
       id = R.id.rvSukSaleOrder;
-      RecyclerView rvSuk = (RecyclerView) ViewUtils.findChildView(root, R.id.rvSukSaleOrder);
+      RecyclerView rvSuk = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvSukSaleOrder);
       if (rvSuk == null) {
         break missingId;
       }
       id = R.id.tvDRUserNameSaleOrder;
-      TextView tvDRUserName = (TextView) ViewUtils.findChildView(root, R.id.tvDRUserNameSaleOrder);
+      TextView tvDRUserName = (TextView) ViewBindings.findChildViewById(root, R.id.tvDRUserNameSaleOrder);
       if (tvDRUserName == null) {
         break missingId;
       }
       id = R.id.tvDiscountAmountSaleOrder;
-      TextView tvDiscountAmount = (TextView) ViewUtils.findChildView(root, R.id.tvDiscountAmountSaleOrder);
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvDiscountAmountSaleOrder);
       if (tvDiscountAmount == null) {
         break missingId;
       }
       id = R.id.tvDrcvSaleOrder;
-      TextView tvDrcv = (TextView) ViewUtils.findChildView(root, R.id.tvDrcvSaleOrder);
+      TextView tvDrcv = (TextView) ViewBindings.findChildViewById(root, R.id.tvDrcvSaleOrder);
       if (tvDrcv == null) {
         break missingId;
       }
       id = R.id.tvEloadSaleOrder;
-      TextView tvEload = (TextView) ViewUtils.findChildView(root, R.id.tvEloadSaleOrder);
+      TextView tvEload = (TextView) ViewBindings.findChildViewById(root, R.id.tvEloadSaleOrder);
       if (tvEload == null) {
         break missingId;
       }
       id = R.id.tvFullTotalAmountSaleOrder;
-      TextView tvFullTotalAmount = (TextView) ViewUtils.findChildView(root, R.id.tvFullTotalAmountSaleOrder);
+      TextView tvFullTotalAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvFullTotalAmountSaleOrder);
       if (tvFullTotalAmount == null) {
         break missingId;
       }
       id = R.id.tvNumberOfPosSaleOrder;
-      TextView tvNumberOfPos = (TextView) ViewUtils.findChildView(root, R.id.tvNumberOfPosSaleOrder);
+      TextView tvNumberOfPos = (TextView) ViewBindings.findChildViewById(root, R.id.tvNumberOfPosSaleOrder);
       if (tvNumberOfPos == null) {
         break missingId;
       }
       id = R.id.tvRcvSaleOrder;
-      TextView tvRcv = (TextView) ViewUtils.findChildView(root, R.id.tvRcvSaleOrder);
+      TextView tvRcv = (TextView) ViewBindings.findChildViewById(root, R.id.tvRcvSaleOrder);
       if (tvRcv == null) {
         break missingId;
       }
       id = R.id.tvSaleDateSaleOrder;
-      TextView tvSaleDate = (TextView) ViewUtils.findChildView(root, R.id.tvSaleDateSaleOrder);
+      TextView tvSaleDate = (TextView) ViewBindings.findChildViewById(root, R.id.tvSaleDateSaleOrder);
       if (tvSaleDate == null) {
         break missingId;
       }
       id = R.id.tvSaleTypeSaleOrder;
-      TextView tvSaleType = (TextView) ViewUtils.findChildView(root, R.id.tvSaleTypeSaleOrder);
+      TextView tvSaleType = (TextView) ViewBindings.findChildViewById(root, R.id.tvSaleTypeSaleOrder);
       if (tvSaleType == null) {
         break missingId;
       }
       id = R.id.tvSukSaleOrder;
-      TextView tvSuk = (TextView) ViewUtils.findChildView(root, R.id.tvSukSaleOrder);
+      TextView tvSuk = (TextView) ViewBindings.findChildViewById(root, R.id.tvSukSaleOrder);
       if (tvSuk == null) {
         break missingId;
       }
       id = R.id.tvTotalAmountSaleOrder;
-      TextView tvTotalAmount = (TextView) ViewUtils.findChildView(root, R.id.tvTotalAmountSaleOrder);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalAmountSaleOrder);
       if (tvTotalAmount == null) {
         break missingId;
       }
       id = R.id.tvTotalDiscount;
-      TextView tvTotalDiscount = (TextView) ViewUtils.findChildView(root, R.id.tvTotalDiscount);
+      TextView tvTotalDiscount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalDiscount);
       if (tvTotalDiscount == null) {
         break missingId;
       }
       // Required only in this form. bindSaleReturn requires tvTotal instead.
       id = R.id.tvTotalSaleOrder;
-      TextView tvTotalSaleOrder = (TextView) ViewUtils.findChildView(root, R.id.tvTotalSaleOrder);
+      TextView tvTotalSaleOrder = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalSaleOrder);
       if (tvTotalSaleOrder == null) {
         break missingId;
       }
@@ -278,132 +278,132 @@ public final class SaleDetailBinding implements RootViewProvider {
     // Same break-on-missing pattern as bindSaleOrder, so id names the view that was not found.
     missingId: {
       id = R.id.layoutWelveNiaSaleReturn;
-      RelativeLayout layoutWelveNiaSaleReturn = (RelativeLayout) ViewUtils.findChildView(root, R.id.layoutWelveNiaSaleReturn);
+      RelativeLayout layoutWelveNiaSaleReturn = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutWelveNiaSaleReturn);
       if (layoutWelveNiaSaleReturn == null) {
         break missingId;
       }
       id = R.id.layoutDrcvSaleReturn;
-      LinearLayout layoutDrcv = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutDrcvSaleReturn);
+      LinearLayout layoutDrcv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutDrcvSaleReturn);
       if (layoutDrcv == null) {
         break missingId;
       }
       id = R.id.layoutEloadSaleReturn;
-      LinearLayout layoutEload = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutEloadSaleReturn);
+      LinearLayout layoutEload = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutEloadSaleReturn);
       if (layoutEload == null) {
         break missingId;
       }
       id = R.id.layoutRcvSaleReturn;
-      LinearLayout layoutRcv = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutRcvSaleReturn);
+      LinearLayout layoutRcv = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutRcvSaleReturn);
       if (layoutRcv == null) {
         break missingId;
       }
       id = R.id.layoutSaleTypeSaleReturn;
-      LinearLayout layoutSaleType = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutSaleTypeSaleReturn);
+      LinearLayout layoutSaleType = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutSaleTypeSaleReturn);
       if (layoutSaleType == null) {
         break missingId;
       }
       id = R.id.layoutSukSaleReturn;
-      LinearLayout layoutSuk = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutSukSaleReturn);
+      LinearLayout layoutSuk = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutSukSaleReturn);
       if (layoutSuk == null) {
         break missingId;
       }
       id = R.id.layoutTotal;
-      LinearLayout layoutTotal = (LinearLayout) ViewUtils.findChildView(root, R.id.layoutTotal);
+      LinearLayout layoutTotal = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutTotal);
       if (layoutTotal == null) {
         break missingId;
       }
       id = R.id.linerLayout1;
-      View linerLayout1 = ViewUtils.findChildView(root, R.id.linerLayout1);
+      View linerLayout1 = ViewBindings.findChildViewById(root, R.id.linerLayout1);
       if (linerLayout1 == null) {
         break missingId;
       }
       id = R.id.linerLayout2;
-      View linerLayout2 = ViewUtils.findChildView(root, R.id.linerLayout2);
+      View linerLayout2 = ViewBindings.findChildViewById(root, R.id.linerLayout2);
       if (linerLayout2 == null) {
         break missingId;
       }
       id = R.id.rvDrcvSaleReturn;
-      RecyclerView rvDrcv = (RecyclerView) ViewUtils.findChildView(root, R.id.rvDrcvSaleReturn);
+      RecyclerView rvDrcv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvDrcvSaleReturn);
       if (rvDrcv == null) {
         break missingId;
       }
       id = R.id.rvEloadSaleReturn;
-      RecyclerView rvEload = (RecyclerView) ViewUtils.findChildView(root, R.id.rvEloadSaleReturn);
+      RecyclerView rvEload = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvEloadSaleReturn);
       if (rvEload == null) {
         break missingId;
       }
       id = R.id.rvRcvSaleReturn;
-      RecyclerView rvRcv = (RecyclerView) ViewUtils.findChildView(root, R.id.rvRcvSaleReturn);
+      RecyclerView rvRcv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvRcvSaleReturn);
       if (rvRcv == null) {
         break missingId;
       }
       id = R.id.rvSukSaleReturn;
-      RecyclerView rvSuk = (RecyclerView) ViewUtils.findChildView(root, R.id.rvSukSaleReturn);
+      RecyclerView rvSuk = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvSukSaleReturn);
       if (rvSuk == null) {
         break missingId;
       }
       id = R.id.tvDRUserNameSaleReturn;
-      TextView tvDRUserName = (TextView) ViewUtils.findChildView(root, R.id.tvDRUserNameSaleReturn);
+      TextView tvDRUserName = (TextView) ViewBindings.findChildViewById(root, R.id.tvDRUserNameSaleReturn);
       if (tvDRUserName == null) {
         break missingId;
       }
       id = R.id.tvDiscountAmountSaleReturn;
-      TextView tvDiscountAmount = (TextView) ViewUtils.findChildView(root, R.id.tvDiscountAmountSaleReturn);
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvDiscountAmountSaleReturn);
       if (tvDiscountAmount == null) {
         break missingId;
       }
       id = R.id.tvDrcv;
-      TextView tvDrcv = (TextView) ViewUtils.findChildView(root, R.id.tvDrcv);
+      TextView tvDrcv = (TextView) ViewBindings.findChildViewById(root, R.id.tvDrcv);
       if (tvDrcv == null) {
         break missingId;
       }
       id = R.id.tvEload;
-      TextView tvEload = (TextView) ViewUtils.findChildView(root, R.id.tvEload);
+      TextView tvEload = (TextView) ViewBindings.findChildViewById(root, R.id.tvEload);
       if (tvEload == null) {
         break missingId;
       }
       id = R.id.tvFullTotalAmountSaleReturn;
-      TextView tvFullTotalAmount = (TextView) ViewUtils.findChildView(root, R.id.tvFullTotalAmountSaleReturn);
+      TextView tvFullTotalAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvFullTotalAmountSaleReturn);
       if (tvFullTotalAmount == null) {
         break missingId;
       }
       id = R.id.tvNumberOfPosSaleReturn;
-      TextView tvNumberOfPos = (TextView) ViewUtils.findChildView(root, R.id.tvNumberOfPosSaleReturn);
+      TextView tvNumberOfPos = (TextView) ViewBindings.findChildViewById(root, R.id.tvNumberOfPosSaleReturn);
       if (tvNumberOfPos == null) {
         break missingId;
       }
       id = R.id.tvRcv;
-      TextView tvRcv = (TextView) ViewUtils.findChildView(root, R.id.tvRcv);
+      TextView tvRcv = (TextView) ViewBindings.findChildViewById(root, R.id.tvRcv);
       if (tvRcv == null) {
         break missingId;
       }
       id = R.id.tvSaleDateSaleReturn;
-      TextView tvSaleDate = (TextView) ViewUtils.findChildView(root, R.id.tvSaleDateSaleReturn);
+      TextView tvSaleDate = (TextView) ViewBindings.findChildViewById(root, R.id.tvSaleDateSaleReturn);
       if (tvSaleDate == null) {
         break missingId;
       }
       id = R.id.tvSaleTypeSaleReturn;
-      TextView tvSaleType = (TextView) ViewUtils.findChildView(root, R.id.tvSaleTypeSaleReturn);
+      TextView tvSaleType = (TextView) ViewBindings.findChildViewById(root, R.id.tvSaleTypeSaleReturn);
       if (tvSaleType == null) {
         break missingId;
       }
       id = R.id.tvSuk;
-      TextView tvSuk = (TextView) ViewUtils.findChildView(root, R.id.tvSuk);
+      TextView tvSuk = (TextView) ViewBindings.findChildViewById(root, R.id.tvSuk);
       if (tvSuk == null) {
         break missingId;
       }
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewUtils.findChildView(root, R.id.tvTotal);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotal);
       if (tvTotal == null) {
         break missingId;
       }
       id = R.id.tvTotalAmountSaleReturn;
-      TextView tvTotalAmount = (TextView) ViewUtils.findChildView(root, R.id.tvTotalAmountSaleReturn);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalAmountSaleReturn);
       if (tvTotalAmount == null) {
         break missingId;
       }
       id = R.id.tvTotalDiscount;
-      TextView tvTotalDiscount = (TextView) ViewUtils.findChildView(root, R.id.tvTotalDiscount);
+      TextView tvTotalDiscount = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalDiscount);
       if (tvTotalDiscount == null) {
         break missingId;
       }

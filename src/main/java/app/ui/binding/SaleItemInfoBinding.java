@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.R;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import viewroot.RootProvider;
 
 /**
@@ -45,13 +45,13 @@ public final class SaleItemInfoBinding implements RootProvider {
         // This cast runs before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException before a missing child is reported.
         LinearLayout rootLayout = (LinearLayout) rootView;
-        TextView tvSalesPersonName = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvSalesPersonName);
+        TextView tvSalesPersonName = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvSalesPersonName);
         if (tvSalesPersonName != null) {
-            TextView tvSalesPersonNumber = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvSalesPersonNumber);
+            TextView tvSalesPersonNumber = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvSalesPersonNumber);
             if (tvSalesPersonNumber != null) {
-                TextView tvTotalSales = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvTotalSales);
+                TextView tvTotalSales = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTotalSales);
                 if (tvTotalSales != null) {
-                    TextView tvTotalSalesAmount = (TextView) ViewUtils.findChildViewById(rootView, id = R.id.tvTotalSalesAmount);
+                    TextView tvTotalSalesAmount = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTotalSalesAmount);
                     if (tvTotalSalesAmount != null) {
                         return new SaleItemInfoBinding(rootLayout, rootLayout, tvSalesPersonName, tvSalesPersonNumber, tvTotalSales, tvTotalSalesAmount, 1);
                     }
@@ -70,13 +70,13 @@ public final class SaleItemInfoBinding implements RootProvider {
         View view = inflater.inflate(R.layout.item_sale_item_info, parent, false);
         int id;
         LinearLayout rootLayout = (LinearLayout) view;
-        TextView tvDiscountAmount = (TextView) ViewUtils.findChildViewById(view, id = R.id.tvDiscountAmount);
+        TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(view, id = R.id.tvDiscountAmount);
         if (tvDiscountAmount != null) {
-            TextView tvDiscountPercentage = (TextView) ViewUtils.findChildViewById(view, id = R.id.tvDiscountPercentage);
+            TextView tvDiscountPercentage = (TextView) ViewBindings.findChildViewById(view, id = R.id.tvDiscountPercentage);
             if (tvDiscountPercentage != null) {
-                TextView tvSaleItemAmount = (TextView) ViewUtils.findChildViewById(view, id = R.id.tvSaleItemAmount);
+                TextView tvSaleItemAmount = (TextView) ViewBindings.findChildViewById(view, id = R.id.tvSaleItemAmount);
                 if (tvSaleItemAmount != null) {
-                    TextView tvSaleItemCount = (TextView) ViewUtils.findChildViewById(view, id = R.id.tvSaleItemCount);
+                    TextView tvSaleItemCount = (TextView) ViewBindings.findChildViewById(view, id = R.id.tvSaleItemCount);
                     if (tvSaleItemCount != null) {
                         // These four views fill the salesPersonName, salesPersonNumber, totalSales
                         // and totalSalesAmount fields in argument order.

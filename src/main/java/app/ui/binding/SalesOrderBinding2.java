@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Single binding class for all layout variations
 public final class SalesOrderBinding2 implements ViewBinding {
@@ -130,31 +131,31 @@ public final class SalesOrderBinding2 implements ViewBinding {
         // id is set before each lookup, so on failure it still holds the ID that came back null.
         // With several views missing, only the first in this order is reported.
         int id = R.id.containerMonthlyAchievementCard;
-        RelativeLayout relativeLayout = (RelativeLayout) ei.f0_2.j0(rootView, R.id.containerMonthlyAchievementCard);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.containerMonthlyAchievementCard);
         if (relativeLayout != null) {
             id = R.id.hsvAchievementView;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ei.f0_2.j0(rootView, R.id.hsvAchievementView);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.hsvAchievementView);
             if (horizontalScrollView != null) {
                 id = R.id.llColumnItems;
-                LinearLayout linearLayout = (LinearLayout) ei.f0_2.j0(rootView, R.id.llColumnItems);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llColumnItems);
                 if (linearLayout != null) {
                     id = R.id.llRowItems;
-                    LinearLayout linearLayout2 = (LinearLayout) ei.f0_2.j0(rootView, R.id.llRowItems);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llRowItems);
                     if (linearLayout2 != null) {
                         id = R.id.txtAchievementTitle;
-                        TextView textView = (TextView) ei.f0_2.j0(rootView, R.id.txtAchievementTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAchievementTitle);
                         if (textView != null) {
                             id = R.id.txtMMKinMillions;
-                            TextView textView2 = (TextView) ei.f0_2.j0(rootView, R.id.txtMMKinMillions);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMMKinMillions);
                             if (textView2 != null) {
                                 id = R.id.txtNoData;
-                                TextView textView3 = (TextView) ei.f0_2.j0(rootView, R.id.txtNoData);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoData);
                                 if (textView3 != null) {
                                     id = R.id.txtTimeFrameTitle;
-                                    TextView textView4 = (TextView) ei.f0_2.j0(rootView, R.id.txtTimeFrameTitle);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTimeFrameTitle);
                                     if (textView4 != null) {
                                         id = R.id.txtUpdatedTime;
-                                        TextView textView5 = (TextView) ei.f0_2.j0(rootView, R.id.txtUpdatedTime);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUpdatedTime);
                                         if (textView5 != null) {
                                             return new SalesOrderBinding2((RelativeLayout) rootView, relativeLayout, horizontalScrollView, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView5);
                                         }
@@ -183,31 +184,31 @@ public final class SalesOrderBinding2 implements ViewBinding {
         View root = inflater.inflate(R.layout.layout_sales_order_row_content, parent, false);
         parent.addView(root);
         int id = R.id.ivDelete;
-        ImageView imageView = (ImageView) ei.f0_2.j0(root, R.id.ivDelete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivDelete);
         if (imageView != null) {
             id = R.id.ivEdit;
-            ImageView imageView2 = (ImageView) ei.f0_2.j0(root, R.id.ivEdit);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.ivEdit);
             if (imageView2 != null) {
                 id = R.id.layoutActionButtons;
-                LinearLayout linearLayout = (LinearLayout) ei.f0_2.j0(root, R.id.layoutActionButtons);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutActionButtons);
                 if (linearLayout != null) {
                     id = R.id.linearLayout;
-                    LinearLayout linearLayout2 = (LinearLayout) ei.f0_2.j0(root, R.id.linearLayout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout);
                     if (linearLayout2 != null) {
                         // The layout's root element must be a SwipeRevealLayout. This cast runs
                         // only after the first four lookups have succeeded.
                         SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) root;
                         id = R.id.tvDiscount;
-                        TextView textView = (TextView) ei.f0_2.j0(root, R.id.tvDiscount);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvDiscount);
                         if (textView != null) {
                             id = R.id.tvDiscountAmount;
-                            TextView textView2 = (TextView) ei.f0_2.j0(root, R.id.tvDiscountAmount);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.tvDiscountAmount);
                             if (textView2 != null) {
                                 id = R.id.tvPrice;
-                                TextView textView3 = (TextView) ei.f0_2.j0(root, R.id.tvPrice);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrice);
                                 if (textView3 != null) {
                                     id = R.id.tvQuantity;
-                                    TextView textView4 = (TextView) ei.f0_2.j0(root, R.id.tvQuantity);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tvQuantity);
                                     if (textView4 != null) {
                                         // The same SwipeRevealLayout fills both the rootView and
                                         // the priceText slots.

@@ -18,7 +18,7 @@ import mm.com.atom.eagle.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 // One binding class shared by several layouts; variant selects how the root view is typed.
 public final class SectionItemBinding implements ViewBinding {
@@ -59,10 +59,10 @@ public final class SectionItemBinding implements ViewBinding {
     @NonNull
     public static SectionItemBinding bindSectionHeader(@NonNull View rootView) {
         int missingViewId = R.id.container;
-        final LinearLayout container = (LinearLayout) ViewUtils.findChildById(rootView, R.id.container);
+        final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.container);
         if (container != null) {
             missingViewId = R.id.tvSectionTitle;
-            final TextView tvSectionTitle = (TextView) ViewUtils.findChildById(rootView, R.id.tvSectionTitle);
+            final TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSectionTitle);
             if (tvSectionTitle != null) {
                 final SectionItemBinding viewBinding = new SectionItemBinding((LinearLayout) rootView, container, tvSectionTitle, 11);
                 return viewBinding;
@@ -78,10 +78,10 @@ public final class SectionItemBinding implements ViewBinding {
     @NonNull
     public static SectionItemBinding bindNoData(@NonNull View rootView) {
         int missingViewId = R.id.ivNoDataFound;
-        final ImageView ivNoDataFound = (ImageView) ViewUtils.findChildById(rootView, R.id.ivNoDataFound);
+        final ImageView ivNoDataFound = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivNoDataFound);
         if (ivNoDataFound != null) {
             missingViewId = R.id.tvNoData;
-            final TextView tvNoData = (TextView) ViewUtils.findChildById(rootView, R.id.tvNoData);
+            final TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoData);
             if (tvNoData != null) {
                 // Variant 9 returns root through asLinearLayout, which matches the LinearLayout
                 // cast here.
@@ -106,10 +106,10 @@ public final class SectionItemBinding implements ViewBinding {
         // missingViewId is updated before each lookup, so the exception names the id that returned
         // null.
         int missingViewId = R.id.ivDelete;
-        final AppCompatImageView ivDelete = (AppCompatImageView) ViewUtils.findChildById(view, R.id.ivDelete);
+        final AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
         if (ivDelete != null) {
             missingViewId = R.id.ivThumbnail;
-            final ImageView ivThumbnail = (ImageView) ViewUtils.findChildById(view, R.id.ivThumbnail);
+            final ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.ivThumbnail);
             if (ivThumbnail != null) {
                 // Variant 2 makes a() return root through asConstraintLayout. ivDelete is held as
                 // content and ivThumbnail as label.

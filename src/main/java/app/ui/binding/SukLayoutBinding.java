@@ -25,7 +25,7 @@ import mm.com.atom.eagle.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 // One binding class shared by several layouts; variant selects how the root view is typed.
 public final class SukLayoutBinding implements ViewBinding {
@@ -79,7 +79,7 @@ public final class SukLayoutBinding implements ViewBinding {
         // their own trackers, because this one still names the sub-layout while its children are
         // checked.
         int missingViewId = R.id.randomSuk;
-        final View randomSuk = ViewUtils.findChildById(rootView, R.id.randomSuk);
+        final View randomSuk = ViewBindings.findChildViewById(rootView, R.id.randomSuk);
         // Leaving this block reports missingViewId against rootView.
         missing:
         {
@@ -90,28 +90,28 @@ public final class SukLayoutBinding implements ViewBinding {
                 // tvDiscountTitle are also looked up under rangeSuk. Each set is searched within
                 // its own sub-root.
                 int randomSukMissingId = R.id.btnMore;
-                final MaterialButton btnMore = (MaterialButton) ViewUtils.findChildById(randomSuk, R.id.btnMore);
+                final MaterialButton btnMore = (MaterialButton) ViewBindings.findChildViewById(randomSuk, R.id.btnMore);
                 if (btnMore != null) {
                     randomSukMissingId = R.id.ivCheck;
-                    final ImageView ivCheck = (ImageView) ViewUtils.findChildById(randomSuk, R.id.ivCheck);
+                    final ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(randomSuk, R.id.ivCheck);
                     if (ivCheck != null) {
                         randomSukMissingId = R.id.layoutSuggetions;
-                        final LinearLayout layoutSuggetions = (LinearLayout) ViewUtils.findChildById(randomSuk, R.id.layoutSuggetions);
+                        final LinearLayout layoutSuggetions = (LinearLayout) ViewBindings.findChildViewById(randomSuk, R.id.layoutSuggetions);
                         if (layoutSuggetions != null) {
                             randomSukMissingId = R.id.llSerialList;
-                            final LinearLayout llSerialList = (LinearLayout) ViewUtils.findChildById(randomSuk, R.id.llSerialList);
+                            final LinearLayout llSerialList = (LinearLayout) ViewBindings.findChildViewById(randomSuk, R.id.llSerialList);
                             if (llSerialList != null) {
                                 randomSukMissingId = R.id.tiDiscount;
-                                final TextInputLayout tiDiscount = (TextInputLayout) ViewUtils.findChildById(randomSuk, R.id.tiDiscount);
+                                final TextInputLayout tiDiscount = (TextInputLayout) ViewBindings.findChildViewById(randomSuk, R.id.tiDiscount);
                                 if (tiDiscount != null) {
                                     randomSukMissingId = R.id.tiSerial;
-                                    final TextInputLayout tiSerial = (TextInputLayout) ViewUtils.findChildById(randomSuk, R.id.tiSerial);
+                                    final TextInputLayout tiSerial = (TextInputLayout) ViewBindings.findChildViewById(randomSuk, R.id.tiSerial);
                                     if (tiSerial != null) {
                                         randomSukMissingId = R.id.tiSukOrRcvItem;
-                                        final TextInputLayout tiSukOrRcvItem = (TextInputLayout) ViewUtils.findChildById(randomSuk, R.id.tiSukOrRcvItem);
+                                        final TextInputLayout tiSukOrRcvItem = (TextInputLayout) ViewBindings.findChildViewById(randomSuk, R.id.tiSukOrRcvItem);
                                         if (tiSukOrRcvItem != null) {
                                             randomSukMissingId = R.id.tvDiscountTitle;
-                                            final TextView tvDiscountTitle = (TextView) ViewUtils.findChildById(randomSuk, R.id.tvDiscountTitle);
+                                            final TextView tvDiscountTitle = (TextView) ViewBindings.findChildViewById(randomSuk, R.id.tvDiscountTitle);
                                             if (tvDiscountTitle != null) {
                                                 // randomSuk must be a LinearLayout. This binding is
                                                 // built before rangeSuk is checked and is dropped if
@@ -120,49 +120,49 @@ public final class SukLayoutBinding implements ViewBinding {
                                                 // Tracking moves back to rootView ids once randomSuk
                                                 // and all its children are found.
                                                 missingViewId = R.id.rangeSuk;
-                                                final View rangeSuk = ViewUtils.findChildById(rootView, R.id.rangeSuk);
+                                                final View rangeSuk = ViewBindings.findChildViewById(rootView, R.id.rangeSuk);
                                                 if (rangeSuk != null) {
                                                     // The first rangeSuk child is etQuantity, stored as
                                                     // tiQuantity. An error for it names etQuantity.
                                                     int rangeSukMissingId = R.id.etQuantity;
-                                                    final EditText tiQuantity = (EditText) ViewUtils.findChildById(rangeSuk, R.id.etQuantity);
+                                                    final EditText tiQuantity = (EditText) ViewBindings.findChildViewById(rangeSuk, R.id.etQuantity);
                                                     if (tiQuantity != null) {
                                                         rangeSukMissingId = R.id.ivCheck;
-                                                        final ImageView ivCheckResourceId = (ImageView) ViewUtils.findChildById(rangeSuk, R.id.ivCheck);
+                                                        final ImageView ivCheckResourceId = (ImageView) ViewBindings.findChildViewById(rangeSuk, R.id.ivCheck);
                                                         if (ivCheckResourceId != null) {
                                                             rangeSukMissingId = R.id.ivQuantityMinus;
-                                                            final ImageView ivQuantityMinus = (ImageView) ViewUtils.findChildById(rangeSuk, R.id.ivQuantityMinus);
+                                                            final ImageView ivQuantityMinus = (ImageView) ViewBindings.findChildViewById(rangeSuk, R.id.ivQuantityMinus);
                                                             if (ivQuantityMinus != null) {
                                                                 rangeSukMissingId = R.id.ivQuantityPlus;
-                                                                final ImageView ivQuantityPlus = (ImageView) ViewUtils.findChildById(rangeSuk, R.id.ivQuantityPlus);
+                                                                final ImageView ivQuantityPlus = (ImageView) ViewBindings.findChildViewById(rangeSuk, R.id.ivQuantityPlus);
                                                                 if (ivQuantityPlus != null) {
                                                                     rangeSukMissingId = R.id.layoutSuggetions;
-                                                                    final LinearLayout layoutSuggetionsResourceId = (LinearLayout) ViewUtils.findChildById(rangeSuk, R.id.layoutSuggetions);
+                                                                    final LinearLayout layoutSuggetionsResourceId = (LinearLayout) ViewBindings.findChildViewById(rangeSuk, R.id.layoutSuggetions);
                                                                     if (layoutSuggetionsResourceId != null) {
                                                                         rangeSukMissingId = R.id.qtyLayout;
-                                                                        final RelativeLayout qtyLayout = (RelativeLayout) ViewUtils.findChildById(rangeSuk, R.id.qtyLayout);
+                                                                        final RelativeLayout qtyLayout = (RelativeLayout) ViewBindings.findChildViewById(rangeSuk, R.id.qtyLayout);
                                                                         if (qtyLayout != null) {
                                                                             rangeSukMissingId = R.id.qtyTitle;
-                                                                            final TextView qtyTitle = (TextView) ViewUtils.findChildById(rangeSuk, R.id.qtyTitle);
+                                                                            final TextView qtyTitle = (TextView) ViewBindings.findChildViewById(rangeSuk, R.id.qtyTitle);
                                                                             if (qtyTitle != null) {
                                                                                 rangeSukMissingId = R.id.tiDiscount;
-                                                                                final TextInputLayout tiDiscountResourceId = (TextInputLayout) ViewUtils.findChildById(rangeSuk, R.id.tiDiscount);
+                                                                                final TextInputLayout tiDiscountResourceId = (TextInputLayout) ViewBindings.findChildViewById(rangeSuk, R.id.tiDiscount);
                                                                                 if (tiDiscountResourceId != null) {
                                                                                     rangeSukMissingId = R.id.tiSerial;
-                                                                                    final TextInputLayout tiSerialResourceId = (TextInputLayout) ViewUtils.findChildById(rangeSuk, R.id.tiSerial);
+                                                                                    final TextInputLayout tiSerialResourceId = (TextInputLayout) ViewBindings.findChildViewById(rangeSuk, R.id.tiSerial);
                                                                                     if (tiSerialResourceId != null) {
                                                                                         rangeSukMissingId = R.id.tiSukOrRcvItem;
-                                                                                        final TextInputLayout tiSukOrRcvItemResourceId = (TextInputLayout) ViewUtils.findChildById(rangeSuk, R.id.tiSukOrRcvItem);
+                                                                                        final TextInputLayout tiSukOrRcvItemResourceId = (TextInputLayout) ViewBindings.findChildViewById(rangeSuk, R.id.tiSukOrRcvItem);
                                                                                         if (tiSukOrRcvItemResourceId != null) {
                                                                                             rangeSukMissingId = R.id.tvDiscountTitle;
-                                                                                            final TextView tvDiscountTitleResourceId = (TextView) ViewUtils.findChildById(rangeSuk, R.id.tvDiscountTitle);
+                                                                                            final TextView tvDiscountTitleResourceId = (TextView) ViewBindings.findChildViewById(rangeSuk, R.id.tvDiscountTitle);
                                                                                             if (tvDiscountTitleResourceId != null) {
                                                                                                 // rangeSuk must also be a LinearLayout. Otherwise
                                                                                                 // this throws ClassCastException instead of the
                                                                                                 // missing-view error.
                                                                                                 final Object rangeSukResourceId = new BulkItemBinding((LinearLayout) rangeSuk, tiQuantity, ivCheckResourceId, ivQuantityMinus, ivQuantityPlus, layoutSuggetionsResourceId, tiDiscountResourceId, tiSerialResourceId, tiSukOrRcvItemResourceId, tvDiscountTitleResourceId);
                                                                                                 missingViewId = R.id.resellerTabLayout;
-                                                                                                final TabLayout resellerTabLayoutResourceId = (TabLayout) ViewUtils.findChildById(rootView, R.id.resellerTabLayout);
+                                                                                                final TabLayout resellerTabLayoutResourceId = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.resellerTabLayout);
                                                                                                 if (resellerTabLayoutResourceId != null) {
                                                                                                     // rootView must be a LinearLayout. Variant 11 makes
                                                                                                     // a() return it through asLinearLayout.
@@ -226,13 +226,13 @@ public final class SukLayoutBinding implements ViewBinding {
     @NonNull
     public static SukLayoutBinding bindTitleBar(@NonNull View rootView) {
         int missingViewId = R.id.back;
-        final AppCompatImageView back = (AppCompatImageView) ViewUtils.findChildById(rootView, R.id.back);
+        final AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
             missingViewId = R.id.title;
-            final TextView title = (TextView) ViewUtils.findChildById(rootView, R.id.title);
+            final TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                 missingViewId = R.id.toolbar;
-                final View toolbar = ViewUtils.findChildById(rootView, R.id.toolbar);
+                final View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     // toolbar is only looked up as a View, so any type is accepted for it. back
                     // must be an AppCompatImageView and title a TextView.

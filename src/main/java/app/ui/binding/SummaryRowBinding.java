@@ -7,7 +7,7 @@ import android.widget.TextView;
 import mm.com.atom.eagle.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a two-text row. bind() and bindQuantity() look up different ids but produce this
@@ -58,12 +58,12 @@ public final class SummaryRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.tvLeft;
-            TextView tvLeft = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
             id = ViewIds.tvRight;
-            TextView tvRight = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
@@ -76,12 +76,12 @@ public final class SummaryRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.tvQuantity;
-            TextView tvQuantity = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
             id = ViewIds.tvTitle;
-            TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type serves several row layouts. The generic slots (leading, middle, trailing,
@@ -216,37 +216,37 @@ public final class TransactionItemBinding implements ViewBinding {
         // found. A view found under an id but of another class throws ClassCastException instead.
         missingId: {
             id = ViewIds.llTransparentBackground;
-            LinearLayout llTransparentBackground = (LinearLayout) ViewUtils.findChildViewById(root, id);
+            LinearLayout llTransparentBackground = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llTransparentBackground == null) {
                 break missingId;
             }
             id = ViewIds.pbLoadingBottomTransactionLog;
-            ProgressBar pbLoadingBottomTransactionLog = (ProgressBar) ViewUtils.findChildViewById(root, id);
+            ProgressBar pbLoadingBottomTransactionLog = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbLoadingBottomTransactionLog == null) {
                 break missingId;
             }
             id = ViewIds.tvStoreInfo;
-            TextView tvStoreInfo = (TextView) ViewUtils.findChildViewById(root, id);
+            TextView tvStoreInfo = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStoreInfo == null) {
                 break missingId;
             }
             id = ViewIds.tvTransactionLogCalculation;
-            TextView tvTransactionLogCalculation = (TextView) ViewUtils.findChildViewById(root, id);
+            TextView tvTransactionLogCalculation = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogCalculation == null) {
                 break missingId;
             }
             id = ViewIds.tvTransactionLogDate;
-            TextView tvTransactionLogDate = (TextView) ViewUtils.findChildViewById(root, id);
+            TextView tvTransactionLogDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogDate == null) {
                 break missingId;
             }
             id = ViewIds.tvTransactionLogName;
-            TextView tvTransactionLogName = (TextView) ViewUtils.findChildViewById(root, id);
+            TextView tvTransactionLogName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogName == null) {
                 break missingId;
             }
             id = ViewIds.tvTxnId;
-            TextView tvTxnId = (TextView) ViewUtils.findChildViewById(root, id);
+            TextView tvTxnId = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTxnId == null) {
                 break missingId;
             }
@@ -265,37 +265,37 @@ public final class TransactionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.ivPosLoyaltyType;
-            ImageView ivPosLoyaltyType = (ImageView) ViewUtils.findChildViewById(rootView, id);
+            ImageView ivPosLoyaltyType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPosLoyaltyType == null) {
                 break missingId;
             }
             id = ViewIds.tvPosBalance;
-            TextView tvPosBalance = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPosBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosBalance == null) {
                 break missingId;
             }
             id = ViewIds.tvPosDistance;
-            TextView tvPosDistance = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPosDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosDistance == null) {
                 break missingId;
             }
             id = ViewIds.tvPosLoyaltyType;
-            TextView tvPosLoyaltyType = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPosLoyaltyType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosLoyaltyType == null) {
                 break missingId;
             }
             id = ViewIds.tvPosMsisdn;
-            TextView tvPosMsisdn = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPosMsisdn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosMsisdn == null) {
                 break missingId;
             }
             id = ViewIds.tvPosName;
-            TextView tvPosName = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPosName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosName == null) {
                 break missingId;
             }
             id = ViewIds.tvPoscategory;
-            TextView tvPoscategory = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView tvPoscategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPoscategory == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CseUser;
@@ -70,19 +70,19 @@ public final class CseUserListAdapter extends RecyclerView.Adapter {
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one.
         int id = R.id.bottomLayout;
-        View bottomLayout = f0_2.j0(itemView, R.id.bottomLayout);
+        View bottomLayout = ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
         if (bottomLayout != null) {
             id = R.id.pbLoadingBottom;
-            ProgressBar progressBar = (ProgressBar) f0_2.j0(itemView, R.id.pbLoadingBottom);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.pbLoadingBottom);
             if (progressBar != null) {
                 id = R.id.tvCseName;
-                TextView tvCseName = (TextView) f0_2.j0(itemView, R.id.tvCseName);
+                TextView tvCseName = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCseName);
                 if (tvCseName != null) {
                     id = R.id.tvReceiptDate;
-                    TextView tvReceiptDate = (TextView) f0_2.j0(itemView, R.id.tvReceiptDate);
+                    TextView tvReceiptDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvReceiptDate);
                     if (tvReceiptDate != null) {
                         id = R.id.tvTotalAmount;
-                        TextView tvTotalAmount = (TextView) f0_2.j0(itemView, R.id.tvTotalAmount);
+                        TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTotalAmount);
                         if (tvTotalAmount != null) {
                             DynamicLayoutBinding binding = new DynamicLayoutBinding((LinearLayout) itemView, bottomLayout, progressBar, tvCseName, tvReceiptDate, tvTotalAmount, 8);
                             return new CseUserViewHolder(this, binding);

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.ViewClickListener;
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.f0_2;
 
 /**
  * Row holder for CseUserListAdapter. The click listener is attached once at construction, not on
@@ -22,6 +21,6 @@ public final class CseUserViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
 
-        f0_2.h1(binding.asLinearLayout(), new ViewClickListener(27, adapter, this));
+        binding.asLinearLayout().setOnClickListener(new ViewClickListener(27, adapter, this));
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base4.consume
 import app.session.SessionState
 import app.ui.binding.TextPairBinding
-import app.util.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel

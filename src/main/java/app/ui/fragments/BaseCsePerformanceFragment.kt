@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import app.session.SessionState
 import app.ui.binding.CsePerformanceBinding
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.TelroTecAchievementView

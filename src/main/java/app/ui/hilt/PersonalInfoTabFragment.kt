@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.binding.CimPersonalInfoBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PersonalInfo
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class PersonalInfoTabFragment : HiltViewBindingFragment<CimPersonalInfoBinding>() {
     private var personalInfo: PersonalInfo? = null
@@ -22,33 +22,33 @@ class PersonalInfoTabFragment : HiltViewBindingFragment<CimPersonalInfoBinding>(
         run {
             // textView13 and the divider views are only checked for presence; the binding never
             // holds them.
-            if (ViewLookup.findChild(view, R.id.textView13) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.textView13) as TextView? == null) return@run
             missingId = R.id.tvDob
-            val tvDob = ViewLookup.findChild(view, R.id.tvDob) as TextView? ?: return@run
+            val tvDob = ViewBindings.findChildViewById(view, R.id.tvDob) as TextView? ?: return@run
             missingId = R.id.tvGender
-            val tvGender = ViewLookup.findChild(view, R.id.tvGender) as TextView? ?: return@run
+            val tvGender = ViewBindings.findChildViewById(view, R.id.tvGender) as TextView? ?: return@run
             missingId = R.id.tvIdNo
-            val tvIdNo = ViewLookup.findChild(view, R.id.tvIdNo) as TextView? ?: return@run
+            val tvIdNo = ViewBindings.findChildViewById(view, R.id.tvIdNo) as TextView? ?: return@run
             missingId = R.id.tvIdType
-            val tvIdType = ViewLookup.findChild(view, R.id.tvIdType) as TextView? ?: return@run
+            val tvIdType = ViewBindings.findChildViewById(view, R.id.tvIdType) as TextView? ?: return@run
             missingId = R.id.tvName
-            val tvName = ViewLookup.findChild(view, R.id.tvName) as TextView? ?: return@run
+            val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView? ?: return@run
             missingId = R.id.tvRetailerCode
-            val tvRetailerCode = ViewLookup.findChild(view, R.id.tvRetailerCode) as TextView? ?: return@run
+            val tvRetailerCode = ViewBindings.findChildViewById(view, R.id.tvRetailerCode) as TextView? ?: return@run
             missingId = R.id.tvRetailerName
-            val tvRetailerName = ViewLookup.findChild(view, R.id.tvRetailerName) as TextView? ?: return@run
+            val tvRetailerName = ViewBindings.findChildViewById(view, R.id.tvRetailerName) as TextView? ?: return@run
             missingId = R.id.view
-            if (ViewLookup.findChild(view, R.id.view) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view) == null) return@run
             missingId = R.id.view10
-            if (ViewLookup.findChild(view, R.id.view10) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view10) == null) return@run
             missingId = R.id.view11
-            if (ViewLookup.findChild(view, R.id.view11) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view11) == null) return@run
             missingId = R.id.view12
-            if (ViewLookup.findChild(view, R.id.view12) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view12) == null) return@run
             missingId = R.id.view8
-            if (ViewLookup.findChild(view, R.id.view8) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view8) == null) return@run
             missingId = R.id.view9
-            if (ViewLookup.findChild(view, R.id.view9) == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.view9) == null) return@run
             // Reached only when every lookup succeeded; the cast requires the layout root to be a
             // ScrollView.
             return CimPersonalInfoBinding(

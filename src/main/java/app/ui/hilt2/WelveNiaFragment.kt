@@ -11,6 +11,7 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class WelveNiaFragment :
@@ -30,7 +31,7 @@ class WelveNiaFragment :
         val view = inflater.inflate(R.layout.fragment_digital_receipt, container, false)
         // A missing child view fails fast, and the message includes the resource name of the
         // absent id.
-        val receiptDetailsView = ei.f0_2.j0(view, R.id.welveNiaView) as WelveNiaDetailsView?
+        val receiptDetailsView = ViewBindings.findChildViewById(view, R.id.welveNiaView) as WelveNiaDetailsView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.welveNiaView)
             )

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewUtils;
 
 import kotlin.Unit;
 
@@ -119,7 +118,7 @@ public final class TncResponseHandler extends Lambda implements Function1 {
                     }
                     // The button listener is attached in both states, after the views have been
                     // set.
-                    ViewUtils.setClickListener(materialButton, new ActionClickListener(19, tncDetailsDialog));
+                    materialButton.setOnClickListener(new ActionClickListener(19, tncDetailsDialog));
                     return;
                 }
                 return;

@@ -68,7 +68,6 @@ import app.eload.recharge.ActionFunction;
 
 import dialogs.DialogFactory;
 
-import views.ViewUtils;
 
 import kotlin.Unit;
 
@@ -246,7 +245,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 // Both callbacks are built around the same row binding, so results for this file
                 // update this row only.
                 MarketActivityFragment.onFileSelected(fragment, it, actionFunction, responseDispatcher);
-                ViewUtils.setClickListener((AppCompatImageView) sectionItemBinding.content, new AttachmentClickListener(fragment, uiForFile, 1));
+                ((AppCompatImageView) sectionItemBinding.content).setOnClickListener(new AttachmentClickListener(fragment, uiForFile, 1));
                 return unit;
             }
             case 5:

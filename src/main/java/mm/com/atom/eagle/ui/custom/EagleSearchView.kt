@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding.SukLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.StyleableResources
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * attrs is non-nullable, so this view can only be created with an attribute set, as during XML
@@ -59,7 +59,7 @@ class EagleSearchView @JvmOverloads constructor(
 
         // The callback is looked up at click time, so assigning searchCallback later still takes
         // effect. The default does nothing.
-        ViewUtils.clicks(btnSearch) {
+        btnSearch.setOnClickListener {
             searchCallback()
         }
     }

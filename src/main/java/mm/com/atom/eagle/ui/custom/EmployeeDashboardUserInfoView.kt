@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ui.binding.EmployeeDashboardUserInfoBinding
 import mm.com.atom.eagle.R
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Inflates layout_employee_info_dashboard as its only child and builds the binding by hand. A

@@ -15,7 +15,7 @@ import request.ImageRequestBuilder
 import app.ui.HiltViewBindingFragment
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class ImageViewerFragment : HiltViewBindingFragment<PhotoViewBinding>() {
 

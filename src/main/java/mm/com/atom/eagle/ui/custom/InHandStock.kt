@@ -16,7 +16,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import org.json.JSONException
 import app.dashboard2.InHandStockAdapter
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Lays out in-hand stock entries as a four-column grid.

@@ -12,7 +12,7 @@ import com.google.gson.internal.o_2
 import app.ui.binding.LinearPagerTabBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import app.ui.InjectableRelativeLayout
 
 class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :

@@ -14,7 +14,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.MainActivityViewModel
 import mm.com.atom.eagle.util.observeWithLoading
 import app.session.SessionState
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import app.ui.InjectableRelativeLayout
 
 class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : InjectableRelativeLayout(context, attrs, 1) {

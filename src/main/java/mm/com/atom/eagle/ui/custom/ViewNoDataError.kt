@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ui.binding.ThumbnailRowBinding
 import mm.com.atom.eagle.R
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class ViewNoDataError(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     var binding: ThumbnailRowBinding

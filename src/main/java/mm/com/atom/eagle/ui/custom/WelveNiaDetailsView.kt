@@ -16,7 +16,7 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.CommonItem
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import app.ui.hilt2.CommonItemAdapter
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class WelveNiaDetailsView @JvmOverloads constructor(
     context: Context,

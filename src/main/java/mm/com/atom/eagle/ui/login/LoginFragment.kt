@@ -27,8 +27,7 @@ import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
 import mm.com.atom.eagle.data.model.requestmodel.LoginType
 import app.device.AppEnvironment
 import app.session.SessionState
-import viewutils.findChildViewById
-import viewutils.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
 class LoginFragment : LoginBaseFragment<LoginBinding>() {
@@ -152,34 +151,34 @@ class LoginFragment : LoginBaseFragment<LoginBinding>() {
             }
         }
 
-        loginBinding.layoutTelenorPartner.setOnClick {
+        loginBinding.layoutTelenorPartner.setOnClickListener {
             viewModel.setLoginType(LoginType.Partner)
         }
 
-        loginBinding.layoutTelenorEmployee.setOnClick {
+        loginBinding.layoutTelenorEmployee.setOnClickListener {
             viewModel.setLoginType(LoginType.TSE)
         }
 
-        loginBinding.layoutSalePerson.setOnClick {
+        loginBinding.layoutSalePerson.setOnClickListener {
             viewModel.setLoginType(LoginType.DSR)
         }
 
-        loginBinding.layoutISE.setOnClick{
+        loginBinding.layoutISE.setOnClickListener{
             viewModel.setLoginType(LoginType.ISE)
         }
 
         loginBinding.tvAppVersion.text = "v${appInfo.versionName}"
 
-        loginBinding.tvGartaRel.setOnClick {
+        loginBinding.tvGartaRel.setOnClickListener {
             findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
         }
-        loginBinding.tvSecondaryReset.setOnClick {
+        loginBinding.tvSecondaryReset.setOnClickListener {
             findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
         }
 
         // The handler reads binding when clicked, so it uses the binding that exists at that
         // moment.
-        binding?.layoutBtnSubmit?.setOnClick {
+        binding?.layoutBtnSubmit?.setOnClickListener {
             binding?.let { submitLogin(it) }
         }
         viewModel.msisdn.observe(viewLifecycleOwner) {

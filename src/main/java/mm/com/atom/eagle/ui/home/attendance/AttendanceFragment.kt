@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings
 import app.attendance.HiltAttendanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AttendanceBinding
-import extensions.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
@@ -89,14 +88,14 @@ class AttendanceFragment : HiltAttendanceFragment<AttendanceBinding>() {
 
             // Both rows open the same check-in form. Only the duty report type passed in differs:
             // CSE here, MCL below.
-            rlCseLayout.setClickListener {
+            rlCseLayout.setOnClickListener {
                 findNavController().navigate(
                     AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
                         DutyReportTypeEnum.CSE.type
                     )
                 )
             }
-            rlMclLayout.setClickListener {
+            rlMclLayout.setOnClickListener {
                 findNavController().navigate(
                     AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
                         DutyReportTypeEnum.MCL.type

@@ -16,8 +16,7 @@ import bindings.AuditLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Entry screen for audits. Each button opens one audit flow or the audit history.
@@ -81,10 +80,10 @@ class AuditLandingFragment : AuditLandingHiltBase<AuditLandingBinding>() {
 
         // Roles are passed as the RoleType constant's name, so the receiving screen has to match
         // on those exact strings.
-        btnPosAudit.setOnSafeClickListener { openRole(RoleType.POS.name) }
-        btnRetailersAudit.setOnSafeClickListener { openRole(RoleType.RETAILERS.name) }
-        btnMarketActivityAudit.setOnSafeClickListener { openNewMarketFragment() }
+        btnPosAudit.setOnClickListener { openRole(RoleType.POS.name) }
+        btnRetailersAudit.setOnClickListener { openRole(RoleType.RETAILERS.name) }
+        btnMarketActivityAudit.setOnClickListener { openNewMarketFragment() }
         // History always opens at tab index 0.
-        btnAuditHistory.setOnSafeClickListener { openHistory(defaultIndex) }
+        btnAuditHistory.setOnClickListener { openHistory(defaultIndex) }
     }
 }

@@ -28,8 +28,7 @@ import app.belvilor.OfferTabsFragment
 import app.belvilor.BelviLorOffersFragmentArgs
 import app.belvilor.BelviLorOffersHiltFragment
 import app.session.SessionState
-import util.click
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Power load offers screen. It checks ECB and re-registration status for the number passed in,
@@ -130,7 +129,7 @@ class BelviLorOffersFragment : BelviLorOffersHiltFragment<PowerLoadOffersBinding
             findNavController().navigateUp()
         }
         // Only an FenveNexFragment in the holder reacts to this tap. Any other child ignores it.
-        binding.btnRR click {
+        binding.btnRR.setOnClickListener {
             childFragmentManager.findFragmentById(R.id.denominationFragmentHolder)?.let {
                 when (it) {
                     is FenveNexFragment -> it.checkRRStatus()

@@ -18,8 +18,7 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import app.belvilor.BaseHiltViewBindingFragment
 import app.belvilor.BelviLorVerificationFragmentArgs
 import textutils.numberLength
-import views.findChildViewById
-import views.onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class BelviLorVerificationFragment :
     BaseHiltViewBindingFragment<BelviLorVerifyBinding>() {
@@ -58,7 +57,7 @@ class BelviLorVerificationFragment :
             etEnterMpin.doAfterTextChanged {
                 updateNextButton(this@BelviLorVerificationFragment)
             }
-            btnCheck.onClick {
+            btnCheck.setOnClickListener {
                 // The phone number is checked first, so at most one field is marked per tap. The
                 // error background is not reset here when the input later becomes valid.
                 if (etPhoneNumber.numberLength < 10) {

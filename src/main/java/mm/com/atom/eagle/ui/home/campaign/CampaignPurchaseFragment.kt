@@ -15,8 +15,7 @@ import app.campaign.CampaignPurchaseFragmentArgs
 import app.banner.ViewClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.setClickHandler
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class CampaignPurchaseFragment : BaseViewBindingFragment<FormBinding>() {
     /**

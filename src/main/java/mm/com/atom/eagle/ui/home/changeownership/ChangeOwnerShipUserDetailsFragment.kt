@@ -14,7 +14,6 @@ import changeownership.ChangeOwnershipUserDetailsArgs
 import app.changeownership.HiltDetailsFragment
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
-import extensions.commonClick
 import gb.b_2
 import imagepicker.ImageCallback
 import app.core2.ImagePicker
@@ -90,22 +89,22 @@ class ChangeOwnerShipUserDetailsFragment :
         // Hidden when userInfo or its msisdn list is null or empty.
         binding.containerDlinkView.isVisible = !userInfo?.msisdnList.isNullOrEmpty()
 
-        binding.btnSubmit.commonClick {
+        binding.btnSubmit.setOnClickListener {
             showDelinkConfirm(true)
         }
-        binding.ivImage1.commonClick {
+        binding.ivImage1.setOnClickListener {
             pickImage(0)
         }
-        binding.ivImage2.commonClick {
+        binding.ivImage2.setOnClickListener {
             pickImage(1)
         }
-        binding.ivImage3.commonClick {
+        binding.ivImage3.setOnClickListener {
             pickImage(2)
         }
-        binding.btDelinkAll.commonClick {
+        binding.btDelinkAll.setOnClickListener {
             showDelinkConfirm(true)
         }
-        binding.btKeepSelected.commonClick {
+        binding.btKeepSelected.setOnClickListener {
             showDelinkConfirm(false)
         }
     }

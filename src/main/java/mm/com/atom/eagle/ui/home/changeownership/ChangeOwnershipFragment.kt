@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding
 import changeownership.ActionNavToChangeOwnershipUserDetailsFragment
 import app.changeownership.HiltOwnershipFragment
 import app.ui.binding.CoordinatorActionBinding
-import extensions.commonClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
 import app.session.SessionState
@@ -39,7 +38,7 @@ class ChangeOwnershipFragment :
             }
         }
 
-        binding.actionButton.commonClick {
+        binding.actionButton.setOnClickListener {
             checkOwner(binding.inputField.text.toString(), viewModel.userInfo)
         }
     }

@@ -14,7 +14,7 @@ import app.contactus2.ContactUsHiltFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.contactUs.ContactUsView
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class ContactUsFragment : ContactUsHiltFragment<ContactUsBinding>() {
 

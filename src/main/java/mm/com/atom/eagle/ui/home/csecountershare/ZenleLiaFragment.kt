@@ -30,7 +30,7 @@ import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
 import mm.com.atom.eagle.util.hideKeyboard
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Four sliders split a share between telenor, mpt, doredo and myTel. Each slider has a current
@@ -386,8 +386,8 @@ class ZenleLiaFragment : ZenleLiaBaseFragment<CounterShareBinding>() {
         }
 
         // btnChange only hides the keyboard; it changes no slider values.
-        ViewUtils.setOnSingleClickListener(viewBinding.btnChange) { requireActivity().hideKeyboard() }
-        ViewUtils.setOnSingleClickListener(viewBinding.btnSubmit) {
+        viewBinding.btnChange.setOnClickListener { requireActivity().hideKeyboard() }
+        viewBinding.btnSubmit.setOnClickListener {
             requireActivity().hideKeyboard()
             // posId is sent as is; it is null when posData was missing, could not be parsed, or
             // had no id.

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import databinding.DaySummaryBinding
-import extensions.setClickListener
 import javax.inject.Inject
 import logging.Logger
 import mm.com.atom.eagle.R
@@ -45,8 +44,8 @@ class DayCloseSummaryFragment : HiltDayCloseFragmentBase<DaySummaryBinding>(), V
     }
 
     override fun setupViews(binding: DaySummaryBinding, savedInstanceState: Bundle?) {
-        binding.btnAllReceipts.setClickListener(this)
-        binding.btnDayClose.setClickListener(this)
+        binding.btnAllReceipts.setOnClickListener(this)
+        binding.btnDayClose.setOnClickListener(this)
         // Without a profile the id falls back to -1, and the summary is still requested with it.
         val cseId = userManager.getProfile()?.id ?: -1
         loadDayCloseSummary(binding, cseId)

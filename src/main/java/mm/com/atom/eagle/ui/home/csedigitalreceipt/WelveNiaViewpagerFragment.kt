@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import databinding.DigitalReceiptViewpagerBinding
-import extensions.setClickListener
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
@@ -34,9 +33,9 @@ class WelveNiaViewpagerFragment :
     }
 
     override fun setupViews(binding: DigitalReceiptViewpagerBinding, savedInstanceState: Bundle?) {
-        binding.btnViewSummary.setClickListener(this)
-        binding.btnDayClose.setClickListener(this)
-        binding.btnViewAllSummary.setClickListener(this)
+        binding.btnViewSummary.setOnClickListener(this)
+        binding.btnDayClose.setOnClickListener(this)
+        binding.btnViewAllSummary.setOnClickListener(this)
 
         // The role picks the screen. CSE and SUPERVISOR work on their own receipts, while ADMIN
         // and STORE_OWNER view the CSE passed in the args. Any other role keeps the layout

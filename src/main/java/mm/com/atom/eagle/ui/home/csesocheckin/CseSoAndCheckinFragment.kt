@@ -17,7 +17,7 @@ import app.cse.CseSoAndCheckinBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.EndlessScrollListener
-import viewutils.ViewExtensions
+import androidx.viewbinding.ViewBindings as ViewExtensions
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -159,7 +159,7 @@ class CseSoAndCheckinFragment : CseSoAndCheckinBaseFragment<FragmentCseSoAndChec
 
             // Steps back one day, stopping at the day before yesterday, where this arrow hides.
             // The forward arrow becomes visible again.
-            ViewExtensions.setOnSingleClickListener(imgLeftArrow) {
+            imgLeftArrow.setOnClickListener {
                 if (selectedDay == dayToday) {
                     selectedDay = dayYesterday
                 } else if (selectedDay == dayYesterday) {
@@ -172,7 +172,7 @@ class CseSoAndCheckinFragment : CseSoAndCheckinBaseFragment<FragmentCseSoAndChec
                 updateDateDisplay()
             }
             // Steps forward one day, stopping at today, where this arrow hides.
-            ViewExtensions.setOnSingleClickListener(imgRightArrow) {
+            imgRightArrow.setOnClickListener {
                 if (selectedDay == dayBeforeYesterday) {
                     selectedDay = dayYesterday
                 } else if (selectedDay == dayYesterday) {

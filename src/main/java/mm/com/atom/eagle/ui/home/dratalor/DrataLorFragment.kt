@@ -10,7 +10,6 @@ import databinding.SimReplacementBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.Hilt_DrataLorFragment
 import app.sim.replacement.DrataLorFragmentArgs
-import views.onClick
 
 class DrataLorFragment :
     Hilt_DrataLorFragment<SimReplacementBinding>() {
@@ -27,7 +26,7 @@ class DrataLorFragment :
         navArgs.argMsisdn?.let(binding.edtCustomerPhoneNumber::setText)
         // The field is read at click time, so edits after prefilling are used, and an empty field
         // passes an empty string.
-        binding.btnDrataLorOtpSend.onClick {
+        binding.btnDrataLorOtpSend.setOnClickListener {
             this.findNavController().navigate(
                 DrataLorFragmentDirections.actionDrataLorFragmentToSimReOtpSubmitFragment(
                     targetMsisdn = binding.edtCustomerPhoneNumber.text.toString()

@@ -10,7 +10,6 @@ import databinding.SimReOtpSubmitBinding
 import mm.com.atom.eagle.R
 import app.sim.replacement.Hilt_SimReOtpSubmitFragment
 import app.sim.replacement.SimReOtpSubmitFragmentArgs
-import views.onClick
 
 /**
  * Shows the number the OTP was sent to and lets the user go back to send it again.
@@ -32,12 +31,12 @@ class SimReOtpSubmitFragment : Hilt_SimReOtpSubmitFragment<SimReOtpSubmitBinding
     override fun onBindingCreated(binding: SimReOtpSubmitBinding, savedInstanceState: Bundle?) {
         // argTargetMsisdn is the number typed on the replacement screen.
         binding.label.text = getString(R.string.string_submit_otp_lebel, navArgs.argTargetMsisdn)
-        binding.btnOtpSubmit.onClick {
+        binding.btnOtpSubmit.setOnClickListener {
 
         }
         // Returns to the previous destination, where the OTP send button is, instead of resending
         // from here.
-        binding.btnResendOtp.onClick {
+        binding.btnResendOtp.setOnClickListener {
             this.findNavController().navigateUp()
         }
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabsPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Fragment that hosts one pager page per DatePeriod, with a matching tab row.

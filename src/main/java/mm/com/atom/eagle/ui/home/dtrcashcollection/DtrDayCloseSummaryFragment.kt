@@ -21,8 +21,7 @@ import app.ui.binding.SaleDetailBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.hilt2.CommonSaleAdapter
-import util.findChildViewById
-import util.onClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Screen that loads and shows the day-close summary chosen by the navigation arguments.
@@ -186,7 +185,7 @@ class DtrDayCloseSummaryFragment :
             appBar.setTitle(titleLazy.value)
             // Uses the fragment's binding property, not the viewBinding parameter. If binding is
             // still null here, the click listener is silently not attached.
-            binding?.btnViewAllReceipt?.onClickListener(this@DtrDayCloseSummaryFragment)
+            binding?.btnViewAllReceipt?.setOnClickListener(this@DtrDayCloseSummaryFragment)
         }
         // Argument values are read once here, so every retry of the request uses the same
         // summaryType and subtitle.

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel
 import trackeradapter.TrackerAdapter
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Screen that requests the CSE tracker data and shows it in rvNumberOfCse.

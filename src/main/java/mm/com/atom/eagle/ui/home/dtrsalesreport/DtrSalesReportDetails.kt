@@ -22,7 +22,7 @@ import fonts.FontUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import widgets.AchievementViewFactory
 
 /**

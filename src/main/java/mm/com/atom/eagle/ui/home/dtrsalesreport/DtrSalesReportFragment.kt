@@ -17,7 +17,6 @@ import app.report.adapter.DtrSalesSummaryHandler
 import app.report.adapter.DtrStockAdapter
 import app.session.SessionState
 import app.ui.binding.FragmentDtrSalesReportBinding
-import app.view.setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
@@ -45,8 +44,8 @@ class DtrSalesReportFragment :
         FragmentDtrSalesReportBinding.inflate(inflater, container, false)
 
     override fun FragmentDtrSalesReportBinding.setupViews(savedInstanceState: Bundle?) {
-        binding?.tvViewTorviZa?.setClickListener(this@DtrSalesReportFragment)
-        binding?.tvViewCsePerformance?.setClickListener(this@DtrSalesReportFragment)
+        binding?.tvViewTorviZa?.setOnClickListener(this@DtrSalesReportFragment)
+        binding?.tvViewCsePerformance?.setOnClickListener(this@DtrSalesReportFragment)
 
         binding?.rvDtrSaleSummary?.run {
             // Without a context the adapter is never assigned, and showSaleSummary later calls

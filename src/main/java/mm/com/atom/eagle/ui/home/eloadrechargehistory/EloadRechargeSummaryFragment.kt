@@ -25,8 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
 class EloadRechargeSummaryFragment : EloadRechargeSummaryHiltFragment<EloadRechargeSummaryBinding>() {
@@ -155,8 +154,8 @@ class EloadRechargeSummaryFragment : EloadRechargeSummaryHiltFragment<EloadRecha
                 )
                 it.rvRechargeSummaryByUser.adapter = rechargeAdapter
             }
-            llNextDate.setOnClick { shiftDate(true) }
-            llPrevDate.setOnClick { shiftDate(false) }
+            llNextDate.setOnClickListener { shiftDate(true) }
+            llPrevDate.setOnClickListener { shiftDate(false) }
         }
         val model = viewModel
         // The date is copied into a local so the coroutine fetches the day current at launch, even

@@ -26,8 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
 class RechargeSummaryDetailsFragment :
@@ -146,8 +145,8 @@ class RechargeSummaryDetailsFragment :
                     FragmentAction(this@RechargeSummaryDetailsFragment, 14),
                 )
             }
-            llNextDate.setOnClick { shiftDate(true) }
-            llPrevDate.setOnClick { shiftDate(false) }
+            llNextDate.setOnClickListener { shiftDate(true) }
+            llPrevDate.setOnClickListener { shiftDate(false) }
         }
 
         viewModel.summaryError.observe(

@@ -27,7 +27,6 @@ import mm.com.atom.eagle.ui.custom.TelroTecAchievementView
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile
 import mm.com.atom.eagle.util.logDebug
 import roles.toUserRole
-import views.setClickListener
 
 /**
  * Dashboard for another employee, built entirely from navigation arguments; the team-list button
@@ -131,7 +130,7 @@ class EmployeeChildDashboardFragment :
             roleTitle?.let { btn.setText(it) }
             btn.visibility = View.VISIBLE
 
-            btn.setClickListener {
+            btn.setOnClickListener {
                 navigateToTeamList(role)
             }
 
@@ -256,7 +255,7 @@ class EmployeeChildDashboardFragment :
             // signed-in user.
             binding.empSecondaryGraphView.setupTabs(this, null, dashboardCode = viewModel.userCode)
         }
-        binding.llChildViewBelneTor.setClickListener {
+        binding.llChildViewBelneTor.setOnClickListener {
             // The visit tracker opens with an empty flagScr, the module name "childDash" and the
             // viewed role.
             navigateDtrBelneTor(flagScr = "", moduleName = "childDash", viewModel.fromRole)

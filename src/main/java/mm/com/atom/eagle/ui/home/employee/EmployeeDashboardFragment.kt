@@ -24,7 +24,6 @@ import mm.com.atom.eagle.ui.custom.EmployeeDashboardUserInfoView
 import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.home.csedashboard.CseDashboardViewModel
 import app.session.SessionState
-import views.setClickListener
 
 /**
  * Dashboard for the signed-in user, built from the session profile instead of navigation
@@ -142,7 +141,7 @@ class EmployeeDashboardFragment : DashboardFragmentBase<EmployeeDashboardBinding
             // Shown as "name | msisdn".
             userInfo.tvNameMsisdn.text = String.format("%s | %s", name, msisdn)
             // Tapping the profile image runs the dashboard action.
-            userInfo.ivProfileImage.setClickListener { action() }
+            userInfo.ivProfileImage.setOnClickListener { action() }
             // The default drawable stands in while loading, on failure and for null data, and the
             // loaded image is cropped to a circle.
             userInfo.ivProfileImage.load(image) {
@@ -181,7 +180,7 @@ class EmployeeDashboardFragment : DashboardFragmentBase<EmployeeDashboardBinding
         if(role == UserRole.ROLE_MCL.roleCode){
             binding?.apply {
                 llViewBelneTor.visibility = View.VISIBLE
-                llViewBelneTor.setClickListener {
+                llViewBelneTor.setOnClickListener {
                     // Here the tracker opens with TEXT_SHOW_ALL, not the child dashboard's module
                     // name.
                     navigateDtrBelneTor(TEXT_SHOW_ALL)

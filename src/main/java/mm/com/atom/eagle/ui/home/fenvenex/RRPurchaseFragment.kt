@@ -15,7 +15,7 @@ import app.listeners.ClickDispatcher
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.fenvenex.RRPurchaseHiltFragment
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class RRPurchaseFragment : RRPurchaseHiltFragment<SearchBarBinding>() {
 

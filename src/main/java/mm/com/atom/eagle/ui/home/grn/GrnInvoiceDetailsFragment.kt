@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentGrnInvoiceDetailsBinding
 import app.ui.binding.ProductEntryBinding
-import extensions.setOnClick
 import grnflow.GrnStep
 import app.grn.invoice.HiltGrnInvoiceDetailsFragment
 import app.grn.invoice.InvoiceDetailsArgs
@@ -157,10 +156,10 @@ class GrnInvoiceDetailsFragment :
 
                 tiSerial.configureInputs(tiQuantity)
 
-                confirmButton.setOnClick(ClickAction(7, this@GrnInvoiceDetailsFragment, currentBinding))
+                confirmButton.setOnClickListener(ClickAction(7, this@GrnInvoiceDetailsFragment, currentBinding))
             }
 
-            currentBinding.btnSubmit.setOnClick(ButtonClick(this, 25))
+            currentBinding.btnSubmit.setOnClickListener(ButtonClick(this, 25))
         }
 
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.

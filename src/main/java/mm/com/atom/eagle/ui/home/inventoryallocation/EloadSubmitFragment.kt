@@ -22,7 +22,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
 import app.session.SessionState
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Submits an eload for the inventory entry passed in the navigation arguments. The view model is
@@ -119,7 +119,7 @@ class EloadSubmitFragment : BaseEloadSubmitFragment<EloadSubmitBinding>() {
                 R.string.text_pos_balance,
                 userManager.balance.eloadBalance?.formatNumber() ?: "--.--"
             )
-        ViewUtils.setOnClickListener(binding.submitButton) {
+        binding.submitButton.setOnClickListener {
             val eloadAmount = binding.eloadAmount.text?.toString()
             val mpinValue = binding.mpin.text?.toString()
             // Checks run in order and the first failure sets an error and stops.

@@ -20,7 +20,7 @@ import app.ise.services.HiltIseFragmentBase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * The fragment is its own click listener. onClick tells the four clickable views apart by id.

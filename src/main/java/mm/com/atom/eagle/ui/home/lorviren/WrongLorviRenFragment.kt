@@ -11,8 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.session.SessionState
 import databinding.FragmentWrongRechargeReversalBinding
-import extensions.findChildViewById
-import extensions.onSafeClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import lorviren.RechargeHiltFragment
@@ -84,7 +83,7 @@ class WrongLorviRenFragment : RechargeHiltFragment<FragmentWrongRechargeReversal
 
     private fun setListeners(binding: FragmentWrongRechargeReversalBinding) {
 
-        binding.btnLorviRen.onSafeClick {
+        binding.btnLorviRen.setOnClickListener {
             // Pressing the reversal button empties the phone, transaction id and amount fields.
             binding.clearAllViews()
         }

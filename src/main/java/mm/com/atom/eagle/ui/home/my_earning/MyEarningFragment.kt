@@ -14,7 +14,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.earning.EarningAdapter
 import app.earning.EarningFragmentBase
 import observers.observeDefaults
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class MyEarningFragment : EarningFragmentBase<RecyclerLayoutBinding>() {
 

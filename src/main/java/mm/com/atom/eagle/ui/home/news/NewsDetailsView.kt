@@ -32,6 +32,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import news.NewsActionAnimatorListener
 import utils.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one NewsItem's details and handles taps on its media, like and bookmark controls. It
@@ -172,7 +173,7 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         addView(view)
 
         // Every view of the layout is required; the first missing one fails the inflation
-        fun findRequiredView(id: Int): View = ViewUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val ivNewPosterDetails = findRequiredView(R.id.ivNewPosterDetails) as CircleImageView

@@ -21,7 +21,7 @@ import news.CategoryAdapter
 import news.HiltNewsListBase
 import news.NewsListAdapter
 import app.session.SessionState
-import utils.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged news list with a horizontal category strip above it.
@@ -58,7 +58,7 @@ class NewsListFragment :
         val view = inflater.inflate(R.layout.fragment_news_list, viewGroup, false)
 
         // Every view of the layout is required; the first missing one fails the inflation
-        fun findRequiredView(id: Int): View = ViewUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val layoutCustomToolbar = findRequiredView(R.id.layoutCustomToolbar) as AppBarView

@@ -38,7 +38,6 @@ import e5.p_2
 import e5.q0_2
 import e5.s0_2
 import e5.t0_2
-import extensions.onClick
 import g5.c_2
 import app.timing.w_2
 import j5.i_2
@@ -219,7 +218,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>(),
 	override fun initViews(binder: ViewBinding, savedInstanceState: Bundle?) {
 		initializeWindow()
 		initializePlayer()
-		binding?.btnBack?.onClick { findNavController().popBackStack() }
+		binding?.btnBack?.setOnClickListener { findNavController().popBackStack() }
 	}
 
 	private fun initializeWindow() {

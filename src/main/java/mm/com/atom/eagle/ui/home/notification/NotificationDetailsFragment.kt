@@ -22,7 +22,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import notification.BaseHiltBindingFragment
 import notification.NotificationDetailsFragmentArgs
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class NotificationDetailsFragment :

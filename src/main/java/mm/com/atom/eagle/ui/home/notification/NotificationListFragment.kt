@@ -21,7 +21,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import notification.BaseHiltBindingListFragment
 import notification.NotificationDetailsFragmentArgs
 import notification.NotificationListAdapter
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class NotificationListFragment :

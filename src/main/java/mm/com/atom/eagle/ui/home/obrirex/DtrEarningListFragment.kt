@@ -12,7 +12,7 @@ import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Inflates the earnings list layout, requires its app bar and three month containers, and starts

@@ -12,7 +12,6 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoStockBinding
 import app.po.BaseStockFragment
 import app.po.PoStockAdapter
-import utils.setDebouncedOnClickListener
 
 class POStockFragment : BaseStockFragment<FragmentPoStockBinding>() {
     lateinit var stockAdapter: PoStockAdapter
@@ -30,7 +29,7 @@ class POStockFragment : BaseStockFragment<FragmentPoStockBinding>() {
      * If there is no current binding, the click listener and adapter are skipped silently.
      */
     override fun setupViews(binding: FragmentPoStockBinding, savedInstanceState: Bundle?) {
-        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setDebouncedOnClickListener(ActionClickListener(5, this))
+        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setOnClickListener(ActionClickListener(5, this))
 
         // A new list and adapter are built on each view setup, so no rows carry over from an
         // earlier view.

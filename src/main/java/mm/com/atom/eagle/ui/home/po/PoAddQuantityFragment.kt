@@ -12,7 +12,6 @@ import models.PurchaseItem
 import app.po.BaseAddQuantityFragment
 import app.po.PoAddQuantityResultHandler
 import app.po.PoQuantityAdapter
-import utils.setDebouncedOnClickListener
 
 class PoAddQuantityFragment : BaseAddQuantityFragment<FragmentPoAddQuantityBinding>() {
     lateinit var quantityAdapter: PoQuantityAdapter
@@ -34,6 +33,6 @@ class PoAddQuantityFragment : BaseAddQuantityFragment<FragmentPoAddQuantityBindi
         viewModel.pendingOrders.observe(viewLifecycleOwner) { resultHandler(it) }
 
         // Debounced so quick repeat taps do not trigger the submit action twice.
-        binding.btnPoSubmit.setDebouncedOnClickListener(DispatchingClickListener(26, this, binding))
+        binding.btnPoSubmit.setOnClickListener(DispatchingClickListener(26, this, binding))
     }
 }

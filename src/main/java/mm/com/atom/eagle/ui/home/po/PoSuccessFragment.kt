@@ -10,7 +10,6 @@ import app.eload.recharge.DispatchingClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoSuccessBinding
 import app.po.BaseSuccessFragment
-import utils.setDebouncedOnClickListener
 
 class PoSuccessFragment : BaseSuccessFragment<FragmentPoSuccessBinding>() {
     /**
@@ -27,8 +26,8 @@ class PoSuccessFragment : BaseSuccessFragment<FragmentPoSuccessBinding>() {
         // observer builds up after recreation.
         viewModel.approvedOrders.observe(viewLifecycleOwner) { dispatcher(it) }
 
-        binding.btnCopy.setDebouncedOnClickListener(DispatchingClickListener(27, this, binding))
+        binding.btnCopy.setOnClickListener(DispatchingClickListener(27, this, binding))
 
-        binding.btnSubmitOk.setDebouncedOnClickListener(ActionClickListener(6, this))
+        binding.btnSubmitOk.setOnClickListener(ActionClickListener(6, this))
     }
 }

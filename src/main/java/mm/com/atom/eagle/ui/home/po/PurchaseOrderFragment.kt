@@ -13,7 +13,6 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPurchaseOrderBinding
 import app.po.BasePurchaseOrderFragment
 import app.po.PoListAdapter
-import utils.setDebouncedOnClickListener
 
 class PurchaseOrderFragment : BasePurchaseOrderFragment<FragmentPurchaseOrderBinding>() {
     lateinit var orderListAdapter: PoListAdapter
@@ -43,6 +42,6 @@ class PurchaseOrderFragment : BasePurchaseOrderFragment<FragmentPurchaseOrderBin
 
         // This uses the passed binding, unlike the list setup, so the listener is set whenever
         // setupViews runs.
-        binding.btnPoSubmit.setDebouncedOnClickListener(ActionClickListener(7, this))
+        binding.btnPoSubmit.setOnClickListener(ActionClickListener(7, this))
     }
 }

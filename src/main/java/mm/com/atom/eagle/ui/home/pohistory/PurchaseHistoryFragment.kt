@@ -13,8 +13,7 @@ import bindings.PurchaseHistoryBinding
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import util.click
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Purchase history screen. The binding is built by hand from fragment_po_history rather than
@@ -94,7 +93,7 @@ class PurchaseHistoryFragment :
     }
 
     override fun setupViews(binding: PurchaseHistoryBinding, savedInstanceState: Bundle?) {
-        binding.btnSearchProduct click {
+        binding.btnSearchProduct.setOnClickListener {
 
         }
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import api.launchApiCall
-import clicklistener.setSafeOnClickListener
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -69,12 +68,12 @@ class PosDashboardFragment : BaseFragment<FragmentPosDashboardBinding>(),
         updateUiForRole()
 
         binding?.let { currentBinding ->
-            currentBinding.tvSeeMore.setSafeOnClickListener(this)
+            currentBinding.tvSeeMore.setOnClickListener(this)
 
             val navigateToMapListener = View.OnClickListener {
                 requireContext().openInGoogleMap()
             }
-            currentBinding.ivPosNavigateToMapApp.setSafeOnClickListener(navigateToMapListener)
+            currentBinding.ivPosNavigateToMapApp.setOnClickListener(navigateToMapListener)
         }
 
         val recyclerView = binding?.rvInHandStock
@@ -230,7 +229,7 @@ class PosDashboardFragment : BaseFragment<FragmentPosDashboardBinding>(),
                     setSafeOnClickListener(this@PosDashboardFragment)
                 }
 
-                binding.ivProfileImage.setSafeOnClickListener(this)
+                binding.ivProfileImage.setOnClickListener(this)
 
                 val eloadBalance = getUserManager().getBalanceInfo().eloadBalance
 

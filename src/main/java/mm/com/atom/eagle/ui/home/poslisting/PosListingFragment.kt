@@ -30,8 +30,7 @@ import app.listeners.PosListingFragmentArgs
 import app.session.SessionState
 import session.UserLocationFetcher
 import app.ui.ViewState
-import util.click
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * POS listing screen. Whether it loads on open or waits for a search depends on the user's role.
@@ -146,7 +145,7 @@ class PosListingFragment :
             loadPosListing()
         }
 
-        tvNearestSort.click {
+        tvNearestSort.setOnClickListener {
             onNearestClickCheck()
         }
 

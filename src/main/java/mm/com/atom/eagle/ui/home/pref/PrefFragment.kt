@@ -25,7 +25,7 @@ import app.injectable.PosDtrSimpleFragment
 import app.pref.PrefFragmentBase
 import app.hilt.SalespersonPerformanceFragment
 import app.session.SessionState
-import views.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class PrefFragment : PrefFragmentBase<FragmentLayoutBinding>() {
     /**

@@ -24,7 +24,7 @@ import app.base4.BaseViewBindingFragment
 import qrcode.QrCodeGenerationFragmentArgs
 import rolecode.toUserRole
 import app.session.SessionState
-import views.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class QrCodeGenerationFragment : BaseViewBindingFragment<QrCodeGenerationBinding>() {
     /**

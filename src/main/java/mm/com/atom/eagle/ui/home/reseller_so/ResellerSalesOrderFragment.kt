@@ -17,7 +17,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import pagertabs.DefaultRequestType
 import app.reseller.ResellerSalesOrderFragmentArgs
 import app.reseller.ResellerSalesOrderHiltBase
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class ResellerSalesOrderFragment :
     ResellerSalesOrderHiltBase<CoordinatorTabsBinding>() {

@@ -13,7 +13,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.saleorder.HiltViewBindingFragment
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class SaleOrderStatusFragment :

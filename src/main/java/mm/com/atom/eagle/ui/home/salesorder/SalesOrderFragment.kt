@@ -64,7 +64,7 @@ import app.salesorder.SukInputClickListener
 import salesorder.SukRangeTextWatcher
 import app.session.SessionState
 import text.DecimalInputFilter
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import app.changeownership.EditTextWatcher
 
 @AndroidEntryPoint
@@ -201,7 +201,7 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
             }
             val button = view as MaterialButton
             button.text = item.title.toString()
-            ViewUtils.setSafeOnClickListener(button) { onClick(item) }
+            button.setOnClickListener { onClick(item) }
         }
     }
 

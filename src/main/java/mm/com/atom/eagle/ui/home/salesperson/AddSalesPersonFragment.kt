@@ -21,7 +21,7 @@ import app.salesperson.ActionAddSalesPersonArgs
 import app.salesperson.AddSalesPersonFragmentBase
 import app.session.SessionState
 import textutil.StringUtils
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class AddSalesPersonFragment : AddSalesPersonFragmentBase<AddSalesPersonBinding>(),

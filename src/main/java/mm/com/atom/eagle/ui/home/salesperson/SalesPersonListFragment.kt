@@ -30,7 +30,7 @@ import app.salesperson.SalesPersonListFragmentBase
 import app.salesperson.SalesPersonListObserver
 import app.ui.EndlessScrollListener
 import app.session.SessionState
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class SalesPersonListFragment : SalesPersonListFragmentBase<SalesPersonListBinding>(), View.OnClickListener {

@@ -10,7 +10,6 @@ import databinding.SimStatusCheckBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment
 import app.simstatus.HiltBaseFragment
-import views.onClick
 
 class SimStatusCheckFragment : HiltBaseFragment<SimStatusCheckBinding>() {
 
@@ -26,7 +25,7 @@ class SimStatusCheckFragment : HiltBaseFragment<SimStatusCheckBinding>() {
     ).let(SimStatusCheckBinding::bind)
 
     override fun onBindingCreated(binding: SimStatusCheckBinding, savedInstanceState: Bundle?) {
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             binding.edtChoiceNumber.text.toString().let {
                 // Only numbers starting with "09" are checked; other input is ignored without
                 // feedback.
@@ -50,7 +49,7 @@ class SimStatusCheckFragment : HiltBaseFragment<SimStatusCheckBinding>() {
                 }
             }
         }
-        binding.btnAction.onClick {
+        binding.btnAction.setOnClickListener {
             navigate(SimStatusCheckFragmentDirections.actionToDrataLorScreen())
         }
     }

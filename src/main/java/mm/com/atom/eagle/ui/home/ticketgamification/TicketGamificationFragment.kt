@@ -21,7 +21,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import ticket.HiltTicketFragmentBase
 import ticket.TicketGamificationFragmentArgs
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class TicketGamificationFragment : HiltTicketFragmentBase<TicketGamificationLandingBinding>() {
@@ -129,13 +129,13 @@ class TicketGamificationFragment : HiltTicketFragmentBase<TicketGamificationLand
         binding.tvExpiredOn.text = getString(R.string.expired_on_datetime, "--")
 
         // Each row opens its own destination in the navigation graph.
-        ViewUtils.setOnClick(binding.llRewards) {
+        binding.llRewards.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToSpinAndWins())
         }
-        ViewUtils.setOnClick(binding.llTicketHistory) {
+        binding.llTicketHistory.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToTicketHistory())
         }
-        ViewUtils.setOnClick(binding.llTNC) {
+        binding.llTNC.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToSpinNWinTermsAndCondition())
         }
 

@@ -24,7 +24,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
 import render.applyKeywordFormatter
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Dashboard for one DTR user. Identity, role and user code come from the navigation arguments.

@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout
 
 import databinding.FragmentUsimReplacementV2Binding
 
-import utils.onClick
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -96,7 +95,7 @@ class TalreBexV2Fragment: BaseBindingFragment<FragmentUsimReplacementV2Binding>(
 
             }
 
-            btnSubmit.onClick {
+            btnSubmit.setOnClickListener {
 
             }
 

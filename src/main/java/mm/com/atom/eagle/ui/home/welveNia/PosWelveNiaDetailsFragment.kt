@@ -10,7 +10,7 @@ import app.ui.binding.ReceiptDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
-import utils.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class PosWelveNiaDetailsFragment : DetailsFragmentBase<ReceiptDetailsBinding>() {
 

@@ -14,7 +14,7 @@ import app.obtevik.stepper.FragmentAction
 import app.callbacks2.DispatchingLambda
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import utils.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class PosWelveNiaTabs : TabsFragmentBase<TabPagerBinding>() {
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.recaptcha.RecaptchaClient
 import app.ui.binding.ConstraintActionBinding
-import extensions.onClick
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -70,7 +69,7 @@ class GetOtpFragment : GetOtpBaseFragment<ConstraintActionBinding>() {
             }
         }
 
-        binding.actionButton.onClick {
+        binding.actionButton.setOnClickListener {
             // The input is trimmed first, so whitespace-only input counts as empty and sends
             // nothing.
             val msisdn = binding.etMsisdn.text.toString().trim()

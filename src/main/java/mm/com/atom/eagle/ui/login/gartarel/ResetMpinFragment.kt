@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings
 import app.codes.ProductCodes
 import com.google.android.material.button.MaterialButton
 import databinding.ResetMpinBinding
-import extensions.onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -73,7 +72,7 @@ class ResetMpinFragment :
         // This reads the viewBinding property, not the nullable parameter. If viewBinding is null,
         // no click listener is attached.
         viewBinding?.let {
-            it.actionButton.onClick {
+            it.actionButton.setOnClickListener {
                 // The text is read at click time and trimmed. Blank or missing input never reaches
                 // verifyOtp.
                 val customOtp = viewBinding?.etCustomOtp?.text?.toString()?.trim().orEmpty()

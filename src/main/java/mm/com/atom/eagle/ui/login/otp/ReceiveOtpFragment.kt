@@ -31,7 +31,6 @@ import otp.ReceiveOtpFragmentArgs
 import otp.ReceiveOtpFragmentBase
 import qrcode.FragmentCountDownTimer
 import app.core2.OtpVerificationStore
-import viewutils.setOnSafeClickListener
 
 /**
  * Screen where the login OTP is received, either typed in or captured from the SMS.
@@ -133,14 +132,14 @@ class ReceiveOtpFragment : ReceiveOtpFragmentBase<SukLayoutBinding>() {
         // This reads the stored binding property, not the parameter. If it is null, no click
         // handlers are attached.
         this.binding?.let { otpBinding ->
-            otpBinding.toolbarView.ivBack.setOnSafeClickListener {
+            otpBinding.toolbarView.ivBack.setOnClickListener {
                 findNavController().popBackStack()
             }
-            otpBinding.btnOtpSubmit.setOnSafeClickListener {
+            otpBinding.btnOtpSubmit.setOnClickListener {
                 // An empty or missing field sends an empty string, never null.
                 viewModel.verifyOtp(this.binding?.etCustomOtp?.text?.toString().orEmpty())
             }
-            otpBinding.tvSendOtpAgain.setOnSafeClickListener {
+            otpBinding.tvSendOtpAgain.setOnClickListener {
                 // Resending clears the typed code before restarting the countdown from the full
                 // expiry.
                 otpBinding.etCustomOtp.text.clear()

@@ -18,7 +18,7 @@ import app.ui.binding.CompatTabPagerBinding
 import app.audit.roles.AuditRolePagerAdapter
 import app.audit.roles.BaseHiltFragment
 
-import viewutils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class AuditChecklistFragment: BaseHiltFragment<IncludedTabPagerBinding>() {
     companion object{

@@ -25,8 +25,7 @@ import bindings.NewAuditBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-import viewutils.findChildViewById
-import viewutils.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.
@@ -130,7 +129,7 @@ class NewAuditFragment : HiltViewBindingFragment<NewAuditBinding>() {
 
         tvTargetRoleName.text = roleUi
 
-        ivCheck.setOnSafeClickListener{
+        ivCheck.setOnClickListener{
             // The number is sent exactly as typed, with no trimming or validation here. An empty
             // field sends an empty string.
             viewModel.checkPartner(etPartnerMsisdn.text.toString())

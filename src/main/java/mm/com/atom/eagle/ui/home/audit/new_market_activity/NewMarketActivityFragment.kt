@@ -21,7 +21,7 @@ import marketactivity.NewMarketActivityHiltBase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-import viewutils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Form for a new market-activity audit. Its question list is driven by view model state.

@@ -13,7 +13,7 @@ import app.ui.binding.RootContainerBinding
 import com.google.gson.internal.o_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class BestOfferLandingFragment : HiltBaseFragment<RootContainerBinding>() {
      override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

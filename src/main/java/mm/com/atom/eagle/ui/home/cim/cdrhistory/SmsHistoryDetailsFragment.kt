@@ -11,7 +11,7 @@ import app.base4.BaseViewBindingFragment
 import databinding.SmsHistoryDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Detail screen for the SMS item stored in the shared history view model. If smsHistoryItem is

@@ -12,7 +12,7 @@ import databinding.VoiceHistoryDetailsBinding
 import app.cdr.history.ViewBindingVoiceFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Detail screen for the voice item stored in the shared history view model. If voiceHistoryItem is

@@ -13,7 +13,7 @@ import cim.CimLandingFragmentBase
 import compose.initCompose
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class CimLandingFragment : CimLandingFragmentBase<TextRecyclerItemBinding>() {
     val viewModel: CimLandingViewModel by viewModels()

@@ -16,7 +16,6 @@ import app.customerservice.history.CustomerServiceHistoryArgs
 import servicehistory.FilterPeriod
 import app.customerservice.history.HiltCustomerServiceHistoryBase
 import app.session.SessionState
-import viewext.setDebounceClickListener
 
 @AndroidEntryPoint
 class CustomerServiceHistoryFragment:
@@ -78,10 +77,10 @@ class CustomerServiceHistoryFragment:
             tab.text = pages[position].value
         }, 6)
 
-        binding.llPrevDate.setDebounceClickListener {
+        binding.llPrevDate.setOnClickListener {
             viewModel.previousPeriod()
         }
-        binding.llNextDate.setDebounceClickListener {
+        binding.llNextDate.setOnClickListener {
             viewModel.nextPeriod()
         }
 

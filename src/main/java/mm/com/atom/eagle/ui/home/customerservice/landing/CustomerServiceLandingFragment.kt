@@ -13,7 +13,6 @@ import databinding.FragmentCustomerServiceLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import app.customerservice.CustomerServiceLandingHiltBase
-import viewext.setDebounceClickListener
 
 @AndroidEntryPoint
 class CustomerServiceLandingFragment:
@@ -43,7 +42,7 @@ class CustomerServiceLandingFragment:
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
-        binding.btnSubmit.setDebounceClickListener {
+        binding.btnSubmit.setOnClickListener {
             // Navigation uses the grandparent's controller, so this fragment must sit two
             // fragments deep or requireParentFragment throws.
             requireParentFragment().requireParentFragment().findNavController().navigate(

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import javax.inject.Inject
 import app.location.AppSignatureHelper
 import app.render.BindingAdapters
@@ -93,7 +93,7 @@ class EloadOtpVerificationFragment :
     ) {
         this.binding?.apply {
 
-            ViewUtils.setOnClick(btnOtpSubmit) {
+            btnOtpSubmit.setOnClickListener {
                 // An empty field sends nothing. Every navigation argument is force-unwrapped, so a
                 // null one throws inside the click handler and no purchase call is made.
                 if (etCustomOtp.text.toString().isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.LocationController
 import app.session.SessionState
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import javax.inject.Inject
 import app.render.BindingAdapters
 import mm.com.atom.eagle.R
@@ -112,7 +112,7 @@ class EloadPurchaseFragment :
                 ?: getString(R.string.text_eload_selling_amount, amount.toDisplayedValue())
         }
         binding?.btnChangeProduct?.let {
-            ViewUtils.setOnClick(it) { findNavController().navigateUp() }
+            it.setOnClickListener { findNavController().navigateUp() }
         }
         // When a fetch is needed, only the last two callbacks act: the fourth shows the session
         // balance, and the fifth shows the balance as 0.0. Otherwise the cached balance is shown
@@ -129,7 +129,7 @@ class EloadPurchaseFragment :
             showCurrentBalance(userManager.getUserInfo().eloadBalance)
         }
         binding?.btnEloadSubmit?.let {
-            ViewUtils.setOnClick(it) {
+            it.setOnClickListener {
             }
         }
     }

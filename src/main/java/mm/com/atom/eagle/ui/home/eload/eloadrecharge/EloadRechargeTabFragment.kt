@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.SessionState
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse
@@ -125,17 +125,17 @@ class EloadRechargeTabFragment :
         binding as EloadRechargeTabBinding
         bindViews(binding)
         this.binding?.apply {
-            ViewUtils.setOnClick(ivBarcode) {
+            ivBarcode.setOnClickListener {
             }
         }
 
-        ViewUtils.setOnClick(binding.btnCheck) {
+        binding.btnCheck.setOnClickListener {
             customerMsisdn = binding.ietMsisdn.text.toString()
         }
         // GONE also frees the toolbar's space in the LinearLayout, unlike INVISIBLE.
         this.binding?.layoutCustomToolbar?.visibility =
             if (tabViewModelDelegate.smallAppBarVisibility) View.VISIBLE else View.GONE
-        ViewUtils.setOnClick(binding.btnRR) {
+        binding.btnRR.setOnClickListener {
         }
     }
 

@@ -13,8 +13,7 @@ import app.ui.binding.EloadTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
 class EloadTransferFragment : HiltEloadTransferFragmentBase<EloadTransferBinding>() {
@@ -76,7 +75,7 @@ class EloadTransferFragment : HiltEloadTransferFragmentBase<EloadTransferBinding
         binding: EloadTransferBinding,
         savedInstanceState: Bundle?,
     ) {
-        binding.btnSubmitTrasferEload.setOnClick {
+        binding.btnSubmitTrasferEload.setOnClickListener {
             // The view model gets the binding itself rather than copies of the field values.
             viewModel.onTransferButtonClick(binding)
         }

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import observers.observeDefaults
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Shows one leaderboard's title, description and standing date, taken from the navigation

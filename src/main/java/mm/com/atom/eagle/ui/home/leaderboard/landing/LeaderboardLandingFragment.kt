@@ -13,7 +13,7 @@ import app.leaderboard3.LeaderboardBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import observers.observeDefaults
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class LeaderboardLandingFragment : LeaderboardBaseFragment<TextRecyclerBinding>() {
 

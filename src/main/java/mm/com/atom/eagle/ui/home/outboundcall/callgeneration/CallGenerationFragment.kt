@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.calls.generation.HiltCallGenerationBase
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onClick
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 import mm.com.atom.eagle.databinding.FragmentCallGenerationBinding
 
@@ -36,11 +35,11 @@ class CallGenerationFragment : HiltCallGenerationBase<FragmentCallGenerationBind
         binding.tvCustomerMsisdn.text = callListItem.customerMsisdn
 
         // Yes reports the call as proceeded and does not end anything.
-        binding.btnyes.onClick {
+        binding.btnyes.setOnClickListener {
             completed(isCallProceeded = true)
         }
 
-        binding.btnNo.onClick {
+        binding.btnNo.setOnClickListener {
             // The call is only ended here when this screen started it. Otherwise No just reports
             // the outcome.
             if (shouldStartCall) endCallRequest()

@@ -13,8 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentSmsReRegistrationBinding
-import extensions.findChildViewById
-import extensions.onSafeClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
@@ -80,7 +79,7 @@ class DraviVioFragment : HiltBaseFragment<FragmentSmsReRegistrationBinding>() {
                 binding.textInputLayout.error = null
             }
         }
-        binding.button.onSafeClick {
+        binding.button.setOnClickListener {
 
         }
     }

@@ -17,7 +17,7 @@ import app.dispatch2.EmployeeSafeRecordsClickListener
 import fragments.loadEntries
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class EmployeeSafeRecordsFragment :
     EmployeeSafeRecordsBaseFragment<EmployeeSafeRecordsBinding>() {

@@ -20,7 +20,7 @@ import app.safety2.SafetyBaseFragment
 import app.safety2.SafetyContentLambda
 import app.session.LocationController
 import app.session.SessionState
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class MySafetyRecordsFragment : SafetyBaseFragment<MySafetyRecordsBinding>() {
 

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import posstockui.SelneTroTabBaseFragment
 import app.selnetro.SelneTroTabFragmentArgs
-import viewutils.ViewExtensions
+import androidx.viewbinding.ViewBindings as ViewExtensions
 
 class SelneTroTabFragment :
     SelneTroTabBaseFragment<FragmentPosStockTabBinding>() {

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import tasksheetui.TelroTecDetailBaseFragment
 import app.telrotec.TelroTecDetailFragmentArgs
 import tasksheetui.TelroTecDetailsAdapter
-import viewutils.ViewExtensions
+import androidx.viewbinding.ViewBindings as ViewExtensions
 
 class TelroTecDetailFragment :
     TelroTecDetailBaseFragment<FragmentTaskSheetDetailsBinding>() {
@@ -85,8 +85,8 @@ class TelroTecDetailFragment :
         selectedDate = args.argTimePeriod
         sheetId = args.argUserCode
 
-        ViewExtensions.setOnSingleClickListener(btnSwitchLeft) { toggleDateSelection(binding) }
-        ViewExtensions.setOnSingleClickListener(btnSwitchRight) { toggleDateSelection(binding) }
+        btnSwitchLeft.setOnClickListener { toggleDateSelection(binding) }
+        btnSwitchRight.setOnClickListener { toggleDateSelection(binding) }
 
         loadTasks(binding, selectedDate)
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class TicketHistoryFragment : BaseBindingFragment<LuckyTicketHistoryPageBinding>() {

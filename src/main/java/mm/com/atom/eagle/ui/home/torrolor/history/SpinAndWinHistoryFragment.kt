@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.ui.common.HiltViewBindingFragment
 import app.ui.common.SpinAndWinPagerAdapter
-import app.ui.extensions.setClickListener
 import com.google.gson.internal.o_2
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.spincard.LuckyRoundItem
-import app.ui.extensions.setClickListener
 import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -36,13 +35,13 @@ class TorroLorLandingFragment : TorroLorHiltFragment<FragmentTorroLorLandingBind
         (binding as FragmentTorroLorLandingBinding).apply {
 
             tvTitle.text = navArgs.title
-            ivBack.setClickListener { navigateBack() }
-            btnSpinNow.setClickListener { initSpinWheel(viewBinding = this) }
-            tvRewards.setClickListener { navigateToRewardList() }
-            tvTermsCondition.setClickListener {
+            ivBack.setOnClickListener { navigateBack() }
+            btnSpinNow.setOnClickListener { initSpinWheel(viewBinding = this) }
+            tvRewards.setOnClickListener { navigateToRewardList() }
+            tvTermsCondition.setOnClickListener {
                 navigateToTermsAndConditions()
             }
-            tvHistory.setClickListener { navigateToSpinAndWinHistory() }
+            tvHistory.setOnClickListener { navigateToSpinAndWinHistory() }
 
             collectState(bindState = ::bindState, stateHandler = ::handleResponse)
         }

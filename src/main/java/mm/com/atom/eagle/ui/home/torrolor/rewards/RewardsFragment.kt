@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.spin.reward.HiltBaseViewBindingFragment
 import app.spin.reward.RewardsAdapter
-import app.ui.extensions.setClickListener
 import app.ui.state.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentRewardsBinding
@@ -30,7 +29,7 @@ class RewardsFragment : HiltBaseViewBindingFragment<FragmentRewardsBinding>() {
 
             val adapter by adapterHolder
             rvRewards.adapter = adapter
-            ivBack.setClickListener { navigateBack() }
+            ivBack.setOnClickListener { navigateBack() }
             // Two collections run side by side: the first goes through bindState and
             // handleResponse, the second through bindRewards and handleState.
             collectState(bindState = ::bindState, stateHandler = ::handleResponse)

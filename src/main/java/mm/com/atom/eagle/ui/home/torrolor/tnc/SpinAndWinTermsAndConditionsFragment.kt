@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hilt.HiltFragment
 import loading.launchDataLoading
 import mm.com.atom.eagle.R
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint
 class SpinAndWinTermsAndConditionsFragment : HiltFragment<ImageTextItemBinding>() {
@@ -49,7 +49,7 @@ class SpinAndWinTermsAndConditionsFragment : HiltFragment<ImageTextItemBinding>(
     }
 
     override fun setupViews(binding: ImageTextItemBinding, savedInstanceState: Bundle?) = with(binding) {
-        ViewUtils.setOnClick(imageView) {
+        imageView.setOnClickListener {
             findNavController().navigateUp()
         }
 

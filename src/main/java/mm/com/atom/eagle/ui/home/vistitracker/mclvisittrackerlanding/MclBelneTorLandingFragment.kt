@@ -15,8 +15,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
-import viewutils.findChildViewById
-import viewutils.setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import app.belnetor.HiltBaseFragment
 
 @AndroidEntryPoint
@@ -71,12 +70,12 @@ class MclBelneTorLandingFragment : HiltBaseFragment<MclBelneTorLandingBinding>()
             { binding.msl.showContent() }
         )
 
-        binding.rlRetailersLayout.setOnClick {
+        binding.rlRetailersLayout.setOnClickListener {
             // The retailers row passes "shop" and the POS row passes "pos" to the same
             // destination.
             findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("shop"))
         }
-        binding.rlPosLayout.setOnClick {
+        binding.rlPosLayout.setOnClickListener {
             findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("pos"))
         }
 

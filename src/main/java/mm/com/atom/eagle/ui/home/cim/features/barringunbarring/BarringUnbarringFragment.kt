@@ -18,8 +18,7 @@ import bindings.BarringUnbarringBinding
 import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class BarringUnbarringFragment : BarringBaseFragment<BarringUnbarringBinding>() {
 
@@ -97,7 +96,7 @@ class BarringUnbarringFragment : BarringBaseFragment<BarringUnbarringBinding>() 
             )
         }
 
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             // Only an explicit false state submits straight away with true; any other state asks
             // for confirmation first and then submits false. getSelectedIndex() must point inside
             // barringItems, or the lookup throws.

@@ -14,10 +14,9 @@ import app.cim.LorraViaHiltBase
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.LorraViaBinding
 import app.ui.binding.CompatTabPagerBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.getTextString
 import extensions.gone
-import extensions.setClickListener
 import extensions.visible
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -106,7 +105,7 @@ class LorraViaFragment : LorraViaHiltBase<LorraViaBinding>() {
                 llContainer.gone()
             }
 
-            btnCheck.setClickListener {
+            btnCheck.setOnClickListener {
                 val choiceNo = edtChoiceNumber.getTextString()
                 when (choiceNo.isNotEmpty()) {
                     true -> {

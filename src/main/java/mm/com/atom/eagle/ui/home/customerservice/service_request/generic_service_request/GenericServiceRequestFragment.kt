@@ -27,7 +27,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.io.File
 
 /**
@@ -208,13 +208,13 @@ class GenericServiceRequestFragment :
 
         // photoIndex must be set before onPhotoClicked, which reads it to choose the slot.
         binding?.rlFirstPhoto?.let {
-            ViewUtils.setClickListener(it) {
+            it.setOnClickListener {
                 photoIndex = 0
                 onPhotoClicked()
             }
         }
         binding?.rlSecondPhoto?.let {
-            ViewUtils.setClickListener(it) {
+            it.setOnClickListener {
                 photoIndex = 1
                 onPhotoClicked()
             }

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
 import app.dispatch.ObteVikDamageFragmentArgs
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Hosts a nested navigation graph in frame_stepper, with five step rows (llFirstStep to

@@ -13,7 +13,7 @@ import extensions.apiLiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringUnbarringHistoryItem
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringViewModel
-import viewutils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class BarringUnbarringHistoryFragment : BarringUnbarringHistoryHiltFragment<BarringUnbarringHistoryItem>() {
 

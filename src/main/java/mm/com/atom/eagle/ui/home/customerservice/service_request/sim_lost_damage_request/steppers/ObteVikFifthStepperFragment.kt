@@ -16,8 +16,7 @@ import app.obtevik.stepper.ObteVikFifthStepperHiltBaseFragment
 import app.obtevik.stepper.ObteVikPhotoHandler
 import app.ixvezo.SimImageViewerFragment
 import app.ui.binding.FragmentObteVikFifthStepperBinding
-import app.utils.click
-import app.utils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -94,21 +93,21 @@ class ObteVikFifthStepperFragment :
 
     override fun setupViews(viewBinding: FragmentObteVikFifthStepperBinding, savedInstanceState: Bundle?) {
         with(viewBinding){
-            rlFirstPhoto.click{
+            rlFirstPhoto.setOnClickListener{
                 currentPhotoIndex = FIRST_PHOTO_INDEX
                 onPhotoSlotClick()
             }
-            rlSecondPhoto.click{
+            rlSecondPhoto.setOnClickListener{
                 currentPhotoIndex = 1
                 onPhotoSlotClick()
             }
-            rlThirdPhoto.click{
+            rlThirdPhoto.setOnClickListener{
                 currentPhotoIndex = 2
                 onPhotoSlotClick()
             }
             // Precondition: all three photo slots must hold a file, because each !! throws on an
             // empty slot.
-            btnSubmit.click{
+            btnSubmit.setOnClickListener{
                 viewModel.submitObteVikRequest(
                     crcScanCopy = photoFiles[0]!!,
                     simSerial = etNewSimSerial.text.toString().trim(),

@@ -12,8 +12,7 @@ import androidx.fragment.app.viewModels
 import app.core2.DatePickerBinder
 import app.obtevik.stepper.ObteVikFirstStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikFirstStepperBinding
-import app.utils.click
-import app.utils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -63,7 +62,7 @@ class ObteVikFirstStepperFragment :
             // Starts the picker at the current date. The chosen date is later read back from the
             // TextView's text.
             DatePickerBinder(tvSimPurchaseDate, requireContext(), Date())
-            btnSubmit.click {
+            btnSubmit.setOnClickListener {
 
                 // Sends the trimmed purchase date and place; whitespace-only input arrives as an
                 // empty string.

@@ -9,8 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.obtevik.stepper.ObteVikFourthStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikFourthStepperBinding
-import app.utils.click
-import app.utils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -55,7 +54,7 @@ class ObteVikFourthStepperFragment :
 
     override fun setupViews(viewBinding: FragmentObteVikFourthStepperBinding, savedInstanceState: Bundle?) {
         binding?.apply {
-            btnSubmit.click{
+            btnSubmit.setOnClickListener{
                 // Sends the trimmed applicant name and other phone number; whitespace-only input
                 // arrives as an empty string.
                 viewModel.fourthStepper(etApplicantName.text.toString().trim(),etOtherPhoneNumber.text.toString().trim())

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.viewModels
 import app.obtevik.stepper.ObteVikSecondStepperHiltBaseFragment
 import app.ui.binding.FragmentObteVikSecondStepperBinding
-import app.utils.click
-import app.utils.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -57,7 +56,7 @@ class ObteVikSecondStepperFragment :
 
     override fun setupViews(viewBinding: FragmentObteVikSecondStepperBinding, savedInstanceState: Bundle?) {
         binding?.apply {
-            btnSubmit.click{
+            btnSubmit.setOnClickListener{
                 // Arguments are positional: the third field goes first, then the second, first and
                 // fourth. Check secondStepper's parameter order before reordering.
                 viewModel.secondStepper(etLstThreeNumberThirdOne.text.toString().trim(),etLstThreeNumberSecondOne.text.toString().trim()

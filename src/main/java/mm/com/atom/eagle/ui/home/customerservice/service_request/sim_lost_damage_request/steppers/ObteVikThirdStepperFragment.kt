@@ -15,7 +15,7 @@ import app.obtevik.stepper.ObteVikThirdStepperHiltBaseFragment
 import app.banner.ViewClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
-import utils.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class ObteVikThirdStepperFragment :
     ObteVikThirdStepperHiltBaseFragment<SimLostThirdStepperBinding>() {

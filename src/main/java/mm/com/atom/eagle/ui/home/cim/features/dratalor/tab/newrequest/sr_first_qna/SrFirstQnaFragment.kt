@@ -23,7 +23,6 @@ import app.qna.SrFirstQnaFragmentArgs
 import app.qna.SrFirstQnaHiltBaseFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import util.attachClickListener
 
 /**
  * First question of a new request. It holds a two-choice duration radio group with check and next
@@ -99,11 +98,11 @@ class SrFirstQnaFragment : SrFirstQnaHiltBaseFragment<SrFirstQnaBinding>() {
         )
 
         val checkAction = FragmentBindingClickAction(11, this, binding)
-        binding.button.attachClickListener(checkAction)
+        binding.button.setOnClickListener(checkAction)
 
         // This goes through the nullable binding property, not the local binding, so no listener
         // is attached when that property is null.
-        this.binding?.btnNext?.attachClickListener(FragmentClickAction(this, 14))
+        this.binding?.btnNext?.setOnClickListener(FragmentClickAction(this, 14))
     }
 
     /**

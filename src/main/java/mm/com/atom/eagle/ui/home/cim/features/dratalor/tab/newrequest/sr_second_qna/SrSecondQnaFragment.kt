@@ -42,7 +42,6 @@ import secondqna.ThirdFrequentSmsCheck
 import secondqna.ThirdRechargeAmountCheck
 import secondqna.ThirdRecentCallCheck
 import secondqna.ThirdRecentSmsCheck
-import util.attachClickListener
 
 /**
  * Second question form. It has five N/A checkboxes, a balance-transfer radio group, a
@@ -268,7 +267,7 @@ class SrSecondQnaFragment : HiltDrataLorQnaBase<FormViewBinding>() {
 
             // The same action class is used on the first screen with 11. This screen passes 12.
             val nextAction = FragmentBindingClickAction(12, this@SrSecondQnaFragment, this@with)
-            button.attachClickListener(nextAction)
+            button.setOnClickListener(nextAction)
         }
     }
 

@@ -18,11 +18,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import databinding.SubmitSrBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.getFileUri
 import extensions.getTextString
 import extensions.gone
-import extensions.setClickListener
 import app.core2.ImagePicker
 import app.ixvezo.SimImageViewerFragment
 import java.io.File
@@ -161,7 +160,7 @@ class SubmitSrFragment : HiltSubmitBaseFragment<SubmitSrBinding>() {
                 tvSimSerialStatus.gone()
             }
 
-            btnCheck.setClickListener {
+            btnCheck.setOnClickListener {
                 val oldSim = etSimSerial.getTextString()
                 // A serial made only of spaces is not empty, so it is sent untrimmed.
                 when (TextUtils.isEmpty(oldSim)) {
@@ -170,24 +169,24 @@ class SubmitSrFragment : HiltSubmitBaseFragment<SubmitSrBinding>() {
                 }
             }
 
-            rlFirstPhoto.setClickListener {
+            rlFirstPhoto.setOnClickListener {
                 // Slot 0 ties rlFirstPhoto to ivFirstPhoto and photoFiles[0]; slots 1 and 2 follow
                 // the same pattern.
                 photoSlot = 0
                 showPhotoOptions()
             }
 
-            rlSecondPhoto.setClickListener {
+            rlSecondPhoto.setOnClickListener {
                 photoSlot = 1
                 showPhotoOptions()
             }
 
-            rlThirdPhoto.setClickListener {
+            rlThirdPhoto.setOnClickListener {
                 photoSlot = 2
                 showPhotoOptions()
             }
 
-            btnSubmit.setClickListener {
+            btnSubmit.setOnClickListener {
                 val alternateNumber = etAlernateContact.getTextString()
                 // Only the first empty field gets an error. The contact number is checked before
                 // the serial, so with both empty the serial shows no error.
