@@ -27,14 +27,14 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
     public final String getArgString() {
         switch(kind) {
             default:
-                BaseBundle roleArguments = fragment.f;
+                BaseBundle roleArguments = fragment.getArguments();
                 String fromRole = roleArguments != null ? roleArguments.getString("argFromRole") : null;
                 // argFromRole falls back to an empty string, whereas argUserCode stays null when
                 // absent.
                 return fromRole != null ? fromRole : "";
 
             case 0:
-                BaseBundle userArguments = fragment.f;
+                BaseBundle userArguments = fragment.getArguments();
                 return userArguments != null ? userArguments.getString("argUserCode") : null;
         }
     }
@@ -42,12 +42,12 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
     public final Integer getArgInt() {
         switch(kind) {
             default:
-                BaseBundle totalArguments = fragment.f;
+                BaseBundle totalArguments = fragment.getArguments();
                 // argTotal has no zero check, so a missing key yields 0, not null.
                 return totalArguments != null ? Integer.valueOf(totalArguments.getInt("argTotal")) : null;
 
             case 1:
-                BaseBundle userArguments = fragment.f;
+                BaseBundle userArguments = fragment.getArguments();
                 if(userArguments != null) {
                     int userId = userArguments.getInt("argUserId");
                     // A userId of 0 counts as absent, because getInt returns 0 for a missing key.
@@ -67,7 +67,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
             case 1:
                 return getArgInt();
             case 2:
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getBoolean("isPrimaryKPI") : false;
             case 3:
                 // When enabled is true the periods are today and this_month. Otherwise a footer of

@@ -43,7 +43,7 @@ public final class ShimmerToggleAction extends Lambda implements Function0 {
                 BalanceCardBinding binding = (BalanceCardBinding) fragment.binding;
                 ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmer : null;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 }
                 return;
             default:
@@ -51,7 +51,7 @@ public final class ShimmerToggleAction extends Lambda implements Function0 {
                 BalanceCardBinding binding2 = (BalanceCardBinding) fragment.binding;
                 ShimmerFrameLayout shimmerFrameLayout2 = binding2 != null ? binding2.shimmer : null;
                 if (shimmerFrameLayout2 != null) {
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 return;
         }

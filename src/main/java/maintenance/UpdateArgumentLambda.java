@@ -26,14 +26,14 @@ public final class UpdateArgumentLambda extends Lambda implements Function0 {
         // Any index other than 1 reads the download link, including 0 when called directly.
         switch (this.index) {
             case 1:
-                BaseBundle bundle = this.fragment.f;
+                BaseBundle bundle = this.fragment.getArguments();
                 // A null arguments bundle gives null, as does a missing key.
                 if (bundle != null) {
                     return bundle.getString("mm.com.atom.eagle.ui.update.ARG_TARGET_VERSION_NAME");
                 }
                 return null;
             default:
-                BaseBundle bundle2 = this.fragment.f;
+                BaseBundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2.getString("mm.com.atom.eagle.ui.update.ARG_VERSION_DOWNLOAD_LINK");
                 }
@@ -45,7 +45,7 @@ public final class UpdateArgumentLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                BaseBundle bundle = this.fragment.f;
+                BaseBundle bundle = this.fragment.getArguments();
                 // A missing bundle or key yields false, so an update is not forced by default.
                 if (bundle != null) {
                     return Boolean.valueOf(bundle.getBoolean("mm.com.atom.eagle.ui.update.ARG_IS_FORCE_UPDATE", false));

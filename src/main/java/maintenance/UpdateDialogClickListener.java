@@ -45,12 +45,12 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 String str = (String) updateAvailableFragment2.isDismissible.getValue();
                 if (str == null || StringsKt.isBlank(str)) {
                     // No download link given: open the store listing instead
-                    Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.C0().getPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.requireActivity().getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     try {
                         updateAvailableFragment2.I0(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(updateAvailableFragment2.D0(), updateAvailableFragment2.Y(R.string.google_play_store_not_found), 1).show();
+                        Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), 1).show();
                     }
                 } else {
                     updateAvailableFragment2.openDownloadLink((String) updateAvailableFragment2.isDismissible.getValue());

@@ -21,7 +21,7 @@ public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implement
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // The keys must stay "id" and "fragmentTag" so NewsDetailsFragmentArgs.fromBundle reads them
     // back. fragmentTag is never null here.
@@ -31,7 +31,7 @@ public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implement
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_newsBookmarkListFragment_to_newsDetailsFragment;
   }
 

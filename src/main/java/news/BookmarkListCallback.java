@@ -52,7 +52,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                 if (newsListBinding != null) {
                     ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
                     shimmerLayout.setVisibility(8);
-                    shimmerLayout.c();
+                    shimmerLayout.stopShimmer();
                     newsListBinding.contentLayout.setVisibility(0);
                 }
                 bookmarkListFragment.isLoading = false;
@@ -97,7 +97,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerLayout2 = newsListBinding2.shimmerLayout;
                     shimmerLayout2.setVisibility(8);
-                    shimmerLayout2.c();
+                    shimmerLayout2.stopShimmer();
                     newsListBinding2.contentLayout.setVisibility(0);
                 }
                 return;

@@ -39,7 +39,7 @@ public final class BookmarkPagingCallback extends Lambda implements Function0 {
                         newsListBinding.contentLayout.setVisibility(8);
                         ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
                         shimmerLayout.setVisibility(0);
-                        shimmerLayout.b();
+                        shimmerLayout.startShimmer();
                     }
                 } else {
                     BookmarkAdapter bookmarkAdapter = bookmarkListFragment.newsListAdapter;

@@ -64,7 +64,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         imageLoader.enqueue(builder.build());
 
         // The style comes from the holder's c() value, not from the position argument.
-        int behaviour = loadingViewHolder.c();
+        int behaviour = loadingViewHolder.getBindingAdapterPosition();
 
         // Cycle through the three background styles by position.
         if (behaviour > 2) {
@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         ((TextView) binding.tertiary).setText(
                 item != null
                         && item.getName() != null
-                        ? item.getName() : loadingViewHolder.a.getContext().getString(R.string.text_not_found));
+                        ? item.getName() : loadingViewHolder.itemView.getContext().getString(R.string.text_not_found));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 if (binding3 != null) {
                     ShimmerFrameLayout root2 = binding3.shimmerLayout;
                     root2.setVisibility(View.GONE);
-                    root2.c();
+                    root2.stopShimmer();
                     binding3.contentView.setVisibility(View.VISIBLE);
                 }
                 return;
@@ -132,18 +132,18 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                                 // Both arguments are computed after addAll, so the second is the
                                 // index of the last appended item: 10 existing plus 5 new gives
                                 // 14.
-                                newsAdapter3.f(newsAdapter3.a(), categoryItems.size() - 1);
+                                newsAdapter3.notifyItemRangeInserted(newsAdapter3.getItemCount(), categoryItems.size() - 1);
                             }
                         }
                     } catch (Exception unused) {
-                        Toast.makeText(categoryWiseNewsListFragment.D0(), categoryWiseNewsListFragment.Y(R.string.string_api_response_error), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(categoryWiseNewsListFragment.requireContext(), categoryWiseNewsListFragment.getString(R.string.string_api_response_error), Toast.LENGTH_SHORT).show();
                     }
                 }
                 FragmentNewsListBinding binding2 = (FragmentNewsListBinding) categoryWiseNewsListFragment.binding;
                 if (binding2 != null) {
                     ShimmerFrameLayout root = binding2.shimmerLayout;
                     root.setVisibility(View.GONE);
-                    root.c();
+                    root.stopShimmer();
                     binding2.contentView.setVisibility(View.VISIBLE);
                 }
                 return;

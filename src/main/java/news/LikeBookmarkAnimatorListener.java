@@ -39,7 +39,7 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
         switch (r0) {
             case 0: {
                 super.onAnimationEnd(animator);
-                Boolean isLiked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.c())).isLiked();
+                Boolean isLiked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.getBindingAdapterPosition())).isLiked();
                 // A null flag counts as false. The icon chosen is the reverse of the adapter's
                 // mapping for the current flag: a liked item gets ic_news_like here but
                 // ic_news_like_active in h.
@@ -51,13 +51,13 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
                     binding.likeIcon.setImageResource(R.drawable.ic_news_like_active);
                 }
                 objectAnimator.start();
-                Integer valueOf = newsViewHolder.c();
+                Integer valueOf = newsViewHolder.getBindingAdapterPosition();
                 newsListAdapter.onLikeOrBookmark.invoke(valueOf, "Like");
                 return;
             }
             default: {
                 super.onAnimationEnd(animator);
-                Boolean isBookmarked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.c())).isBookmarked();
+                Boolean isBookmarked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.getBindingAdapterPosition())).isBookmarked();
                 // Same reversal for bookmarks: a bookmarked item gets ic_news_bookmark here but
                 // ic_bookmark_blue in h.
                 boolean booleanValue2 = isBookmarked != null ? isBookmarked.booleanValue() : defaultValue;
@@ -68,7 +68,7 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
                     binding2.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_blue);
                 }
                 objectAnimator.start();
-                Integer valueOf2 = newsViewHolder.c();
+                Integer valueOf2 = newsViewHolder.getBindingAdapterPosition();
                 newsListAdapter.onLikeOrBookmark.invoke(valueOf2, "Bookmark");
                 return;
             }

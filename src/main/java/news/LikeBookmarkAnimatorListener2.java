@@ -39,7 +39,7 @@ public final class LikeBookmarkAnimatorListener2 extends AnimatorListenerAdapter
                 super.onAnimationEnd(animation);
                 // The item is looked up with the holder's c() value at the end of the animation. A
                 // null flag counts as false.
-                Boolean liked = adapter.newsList.get(holder.c()).isLiked();
+                Boolean liked = adapter.newsList.get(holder.getBindingAdapterPosition()).isLiked();
                 boolean isLiked = liked != null ? liked : false;
                 // The icon shows the opposite of the stored flag, which is the state after this
                 // tap. NewsAdapter maps liked to the active icon.
@@ -51,13 +51,13 @@ public final class LikeBookmarkAnimatorListener2 extends AnimatorListenerAdapter
 
                 animator.start();
                 // Type 0 reports "Like". Any other type reports "Bookmark".
-                adapter.likeBookmarkListener.invoke(holder.c(), "Like");
+                adapter.likeBookmarkListener.invoke(holder.getBindingAdapterPosition(), "Like");
 
 
                 break;
             default:
                 super.onAnimationEnd(animation);
-                Boolean bookmark = adapter.newsList.get(holder.c()).isBookmarked();
+                Boolean bookmark = adapter.newsList.get(holder.getBindingAdapterPosition()).isBookmarked();
                 boolean isBookmarked = bookmark != null ? bookmark : false;
                 if (isBookmarked) {
                     itemBinding.bookmarkIcon.setImageResource(R.drawable.ic_news_bookmark);
@@ -66,7 +66,7 @@ public final class LikeBookmarkAnimatorListener2 extends AnimatorListenerAdapter
 
 
                 animator.start();
-                adapter.likeBookmarkListener.invoke(holder.c(), "Bookmark");
+                adapter.likeBookmarkListener.invoke(holder.getBindingAdapterPosition(), "Bookmark");
                 break;
         }
 

@@ -64,7 +64,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         // A null item is allowed. Every field then falls back to an empty string or the unliked
         // and unbookmarked icons.
         NewsItem newsItem = newsList.get(position);
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         final NewsItemBinding binding = holder.binding;
         // A null count inserts an empty string into the format string rather than 0.
         binding.likeLabel.setText(context.getString(R.string.text_count_like, newsItem != null
@@ -190,7 +190,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         }
         // This compares the holder's c() value, not the position argument, with the last index. An
         // empty list gives -1.
-        if (holder.c() == holder.adapter.newsList.size() - 1) {
+        if (holder.getBindingAdapterPosition() == holder.adapter.newsList.size() - 1) {
             binding.spaceForBottom.setVisibility(View.VISIBLE);
 
         } else

@@ -42,7 +42,7 @@ public final class NewsDetailsCallback extends Lambda implements Function0 {
                     newsDetailsBinding.contentLayout.setVisibility(8);
                     ShimmerFrameLayout shimmerLayout = newsDetailsBinding.shimmerLayout;
                     shimmerLayout.setVisibility(0);
-                    shimmerLayout.b();
+                    shimmerLayout.startShimmer();
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class NewsDetailsCallback extends Lambda implements Function0 {
                     detailsBinding.errorLayout.setVisibility(8);
                     ShimmerFrameLayout shimmerFrameLayout = detailsBinding.shimmerLayout;
                     shimmerFrameLayout.setVisibility(0);
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 }
                 return;
             }

@@ -66,7 +66,7 @@ public final class NewsDetailsObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("newCategoryAdapter");
                             throw null;
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     fragment.hideLoading();
                 } catch (Exception e) {

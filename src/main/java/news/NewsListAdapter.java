@@ -18,6 +18,10 @@ import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
+import coil.Coil;
+import android.view.ViewGroup;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * A RecyclerView.Adapter must have at least two methods
@@ -50,7 +54,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NewsItemBinding binding = NewsItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent
@@ -59,7 +63,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewsViewHolder viewHolder = (NewsViewHolder) holder;
         // A null entry is tolerated: every label and text below falls back to an empty string.
         NewsItem news = this.newsList.get(position);
@@ -99,15 +103,15 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         // profileImage is null for a null item, and the request is still built and run with the
         // placeholder drawable.
         String profileImage = newsItem != null ? newsItem.getProfileImage() : null;
-        s7.o_2 posterLoader = jv.j_2.b0(poster.getContext());
-        c8.i_2 posterRequest = new c8.i_2(poster.getContext());
-        posterRequest.c = profileImage;
-        posterRequest.f(poster);
-        posterRequest.d(R.drawable.ic_profile_placeholder);
-        posterRequest.b(R.drawable.ic_profile_placeholder);
-        posterRequest.c(R.drawable.ic_profile_placeholder);
-        posterRequest.g(new f8.a_2());
-        posterLoader.b(posterRequest.a());
+        ImageLoader posterLoader = Coil.imageLoader(poster.getContext());
+        ImageRequest.Builder posterRequest = new ImageRequest.Builder(poster.getContext());
+        posterRequest.data(profileImage);
+        posterRequest.target(poster);
+        posterRequest.error(R.drawable.ic_profile_placeholder);
+        posterRequest.placeholder(R.drawable.ic_profile_placeholder);
+        posterRequest.fallback(R.drawable.ic_profile_placeholder);
+        posterRequest.transformations(new f8.a_2());
+        posterLoader.enqueue(posterRequest.build());
 
         if (newsItem != null && newsItem.getFileType() != null) {
             // Each branch sets all four media views because a recycled holder keeps the visibility
@@ -133,12 +137,12 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     binding.imageLoadingLayout.setVisibility(View.VISIBLE);
 
                     String fileUrl = newsItem.getFileUrl();
-                    s7.o_2 fileLoader = jv.j_2.b0(binding.imageIcon.getContext());
-                    c8.i_2 fileRequest = new c8.i_2(binding.imageIcon.getContext());
-                    fileRequest.c = fileUrl;
-                    fileRequest.f(binding.imageIcon);
+                    ImageLoader fileLoader = Coil.imageLoader(binding.imageIcon.getContext());
+                    ImageRequest.Builder fileRequest = new ImageRequest.Builder(binding.imageIcon.getContext());
+                    fileRequest.data(fileUrl);
+                    fileRequest.target(binding.imageIcon);
                     fileRequest.e = new ImageLoadCallback(binding, binding, 1);
-                    fileLoader.b(fileRequest.a());
+                    fileLoader.enqueue(fileRequest.build());
                 }
                 default -> {
                     binding.videoLayout.setVisibility(View.GONE);
@@ -168,11 +172,11 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         binding.progressBottom.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         // Space at bottom visibility
-        boolean isLast = viewHolder.c() == viewHolder.adapter.newsList.size() - 1;
+        boolean isLast = viewHolder.getBindingAdapterPosition() == viewHolder.adapter.newsList.size() - 1;
         // With 10 items, only the row at position 9 shows the spacer.
         binding.spaceForBottom.setVisibility(isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final int a() { return this.newsList.size(); }
+    public final int getItemCount() { return this.newsList.size(); }
 }

@@ -56,7 +56,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                     newsListBinding.contentLayout.setVisibility(8);
                     ShimmerFrameLayout shimmerFrameLayout2 = newsListBinding.shimmerLayout;
                     shimmerFrameLayout2.setVisibility(0);
-                    shimmerFrameLayout2.b();
+                    shimmerFrameLayout2.startShimmer();
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = newsListBinding2.shimmerLayout;
                     shimmerFrameLayout3.setVisibility(8);
-                    shimmerFrameLayout3.c();
+                    shimmerFrameLayout3.stopShimmer();
                     newsListBinding2.contentLayout.setVisibility(0);
                 }
                 return;
@@ -79,7 +79,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                         newsListBinding3.newsList.setVisibility(8);
                         ShimmerFrameLayout shimmerFrameLayout4 = newsListBinding3.shimmerFooter;
                         shimmerFrameLayout4.setVisibility(0);
-                        shimmerFrameLayout4.b();
+                        shimmerFrameLayout4.startShimmer();
                     }
                 } else {
                     NewsListAdapter newsListAdapter = newsListFragment.newsListAdapter;

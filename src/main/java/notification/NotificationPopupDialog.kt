@@ -13,11 +13,11 @@ import app.core2.DialogQueue
 import app.listeners2.ClickHandler
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
-import c8.i_2
+import coil.request.ImageRequest
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jv.j_2
+import coil.Coil
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel
@@ -96,13 +96,13 @@ class NotificationPopupDialog : BaseHiltInjectedFragment() {
         val bindingData = this._binding
         bindingData.tvTitle.text = title
         bindingData.tvMessage.text = message
-        val requestBuilder = i_2(this.requireContext())
-        requestBuilder.c = image
+        val requestBuilder = ImageRequest.Builder(this.requireContext())
+        requestBuilder.data(image)
         requestBuilder.J = lifecycle
         requestBuilder.d = LoadTarget(bindingData, bindingData, bindingData)
         requestBuilder.e()
-        val imageRequest = requestBuilder.a()
-        j_2.b0(this.requireContext()).b(imageRequest)
+        val imageRequest = requestBuilder.build()
+        Coil.imageLoader(this.requireContext()).b(imageRequest)
         bindingData.btnClose.setOnClickListener {
             this.dismiss()
         }

@@ -52,7 +52,7 @@ public final class ReceiveOtpClickListener implements View.OnClickListener {
           EditText otpInput = binding.otpInput;
           // Only a completely empty field is rejected; input made of spaces alone is sent.
           if (Intrinsics.areEqual(otpInput.getText().toString(), "")) {
-            otpInput.setError(fragment.Y(R.string.error_otp_empty));
+            otpInput.setError(fragment.getString(R.string.error_otp_empty));
           } else {
             LoginRequestPartner requestPartner = fragment.requestPartner;
             String msisdn = null;
@@ -66,7 +66,7 @@ public final class ReceiveOtpClickListener implements View.OnClickListener {
             // and 2 hide the progress again, and the coroutine carries the request.
             fragment.launchDataLoading(new ReceiveOtpFunction(fragment, 2), ChartSourceFactory.fallbackSource, new ReceiveOtpResponseHandler(fragment, 1), new ViewModelRequestCoroutine(fragment, otpVerificationRequest, 1), new ReceiveOtpResponseHandler(fragment, 2));
             // The keyboard is hidden only after the request has been handed over.
-            FunctionUtilKt.hideKeyboard(fragment.C0());
+            FunctionUtilKt.hideKeyboard(fragment.requireActivity());
           }
         }
         break;

@@ -111,7 +111,7 @@ public final class ReceiveOtpResponseHandler extends Lambda implements Function1
         }
 
         // The response is handed to FetchWithFallbackBody for further handling.
-        BuildersKt.launch(FragmentLifecycleScope.lifecycleScope(f.a0()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFallbackBody(responseDto, f, null));
+        BuildersKt.launch(FragmentLifecycleScope.lifecycleScope(f.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFallbackBody(responseDto, f, null));
 
         break;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c8.i_2;
+import coil.request.ImageRequest;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 
-import jv.j_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import mm.com.atom.eagle.data.model.ProfileBadge;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -124,11 +125,11 @@ public final class PremiumBadgeUpdater extends SuspendLambda implements Function
             // The first matching badge supplies the image path, and the request targets
             // premiumLogo.
             final String filepath = profileBadge.getFilepath();
-            final s7.o_2 imageLoader = j_2.b0(appCompatImageView2.getContext());
-            final i_2 imageRequestBuilder = new i_2(appCompatImageView2.getContext());
-            imageRequestBuilder.c = filepath;
-            imageRequestBuilder.f(appCompatImageView2);
-            imageLoader.b(imageRequestBuilder.a());
+            final ImageLoader imageLoader = Coil.imageLoader(appCompatImageView2.getContext());
+            final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(appCompatImageView2.getContext());
+            imageRequestBuilder.data(filepath);
+            imageRequestBuilder.target(appCompatImageView2);
+            imageLoader.enqueue(imageRequestBuilder.build());
         } else {
             AppCompatImageView appCompatImageView3 = premiumBadgeBinding.premiumLogo;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "premiumLogo");

@@ -33,19 +33,19 @@ public final class TicketNavigationClickListener implements View.OnClickListener
                 int i = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketGamificationFragment, "this$0");
-                ticketGamificationFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_rewards), ticketGamificationFragment.Y(R.string.deep_link_lucky_ticket_rewards_str), null);
+                ticketGamificationFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_rewards), ticketGamificationFragment.getString(R.string.deep_link_lucky_ticket_rewards_str), null);
                 break;
             case 1:
                 int i2 = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketGamificationFragment2, "this$0");
-                ticketGamificationFragment2.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_history), ticketGamificationFragment2.Y(R.string.deep_link_lucky_ticket_history_str), null);
+                ticketGamificationFragment2.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_history), ticketGamificationFragment2.getString(R.string.deep_link_lucky_ticket_history_str), null);
                 break;
             default:
                 int i3 = TicketGamificationFragment.DEFAULT_INDEX;
                 TicketGamificationFragment ticketGamificationFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketGamificationFragment3, "this$0");
-                ticketGamificationFragment3.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_tnc), ticketGamificationFragment3.Y(R.string.deep_link_lucky_ticket_tnc_str), null);
+                ticketGamificationFragment3.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_lucky_ticket_fragment_to_lucky_ticket_tnc), ticketGamificationFragment3.getString(R.string.deep_link_lucky_ticket_tnc_str), null);
                 break;
         }
     }

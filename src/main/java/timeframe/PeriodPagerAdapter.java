@@ -48,7 +48,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
     }
     BundleEntry[] entries = new BundleEntry[]{new BundleEntry("arg_period", period1),new BundleEntry("arg_timeFrame", timeFrames.get(i)),new BundleEntry("arg_is_sub_ordinate", isSubOrdinate),new BundleEntry("arg_is_today", isToday)};
     SafetyRecordsTabFragment baseFragment = new SafetyRecordsTabFragment();
-    baseFragment.H0(ParamMaps.bundleOf(entries));
+    baseFragment.setArguments(ParamMaps.bundleOf(entries));
     return baseFragment;
   }
 }

@@ -480,9 +480,9 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 // From API 33 the receiver is registered through ReceiverCompat, and below that
                 // directly on the context. Both paths register the same expiryReceiver instance.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ReceiverCompat.register(calreNixOtpFragment.D0(), (OtpSmsReceiver) calreNixOtpFragment.expiryReceiver.getValue(), p02);
+                    ReceiverCompat.register(calreNixOtpFragment.requireContext(), (OtpSmsReceiver) calreNixOtpFragment.expiryReceiver.getValue(), p02);
                 } else {
-                    calreNixOtpFragment.D0().registerReceiver((OtpSmsReceiver) calreNixOtpFragment.expiryReceiver.getValue(), p02);
+                    calreNixOtpFragment.requireContext().registerReceiver((OtpSmsReceiver) calreNixOtpFragment.expiryReceiver.getValue(), p02);
                 }
                 return Unit.INSTANCE;
             }
@@ -626,7 +626,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 String customerPhoneNumber = formatArguments != null ? formatArguments.getString("argCustomerMsisdn") : null;
                 objArr[1] = customerPhoneNumber != null ? customerPhoneNumber : "";
                 // Format argument 0 is the MRP and argument 1 is the MSISDN, in that order.
-                campaignScreen.navigate(newInstance, campaignScreen.Z(R.string.deep_link_campaign_purchase_str, objArr), null);
+                campaignScreen.navigate(newInstance, campaignScreen.getString(R.string.deep_link_campaign_purchase_str, objArr), null);
                 break;
             }
             default: {
@@ -643,7 +643,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 BaseBundle formatArguments = campaignScreen.f;
                 String customerPhoneNumber = formatArguments != null ? formatArguments.getString("argCustomerMsisdn") : null;
                 objArr[1] = customerPhoneNumber != null ? customerPhoneNumber : "";
-                campaignScreen.navigate(newInstance, campaignScreen.Z(R.string.deep_link_campaign_pack_details_str, objArr), null);
+                campaignScreen.navigate(newInstance, campaignScreen.getString(R.string.deep_link_campaign_pack_details_str, objArr), null);
                 break;
             }
         }

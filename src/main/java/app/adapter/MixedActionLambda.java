@@ -156,7 +156,7 @@ public final class MixedActionLambda extends Lambda implements Function1 {
                 images.ImageLoader imageLoader = support.ImageLoaders.imageLoader(imageView.getContext());
                 requests.ImageRequestBuilder requestBuilder = new requests.ImageRequestBuilder(imageView.getContext());
                 requestBuilder.data = file;
-                com.google.gson.internal.n_2.v(requestBuilder, imageView, imageLoader);
+                requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                 View view = multiLayoutBinding.text1;
                 Intrinsics.checkNotNullExpressionValue(view, "error");
                 // 8 is View.GONE, so text1 is hidden once a file arrives.

@@ -85,7 +85,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                 Question question = (Question) obj;
                                 // A null question still gets a row, with a null title and no
                                 // options, so the positions stay aligned with the response.
-                                LayoutInflater from = LayoutInflater.from(newAuditFragment.D0());
+                                LayoutInflater from = LayoutInflater.from(newAuditFragment.requireContext());
                                 AuditQuestionItemBinding auditQuestionItemBinding = AuditQuestionItemBinding.inflate(from);
                                 String title = question != null ? question.getTitle() : null;
                                 auditQuestionItemBinding.question.setText(title);
@@ -95,7 +95,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                         List<String> choices = options.getChoices();
                                         if (choices != null) {
                                             for (String str : choices) {
-                                                RadioButton radioButton = new RadioButton(newAuditFragment.D0());
+                                                RadioButton radioButton = new RadioButton(newAuditFragment.requireContext());
                                                 radioButton.setText(str);
                                                 radioButton.setTextColor(Color.parseColor("#000000"));
                                                 // static read that initialises the colour helper class
@@ -103,7 +103,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 // Both the unchecked and the checked state get the
                                                 // same colour, so the tint does not change on
                                                 // selection.
-                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor)}));
+                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor)}));
                                                 RadioGroup options2 = auditQuestionItemBinding.options;
                                                 options2.addView(radioButton);
                                                 // Both listeners are set once per choice on the same

@@ -68,7 +68,7 @@ public final class BackPressDispatcher {
     ) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.v_2 lifecycle = owner.L();
+        androidx.lifecycle.v_2 lifecycle = owner.getLifecycle();
         // A destroyed owner gets no cancellable, and the callback's enabledChangedCallback is left
         // as it was.
         if (lifecycle.b() == androidx.lifecycle.u_2.DESTROYED) return;

@@ -26,20 +26,20 @@ public final class BannerArgumentGetter extends Lambda implements Function0 {
         BannerListFragment bannerListFragment = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = bannerListFragment.f;
+                Bundle bundle = bannerListFragment.getArguments();
                 if (bundle != null) {
                     return (BannerList) bundle.getParcelable("arg_banner_list");
                 }
                 return null;
             case 1:
-                Bundle bundle2 = bannerListFragment.f;
+                Bundle bundle2 = bannerListFragment.getArguments();
                 if (bundle2 != null) {
                     // When f exists but lacks the key, getInt yields 0, not the fallback 3.
                     return Integer.valueOf(bundle2.getInt("arg_interval"));
                 }
                 return 3;
             default:
-                Bundle bundle3 = bannerListFragment.f;
+                Bundle bundle3 = bannerListFragment.getArguments();
                 if (bundle3 != null) {
                     return Boolean.valueOf(bundle3.getBoolean("arg_is_clickable"));
                 }

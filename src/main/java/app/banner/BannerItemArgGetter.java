@@ -26,13 +26,13 @@ public final class BannerItemArgGetter extends Lambda implements Function0 {
         BannerItemFragment bannerItemFragment = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = bannerItemFragment.f;
+                Bundle bundle = bannerItemFragment.getArguments();
                 if (bundle != null) {
                     return (BannersItem) bundle.getParcelable("arg_banner_item");
                 }
                 return null;
             default:
-                Bundle bundle2 = bannerItemFragment.f;
+                Bundle bundle2 = bannerItemFragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2.getString("arg_deep_link");
                 }

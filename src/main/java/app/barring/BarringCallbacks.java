@@ -70,7 +70,7 @@ public final class BarringCallbacks extends Lambda implements Function1
         dialog.onConfirm = onConfirm;
         dialog.onCancel = onCancel;
         dialog.N0(false);
-        FragmentManager fragmentManager = fragment.S();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         dialog.P0(fragmentManager, "reason_picker");
     }

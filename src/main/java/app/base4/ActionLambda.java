@@ -46,7 +46,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                return new ProgressDialog(dialogF.D0());
+                return new ProgressDialog(dialogF.requireContext());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class DataLoadingCollector extends SuspendLambda implements Functio
 
         // stateProvider is invoked on every run, so each start observes the source it returns at
         // that moment.
-        FunctionUtilKt.observeWithLoading(this.viewModel.a0(), this.onStart, this.onEnd, this.onError, (MutableLiveData) this.stateProvider.invoke(), this.onComplete);
+        FunctionUtilKt.observeWithLoading(this.viewModel.getViewLifecycleOwner(), this.onStart, this.onEnd, this.onError, (MutableLiveData) this.stateProvider.invoke(), this.onComplete);
 
         return Unit.INSTANCE;
     }

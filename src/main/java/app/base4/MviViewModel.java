@@ -13,13 +13,15 @@ import app.render.t0_2;
 import app.flow.e1_2;
 import app.flow.i1_2;
 import app.flow.u1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class MviViewModel extends StateViewModel {
     /**
      * A field initializer, so it exists before the constructor launches its coroutine.
      * effectChannel and state are only assigned after that launch.
      */
-    public final i1_2 eventChannel = qd.f_2.h(0, 0, null, 7);
+    public final i1_2 eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final i1_2 effectChannel;
     public final i1_2 effectSender;
     public final e1_2 state;
@@ -27,7 +29,7 @@ public abstract class MviViewModel extends StateViewModel {
 
     public MviViewModel() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
-        this.effectChannel = qd.f_2.h(0, 0, null, 7);
+        this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effectSender = this.effectChannel;
         SynchronizedLazyImpl stateValue = new SynchronizedLazyImpl(new DispatchFunction(this, 28));
         // The same stateValue seeds mutableState and is also the initial value of state.

@@ -23,6 +23,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the offer list. It has one view type and one row per offer.
@@ -51,13 +52,13 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return offers.size();
     }
 
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from i, so this cast always holds for this adapter.
         OfferViewHolder vh = (OfferViewHolder) holder;
         BelviLorOfferItem item =
@@ -88,7 +89,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
 
         // The loading indicator is shown only on the last row while more pages are loading
-        if (vh.c() == vh.adapter.offers.size() - 1 && vh.adapter.loadingMore) {
+        if (vh.getBindingAdapterPosition() == vh.adapter.offers.size() - 1 && vh.adapter.loadingMore) {
             ((ProgressBar) binding.quantityInput).setVisibility(View.VISIBLE);
         } else {
             ((ProgressBar) binding.quantityInput).setVisibility(View.GONE);
@@ -97,7 +98,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder i(RecyclerView parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                               int viewType) {
         // The layout root must be a ConstraintLayout, because it is cast to one below.
         View view = (View) ViewInflater.inflate(parent, "parent", R.layout.item_belvilor_offers, parent, false);

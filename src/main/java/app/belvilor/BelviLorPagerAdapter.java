@@ -39,7 +39,7 @@ public final class BelviLorPagerAdapter extends FragmentStateAdapter {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return pageCount;
     }
 
@@ -55,7 +55,7 @@ public final class BelviLorPagerAdapter extends FragmentStateAdapter {
             // The campaign page gets only the customer number, not the PIN.
             bundle.putString("argCustomerMsisdn", msisdn);
 
-            campaignFragment.H0(bundle);
+            campaignFragment.setArguments(bundle);
 
             return campaignFragment;
         } else {
@@ -66,7 +66,7 @@ public final class BelviLorPagerAdapter extends FragmentStateAdapter {
             bundle.putString("argCustomerMsisdn", msisdn);
             bundle.putString("argMpin", mPin);
 
-            fragment.H0(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

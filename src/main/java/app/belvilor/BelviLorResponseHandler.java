@@ -171,21 +171,21 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                             offersListData.addAll((List)data);
 
                             BelviLorOffersAdapter adapter = fragment.offerAdapter;
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         } else if (page > 0) {
                             ArrayList<BelviLorOfferItem> offersListData2 = fragment.offerList;
                             offersListData2.addAll((List)data);
 
                             BelviLorOffersAdapter adapter2 = fragment.offerAdapter;
-                            adapter2.f(adapter2.a(), offersListData2.size() - 1);
+                            adapter2.notifyItemRangeInserted(adapter2.getItemCount(), offersListData2.size() - 1);
                         }
                     } catch (Exception ex) {
                         // Any failure while updating the list is logged and shown as a short toast
                         // instead of crashing the screen.
                         String stackTrace = ExceptionsKt.stackTraceToString(ex);
                         ExtensionsKt.logDebug(stackTrace);
-                        Context ctx = fragment.D0();
-                        String message = fragment.Y(R.string.string_api_response_error);
+                        Context ctx = fragment.requireContext();
+                        String message = fragment.getString(R.string.string_api_response_error);
                         Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -62,7 +62,7 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
             // Both lengths must match exactly. For example, a 9-character number or a 5-character
             // code does nothing and shows no error.
             if (currentBinding != null && StringUtils.textLength(currentBinding.numberInput) == 10 && StringUtils.textLength(currentBinding.codeInput) == 4) {
-                FragmentActivity activity = this.fragment.R();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     FunctionUtilKt.hideKeyboard(activity);
                 }

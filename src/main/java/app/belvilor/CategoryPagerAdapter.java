@@ -40,7 +40,7 @@ public final class CategoryPagerAdapter extends PageFragmentAdapter {
         bundle.putString("argMpin", mpin);
         // BelviLorFragmentAction reads these keys back as "argMpin" and "argCategory".
         bundle.putString("argCategory", category);
-        allOffers.H0(bundle);
+        allOffers.setArguments(bundle);
         return allOffers;
 
     }

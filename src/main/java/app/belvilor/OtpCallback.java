@@ -46,7 +46,7 @@ public final class OtpCallback extends Lambda implements Function1 {
 
                 changeOtp.N0(false);
 
-                FragmentManager childManager = ctx.S();
+                FragmentManager childManager = ctx.getChildFragmentManager();
                 changeOtp.P0(childManager, null);
 
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class MapEventCollector extends SuspendLambda implements Function2 
         } else if (event instanceof NavigateToGoogleMapEvent) {
             BtsDetailsResponse data = ((NavigateToGoogleMapEvent) event).data;
             int i2 = MyBtsMapFragment.DEFAULT_MODE;
-            AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.D0());
+            AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.requireContext());
             builder.params.title = "Start navigation to Google Map";
             // Start opens Maps through kind 0 of MapDialogClickListener with the site data. Cancel
             // only dismisses.

@@ -105,7 +105,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                   for (Question question : (ArrayList<Question>)CollectionsKt.filterNotNull((Iterable)questionList)) {
                      // Inflated without a parent, so the container supplies layout params when the
                      // row is added.
-                     View itemView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_question, null, false);
+                     View itemView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_market_activity_question, null, false);
                      // Each required child is looked up by id. If one is missing, this throws
                      // NullPointerException naming the resource, so a layout edit that drops an id
                      // fails as soon as the row is built.
@@ -156,14 +156,14 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                            // If options or choices are null, the question is added with an empty
                            // radio group.
                            for (String choice : choices) {
-                              RadioButton button = new RadioButton(fragment.D0());
+                              RadioButton button = new RadioButton(fragment.requireContext());
                               button.setText(choice);
-                              Context context = fragment.D0();
+                              Context context = fragment.requireContext();
                               Object lock = ContextCompat.a;
                               button.setTextColor(ContextCompat.getColor(context, R.color.black));
                               // Unchecked and checked states use the same colour, so the tint does
                               // not change when a choice is selected.
-                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(fragment.D0(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(fragment.D0(), R.color.atomPrimarySocialBlueColor)});
+                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor)});
                               androidx.core.widget.b_2.c(button, tint);
                               RadioGroup group = (RadioGroup)questionBinding.group1;
                               group.addView(button);
@@ -205,7 +205,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
             // Without questions only the attachment section is shown.
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
             // Attachment-only form for when there are no questions to show.
-            View attachmentView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_attachment, null, false);
+            View attachmentView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_market_activity_attachment, null, false);
             TextView error = (TextView)ViewBindings.findChildViewById(attachmentView, R.id.error);
             if (error == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.error);

@@ -78,7 +78,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
 
                // A null response or null data shows an empty list, replacing any earlier items.
                List list = items != null ? items : emptyList;
-               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
                MaterialAutoCompleteTextView clusterDropDown = binding.clusterDropDown;
                clusterDropDown.setAdapter(adapter);
                // The text is cleared so an earlier pick is not left showing against the new list.
@@ -98,7 +98,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
                // As in the cluster case, missing data gives an empty spinner rather than keeping
                // old entries.
                List list = data != null ? data : emptyList;
-               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
                binding.spZone.setAdapter(adapter);
             }
 
@@ -109,7 +109,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
             return;
          default:
             // A null response passes a null message to the dialog.
-            BaseViewBindingFragment.showMessageDialog(fragment, fragment.Y(R.string.success_str), response != null ? response.getMessage() : message, false, new MarketActivityClusterAction(fragment, 3), 52);
+            BaseViewBindingFragment.showMessageDialog(fragment, fragment.getString(R.string.success_str), response != null ? response.getMessage() : message, false, new MarketActivityClusterAction(fragment, 3), 52);
       }
    }
 }

@@ -50,7 +50,7 @@ public final class CallItemActionHandler extends Lambda implements Function1 {
                 // The dialog receives the existing rating and remarks, which may be null for a
                 // call that has not been rated yet.
                 LoadingDialogFragment dialogFragment = new CallRatingDialogFragment(callListItem.getCustomerMsisdn(), true, null, callListItem.getRating(), callListItem.getRemarks());
-                FragmentManager fragmentManager = callListFragment.S();
+                FragmentManager fragmentManager = callListFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown through the manager checked above, so it is tied to this
                 // fragment rather than to the activity.

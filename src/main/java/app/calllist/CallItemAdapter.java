@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.AchievementShimmerBinding;
 
 
@@ -17,8 +17,9 @@ import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
-public final class CallItemAdapter extends ActionPresenter {
+public final class CallItemAdapter extends ListAdapter {
     public final boolean readOnly;
     public final Function1 onCallClick;
     public final Function1 onChatClick;
@@ -31,7 +32,7 @@ public final class CallItemAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CallItemViewHolder callItemViewHolder = (CallItemViewHolder) holder;
         CallListItem callListItem = (CallListItem) getItem(position);
         AchievementShimmerBinding achievementShimmerBinding = callItemViewHolder.binding;
@@ -76,7 +77,7 @@ public final class CallItemAdapter extends ActionPresenter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createItemViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new CallItemViewHolder(FunctionUtilKt.inflateView(recyclerView, R.layout.layout_call_list_item, false));
     }

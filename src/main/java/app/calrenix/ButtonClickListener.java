@@ -48,14 +48,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 				if (Intrinsics.areEqual(binding.passwordInput.getText().toString(), "")) {
 					// An empty input only shows this error; no request is sent.
-					binding.passwordInput.setError(this.select.Y(R.string.error_otp_empty));
+					binding.passwordInput.setError(this.select.getString(R.string.error_otp_empty));
 					return;
 				}
 				SecondaryOtpSubmitRequest request = new SecondaryOtpSubmitRequest(this.select.passwordKey, binding.passwordInput.getText().toString(), this.select.getAppSignature());
 				// Action callback 4 shows the loading view; response handlers 3 and 4 hide it
 				// again before handling the result.
 				this.select.launchDataLoading(new OtpActionCallback(this.select, 4), ProviderFactory.FACTORY_3, new OtpResponseHandler(this.select, 3), new ImageActionHandler(20, this.select, request), new OtpResponseHandler(this.select, 4));
-				FunctionUtilKt.hideKeyboard(this.select.C0());
+				FunctionUtilKt.hideKeyboard(this.select.requireActivity());
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(this.select, "this$0");

@@ -33,7 +33,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         if (binding == null) {
             return;
         }
-        binding.countdownText.setText(calreNixOtpFragment.Y(R.string.otp_is_expired));
+        binding.countdownText.setText(calreNixOtpFragment.getString(R.string.otp_is_expired));
         // Once set, OTPs read from SMS are no longer filled in or submitted.
         calreNixOtpFragment.otpExpired = true;
         binding.passwordInput.getText().clear();
@@ -59,7 +59,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // Integer division truncates: 45,900 ms left shows 45 seconds.
         long secondsLeft = millisUntilFinished / 1000;
         formatArgs[0] = String.valueOf(secondsLeft);
-        binding.countdownText.setText(calreNixOtpFragment.Z(R.string.the_otp_will_expire_in_s_seconds, formatArgs));
+        binding.countdownText.setText(calreNixOtpFragment.getString(R.string.the_otp_will_expire_in_s_seconds, formatArgs));
         CalreNixOtpResponse calreNixOtpResponse = this.response;
         Long otpWillExpire;
         if (calreNixOtpResponse != null && (otpWillExpire = calreNixOtpResponse.getOtpWillExpire()) != null) {

@@ -52,7 +52,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                 // Cases 0 and 1 forward the MRP as given, without the amount check done in the
                 // default case.
                 CampaignToPurchaseAction campaignFragmentToCampaignPurchaseFragment = new CampaignToPurchaseAction(eloadRechargeData.getMrp(), customerMsisdn);
-                String purchaseDeepLink = campaignFragment.Z(R.string.deep_link_campaign_purchase_str, eloadRechargeData.getMrp(), customerMsisdn);
+                String purchaseDeepLink = campaignFragment.getString(R.string.deep_link_campaign_purchase_str, eloadRechargeData.getMrp(), customerMsisdn);
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPurchaseFragment, purchaseDeepLink, null);
                 return;
             case 1:
@@ -63,7 +63,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                 // The item is URL-encoded JSON in both the action and the deep link, so the two
                 // carry the same value.
                 CampaignToPackDetailsAction campaignFragmentToCampaignPackDetailsFragment = new CampaignToPackDetailsAction(ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
-                String packDetailsDeepLink = campaignFragment.Z(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
+                String packDetailsDeepLink = campaignFragment.getString(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPackDetailsFragment, packDetailsDeepLink, null);
                 return;
             default:
@@ -72,14 +72,14 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                 campaignFragment2.getClass();
                 // A null item or a null MRP shows the amount prompt instead of navigating.
                 if ((eloadRechargeData != null ? eloadRechargeData.getMrp() : null) == null || (eloadRechargeData != null ? eloadRechargeData.getMrp() : null) == null) {
-                    String str_enter_amount = campaignFragment2.Y(R.string.please_enter_amount);
+                    String str_enter_amount = campaignFragment2.getString(R.string.please_enter_amount);
                     BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount);
                 } else {
                     Double amount = mk.l_2.V1(eloadRechargeData.getMrp());
                     // A null result counts as 0.0, so a zero MRP and one that gives no number show
                     // the same prompt.
                     if ((amount != null ? amount.doubleValue() : 0.0d) == 0.0d) {
-                        String str_enter_amount2 = campaignFragment2.Y(R.string.please_enter_amount);
+                        String str_enter_amount2 = campaignFragment2.getString(R.string.please_enter_amount);
                         BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount2);
                     } else {
                         String mrp = eloadRechargeData.getMrp();
@@ -89,7 +89,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                         String string = bundle != null ? bundle.getString("argCustomerMsisdn") : null;
                         Intrinsics.checkNotNullParameter(mrp, "argSellAmount");
                         ActionEloadRechargeFragmentToEloadPurchaseFragment actionEloadRechargeFragmentToEloadPurchaseFragment = new ActionEloadRechargeFragmentToEloadPurchaseFragment(mrp, null, string);
-                        String eloadDeepLink = campaignFragment2.Z(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
+                        String eloadDeepLink = campaignFragment2.getString(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
                         campaignFragment2.navigateWithPermission(actionEloadRechargeFragmentToEloadPurchaseFragment, eloadDeepLink, null);
                     }
                 }

@@ -6,19 +6,18 @@ import app.base4.BaseViewBindingFragment;
 import app.campaign.UiActionLambda;
 import app.ui.binding.ChangeOwnerShipUserDetailsBinding;
 
-import c8.i_2;
+import coil.request.ImageRequest;
 
-import com.google.gson.internal.n_2;
+import coil.Coil;
 
 import java.io.File;
 
 import kotlin.Unit;
-import jv.j_2;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
 
-import s7.o_2;
+import coil.ImageLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -68,27 +67,27 @@ public final class FileUploadHandler extends Lambda implements Function1 {
                         // With no binding or view, only the preview is skipped. The upload above
                         // has already been started.
                         if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage3) != null) {
-                            o_2 imageLoader = j_2.b0(imageView.getContext());
-                            i_2 requestBuilder = new i_2(imageView.getContext());
-                            requestBuilder.c = file;
-                            n_2.v(requestBuilder, imageView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(file);
+                            requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                         }
                     } else {
                         changeOwnerShipUserDetailsBinding = (ChangeOwnerShipUserDetailsBinding) changeOwnerShipUserDetailsFragment.binding;
                         if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage2) != null) {
-                            o_2 imageLoader = j_2.b0(imageView.getContext());
-                            i_2 requestBuilder = new i_2(imageView.getContext());
-                            requestBuilder.c = file;
-                            n_2.v(requestBuilder, imageView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(file);
+                            requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                         }
                     }
                 } else {
                     changeOwnerShipUserDetailsBinding = (ChangeOwnerShipUserDetailsBinding) changeOwnerShipUserDetailsFragment.binding;
                     if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage1) != null) {
-                        o_2 imageLoader = j_2.b0(imageView.getContext());
-                        i_2 requestBuilder = new i_2(imageView.getContext());
-                        requestBuilder.c = file;
-                        n_2.v(requestBuilder, imageView, imageLoader);
+                        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                        requestBuilder.data(file);
+                        requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class KeepMsisdnViewHolder extends RecyclerView.ViewHolder implemen
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         // The new state is stored on the item as well, so a later rebind shows it.
         KeepMsisdnAdapter adapter = this.adapter;
-        ((KeepMsisdnInfo) adapter.items.get(c())).setSelected(z);
+        ((KeepMsisdnInfo) adapter.items.get(getBindingAdapterPosition())).setSelected(z);
         u0_2 observable = adapter.a;
         List list = adapter.items;
         // refresh all rows when the selection crosses the limit of two

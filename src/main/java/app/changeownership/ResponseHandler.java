@@ -37,7 +37,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
             case 1:
                 // A null response still shows the dialog, with no message. The kind 1
                 // SelectionLoader passed here navigates back when run.
-                BaseViewBindingFragment.showAlertDialog(changeOwnerShipUserDetailsFragment, changeOwnerShipUserDetailsFragment.Y(R.string.text_confirmation), apiResponse != null ? apiResponse.getMessage() : null, false, new SelectionLoader(changeOwnerShipUserDetailsFragment, 1), 52);
+                BaseViewBindingFragment.showAlertDialog(changeOwnerShipUserDetailsFragment, changeOwnerShipUserDetailsFragment.getString(R.string.text_confirmation), apiResponse != null ? apiResponse.getMessage() : null, false, new SelectionLoader(changeOwnerShipUserDetailsFragment, 1), 52);
                 return;
             default:
                 BaseViewBindingFragment.showApiError(changeOwnerShipUserDetailsFragment, apiResponse, null, 6);

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.CustomerSummar
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PersonalInfo;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PrepaidInfo;
 import mm.com.atom.eagle.ui.home.cim.features.summary.LorraViaFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Summary tabs; each tab gets its slice of the summary as arguments, null when the summary or that
@@ -56,7 +57,7 @@ public final class LorraViaPagerAdapter extends r7.g_2 {
                 }
             }
             LorraViaBalanceFragment lorraViaBalanceFragment = new LorraViaBalanceFragment();
-            lorraViaBalanceFragment.setArguments(z9.f_2.l(new Pair("prepaidInfo", prepaidInfoArr)));
+            lorraViaBalanceFragment.setArguments(BundleKt.bundleOf(new Pair("prepaidInfo", prepaidInfoArr)));
             return lorraViaBalanceFragment;
         }
         // Reached by every position other than 0 and 1, not just 2.

@@ -46,7 +46,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
                 // The number is read at click time from the holder's current position, so a
                 // recycled row acts on the number it now shows, not the one it first bound.
-                String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
+                String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
                 if (view != null) {
                     activity = BindingAdapters.findActivity(view);
                 } else {
@@ -68,7 +68,7 @@ public final class ContactActionListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
-                String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
+                String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
                 if (view == null) {
                     return;
                 }

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding.SukLayoutBinding;
 
@@ -24,7 +24,7 @@ import buttons.ButtonColors;
 /**
  * Lists contact phone numbers. Each item is a plain String shown in the row's text view.
  */
-public final class ContactNumberAdapter extends ActionPresenter {
+public final class ContactNumberAdapter extends ListAdapter {
     public ContactNumberAdapter() {
         super(new ServiceHistoryDiffCallback(10));
     }

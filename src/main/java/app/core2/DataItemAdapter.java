@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class DataItemAdapter extends ActionPresenter {
+public abstract class DataItemAdapter extends ListAdapter {
   public DataItemAdapter() {
     super(new DataItemDiffCallback(false));
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProductEntryBinding;
 
-import c8.i_2;
+import coil.request.ImageRequest;
 
 
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.List;
 
-import jv.j_2;
+import coil.Coil;
 
 import k3.ButtonColors;
 
@@ -71,15 +71,15 @@ public final class CseListAdapter extends RecyclerView.Adapter {
             }
             // A missing user leaves the image URL null, and the request is still enqueued for this
             // view.
-            ImageLoader imageLoader = j_2.b0(imageView.getContext());
-            i_2 imageRequestBuilder = new i_2(imageView.getContext());
-            imageRequestBuilder.c = str;
-            imageRequestBuilder.f(imageView);
-            imageRequestBuilder.b(R.drawable.ic_profile_image_default);
-            imageRequestBuilder.g(new f8.a_2());
-            imageRequestBuilder.d(R.drawable.ic_profile_image_default);
-            imageRequestBuilder.c(R.drawable.ic_profile_image_default);
-            imageLoader.enqueue(imageRequestBuilder.a());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(str);
+            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
+            imageRequestBuilder.transformations(new f8.a_2());
+            imageRequestBuilder.error(R.drawable.ic_profile_image_default);
+            imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
+            imageLoader.enqueue(imageRequestBuilder.build());
             TextView textView = (TextView) productEntryBinding.quantityInput;
             CseUser cseUser2 = cseItem.getCseUser();
             // A missing user or name shows empty text rather than "null".

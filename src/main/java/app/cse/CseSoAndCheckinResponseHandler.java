@@ -122,7 +122,7 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                                     if (cseListAdapter != null) {
                                         itemCount = cseListAdapter.getItemCount();
                                         i2 = fragment2.cseList.size() - 1;
-                                        cseListAdapter.f(itemCount, i2);
+                                        cseListAdapter.notifyItemRangeInserted(itemCount, i2);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                         throw null;
@@ -131,7 +131,7 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                             } catch (Exception e) {
                                 // Any failure while updating shows the generic API error toast
                                 // instead of propagating.
-                                Context context = fragment2.D0();
+                                Context context = fragment2.requireContext();
                                 i2 = R.string.string_api_response_error;
                                 String message = fragment2.getString(i2);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

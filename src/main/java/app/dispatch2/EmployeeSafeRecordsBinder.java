@@ -72,7 +72,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                             // argument for R.string.total_cse_count. Without safeStats the old
                             // text stays.
                             if (safeStats != null) {
-                                employeeSafeRecordsBinding.cseCount.setText(employeeSafeRecordsFragment.Z(R.string.total_cse_count, safeStats.getSafeCse() + "/" + safeStats.getTotalCse()));
+                                employeeSafeRecordsBinding.cseCount.setText(employeeSafeRecordsFragment.getString(R.string.total_cse_count, safeStats.getSafeCse() + "/" + safeStats.getTotalCse()));
                             }
                         }
                     }

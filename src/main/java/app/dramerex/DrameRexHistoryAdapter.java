@@ -14,23 +14,24 @@ import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.History;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.Points;
+import android.view.ViewGroup;
 
-import app.listeners2.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Binds History items to cards inflated from item_spin_and_win_earned_point_card.
  */
-public final class DrameRexHistoryAdapter extends v_2 {
+public final class DrameRexHistoryAdapter extends ListAdapter {
 
     public DrameRexHistoryAdapter() {
         super(new ServiceHistoryDiffCallback(6));
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DrameRexHistoryViewHolder viewHolder = (DrameRexHistoryViewHolder) holder;
         // Every item in the list must be a History or this cast throws.
-        History history = (History) o(position);
+        History history = (History) getItem(position);
         TransactionItemBinding binding = viewHolder.binding;
 
         binding.secondaryText.setText(history.getDate());
@@ -67,7 +68,7 @@ public final class DrameRexHistoryAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = k3.a_2.j(parent, "parent", R.layout.item_spin_and_win_earned_point_card, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.textView20;

@@ -9,7 +9,7 @@ import app.adapter.MultiCaseLambda;
 import app.banner.ViewClickListener;
 import app.callbacks2.DispatchingLambda;
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.reports.DynamicReportsView;
 import app.ui.binding.RelativeTabPagerBinding;
 
@@ -28,7 +28,7 @@ import mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_list.DynamicRep
  * Adapter for dynamic reports list
  *
  */
-public final class DynamicReportsAdapter extends ActionPresenter {
+public final class DynamicReportsAdapter extends ListAdapter {
 
     public final Fragment fragment;
     public final Function1 listener;

@@ -20,6 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningHeaderItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningUiItem;
+import android.view.ViewGroup;
 
 /**
  * Two view types: 1 for header items, 2 for every other item.
@@ -28,11 +29,11 @@ public final class EarningAdapter extends DataItemAdapter {
     @Override
     public final int c(int i) {
         // Any item that is not a MyEarningHeaderItem gets type 2, which uses the item layout.
-        return o(i) instanceof MyEarningHeaderItem ? 1 : 2;
+        return getItem(i) instanceof MyEarningHeaderItem ? 1 : 2;
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only type 1 builds a header holder. Every other value reaches default and inflates
         // item_my_earning.

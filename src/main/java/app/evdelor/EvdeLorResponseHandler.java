@@ -96,7 +96,7 @@ public final class EvdeLorResponseHandler extends Lambda implements Function1 {
                     // Null data is replaced with w_2.a so the adapter always receives a list.
                     data = CollectionsKt.emptyList();
                 }
-                ((PosListingAdapter) lowBalanncePosFragment.adapterLazy.getValue()).s(data);
+                ((PosListingAdapter) lowBalanncePosFragment.adapterLazy.getValue()).submitList(data);
                 return unit;
         }
     }

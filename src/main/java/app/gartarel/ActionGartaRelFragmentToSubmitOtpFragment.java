@@ -23,12 +23,12 @@ public final class ActionGartaRelFragmentToSubmitOtpFragment implements NavDirec
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_gartaRelFragment_to_submitOtpFragment;
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // These keys must match the names the destination reads. A null MSISDN is stored as null.
     __result.putString("argMsisdn", this.msisdn);

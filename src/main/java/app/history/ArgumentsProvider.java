@@ -91,7 +91,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
      * so callers never receive a null Bundle.
      */
     public final Bundle getArguments() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

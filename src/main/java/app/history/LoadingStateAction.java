@@ -52,7 +52,7 @@ public final class LoadingStateAction extends Lambda implements Function0 {
                 if (historyBinding != null) {
                     ShimmerFrameLayout shimmer = historyBinding.shimmerLayout;
                     if (shimmer != null) {
-                        shimmer.b();
+                        shimmer.startShimmer();
                     }
                 }
                 FragmentPagedHistoryBinding historyBinding2 = (FragmentPagedHistoryBinding) basePagedHistoryFragment.binding;

@@ -39,13 +39,13 @@ public final class PageSelectionAdapter extends DataItemAdapter {
     public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
         PageSelectionModel pageSelectionModel = (PageSelectionModel) dataItem;
-        pageViewHolder.a.getContext();
+        pageViewHolder.itemView.getContext();
         ToolbarBinding toolbarBinding = pageViewHolder.binding;
         View root = (LinearLayout) toolbarBinding.rootView;
         PageSelectionAdapter adapter = pageViewHolder.adapter;
         // The root is marked selected only when selectedPage equals pageViewHolder.c(), so other
         // rows are cleared on rebind.
-        root.setSelected(adapter.selectedPage == pageViewHolder.c());
+        root.setSelected(adapter.selectedPage == pageViewHolder.getBindingAdapterPosition());
         ((TextView) toolbarBinding.childView).setText(String.valueOf(pageSelectionModel.getPageNo()));
         // The click listener is replaced on every bind, so a recycled holder dispatches the model
         // it currently shows.

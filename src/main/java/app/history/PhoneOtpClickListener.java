@@ -35,9 +35,9 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
                 // The empty case is checked first so it gets its own message instead of the length
                 // error.
                 if (strValueOf.length() == 0) {
-                    editText.setError(baseGetOtpFragment.Y(R.string.error_phone_empty));
+                    editText.setError(baseGetOtpFragment.getString(R.string.error_phone_empty));
                 } else if (strValueOf.length() < 10 || strValueOf.length() > 12) {
-                    editText.setError(baseGetOtpFragment.Y(R.string.error_phone_number_lenght));
+                    editText.setError(baseGetOtpFragment.getString(R.string.error_phone_number_lenght));
                 } else {
                     String otpHint = baseGetOtpFragment.getOtpHint();
                     // The toggles disable and later re-enable the Get OTP button. Handler 0 shows
@@ -61,7 +61,7 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
                 String strValueOf3 = String.valueOf(initViewBinding.etPhone.getText());
                 // Only emptiness is checked for the OTP; any non-empty text is submitted.
                 if (strValueOf2.length() == 0) {
-                    editText2.setError(baseGetOtpFragment.Y(R.string.error_otp_empty));
+                    editText2.setError(baseGetOtpFragment.getString(R.string.error_otp_empty));
                 } else {
                     baseGetOtpFragment.submitOtp(strValueOf3, strValueOf2);
                 }

@@ -66,7 +66,7 @@ import kotlin.Unit;
             ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
             // The file is the request source. No placeholder or size is set here.
             builder.data = file;
-            com.google.gson.internal.n_2.v(builder, imageView, loader);
+            builder.target(imageView); loader.enqueue(builder.build());
             int initMarker = NationalSimRegFragment.INIT_MARKER;
             final NationalSimRegFragment nationalSimRegFragment = this.this$0;
             // Unlike the front loader, this leaves the front preview as it is. Only check status

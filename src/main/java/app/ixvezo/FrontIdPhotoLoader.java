@@ -66,7 +66,7 @@ import kotlin.Unit;
             ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
             // The file is the request source. No placeholder or size is set here.
             builder.data = file;
-            com.google.gson.internal.n_2.v(builder, imageView, loader);
+            builder.target(imageView); loader.enqueue(builder.build());
             // A new front photo always clears the back preview. Only the image view is cleared,
             // not any stored back file.
             idInfoFormBinding.ivBackIdPhoto.setImageDrawable(null);

@@ -69,7 +69,7 @@ import kotlin.Unit;
                         boolean isNullOrEmpty = collection == null || collection.isEmpty();
                         // A null or empty list keeps the previous adapter and listener in place.
                         if (!isNullOrEmpty) {
-                            final ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.D0(), android.R.layout.simple_spinner_item, list);
+                            final ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_item, list);
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             AppCompatSpinner spinner = idInfoFormBinding.spinnerIdType;
                             spinner.setAdapter(arrayAdapter);

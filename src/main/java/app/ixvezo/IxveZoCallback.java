@@ -289,7 +289,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                             File file = ixveZoTabFragment.frontPhotoFile;
                             File file2 = ixveZoTabFragment.backPhotoFile;
                             MutableLiveData submitLiveData = StateViewModel.toLiveData(null, new IxveZoSubmitLambda(viewModel, ecafSubmitReqModel, file, file2, null));
-                            g1_2 viewLifecycleOwner = ixveZoTabFragment.a0();
+                            g1_2 viewLifecycleOwner = ixveZoTabFragment.getViewLifecycleOwner();
                             IxveZoResourceObserver ixveZoResourceObserver = new IxveZoResourceObserver(ixveZoTabFragment);
                             submitLiveData.observe(viewLifecycleOwner, new r1_2(13, ixveZoResourceObserver));
                         }

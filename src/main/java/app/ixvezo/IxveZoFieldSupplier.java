@@ -134,7 +134,7 @@ public final class IxveZoFieldSupplier extends Lambda implements Function0 {
         IxveZoTabFragment ixveZoTabFragment = this.fragment;
         switch (variant) {
             case 0:
-                Bundle bundle = ixveZoTabFragment.f;
+                Bundle bundle = ixveZoTabFragment.getArguments();
                 // With no bundle, null is returned without parsing.
                 if (bundle != null) {
                     return ImageLoaders.parseArguments(bundle);

@@ -30,7 +30,7 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
         Fragment fragment = this.fragment;
         switch (this.index) {
             case 6: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     // The message names the fragment, so the failing screen can be found from the
                     // log.
@@ -39,49 +39,49 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
                 return arguments;
             }
             case 10: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 13: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 16: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 17: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 22: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 24: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             default: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
                 }
@@ -158,7 +158,7 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
                 // the same.
                 return getArgumentsOrThrow();
             default:
-                return fragment.C0().q();
+                return fragment.requireActivity().q();
         }
     }
 }

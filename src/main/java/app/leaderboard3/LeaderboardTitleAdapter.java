@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     ImageRequestBuilder request = new ImageRequestBuilder(icon.getContext());
     // The icon is fetched from the URL carried by the title data.
     request.data = iconUrl;
-    n_2.v(request, icon, loader);
+    request.target(icon); loader.enqueue(request.build());
     // Set on every bind so a recycled holder's listener refers to the data it now shows.
     ((LinearLayout) binding.container).setOnClickListener(new DispatchingClickListener(14, holder, data));
   }

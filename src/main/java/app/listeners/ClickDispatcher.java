@@ -122,6 +122,7 @@ import mm.com.atom.eagle.ui.home.torrolor.spincard.PielView;
 import mm.com.atom.eagle.ui.login.gartarel.GetOtpFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action and
@@ -166,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The click then has no effect.
                 try {
                     Function1 onItemClick = adapter.onItemClick;
-                    Object item = adapter.o(holder.c());
+                    Object item = adapter.o(holder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                     onItemClick.invoke((POSListData) item);
                 } catch (Exception e) {
@@ -190,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (locationController.awaitingLocation) {
                     CoordinatorLayout coordinator = binding.coordinator;
                     Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
-                    BindingAdapters.make(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
+                    BindingAdapters.make(coordinator, fragment.getString(R.string.fetching_device_location), -1).f();
                     return;
                 }
                 if (locationController == null) {
@@ -210,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is taken from the adapter's offers list at the holder's index, not
                 // through the adapter's item lookup.
-                Object offer = adapter.offers.get(holder.c());
+                Object offer = adapter.offers.get(holder.getBindingAdapterPosition());
                 Function1 onBuyClick = adapter.onBuyClick;
                 onBuyClick.invoke(offer);
                 return;
@@ -297,38 +298,38 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // failing field gets an error and the click stops there.
                 boolean nameEmpty = StringUtils.textLength(etName) == 0;
                 if (nameEmpty) {
-                    etName.setError(fragment.Y(R.string.error_field_required));
+                    etName.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 EditText etMobile = binding.etMobile;
                 boolean mobileEmpty = StringUtils.textLength(etMobile) == 0;
                 if (mobileEmpty) {
-                    etMobile.setError(fragment.Y(R.string.error_field_required));
+                    etMobile.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 int mobileLength = StringUtils.textLength(etMobile);
                 // Mobile needs at least 10 characters, and no upper limit is checked here.
                 if (mobileLength < 10) {
-                    etMobile.setError(fragment.Y(R.string.customer_phone_number_min_length));
+                    etMobile.setError(fragment.getString(R.string.customer_phone_number_min_length));
                     return;
                 }
                 EditText etAmount = binding.etAmount;
                 boolean amountEmpty = StringUtils.textLength(etAmount) == 0;
                 if (amountEmpty) {
-                    etAmount.setError(fragment.Y(R.string.error_field_required));
+                    etAmount.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 String name = etName.getText().toString();
                 // The confirmation text includes the entered name. Nothing is submitted until the
                 // user confirms with OK.
-                String it = fragment.Z(R.string.text_recharge_reversal_submit_message, name);
+                String it = fragment.getString(R.string.text_recharge_reversal_submit_message, name);
                 Intrinsics.checkNotNullExpressionValue(it, "getString(...)");
-                Context context = fragment.D0();
+                Context context = fragment.requireContext();
                 gb.b_2 dialogBuilder = new gb.b_2(context);
                 androidx.appcompat.app.e_2 messageParams = dialogBuilder.a;
                 messageParams.f = it;
                 androidx.appcompat.app.i_2 builder = dialogBuilder.setPositiveButton(R.string.text_ok, new ConfirmClickListener(fragment, 4));
-                String cancelText = fragment.Y(R.string.text_cancel);
+                String cancelText = fragment.getString(R.string.text_cancel);
                 DismissDialogListener dismissListener = new DismissDialogListener(5);
                 androidx.appcompat.app.e_2 buttonParams = builder.a;
                 buttonParams.i = cancelText;
@@ -376,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType = SaleOrderStatusViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                Object item = adapter.o(holder.c());
+                Object item = adapter.o(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 adapter.clickListener.invoke((SaleOrderStatus) item);
                 return;
@@ -422,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 500 is sent as "9500".
                 String amount = String.valueOf(fragment.grossAmount - fragment.discountAmount);
                 params[0] = new Pair("amount", amount);
-                analyticsService.logEvent(eventName, z9.f_2.l(params));
+                analyticsService.logEvent(eventName, BundleKt.bundleOf(params));
                 return;
             }
             case 11: {
@@ -464,19 +465,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText tvActiveMpin = binding.tvActiveMpin;
                 boolean activeEmpty = StringUtils.textLength(tvActiveMpin) == 0;
                 if (activeEmpty) {
-                    tvActiveMpin.setError(fragment.Y(R.string.error_field_required));
+                    tvActiveMpin.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 EditText tvNewMpin = binding.tvNewMpin;
                 boolean newEmpty = StringUtils.textLength(tvNewMpin) == 0;
                 if (newEmpty) {
-                    tvNewMpin.setError(fragment.Y(R.string.error_field_required));
+                    tvNewMpin.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 EditText tvConfirmMpin = binding.tvConfirmMpin;
                 boolean confirmEmpty = StringUtils.textLength(tvConfirmMpin) == 0;
                 if (confirmEmpty) {
-                    tvConfirmMpin.setError(fragment.Y(R.string.error_field_required));
+                    tvConfirmMpin.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 // All three fields must be non-empty before any length is checked. A length other
@@ -492,7 +493,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // error goes on the confirm field and no request is sent.
                             boolean matches = Intrinsics.areEqual(tvNewMpin.getText().toString(), tvConfirmMpin.getText().toString());
                             if (!matches) {
-                                tvConfirmMpin.setError(fragment.Y(R.string.wrong_pin_message));
+                                tvConfirmMpin.setError(fragment.getString(R.string.wrong_pin_message));
                                 return;
                             }
                             SessionState sessionState = fragment.userManager;
@@ -513,8 +514,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                Context context = fragment.D0();
-                String text = fragment.Y(R.string.mpin_req_4_digits);
+                Context context = fragment.requireContext();
+                String text = fragment.getString(R.string.mpin_req_4_digits);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 Toast.makeText(context, text, 0).show();
                 return;
@@ -533,7 +534,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same pending-location rule as the POS list applies here, but the message is
                 // a toast. The request is tagged SIM_ACTIVATION.
                 if (locationController.awaitingLocation) {
-                    BaseViewBindingFragment.showToast(fragment, fragment.Y(R.string.fetching_device_location));
+                    BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.fetching_device_location));
                     return;
                 }
                 if (locationController == null) {
@@ -556,7 +557,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText etOtp = binding.etOtp;
                 boolean otpEmpty = StringUtils.textLength(etOtp) == 0;
                 if (otpEmpty) {
-                    etOtp.setError(fragment.Y(R.string.error_field_required));
+                    etOtp.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 z6.h_2 navArgs = fragment.navArgs;
@@ -574,13 +575,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText etMobile = binding.etMobile;
                 boolean mobileEmpty = StringUtils.textLength(etMobile) == 0;
                 if (mobileEmpty) {
-                    etMobile.setError(fragment.Y(R.string.error_field_required));
+                    etMobile.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 EditText etOldSimMsi = binding.etOldSimMsi;
                 boolean oldSimEmpty = StringUtils.textLength(etOldSimMsi) == 0;
                 if (oldSimEmpty) {
-                    etOldSimMsi.setError(fragment.Y(R.string.error_field_required));
+                    etOldSimMsi.setError(fragment.getString(R.string.error_field_required));
                     return;
                 }
                 String mobile = etMobile.getText().toString();
@@ -594,7 +595,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultFlags = SimStatusCheckFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
-                FunctionUtilKt.hideKeyboard(fragment.C0());
+                FunctionUtilKt.hideKeyboard(fragment.requireActivity());
                 boolean valid = false;
                 // Validity is read from the fragment's current binding, not the captured one. If
                 // that binding is null, valid stays false and nothing is sent.

@@ -38,13 +38,13 @@ import app.ui.binding.SectionItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Binds point-of-sale rows; the user role decides whether the parents line can appear, and the
  * callback is kept as the item click action.
  */
-public final class PosListAdapter extends ActionPresenter {
+public final class PosListAdapter extends ListAdapter {
     public final UserRole userRole;
     public final Function1 onItemClick;
 

@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 AllRoleHomeFragment allRoleHomeFragment = (AllRoleHomeFragment) this.target;
-                o_2.q0(allRoleHomeFragment, allRoleHomeFragment.Y(R.string.deep_link_low_balance_pos_hierarchy));
+                o_2.q0(allRoleHomeFragment, allRoleHomeFragment.getString(R.string.deep_link_low_balance_pos_hierarchy));
                 return;
             }
             case 12: {
@@ -508,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A blank invoice number shows its own toast and returns early, so the "no
                         // product" toast is not shown as well.
                         if (invoiceNumber == null || invoiceNumber.length() == 0) {
-                            BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.Y(R.string.invalid_invoice_number));
+                            BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.getString(R.string.invalid_invoice_number));
                             return;
                         }
                         Object itemsToSubmit = items.getValue();
@@ -522,7 +522,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 }
-                BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.Y(R.string.no_product_added));
+                BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.getString(R.string.no_product_added));
                 return;
             }
             case 26: {

@@ -44,6 +44,7 @@ import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import notification.NotificationPopupDialog;
 import parse.NumberParser;
 import ui.home.actions.HomeActionHandler;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One listener serves several screens. kind picks the action and fixes the runtime types of the
@@ -70,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
         // kind selects which of the captured click actions runs
         switch (this.kind) {
             case 0: {
-                ActionPresenter presenter = (ActionPresenter) this.owner;
+                ListAdapter presenter = (ListAdapter) this.owner;
                 ActivityHost activityThing1 = (ActivityHost) this.first;
                 ActionListener progressBar = (ActionListener) this.second;
                 ActionItemHolder holder = (ActionItemHolder) this.third;

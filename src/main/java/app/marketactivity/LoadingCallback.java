@@ -44,7 +44,7 @@ public final class LoadingCallback extends Lambda implements Function0 {
                     if (shimmerBinding != null) {
                         ShimmerFrameLayout shimmer = shimmerBinding.shimmerLayout;
                         shimmer.setVisibility(View.VISIBLE);
-                        shimmer.b();
+                        shimmer.startShimmer();
                     }
                 } else {
                     this.fragment.getHistoryAdapter().loading = true;
@@ -65,7 +65,7 @@ public final class LoadingCallback extends Lambda implements Function0 {
                 if (binding != null) {
                     ShimmerFrameLayout shimmer = binding.shimmerLayout;
                     shimmer.setVisibility(View.GONE);
-                    shimmer.c();
+                    shimmer.stopShimmer();
                 }
                 return;
             }

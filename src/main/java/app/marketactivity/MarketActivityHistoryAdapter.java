@@ -52,7 +52,7 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     public final void bindItem(RecyclerView.ViewHolder holder, DataItem item) {
         HistoryViewHolder h = (HistoryViewHolder) holder;
         MarketActivityHistory market = (MarketActivityHistory) item;
-        Context context = h.a.getContext();
+        Context context = h.itemView.getContext();
         SukLayoutBinding binding = h.binding;
         ((AppCompatTextView) binding.secondary).setText(
                 context.getString(R.string.market_activity_name, market.getActivityName())

@@ -59,8 +59,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             }
                         } catch (Exception e) {
                             Toast.makeText(
-                                    this.fragment.D0(),
-                                    this.fragment.Y(R.string.unable_to_process_response_from_server),
+                                    this.fragment.requireContext(),
+                                    this.fragment.getString(R.string.unable_to_process_response_from_server),
                                     Toast.LENGTH_SHORT
                             ).show();
                         }

@@ -44,7 +44,7 @@ public final class FoundSimAdapter extends DataItemAdapter {
         binding.secondView.setText(data.getMsisdn());
         // A row is activated only when viewHolder.c() equals selectedPosition. None is activated
         // while that is -1.
-        boolean selected = viewHolder.adapter.selectedPosition == viewHolder.c();
+        boolean selected = viewHolder.adapter.selectedPosition == viewHolder.getBindingAdapterPosition();
         binding.secondView.setActivated(selected);
     }
 }

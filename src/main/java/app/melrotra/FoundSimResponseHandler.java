@@ -94,7 +94,7 @@ public final class FoundSimResponseHandler extends Lambda implements Function1 {
                     // Only a non-null message opens a dialog. A null response or message does
                     // nothing.
                     if (message != null) {
-                        BaseViewBindingFragment.showMessageDialog(fragment, fragment.Y(R.string.message), message, false, null, 124);
+                        BaseViewBindingFragment.showMessageDialog(fragment, fragment.getString(R.string.message), message, false, null, 124);
                     }
                 }
                 return;
@@ -117,11 +117,11 @@ public final class FoundSimResponseHandler extends Lambda implements Function1 {
                     if (binding != null && data != null) {
                         AppCompatButton sellButton = binding.sellButton;
                         sellButton.setEnabled(true);
-                        Context context = fragment.D0();
+                        Context context = fragment.requireContext();
                         Object colorResources = ContextCompat.a;
                         sellButton.setBackground(s3.a_2.b(context, R.drawable.bg_button_blue));
-                        sellButton.setTextColor(ContextCompat.getColor(fragment.D0(), R.color.white));
-                        sellButton.setText(fragment.Y(R.string.sell_this_number));
+                        sellButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
+                        sellButton.setText(fragment.getString(R.string.sell_this_number));
                     }
                     return unit;
                 }

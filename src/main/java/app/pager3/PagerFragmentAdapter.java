@@ -37,11 +37,11 @@ public final class PagerFragmentAdapter extends g_2 {
     // Resolved before the superclass constructor runs.
     private static FragmentManager fragmentManagerOf(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return fragment.S();
+        return fragment.getChildFragmentManager();
     }
 
     private static g1_2 lifecycleOwnerOf(Fragment fragment) {
-        g1_2 owner = fragment.a0();
+        g1_2 owner = fragment.getViewLifecycleOwner();
         owner.c();
         return owner;
     }

@@ -70,7 +70,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
                // The adapter is built over the same list object, so later changes to
                // selectedPoList reach it directly.
                fragment.quantityListAdapter = new QuantityListAdapter(currentList, callback);
-               fragment.D0();
+               fragment.requireContext();
                LinearLayoutManager manager = new LinearLayoutManager(1);
                RecyclerView recyclerView = binding.rvQuantityList;
                recyclerView.setLayoutManager(manager);

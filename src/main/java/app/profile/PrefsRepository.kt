@@ -14,6 +14,8 @@ import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificatio
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import java.util.Date
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : PreferencesHelper {
     /**
@@ -88,8 +90,8 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
             0L
         }
         // Two separate edits, run in this order; the second receives the earlier value.
-        z9.f_2.F(dataStore, ResetPreferencesEdit())
-        z9.f_2.F(dataStore, TimestampRestoreEdit(storedTime))
+        dataStore.edit(ResetPreferencesEdit() as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(TimestampRestoreEdit(storedTime) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -152,18 +154,18 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
 
         // The profile and the session are written by two separate edits, profile first.
         this.saveProfile(profile)
-        z9.f_2.F(dataStore, OtpSessionEdit(this, response))
+        dataStore.edit(OtpSessionEdit(this, response) as suspend (MutablePreferences) -> Unit)
     }
 
     private suspend fun saveProfile(profile: ProfileResponse) {
-        z9.f_2.F(dataStore, ProfileSaveEdit(this, profile))
+        dataStore.edit(ProfileSaveEdit(this, profile) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
      * Stored as plain Gson JSON, without encrypt. Null removes the key.
      */
     private suspend fun saveCallHistory(callHistory: CallHistory?) {
-        z9.f_2.F(dataStore) { editPrefs ->
+        dataStore.edit { editPrefs ->
             val json: String? = if (callHistory != null) Gson().toJson(callHistory) else null
             setOrRemove(editPrefs, PrefsRepository.callHistory, json)
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.eload.recharge.DispatchingClickListener;
 import app.eload.recharge.FunctionReferenceAdapter;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail;
@@ -23,12 +23,13 @@ import app.ui.binding.SectionItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
 /**
  * List adapter over RalneNorDetail rows, diffed by RalneNorDiffCallback; onItemClick is
  * kept for row clicks.
  */
-public final class RalneNorAdapter extends ActionPresenter {
+public final class RalneNorAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
     public RalneNorAdapter(FunctionReferenceAdapter onItemClick) {
@@ -37,7 +38,7 @@ public final class RalneNorAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RalneNorViewHolder simHolder = (RalneNorViewHolder) holder;
         RalneNorDetail item = (RalneNorDetail) getItem(position);
         Intrinsics.checkNotNull(item);
@@ -48,7 +49,7 @@ public final class RalneNorAdapter extends ActionPresenter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.layout_secondary_list_item, parent, false);
         // missingId is advanced before each lookup so the exception names the first view that was

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * A no-argument function whose behaviour is selected by {@code kind}, applied to {@code payload}.
@@ -227,7 +228,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 }
                 if (pair != null) {
                     lj.f_2 key = wi.c_2.c;
-                    result = qd.f_2.u0(new Pair(key, pair));
+                    result = MapsKt.mapOf(new Pair(key, pair));
                 }
                 return result != null ? result : fallback;
             }
@@ -247,7 +248,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 }
                 if (value != null) {
                     lj.f_2 key2 = wi.c_2.b;
-                    result = qd.f_2.u0(new Pair(key2, value));
+                    result = MapsKt.mapOf(new Pair(key2, value));
                 }
                 return result != null ? result : fallback;
             }

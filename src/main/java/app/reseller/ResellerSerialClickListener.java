@@ -88,7 +88,7 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
         if (editable == null || editable.length() == 0) {
-            BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.please_enter_serial_number));
+            BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.please_enter_serial_number));
         } else if (this$0.getRcvQuantity() != null && !this$0.isRcvSerialChecked) {
             EditText editText1 = tilSerialNumber.getEditText();
             Intrinsics.checkNotNull(editText1);

@@ -68,7 +68,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         SalesOrderType dialogType = SalesOrderType.ResellerSalesOrder;
         // This is the same dialog and callback pair the dialog button opens, so keep the two in
         // step.
-        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.S(), null);
+        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.getChildFragmentManager(), null);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         SalesOrderType dialogType = SalesOrderType.ResellerSalesOrder;
-        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.S(), null);
+        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.getChildFragmentManager(), null);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // selected, so the check is skipped instead of throwing.
                 boolean bl4 = salesOrderBinding34 != null && (sukLayout4 = salesOrderBinding34.sukLayout) != null && (layoutTabsInventory4 = (TabLayout) sukLayout4.tertiary) != null && layoutTabsInventory4.getSelectedTabPosition() == 0;
                 if (bl4 && !this$0.isRangeSerialChecked) {
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.error_serial_number_not_checked));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                     break;
                 }
                 SalesOrderBinding3 salesOrderBinding35 = (SalesOrderBinding3) this$0.binding;
@@ -124,7 +124,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.sukLayout) != null && (productEntryBinding = (ProductEntryBinding) primary.primary) != null && (layoutDescription = (TextInputLayout) productEntryBinding.layoutDescription) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
                     boolean bl6 = string2 != null && !StringUtils.isBlank(string2);
                     if (bl6 && !this$0.isSukSerialChecked) {
-                        BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.error_serial_number_not_checked));
+                        BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                         break;
                     }
                 }
@@ -140,10 +140,10 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                         break;
                     }
                     if (!this$0.getViewModel().addSoItem(soItemBuildRangeItem)) {
-                        BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.can_t_add_more_than_five_so));
+                        BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                         break;
                     }
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.added_successfully));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.added_successfully));
                     this$0.resetRangeFields();
                     break;
                 }
@@ -167,7 +167,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // Room is checked for the collected serials plus one, even when no new item is
                 // built. For example, 3 collected serials ask for room for 4.
                 if (!this$0.getViewModel().canAddSoItems(arrayList.size() + 1)) {
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.can_t_add_more_than_five_so));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                     break;
                 }
                 if (soItemBuildSukItem != null) {
@@ -178,7 +178,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 for (SoItem soItem1 : (ArrayList<SoItem>) arrayList) {
                     this$0.getViewModel().addSoItem(soItem1);
                 }
-                BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.added_successfully));
+                BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.added_successfully));
                 // Fields are reset only after an add. Every earlier exit leaves the input in
                 // place.
                 this$0.resetSukFields();
@@ -188,7 +188,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // Every order type other than SUK is handled as RCV entry and needs a checked
                 // serial first.
                 if (!this$0.isRcvSerialChecked) {
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.error_serial_number_not_checked));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                     break;
                 }
                 SoItem soItemBuildRcvItem = this$0.buildRcvItem();
@@ -196,10 +196,10 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     break;
                 }
                 if (!this$0.getViewModel().addSoItem(soItemBuildRcvItem)) {
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.can_t_add_more_than_five_so));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                     break;
                 }
-                BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.added_successfully));
+                BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.added_successfully));
                 this$0.resetRcvFields();
                 break;
             }

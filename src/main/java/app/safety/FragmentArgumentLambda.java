@@ -26,12 +26,12 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (classId) {
             case 0: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 // Null when f is null. When the key is absent, getBoolean gives false.
                 return arguments != null ? Boolean.valueOf(arguments.getBoolean("arg_is_sub_ordinate")) : null;
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 // Unlike case 0, this yields false rather than null when f is null.
                 return arguments != null ? arguments.getBoolean("arg_is_today") : false;
             }
@@ -47,11 +47,11 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (classId) {
             case 2: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_period") : fallback;
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_timeFrame") : fallback;
             }
         }

@@ -35,11 +35,11 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
         Fragment fragment = this.fragment;
         switch (classId) {
             case 0: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? Boolean.valueOf(arguments.getBoolean("arg_is_sub_ordinate")) : null;
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getBoolean("arg_is_today") : false;
             }
         }
@@ -51,11 +51,11 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
         Fragment fragment = this.fragment;
         switch (classId) {
             case 4: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_period") : fallback;
             }
             case 5: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     String string = arguments.getString("arg_safety_status");
                     if (string != null) {
@@ -67,7 +67,7 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
                 return "safe";
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_timeFrame") : fallback;
             }
         }

@@ -90,7 +90,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 PhoneCallConfirmationDialog dialog = new PhoneCallConfirmationDialog();
                 dialog.phoneNumber = phoneNumber;
                 dialog.onConfirm = confirmListener;
-                FragmentManager fragmentManager = fragment.S();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 dialog.P0(fragmentManager, "phone_call_confirmation");
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 PendingLeaveRecord pendingLeaveRecord = new PendingLeaveRecord(fragment, data);
                 LeaveConfirmationDialog dialog = new LeaveConfirmationDialog();
                 dialog.onConfirm = pendingLeaveRecord;
-                FragmentManager fragmentManager = fragment.S();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 dialog.P0(fragmentManager, "leave_confirmation");
                 return unit;
             }

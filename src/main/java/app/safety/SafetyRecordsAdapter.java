@@ -19,18 +19,19 @@ import app.images.request.ImageRequestBuilder;
 import app.images.transform.CircleCropTransformation;
 import app.images.transform.Transformation;
 import app.layouts.ButtonColors;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.ProductEntryBinding;
 import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
+import android.view.ViewGroup;
 
 /**
  * Shows safety records as cards. subOrdinate and allowLeaveActions decide which row actions
  * appear; onLeaveClick receives the whole record and onCallClick only its msisdn.
  */
-public final class SafetyRecordsAdapter extends ActionPresenter {
+public final class SafetyRecordsAdapter extends ListAdapter {
     public final Boolean subOrdinate;
     public final boolean allowLeaveActions;
     public final Function1 onCallClick;
@@ -45,7 +46,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SafetyRecordViewHolder viewHolder = (SafetyRecordViewHolder) holder;
         Object item = getItem(position);
         SafetyRecordData safetyRecordData = (SafetyRecordData) item;
@@ -103,7 +104,7 @@ public final class SafetyRecordsAdapter extends ActionPresenter {
      * view stops the chain, and the exception names that view's resource.
      */
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_safe_records, parent, false);
         int missingId = R.id.ivCall;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCall);

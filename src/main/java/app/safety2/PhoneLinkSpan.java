@@ -53,7 +53,7 @@ public final class PhoneLinkSpan extends ClickableSpan {
                 // shown under the tag "phone_call_confirmation".
                 confirmCallDialog.phoneNumber = str;
                 confirmCallDialog.onConfirm = phoneCallArgs;
-                FragmentManager childFragmentManager = mySafetyRecordsFragment.S();
+                FragmentManager childFragmentManager = mySafetyRecordsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 confirmCallDialog.P0(childFragmentManager, "phone_call_confirmation");
                 return;

@@ -78,7 +78,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         MySafetyRecordsFragment mySafetyRecordsFragment = this.fragment;
                         // Example: hotline numbers "111" and "222" are joined as "111, 222" before
                         // being formatted into the message.
-                        String message = mySafetyRecordsFragment.Z(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
+                        String message = mySafetyRecordsFragment.getString(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
                         // Make every hotline number in the message a clickable link

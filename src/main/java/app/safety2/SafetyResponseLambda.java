@@ -61,8 +61,8 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 SyviToViewModel syviToViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
-                Context context = this.fragment.D0();
-                FragmentManager childFragmentManager = this.fragment.S();
+                Context context = this.fragment.requireContext();
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Passes the isSafe and detail captured at construction; the ApiResponse contents
                 // are not read here.
@@ -70,8 +70,8 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 return;
             default:
                 SyviToViewModel sharedViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
-                Context requiredContext = this.fragment.D0();
-                FragmentManager fragmentManager = this.fragment.S();
+                Context requiredContext = this.fragment.requireContext();
+                FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 SyviToViewModel.callOrShowSafeDialog(this.isSafe, this.detail, requiredContext, fragmentManager);
                 return;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.base4.BaseViewBindingFragment;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
@@ -44,7 +44,7 @@ public final class SaleOrderStatusCallback extends Lambda implements Function1 {
                 // A null response or null data is submitted as null and counts as empty for the
                 // no-data view.
                 List list = apiResponse != null ? (List) apiResponse.getData() : null;
-                ActionPresenter actionPresenter = saleOrderStatusListFragment.adapter;
+                ListAdapter actionPresenter = saleOrderStatusListFragment.adapter;
                 // If a response arrives before adapter is set, this path always ends in an
                 // exception.
                 if (actionPresenter == null) {

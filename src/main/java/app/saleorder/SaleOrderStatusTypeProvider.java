@@ -31,7 +31,7 @@ public final class SaleOrderStatusTypeProvider extends Lambda implements Functio
         Fragment fragment = this.owner;
         switch (i) {
             case 0:
-                Bundle bundle = fragment.f;
+                Bundle bundle = fragment.getArguments();
                 Serializable serializable = bundle != null ? bundle.getSerializable("arg_sale_order_type") : null;
                 // Absent arguments, an absent key, or a value that is not a SaleOrderStatusType
                 // all yield null.

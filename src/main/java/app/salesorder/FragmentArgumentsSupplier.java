@@ -38,7 +38,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
     switch (kind) {
       case 0:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           // Throws at once instead of handing a null Bundle to the caller.
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
@@ -47,7 +47,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         }
       case 4:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
           }
@@ -55,7 +55,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         }
       case 10:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
           }
@@ -63,7 +63,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         }
       case 12:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
           }
@@ -71,7 +71,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         }
       case 18:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
           }
@@ -79,7 +79,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         }
       default:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
             throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
           }

@@ -52,7 +52,7 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(view, "selection");
         // The marker is visible (0) only for the row that matches selectedPosition, and gone (8)
         // for every other row.
-        view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.c() ? 0 : 8);
+        view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.getBindingAdapterPosition() ? 0 : 8);
         String name = groupItemsItem.getName();
         ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringUtils.replace(name, " ", "\n") : null);
         sectionItemBinding.asConstraintLayout().setOnClickListener(new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
@@ -84,7 +84,7 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
     public final void selectByProductCode(String str) {
         if (str == null) {
             this.selectedPosition = -1;
-            d();
+            notifyDataSetChanged();
             return;
         }
         Object found = null;
@@ -96,6 +96,6 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
             }
         }
         this.selectedPosition = this.items.indexOf(found);
-        d();
+        notifyDataSetChanged();
     }
 }

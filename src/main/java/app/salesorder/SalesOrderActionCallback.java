@@ -68,7 +68,7 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
                 if (salesOrderBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding.eloadLimitShimmer;
                     shimmerFrameLayout.setVisibility(0);
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                     return;
                 }
                 return;

@@ -67,7 +67,7 @@ public final class SalesOrderAmountWatcher implements TextWatcher {
           if (b.amountInput.getEditText() != null) {
             // setText re-enters this watcher; the second pass changes nothing as long as the
             // replacement does not parse above 100.
-            b.amountInput.getEditText().setText(frag.Y(R.string.hundred));
+            b.amountInput.getEditText().setText(frag.getString(R.string.hundred));
           }
           final EditText editText = b.amountInput.getEditText();
           if (editText != null) {

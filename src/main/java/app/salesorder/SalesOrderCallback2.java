@@ -83,14 +83,14 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                         int ordinal = salesOrderFragment.getOrderType().ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                title = salesOrderFragment.Y(R.string.sales_return_created);
+                                title = salesOrderFragment.getString(R.string.sales_return_created);
                             } else if (ordinal == 2) {
-                                title = salesOrderFragment.Y(R.string.reseller_sales_order_created);
+                                title = salesOrderFragment.getString(R.string.reseller_sales_order_created);
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            title = salesOrderFragment.Y(R.string.sales_order_created);
+                            title = salesOrderFragment.getString(R.string.sales_order_created);
                         }
                         ApiResponse apiResponse = (ApiResponse) liveDataResource.getData();
                         // Closing the dialog runs SalesOrderActionCallback action 1, which calls
@@ -156,14 +156,14 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                     // the count text and cancelText as they were.
                     int ordinal = salesOrderFragment.getOrderType().ordinal();
                     if (ordinal == 0) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_so, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_so_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_so, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_so_for_d_items, size);
                     } else if (ordinal == 1) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_sr, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_sr_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_sr, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_sr_for_d_items, size);
                     } else if (ordinal == 2) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_rso, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_rso_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_rso, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_rso_for_d_items, size);
                     }
                     // The click listener is set again on every list change, and each call replaces
                     // the previous listener.
@@ -184,7 +184,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 String label = salesOrderFragment.getArgs().label;
                 // number, forceRefresh and label come from the fragment arguments. The result goes
                 // to a new callback with action 2.
-                StateViewModel.toLiveData$default(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).e(salesOrderFragment.a0(), new r1_2(28, new SalesOrderCallback2(salesOrderFragment, 2)));
+                StateViewModel.toLiveData$default(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).e(salesOrderFragment.getViewLifecycleOwner(), new r1_2(28, new SalesOrderCallback2(salesOrderFragment, 2)));
                 return;
             }
         }
@@ -209,7 +209,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 ShimmerFrameLayout shimmerFrameLayout2 = salesOrderBinding2.eloadLimitShimmer;
                 // Hide the shimmer effect if it is currently shown
                 if (shimmerFrameLayout2.c) {
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.stopShimmer();
                     shimmerFrameLayout2.c = false;
                     shimmerFrameLayout2.invalidate();
                 }
@@ -222,7 +222,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         if (salesOrderBinding3 != null) {
             ShimmerFrameLayout shimmerFrameLayout3 = salesOrderBinding3.eloadLimitShimmer;
             if (shimmerFrameLayout3.c) {
-                shimmerFrameLayout3.c();
+                shimmerFrameLayout3.stopShimmer();
                 shimmerFrameLayout3.c = false;
                 shimmerFrameLayout3.invalidate();
             }

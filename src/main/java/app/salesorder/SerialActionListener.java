@@ -52,10 +52,10 @@ public final class SerialActionListener implements View.OnClickListener {
                 // An empty or absent description field stops the add with a prompt, and nothing is
                 // stored.
                 if (text == null || text.length() == 0) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.please_enter_serial_number));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.please_enter_serial_number));
                     return;
                 } else if (!salesOrderFragment.sukRangeChecked) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.error_serial_number_not_checked));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.error_serial_number_not_checked));
                     return;
                 } else {
                     SoItem buildSukItem = salesOrderFragment.buildSukItem();
@@ -64,7 +64,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         // The limit is tested with the count after this add, so a full list
                         // rejects the item before anything is stored.
                         if (!salesOrderFragment.getSalesOrderViewModel().canAddItems(salesOrderFragment.serialNumbers.size() + 1)) {
-                            BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.can_t_add_more_than_five_so));
+                            BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.can_t_add_more_than_five_so));
                             return;
                         }
                         // The item is stored before the rows are rebuilt, so the loop below
@@ -119,7 +119,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         for (SoItem soItem : (ArrayList<SoItem>) salesOrderFragment.serialNumbers) {
                             // The view is inflated with a null parent, so it has no place in the
                             // layout until addView attaches it.
-                            View serialView = LayoutInflater.from(salesOrderFragment.D0()).inflate(R.layout.serial_layout, null);
+                            View serialView = LayoutInflater.from(salesOrderFragment.requireContext()).inflate(R.layout.serial_layout, null);
                             ((TextView) serialView.findViewById(R.ViewIds.serial)).setText(soItem.getSerialNo());
                             SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.binding;
                             if (salesOrderBinding3 != null) {
@@ -147,7 +147,7 @@ public final class SerialActionListener implements View.OnClickListener {
                 CharSequence sequence = editText5 != null ? editText5.getText() : null;
                 // Same empty-text rule as the add branch. Nothing is sent for verification.
                 if (sequence == null || sequence.length() == 0) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.please_enter_serial_number));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.please_enter_serial_number));
                     return;
                 } else if (salesOrderFragment.sukRangeChecked) {
                     return;

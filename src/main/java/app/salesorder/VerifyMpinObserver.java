@@ -52,7 +52,7 @@ public final class VerifyMpinObserver extends Lambda implements Function1 {
           if (null != mpin) {
             Boolean valid = mpin.isValid();
             if (null != valid && valid) {
-              BaseViewBindingFragment.showToast(fragment, fragment.Y(R.string.string_mpin_validate_success));
+              BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.string_mpin_validate_success));
               fragment.mpinVerified = true;
               SalesOrderBinding binding = fragment.binding;
               if (null != binding) {

@@ -94,14 +94,14 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                     SalesPersonMpinVerificationFragment verificationFragment = this.fragment;
                     // Countdown reached zero: tell the user and go back on confirm
                     if (expired) {
-                        BaseViewBindingFragment.showAlertDialog(verificationFragment, null, verificationFragment.Y(R.string.time_expire), false, new NavigateBackAction(verificationFragment, 0), 61);
+                        BaseViewBindingFragment.showAlertDialog(verificationFragment, null, verificationFragment.getString(R.string.time_expire), false, new NavigateBackAction(verificationFragment, 0), 61);
                     }
                     // The label still updates on expiry, so it shows the zero alongside the
                     // dialog.
                     MpinVerificationBinding binding = (MpinVerificationBinding) verificationFragment.binding;
                     TextView authorizeText = binding == null ? null : binding.authorizeText;
                     if (authorizeText != null) {
-                        authorizeText.setText(Html.fromHtml(verificationFragment.Z(R.string.text_authorize_with, remainingTime)));
+                        authorizeText.setText(Html.fromHtml(verificationFragment.getString(R.string.text_authorize_with, remainingTime)));
                     }
                     return unit;
                 }

@@ -54,7 +54,7 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         SalesPersonViewHolder viewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = salesPersonList.get(position);
         Intrinsics.checkNotNullParameter(salesPersonItemResponse, "salesPersonItemResponse");
-        Context context = viewHolder.a.getContext();
+        Context context = viewHolder.itemView.getContext();
         ProductEntryBinding binding = viewHolder.binding;
         String name = salesPersonItemResponse.getName();
         ((TextView) binding.serialLayout).setText(name == null ? "" : name);

@@ -120,7 +120,7 @@ public final class SalesPersonListObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("salesPersonListAdapter");
                                 throw null;
                             }
-                            salesPersonListAdapter.f(salesPersonListAdapter.a(), salesPersons.size() - 1);
+                            salesPersonListAdapter.notifyItemRangeInserted(salesPersonListAdapter.getItemCount(), salesPersons.size() - 1);
                         }
                         // Runs after either branch, even when the data list was null.
                         listFragment.onSalesPersonsUpdated();

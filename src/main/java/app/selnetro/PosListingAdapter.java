@@ -16,7 +16,7 @@ import app.colors.ButtonColors;
 
 import kotlin.jvm.functions.Function1;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.render.BindingAdapters;
 
@@ -30,7 +30,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-public final class PosListingAdapter extends ActionPresenter {
+public final class PosListingAdapter extends ListAdapter {
     public final Function1 callback;
 
     public PosListingAdapter(Function1 function1) {
@@ -82,7 +82,7 @@ public final class PosListingAdapter extends ActionPresenter {
         // Only a non-null positive id enables the holder's view. The fade goes on the details
         // layout only, e.g. id 0 gives alpha 0.5.
         boolean z = evdeLorResponse.getId() != null && evdeLorResponse.getId().intValue() > 0;
-        posListingViewHolder.a.setEnabled(z);
+        posListingViewHolder.itemView.setEnabled(z);
         ((LinearLayout) posDetailsBinding.detailsLayout).setAlpha(z ? 1.0f : 0.5f);
     }
 }

@@ -3,7 +3,7 @@ package app.selnetro;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.navigation.PosNavigation;
 import app.ui.ViewState;
 import app.ui.binding.DualStateListBinding;
@@ -75,7 +75,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 // argument.
                 if (evdeLorResponse.getId() == null) {
                     SelneTroDetailsFragment selneTroDetailsFragment = this.owner;
-                    BaseViewBindingFragment.showToast(selneTroDetailsFragment, selneTroDetailsFragment.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(selneTroDetailsFragment, selneTroDetailsFragment.getString(R.string.invalid_pos_id));
                 } else {
                     SelneTroDetailsFragment selneTroDetailsFragment2 = this.owner;
                     selneTroDetailsFragment2.T0(PosNavigation.forPosId(null, evdeLorResponse.getId(), 13), null);
@@ -86,7 +86,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lowSimPosResponse, "it");
                 if (lowSimPosResponse.getId() == null) {
                     SelneTroDetailsFragment selneTroDetailsFragment3 = this.owner;
-                    BaseViewBindingFragment.showToast(selneTroDetailsFragment3, selneTroDetailsFragment3.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(selneTroDetailsFragment3, selneTroDetailsFragment3.getString(R.string.invalid_pos_id));
                 } else {
                     SelneTroDetailsFragment selneTroDetailsFragment4 = this.owner;
                     selneTroDetailsFragment4.T0(PosNavigation.forPosId(null, lowSimPosResponse.getId(), 13), null);
@@ -125,11 +125,11 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 1:
-                ActionPresenter actionPresenter = this.owner.evdeLorAdapter;
+                ListAdapter actionPresenter = this.owner.evdeLorAdapter;
                 if (actionPresenter != null) {
                     // A null response gives the adapter a null list, not an empty one. The cast
                     // only checks that the data is a List, not what type its elements are.
-                    actionPresenter.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding2 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding2 != null && (multiStateLayout = dualStateListBinding2.secondaryLayout) != null) {
                         // CONTENT is set only after the adapter has received the data. If there is
@@ -151,9 +151,9 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 3:
-                ActionPresenter actionPresenter2 = this.owner.lowSimPosAdapter;
+                ListAdapter actionPresenter2 = this.owner.lowSimPosAdapter;
                 if (actionPresenter2 != null) {
-                    actionPresenter2.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter2.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding4 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding4 != null && (multiStateLayout = dualStateListBinding4.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
@@ -170,9 +170,9 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 5:
-                ActionPresenter actionPresenter3 = this.owner.nonPlPosListAdapter;
+                ListAdapter actionPresenter3 = this.owner.nonPlPosListAdapter;
                 if (actionPresenter3 != null) {
-                    actionPresenter3.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter3.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding6 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding6 != null && (multiStateLayout = dualStateListBinding6.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
@@ -189,9 +189,9 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 7:
-                ActionPresenter actionPresenter4 = this.owner.plPosListAdapter;
+                ListAdapter actionPresenter4 = this.owner.plPosListAdapter;
                 if (actionPresenter4 != null) {
-                    actionPresenter4.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter4.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding8 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding8 != null && (multiStateLayout = dualStateListBinding8.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
@@ -209,9 +209,9 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return;
             // Every index of 9 or higher ends here and fills totalPosListAdapter.
             default:
-                ActionPresenter actionPresenter5 = this.owner.totalPosListAdapter;
+                ListAdapter actionPresenter5 = this.owner.totalPosListAdapter;
                 if (actionPresenter5 != null) {
-                    actionPresenter5.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter5.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding10 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding10 != null && (multiStateLayout = dualStateListBinding10.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
@@ -232,7 +232,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);
@@ -241,7 +241,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);
@@ -250,7 +250,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);

@@ -9,7 +9,6 @@ import app.ui.binding.GenericServiceRequestBinding;
 
 import collections.CollectionUtils2;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -158,7 +157,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                         ImageLoader imageLoader = ImageLoaders.getImageLoader(firstPhotoView.getContext());
                         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(firstPhotoView.getContext());
                         imageRequestBuilder.data = file;
-                        n_2.v(imageRequestBuilder, firstPhotoView, imageLoader);
+                        imageRequestBuilder.target(firstPhotoView); imageLoader.enqueue(imageRequestBuilder.build());
                     }
                     // The file is stored even when the binding or view is null, so the choice is
                     // kept without a preview.
@@ -170,7 +169,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                         ImageLoader imageLoader2 = ImageLoaders.getImageLoader(secondPhotoView1.getContext());
                         ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(secondPhotoView1.getContext());
                         imageRequestBuilder2.data = file;
-                        n_2.v(imageRequestBuilder2, secondPhotoView1, imageLoader2);
+                        imageRequestBuilder2.target(secondPhotoView1); imageLoader2.enqueue(imageRequestBuilder2.build());
                     }
                     genericServiceRequestFragment.secondPhotoFile = file;
                 }

@@ -136,7 +136,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             if (controller.awaitingLocation) {
                 controller.awaitingLocation = false;
                 controller.pendingCallback = null;
-                BaseViewBindingFragment.showMessage(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied));
+                BaseViewBindingFragment.showMessage(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied));
             }
         }
     }
@@ -168,7 +168,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
         // alone does not start them.
-        if (ContextCompat.checkSelfPermission(this.fragment.D0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             restartLocationUpdates();
         }
     }
@@ -186,7 +186,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     }
 
     public final FragmentActivity getHostActivity() {
-        return this.fragment.C0();
+        return this.fragment.requireActivity();
     }
 
     @Override // androidx.lifecycle.j_2

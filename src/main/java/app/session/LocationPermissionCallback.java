@@ -67,7 +67,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                 // Only a BaseViewBindingFragment can show the denial dialog. For any other
                 // fragment the only effect is the cleared flag.
                 if (baseViewBindingFragment != null) {
-                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied), baseViewBindingFragment.Y(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied), baseViewBindingFragment.getString(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                     baseViewBindingFragment = (BaseViewBindingFragment) fragment2;
                 }
                 if (baseViewBindingFragment != null) {
-                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.oops), baseViewBindingFragment.Y(R.string.location_service_required_message), false, null, 124);
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.oops), baseViewBindingFragment.getString(R.string.location_service_required_message), false, null, 124);
                     return;
                 }
                 return;

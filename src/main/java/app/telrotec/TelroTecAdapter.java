@@ -28,6 +28,9 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem;
 import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchievement;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
@@ -54,7 +57,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders come only from i, so this cast always holds.
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-        View view = cardViewHolder.a;
+        View view = cardViewHolder.itemView;
         Context context = view.getContext();
         TelroTecAchievement telroTecAchievement = (TelroTecAchievement) achievements.get(position);
         ItemTelroTecDetailsBinding itemTelroTecDetailsBinding = cardViewHolder.binding;
@@ -128,15 +131,15 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         ImageView imageView2 = itemTelroTecDetailsBinding.profileImageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivProfileImage");
         String profileImage = telroTecAchievement.getProfileImage();
-        s7.o_2 imageLoader = jv.j_2.b0(imageView2.getContext());
-        c8.i_2 imageRequestBuilder = new c8.i_2(imageView2.getContext());
-        imageRequestBuilder.c = profileImage;
-        imageRequestBuilder.f(imageView2);
-        imageRequestBuilder.d(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.b(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.c(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.g(new f8.a_2());
-        imageLoader.b(imageRequestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView2.getContext());
+        imageRequestBuilder.data(profileImage);
+        imageRequestBuilder.target(imageView2);
+        imageRequestBuilder.error(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.transformations(new f8.a_2());
+        imageLoader.enqueue(imageRequestBuilder.build());
         ViewGroup viewGroup = itemTelroTecDetailsBinding.tagsContainer;
         // A reused holder still has the previous card's tags, so they are cleared before adding.
         viewGroup.removeAllViews();

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHisto
 import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
+import android.view.ViewGroup;
 
 /**
  * Ticket history rows, each containing a nested pack list.
@@ -35,7 +36,7 @@ public final class HistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_history, parent, false);
 
         // i follows the id being looked up so the exception names the first view not found.
@@ -96,7 +97,7 @@ public final class HistoryAdapter extends DataItemAdapter {
 
         PackAdapter packAdapter = viewHolder.packAdapter;
         rvPack.setAdapter(packAdapter);
-        packAdapter.s(responseModel.getPacks());
+        packAdapter.submitList(responseModel.getPacks());
 
         boolean isLoading = adapter.isLoading;
         View trailingView = binding.trailingView;

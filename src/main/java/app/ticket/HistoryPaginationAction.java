@@ -81,7 +81,7 @@ public final class HistoryPaginationAction extends Lambda implements Function0 {
 
                         shimmerTransactionFragment.setVisibility(0);
 
-                        shimmerTransactionFragment.b();
+                        shimmerTransactionFragment.startShimmer();
                     }
                 } else {
 
@@ -95,7 +95,7 @@ public final class HistoryPaginationAction extends Lambda implements Function0 {
 
                     TicketHistoryFragment me7 = fragment;
                     HistoryAdapter adapter4 = me7.getAdapter();
-                    adapter3.e(adapter4.a() - 1);
+                    adapter3.e(adapter4.getItemCount() - 1);
                 }
                 // hasLoaded marks a load in flight; the default branch requests no page while it
                 // is set, and kind 1 clears it.
@@ -117,7 +117,7 @@ public final class HistoryPaginationAction extends Lambda implements Function0 {
                 HistoryAdapter adapter6 = me10.getAdapter();
                 TicketHistoryFragment me11 = fragment;
                 HistoryAdapter adapter7 = me11.getAdapter();
-                adapter6.e(adapter7.a() - 1);
+                adapter6.e(adapter7.getItemCount() - 1);
 
                 TicketHistoryFragment me12 = fragment;
 
@@ -127,7 +127,7 @@ public final class HistoryPaginationAction extends Lambda implements Function0 {
 
                     shimmerTransactionFragment2.setVisibility(8);
 
-                    shimmerTransactionFragment2.c();
+                    shimmerTransactionFragment2.stopShimmer();
                 }
             return;
 

@@ -80,7 +80,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                     // No header update when the binding is null.
                     if (binding != null) {
                         binding.tvTotalTickets.setText(data5.getTotalTickets());
-                        String dateText = fragment.Z(R.string.till_date_history, data5.getTillDate());
+                        String dateText = fragment.getString(R.string.till_date_history, data5.getTillDate());
                         binding.tvDate.setText(dateText);
                     }
                 } else {
@@ -141,8 +141,8 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                                 }
                             }
                         } catch (Exception e) {
-                            Context requireContext = fragment.D0();
-                            String string = fragment.Y(R.string.unable_to_process_response_from_server);
+                            Context requireContext = fragment.requireContext();
+                            String string = fragment.getString(R.string.unable_to_process_response_from_server);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(requireContext, string, 0).show();
                             historyList = list;
@@ -171,7 +171,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                 int DEFAULT_INDEX = TicketHistoryFragment.DEFAULT_INDEX;
                 TicketHistoryFragment me = this.fragment;
                 HistoryAdapter adapter = me.getAdapter();
-                adapter.s(data);
+                adapter.submitList(data);
                 List data2 = data;
                 // A null or empty list shows the empty state.
                 TicketHistoryFragment.updateEmptyState(me, data2 == null || data2.isEmpty());

@@ -16,6 +16,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHisto
 import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
+import android.view.ViewGroup;
 
 /**
  * Pack rows; each HistoryViewHolder creates and owns one instance.
@@ -23,7 +24,7 @@ import widgets.ButtonColors;
 public final class PackAdapter extends DataItemAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_ticket_earned, parent, false);
 
         // i2 follows the id being looked up so the exception names the first view not found.

@@ -79,7 +79,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                     if (shimmerBinding != null) {
                         ShimmerFrameLayout shimmer = shimmerBinding.shimmer;
                         shimmer.setVisibility(0);
-                        shimmer.b();
+                        shimmer.startShimmer();
                     }
                 } else {
                     fragment.getAdapter().loading = true;
@@ -99,7 +99,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                 if (binding != null) {
                     ShimmerFrameLayout shimmer = binding.shimmer;
                     shimmer.setVisibility(8);
-                    shimmer.c();
+                    shimmer.stopShimmer();
                 }
                 break;
             }

@@ -108,8 +108,8 @@ public final class ResponseCallback extends Lambda implements Function1 {
                         } catch (Exception e) {
                             // On any failure a short toast is shown, and the current list is still
                             // posted.
-                            Context context = fragment.D0();
-                            String message = fragment.Y(R.string.unable_to_process_response_from_server);
+                            Context context = fragment.requireContext();
+                            String message = fragment.getString(R.string.unable_to_process_response_from_server);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         }

@@ -23,6 +23,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.transaction.Balance;
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog;
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import android.view.ViewGroup;
 
 /**
  * Binds transaction log rows. The loading flag shows a progress bar in rows bound while it is set.
@@ -34,7 +35,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
      */
     public boolean loading;
 
-    public RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new TransactionLogViewHolder(this, TransactionItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
@@ -43,7 +44,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
     public void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         TransactionLogViewHolder transactionLogViewHolder = (TransactionLogViewHolder) viewHolder;
         TransactionLog transactionLog = (TransactionLog) dataItem;
-        Context context = transactionLogViewHolder.a.getContext();
+        Context context = transactionLogViewHolder.itemView.getContext();
         String empty = "";
         // A null or empty name shows the unknown-name text.
         if (transactionLog.getName() == null || transactionLog.getName().equals("")) {
@@ -98,7 +99,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
         LinearLayout linearLayout = (LinearLayout) transactionLogViewHolder.binding.leadingView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // shown only on the last row
-        boolean isLastItem = transactionLogViewHolder.c() == adapter.a() - 1;
+        boolean isLastItem = transactionLogViewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1;
         linearLayout.setVisibility(isLastItem ? 0 : 8);
     }
 

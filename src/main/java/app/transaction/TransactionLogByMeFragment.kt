@@ -99,7 +99,7 @@ class TransactionLogByMeFragment : InjectableBaseFragment<ShimmerLayoutBinding>(
 
         // Observers run on the main thread, so lifecycleScope's immediate dispatcher runs this
         // block at once, and updateEmptyState then hides the list when the data is empty.
-        viewModel.data.observe(a0(), Observer {
+        viewModel.data.observe(getViewLifecycleOwner(), Observer {
             lifecycleScope.launch {
                 binding.shimmerTransactionLog.isVisible=false
                 binding.rvTransactionLogByMe.isVisible = true

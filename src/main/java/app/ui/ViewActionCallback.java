@@ -56,8 +56,8 @@ public final class ViewActionCallback implements ImageRequestListener {
             case 0 -> {
                 PhotoViewBinding photoViewBinding = (PhotoViewBinding) viewBinding;
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) obj;
-                Toast.makeText(imageViewerFragment.D0(),
-                        imageViewerFragment.Y(R.string.text_image_load_failed), 0).show();
+                Toast.makeText(imageViewerFragment.requireContext(),
+                        imageViewerFragment.getString(R.string.text_image_load_failed), 0).show();
                 // 8 is View.GONE.
                 photoViewBinding.loadingIndicator.setVisibility(8);
             }
@@ -104,7 +104,7 @@ public final class ViewActionCallback implements ImageRequestListener {
                 if (currentBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = currentBinding.shimmerLayout;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.b();
+                        shimmerFrameLayout.startShimmer();
                     }
                 }
             }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.core.os.BundleKt;
 
 /**
  * Seven separate instances of a class with no fields. Each has its own identity, but none holds
@@ -58,14 +59,14 @@ public final class DefaultCallbacks implements y1_2, vi.s_2, yi.b_2, yj.l_2, yj.
         bundle.putString("argFromRole", requestedRole);
         bundle.putInt("argTotal", argTotal);
         bundle.putBoolean("isPrimaryKPI", argIsPrimaryKPI);
-        roleFragment.H0(bundle);
+        roleFragment.setArguments(bundle);
         return roleFragment;
     }
 
     public static NotificationPopupDialog newNotificationSheet(String id, String title, String message, String sentAt, String image, String deepLink) {
         NotificationPopupDialog notificationSheet = new NotificationPopupDialog();
         // All six values are stored, even when null.
-        notificationSheet.H0(z9.f_2.l(new Pair("id", id), new Pair("title", title), new Pair("message", message),
+        notificationSheet.setArguments(BundleKt.bundleOf(new Pair("id", id), new Pair("title", title), new Pair("message", message),
                 new Pair("sent_at_timestamp", sentAt), new Pair("image", image), new Pair("deepLink", deepLink)));
         return notificationSheet;
     }
@@ -77,7 +78,7 @@ public final class DefaultCallbacks implements y1_2, vi.s_2, yi.b_2, yj.l_2, yj.
         // Both keys are always present, with null values.
         bundle.putString("performanceUserCode", null);
         bundle.putString("performanceUserMsisdn", null);
-        performanceFragment.H0(bundle);
+        performanceFragment.setArguments(bundle);
         return performanceFragment;
     }
 

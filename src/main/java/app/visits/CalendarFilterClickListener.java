@@ -37,7 +37,7 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 // loaded.
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "Today"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Today"));
                 // Copies the today count that CalendarResponseHandler last wrote into this cell,
                 // so the summary shows whatever count was loaded most recently.
                 CharSequence text = ((TextView) binding.top.dismissIcon).getText();
@@ -54,7 +54,7 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "Yesterday"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Yesterday"));
                 // The yesterday count cell, filled by CalendarResponseHandler.
                 CharSequence text = ((TextView) binding.top.productDescriptionLayout).getText();
                 bottom.text1.setText(text);
@@ -68,7 +68,7 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Week"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Week"));
                 // The this-week count cell.
                 CharSequence text = ((TextView) binding.top.quantityLayout).getText();
                 bottom.text1.setText(text);
@@ -82,7 +82,7 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Month"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Month"));
                 // The this-month count cell.
                 CharSequence text = ((TextView) binding.top.serialLayout).getText();
                 bottom.text1.setText(text);

@@ -15,11 +15,12 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 public final class CheckInAdapter extends DataItemAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
         // i2 always holds the id being checked, so a failed lookup names the first missing view.
         int i2 = R.id.bottomSpacing;
@@ -86,6 +87,6 @@ public final class CheckInAdapter extends DataItemAdapter {
         Intrinsics.checkNotNullExpressionValue(view, "bottomSpacing");
         // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
         // a() = 5 it shows only where c() is 4.
-        view.setVisibility((checkInViewHolder.c() != checkInViewHolder.adapter.a() - 1 ? 0 : 1) == 0 ? 8 : 0);
+        view.setVisibility((checkInViewHolder.getBindingAdapterPosition() != checkInViewHolder.adapter.a() - 1 ? 0 : 1) == 0 ? 8 : 0);
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
      */
     public final Bundle requireArguments() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.f;
+        Bundle bundle = fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException(com.google.gson.internal.n_2.n("Fragment ", fragment, " has null arguments"));
         }

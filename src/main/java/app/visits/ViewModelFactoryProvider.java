@@ -60,7 +60,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 }
                 // The fallback reads from fragment, not from owner. The two may differ, so
                 // fragment must be the one whose default factory is wanted here.
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 // The label passed here names the value for o_2.E's check. Keep it in step with
                 // what the value actually is.
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
@@ -75,7 +75,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -88,7 +88,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -101,7 +101,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -114,7 +114,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -127,7 +127,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -140,7 +140,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -153,7 +153,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -166,7 +166,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -179,7 +179,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
                 }
-                factory = fragment.k();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }

@@ -87,7 +87,7 @@ public final class ViewVisibilityAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Null arguments give null instead of an exception.
-                Bundle arguments = this.fragment.f;
+                Bundle arguments = this.fragment.getArguments();
                 return arguments != null ? r4_2.p(arguments) : null;
             }
             case 1:

@@ -15,7 +15,7 @@ import app.ui.binding.LinearTextBinding;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.colors.ButtonColors;
 
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Items are compared by the diff callback passed to the base class.
  */
-public final class FindWelneRioAdapter extends ActionPresenter {
+public final class FindWelneRioAdapter extends ListAdapter {
 
     public FindWelneRioAdapter() {
         super(new ServiceHistoryDiffCallback(2));

@@ -111,7 +111,7 @@ public final class PosReceiptResponseHandler extends Lambda implements Function1
                                     Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
                                     throw null;
                                 }
-                                adapter.f(adapter.getItemCount(), receiptList.size() - 1);
+                                adapter.notifyItemRangeInserted(adapter.getItemCount(), receiptList.size() - 1);
                                 return;
                             }
                             // A negative page number leaves the list untouched.

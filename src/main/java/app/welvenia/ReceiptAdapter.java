@@ -130,7 +130,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     }
     // Only the last row shows the bottom layout.
     View group = binding.group;
-    if (viewHolder.c() == (viewHolder.adapter.items.size() - 1)) {
+    if (viewHolder.getBindingAdapterPosition() == (viewHolder.adapter.items.size() - 1)) {
       // 0 and 8 are View.VISIBLE and View.GONE.
       group.setVisibility(0);
     } else {

@@ -50,7 +50,7 @@ public final class MyTeamClickHandler extends Lambda implements Function1 {
                 // COCO and FOFO rows are retailers. They only get a toast and never navigate.
                 boolean t = Intrinsics.areEqual(it.getRoleCode(), UserRole.ROLE_COCO.getRoleCode());
                 if (t || Intrinsics.areEqual(it.getRoleCode(), UserRole.ROLE_FOFO.getRoleCode())) {
-                    BaseViewBindingFragment.showToast(this$0, this$0.Y(R.string.dashboard_is_not_available_for_retailers));
+                    BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.dashboard_is_not_available_for_retailers));
                     return unit2;
                 }
                 int i3 = MyTeamFragment.$stable;
@@ -93,7 +93,7 @@ public final class MyTeamClickHandler extends Lambda implements Function1 {
                     List list = (List) apiResponse.getData();
                     if (list != null) {
                         int i2 = MyTeamFragment.$stable;
-                        ((MyTeamListAdapter) this$0.adapter.getValue()).s(list);
+                        ((MyTeamListAdapter) this$0.adapter.getValue()).submitList(list);
                     }
                 }
                 return unit2;

@@ -22,13 +22,14 @@ import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem;
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
-import app.listeners2.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for team rows. Taps are forwarded to the MyTeamClickHandler it was given.
  */
-public final class MyTeamListAdapter extends v_2 {
+public final class MyTeamListAdapter extends ListAdapter {
     public final Function1 callback;
 
     public MyTeamListAdapter(MyTeamClickHandler function1) {
@@ -37,7 +38,7 @@ public final class MyTeamListAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = a_2.j(recyclerView, "parent", R.layout.layout_my_team_list_item, recyclerView, false);
         MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) ViewBindings.findChildViewById(inflate, R.id.myTeamMemberProfile);
         // The row layout must contain myTeamMemberProfile. Otherwise creation fails with that
@@ -49,14 +50,14 @@ public final class MyTeamListAdapter extends v_2 {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MyTeamMemberViewHolder myTeamMemberViewHolder = (MyTeamMemberViewHolder) viewHolder;
-        MyTeamListItem myTeamListItem = (MyTeamListItem) o(i);
+        MyTeamListItem myTeamListItem = (MyTeamListItem) getItem(i);
         Intrinsics.checkNotNull(myTeamListItem);
         ToolbarBinding toolbarBinding = myTeamMemberViewHolder.binding;
         ((MyTeamMemberProfile) toolbarBinding.content).bind(myTeamListItem);
         // The listener is rebuilt on each bind with the current item, so a recycled row reports
         // the item now shown in it.
-        myTeamMemberViewHolder.a.setOnClickListener(new DispatchingClickListener(16, this, myTeamListItem));
+        myTeamMemberViewHolder.itemView.setOnClickListener(new DispatchingClickListener(16, this, myTeamListItem));
     }
 }

@@ -42,7 +42,7 @@ public final class AuditRolePagerAdapter extends FragmentPageAdapter {
         BundleEntry[] entries = new BundleEntry[1];
         String roleName = role.name();
         entries[0] = new BundleEntry("targetRole", roleName);
-        fragment.H0(ParamMaps.bundleOf(entries));
+        fragment.setArguments(ParamMaps.bundleOf(entries));
         return fragment;
     }
 }

@@ -46,7 +46,7 @@ public final class BestOfferHistoryAdapter extends RecyclerView.Adapter {
         List<BestOfferHistoryData> list = this.items;
         // Row data is null only when the list is null; each text then gets null.
         BestOfferHistoryData bestOfferHistoryData = list != null ? (BestOfferHistoryData) list.get(position) : null;
-        Context context = bestOfferHistoryViewHolder.a.getContext();
+        Context context = bestOfferHistoryViewHolder.itemView.getContext();
         DynamicLayoutBinding dynamicLayoutBinding = bestOfferHistoryViewHolder.binding;
         dynamicLayoutBinding.titleText.setText(bestOfferHistoryData != null ? bestOfferHistoryData.getAtomMsisdn() : null);
         dynamicLayoutBinding.subtitleText.setText(bestOfferHistoryData != null ? bestOfferHistoryData.getNonAtomMsisdn() : null);

@@ -37,7 +37,7 @@ public final class CallGenerationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoadingDialogFragment childrenHost = new CallRatingDialogFragment(fragment.getCallListItem().getCustomerMsisdn(), new CallMsisdnAction(fragment, 4), 24);
                 // The child manager ties the dialog to this fragment rather than to the activity.
-                FragmentManager manager = fragment.S();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                 childrenHost.P0(manager, null);
                 break;

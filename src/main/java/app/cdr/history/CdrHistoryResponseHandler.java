@@ -50,7 +50,7 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(item, "it");
                 CdrHistoryFragment2 fragment = this.fragment;
                 ((CdrHistoryViewModel) fragment.viewModel.getValue()).smsHistoryItem = item;
-                fragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_smsHistoryDetailsFragment), fragment.Y(R.string.deep_link_cim_cdr_sms_details_str), null);
+                fragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_smsHistoryDetailsFragment), fragment.getString(R.string.deep_link_cim_cdr_sms_details_str), null);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 int stable = VoiceHistoryFragment.$stable;
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) baseFragment.binding;
                 if (cdrVoiceHistoryBinding != null && (shimmerFrameLayout = cdrVoiceHistoryBinding.shimmerView) != null) {
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) baseFragment.binding;
                 if (cdrVoiceHistoryBinding2 != null) {

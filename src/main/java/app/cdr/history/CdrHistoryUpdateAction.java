@@ -61,7 +61,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmer = shimmerBinding.shimmerView;
                     if (shimmer != null) {
-                        shimmer.b();
+                        shimmer.startShimmer();
                     }
                 }
 

@@ -33,7 +33,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
     public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         SmsHistoryItem smsHistoryItem = (SmsHistoryItem) dataItem;
         SmsHistoryViewHolder smsHistoryViewHolder = (SmsHistoryViewHolder) viewHolder;
-        smsHistoryViewHolder.a.getContext();
+        smsHistoryViewHolder.itemView.getContext();
         AchievementItemBinding achievementItemBinding = smsHistoryViewHolder.binding;
         // A row is VISIBLE (0) only when its value is non-null and non-empty; otherwise it is GONE
         // (8), so a blank field takes no space. The view names do not follow the fields; which

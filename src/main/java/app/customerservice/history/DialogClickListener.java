@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         binding = dialog.binding;
                         EditText inputField = binding != null && binding.input != null ? binding.input : null;
                         if (inputField != null) {
-                            inputField.setError(dialog.Y(R.string.error_field_required));
+                            inputField.setError(dialog.getString(R.string.error_field_required));
                         }
                         // Returning before submission leaves the dialog open so the comment can be
                         // entered.

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.DispatchingLambda;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.CardListBinding;
 import kotlin.jvm.functions.Function2;
 import layouts.ButtonColors;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds customer-service history records; which action row shows depends on the user role, request
  * status and type id.
  */
-public final class HistoryAdapter extends ActionPresenter {
+public final class HistoryAdapter extends ListAdapter {
 
     public final UserRole role;
     public final Function2 navigator;

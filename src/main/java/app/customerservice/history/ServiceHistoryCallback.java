@@ -51,7 +51,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 }
 
                 if (label != null) {
-                    label.setText((CharSequence)fragment.Y(type.labelRes));
+                    label.setText((CharSequence)fragment.getString(type.labelRes));
                 }
 
                 // Any position other than 0 or 1 hides both date controls.
@@ -95,7 +95,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 Integer categoryId = args.categoryId;
                 entries[0] = new BundleEntry("arg_category_id", categoryId);
                 entries[1] = new BundleEntry("arg_status", status);
-                fragment1.H0(ParamMaps.of(entries));
+                fragment1.setArguments(ParamMaps.of(entries));
                 return fragment1;
             }
         }

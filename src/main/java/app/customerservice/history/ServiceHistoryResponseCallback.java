@@ -94,7 +94,7 @@ public final class ServiceHistoryResponseCallback extends Lambda implements Func
                     List data = (List) response.getData();
                     if (data != null) {
                         int noFlags = CustomerServiceHistoryFragment2.NO_FLAGS;
-                        ((HistoryAdapter) customerServiceHistoryFragment2.historyAdapter.getValue()).s(data);
+                        ((HistoryAdapter) customerServiceHistoryFragment2.historyAdapter.getValue()).submitList(data);
                     }
                 }
 

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.n_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -19,7 +21,6 @@ import app.base4.BaseViewBindingFragment;
 
 import kotlin.Unit;
 
-import jv.j_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -71,10 +72,10 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
                         if (binding != null) {
                             ImageView photoThreeView = binding.photoThreeView;
                             if (photoThreeView != null) {
-                                s7.o_2 imageLoader = j_2.b0(photoThreeView.getContext());
-                                c8.i_2 request = new c8.i_2(photoThreeView.getContext());
-                                request.c = compressedFile;
-                                n_2.v(request, photoThreeView, imageLoader);
+                                ImageLoader imageLoader = Coil.imageLoader(photoThreeView.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(photoThreeView.getContext());
+                                request.data(compressedFile);
+                                request.target(photoThreeView); imageLoader.enqueue(request.build());
                             }
                         }
                     } else {
@@ -82,10 +83,10 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
                         if (binding != null) {
                             ImageView photoTwoView = binding.photoTwoView;
                             if (photoTwoView != null) {
-                                s7.o_2 imageLoader = j_2.b0(photoTwoView.getContext());
-                                c8.i_2 request = new c8.i_2(photoTwoView.getContext());
-                                request.c = compressedFile;
-                                n_2.v(request, photoTwoView, imageLoader);
+                                ImageLoader imageLoader = Coil.imageLoader(photoTwoView.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(photoTwoView.getContext());
+                                request.data(compressedFile);
+                                request.target(photoTwoView); imageLoader.enqueue(request.build());
                             }
                         }
                     }
@@ -94,10 +95,10 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
                     if (binding != null) {
                         ImageView photoOneView = binding.photoOneView;
                         if (photoOneView != null) {
-                            s7.o_2 imageLoader = j_2.b0(photoOneView.getContext());
-                            c8.i_2 request = new c8.i_2(photoOneView.getContext());
-                            request.c = compressedFile;
-                            n_2.v(request, photoOneView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(photoOneView.getContext());
+                            ImageRequest.Builder request = new ImageRequest.Builder(photoOneView.getContext());
+                            request.data(compressedFile);
+                            request.target(photoOneView); imageLoader.enqueue(request.build());
                         }
                     }
                 }

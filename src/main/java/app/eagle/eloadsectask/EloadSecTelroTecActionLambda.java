@@ -50,7 +50,7 @@ public final class EloadSecTelroTecActionLambda extends Lambda implements Functi
                 // An IllegalStateException from the transaction is logged and swallowed, so the
                 // click never throws it.
                 try {
-                    FragmentManager parentFragmentManager = eloadSecTelroTecHostFragment.W();
+                    FragmentManager parentFragmentManager = eloadSecTelroTecHostFragment.getParentFragmentManager();
                     androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(parentFragmentManager);
                     fragmentTransaction.i(eloadSecTelroTecHostFragment);
                     fragmentTransaction.e(false);

@@ -78,7 +78,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                     linkMsisdn = b4.getString("argCustomerMsisdn");
                 }
                 linkArgs[2] = linkMsisdn != null ? linkMsisdn : "";
-                fragment.navigateWithPermission(action, fragment.Z(R.string.deep_link_eload_purchase_str, linkArgs), null);
+                fragment.navigateWithPermission(action, fragment.getString(R.string.deep_link_eload_purchase_str, linkArgs), null);
                 break;
             }
 
@@ -104,7 +104,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                     linkMsisdn = b3.getString("argCustomerMsisdn");
                 }
                 linkArgs[1] = linkMsisdn != null ? linkMsisdn : "";
-                fragment.navigateWithPermission(action, fragment.Z(R.string.deep_link_pack_details_str, linkArgs), null);
+                fragment.navigateWithPermission(action, fragment.getString(R.string.deep_link_pack_details_str, linkArgs), null);
             }
         }
     }

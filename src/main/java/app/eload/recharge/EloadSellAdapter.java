@@ -15,6 +15,7 @@ import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import p8.ToolbarBinding;
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
 /**
  * List of amount buttons for recharge items. At most one button shows as selected, chosen by
@@ -32,17 +33,17 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SellButtonViewHolder sellButtonViewHolder = (SellButtonViewHolder) viewHolder;
         ToolbarBinding store = sellButtonViewHolder.binding;
         ((AppCompatButton) store.view).setTag(Integer.valueOf(position));
         AppCompatButton buySellButton = (AppCompatButton) store.view;
-        Context context = sellButtonViewHolder.a.getContext();
+        Context context = sellButtonViewHolder.itemView.getContext();
         boolean selected = true;
         Object[] objArr = new Object[1];
         EloadSellAdapter adapter = sellButtonViewHolder.adapter;
@@ -66,7 +67,7 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_eload_sell_child, recyclerView, false);
         // Inflation must yield a root view, because it is cast to AppCompatButton next.
         if (rootView == null) {

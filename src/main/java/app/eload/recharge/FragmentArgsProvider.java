@@ -31,7 +31,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
      * a missing Bundle.
      */
     public final Bundle requireArguments() {
-        Bundle bundle = this.$this_activityViewModels$default$1.f;
+        Bundle bundle = this.$this_activityViewModels$default$1.getArguments();
         if (bundle != null) {
             return bundle;
         }
@@ -90,9 +90,9 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 23:
                 return fragment;
             case 24:
-                return fragment.C0().q();
+                return fragment.requireActivity().q();
             case 25:
-                ViewModelProvider.Factory factory = fragment.C0().k();
+                ViewModelProvider.Factory factory = fragment.requireActivity().k();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 26:

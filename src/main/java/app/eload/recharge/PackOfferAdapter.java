@@ -57,7 +57,7 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         ((TextView) binding.nameView).setText(eloadRechargeData.getPackName());
 
         String benefit = eloadRechargeData.getBenefit();
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         // Visibility 0 is VISIBLE and 8 is GONE. Both branches set it, because a recycled row
         // keeps the visibility left by its previous offer.
         if (benefit != null) {
@@ -120,7 +120,7 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         binding.secondaryView.setOnClickListener(new PackItemClickListener(adapter, viewHolder, 1));
 
         // Only the last item shows the footer
-        if (viewHolder.c() != adapter.offers.size() - 1) {
+        if (viewHolder.getBindingAdapterPosition() != adapter.offers.size() - 1) {
             ((LinearLayout) binding.footerView).setVisibility(View.GONE);
         } else {
             ((LinearLayout) binding.footerView).setVisibility(View.VISIBLE);

@@ -24,14 +24,14 @@ public final class SellItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is looked up when the click happens, not when the row is bound.
-                Object obj = adapter.offers.get(holder.c());
+                Object obj = adapter.offers.get(holder.getBindingAdapterPosition());
                 adapter.onBuyClick.invoke(obj);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                Object obj2 = adapter.offers.get(holder.c());
+                Object obj2 = adapter.offers.get(holder.getBindingAdapterPosition());
                 adapter.onDetailsClick.invoke(obj2);
                 break;
             }

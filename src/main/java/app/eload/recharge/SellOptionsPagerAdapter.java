@@ -58,7 +58,7 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
                 Bundle args = new Bundle();
                 args.putString("argPageTitle", title);
                 args.putString("argCustomerMsisdn", customerMsisdn);
-                defaultFragment.H0(args);
+                defaultFragment.setArguments(args);
                 return defaultFragment;
             }
         }

@@ -73,7 +73,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 Region region = fragment.selectedRegion;
                 // A null region or null cluster list falls back to emptyList, so the old region's
                 // clusters are never kept.
-                ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, (region == null || (clusters = region.getClusters()) == null) ? emptyList : clusters);
+                ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, (region == null || (clusters = region.getClusters()) == null) ? emptyList : clusters);
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.clusterInput;
                 materialAutoCompleteTextView.setAdapter(adapter);
 
@@ -100,7 +100,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
 
                 List clusters;
                 PosRegion posRegion = fragment.selectedRegion;
-                ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, (posRegion == null || (clusters = posRegion.getClusters()) == null) ? emptyList : clusters);
+                ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, (posRegion == null || (clusters = posRegion.getClusters()) == null) ? emptyList : clusters);
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = binding.clusterInput;
                 materialAutoCompleteTextView.setAdapter(adapter);
 

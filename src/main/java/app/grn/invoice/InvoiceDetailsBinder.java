@@ -61,7 +61,7 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                         for (GrnProduct grnProduct : list) {
                             // The container is given for layout params but not attached. The row
                             // is added on the next line, before its views are looked up.
-                            View inflate = fragment.U().inflate(R.layout.row_grn_product, productContainer, false);
+                            View inflate = fragment.getLayoutInflater().inflate(R.layout.row_grn_product, productContainer, false);
                             productContainer.addView(inflate);
                             // missingId always holds the id looked up last. Each passed check
                             // moves it on, so a failed lookup reports exactly that view. Keep the
@@ -94,9 +94,9 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                                                     if (tvProductSerial != null) {
                                                         ProductEntryBinding productEntryBinding = new ProductEntryBinding(root, ivDelete, ivEdit, layoutActionButtons, linearLayout, root, tvProductDescription, tvProductQuantity, tvProductSerial);
                                                         String description = grnProduct.getDescription();
-                                                        tvProductDescription.setText(fragment.Z(R.string.product_description_s, description));
-                                                        tvProductSerial.setText(fragment.Z(R.string.product_serial_s, grnProduct.getSerial()));
-                                                        tvProductQuantity.setText(fragment.Z(R.string.product_quantity_s, String.valueOf(grnProduct.getQuantity())));
+                                                        tvProductDescription.setText(fragment.getString(R.string.product_description_s, description));
+                                                        tvProductSerial.setText(fragment.getString(R.string.product_serial_s, grnProduct.getSerial()));
+                                                        tvProductQuantity.setText(fragment.getString(R.string.product_quantity_s, String.valueOf(grnProduct.getQuantity())));
                                                         // The edit icon gets kind 0 and the delete icon kind
                                                         // 1. Any non-zero kind deletes.
                                                         ivEdit.setOnClickListener(new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 0));

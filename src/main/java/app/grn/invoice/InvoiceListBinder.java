@@ -66,12 +66,12 @@ public final class InvoiceListBinder extends Lambda implements Function1 {
                             } else {
                                 invoiceListBinding.stateLayout.setState(ViewState.EMPTY);
                             }
-                            fragment.D0();
+                            fragment.requireContext();
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                             RecyclerView recyclerView = invoiceListBinding.recyclerView;
                             recyclerView.setLayoutManager(linearLayoutManager);
 
-                            recyclerView.g(new androidx.recyclerview.widget.v_2(fragment.D0()));
+                            recyclerView.g(new androidx.recyclerview.widget.v_2(fragment.requireContext()));
                             recyclerView.setAdapter(invoiceListAdapter);
                         }
                     }

@@ -129,7 +129,7 @@ public final class InvoiceStateObserver implements r0_2 {
                         SimActivationSuccessDialog simActivationSuccessDialog = new SimActivationSuccessDialog(apiResponse3 != null ? apiResponse3.getMessage() : null);
                         // Set before showing, so the dialog's callbacks reach this fragment.
                         simActivationSuccessDialog.listener = fragment;
-                        simActivationSuccessDialog.P0(fragment.S(), "SimActiveSuccessDialog");
+                        simActivationSuccessDialog.P0(fragment.getChildFragmentManager(), "SimActiveSuccessDialog");
                         return;
                     }
                     default:

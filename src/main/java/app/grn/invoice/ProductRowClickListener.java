@@ -61,8 +61,8 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Inflated with no parent and not attached, because the dialog takes the view
                     // through setView.
-                    ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.U().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
-                    Dialog create = new androidx.appcompat.app.i_2(fragment.D0()).setView(afVariantEditBinding.asLinearLayout()).create();
+                    ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.getLayoutInflater().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
+                    Dialog create = new androidx.appcompat.app.i_2(fragment.requireContext()).setView(afVariantEditBinding.asLinearLayout()).create();
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                     // The description is only shown as a hint and cannot be focused or clicked.
@@ -113,7 +113,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Nothing is deleted here. MapDialogClickListener kind 1 runs only on OK.
                     // Cancel has a null listener and just closes the dialog.
-                    androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(fragment.D0());
+                    androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(fragment.requireContext());
                     builder.a(R.string.confirm_delete);
                     builder.a.f = builder.a.a.getText(R.string.are_your_sure_to_delete);
                     builder.setPositiveButton(R.string.text_ok, new MapDialogClickListener(fragment, product, 1)).setNegativeButton(R.string.text_cancel, null).b();

@@ -204,7 +204,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
             }
             default: {
                 // A null bundle returns null without parsing.
-                BaseBundle arguments = ((HierarchyItemScreen) target).f;
+                BaseBundle arguments = ((HierarchyItemScreen) target).getArguments();
                 if (arguments != null) {
                     String bundleJson = arguments.getString("hierarchyItem", "");
                     if (bundleJson != null) {
@@ -242,7 +242,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
             case 6: {
                 // Either the activity or the dispatcher may be null, and either one skips the call
                 // without error.
-                b.r activity = ((IseServicesFragment) target).R();
+                b.r activity = ((IseServicesFragment) target).getActivity();
                 if (activity != null) {
                     b.q0_2 dispatcher = activity.b();
                     if (dispatcher != null) {
@@ -263,7 +263,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
                 return;
             }
             case 27: {
-                b.r activity = ((QrCodeGenerationFragment) target).R();
+                b.r activity = ((QrCodeGenerationFragment) target).getActivity();
                 if (activity != null) {
                     b.q0_2 dispatcher = activity.b();
                     if (dispatcher != null) {

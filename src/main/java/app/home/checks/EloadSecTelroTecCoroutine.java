@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 import java.util.Date;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the EloadSecTelroTec summary state.
@@ -91,8 +92,8 @@ public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Fu
 					Fragment fragmentInstance      = new EloadSecTelroTecSummaryDialog();
 					Pair bundleEntry
 												   = new Pair("data", summaryData);
-					Bundle      bundle             = z9.f_2.l(bundleEntry);
-					fragmentInstance.H0(bundle);
+					Bundle      bundle             = BundleKt.bundleOf(bundleEntry);
+					fragmentInstance.setArguments(bundle);
 					// The third argument is the new instance's hashCode, so two summaries give two
 					// entries with different values.
 					DialogWithPriority item = new DialogWithPriority(

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import app.core2.DialogQueue;
 import java.util.Date;
 import notification.GamificationNotificationDialog;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the gamification notification response.
@@ -60,7 +61,7 @@ public final class GamificationNotificationHandler extends Lambda implements Fun
 			Fragment fragmentObject  = new GamificationNotificationDialog();
 			// The keys "deeplink" and "ticket" must match what the dialog reads from its
 			// arguments.
-			fragmentObject.H0(z9.f_2.l(
+			fragmentObject.setArguments(BundleKt.bundleOf(
 					new Pair("deeplink", deepLinkValue),
 					new Pair("ticket", ticketValue)));
 			// Queued as LOW, below the HIGH priority used for important notices and the task-sheet

@@ -104,7 +104,7 @@ public final class ImportantNoticeHandler extends Lambda implements Function1 {
 				// The key "item" must match what ImportantNoticeDialogFragment reads back from its
 				// arguments.
 				args.putParcelable("item", domainData);
-				fragmentInstance.H0(args);
+				fragmentInstance.setArguments(args);
 				DialogWithPriority dialogInstance = new DialogWithPriority(
 						new EitherPriorityDialog.DialogFragment<>(fragmentInstance),
 						DialogPriority.HIGH, fragmentInstance.hashCode());

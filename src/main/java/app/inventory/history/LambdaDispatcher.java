@@ -54,7 +54,7 @@ import app.eldezo.OnChangeSearchText;
 import kotlin.jvm.internal.Lambda;
 import app.leaderboard.RegionPagerAdapter;
 import app.leaderboard3.LeaderboardTitleAdapter;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.listeners.ClickDispatcher;
 import app.ui.lowpos.LowPosEffect;
 import app.ui.lowpos.OnItemClickEffect;
@@ -352,7 +352,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 headerText.setText(date);
                             }
                         }
-                        ActionPresenter adapter = (RalneNorAdapter) fragment.adapter.getValue();
+                        ListAdapter adapter = (RalneNorAdapter) fragment.adapter.getValue();
                         List<RalneNorDetail> ralneNorDetailList = simList.getRalneNorDetailList();
                         // A null SIM list submits an empty list, which clears the old rows instead
                         // of keeping them.
@@ -409,7 +409,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             binding.container.setVisibility(0);
                             String poStatus = history.getPoStatus();
                             binding.poStatusText.setText(poStatus);
-                            String poText = fragment.Z(R.string.po_no_s, history.getPoNumber());
+                            String poText = fragment.getString(R.string.po_no_s, history.getPoNumber());
                             binding.poNumberText.setText(poText);
                             binding.poDateText.setText(history.getPoDate());
                             String total = String.valueOf(history.getTotalAmount());
@@ -418,7 +418,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             // A null product list leaves the recycler untouched, so rows from an
                             // earlier response remain.
                             if (productList != null) {
-                                fragment.D0();
+                                fragment.requireContext();
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                                 RecyclerView productRecycler = binding.productRecycler;
                                 productRecycler.setLayoutManager(layoutManager);
@@ -442,7 +442,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     String message = response.getMessage();
                     if (message != null) {
                         ChangeMpinFragment fragment = (ChangeMpinFragment) target;
-                        BaseViewBindingFragment.showMessage$default(fragment, fragment.Y(R.string.message), message, false, null, 124);
+                        BaseViewBindingFragment.showMessage$default(fragment, fragment.getString(R.string.message), message, false, null, 124);
                     }
                 }
                 return;
@@ -635,7 +635,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             && (history = historyData.getHistory()) != null && !history.isEmpty();
                     emptyView.setVisibility(hasHistory ? 8 : 0);
                 }
-                ActionPresenter historyAdapter = (DrameRexHistoryAdapter) fragment.adapterLazy.getValue();
+                ListAdapter historyAdapter = (DrameRexHistoryAdapter) fragment.adapterLazy.getValue();
                 List<History> historyList = null;
                 if (response != null) {
                     PointHistoryData historyData = (PointHistoryData) response.getData();
@@ -695,7 +695,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             && (history = spinData.getHistory()) != null && !history.isEmpty();
                     emptyView.setVisibility(hasHistory ? 8 : 0);
                 }
-                ActionPresenter historyAdapter = (SpinHistoryAdapter) fragment.pointHistoryAdapter.getValue();
+                ListAdapter historyAdapter = (SpinHistoryAdapter) fragment.pointHistoryAdapter.getValue();
                 List historyList = null;
                 if (response != null) {
                     SpinHistoryData spinData = (SpinHistoryData) response.getData();
@@ -803,7 +803,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // hide its app bar.
                     bundle.putString("arg_caller", args.caller);
                     bundle.putBoolean("argShowAppBar", false);
-                    page.H0(bundle);
+                    page.setArguments(bundle);
                 } else {
                     page = new ResellerSoNewPosFragment();
                 }

@@ -57,7 +57,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
     public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         MsisdnViewHolder holder = (MsisdnViewHolder) viewHolder;
         MsisdnData data = (MsisdnData) dataItem;
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         // Only a status matching "PENDING" counts as pending. Null or any other value takes the
         // clickable branch.
         boolean pending = Intrinsics.areEqual(data.getStatus(), "PENDING");

@@ -56,7 +56,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                     list = (List) apiResponse.getData();
                 }
                 int initialState = MsisdnListFragment.INITIAL_STATE;
-                ((MsisdnListAdapter) msisdnListFragment.msisdnAdapter.getValue()).s(list);
+                ((MsisdnListAdapter) msisdnListFragment.msisdnAdapter.getValue()).submitList(list);
                 Collection collection = list;
                 MsisdnListFragment.updateEmptyState(msisdnListFragment, collection == null || collection.isEmpty());
                 return;

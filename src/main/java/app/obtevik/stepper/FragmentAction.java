@@ -210,7 +210,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                         binding.contentLayout.setVisibility(8);
                         ShimmerFrameLayout shimmer = binding.shimmerLayout;
                         shimmer.setVisibility(0);
-                        shimmer.b();
+                        shimmer.startShimmer();
                     }
                     return;
                 }

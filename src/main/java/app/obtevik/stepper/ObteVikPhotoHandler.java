@@ -15,6 +15,9 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * One-argument callback whose body is picked by kind. Kind 0 takes a submit response and any other
@@ -65,10 +68,10 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                             if (binding != null) {
                                 ImageView imageView = binding.thirdImage;
                                 if (imageView != null) {
-                                    s7.o_2 loader = jv.j_2.b0(imageView.getContext());
-                                    c8.i_2 builder = new c8.i_2(imageView.getContext());
-                                    builder.c = file;
-                                    com.google.gson.internal.n_2.v(builder, imageView, loader);
+                                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                                    builder.data(file);
+                                    builder.target(imageView); loader.enqueue(builder.build());
                                 }
                             }
                         } else {
@@ -76,10 +79,10 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                             if (binding != null) {
                                 ImageView imageView = binding.secondImage;
                                 if (imageView != null) {
-                                    s7.o_2 loader = jv.j_2.b0(imageView.getContext());
-                                    c8.i_2 builder = new c8.i_2(imageView.getContext());
-                                    builder.c = file;
-                                    com.google.gson.internal.n_2.v(builder, imageView, loader);
+                                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                                    builder.data(file);
+                                    builder.target(imageView); loader.enqueue(builder.build());
                                 }
                             }
                         }
@@ -88,10 +91,10 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                         if (binding != null) {
                             ImageView imageView = binding.firstImage;
                             if (imageView != null) {
-                                s7.o_2 loader = jv.j_2.b0(imageView.getContext());
-                                c8.i_2 builder = new c8.i_2(imageView.getContext());
-                                builder.c = file;
-                                com.google.gson.internal.n_2.v(builder, imageView, loader);
+                                ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                                builder.data(file);
+                                builder.target(imageView); loader.enqueue(builder.build());
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.RechargeSummaryBinding;
 import app.ui.binding.SaleItemInfoBinding;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                                     target.getTransactionList().addAll((Collection) detailsStream);
                                 }
                                 // Update adapter data
-                                ActionPresenter adapter = target.transactionAdapter;
+                                ListAdapter adapter = target.transactionAdapter;
                                 // The adapter must be set before the first successful response. If
                                 // M0 returns, throw null raises a NullPointerException.
                                 if (adapter == null) {
@@ -124,7 +124,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                                     throw null;
                                 }
                                 List listRef = target.getTransactionList();
-                                adapter.s(listRef);
+                                adapter.submitList(listRef);
                                 break label4;
                             }
                             // Zero pages clears the list. A negative count leaves the list

@@ -34,7 +34,7 @@ public final class CseClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CseAdapter cseAdapter = this.adapter;
-                int c = this.holder.c();
+                int c = this.holder.getBindingAdapterPosition();
                 NumberOfCseResponse numberOfCseResponse = (NumberOfCseResponse) cseAdapter.items.get(c);
                 int i2 = this.adapter.noSelectionId;
                 int selectedId = i2;
@@ -60,7 +60,7 @@ public final class CseClickListener implements View.OnClickListener {
                 return;
             default:
                 CseAdapter cseAdapter2 = this.adapter;
-                int c2 = this.holder.c();
+                int c2 = this.holder.getBindingAdapterPosition();
                 NumberOfCseResponse numberOfCseResponse2 = (NumberOfCseResponse) cseAdapter2.items.get(c2);
                 int i3 = this.adapter.noSelectionId;
                 // The same fallback rule as type 0 applies: no usable id means no navigation.

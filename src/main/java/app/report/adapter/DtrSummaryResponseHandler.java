@@ -20,7 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportDetails;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class DtrSummaryResponseHandler extends Lambda implements Function1
                         }
                         textView.setText(lastUpdatedDate);
                     }
-                    ActionPresenter actionPresenter = dtrSalesReportDetails.salesCountAdapter;
+                    ListAdapter actionPresenter = dtrSalesReportDetails.salesCountAdapter;
                     // If salesCountAdapter was never set, o_2.M0 gets the name and then null is
                     // thrown, which raises a NullPointerException.
                     if (actionPresenter == null) {

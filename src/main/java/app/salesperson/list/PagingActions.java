@@ -51,7 +51,7 @@ public final class PagingActions extends Lambda implements Function0 {
                     if (transactionListBinding2 != null) {
                         ShimmerFrameLayout shimmerFrameLayout = transactionListBinding2.shimmer;
                         shimmerFrameLayout.setVisibility(0);
-                        shimmerFrameLayout.b();
+                        shimmerFrameLayout.startShimmer();
                     }
                 } else {
                     transactionSalePersonListFragment.getAdapter().loadingMore = true;
@@ -72,7 +72,7 @@ public final class PagingActions extends Lambda implements Function0 {
                 if (transactionListBinding3 != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = transactionListBinding3.shimmer;
                     shimmerFrameLayout2.setVisibility(8);
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 break;
             default:

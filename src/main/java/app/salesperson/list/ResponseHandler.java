@@ -27,6 +27,7 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * The mode picks the behaviour. 0 updates the empty state, 1 merges a page response, 2 submits a
@@ -120,7 +121,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 TransactionLogBySalesPersonFragment transactionLogBySalesPersonFragment = new TransactionLogBySalesPersonFragment();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("BUNDLE_SALES_PERSON_ID", Integer.valueOf(iIntValue));
-                transactionLogBySalesPersonFragment.H0(z9.f_2.l(pairs));
+                transactionLogBySalesPersonFragment.H0(BundleKt.bundleOf(pairs));
                 transaction.j(R.id.containerTxFragment, transactionLogBySalesPersonFragment, null);
                 transaction.c(null);
                 transaction.e(false);

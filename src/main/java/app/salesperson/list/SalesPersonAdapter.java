@@ -23,6 +23,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
 public final class SalesPersonAdapter extends DataItemAdapter {
     /**
@@ -68,7 +69,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // A row is last when its position equals a() - 1. With a single item, that row counts as
         // last.
-        if (salesPersonViewHolder.c() != salesPersonAdapter.a() - 1) {
+        if (salesPersonViewHolder.getBindingAdapterPosition() != salesPersonAdapter.getItemCount() - 1) {
             z = false;
         }
         // Only the last item shows the transparent background
@@ -76,7 +77,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
     }
 
     @Override // app.core2.DataItemAdapter
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated without attaching to the parent, since the RecyclerView attaches the row
         // itself.
         View itemView = a_2.j(recyclerView, "parent", R.layout.item_salesperson, recyclerView, false);

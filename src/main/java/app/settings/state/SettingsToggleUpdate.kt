@@ -4,7 +4,8 @@ import app.profile.FlagSaveCoroutine
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
 import mm.com.atom.eagle.ui.home.settings.SettingsViewModel
-import z9.f_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 // Saves the flag in the preferences store, then applies the night mode
 class SettingsToggleUpdate(
@@ -14,7 +15,7 @@ class SettingsToggleUpdate(
     suspend operator fun invoke() {
         val prefs: PreferencesHelper = model.preferencesHelper
         // The cast throws ClassCastException unless the helper is a PrefsRepository.
-        f_2.F((prefs as PrefsRepository).store, FlagSaveCoroutine(enabled))
+        ((prefs as PrefsRepository).store).edit(FlagSaveCoroutine(enabled) as suspend (MutablePreferences) -> Unit)
         // Night mode is applied only after the save call returns.
         model.darkModeUtils.applyNightMode()
     }

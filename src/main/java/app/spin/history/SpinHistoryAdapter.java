@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +21,7 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_histor
 /**
  * Shows one History item per row on a summary card.
  */
-public final class SpinHistoryAdapter extends ActionPresenter {
+public final class SpinHistoryAdapter extends ListAdapter {
     public SpinHistoryAdapter() {
         super(new ServiceHistoryDiffCallback(7));
     }

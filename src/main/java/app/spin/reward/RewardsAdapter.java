@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import com.google.gson.internal.n_2;
+import android.view.ViewGroup;
+import coil.ImageLoader;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SukLayoutBinding;
 import app.inflate.ButtonColors;
 import app.images.ImageLoaders;
@@ -28,7 +29,7 @@ import app.requests.ImageRequestBuilder;
  * List adapter for spin-and-win reward items. Each item click is passed to the handler given at
  * construction.
  */
-public final class RewardsAdapter extends ActionPresenter {
+public final class RewardsAdapter extends ListAdapter {
 
     public final Function1 itemClickHandler;
 
@@ -38,7 +39,7 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item layout is inflated without being attached to the parent; the RecyclerView adds
         // it later.
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_reward, parent, false);
@@ -64,7 +65,7 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder viewHolder = (RewardViewHolder) holder;
         Object o = getItem(position);
         Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
@@ -77,12 +78,12 @@ public final class RewardsAdapter extends ActionPresenter {
         Intrinsics.checkNotNullExpressionValue(secondary, "ivReward");
         String url = item.getImageUrl();
 
-        s7.o_2 loader = ImageLoaders.imageLoader(secondary.getContext());
+        ImageLoader loader = ImageLoaders.imageLoader(secondary.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(secondary.getContext());
         builder.data = url;
         // The image request is tied to the image view's own context and the loader obtained for
         // it.
-        n_2.v(builder, secondary, loader);
+        builder.target(secondary); loader.enqueue(builder.build());
 
         ((TextView) b.tertiary).setText(item.getTitle());
     }

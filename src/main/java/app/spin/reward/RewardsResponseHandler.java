@@ -90,7 +90,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                     // prize. It is marked successful and carries the congratulation message.
                     LoadingDialogFragment dialog = CongratsDialogFactory.newInstance(new ApiResponse<>(true, congratulationMessage1, null, null, spinPrizeData, null, 40,
                             null), new ImageLoaders(1));
-                    FragmentManager childFragmentManager = this.fragment.S();
+                    FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.P0(childFragmentManager, "congrats");
                 }
@@ -147,7 +147,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(spinAndWinRewardItem, "reward");
                 SpinRewardDetailsDialog spinRewardDetailsDialog = new SpinRewardDetailsDialog();
                 spinRewardDetailsDialog.rewardItem = spinAndWinRewardItem;
-                FragmentManager childFragmentManager = this.fragment.S();
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 spinRewardDetailsDialog.P0(childFragmentManager, "reward_details");
                 return unit;

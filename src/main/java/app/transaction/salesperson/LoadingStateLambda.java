@@ -47,7 +47,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                             binding1.contentView.setVisibility(View.GONE);
                             ShimmerFrameLayout shimmerLoading = binding1.shimmerLoading;
                             shimmerLoading.setVisibility(View.VISIBLE);
-                            shimmerLoading.b();
+                            shimmerLoading.startShimmer();
                         }
                     } else {
                         fragment.getAdapter().isLoading = true;
@@ -68,7 +68,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                     if (binding != null) {
                         ShimmerFrameLayout shimmerLoading = binding.shimmerLoading;
                         shimmerLoading.setVisibility(View.GONE);
-                        shimmerLoading.c();
+                        shimmerLoading.stopShimmer();
                     }
                     return;
                 }
@@ -81,7 +81,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                         binding.pagingControls.pagingContainer.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerPaging = binding.shimmerPaging;
                         shimmerPaging.setVisibility(View.VISIBLE);
-                        shimmerPaging.b();
+                        shimmerPaging.startShimmer();
                     }
                     return;
                 }

@@ -40,7 +40,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, DataItem dataItem) {
         TransactionLogViewHolder viewHolder = (TransactionLogViewHolder) holder;
         TransactionLog log = (TransactionLog) dataItem;
-        Context context = viewHolder.a.getContext();
+        Context context = viewHolder.itemView.getContext();
         String name = log.getName();
         TransactionItemBinding binding = viewHolder.binding;
         // Null or empty names show the unknown label.
@@ -90,7 +90,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
 
         // Only the last row shows the transparent background
         View llTransparentBackground = (LinearLayout) binding.llTransparentBackground;
-        llTransparentBackground.setVisibility(viewHolder.c() == adapter.a() - 1 ? View.VISIBLE : View.GONE);
+        llTransparentBackground.setVisibility(viewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     /** Formats an amount with two decimals, or "--.--" when there is none. */

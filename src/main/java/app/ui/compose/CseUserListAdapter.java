@@ -58,7 +58,7 @@ public final class CseUserListAdapter extends RecyclerView.Adapter {
         String datetime = receiptsItem != null ? receiptsItem.getDatetime() : null;
         binding.subtitleText.setText(datetime != null ? datetime : "--");
         // The bottom layout is only shown under the last item
-        if (userViewHolder.c() == userViewHolder.adapter.items.size() - 1)
+        if (userViewHolder.getBindingAdapterPosition() == userViewHolder.adapter.items.size() - 1)
             binding.firstView.setVisibility(View.VISIBLE);
         else
             binding.firstView.setVisibility(View.GONE);

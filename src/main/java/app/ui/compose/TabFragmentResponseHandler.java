@@ -80,7 +80,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                     if (totalSaleOrder == null || (totalSaleOrder = FunctionUtilKt.formatNumberString(totalSaleOrder)) == null) {
                         totalSaleOrder = "--.--";
                     }
-                    textView.setText(owner.Z(R.string.text_total_sale, period, totalSaleOrder));
+                    textView.setText(owner.getString(R.string.text_total_sale, period, totalSaleOrder));
                 }
                 List<ReceiptsItem> receipts = data != null ? data.getReceipts() : null;
                 // A null receipts list leaves the current rows untouched rather than clearing
@@ -112,8 +112,8 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                             adapter.notifyItemRangeInserted(adapter.getItemCount(), users.size() - 1);
                         }
                     } catch (Exception exception) {
-                        Context context = owner.D0();
-                        String message = owner.Y(R.string.string_api_response_error);
+                        Context context = owner.requireContext();
+                        String message = owner.getString(R.string.string_api_response_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Any exception here only shows a toast. Rows already added to users stay.
                         Toast.makeText(context, message, 0).show();

@@ -130,7 +130,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 fragment.dismissLoading();
                 return;
             case 5:
-                BaseViewBindingFragment.showDialog(fragment, null, fragment.Y(R.string.sms_receive_permission_prompt), false, null, 125);
+                BaseViewBindingFragment.showDialog(fragment, null, fragment.getString(R.string.sms_receive_permission_prompt), false, null, 125);
                 return;
             default:
                 LocationController locationController = fragment.eagleLocationManager;

@@ -95,7 +95,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                     if ((tokenData != null ? tokenData.getAccessToken() : null) != null) {
                         OtpVerificationResponse tokenData2 = loginData.getTokenData();
                         int i2 = LoginFragment.defaultFlag;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.a0()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SalesOrderCallback(fragment, tokenData2, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SalesOrderCallback(fragment, tokenData2, null));
                     }
                 }
                 return unit;

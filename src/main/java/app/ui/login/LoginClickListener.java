@@ -101,11 +101,11 @@ public final class LoginClickListener implements View.OnClickListener {
                     // With no binding there is no root view, so the message is skipped.
                     NestedScrollView nestedScrollView = loginBinding != null ? loginBinding.root : null;
                     if (nestedScrollView != null) {
-                        n0.B(nestedScrollView, fragment.Y(R.string.fetching_device_location), -1).f();
+                        n0.B(nestedScrollView, fragment.getString(R.string.fetching_device_location), -1).f();
                     }
                 } else {
                     if (n0.f0()) {
-                        Context context = fragment.D0();
+                        Context context = fragment.requireContext();
                         // A result of 0 counts as services available; anything else blocks the
                         // login.
                         boolean servicesAvailable = c_2.d.b(context) == 0;

@@ -79,6 +79,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 // Shared callback; $r8$classId selects which body runs.
 public final class HomeActionHandler extends Lambda implements Function1 {
@@ -231,10 +234,10 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 container.addView(sectionItemBinding.asConstraintLayout());
                 ImageView thumbnail = (ImageView) sectionItemBinding.label;
                 Intrinsics.checkNotNullExpressionValue(thumbnail, "ivThumbnail");
-                s7.o_2 imageLoader = jv.j_2.b0(thumbnail.getContext());
-                c8.i_2 imageRequestBuilder = new c8.i_2(thumbnail.getContext());
-                imageRequestBuilder.c = it;
-                com.google.gson.internal.n_2.v(imageRequestBuilder, thumbnail, imageLoader);
+                ImageLoader imageLoader = Coil.imageLoader(thumbnail.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(thumbnail.getContext());
+                imageRequestBuilder.data(it);
+                imageRequestBuilder.target(thumbnail); imageLoader.enqueue(imageRequestBuilder.build());
                 View error = (TextView) uiForFile.primary;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 // 8 is View.GONE, so selecting a file hides any earlier error text.

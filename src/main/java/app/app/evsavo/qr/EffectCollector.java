@@ -48,13 +48,13 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
             this.fragment.navigateUp();
         } else if (Intrinsics.areEqual(drcvRechargeEffect, QrNotReadyEffects.INSTANCE)) {
             DRCVRechargeQRFragment currentFragment = this.fragment;
-            BaseViewBindingFragment.showMessageDialog$default(currentFragment, null, currentFragment.Y(R.string.text_qr_expire_message), false, new FragmentAction(this.fragment, 3), 53);
+            BaseViewBindingFragment.showMessageDialog$default(currentFragment, null, currentFragment.getString(R.string.text_qr_expire_message), false, new FragmentAction(this.fragment, 3), 53);
         } else if (drcvRechargeEffect instanceof ToNavigationInventory) {
             DRCVRechargeQRFragment currentFragment = this.fragment;
             Object[] args = new Object[1];
             InventoryListData inventoryItem = ((ToNavigationInventory) drcvRechargeEffect).inventoryItem;
             args[0] = inventoryItem != null ? ExtensionsKt.toJson2(inventoryItem) : null;
-            o_2.q0(currentFragment, currentFragment.Z(R.string.deep_link_inventory_list_str, args));
+            o_2.q0(currentFragment, currentFragment.getString(R.string.deep_link_inventory_list_str, args));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DirectionToChildListing implements NavDirections {
    * Keys are fixed strings, so a reader must use "role" and "argUserId" exactly.
    */
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     __result.putString("role", this.role);
     __result.putInt("argUserId", this.argUserId);
@@ -26,7 +26,7 @@ public final class DirectionToChildListing implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.directionToChildListing;
   }
 

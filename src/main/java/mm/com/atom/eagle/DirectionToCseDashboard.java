@@ -29,7 +29,7 @@ public final class DirectionToCseDashboard implements NavDirections {
    * string.
    */
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     __result.putInt("argUserId", this.argUserId);
     __result.putString("argUserCode", this.argUserCode);
@@ -40,7 +40,7 @@ public final class DirectionToCseDashboard implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.directionToCseDashboard;
   }
 

@@ -22,7 +22,7 @@ public final class DirectionToDynamicReportsListFragment implements NavDirection
    * Put order differs from constructor order. Lookup is by key, so only the key strings matter.
    */
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     __result.putString("forChildMsisdn", this.forChildMsisdn);
     __result.putString("userRole", this.userRole);
@@ -31,7 +31,7 @@ public final class DirectionToDynamicReportsListFragment implements NavDirection
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.directionToDynamicReportsListFragment;
   }
 
