@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +43,7 @@ public final class MaintenanceCheckCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a b0_2 or null. The body runs at once and always returns unit.
-        MaintenanceCheckCoroutine maintenanceCheckCoroutine = (MaintenanceCheckCoroutine) create((b0_2) obj, (Continuation) obj2);
+        MaintenanceCheckCoroutine maintenanceCheckCoroutine = (MaintenanceCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         maintenanceCheckCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package notification
 
-import app.logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel
 
 class RefreshUnreadCount(
@@ -14,7 +14,7 @@ class RefreshUnreadCount(
                 response.data?.count ?: 0
             )
         } else {
-            LoggerHolder.logger.log(response?.message)
+            Timber.d(response?.message)
         }
     }
 }

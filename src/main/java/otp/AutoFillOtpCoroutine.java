@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Enables the submit button, then fills the OTP field with a fixed code and clicks submit.

@@ -19,7 +19,7 @@ import logging.Logger;
 
 import ranges.IntRange;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Scans incoming SMS messages to capture the OTP code.
@@ -76,7 +76,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
             String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             String signatureHash = otpSource.getAppSignatureHash();
             // Only a message containing the app signature hash is treated as an OTP message.
-            if (signatureHash != null && message != null && StringUtils.contains(message, signatureHash, false)) {
+            if (signatureHash != null && message != null && StringsKt.contains(message, signatureHash, false)) {
 
               String otp = null;
 
@@ -84,7 +84,7 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
                 // The code is read from fixed positions 3 to 6 of the message; if extraction
                 // throws, the callback still runs, with null.
                 IntRange range = new IntRange(3, 6);
-                otp = StringUtils.substring(message, range);
+                otp = StringsKt.substring(message, range);
               } catch (Exception e) {
                 e.printStackTrace();
               }
@@ -120,11 +120,11 @@ public final class OtpSmsReceiver extends HiltBroadcastReceiver {
         String hash = otpSource.getAppSignatureHash();
         if (hash != null) {
           Intrinsics.checkNotNull(body);
-          if (StringUtils.contains(body, hash, false)) {
+          if (StringsKt.contains(body, hash, false)) {
             String code;
             try {
               IntRange range = new IntRange(3, 6);
-              code = StringUtils.substring(body, range);
+              code = StringsKt.substring(body, range);
             } catch (Exception e) {
               e.printStackTrace();
               code = null;

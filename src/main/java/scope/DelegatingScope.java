@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import descriptors.CallableMemberDescriptor;
 import kotlin.jvm.functions.Function1;
 import lookup.LookupLocation;
@@ -54,7 +54,7 @@ public final class DelegatingScope extends AbstractScope {
         }
         // Non-callable descriptors come first, followed by the narrowed callables, so the original
         // interleaving of the two kinds is not kept.
-        return CollectionUtils2.plus((Collection) arrayList, (Iterable) app.dispatch.FragmentExtensions.selectMostSpecific(arrayList2, FunctionSelector.INSTANCE));
+        return CollectionsKt.plus((Collection) arrayList, (Iterable) app.dispatch.FragmentExtensions.selectMostSpecific(arrayList2, FunctionSelector.INSTANCE));
     }
 
     @Override

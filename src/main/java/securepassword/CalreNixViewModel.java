@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dashboard.ProviderFactory;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest;
@@ -27,7 +27,7 @@ import app.password.event.PasswordState;
 import app.password.event.SubmitBtnClick;
 
 import text.Regex;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class CalreNixViewModel extends MviViewModel {
     /**
@@ -38,7 +38,7 @@ public abstract class CalreNixViewModel extends MviViewModel {
 
     // Valid when both texts are filled, the first matches the pattern and both are equal.
     public static final boolean isCalreNixValid(CalreNixViewModel calreNixViewModel, String str, String str2) {
-        return (StringUtils.isBlank(str) || StringUtils.isBlank(str2) || (!StringUtils.isBlank(str) && !calreNixViewModel.passwordValidator.matches(str)) || (!StringUtils.isBlank(str) && !Intrinsics.areEqual(str, str2))) ? false : true;
+        return (StringsKt.isBlank(str) || StringsKt.isBlank(str2) || (!StringsKt.isBlank(str) && !calreNixViewModel.passwordValidator.matches(str)) || (!StringsKt.isBlank(str) && !Intrinsics.areEqual(str, str2))) ? false : true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.password.event.PasswordState;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reducer for password text changes. Index 0 takes an OnConfirmPasswordChanged event, and any
@@ -43,7 +43,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 String string4 = ((PasswordState) calreNixViewModel.state.getValue()).newPasswordText;
                 // The mismatch flag is set only when the new password is not blank and differs
                 // from the confirmation. While the new password is empty, no mismatch is shown.
-                boolean bl = !StringUtils.isBlank(string4) && !Intrinsics.areEqual(string4, onConfirmPasswordChanged.textValue);
+                boolean bl = !StringsKt.isBlank(string4) && !Intrinsics.areEqual(string4, onConfirmPasswordChanged.textValue);
                 // Validity is judged on the stored new password together with the incoming
                 // confirmation.
                 boolean bl3 = CalreNixViewModel.isCalreNixValid(calreNixViewModel, ((PasswordState) calreNixViewModel.state.getValue()).newPasswordText, onConfirmPasswordChanged.textValue);
@@ -55,7 +55,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 String string = onNewPasswordChanged.textValue;
                 // The format error is set only for non-blank text that fails the pattern. For
                 // example, "abc" sets it and "" does not.
-                boolean bl = !StringUtils.isBlank(string) && !calreNixViewModel.passwordValidator.matches(string);
+                boolean bl = !StringsKt.isBlank(string) && !calreNixViewModel.passwordValidator.matches(string);
                 String string2 = ((PasswordState) calreNixViewModel.state.getValue()).confirmPasswordText;
                 // Validity is judged on the incoming new password together with the stored
                 // confirmation.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base4.BaseViewBindingFragment;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
   public String period;
   public boolean isToday;
 
-  public List timeFrames = EmptyLists.EMPTY;
+  public List timeFrames = CollectionsKt.emptyList();
   public Boolean isSubOrdinate = Boolean.FALSE;
 
   public PeriodPagerAdapter(BaseViewBindingFragment activity) {

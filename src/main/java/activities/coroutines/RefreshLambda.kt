@@ -2,10 +2,10 @@ package activities.coroutines
 
 import app.composables.WrappedLambda
 import mm.com.atom.eagle.ui.home.activites.ActivitiesViewModel
-import ok.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshLambda(private val model: ActivitiesViewModel) {
-  suspend operator fun invoke(scope: b0_2) {
+  suspend operator fun invoke(scope: CoroutineScope) {
     val wrapped = WrappedLambda(this@RefreshLambda.model, 15);
     // refreshItems gets the wrapped model plus a fetch step that reads from the repository.
     this@RefreshLambda.model.refreshItems(wrapped, FetchItemsLambda(this@RefreshLambda.model));

@@ -1,4 +1,5 @@
 package app.adapter;
+import kotlin.text.StringsKt;
 
 public abstract class TextMeasurer {
     /**
@@ -14,5 +15,5 @@ public abstract class TextMeasurer {
     /**
      * Ten "H" characters serve as the sample line for measuring line height.
      */
-    public static final String SAMPLE_TEXT = text.search.StringUtils.repeat(10, "H");
+    public static final String SAMPLE_TEXT = StringsKt.repeat("H", 10);
 }

@@ -173,7 +173,6 @@ import app.upload.ModifierExt;
 import app.validation.MsisdnValidator;
 
 import text.search.NumberParser;
-import text.search.StringUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -332,16 +331,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 ChangeOwnershipOtpFragment otpFragment = (ChangeOwnershipOtpFragment) payload;
                 EditText fOtpEt = otpBinding.firstInput;
                 Editable text2 = fOtpEt.getText();
-                if (!StringUtils.isEmpty(text2)) {
+                if (!text2.length() == 0) {
                     EditText sOtpEt = otpBinding.secondInput;
                     Editable text3 = sOtpEt.getText();
-                    if (!StringUtils.isEmpty(text3)) {
+                    if (!text3.length() == 0) {
                         EditText tOtpEt = otpBinding.thirdInput;
                         Editable text4 = tOtpEt.getText();
-                        if (!StringUtils.isEmpty(text4)) {
+                        if (!text4.length() == 0) {
                             EditText lOtpEt = otpBinding.fourthInput;
                             Editable text5 = lOtpEt.getText();
-                            if (!StringUtils.isEmpty(text5)) {
+                            if (!text5.length() == 0) {
                                 // The four boxes are joined in order first, second, third, fourth;
                                 // for example "1", "2", "3", "4" gives "1234". Any empty box skips
                                 // this and shows the four-digit toast instead.
@@ -545,16 +544,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 OtpPickerDialogFragment otpDialog = (OtpPickerDialogFragment) payload;
                 EditText etOTP = otpEntryBinding.firstInput;
                 Editable text6 = etOTP.getText();
-                if (!StringUtils.isEmpty(text6)) {
+                if (!text6.length() == 0) {
                     EditText fOtpEt2 = otpEntryBinding.secondInput;
                     Editable text7 = fOtpEt2.getText();
-                    if (!StringUtils.isEmpty(text7)) {
+                    if (!text7.length() == 0) {
                         EditText sOtpEt2 = otpEntryBinding.thirdInput;
                         Editable text8 = sOtpEt2.getText();
-                        if (!StringUtils.isEmpty(text8)) {
+                        if (!text8.length() == 0) {
                             EditText tOtpEt2 = otpEntryBinding.fourthInput;
                             Editable text9 = tOtpEt2.getText();
-                            if (!StringUtils.isEmpty(text9)) {
+                            if (!text9.length() == 0) {
                                 // With no hierarchyLoader, the dialog is still dismissed but no
                                 // request is started.
                                 OtpCallbackHolder otpCallbackHolder = otpDialog.hierarchyLoader;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that registers the loading observer once per start with the stored callbacks. The
@@ -40,7 +41,7 @@ public final class DataLoadingCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object activity, Object any) {
-        DataLoadingCollector collector = (DataLoadingCollector) create((ok.b0_2) activity, (Continuation) any);
+        DataLoadingCollector collector = (DataLoadingCollector) create((CoroutineScope) activity, (Continuation) any);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

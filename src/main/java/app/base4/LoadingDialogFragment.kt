@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.logging.LoggerHolder
+import timber.log.Timber
 import app.main.BindingProvider
 import app.ui.ProgressDialog
 import app.viewutil.ViewUtils
@@ -82,7 +82,7 @@ open class LoadingDialogFragment : DialogFragment(), BindingProvider {
                 (m.requireActivity() as BaseActivity).run {
                     msg?.let {
                         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
-                    } ?: LoggerHolder.log()
+                    } ?: Timber.log()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

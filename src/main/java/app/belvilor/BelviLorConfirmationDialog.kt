@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import dagger.hilt.android.AndroidEntryPoint
-import ei.f0_2
 import app.ui.action.OfferPurchaseAction
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
@@ -89,8 +88,8 @@ class BelviLorConfirmationDialog : BaseHiltFragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        confirmBinding?.ancestorHolder?.run { f0_2.h1(this, this@BelviLorConfirmationDialog) }
-        confirmBinding?.loyaltyIcon?.run { f0_2.h1(this, this@BelviLorConfirmationDialog) }
+        confirmBinding?.ancestorHolder?.run { this.setOnClickListener(this@BelviLorConfirmationDialog) }
+        confirmBinding?.loyaltyIcon?.run { this.setOnClickListener(this@BelviLorConfirmationDialog) }
 
         offerItem?.run {
             // A missing price shows "--.--". Missing text fields show blank, and a missing phone

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import kotlin.coroutines.Continuation;
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import ei.f0_2
 import app.grn.invoice.ItemClickListener
 import java.io.File
 import mm.com.atom.eagle.R
@@ -130,6 +129,6 @@ class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBindi
             onResponse = QuestionsCallback(this, binding)
         )
 
-        f0_2.h1(binding.btnSubmit, ViewClickAction(15, binding, this))
+        binding.btnSubmit.setOnClickListener(ViewClickAction(15, binding, this))
     }
 }

@@ -8,7 +8,6 @@ import app.dashboard.ProviderFactory
 import app.location.AppSignatureHelper
 import app.render.BindingAdapters
 import app.ui.binding.SecondaryOtpBinding
-import ei.ViewUtils
 import javax.inject.Inject
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
 import otp.OtpSmsReceiver
@@ -46,9 +45,9 @@ abstract class CalreNixOtpFragment :
         savedInstanceState: Bundle?
     ) {
         binding?.let {
-            ViewUtils.setClickListener(it.toolbar.primary, OtpClickListener(this, 0))
-            ViewUtils.setClickListener(it.submitButton, OtpClickListener(this, 1))
-            ViewUtils.setClickListener(it.sendAgainText, OtpClickListener(this, 2))
+            it.toolbar.primary.setOnClickListener(OtpClickListener(this, 0))
+            it.submitButton.setOnClickListener(OtpClickListener(this, 1))
+            it.sendAgainText.setOnClickListener(OtpClickListener(this, 2))
         }
         binding?.msisdnNumber?.text =
             getOtpMessage()

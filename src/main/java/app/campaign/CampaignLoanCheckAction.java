@@ -18,7 +18,7 @@ import app.state.h1_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CampaignLoanCheckAction) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CampaignLoanCheckAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

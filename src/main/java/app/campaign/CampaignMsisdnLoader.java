@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class CampaignMsisdnLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CampaignMsisdnLoader) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CampaignMsisdnLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import colors.ColorResolver;
 import colors.ColorResources;
 import kotlin.jvm.functions.Function2;
 import text.search.NumberParser;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class EditTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The preset prefix can't be removed. Any edit that drops it resets the field to
                 // the preset alone and moves the cursor to the end.
-                if (!StringUtils.contains(String.valueOf(editable), string, false)) {
+                if (!StringsKt.contains(String.valueOf(editable), string, false)) {
                     // setText fires this watcher again. The new text contains the preset, so the
                     // nested call doesn't reset it a second time.
                     editTextWatcher.inputField.setText(R.string.change_ownership_msisdn_preset);
@@ -228,7 +228,7 @@ public final class EditTextWatcher implements TextWatcher {
                 ActivateSimBinding activateSimBinding = (ActivateSimBinding) this.extra;
                 // Surrounding whitespace doesn't count. The button is enabled only when the
                 // trimmed text is exactly 10 characters long.
-                String imrArySim = StringUtils.trim(String.valueOf(editable)).toString();
+                String imrArySim = StringsKt.trim(String.valueOf(editable)).toString();
                 int i5 = ActivateSimNumberFragment.defaultFlag;
                 activateSimNumberFragment.getClass();
                 if (imrArySim != null && imrArySim.length() == 10) {

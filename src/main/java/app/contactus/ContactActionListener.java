@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R;
 
 import app.base4.BaseActivity;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves both buttons of a number row. kind picks the action, so no subclass
@@ -81,7 +81,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     // A number without a leading zero gets one before the sms: URI is built, e.g.
                     // "9123" becomes "09123". A number that already starts with zero is left as
                     // is.
-                    if (!StringUtils.startsWith(str2, "0", false)) {
+                    if (!StringsKt.startsWith(str2, "0", false)) {
                         str2 = "0".concat(str2);
                     }
                     Intent intent = new Intent("android.intent.action.VIEW");

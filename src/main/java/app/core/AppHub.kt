@@ -73,7 +73,7 @@ import analytics.PreferenceStore
 import analytics.TaskFinisher
 import annotations.AnnotationDescriptor
 import annotations.CompositeAnnotations
-import async.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import async.JobHandle
 import builtins.BuiltinNames
 import builtins.PrimitiveKind

@@ -1,10 +1,10 @@
 package app.core2;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.states.StateFactory;
 
 public final class MediaPickState {
-  public final MutableState state;
+  public final MutableStateFlow state;
 
   public MediaPickState() {
     // The state starts as null, so readers must handle the empty case.

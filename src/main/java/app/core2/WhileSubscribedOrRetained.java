@@ -3,7 +3,7 @@ package app.core2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.SharingStrategy;
 import app.render.FlowExtensions;
 
@@ -17,7 +17,7 @@ public final class WhileSubscribedOrRetained implements SharingStrategy {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final FlowSource command(sharing.Scope scope) {
+    public final Flow command(sharing.Scope scope) {
         FrameStateJob frameStateJob = new FrameStateJob(null);
         return FlowExtensions.toFlowSource(
                 new LoginService(

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData;
@@ -90,7 +90,7 @@ public final class CustomerServiceSpinnerListener implements AdapterView.OnItemS
                 // A null township or a null nationality list falls back to an empty list, so the
                 // nationality spinner is cleared rather than left holding stale entries.
                 if (item == null || (nationalityList = item.getNationalityList()) == null) {
-                    nationalityList = EmptyLists.INSTANCE;
+                    nationalityList = CollectionsKt.emptyList();
                 }
 
                 NationalSimRegFragment nationalitySpinnerAdapter = (NationalSimRegFragment) this.payload;

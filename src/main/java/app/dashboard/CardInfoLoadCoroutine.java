@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardInfoLoadCoroutine extends SuspendLambda implements Function2 {
     public final CardInfoViewModel viewModel;
@@ -31,7 +32,7 @@ public final class CardInfoLoadCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // The scope must be an ok.b0_2. Whatever invokeSuspend returns is discarded, and unit is
         // returned.
-        CardInfoLoadCoroutine cardInfoLoadCoroutine = (CardInfoLoadCoroutine) create((ok.b0_2) scope, (Continuation) continuation);
+        CardInfoLoadCoroutine cardInfoLoadCoroutine = (CardInfoLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cardInfoLoadCoroutine.invokeSuspend(unit);
         return unit;

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
 import base.IndexedLambda;
 import app.flow.e1_2;
 import app.state.m3_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills CardInfoViewModel from the current profile. If no profile is loaded
@@ -41,7 +42,7 @@ public final class CardInfoLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and always returns unit.
-        CardInfoLoader cardInfoLoader = (CardInfoLoader) create((ok.b0_2) scope, (Continuation) continuation);
+        CardInfoLoader cardInfoLoader = (CardInfoLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cardInfoLoader.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import app.base4.BaseViewBindingFragment;
 import app.ui.binding.AchievementShimmerBinding;
 import app.ui.binding.PosDashboardBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -159,7 +159,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                     if (checkInLogList != null) {
                         // Keeps a copy of the server list on the fragment before rebuilding the
                         // displayed list from it.
-                        fragment.checkInLogListFromServer = CollectionUtils2.copyToList((Collection) checkInLogList);
+                        fragment.checkInLogListFromServer = CollectionsKt.toMutableList((Collection) checkInLogList);
                         fragment.getCheckInLogList().clear();
                         fragment.getCheckInLogList();
                         List list = fragment.checkInLogListFromServer;

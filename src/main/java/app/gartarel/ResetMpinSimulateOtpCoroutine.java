@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
 
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class ResetMpinSimulateOtpCoroutine extends SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a new instance and runs the body straight through to completion. The
         // body never suspends, so the result is always unit.
-        ResetMpinSimulateOtpCoroutine coroutine = (ResetMpinSimulateOtpCoroutine) create((b0_2) scope, (Continuation) completion);
+        ResetMpinSimulateOtpCoroutine coroutine = (ResetMpinSimulateOtpCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

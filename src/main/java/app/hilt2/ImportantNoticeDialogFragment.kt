@@ -13,7 +13,6 @@ import app.core2.DialogQueue
 import app.listeners.CheckChangeListener
 import app.listeners2.ClickDispatcher
 import app.ui.binding.DynamicLayoutBinding
-import app.viewutils.ViewUtils
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -128,7 +127,7 @@ class ImportantNoticeDialogFragment : HiltBaseFragment() {
 
 
         (binding?.firstView as MaterialButton?)?.let {
-            ViewUtils.setClickHandler(it, ClickDispatcher(this, 29)) }
+            it.setOnClickListener(ClickDispatcher(this, 29)) }
 
         // Back presses and outside touches do not dismiss the dialog.
         isCancelable = false

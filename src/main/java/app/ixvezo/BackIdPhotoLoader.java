@@ -14,7 +14,7 @@ import app.imageloader.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.loaders.ImageLoaders;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.IdInfoFormBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import scopes.FragmentLifecycleScope;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that dispatches on variant. 0 to 4 handle an ApiResponse, 5 submits the form when
@@ -213,7 +213,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                                     boolean useOcrName = false;
                                     if (ixveZoTabFragment.isMyanmarNameInput()) {
                                         String ocrNameMm = ocrResponse.getNameMm();
-                                        useOcrName = ocrNameMm != null && !StringUtils.isBlank(ocrNameMm);
+                                        useOcrName = ocrNameMm != null && !StringsKt.isBlank(ocrNameMm);
                                     }
                                     if (!useOcrName) {
                                         name = null;
@@ -226,7 +226,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                                 IdInfoFormBinding nameBinding = (IdInfoFormBinding) ixveZoTabFragment.binding;
                                 EditText nameField;
                                 Editable nameText = nameBinding != null && (nameField = nameBinding.etName) != null ? nameField.getText() : null;
-                                name = StringUtils.trim(String.valueOf(nameText)).toString();
+                                name = StringsKt.trim(String.valueOf(nameText)).toString();
                             }
                             // The OCR Myanmar name is kept only outside Myanmar-name input mode;
                             // otherwise etName is used, so name and nameMm can both come from the
@@ -243,7 +243,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                                 IdInfoFormBinding nameMmBinding = (IdInfoFormBinding) ixveZoTabFragment.binding;
                                 EditText nameMmField;
                                 Editable nameMmText = nameMmBinding != null && (nameMmField = nameMmBinding.etName) != null ? nameMmField.getText() : null;
-                                nameMm = StringUtils.trim(String.valueOf(nameMmText)).toString();
+                                nameMm = StringsKt.trim(String.valueOf(nameMmText)).toString();
                             }
                             OcrResponse ocrResponse3 = ixveZoTabFragment.ocrResponse;
                             String fathersName;

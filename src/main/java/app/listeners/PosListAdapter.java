@@ -21,7 +21,7 @@ import kh.CollectionUtils2;
 
 import app.render.BindingAdapters;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -100,16 +100,16 @@ public final class PosListAdapter extends ListAdapter {
         tvPosBalance.setVisibility(8);
         String distance = item.getDistance();
         // Distance is shown only when it is non-null and not blank.
-        posDistance.setVisibility(distance != null && !StringUtils.isBlank(distance) ? 0 : 8);
+        posDistance.setVisibility(distance != null && !StringsKt.isBlank(distance) ? 0 : 8);
         LinearLayout vhPosLoyaltyType = (LinearLayout) posDetailsBinding.loyaltyHolder;
         Intrinsics.checkNotNullExpressionValue(vhPosLoyaltyType, "vhPosLoyaltyType");
         String distance2 = item.getDistance();
         // Visible when the distance has content, the loyalty class has content, or both.
         boolean z = false;
-        boolean z2 = distance2 == null || StringUtils.isBlank(distance2);
+        boolean z2 = distance2 == null || StringsKt.isBlank(distance2);
         String str3 = item.get_class();
         // The loyalty row is shown when either the distance or the loyalty class has content
-        if (!z2 || !(str3 == null || StringUtils.isBlank(str3))) {
+        if (!z2 || !(str3 == null || StringsKt.isBlank(str3))) {
             z = true;
         }
         vhPosLoyaltyType.setVisibility(z ? 0 : 8);
@@ -126,7 +126,7 @@ public final class PosListAdapter extends ListAdapter {
                 if (cseDetails != null) {
                     String name = cseDetails.getName();
                     if (name != null) {
-                        String trimmed = StringUtils.trim(name).toString();
+                        String trimmed = StringsKt.trim(name).toString();
                         if (trimmed != null) {
                             arrayList.add(trimmed);
                         }
@@ -136,7 +136,7 @@ public final class PosListAdapter extends ListAdapter {
                 if (dtrDetails != null) {
                     String name = dtrDetails.getName();
                     if (name != null) {
-                        String trimmed = StringUtils.trim(name).toString();
+                        String trimmed = StringsKt.trim(name).toString();
                         if (trimmed != null) {
                             arrayList.add(trimmed);
                         }
@@ -144,7 +144,7 @@ public final class PosListAdapter extends ListAdapter {
                 }
                 String miniClusterName = parents.getMiniClusterName();
                 if (miniClusterName != null) {
-                    String trimmed = StringUtils.trim(miniClusterName).toString();
+                    String trimmed = StringsKt.trim(miniClusterName).toString();
                     if (trimmed != null) {
                         arrayList.add(trimmed);
                     }
@@ -155,7 +155,7 @@ public final class PosListAdapter extends ListAdapter {
                 TextView tvPosParents = (TextView) parentsView;
                 Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 // The line is hidden when the joined text is blank.
-                boolean z3 = !StringUtils.isBlank(joinToString$default);
+                boolean z3 = !StringsKt.isBlank(joinToString$default);
                 tvPosParents.setVisibility(z3 ? 0 : 8);
                 tvPosParents.setText(joinToString$default);
             } else {

@@ -12,7 +12,7 @@ import mm.com.atom.eagle.ui.home.poslisting.PosListingFragment;
 
 import kotlin.coroutines.Continuation;
 
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

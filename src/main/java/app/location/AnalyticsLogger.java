@@ -6,18 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
 import app.callbacks.ActionListener;
+import kotlin.LazyKt;
 
 /**
  * Forwards action events to the optional third-party listener, which may be absent.
  */
 public final class AnalyticsLogger implements ActionListener {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
     /**
      * Starts false, so every event except onFinished is dropped until onFinished has run once.
      */
@@ -25,7 +26,7 @@ public final class AnalyticsLogger implements ActionListener {
 
     public AnalyticsLogger(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 0);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     @Override // app.callbacks.ActionListener

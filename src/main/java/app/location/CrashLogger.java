@@ -2,18 +2,19 @@ package app.location;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
 import app.callbacks.FailureListener;
+import kotlin.LazyKt;
 
 /**
  * Forwards failure events to the optional third-party listener, which may be absent.
  */
 public final class CrashLogger implements FailureListener {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
     /**
      * Starts false, so onStart, onSuccess and onFailed are dropped until onComplete has run once.
      */
@@ -21,7 +22,7 @@ public final class CrashLogger implements FailureListener {
 
     public CrashLogger(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 1);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     @Override // app.callbacks.FailureListener

@@ -2,7 +2,7 @@ package app.location;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
@@ -11,6 +11,7 @@ import app.callbacks.ReportPresenter;
 import app.main.UnsubscribeTopicsCoroutine;
 
 import coroutines.ResumeHandle;
+import kotlin.LazyKt;
 
 /**
  * Forwards channel calls to the optional third-party report presenter. When the presenter is
@@ -18,11 +19,11 @@ import coroutines.ResumeHandle;
  */
 public final class DelegatingChannelHandler implements ReportPresenter {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     public DelegatingChannelHandler(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 2);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     /**

@@ -7,8 +7,9 @@ import app.reflect.DispatchFunction;
 import app.callbacks.SuspendProvider;
 
 import coroutines.ResumeHandle;
+import kotlin.LazyKt;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Forwards to an optional provider that is built lazily on first use.
@@ -16,12 +17,12 @@ import corelib.LazyValue;
 public final class DelegatingEventHandler implements SuspendProvider {
 
     public final ThirdPartySettingsChecker settingsChecker;
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     public DelegatingEventHandler(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         this.settingsChecker = thirdPartySettingsChecker;
         DispatchFunction dispatchFunction = new DispatchFunction(this, 26);
-        this.delegate = new LazyValue(dispatchFunction);
+        this.delegate = LazyKt.lazy(dispatchFunction);
     }
 
     @Override // app.callbacks.SuspendProvider

@@ -18,7 +18,7 @@ import app.adapter.DelegatingFunction;
 
 import java.util.concurrent.TimeUnit;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 
@@ -36,6 +36,7 @@ import logging.Logger2;
 import logging.LoggerHolder;
 
 import util.ParamMaps;
+import kotlin.LazyKt;
 
 /**
  * Location source built on the platform LocationManager. The manager and each listener are created
@@ -47,10 +48,10 @@ public final class GpsLocationProvider extends ParamMaps {
     public final OneArgFunction resultCallback;
     public final NoArgFunction modeProvider;
     public final OneArgFunction fallbackCallback;
-    public final LazyValue locationManager;
-    public final LazyValue gpsListener;
-    public final LazyValue networkListener;
-    public final LazyValue additionalListener;
+    public final Lazy locationManager;
+    public final Lazy gpsListener;
+    public final Lazy networkListener;
+    public final Lazy additionalListener;
 
     public GpsLocationProvider(FragmentActivity activity, DelegatingFunction delegatingFunction, DelegatedAction delegatedAction, DelegatingFunction delegatingFunction2) {
         this.activity = activity;
@@ -60,13 +61,13 @@ public final class GpsLocationProvider extends ParamMaps {
         // Each lazy value is built by the same continuation class, told apart only by the id
         // passed here.
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation = new FetchSecTaskDetailsContinuation(this, 1);
-        this.locationManager = new LazyValue(fetchSecTaskDetailsContinuation);
+        this.locationManager = LazyKt.lazy(fetchSecTaskDetailsContinuation);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation2 = new FetchSecTaskDetailsContinuation(this, 0);
-        this.gpsListener = new LazyValue(fetchSecTaskDetailsContinuation2);
+        this.gpsListener = LazyKt.lazy(fetchSecTaskDetailsContinuation2);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation3 = new FetchSecTaskDetailsContinuation(this, 2);
-        this.networkListener = new LazyValue(fetchSecTaskDetailsContinuation3);
+        this.networkListener = LazyKt.lazy(fetchSecTaskDetailsContinuation3);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation4 = new FetchSecTaskDetailsContinuation(this, 3);
-        this.additionalListener = new LazyValue(fetchSecTaskDetailsContinuation4);
+        this.additionalListener = LazyKt.lazy(fetchSecTaskDetailsContinuation4);
     }
 
     public final LocationManager getLocationManager() {

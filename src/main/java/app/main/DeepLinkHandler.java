@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.internal.o_2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.ui.MainActivity;

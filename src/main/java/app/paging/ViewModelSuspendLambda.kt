@@ -3,7 +3,7 @@
 
 package app.paging
 
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow as FlowSource
 import app.flow.ValueCollector
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel
 import mm.com.atom.eagle.ui.home.bts.MyBtsLandingViewModel

@@ -4,7 +4,7 @@ import api.ActivitiesCardApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -65,7 +65,7 @@ class ApiCallRepository(baseRepoDependencies: RepositoryDependencies) : BaseRepo
                         e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.logger.log(debug.endpoint)
+                    Timber.d(debug.endpoint)
                     sendDebugTrace(debug)
                 }
             }

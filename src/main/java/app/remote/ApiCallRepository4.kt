@@ -4,7 +4,7 @@ import api.BelneTorApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -73,7 +73,7 @@ class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -128,7 +128,7 @@ class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -177,7 +177,7 @@ class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -228,7 +228,7 @@ class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -279,7 +279,7 @@ class ApiCallRepository4(baseRepoDependencies: RepositoryDependencies) : BaseRep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }

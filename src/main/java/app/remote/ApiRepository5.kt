@@ -3,7 +3,7 @@ package app.remote
 import api.DrataLorApi3
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -93,7 +93,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                 )
                     // Only the endpoint is logged here. The raw body, status code and stack trace
                     // go out through sendDebugTrace.
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -164,7 +164,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -229,7 +229,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -294,7 +294,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -359,7 +359,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -424,7 +424,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -492,7 +492,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -557,7 +557,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -622,7 +622,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -690,7 +690,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -755,7 +755,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -820,7 +820,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -885,7 +885,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -952,7 +952,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -1017,7 +1017,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -1082,7 +1082,7 @@ class ApiRepository5(baseRepoDependencies: RepositoryDependencies) : BaseReposit
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }

@@ -1,7 +1,7 @@
 package app.remote
 
 import api.InventoryApi
-import app.logging.LoggerHolder
+import timber.log.Timber as LoggerHolder
 import app.network.ApiConfig
 import app.network.ServiceLocator
 import com.google.gson.Gson

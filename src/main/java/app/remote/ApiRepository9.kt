@@ -3,7 +3,7 @@ package app.remote
 import api.EloadApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -86,7 +86,7 @@ internal class ApiRepository9(
                             response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
@@ -169,7 +169,7 @@ internal class ApiRepository9(
                             response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }

@@ -5,7 +5,7 @@ import core.ApiConfig
 import core.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -85,7 +85,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                 // No trace is sent when the interceptor holds no entry for exactly this URL.
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -152,7 +152,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -218,7 +218,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -284,7 +284,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -349,7 +349,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -413,7 +413,7 @@ class ApiRequestRepository2(baseRepoDependencies: RepositoryDependencies) :
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }

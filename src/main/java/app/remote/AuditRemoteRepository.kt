@@ -3,7 +3,7 @@ package app.remote
 import api.AuditService
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.Logger
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel
@@ -75,7 +75,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -139,7 +139,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -194,7 +194,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -248,7 +248,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -304,7 +304,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -360,7 +360,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -414,7 +414,7 @@ class AuditRemoteRepository(baseRepoDependencies: RepositoryDependencies) : Base
                             ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -59,7 +59,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                         networkResModel.response,
                         exception.stackTraceToString(),
                         networkResModel.statusCode,
-                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                    ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
             dependencies.eventUtils.record()
@@ -111,7 +111,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                         networkResModel.response,
                         exception.stackTraceToString(),
                         networkResModel.statusCode,
-                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                    ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
             dependencies.eventUtils.record()

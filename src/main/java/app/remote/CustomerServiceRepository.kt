@@ -10,7 +10,7 @@ import http.TextBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -101,7 +101,7 @@ class CustomerServiceRepository(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -171,7 +171,7 @@ class CustomerServiceRepository(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -241,7 +241,7 @@ class CustomerServiceRepository(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -320,7 +320,7 @@ class CustomerServiceRepository(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -394,7 +394,7 @@ class CustomerServiceRepository(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }

@@ -4,7 +4,7 @@ import api.DebugApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import cx.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -72,7 +72,7 @@ class DebugTraceRepository(baseRepoDependencies: RepositoryDependencies) :BaseRe
                             e.stackTraceToString(),
                             it.statusCode
                         ).let {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -140,7 +140,7 @@ class DebugTraceRepository(baseRepoDependencies: RepositoryDependencies) :BaseRe
                             e.stackTraceToString(),
                             it.statusCode
                         ).let {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }

@@ -4,7 +4,7 @@ import api.EloadReRegistrationApi2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -87,7 +87,7 @@ class EagleApiRepository(
                         e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -153,7 +153,7 @@ class EagleApiRepository(
                         e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -214,7 +214,7 @@ class EagleApiRepository(
                         e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -283,7 +283,7 @@ class EagleApiRepository(
                         e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -342,7 +342,7 @@ class EagleApiRepository(
                         e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }

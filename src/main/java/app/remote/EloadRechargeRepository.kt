@@ -4,7 +4,7 @@ import api.EcbApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import di.ServiceLocator
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
@@ -79,7 +79,7 @@ class EloadRechargeRepository(
                         exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {
@@ -157,7 +157,7 @@ class EloadRechargeRepository(
                         exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {
@@ -240,7 +240,7 @@ class EloadRechargeRepository(
                         exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {

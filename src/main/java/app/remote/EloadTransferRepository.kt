@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
@@ -70,7 +70,7 @@ class EloadTransferRepository(
               encryptedPayload = cache.response,
               failureReason = e.stackTraceToString(),
               httpStatusCode = cache.statusCode,
-            ).let { LoggerHolder.debug(it.endpoint); sendDebugTrace(it) }
+            ).let { Timber.d(it.endpoint); sendDebugTrace(it) }
           }
         }
       }

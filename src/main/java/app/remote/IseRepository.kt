@@ -3,7 +3,7 @@ package app.remote
 import api.SimSalesApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
@@ -81,7 +81,7 @@ internal class IseRepository(baseRepoDependencies: RepositoryDependencies) : Bas
                             response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }

@@ -3,7 +3,7 @@ package app.remote
 import app.service.SecondaryAuthService
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest
@@ -82,7 +82,7 @@ class IxlaTroRepository(
                             networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }
@@ -146,7 +146,7 @@ class IxlaTroRepository(
                             networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }
@@ -207,7 +207,7 @@ class IxlaTroRepository(
                             networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }

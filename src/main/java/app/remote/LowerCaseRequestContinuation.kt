@@ -1,6 +1,5 @@
 package app.remote
 
-import text.search.StringUtils
 import java.util.Locale
 
 internal suspend fun updateProfile(
@@ -13,7 +12,7 @@ internal suspend fun updateProfile(
     // Locale.ROOT avoids locale-specific casing, and spaces become underscores, so "New Shop"
     // becomes "new_shop". Null stays null.
     updatedName = updatedName?.lowercase(Locale.ROOT)?.let {
-        StringUtils.replace(it, " ", "_")
+        it.replace(" ", "_")
     }
     return repository.traceService.updateProfile(
         updatedName,

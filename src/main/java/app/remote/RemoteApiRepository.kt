@@ -4,7 +4,7 @@ import api.LowBalancePosApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -67,7 +67,7 @@ class RemoteApiRepository(baseRepoDependencies: ApiClientProvider):
                             stackTrace = throwable.stackTraceToString(),
                             statusCode = res.statusCode
                         ).also {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -135,7 +135,7 @@ class RemoteApiRepository(baseRepoDependencies: ApiClientProvider):
                             stackTrace = throwable.stackTraceToString(),
                             statusCode = res.statusCode
                         ).also {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
@@ -74,7 +74,7 @@ class ResponseFallbackRepository(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }
@@ -143,7 +143,7 @@ class ResponseFallbackRepository(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }
@@ -210,7 +210,7 @@ class ResponseFallbackRepository(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }

@@ -3,7 +3,7 @@ package app.report;
 import java.util.ArrayList;
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
 import mm.com.atom.eagle.ui.home.ecaf.report.ReportDisplayFragmentViewModel;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.composables.StateReducer;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -34,7 +34,7 @@ public final class FilterReportsByNumberAndStatus extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilterReportsByNumberAndStatus) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterReportsByNumberAndStatus) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.report;
 import java.util.ArrayList;
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
 import mm.com.atom.eagle.ui.home.ecaf.report.ReportDisplayFragmentViewModel;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.composables.StateReducer;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ public final class FilterReportsByStatus extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilterReportsByStatus) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterReportsByStatus) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

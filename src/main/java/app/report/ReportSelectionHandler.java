@@ -3,7 +3,7 @@ package app.report;
 import app.performance.summary.ScrollToSelectedItemCoroutine;
 import java.util.List;
 import app.ui.lowpos.TabIndexFinder;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import selection.PerformanceCategory;
 import selection.ReportSelection;
 import app.eagle.eloadsectask.SelectTaskCoroutine;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
 public final class ReportSelectionHandler extends Lambda implements Function1 {
     public final int $r8$classId;
     public final c0.k0_2 onSelect;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final List items;
 
     /**
      * The onSelect field holds the pagerState argument.
      */
-    public ReportSelectionHandler(b0_2 coroutineScope, c0.k0_2 pagerState, List list, int i) {
+    public ReportSelectionHandler(CoroutineScope coroutineScope, c0.k0_2 pagerState, List list, int i) {
         this.$r8$classId = i;
         this.scope = coroutineScope;
         this.onSelect = pagerState;

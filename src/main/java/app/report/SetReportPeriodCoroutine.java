@@ -1,7 +1,7 @@
 package app.report;
 
 import mm.com.atom.eagle.ui.home.ecaf.report.ReportDisplayFragmentViewModel;
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import selection.ReportSelection;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ public final class SetReportPeriodCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetReportPeriodCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetReportPeriodCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

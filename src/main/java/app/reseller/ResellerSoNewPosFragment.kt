@@ -35,7 +35,6 @@ import app.ui.binding.SalesOrderBinding3
 import app.ui.binding.SukLayoutBinding
 import text.DecimalInputFilter
 import app.util.NumberUtils
-import app.util.ViewUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.LocationDependentFeature
 import mm.com.atom.eagle.data.model.UserRole
@@ -260,24 +259,18 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
 
         // Nothing is wired while binding is null.
         binding?.apply {
-            ViewUtils.setClickListener(
-                btnSuk,
-                OrderTypeClickListener(
+            btnSuk.setOnClickListener(OrderTypeClickListener(
                     this@ResellerSoNewPosFragment,
                     this,
                     0
-                )
-            )
+                ))
             layoutSuk.secondary.apply {
                 ivCheck.isVisible = true
                 // Serial fields accept whole digits only, while discount fields below accept a
                 // decimal percentage.
                 tiSerial.editText?.filters =
                     arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
-                ViewUtils.setClickListener(
-                    ivCheck,
-                    SerialNumberClickListener(this, this@ResellerSoNewPosFragment, 0)
-                )
+                ivCheck.setOnClickListener(SerialNumberClickListener(this, this@ResellerSoNewPosFragment, 0))
                 tiSerial.setEndIconOnClickListener(
                     SerialNumberClickListener(
                         this,
@@ -289,29 +282,23 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
                     arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = true))
                 // The plus/minus icons, check icon and end icon share one listener class per
                 // layout. Only the trailing integer differs between them.
-                ViewUtils.setFocusListener(etQuantity, QuantityFocusListener(this, 0))
+                etQuantity.setOnFocusChangeListener(QuantityFocusListener(this, 0))
                 tiDiscount.editText?.addTextChangedListener(
                     PriceWatcher(
                         this,
                         this@ResellerSoNewPosFragment
                     )
                 )
-                ViewUtils.setClickListener(
-                    ivQuantityPlus,
-                    SerialNumberClickListener(
+                ivQuantityPlus.setOnClickListener(SerialNumberClickListener(
                         this@ResellerSoNewPosFragment,
                         this,
                         2
-                    )
-                )
-                ViewUtils.setClickListener(
-                    ivQuantityMinus,
-                    SerialNumberClickListener(
+                    ))
+                ivQuantityMinus.setOnClickListener(SerialNumberClickListener(
                         this@ResellerSoNewPosFragment,
                         this,
                         3
-                    )
-                )
+                    ))
                 etQuantity.addTextChangedListener(
                     PriceWatcher(
                         this@ResellerSoNewPosFragment,
@@ -321,22 +308,16 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
             }
         }
         binding?.apply {
-            ViewUtils.setClickListener(
-                btnRcv,
-                OrderTypeClickListener(
+            btnRcv.setOnClickListener(OrderTypeClickListener(
                     this@ResellerSoNewPosFragment,
                     this,
                     1
-                )
-            )
+                ))
             layoutRcv.apply {
                 ivCheck.isVisible = true
-                ViewUtils.setClickListener(
-                    ivCheck,
-                    ResellerSerialClickListener(
+                ivCheck.setOnClickListener(ResellerSerialClickListener(
                         this, this@ResellerSoNewPosFragment, 0
-                    )
-                )
+                    ))
                 tiSerial.editText?.filters =
                     arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
 
@@ -351,29 +332,23 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
 
                 tiDiscount.editText?.filters =
                     arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = true))
-                ViewUtils.setFocusListener(etQuantity, RcvQuantityFocusListener(this, 3))
+                etQuantity.setOnFocusChangeListener(RcvQuantityFocusListener(this, 3))
                 tiDiscount.editText?.addTextChangedListener(
                     QuantityWatcher(
                         this,
                         this@ResellerSoNewPosFragment
                     )
                 )
-                ViewUtils.setClickListener(
-                    ivQuantityPlus,
-                    ResellerSerialClickListener(
+                ivQuantityPlus.setOnClickListener(ResellerSerialClickListener(
                         this@ResellerSoNewPosFragment,
                         this,
                         2
-                    )
-                )
-                ViewUtils.setClickListener(
-                    ivQuantityMinus,
-                    ResellerSerialClickListener(
+                    ))
+                ivQuantityMinus.setOnClickListener(ResellerSerialClickListener(
                         this@ResellerSoNewPosFragment,
                         this,
                         3
-                    )
-                )
+                    ))
                 etQuantity.addTextChangedListener(
                     QuantityWatcher(
                         this@ResellerSoNewPosFragment,
@@ -403,33 +378,24 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
         // hidden above.
         binding?.layoutSuk?.tertiary?.isVisible = true
         binding?.apply {
-            ViewUtils.setClickListener(
-                btnSuk,
-                OrderTypeClickListener(
+            btnSuk.setOnClickListener(OrderTypeClickListener(
                     this@ResellerSoNewPosFragment,
                     this,
                     2
-                )
-            )
+                ))
             layoutSuk.tertiary.addOnTabSelectedListener(TabSelectListener(this))
             layoutSuk.primary.apply {
                 ivCheck.isVisible = true
                 tiSerial.editText?.filters =
                     arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
-                ViewUtils.setClickListener(
-                    btnMore,
-                    Click(
+                btnMore.setOnClickListener(Click(
                         this, this@ResellerSoNewPosFragment, 0
-                    )
-                )
-                ViewUtils.setClickListener(
-                    ivCheck,
-                    Click(
+                    ))
+                ivCheck.setOnClickListener(Click(
                         this,
                         this@ResellerSoNewPosFragment,
                         1
-                    )
-                )
+                    ))
                 tiSerial.setEndIconOnClickListener(
                     Click(
                         this,
@@ -450,20 +416,14 @@ class ResellerSoNewPosFragment : ViewBindingHiltFragment<SalesOrderBinding3>() {
         }
 
         binding?.apply {
-            ViewUtils.setClickListener(
-                btnRight,
-                DropdownItemClickListener(
+            btnRight.setOnClickListener(DropdownItemClickListener(
                     this@ResellerSoNewPosFragment,
                     0
-                )
-            )
-            ViewUtils.setClickListener(
-                btnLeft,
-                DropdownItemClickListener(
+                ))
+            btnLeft.setOnClickListener(DropdownItemClickListener(
                     this@ResellerSoNewPosFragment,
                     1
-                )
-            )
+                ))
             etPosRegion.setOnItemClickListener(
                 AdapterItemClickListener(
                     this@ResellerSoNewPosFragment,

@@ -18,7 +18,7 @@ import app.salesorder.SalesOrderType;
 import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding3;
 import app.ui.binding.SukLayoutBinding;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,7 +122,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     EditText editText;
                     Editable editable;
                     String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.sukLayout) != null && (productEntryBinding = (ProductEntryBinding) primary.primary) != null && (layoutDescription = (TextInputLayout) productEntryBinding.layoutDescription) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
-                    boolean bl6 = string2 != null && !StringUtils.isBlank(string2);
+                    boolean bl6 = string2 != null && !StringsKt.isBlank(string2);
                     if (bl6 && !this$0.isSukSerialChecked) {
                         BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                         break;

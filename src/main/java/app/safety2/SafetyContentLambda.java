@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -87,8 +87,8 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                             // Only the first occurrence of each number is linked, and the start
                             // and end come from the same search. Example: in "Call 111, 222",
                             // "222" spans 10 to 13.
-                            int start = StringUtils.indexOf(message, hotlineNumber, 0, false, 6);
-                            int endStart = StringUtils.indexOf(message, hotlineNumber, 0, false, 6);
+                            int start = StringsKt.indexOf(message, hotlineNumber, 0, false);
+                            int endStart = StringsKt.indexOf(message, hotlineNumber, 0, false);
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge does not extend the link.
                             spannableStringBuilder.setSpan(phoneLinkSpan, start, hotlineNumber.length() + endStart, 33);

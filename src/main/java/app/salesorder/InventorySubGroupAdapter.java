@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -54,7 +54,7 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
         // for every other row.
         view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.getBindingAdapterPosition() ? 0 : 8);
         String name = groupItemsItem.getName();
-        ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringUtils.replace(name, " ", "\n") : null);
+        ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringsKt.replace(name, " ", "\n", false) : null);
         sectionItemBinding.asConstraintLayout().setOnClickListener(new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
     }
 

@@ -27,7 +27,6 @@ import app.base4.BaseViewBindingFragment;
 import app.market.home.HomeStateReducer;
 import navigation.NavController;
 import navigation.NavigatorExtras;
-import text.search.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,7 +115,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            checked = string != null && !StringUtils.isEmpty(string);
+                            checked = string != null && !string.length() == 0;
                             if (checked && !ft.sukRangeChecked) {
                                 BaseViewBindingFragment.showToast(ft, ft.getString(R.string.error_serial_number_not_checked));
                                 return;

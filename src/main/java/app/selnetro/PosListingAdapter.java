@@ -23,7 +23,7 @@ import app.render.BindingAdapters;
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.ToolbarBinding;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
@@ -61,7 +61,7 @@ public final class PosListingAdapter extends ListAdapter {
         // A null or blank code shows the name alone. Otherwise the row shows "name (code)", e.g.
         // "Shop A (P01)".
         String posCode = evdeLorResponse.getPosCode();
-        ((TextView) posDetailsBinding.name).setText(posCode == null || StringUtils.isNullOrBlankTrim(posCode) ? evdeLorResponse.getPosName() : evdeLorResponse.getPosName() + " (" + evdeLorResponse.getPosCode() + ")");
+        ((TextView) posDetailsBinding.name).setText(posCode == null || StringsKt.isBlank(posCode) ? evdeLorResponse.getPosName() : evdeLorResponse.getPosName() + " (" + evdeLorResponse.getPosCode() + ")");
         ((TextView) posDetailsBinding.msisdn).setText(evdeLorResponse.getPosMsisdn());
         TextView distanceView = (TextView) posDetailsBinding.distance;
         distanceView.setText(evdeLorResponse.getDistance());

@@ -7,7 +7,7 @@ import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.GenericServiceRequestBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                                         // Only one entry of the list is shown. A null list sets
                                         // null text, which a TextView shows as empty.
                                         List<String> values = toEmails.getValues();
-                                        textView.setText(values != null ? (String) CollectionUtils2.firstOrNull(values) : null);
+                                        textView.setText(values != null ? (String) CollectionsKt.firstOrNull(values) : null);
                                     }
                                 }
                             }
@@ -112,7 +112,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                                     if (CC != null) {
                                         List<String> values2 = ccEmails.getValues();
                                         if (values2 != null) {
-                                            ccEmail = (String) CollectionUtils2.firstOrNull(values2);
+                                            ccEmail = (String) CollectionsKt.firstOrNull(values2);
                                         }
                                         CC.setText((CharSequence) ccEmail);
                                     }

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.data.model.UserBalance;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
 
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.s1_2;
 import app.flow.u1_2;
@@ -33,9 +33,9 @@ public final class SessionState {
     public final u1_2 settingsState;
 
     public final PreferencesHelper preferences;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
-    public SessionState(PreferencesHelper preferencesHelper, b0_2 coroutineScope) {
+    public SessionState(PreferencesHelper preferencesHelper, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 

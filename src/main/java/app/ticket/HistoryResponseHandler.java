@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.TicketHistoryBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -125,7 +125,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
 
                     List it2 = histories;
 
-                    LoggerHolder.INSTANCE.tag("toatalPage");
+                    Timber.tag("toatalPage");
                     Logger2.log();
                     // With pageIndex > 0, view model page 0 replaces the list with the received
                     // histories, page > 0 combines them with the current list, a negative page
@@ -135,7 +135,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                         try {
                             if (fragment.getViewModel().page != 0) {
                                 if (fragment.getViewModel().page > 0) {
-                                    historyList = CollectionUtils2.plus(it2, list);
+                                    historyList = CollectionsKt.plus(it2, list);
                                 } else {
                                     historyList = list;
                                 }

@@ -2,7 +2,6 @@ package app.types;
 
 import builtins.BuiltIns;
 
-import collections.EmptyLists;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +69,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
    @Override
    public List getParameters() {
       // Always empty, so a captured type never takes type arguments.
-      return EmptyLists.EMPTY;
+      return CollectionsKt.emptyList();
    }
 
    @Override

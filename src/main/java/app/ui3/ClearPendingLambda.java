@@ -11,7 +11,7 @@ import eventflow.EventChannel;
 import eventflow.ExitEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drops a pending enter event for the text field and, when possible, emits its paired exit event.

@@ -10,7 +10,7 @@ import eventflow.EventChannel;
 import eventflow.MutableEventFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {

@@ -29,7 +29,7 @@ import pages.TabPageFactory;
 
 import requests.DefaultRequestType;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +57,7 @@ public final class ZenvaVoObserver extends Lambda implements Function1 {
                 String str = (String) obj;
                 // Null, empty or whitespace-only text becomes null, so a search of "  " reloads
                 // the same way as no search at all.
-                if (!(str != null && StringUtils.trim(str).toString().length() > 0)) {
+                if (!(str != null && StringsKt.trim(str).toString().length() > 0)) {
                     str = null;
                 }
                 int defaultIndex = ZenvaVoFragment.defaultIndex;

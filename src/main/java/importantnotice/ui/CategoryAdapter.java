@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.AchievementShimmerBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         NoticeAdapter adapter = null;
         if(acceptedNotices!=null){
             // A new nested adapter is built on every bind.
-            adapter=new NoticeAdapter(CollectionUtils2.newArrayList(acceptedNotices));
+            adapter=new NoticeAdapter(CollectionsKt.toMutableList(acceptedNotices));
         }
         rvNotices.setAdapter(adapter);
 

@@ -8,7 +8,6 @@ import app.base4.StateViewModel
 import app.campaign.NavGraphOwnerProvider
 import app.campaign.OwnerProviderFactory
 import app.campaign.ViewModelFactoryProvider
-import app.core.LazyValue
 import app.fragment.FragmentLifecycleScope
 import app.ui.binding.SalesSummaryBinding
 import androidx.viewbinding.ViewBindings
@@ -66,8 +65,8 @@ class BalanceTransferHistoryFragment : InjectableFragment<BalanceTransferHistory
    * Same nav graph as CdrHistoryFragment2, so both fragments get the same CdrHistoryViewModel
    * instance.
    */
-  private val navOwnerLazy: LazyValue = LazyValue(
-      provider = NavGraphOwnerProvider(
+  private val navOwnerLazy: Lazy<Any?> = lazy(
+      NavGraphOwnerProvider(
           this@BalanceTransferHistoryFragment,
           R.id.nav_graph_cdr_history,
           7)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.campaign.NavGraphOwnerProvider
 import app.campaign.OwnerProviderFactory
 import app.campaign.ViewModelFactoryProvider
-import app.core.LazyValue
 import app.fragment.FragmentLifecycleScope
 import app.listeners.RefreshListener
 import app.ui.binding.CdrVoiceHistoryBinding
@@ -22,7 +21,7 @@ class CdrHistoryFragment2 : ViewBindingInjectFragmentAlt<CdrVoiceHistoryBinding>
    * Both factories below share this lazy owner, so the view model is scoped to
    * nav_graph_cdr_history and shared with other fragments in that graph.
    */
-  private val navOwnerLazy: LazyValue = LazyValue(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
+  private val navOwnerLazy: Lazy<Any?> = lazy(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
 
   val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@CdrHistoryFragment2, CdrHistoryViewModel::class, OwnerProviderFactory(navOwnerLazy, 12), ViewModelFactoryProvider(this@CdrHistoryFragment2, navOwnerLazy, 12))
 

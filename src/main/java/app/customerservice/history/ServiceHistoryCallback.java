@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryF
 import app.ui.binding.DateFilterBinding;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import lang.BundleEntry;
 import kotlin.Unit;
 import util.ParamMaps;
@@ -86,7 +86,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 CustomerServiceHistoryArgs args = (CustomerServiceHistoryArgs) fragment.sharedModel.getValue();
                 // A position outside the page list gives no page, so the new fragment is given a
                 // null status.
-                DefaultRequestType page = (DefaultRequestType) CollectionUtils2.getOrNull(position, (List) fragment.pages.getValue());
+                DefaultRequestType page = (DefaultRequestType) CollectionsKt.getOrNull((List) fragment.pages.getValue(), position);
                 Object status = page != null ? page.status : null;
                 Fragment fragment1 = new CustomerServiceHistoryFragment2();
                 BundleEntry[] entries = new BundleEntry[2];

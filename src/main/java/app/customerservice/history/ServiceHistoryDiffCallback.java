@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRe
 
 import callbacks.NumberParser;
 
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One diff callback serves ten item types plus plain strings. kind selects the type, and a kind
@@ -53,7 +53,7 @@ public final class ServiceHistoryDiffCallback extends NumberParser {
             case 9:
                 return Intrinsics.areEqual((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
             default:
-                return StringUtils.equals((String)p1, (String)p2, false);
+                return StringsKt.equals((String)p1, (String)p2, false);
         }
     }
 
@@ -90,7 +90,7 @@ public final class ServiceHistoryDiffCallback extends NumberParser {
                 return Intrinsics.areEqual((SpinAndWinRewardItem)p1, (SpinAndWinRewardItem)p2);
             default:
                 // Mirrors areContentsTheSame, so for strings, identity and contents are one test.
-                return StringUtils.equals((String)p1, (String)p2, false);
+                return StringsKt.equals((String)p1, (String)p2, false);
         }
     }
 }

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mm.com.atom.eagle.ui.home.eloadsectasksheet.EloadSecTelroTecSummaryViewModel;
 
 import selection.Selection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands one selection to the view model. create copies both fields into a
@@ -39,7 +40,7 @@ public final class EloadSecSelectionCoroutine extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance and runs its body directly; the body never suspends, so
         // unit is returned.
-        EloadSecSelectionCoroutine eloadSecSelectionCoroutine = (EloadSecSelectionCoroutine) create((ok.b0_2) scope, (Continuation) continuation);
+        EloadSecSelectionCoroutine eloadSecSelectionCoroutine = (EloadSecSelectionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         eloadSecSelectionCoroutine.invokeSuspend(unit);
         return unit;

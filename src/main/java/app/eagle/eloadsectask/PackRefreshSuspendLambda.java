@@ -6,7 +6,7 @@ import e7.PackRefreshState;
 import e7.PackRefreshViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

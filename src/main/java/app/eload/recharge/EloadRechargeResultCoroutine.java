@@ -6,7 +6,7 @@ import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.EloadRechargeTabBinding;
 import kotlin.jvm.functions.Function2;

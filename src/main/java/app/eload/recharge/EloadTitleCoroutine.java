@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ public final class EloadTitleCoroutine extends SuspendLambda implements Function
         }
         // "Others" is sent as "other". A missing bundle or title becomes an empty string, so the
         // load never receives null.
-        if (StringUtils.equals(title, "Others", false)) {
+        if (StringsKt.equals(title, "Others", false)) {
             title = "other";
         } else if (title == null) {
             title = "";

@@ -9,9 +9,9 @@ import app.ui.binding.CompatTabPagerBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Moves the pager to the offer tab whose title matches argType.
@@ -55,7 +55,7 @@ public final class TabSelector extends SuspendLambda implements Function2 {
                     tab = "Other";
                 }
 
-                if (StringUtils.equals(tab, argType, true)) {
+                if (StringsKt.equals(tab, argType, true)) {
                     position = index;
                     break;
                 }

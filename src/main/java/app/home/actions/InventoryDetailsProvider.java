@@ -18,7 +18,7 @@ import app.inventory.overview.OverviewIdle;
 import app.leaderboard2.Placement;
 import app.leaderboard2.RankAdapter;
 import app.marketactivity.MarketActivityHistoryAdapter;
-import app.state.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -155,7 +155,7 @@ public final class InventoryDetailsProvider extends Lambda implements Function0 
                 Placement placement = Placement.BOTTOM;
                 return new RankAdapter();
             }
-            case 18: return StateFactory.create(Boolean.FALSE);
+            case 18: return StateFlowKt.MutableStateFlow(Boolean.FALSE);
             // A new adapter is built on every call, as in the rank cases.
             case 19: return new MarketActivityHistoryAdapter();
             case 20: return newList();

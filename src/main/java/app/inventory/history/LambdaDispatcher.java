@@ -43,7 +43,7 @@ import app.ui.binding.SectionItemBinding;
 import bindings.SimStatusCheckBinding;
 import bindings.SpinHistoryTabBinding;
 import app.ui.binding.TextRecyclerBinding;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import compat.ColorResolver;
 import app.dispatch2.RecordSubmitCoroutine;
 import kotlin.jvm.functions.Function1;
@@ -356,7 +356,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         List<RalneNorDetail> ralneNorDetailList = simList.getRalneNorDetailList();
                         // A null SIM list submits an empty list, which clears the old rows instead
                         // of keeping them.
-                        adapter.submitList(ralneNorDetailList == null ? EmptyLists.INSTANCE : ralneNorDetailList);
+                        adapter.submitList(ralneNorDetailList == null ? CollectionsKt.emptyList() : ralneNorDetailList);
                     }
                 }
                 return;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel;
 
 import kotlin.coroutines.Continuation;
-import ok.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.report.adapter;
 
 import android.widget.TextView;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class DtrSummaryResponseHandler extends Lambda implements Function1
                     List<BlocksItem> blocks = saleSummaryResponse.getBlocks();
                     // Null blocks become an empty list, so submitList never receives null.
                     if (blocks == null) {
-                        blocks = EmptyLists.INSTANCE;
+                        blocks = CollectionsKt.emptyList();
                     }
                     actionPresenter.submitList(blocks);
                     return;

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import com.google.gson.internal.n_2
 import app.request.ImageRequestBuilder
 import androidx.viewbinding.ViewBindings as ViewUtils
 import app.images.ImageLoaders
@@ -93,7 +92,7 @@ class SpinRewardDetailsDialog : HiltBaseFragment() {
                 // With no reward item, the request data is null.
                 val request = ImageRequestBuilder(photoView.context)
                 request.data = imageUrl
-                n_2.v(request, photoView, imageLoader)
+                request.target(photoView); imageLoader.enqueue(request.build())
             }
             // Both the close icon and the okay button dismiss the dialog.
             this?.firstView?.let { okayButton -> okayButton.setOnClickListener { dismiss() } }

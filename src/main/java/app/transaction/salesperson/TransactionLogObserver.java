@@ -8,8 +8,7 @@ import kotlin.ExceptionsKt;
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionUtils2;
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -74,7 +73,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                                 if (fragment.getViewModel().page != 0 || data == null) {
                                     if (fragment.getViewModel().page > 0 && data != null) {
                                         Collection collection = (Collection) list;
-                                        data = CollectionUtils2.plus((Iterable) data, collection);
+                                        data = CollectionsKt.plus((Iterable) data, collection);
                                         list = data;
                                     }
                                 } else {
@@ -91,7 +90,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                         // items.
                         if (fragment.dayOffset == 0) {
                             TransactionLogBySalesPersonDetailsViewModel viewModel = fragment.getViewModel();
-                            viewModel.mutableData.i(EmptyLists.INSTANCE);
+                            viewModel.mutableData.i(CollectionsKt.emptyList());
                         }
                     }
                     fragment.getViewModel().mutableData.i(list);

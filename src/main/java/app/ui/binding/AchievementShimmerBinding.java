@@ -19,13 +19,13 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.AppBarView;
 import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch;
 import androidx.viewbinding.ViewBindings;
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of several layouts under shared field names. Which concrete type sits in each
  * field depends on variant, so every cast must match the constructor that set it.
  */
-public final class AchievementShimmerBinding implements RootProvider {
+public final class AchievementShimmerBinding implements ViewBinding {
     public final ViewGroup root;
     public final View achievementTitle;
     public final View timeFrameTitle;

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mm.com.atom.eagle.ui.custom.AppBarView;
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppBarTabPagerBinding implements RootViewProvider {
+public final class AppBarTabPagerBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class BarcodeScannerBinding implements RootProvider {
+public final class BarcodeScannerBinding implements ViewBinding {
     public final MaterialButton button;
     public final DecoratedBarcodeView barcodeView;
     public final RelativeLayout root;

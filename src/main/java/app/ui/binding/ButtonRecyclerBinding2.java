@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with one AppCompatButton and one RecyclerView. rootView returns
  * the root, not the button or list.
  */
-public final class ButtonRecyclerBinding2 implements RootViewProvider {
+public final class ButtonRecyclerBinding2 implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardSummaryBinding  implements RootProvider {
+public final class CardSummaryBinding  implements ViewBinding {
     public final CardView cardView;
     public final TextView label;
     public final TextView value;

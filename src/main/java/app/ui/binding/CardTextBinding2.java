@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout passed as rootConstraintLayout. The two text views are only
  * held for callers.
  */
-public final class CardTextBinding2 implements RootProvider {
+public final class CardTextBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final TextView subtitleText;

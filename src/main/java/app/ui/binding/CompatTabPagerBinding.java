@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import mm.com.atom.eagle.R;
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class CompatTabPagerBinding implements RootViewProvider {
+public final class CompatTabPagerBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

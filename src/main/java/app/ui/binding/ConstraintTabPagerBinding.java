@@ -7,15 +7,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same pager and tabs pair as CompatTabPagerBinding, but rooted in a ConstraintLayout, so the two
  * are not interchangeable.
  */
-public final class ConstraintTabPagerBinding implements RootViewProvider {
+public final class ConstraintTabPagerBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

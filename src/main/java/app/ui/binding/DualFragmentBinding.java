@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualFragmentBinding implements RootViewProvider {
+public final class DualFragmentBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     // Only first is returned as the root. second is never returned here.
     return first;
   }

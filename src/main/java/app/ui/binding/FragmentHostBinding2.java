@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fragment container is itself the root view, with no wrapping layout.
  */
-public final class FragmentHostBinding2 implements RootViewProvider {
+public final class FragmentHostBinding2 implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return container;
   }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root with one fragment container. rootView returns the layout, never
  * the container.
  */
-public final class FragmentLayoutBinding implements RootViewProvider {
+public final class FragmentLayoutBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

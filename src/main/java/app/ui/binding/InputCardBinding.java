@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputCardBinding implements RootProvider {
+public final class InputCardBinding implements ViewBinding {
     public final CardView cardView;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextBinding implements RootProvider {
+public final class LinearTextBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleText;
     public final TextView valueText;

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.AppBarView;
 import androidx.viewbinding.ViewBindings;
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class MarketActivityBinding implements RootProvider {
+public final class MarketActivityBinding implements ViewBinding {
   public final LinearLayoutCompat root;
   public final AppBarView appBar;
   public final ViewPager2 pager;

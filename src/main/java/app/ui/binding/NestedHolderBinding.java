@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the outer LinearLayout. inner is held only for access to its own views.
  */
-public final class NestedHolderBinding implements RootProvider {
+public final class NestedHolderBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final CompatTabPagerBinding inner;

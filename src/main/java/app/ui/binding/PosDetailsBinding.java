@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import androidx.viewbinding.ViewBindings;
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by several layouts. Field types vary by variant, so getRoot and callers must cast to
  * match the constructor that ran.
  */
-public final class PosDetailsBinding implements RootProvider {
+public final class PosDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final View loyaltyIcon;
     public final View ancestorHolder;

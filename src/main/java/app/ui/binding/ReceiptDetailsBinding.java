@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView;
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor's rldetailsLayout becomes root. getRoot returns that RelativeLayout, not the
  * details view.
  */
-public final class ReceiptDetailsBinding implements RootProvider {
+public final class ReceiptDetailsBinding implements ViewBinding {
     public final RelativeLayout root;
     public final WelveNiaDetailsView details;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with a list and a nested header binding. rootView returns the
  * ConstraintLayout, not the header's root.
  */
-public final class RecyclerLayoutBinding implements RootViewProvider {
+public final class RecyclerLayoutBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RelativeHostBinding implements RootViewProvider {
+public final class RelativeHostBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

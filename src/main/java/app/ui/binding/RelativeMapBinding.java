@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.maps.MapView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root and one MapView. rootView returns the layout.
  */
-public final class RelativeMapBinding implements RootViewProvider {
+public final class RelativeMapBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

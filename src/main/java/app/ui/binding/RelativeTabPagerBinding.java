@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RelativeTabPagerBinding implements RootViewProvider {
+public final class RelativeTabPagerBinding implements ViewBinding {
   /**
    * Both switch branches return root, so mode has no effect on the root view.
    */
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     switch (mode) {
       case 0: {
         return root;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.R;
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sale detail layout in either its sale-order or sale-return form. The two
  * factories fill the same fields from different ids.
  */
-public final class SaleDetailBinding implements RootViewProvider {
+public final class SaleDetailBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     // Both branches return the same layout, so the root view does not depend on which factory
     // built the binding.
     switch (mode) {

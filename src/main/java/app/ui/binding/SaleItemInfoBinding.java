@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.R;
 import androidx.viewbinding.ViewBindings;
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Backs two item layouts: bind produces variant 1 and inflate produces variant 0.
  */
-public final class SaleItemInfoBinding implements RootProvider {
+public final class SaleItemInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout container;
     public final TextView salesPersonName;

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layout families share this class. Variants 0 to 2 are rooted at root; variant 3 and above
  * are rooted at relativeRoot.
  */
-public final class SalesSummaryBinding implements RootProvider {
+public final class SalesSummaryBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout headerLayout;
     public final LinearLayout balanceLayout;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The scroll view is itself the root; no separate container is held.
  */
-public final class ScrollContentBinding implements RootProvider {
+public final class ScrollContentBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     public ScrollContentBinding(NestedScrollView scrollView) {

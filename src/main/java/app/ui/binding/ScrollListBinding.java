@@ -5,14 +5,14 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The ScrollView is returned as the root. list is held only for callers.
  */
-public final class ScrollListBinding implements RootViewProvider {
+public final class ScrollListBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return scroll;
   }
 

@@ -6,14 +6,14 @@ import android.widget.ScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.ui.custom.AppBarView;
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView returns the ScrollView. appBar and list are held only as references for callers.
  */
-public final class ScrollRecyclerBinding implements RootViewProvider {
+public final class ScrollRecyclerBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return scroll;
   }
 

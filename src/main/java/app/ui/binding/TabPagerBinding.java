@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the LinearLayout. tabs and pager are exposed as separate fields for callers.
  */
-public final class TabPagerBinding implements RootProvider {
+public final class TabPagerBinding implements ViewBinding {
     public final LinearLayout root;
     public final TabLayout tabs;
     public final ViewPager2 pager;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextRecyclerItemBinding implements RootViewProvider {
+public final class TextRecyclerItemBinding implements ViewBinding {
   @Override
-  public final View rootView() {
+  public final View getRoot() {
     return root;
   }
 

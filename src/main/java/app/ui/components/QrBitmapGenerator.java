@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Encodes $content as a QR code and publishes the resulting bitmap into $bitmap$delegate. The body
@@ -38,7 +39,7 @@ public final class QrBitmapGenerator extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrBitmapGenerator qrBitmapGenerator = (QrBitmapGenerator) create((ok.b0_2) obj, (Continuation) obj2);
+        QrBitmapGenerator qrBitmapGenerator = (QrBitmapGenerator) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         qrBitmapGenerator.invokeSuspend(unit);
         return unit;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts QR bitmap generation as a separate coroutine, at most once per state holder.
@@ -41,14 +42,14 @@ public final class QrBitmapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrBitmapLoader) create((ok.b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QrBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ok.b0_2 coroutineScope = (ok.b0_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // If the state already holds a bitmap, nothing is encoded again. A later change to
         // $content or the size does not replace that bitmap.
         if (this.$bitmap$delegate.getValue() != null) {

@@ -73,7 +73,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -297,7 +297,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 h1_2 mutableState = (h1_2) target;
                 // Non-blank text in the first state is cleared, and the receiver state is set to
                 // FALSE, before the new selection is considered.
-                if (!StringUtils.isBlank((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue("");
                     ((h1_2) receiver).setValue(Boolean.FALSE);
                 }

@@ -23,7 +23,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.OrderCreateResponse;
 import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargeqr.DRCVRechargeQRViewModel;
 import mm.com.atom.eagle.util.KeyHandler;
 
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinDecryptCollector extends SuspendLambda implements Function2 {
     public final DRCVRechargeQRViewModel viewModel;
@@ -40,7 +40,7 @@ public final class PinDecryptCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PinDecryptCollector) create((b0_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PinDecryptCollector) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

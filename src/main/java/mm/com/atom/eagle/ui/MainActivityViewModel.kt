@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui
 
 import androidx.lifecycle.viewModelScope
-import app.flow.ReadOnlyState
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
 import app.base4.StateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

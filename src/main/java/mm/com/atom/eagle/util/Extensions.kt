@@ -17,7 +17,7 @@ import common.BundleEntry
 import app.ui.components.DropdownItem
 import filter.PerformanceCategory
 import locale.LocaleHelper
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem
@@ -35,7 +35,7 @@ fun ComposeFragment.copyToClipboard(message: String) {
 }
 
 fun logDebug(any: Any?) {
-    LoggerHolder.logger.debug(any.toString())
+    Timber.d(any.toString())
 }
 
 fun logException(throwable: Throwable) {

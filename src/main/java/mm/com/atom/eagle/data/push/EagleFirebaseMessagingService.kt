@@ -12,7 +12,7 @@ import coil.request.ImageRequest
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import events.ScreenEvent
-import logging.LoggerHolder
+import timber.log.Timber
 import messaging.BaseMessagingService
 import messaging.EaglePushManager
 import messaging.NotificationImageCallback
@@ -53,11 +53,11 @@ class EagleFirebaseMessagingService : BaseMessagingService() {
             } else {
                 recentSentTimes.add(sentTime)
                 isInQueue = false
-                LoggerHolder.log(recentSentTimes)
+                Timber.d(recentSentTimes)
             }
             if (!isInQueue) {
                 remoteMessage.data.toJson2()
-                LoggerHolder.log()
+                Timber.log()
 
                 // A missing id becomes "-1". Meta is a JSON string that Gson parses, and invalid
                 // JSON makes fromJson throw.

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.LazyValue
 import java.util.Objects
 import logging.LoggerHolder
 import mm.com.atom.eagle.R
@@ -27,7 +26,7 @@ class InHandStock @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * The adapter is built on this same list, so loadStock changes it in place and notifies
      * instead of replacing it.
      */
-    private val inHandStockList: MutableList<InHandStockResponse> by LazyValue { arrayListOf<InHandStockResponse>() }
+    private val inHandStockList: MutableList<InHandStockResponse> by Lazy<Any?> { arrayListOf<InHandStockResponse>() }
     lateinit var inHandStockAdapter: InHandStockAdapter
 
     init {

@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CollectionHelpers;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import text.search.StringUtils;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.activities.ItemsItem;
@@ -26,7 +26,7 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
 import app.remote.ApiCallRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import reducers.SearchResetReducers;
 
@@ -61,7 +61,7 @@ public final class ActivitiesViewModel extends MviViewModel {
 
     @Override
     public ScreenStateMarker initialState() {
-        return new State(DataState.INITIAL, false, null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", false);
+        return new State(DataState.INITIAL, false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", false);
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class ActivitiesViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(activitiesEvent, "event");
 
 
-        ReadOnlyState stateFlow = this.state;
+        StateFlow stateFlow = this.state;
 
         if (activitiesEvent instanceof OnSearchValueChanged){
 
             // A blank value resets the search result only while one is showing. The reset runs
             // first, and the new value is then stored on the next line either way.
-            if (StringUtils.isNullOrBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
+            if (StringsKt.isBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
                     updateState(SearchResetReducers.ON_VALUE_CLEARED);
                 }
@@ -96,7 +96,7 @@ public final class ActivitiesViewModel extends MviViewModel {
 
             // A null or blank query filters nothing. It resets the result if one is showing and
             // otherwise leaves the state as it is.
-            if (StringUtils.isNullOrBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
                     updateState(SearchResetReducers.ON_EMPTY_SEARCH);
                 }
@@ -122,9 +122,9 @@ public final class ActivitiesViewModel extends MviViewModel {
                         String lowerCase = title.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // The trimmed, lowercased query is the same for every card.
-                        String lowerCase2 = StringUtils.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase2 = StringsKt.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                        matched = StringUtils.containsText(lowerCase, lowerCase2, false);
+                        matched = StringsKt.contains(lowerCase, lowerCase2, false);
                     } else {
                         matched = false;
                     }

@@ -29,7 +29,7 @@ import ui.home.actions.BtsState;
 
 import java.util.List;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import operators.FlowOperators;
 
@@ -38,12 +38,15 @@ import mm.com.atom.eagle.data.model.DataState;
 import app.remote.QueryRepository;
 
 import flow.CombinedFlow;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableStateHolder;
 import flow.ReadOnlySharedState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import states.StateFactory;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.text.StringsKt;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -51,7 +54,6 @@ import app.base4.ScreenStateMarker;
 
 import app.paging.ViewModelSuspendLambda;
 
-import text.search.StringUtils;
 
 /**
  * Landing screen for BTS data. It loads by tab or by search key and also exposes a flow built from
@@ -71,27 +73,27 @@ public final class MyBtsLandingViewModel extends MviViewModel {
 
         this.savedStateHandle = savedStateHandle;
         // Computed only on first getValue. It is used solely to seed the search state below.
-        LazyValue lazyValue = new LazyValue(new DashboardActionLambda(this, 13));
+        Lazy lazyValue = LazyKt.lazy(new DashboardActionLambda(this, 13));
 
 
         // Both filter holders start at null, meaning no filter has been chosen.
-        MutableStateHolder mutableStateIn = StateFactory.create(null);
+        MutableStateHolder mutableStateIn = StateFlowKt.MutableStateFlow(null);
         pendingFilterFlow = mutableStateIn;
-        final ReadOnlyState pendingFilterState = new ReadOnlyState(mutableStateIn);
+        final StateFlow pendingFilterState = FlowKt.asStateFlow(mutableStateIn);
 
 
-        MutableStateHolder mutableStateIn2 = StateFactory.create(null);
+        MutableStateHolder mutableStateIn2 = StateFlowKt.MutableStateFlow(null);
         selectedFilterFlow = mutableStateIn2;
-        final ReadOnlyState selectedFilterState = new ReadOnlyState(mutableStateIn2);
+        final StateFlow selectedFilterState = FlowKt.asStateFlow(mutableStateIn2);
 
 
         // Calling getValue here forces the lazy value during construction.
-        MutableStateHolder mutableStateIn3 = StateFactory.create((String) lazyValue.getValue());
-        final ReadOnlyState searchState = new ReadOnlyState(mutableStateIn3);
+        MutableStateHolder mutableStateIn3 = StateFlowKt.MutableStateFlow((String) lazyValue.getValue());
+        final StateFlow searchState = FlowKt.asStateFlow(mutableStateIn3);
 
 
         // Combines both filter states and the search text into one flow
-        FlowSource[] flows = new FlowSource[]{selectedFilterState, pendingFilterState, searchState};
+        Flow[] flows = new Flow[]{selectedFilterState, pendingFilterState, searchState};
         // distinctUntilChanged stops an unchanged combination from restarting the inner flow.
         // flatMapLatest drops the previous inner flow whenever an input changes, so only the
         // newest combination feeds stateFlow.
@@ -132,12 +134,12 @@ public final class MyBtsLandingViewModel extends MviViewModel {
     public void handleEvent(CardMarker event) {
         BtsUiEvent btsUiEvent = (BtsUiEvent) event;
         Intrinsics.checkNotNullParameter(btsUiEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        StateFlow stateFlow = this.state;
         if (btsUiEvent instanceof OnChangeSearchText) {
             updateState(new SetStateLambda(btsUiEvent, 0));
             // Clearing the text drops the filter and reloads the current tab, so the unfiltered
             // list returns without a button press.
-            if (StringUtils.isNullOrBlank(((OnChangeSearchText) btsUiEvent).searchText)) {
+            if (StringsKt.isBlank(((OnChangeSearchText) btsUiEvent).searchText)) {
                 fetchFilteredBts(null);
                 fetchBts(((BtsState) stateFlow.getValue()).selectedTab);
             }
@@ -149,7 +151,7 @@ public final class MyBtsLandingViewModel extends MviViewModel {
             emitEffect(new EventFactoryLambda(btsUiEvent, 2));
         } else if (Intrinsics.areEqual(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
             // Uses the stored search value, not the event. A blank value starts no request.
-            if (!StringUtils.isNullOrBlank(((BtsState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((BtsState) stateFlow.getValue()).searchValue)) {
                 fetchFilteredBts(((BtsState) stateFlow.getValue()).searchValue);
             }
         } else if (btsUiEvent instanceof OnTabClick) {

@@ -8,7 +8,7 @@ import app.remote.CampaignRepository;
 import app.flow.e1_2;
 import app.flow.u1_2;
 import sharing.DefaultTypeToken2;
-import state.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state holder for the campaign screen. It keeps a writable flow and a read-only state view
@@ -22,7 +22,7 @@ public final class CampaignViewModel extends StateViewModel {
     public CampaignViewModel(CampaignRepository campaignRepository) {
         this.campaignRepository = campaignRepository;
         IdleState initial = IdleState.INSTANCE;
-        u1_2 mutable = StateFactory.create(initial);
+        u1_2 mutable = StateFlowKt.MutableStateFlow(initial);
         this.campaignFlow = mutable;
         // campaignState wraps campaignFlow and starts from the same IdleState, so readers of
         // either see idle before any update.

@@ -6,24 +6,24 @@ import app.customercheck.CustomerCheckRepository;
 
 import derived.DerivedState;
 
-import app.flow.MutableState;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.paging.ViewModelSuspendLambda;
 
 import render.FlowUtils;
 
-import states.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CustomerCheckViewModel extends StateViewModel {
 
     public final CustomerCheckRepository customerCheckRepository;
 
-    public final MutableState selectedCustomerState;
+    public final MutableStateFlow selectedCustomerState;
 
     public final StateFlow selectedCustomerFlow;
 
-    public final MutableState resultState;
+    public final MutableStateFlow resultState;
 
     public final DerivedState resultFlow;
 
@@ -32,11 +32,11 @@ public final class CustomerCheckViewModel extends StateViewModel {
         this.customerCheckRepository = customerCheckRepository;
         // Both states start at null, so readers must handle having no selected customer and no
         // result.
-        this.selectedCustomerState = StateFactory.create(null);
+        this.selectedCustomerState = StateFlowKt.MutableStateFlow(null);
         // This flow is built from selectedCustomerState, so that field must be assigned first;
         // swapping these two lines would pass null.
         this.selectedCustomerFlow = new StateFlow(this.selectedCustomerState);
-        this.resultState = StateFactory.create(null);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
         // resultFlow is derived from resultState, which must already exist when this line runs.
         this.resultFlow = FlowUtils.stateIn(this.resultState, new ViewModelSuspendLambda(null, this, 8));
     }

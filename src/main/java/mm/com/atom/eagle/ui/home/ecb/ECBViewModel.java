@@ -2,23 +2,23 @@ package mm.com.atom.eagle.ui.home.ecb;
 
 import androidx.lifecycle.ViewModelKt;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import render.FlowOps;
 
 import app.remote.EloadRechargeRepository;
 import app.remote.AuthRepository;
 import app.remote.ApiRepository8;
 
-import app.flow.StateFlow;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.SuspendFlow;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base4.StateViewModel;
 import app.base4.IdleState;
 
-import state.StateFactory;
 
 import phone.validation.PhoneValidationTask;
 import phone.validation.PhoneEntryHost;
@@ -33,13 +33,13 @@ public final class ECBViewModel extends StateViewModel {
     public final ApiRepository8 balanceRepository;
     public final PhoneEntryHost ecbDataSource;
 
-    public final MutableState mutableEcbState;
+    public final MutableStateFlow mutableEcbState;
     public final StateFlow ecbState;
 
-    public final MutableState mutableEcbError;
+    public final MutableStateFlow mutableEcbError;
     public final StateFlow ecbError;
 
-    public final MutableState mutableEcbDetails;
+    public final MutableStateFlow mutableEcbDetails;
     public final StateFlow ecbDetails;
 
     public ECBViewModel(EloadRechargeRepository ecbRepository, AuthRepository accountRepository, ApiRepository8 balanceRepository, PhoneEntryHost ecbDataSource) {
@@ -49,31 +49,31 @@ public final class ECBViewModel extends StateViewModel {
         this.ecbDataSource = ecbDataSource;
         IdleState initialState = IdleState.INSTANCE;
 
-        mutableEcbState = StateFactory.create(initialState);
+        mutableEcbState = StateFlowKt.MutableStateFlow(initialState);
         // The stateIn initial value is the same IdleState that seeds the holder, so readers see
         // IdleState before anything is emitted.
-        ecbState = FlowOps.stateIn(mutableEcbState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        ecbState = FlowKt.stateIn(mutableEcbState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
 
         // Unlike the other two streams, the error stream starts as null, so observers must handle
         // null.
-        mutableEcbError = StateFactory.create(null);
-        ecbError = FlowOps.stateIn(mutableEcbError, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        mutableEcbError = StateFlowKt.MutableStateFlow(null);
+        ecbError = FlowKt.stateIn(mutableEcbError, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         // Details start from the same IdleState instance as the screen state.
-        mutableEcbDetails = StateFactory.create(initialState);
-        ecbDetails = FlowOps.stateIn(mutableEcbDetails, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        mutableEcbDetails = StateFlowKt.MutableStateFlow(initialState);
+        ecbDetails = FlowKt.stateIn(mutableEcbDetails, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
     }
 
     /**
      * Each call builds a new task. The number is not checked here, so empty or null input goes
      * straight to the task.
      */
-    public final FlowSource observeEcb(String enterPhoneNumber) {
+    public final Flow observeEcb(String enterPhoneNumber) {
         PhoneEntryHost dataSource = this.ecbDataSource;
         PhoneValidationTask task = new PhoneValidationTask(enterPhoneNumber, dataSource, null);
 
         // The lookup runs on the data source's own dispatcher
-        return FlowOps.flowOn(new SuspendFlow(task), dataSource.dispatcher);
+        return FlowKt.flowOn(new SuspendFlow(task), dataSource.dispatcher);
     }
 
 }

@@ -13,7 +13,9 @@ import pages.PageSettings;
 
 import java.util.List;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import render.FlowOps;
 
@@ -24,8 +26,8 @@ import pager.PageLoader;
 import app.eload2.EloadSecTaskRepository;
 
 import flow.SharedSource;
-import app.flow.StateFlow;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.eload.recharge.ActionFunction;
 
@@ -33,19 +35,18 @@ import app.base4.StateViewModel;
 
 import app.ui.components.DropdownItem;
 
-import state.StateFactory;
 
 public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
     public final String msisdn;
 
     public final List dateFilters;
-    public final MutableState mutableSelectedFilter;
+    public final MutableStateFlow mutableSelectedFilter;
     public final StateFlow selectedFilter;
 
-    public final MutableState mutableErrorState;
+    public final MutableStateFlow mutableErrorState;
     public final StateFlow errorState;
 
-    public final MutableState mutableDetailsState;
+    public final MutableStateFlow mutableDetailsState;
     public final StateFlow detailsState;
 
     public final SharedSource detailsSheet;
@@ -63,16 +64,16 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
                 new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
         });
 
-        mutableSelectedFilter = StateFactory.create(((DropdownItem) dateFilters.get(0)).value);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
         selectedFilter = new StateFlow(mutableSelectedFilter);
 
-        mutableErrorState = StateFactory.create(null);
+        mutableErrorState = StateFlowKt.MutableStateFlow(null);
         errorState = new StateFlow(mutableErrorState);
 
-        mutableDetailsState = StateFactory.create(null);
+        mutableDetailsState = StateFlowKt.MutableStateFlow(null);
         // Only details go through stateIn with the shared policy. The filter and error streams
         // wrap their holders directly.
-        detailsState = FlowOps.stateIn(mutableDetailsState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        detailsState = FlowKt.stateIn(mutableDetailsState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         // Paged details, kept alive for the lifetime of this view model
         PageSettings pageSettings = new PageSettings();

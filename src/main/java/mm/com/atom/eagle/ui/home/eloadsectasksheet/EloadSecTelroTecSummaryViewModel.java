@@ -9,7 +9,9 @@ import pages.ParamsRequestType;
 
 import java.util.List;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import render.FlowOps;
 
@@ -17,11 +19,10 @@ import mm.com.atom.eagle.R;
 
 import app.eload2.EloadSecTaskRepository;
 
-import app.flow.FlowSource;
-import app.flow.MutableState;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import state.StateFactory;
 
 import app.base4.StateViewModel;
 import app.base4.FetchingState;
@@ -35,7 +36,7 @@ import app.ui.components.DropdownItem;
 public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
 
     public final List dateFilters;
-    public final MutableState mutableSelectedFilter;
+    public final MutableStateFlow mutableSelectedFilter;
     public final StateFlow summaryState;
 
     public EloadSecTelroTecSummaryViewModel(EloadSecTaskRepository repository) {
@@ -46,14 +47,14 @@ public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
         });
 
         // Item 0, Today, is the starting filter, so the first summary load uses Today.
-        mutableSelectedFilter = StateFactory.create(((DropdownItem) dateFilters.get(0)).value);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
 
         // Reloads the summary whenever the selected date filter changes
         StateFlow selectedFilterFlow = new StateFlow(mutableSelectedFilter);
-        FlowSource dateFilterFlow = FlowOps.mapFlow(selectedFilterFlow,
+        Flow dateFilterFlow = FlowOps.mapFlow(selectedFilterFlow,
                 new ParamsRequestType(null, this, repository, 2));
 
         // Readers see FetchingState until the mapped flow emits its first result.
-        summaryState = FlowOps.stateIn(dateFilterFlow, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
+        summaryState = FlowKt.stateIn(dateFilterFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), FetchingState.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import app.flow.u1_2;
 import app.base4.StateViewModel;
 import app.base4.IdleState;
 
-import states.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FenveNexViewModel extends StateViewModel {
     public final u1_2 _state;
@@ -23,7 +23,7 @@ public final class FenveNexViewModel extends StateViewModel {
 
     public FenveNexViewModel(PackPurchaseRepository repository) {
         this.repository = repository;
-        u1_2 mutableState = StateFactory.create(IdleState.INSTANCE);
+        u1_2 mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this._state = mutableState;
         // state mirrors _state read-only and starts at IdleState, so collectors see idle before
         // the first update.

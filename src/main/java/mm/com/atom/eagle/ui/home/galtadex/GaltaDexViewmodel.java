@@ -14,7 +14,7 @@ import app.settings.state.SettingsFactory;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.galtadex.GaltaDexCollectContinuation;
 import app.galtadex.SetStateReducer;
@@ -45,20 +45,21 @@ import app.base4.ScreenStateMarker;
 
 import text.search.n_2;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a list of serials one at a time, checking each one, then submits them together.
  */
 public final class GaltaDexViewmodel extends MviViewModel {
     public final SimRepository2 repository;
-    public final LazyValue userData;
+    public final Lazy userData;
 
     public GaltaDexViewmodel(SimRepository2 simRepository, SessionState userManager) {
         super();
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = simRepository;
-        this.userData = new LazyValue(new UserDataSupplier(userManager, 13));
+        this.userData = LazyKt.lazy(new UserDataSupplier(userManager, 13));
     }
 
     @Override
@@ -161,7 +162,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
     public final ScreenStateMarker initialState() {
         // Starts with an empty serial list and empty text, so the first submit must supply a typed
         // serial.
-        return new GaltaDexState(DataState.INITIAL, null, EmptyLists.instance, false, "", "", null);
+        return new GaltaDexState(DataState.INITIAL, null, CollectionsKt.emptyList(), false, "", "", null);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.session.SessionState;
 
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -80,7 +80,7 @@ public final class InventoryCseListViewModel extends MviViewModel {
 
     @Override
     public final ScreenStateMarker initialState() {
-        return new InventoryUiState2(DataState.INITIAL, null, EmptyLists.INSTANCE, InventoryTab.STOCKS);
+        return new InventoryUiState2(DataState.INITIAL, null, CollectionsKt.emptyList(), InventoryTab.STOCKS);
     }
 
     // Only DTR users list CSE accounts; every other role gets an empty role code.

@@ -12,9 +12,10 @@ import app.session.SessionState;
 
 import app.ui.bts.ArgumentSupplier;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
@@ -54,8 +55,8 @@ import app.inventory.state.InventoryStateReducer;
 public final class StockSubmitForDrcvViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
-    public final LazyValue sourceState;
-    public final LazyValue selectedItemState;
+    public final Lazy sourceState;
+    public final Lazy selectedItemState;
 
     public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
         Intrinsics.checkNotNullParameter(savedState, "handle");
@@ -64,7 +65,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
         this.stockRepository = stockRepository;
         this.userManager = userManager;
 
-        this.sourceState = new LazyValue(
+        this.sourceState = LazyKt.lazy(
                 new StockSubmitForDrcvInitializer(this, 0)
 
         );
@@ -72,7 +73,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 19));
+        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 19));
     }
 
     @Override
@@ -135,6 +136,6 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
     public final ScreenStateMarker initialState() {
         // This starts with quantity 0 and no group or item, so submit is blocked until the user
         // picks both.
-        return new InventoryAllocationState(DataState.INITIAL, "", null, null, EmptyLists.INSTANCE, null, 0, null);
+        return new InventoryAllocationState(DataState.INITIAL, "", null, null, CollectionsKt.emptyList(), null, 0, null);
     }
 }

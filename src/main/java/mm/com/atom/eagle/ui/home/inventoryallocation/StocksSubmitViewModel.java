@@ -15,10 +15,12 @@ import app.ui.bts.ArgumentSupplier;
 
 import java.util.ArrayList;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.CollectionUtils2;
-import app.collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
@@ -37,7 +39,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.StringUtils;
 
 import app.inventory.allocation.OnQuantityUpdate;
 import app.inventory.allocation.OnRefresh;
@@ -65,9 +66,9 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
 
-    public final LazyValue sourceState;
+    public final Lazy sourceState;
 
-    public final LazyValue selectedItemState;
+    public final Lazy selectedItemState;
 
     // Group names whose items may be submitted from this screen.
     public final ArrayList allowedGroupNames;
@@ -79,7 +80,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
         this.stockRepository = stockRepository;
         this.userManager = userManager;
 
-        this.sourceState = new LazyValue(
+        this.sourceState = LazyKt.lazy(
                 new StocksSubmitItemsFactory(this, 0)
 
         );
@@ -87,7 +88,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 20));
+        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 20));
         this.allowedGroupNames = SetsKt.setOf(
                 new String[]{"SUK", "RCV", "DRCV"}
         );
@@ -136,7 +137,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
             // reported before a blank serial, and no request is sent on either.
             if (((InventoryUiState) this.state.getValue()).quantity == 0) {
                 emitEffect(InventoryDetailsProvider.provider11);
-            } else if (StringUtils.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
+            } else if (StringsKt.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
                 emitEffect(InventoryDetailsProvider.provider12);
             } else {
                 // The request carries the quantity, the serial and the item code (null if no
@@ -166,6 +167,6 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final ScreenStateMarker initialState() {
         // This starts with quantity 0 and an empty serial, so submit is blocked until both are
         // filled in.
-        return new InventoryUiState(DataState.INITIAL, "", null, EmptyLists.INSTANCE, "", 0, false, null);
+        return new InventoryUiState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), "", 0, false, null);
     }
 }

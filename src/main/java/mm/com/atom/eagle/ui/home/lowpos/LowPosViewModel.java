@@ -25,7 +25,7 @@ import lowposcontract.QueryChanged;
 import lowposcontract.SearchSubmitted;
 import lowposcontract.SearchTask;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import sharing.SharingPolicies;
 
@@ -53,6 +53,7 @@ import app.base4.IdleState;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import kotlin.LazyKt;
 
 /**
  * MVI view model for the low-POS screen. onEvent turns each event into a state reducer, a
@@ -64,7 +65,7 @@ public final class LowPosViewModel extends MviViewModel {
     public final LowPosRepository repository;
     public final UserManager userManager;
 
-    public final LazyValue userRoleFlow;
+    public final Lazy userRoleFlow;
     public final SharedValueFlow pagingState;
     public final ReadOnlyValueFlow uiState;
     public final MutableValueFlow uiStateSource;
@@ -86,9 +87,9 @@ public final class LowPosViewModel extends MviViewModel {
 
         // Resolved lazily. onEvent reads it on every ItemSelected to decide whether an effect is
         // sent.
-        this.userRoleFlow = new LazyValue(new LowPosInitializer(this, 0));
+        this.userRoleFlow = LazyKt.lazy(new LowPosInitializer(this, 0));
 
-        final LazyValue userNameFlow = new LazyValue(new LowPosInitializer(this, 1));
+        final Lazy userNameFlow = LazyKt.lazy(new LowPosInitializer(this, 1));
 
 
         this.selectedPosId = ValueFlows.mutableOf(null);

@@ -31,7 +31,6 @@ import mm.com.atom.eagle.DirectionToVideoPlayer
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import news.NewsActionAnimatorListener
-import utils.ViewUtils
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -226,11 +225,11 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         )
         // The click targets are the overlay views and the media containers. onClick tells them
         // apart by id.
-        ViewUtils.setClickListener(viewNewsLikeDetails, this)
-        ViewUtils.setClickListener(binding.viewNewsBookmarkDetails, this)
-        ViewUtils.setClickListener(binding.layoutNewsPdfDetails, this)
-        ViewUtils.setClickListener(binding.layoutNewsVideoDetails, this)
-        ViewUtils.setClickListener(binding.ivNewsImageDetails, this)
+        viewNewsLikeDetails.setOnClickListener(this)
+        binding.viewNewsBookmarkDetails.setOnClickListener(this)
+        binding.layoutNewsPdfDetails.setOnClickListener(this)
+        binding.layoutNewsVideoDetails.setOnClickListener(this)
+        binding.ivNewsImageDetails.setOnClickListener(this)
     }
 
     fun setup(

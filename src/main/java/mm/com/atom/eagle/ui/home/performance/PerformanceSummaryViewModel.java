@@ -11,9 +11,9 @@ import app.ui.components.DropdownItem;
 import extensions.FlowExtensions;
 
 import flow.CombineFlow;
-import app.flow.FlowSource;
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -23,9 +23,10 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.remote.ApiRequestRepository3;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import states.StateFactory;
 
 import app.performance.summary.ParametersBuilderCoroutine;
 
@@ -41,21 +42,21 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
 
    public final ApiRequestRepository3 repository;
 
-   public final ReadOnlyState summary;
+   public final StateFlow summary;
 
-   public final MutableState periodState;
+   public final MutableStateFlow periodState;
 
-   public final MutableState performanceTypeState;
+   public final MutableStateFlow performanceTypeState;
 
-   public final MutableState performanceTapState;
+   public final MutableStateFlow performanceTapState;
 
-   public final MutableState userCodeState;
+   public final MutableStateFlow userCodeState;
 
-   public final MutableState msisdnState;
+   public final MutableStateFlow msisdnState;
 
-   public final MutableState statusState;
+   public final MutableStateFlow statusState;
 
-   public final ReadOnlyState status;
+   public final StateFlow status;
 
    public PerformanceSummaryViewModel(ApiRequestRepository3 repository) {
       super();
@@ -63,30 +64,30 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
       List dateFilterOptions = ExtensionsKt.getDateFilterOptions();
       // The first date filter option is the default period; an empty option list throws
       // IndexOutOfBoundsException here.
-      this.periodState = StateFactory.create(((DropdownItem) dateFilterOptions.get(0)).value);
-      ReadOnlyState period = new ReadOnlyState(this.periodState);
+      this.periodState = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilterOptions.get(0)).value);
+      StateFlow period = FlowKt.asStateFlow(this.periodState);
       // Type, tap, user code and msisdn start unset, so the first combined parameters carry nulls
       // for them.
-      this.performanceTypeState = StateFactory.create(null);
-      ReadOnlyState performanceType = new ReadOnlyState(this.performanceTypeState);
-      this.performanceTapState = StateFactory.create(null);
-      ReadOnlyState performanceTap = new ReadOnlyState(this.performanceTapState);
-      this.userCodeState = StateFactory.create(null);
-      ReadOnlyState userCode = new ReadOnlyState(this.userCodeState);
-      this.msisdnState = StateFactory.create(null);
-      ReadOnlyState msisdn = new ReadOnlyState(this.msisdnState);
+      this.performanceTypeState = StateFlowKt.MutableStateFlow(null);
+      StateFlow performanceType = FlowKt.asStateFlow(this.performanceTypeState);
+      this.performanceTapState = StateFlowKt.MutableStateFlow(null);
+      StateFlow performanceTap = FlowKt.asStateFlow(this.performanceTapState);
+      this.userCodeState = StateFlowKt.MutableStateFlow(null);
+      StateFlow userCode = FlowKt.asStateFlow(this.userCodeState);
+      this.msisdnState = StateFlowKt.MutableStateFlow(null);
+      StateFlow msisdn = FlowKt.asStateFlow(this.msisdnState);
       IdleState idle = IdleState.INSTANCE;
-      this.statusState = StateFactory.create(idle);
+      this.statusState = StateFlowKt.MutableStateFlow(idle);
       // The status starts idle and follows statusState, so writes to statusState show up here.
-      this.status = FlowExtensions.stateIn(this.statusState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+      this.status = FlowExtensions.stateIn(this.statusState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
       ParametersBuilderCoroutine parametersBuilder = new ParametersBuilderCoroutine(null);
       // These five filters feed the summary fetch; a change to any of them gives new parameters,
       // and the latest parameters replace a fetch still running for older ones.
-      FlowSource[] sources = {period, performanceType, performanceTap, userCode, msisdn};
+      Flow[] sources = {period, performanceType, performanceTap, userCode, msisdn};
       // The summary reports FetchingState until the first result arrives.
       this.summary = FlowExtensions.stateIn(FlowExtensions.transformLatest(FlowExtensions.wrap(new CombineFlow(2, sources, parametersBuilder)),
               new ViewModelSuspendLambda(null, this, 12)
-      ), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
+      ), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), FetchingState.INSTANCE);
 
    }
 

@@ -12,19 +12,20 @@ import androidx.lifecycle.ViewModelKt;
 
 import extensions.FlowExtensions;
 
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.remote.AuthRepository;
 import app.remote.ResilientRepository;
 
 import app.session.SessionState;
 
-import sharing.SharingPolicy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import states.StateFactory;
 
 import userinfo.UserInfoCallback;
 
@@ -34,9 +35,9 @@ public final class UserInfoViewModel extends StateViewModel {
    public final ResilientRepository userRepository;
    public final AuthRepository commissionRepository;
    public final SessionState userManager;
-   public final LazyValue lazyFlow;
-   public final MutableState stateSource;
-   public final ReadOnlyState state;
+   public final Lazy lazyFlow;
+   public final MutableStateFlow stateSource;
+   public final StateFlow state;
 
    /**
     * userManager is checked before any field is assigned.
@@ -48,13 +49,13 @@ public final class UserInfoViewModel extends StateViewModel {
       this.commissionRepository = commissionRepository;
       this.userManager = userManager;
       // The lazy flow is built on first access, not during construction.
-      this.lazyFlow = new LazyValue(new FragmentActionFunction(this, 25));
+      this.lazyFlow = LazyKt.lazy(new FragmentActionFunction(this, 25));
       // The callback is registered once, when the ViewModel is constructed.
       ParamMaps.register(new MutableLiveData(), new UserInfoCallback(this, 1));
       IdleState idle = IdleState.INSTANCE;
-      this.stateSource = StateFactory.create(idle);
+      this.stateSource = StateFlowKt.MutableStateFlow(idle);
       // The state starts idle and follows stateSource.
-      this.state = FlowExtensions.stateIn(this.stateSource, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+      this.state = FlowExtensions.stateIn(this.stateSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
    }
 
 }

@@ -13,9 +13,9 @@ import extensions.FlowExtensions;
 import filters.DateFilter;
 
 import flow.CombineFlow;
-import app.flow.FlowSource;
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -27,13 +27,14 @@ import ui.home.actions.QueryParamSuspendLambda;
 
 import app.remote.EagleApiRepository;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import states.StateFactory;
 
 public final class ReRegistrationHistoryViewModel extends StateViewModel {
 
-   public final ReadOnlyState history;
+   public final StateFlow history;
 
    /**
     * The date filter options are listed in this order: today, yesterday, this week.
@@ -45,34 +46,34 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
            new DropdownItem[]{new DropdownItem(0, "pending", "Pending", false), new DropdownItem(0, "approved", "Approved", false), new DropdownItem(0, "rejected", "Rejected", false)}
    );
 
-   public final MutableState selectedFilter = StateFactory.create(null);
+   public final MutableStateFlow selectedFilter = StateFlowKt.MutableStateFlow(null);
 
-   public final MutableState selectedServiceType;
+   public final MutableStateFlow selectedServiceType;
 
-   public final MutableState selectedStatus;
+   public final MutableStateFlow selectedStatus;
 
-   public final ReadOnlyState selectedStatusFlow;
+   public final StateFlow selectedStatusFlow;
 
    public ReRegistrationHistoryViewModel(EagleApiRepository repository) {
       super();
-      ReadOnlyState selectedFilterFlow = new ReadOnlyState(this.selectedFilter);
-      this.selectedServiceType = StateFactory.create(null);
-      ReadOnlyState selectedServiceTypeFlow = new ReadOnlyState(this.selectedServiceType);
+      StateFlow selectedFilterFlow = FlowKt.asStateFlow(this.selectedFilter);
+      this.selectedServiceType = StateFlowKt.MutableStateFlow(null);
+      StateFlow selectedServiceTypeFlow = FlowKt.asStateFlow(this.selectedServiceType);
       // The first status, "pending", is selected initially; the date filter and service type start
       // as null.
-      this.selectedStatus = StateFactory.create(((DropdownItem) this.statusFilters.get(0)).value);
-      this.selectedStatusFlow = new ReadOnlyState(this.selectedStatus);
+      this.selectedStatus = StateFlowKt.MutableStateFlow(((DropdownItem) this.statusFilters.get(0)).value);
+      this.selectedStatusFlow = FlowKt.asStateFlow(this.selectedStatus);
       QueryParamSuspendLambda queryParams = new QueryParamSuspendLambda(1, null);
       // A change to any of these three selections starts a new history query, and the newest query
       // replaces one still running.
-      FlowSource[] sources = {selectedFilterFlow, this.selectedStatusFlow, selectedServiceTypeFlow};
+      Flow[] sources = {selectedFilterFlow, this.selectedStatusFlow, selectedServiceTypeFlow};
       // The history reports FetchingState until the first result arrives.
       this.history = FlowExtensions.stateIn(
               FlowExtensions.transformLatest(
                       new CombineFlow(0, sources, queryParams),
                       new HistorySuspendLambda(null, this, repository, 3)
               ),
-              ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2),
+              ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
               FetchingState.INSTANCE
       );
    }

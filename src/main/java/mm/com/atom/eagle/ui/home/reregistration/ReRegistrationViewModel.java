@@ -22,8 +22,8 @@ import com.google.gson.internal.n_2;
 
 import extensions.FlowExtensions;
 
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 
 import functions.Producer;
@@ -48,11 +48,12 @@ import app.remote.EagleApiRepository;
 import saved.BundleStateEntry;
 import saved.MutableStateDelegate;
 
-import sharing.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import snapshot.SnapshotValue;
 
-import states.StateFactory;
 
 import text.StringBuilderExt;
 
@@ -76,21 +77,21 @@ public final class ReRegistrationViewModel extends StateViewModel {
 
     public final String customerMsisdn;// customer mobile number
 
-    public final ReadOnlyState checkStatus;
+    public final StateFlow checkStatus;
 
-    public final MutableState paymentState;
-    public final ReadOnlyState paymentFlow;
+    public final MutableStateFlow paymentState;
+    public final StateFlow paymentFlow;
 
-    public final MutableState uploadState;
-    public final ReadOnlyState uploadFlow;
+    public final MutableStateFlow uploadState;
+    public final StateFlow uploadFlow;
 
-    public final ReadOnlyState fourthGenEnabled;
+    public final StateFlow fourthGenEnabled;
 
     public final String nricType = "NRIC";
     public final String citizenPendingStatus = "CITIZEN_IN_PENDING";
 
-    public final MutableState submitState;
-    public final ReadOnlyState submitFlow;
+    public final MutableStateFlow submitState;
+    public final StateFlow submitFlow;
 
     public final String otherType = "OTHER";
 
@@ -127,26 +128,26 @@ public final class ReRegistrationViewModel extends StateViewModel {
             if (!regularValues.containsKey("argFourthGenEnabled")) {
                 regularValues.put("argFourthGenEnabled", defaultValue);
             }
-            stateFlow = StateFactory.create(regularValues.get("argFourthGenEnabled"));
+            stateFlow = StateFlowKt.MutableStateFlow(regularValues.get("argFourthGenEnabled"));
             flows.put("argFourthGenEnabled", stateFlow);
             flows.put("argFourthGenEnabled", stateFlow);
         }
-        this.fourthGenEnabled = new ReadOnlyState((StateHolder) stateFlow);
+        this.fourthGenEnabled = FlowKt.asStateFlow((StateHolder) stateFlow);
         // The check status reports FetchingState until the check produces a result.
         this.checkStatus = FlowExtensions.stateIn(
                 StateViewModel.buildFlow(null, new ReRegistrationCheckRunner(this, null)),
-                ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 FetchingState.INSTANCE
         );
         // Payment, upload and submit each start idle in their own holder and share a single
         // IdleState instance.
         IdleState idle = IdleState.INSTANCE;
-        this.paymentState = StateFactory.create(idle);
-        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
-        this.uploadState = StateFactory.create(idle);
-        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
-        this.submitState = StateFactory.create(idle);
-        this.submitFlow = FlowExtensions.stateIn(this.submitState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.paymentState = StateFlowKt.MutableStateFlow(idle);
+        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+        this.uploadState = StateFlowKt.MutableStateFlow(idle);
+        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+        this.submitState = StateFlowKt.MutableStateFlow(idle);
+        this.submitFlow = FlowExtensions.stateIn(this.submitState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
         Producer defaultForm = new BuildFormAction(this);
         Codec stateValue = Codecs.DEFAULT;
         PropertyRef property = PROPERTIES[0];

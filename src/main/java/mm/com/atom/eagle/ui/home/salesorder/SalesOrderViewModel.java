@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils2;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.sales.SoItem;
 
@@ -34,7 +33,7 @@ public final class SalesOrderViewModel extends StateViewModel {
         this.useCase = useCase;
         // items and observableItems are one object. It starts as an empty list, so readers get a
         // list rather than null.
-        MutableLiveData liveData = new MutableLiveData(EmptyLists.instance);
+        MutableLiveData liveData = new MutableLiveData(CollectionsKt.emptyList());
         this.items = liveData;
         this.observableItems = liveData;
     }
@@ -45,7 +44,7 @@ public final class SalesOrderViewModel extends StateViewModel {
         List list = (List) liveData.getValue();
         // Works on a copy, so the published list is never changed in place. A missing value counts
         // as an empty list.
-        ArrayList ret = list != null ? CollectionUtils2.toMutableList((Collection) list) : new ArrayList();
+        ArrayList ret = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
         // An order holds at most five items.
         if (ret.size() >= 5) {
             // A full order is left as it is and is not published again.
@@ -59,7 +58,7 @@ public final class SalesOrderViewModel extends StateViewModel {
     public final boolean updateItem(SoItem soItem) {
         MutableLiveData liveData = this.items;
         List previousList = (List) liveData.getValue();
-        ArrayList list = previousList != null ? CollectionUtils2.toMutableList((Collection) previousList) : null;
+        ArrayList list = previousList != null ? CollectionsKt.toMutableList((Collection) previousList) : null;
         boolean result = false;
         // With no current list there is nothing to update, and the method returns false.
         if (list != null) {
@@ -79,7 +78,7 @@ public final class SalesOrderViewModel extends StateViewModel {
 
     public final boolean canAddItems(int countToAdd) {
         List list = (List) this.items.getValue();
-        int currentCount = (list != null ? CollectionUtils2.toMutableList((Collection) list) : new ArrayList()).size();
+        int currentCount = (list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList()).size();
         // Same limit of five as addItem. With 3 held, adding 2 is allowed and adding 3 is not.
         return currentCount + countToAdd <= 5;
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSalesPersonMpinVerificationBinding
 import extensions.observeState
 import extensions.showConfirmDialog
-import logging.LoggerHolder
+import timber.log.Timber as LoggerHolder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
@@ -31,7 +31,6 @@ import app.salesperson.NavigateBackAction
 import app.salesperson.SalesPersonMpinVerificationArgs
 import app.salesperson.SalesPersonMpinVerificationFragmentBase
 import textinput.countDigits
-import views.ViewUtils
 
 /**
  * Asks for the MPIN and sends it with whichever sales person requests arrived in the navigation
@@ -105,7 +104,7 @@ class SalesPersonMpinVerificationFragment :
     override fun setupViews(viewBinding: FragmentSalesPersonMpinVerificationBinding, savedInstanceState: Bundle?) {
         // Shows the full count, 45000 / 1000 = "45", before the first tick arrives.
         viewModel.validationTimerResult.postValue((timeoutMillis / 1000).toString())
-        binding?.button?.let { ViewUtils.setClickListener(it, this) }
+        binding?.button?.let { it.setOnClickListener(this) }
         // The timer is created on every view setup, so a recreated view restarts the 45 seconds.
         timer = FragmentCountDownTimer(this, timeoutMillis, tickInterval)
         timer?.start()

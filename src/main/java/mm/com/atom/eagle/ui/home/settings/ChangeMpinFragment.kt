@@ -16,7 +16,6 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.session.SessionState
 import app.settings.state.ChangeMpinHiltBase
-import views.ViewUtils
 
 /**
  * Shows the previous, new and re-entered MPIN fields, with one submit button.
@@ -70,6 +69,6 @@ class ChangeMpinFragment : ChangeMpinHiltBase<FragmentChangeMpinBinding>() {
     override fun setupViews(binding: FragmentChangeMpinBinding, savedInstanceState: Bundle?) {
         // All field handling on submit goes through the dispatcher, which gets variant 14 and the
         // whole binding.
-        ViewUtils.setClickListener(binding.btnSubmitUpdateMpin, ClickDispatcher(14, binding, this))
+        binding.btnSubmitUpdateMpin.setOnClickListener(ClickDispatcher(14, binding, this))
     }
 }

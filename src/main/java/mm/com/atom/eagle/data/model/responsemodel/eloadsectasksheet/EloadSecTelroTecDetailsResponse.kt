@@ -1,7 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
-import kh.CollectionUtils2
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -22,6 +21,6 @@ data class EloadSecTelroTecDetailsResponse(
      * Returns null when items is null. Otherwise it builds a list from items whose element type
      * still allows null entries.
      */
-    fun getPagingList(): List<EloadSecTelroTecDetailsItem?>? = items?.let { CollectionUtils2.toList(it) }
+    fun getPagingList(): List<EloadSecTelroTecDetailsItem?>? = items?.let { it.toList() }
 
 }

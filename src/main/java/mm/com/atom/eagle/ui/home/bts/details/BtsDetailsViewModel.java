@@ -20,13 +20,13 @@ import app.ui.bts.BtsDetailsState;
 import app.ui.bts.BtsDetailsLoader;
 import app.ui.bts.ArgumentSupplier;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.QueryRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mvi.EventReducer;
 import app.base4.MviViewModel;
@@ -35,7 +35,8 @@ import app.base4.ScreenStateMarker;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
-import text.search.StringUtils;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Details for one BTS, identified by an argument from the saved state. A search reloads the
@@ -43,14 +44,14 @@ import text.search.StringUtils;
  */
 public final class BtsDetailsViewModel extends MviViewModel {
     public final QueryRepository repository;
-    public final LazyValue serviceInstanceState;
+    public final Lazy serviceInstanceState;
 
     public BtsDetailsViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository, ThirdPartySettingsChecker serviceInstanceProvider) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.repository = queryRepository;
         // The argument is read from the saved state on first access only.
-        LazyValue lazy = new LazyValue(new ArgumentSupplier(savedStateHandle, 0));
+        Lazy lazy = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 0));
         this.serviceInstanceState = lazy;
 
     }
@@ -73,12 +74,12 @@ public final class BtsDetailsViewModel extends MviViewModel {
     public void handleEvent(CardMarker event) {
         SearchEvent searchEvent = (SearchEvent) event;
         Intrinsics.checkNotNullParameter(searchEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        StateFlow stateFlow = this.state;
         if (searchEvent instanceof OnChangeSearchText) {
             updateState(new EventReducer(searchEvent, 15));
         } else if (Intrinsics.areEqual(searchEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank stored value is ignored. Otherwise the loader receives that value.
-            if (!StringUtils.isNullOrBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
                 String str = ((BtsDetailsState) stateFlow.getValue()).searchValue;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, str, null));
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.ArgumentSupplier;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import app.bts.BackClickEvent;
 import app.bts.SearchTextChangedEvent;
@@ -27,14 +27,15 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.QueryRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mvi.EventReducer;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.StringUtils;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Map view for BTS data. It loads once per instance when the argument exists and again on each
@@ -42,7 +43,7 @@ import text.search.StringUtils;
  */
 public final class MyBtsMapViewModel extends MviViewModel {
     public final QueryRepository repository;
-    public final LazyValue selectedBtsState;
+    public final Lazy selectedBtsState;
     /**
      * Set once the first load has been launched, and never reset here.
      */
@@ -52,7 +53,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = queryRepository;
 
-        this.selectedBtsState = new LazyValue(new ArgumentSupplier(savedStateHandle, 1));
+        this.selectedBtsState = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 1));
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
     public void handleEvent(CardMarker event) {
         MapSearchEvent mapSearchEvent = (MapSearchEvent) event;
         Intrinsics.checkNotNullParameter(mapSearchEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        StateFlow stateFlow = this.state;
         if (mapSearchEvent instanceof SearchTextChangedEvent) {
             updateState(new EventReducer(mapSearchEvent, 16));
         } else if (mapSearchEvent instanceof GoogleMapClickEvent) {
@@ -85,7 +86,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         } else if (Intrinsics.areEqual(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
             // Only a non-blank stored search value starts a load, and that value is what the load
             // receives.
-            if (!StringUtils.isNullOrBlank(((MapState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((MapState) stateFlow.getValue()).searchValue)) {
                 String str = ((MapState) stateFlow.getValue()).searchValue;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, str, null));
             }

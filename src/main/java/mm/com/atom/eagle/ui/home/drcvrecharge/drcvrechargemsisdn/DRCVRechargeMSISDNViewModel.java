@@ -14,7 +14,7 @@ import app.evsavo.DrcvState;
 import app.evsavo.NavigationEvent;
 import app.evsavo.OnNavigationBack;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
@@ -24,15 +24,16 @@ import app.evsavo.mpin.MPINStateSelector;
 import app.evsavo.reducer.NavigationStateReducer;
 
 import app.remote.ApiRepository6;
+import kotlin.LazyKt;
 
 public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 
-    public final LazyValue navigationLiveData;
+    public final Lazy navigationLiveData;
 
     public DRCVRechargeMSISDNViewModel(
             SavedStateHandle savedStateHandle, ApiRepository6 repository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
-        this.navigationLiveData = new LazyValue(new ArgumentSupplier(savedStateHandle, 3));
+        this.navigationLiveData = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 3));
     }
 
     @Override

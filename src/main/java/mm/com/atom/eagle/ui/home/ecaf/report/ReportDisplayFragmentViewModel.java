@@ -4,7 +4,7 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import collections.EmptyLists;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +32,6 @@ import app.report.ReportLoadAndShow;
 import app.report.ReportReducer;
 import app.report.ReportStateReducer;
 
-import text.search.StringUtils;
 
 public final class ReportDisplayFragmentViewModel extends MviViewModel {
 
@@ -55,7 +54,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
         if (item instanceof OnChangeSearchText) {
             // A blank search text first applies reducer1 and reruns the status filter; the new
             // text is stored in both cases.
-            if (StringUtils.isBlank(((OnChangeSearchText) item).searchText)) {
+            if (StringsKt.isBlank(((OnChangeSearchText) item).searchText)) {
                 updateState(ReportReducer.reducer1);
                 filterByStatus();
             }
@@ -66,7 +65,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
             String searchText = ((OnSearchButtonClick) item).searchText;
             // Blank text does nothing on search; only non-blank text starts the number-and-status
             // filter.
-            if (!StringUtils.isBlank(searchText)) {
+            if (!StringsKt.isBlank(searchText)) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterReportsByNumberAndStatus(
                                 this, searchText, null));
             }
@@ -106,9 +105,9 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
                 statusFilters,
                 "",
                 null,
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 false,
                 (DropdownItem) statusFilters.get(0));
     }

@@ -29,6 +29,7 @@ import app.eload.recharge.ConstantFactory;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * MVI view model. Events arrive through handleEvent, effects leave through emitEffect, and
@@ -72,7 +73,7 @@ public final class CseInventoryViewModel extends MviViewModel {
     @Override
     public final ScreenStateMarker initialState() {
         DataState type = DataState.INITIAL;
-        EmptyLists earlyReturnArray = EmptyLists.INSTANCE;
+        EmptyLists earlyReturnArray = CollectionsKt.emptyList();
         // The screen starts with an empty item list, a null middle field and DataState.INITIAL.
         return new InventoryState(earlyReturnArray, null, type);
     }

@@ -6,7 +6,9 @@ import app.ui3.ViewModelAction;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +38,7 @@ import app.eload.recharge.ConstantFactory;
 
 import java.util.Iterator;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.DataState;
@@ -59,7 +61,6 @@ import app.session.UserDataSupplier;
 
 import app.obtevik.stepper.FragmentAction;
 
-import text.search.StringUtils;
 
 /**
  * Screen model for one DRCV inventory. It is seeded from navigation arguments and session data,
@@ -68,23 +69,23 @@ import text.search.StringUtils;
 public final class DRCVInventoryViewModel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue groupItem;
-    public final LazyValue inventoryListData;
-    public final LazyValue userRole;
-    public final LazyValue profile;
+    public final Lazy groupItem;
+    public final Lazy inventoryListData;
+    public final Lazy userRole;
+    public final Lazy profile;
     /**
      * observeEvents unboxes this value, so its supplier must return a non-null Boolean.
      */
-    public final LazyValue isPos;
+    public final Lazy isPos;
 
     public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 5));
-        this.inventoryListData = new LazyValue(new ArgumentSupplier(handle, 6));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 1));
-        this.profile = new LazyValue(new UserDataSupplier(userManager, 2));
-        this.isPos = new LazyValue(new UserDataSupplier(userManager, 3));
+        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 5));
+        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 6));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 1));
+        this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 2));
+        this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 3));
     }
 
     @Override // app.base4.MviViewModel
@@ -128,7 +129,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             String searchText = ((OnSearchButtonClick) viewEvent).searchText;
             // Blank text never reaches parsing and gets its own effect, separate from the no-match
             // effect below.
-            if (StringUtils.isBlank(searchText)) {
+            if (StringsKt.isBlank(searchText)) {
                 emitEffect(ConstantFactory.FACTORY_20);
                 return;
             }
@@ -211,7 +212,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryState(DataState.INITIAL, "", null, false, "", EmptyLists.EMPTY, "", null, null, null, true, R.string.inventory);
+        return new InventoryState(DataState.INITIAL, "", null, false, "", CollectionsKt.emptyList(), "", null, null, null, true, R.string.inventory);
     }
 
     /**

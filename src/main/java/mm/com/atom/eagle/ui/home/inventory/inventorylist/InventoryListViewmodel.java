@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +17,7 @@ import app.dispatch.CaseDispatcher;
 
 import app.eload.recharge.ConstantFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.inventory.list.InventoryClickEvent;
 import app.inventory.list.InventoryListObserver;
@@ -54,18 +55,18 @@ import app.obtevik.stepper.FragmentAction;
 public final class InventoryListViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue groupItem;
-    public final LazyValue userRole;
-    public final LazyValue posAccess;
-    public final LazyValue profile;
+    public final Lazy groupItem;
+    public final Lazy userRole;
+    public final Lazy posAccess;
+    public final Lazy profile;
 
     public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 7));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 4));
-        this.posAccess = new LazyValue(new UserDataSupplier(userManager, 5));
-        this.profile = new LazyValue(new UserDataSupplier(userManager, 6));
+        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 7));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 4));
+        this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 5));
+        this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 6));
     }
 
     @Override // app.base4.MviViewModel
@@ -124,6 +125,6 @@ public final class InventoryListViewmodel extends MviViewModel {
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryListState(DataState.INITIAL, "", null, EmptyLists.EMPTY, EmptyLists.EMPTY, "", null, null, true, R.string.inventory);
+        return new InventoryListState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null, null, true, R.string.inventory);
     }
 }

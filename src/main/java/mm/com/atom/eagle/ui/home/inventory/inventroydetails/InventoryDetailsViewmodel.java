@@ -6,7 +6,8 @@ import app.ui3.ActionLambda;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +36,7 @@ import app.inventory.state.InventoryStateReducer;
 import app.eload.recharge.ActionFunction;
 import app.eload.recharge.ConstantFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.DataState;
@@ -58,22 +59,22 @@ import app.session.UserDataSupplier;
 public final class InventoryDetailsViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue serialNumber;
-    public final LazyValue userRole;
-    public final LazyValue itemDetails;
-    public final LazyValue inventoryListData;
-    public final LazyValue posAccess;
-    public final LazyValue isPos;
+    public final Lazy serialNumber;
+    public final Lazy userRole;
+    public final Lazy itemDetails;
+    public final Lazy inventoryListData;
+    public final Lazy posAccess;
+    public final Lazy isPos;
 
     public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.serialNumber = new LazyValue(new ArgumentSupplier(handle, 10));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 7));
-        this.itemDetails = new LazyValue(new ArgumentSupplier(handle, 8));
-        this.inventoryListData = new LazyValue(new ArgumentSupplier(handle, 9));
-        this.posAccess = new LazyValue(new UserDataSupplier(userManager, 8));
-        this.isPos = new LazyValue(new UserDataSupplier(userManager, 9));
+        this.serialNumber = LazyKt.lazy(new ArgumentSupplier(handle, 10));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 7));
+        this.itemDetails = LazyKt.lazy(new ArgumentSupplier(handle, 8));
+        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 9));
+        this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 8));
+        this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 9));
     }
 
     @Override // app.base4.MviViewModel
@@ -133,6 +134,6 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryDetailsState(DataState.INITIAL, "", null, EmptyLists.EMPTY, "", EmptyLists.EMPTY, "", null, true, null, R.string.inventory);
+        return new InventoryDetailsState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), "", CollectionsKt.emptyList(), "", null, true, null, R.string.inventory);
     }
 }

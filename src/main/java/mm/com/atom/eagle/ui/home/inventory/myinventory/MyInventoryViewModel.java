@@ -17,11 +17,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import ranges.LongSpan;
 
@@ -64,7 +65,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.StringUtils;
 
 /**
  * Inventory screen state built from navigation arguments and session data; UI events become state
@@ -72,13 +72,13 @@ import text.search.StringUtils;
  */
 public final class MyInventoryViewModel extends MviViewModel {
     public final ApiRepository6 eventHandler;
-    public final LazyValue  inventoryList$delegate ;
-    public final LazyValue  serialDetails$delegate ;
-    public final LazyValue  profile$delegate ;
-    public final LazyValue  groupItem$delegate ;
-    public final LazyValue  userRole$delegate ;
-    public final LazyValue  isRefreshing$delegate;
-    public final LazyValue  searchQuery$delegate ;
+    public final Lazy  inventoryList$delegate ;
+    public final Lazy  serialDetails$delegate ;
+    public final Lazy  profile$delegate ;
+    public final Lazy  groupItem$delegate ;
+    public final Lazy  userRole$delegate ;
+    public final Lazy  isRefreshing$delegate;
+    public final Lazy  searchQuery$delegate ;
 
     /**
      * Every input is wrapped in LazyValue, so nothing is read from the SavedStateHandle or the
@@ -87,26 +87,26 @@ public final class MyInventoryViewModel extends MviViewModel {
     public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, ApiRepository6 eventHandler) {
         this.eventHandler = eventHandler;
 
-        this.searchQuery$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 14));
+        this.searchQuery$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 14));
 
-        this.inventoryList$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 12));
+        this.inventoryList$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 12));
 
-        this.serialDetails$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 13));
+        this.serialDetails$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 13));
 
-        this.groupItem$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 11));
+        this.groupItem$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 11));
 
-        this.userRole$delegate = new LazyValue(new UserDataSupplier(userManager, 10));
+        this.userRole$delegate = LazyKt.lazy(new UserDataSupplier(userManager, 10));
 
-        this.isRefreshing$delegate = new LazyValue(new UserDataSupplier(userManager, 12));
+        this.isRefreshing$delegate = LazyKt.lazy(new UserDataSupplier(userManager, 12));
 
-        this.profile$delegate = new LazyValue(new UserDataSupplier(userManager, 11));
+        this.profile$delegate = LazyKt.lazy(new UserDataSupplier(userManager, 11));
     }
 
     @Override
     public final ScreenStateMarker initialState() {
         // Starts with empty lists and blank strings so the screen can render before any argument
         // is applied.
-        return new InventoryState(DataState.INITIAL, "", null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", null, null, null, null, true, R.string.inventory);
+        return new InventoryState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null, null, null, null, true, R.string.inventory);
     }
     @Override
     public final void observeEvents() {
@@ -157,7 +157,7 @@ public final class MyInventoryViewModel extends MviViewModel {
             for (Object item : data) {
                 // Serials are compared as their decimal text, so the search matches digit
                 // substrings; every item in data must be a SerialItemsItem or the cast throws.
-                if (StringUtils.contains(String.valueOf(((SerialItemsItem) item).getSerial()), ((OnChangeSearchText) cEvent).searchText, false)) {
+                if (StringsKt.contains(String.valueOf(((SerialItemsItem) item).getSerial()), ((OnChangeSearchText) cEvent).searchText, false)) {
                     filtered.add(item);
                 }
             }
@@ -212,7 +212,7 @@ public final class MyInventoryViewModel extends MviViewModel {
         long parseLong2 = endRange != null ? Long.parseLong(endRange) : j;
 
         // The whole span is materialised, so the list holds one entry per value in it.
-        Iterable<Long> serials = (Iterable<Long>) CollectionUtils2.toList(new LongSpan(parseLong, parseLong2));
+        Iterable<Long> serials = (Iterable<Long>) CollectionsKt.toList(new LongSpan(parseLong, parseLong2));
         // Presized from the span's size to avoid regrowth on large ranges.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(serials));
         for (Long next : serials) {

@@ -14,7 +14,7 @@ import app.ui.bts.ArgumentSupplier;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.BundleEntry;
 
 import collections.EmptyMaps;
@@ -33,13 +33,15 @@ import sharing.SharingConfig;
 import app.inventory.state.InventoryStateReducer;
 
 import flow.CombinedState;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.report.ReportReducer;
 
-import state.StateFactory;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 
-import flowstate.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.home.actions.InventoryDetailsProvider;
 
@@ -69,7 +71,6 @@ import app.base4.ScreenStateMarker;
 
 import app.paging.ViewModelSuspendLambda;
 
-import text.search.StringUtils;
 
 /**
  * POS inventory history screen; per-item edits live in historyById and are combined with the items
@@ -78,9 +79,9 @@ import text.search.StringUtils;
 public final class EldeZoHistoryViewModel extends MviViewModel {
 
     public final ApiRepository6 eventHandler;
-    public final LazyValue  searchFilter$delegate ;
-    public final MutableState  itemCache ;
-    public final MutableState  historyById  ;
+    public final Lazy  searchFilter$delegate ;
+    public final MutableStateFlow  itemCache ;
+    public final MutableStateFlow  historyById  ;
     public final CombinedState  historyState ;
 
 
@@ -88,14 +89,14 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
 
         this.eventHandler = eventHandler;
 
-        this.searchFilter$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 15));
+        this.searchFilter$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 15));
 
         // itemCache starts as an empty HashMap; historyById starts as an empty map and is only
         // ever replaced whole through compare-and-set.
-        this.itemCache = StateFactory.create(new HashMap<>());
-        this.historyById = StateFactory.create(EmptyMaps.INSTANCE);
+        this.itemCache = StateFlowKt.MutableStateFlow(new HashMap<>());
+        this.historyById = StateFlowKt.MutableStateFlow(EmptyMaps.INSTANCE);
         // filteredItems is recomputed from itemCache inside the view model's scope.
-        ReadOnlyState filteredItems = FlowUtils.stateIn(this.itemCache, new ViewModelSuspendLambda(null, this, 9));
+        StateFlow filteredItems = FlowUtils.stateIn(this.itemCache, new ViewModelSuspendLambda(null, this, 9));
         SharingConfig sharingConfig = new SharingConfig(2, null);
         this.historyState = new CombinedState(filteredItems, this.historyById, sharingConfig);
 
@@ -134,7 +135,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
             String searchValue = ((EldeZoState) this.state.getValue()).searchValue;
             // A null or blank search value launches no fetch and leaves the current results as
             // they are.
-            if (searchValue == null || StringUtils.isBlank(searchValue)) {
+            if (searchValue == null || StringsKt.isBlank(searchValue)) {
 
             } else {
                 fetchHistory();
@@ -155,7 +156,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
             fetchHistory();
         } else if (cEvent instanceof HistoryItemChangeEvent) {
             HistoryItemChangeEvent changeEvent = (HistoryItemChangeEvent) cEvent;
-            MutableState history;
+            MutableStateFlow history;
             Object current;
             Map map;
             HistoryItem historyItem;

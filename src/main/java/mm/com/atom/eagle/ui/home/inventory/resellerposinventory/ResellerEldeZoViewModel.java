@@ -12,7 +12,7 @@ import app.ui.bts.ArgumentSupplier;
 
 import java.util.HashMap;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import render.FlowUtils;
 
@@ -24,13 +24,15 @@ import app.inventory.state.InventoryStateReducer;
 
 import app.home.actions.InventoryDetailsProvider;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.report.ReportReducer;
 
-import state.StateFactory;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 
-import flowstate.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.inventory.history.LambdaDispatcher;
 import app.inventory.history.StateUpdateFunction;
@@ -43,7 +45,6 @@ import eldezo.InventoryEvent;
 import eldezo.InventoryState;
 import app.eldezo.EldeZoRefresh;
 
-import text.search.StringUtils;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -57,27 +58,27 @@ import app.paging.ViewModelSuspendLambda;
  */
 public final class ResellerEldeZoViewModel extends MviViewModel {
     public final ApiRepository6  eventHandler  ;
-    public final LazyValue inventoryList$delegate;
+    public final Lazy inventoryList$delegate;
     /**
      * Holds extra request parameters; only "search" is set here, and a refresh clears it.
      */
     public final HashMap queryParams ;
-    public final LazyValue searchQuery$delegate;
-    public final LazyValue statusFilter$delegate;
-    public final MutableState searchInput;
+    public final Lazy searchQuery$delegate;
+    public final Lazy statusFilter$delegate;
+    public final MutableStateFlow searchInput;
 
-    public final ReadOnlyState pagedResults ;
+    public final StateFlow pagedResults ;
 
 
 
     public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
 
         this.eventHandler = eventHandler;
-        this.inventoryList$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 16));
-        this.searchQuery$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 18));
-        this.statusFilter$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 17));
+        this.inventoryList$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 16));
+        this.searchQuery$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 18));
+        this.statusFilter$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 17));
         this.queryParams = new HashMap<>();
-        this.searchInput = StateFactory.create("");
+        this.searchInput = StateFlowKt.MutableStateFlow("");
         // Paged results are recomputed from searchInput inside the view model's scope.
         this.pagedResults = FlowUtils.stateIn(this.searchInput, new ViewModelSuspendLambda(null, this, 10));
 
@@ -99,8 +100,8 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
         } else if (Intrinsics.areEqual(cEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank search value does nothing, and any "search" parameter already stored is
             // kept.
-            if (!StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
-                if (StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+                if (StringsKt.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
                     this.queryParams.remove("search");
                 } else {
                     this.queryParams.put("search", ((InventoryState) this.state.getValue()).searchValue);

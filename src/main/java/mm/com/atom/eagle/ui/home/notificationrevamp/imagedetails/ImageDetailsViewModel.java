@@ -8,7 +8,7 @@ import imagereducers.ImageReducers;
 
 import navargs.NavArgInitializer;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import listutil.EmptyItemList;
 
@@ -28,10 +28,11 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import kotlin.LazyKt;
 
 public final class ImageDetailsViewModel extends MviViewModel {
 
-    public final LazyValue imageState;
+    public final Lazy imageState;
 
     public ImageDetailsViewModel(
             final SavedStateHandle handle,
@@ -41,7 +42,7 @@ public final class ImageDetailsViewModel extends MviViewModel {
 
         // Image data comes lazily from the navigation arguments in handle. Nothing is read until
         // first access.
-        this.imageState = new LazyValue(new NavArgInitializer(handle, 21));
+        this.imageState = LazyKt.lazy(new NavArgInitializer(handle, 21));
     }
 
 

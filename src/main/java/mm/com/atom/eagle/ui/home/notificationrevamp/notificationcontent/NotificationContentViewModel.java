@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import navargs.NavArgInitializer;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import listutil.EmptyItemList;
 
@@ -34,6 +34,7 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
+import kotlin.LazyKt;
 
 /**
  * Shows the content of one notification category. The category is taken from the navigation
@@ -42,7 +43,7 @@ import base.UiState;
 public final class NotificationContentViewModel extends MviViewModel {
 
     public final NotificationRepository repository;
-    public final LazyValue categoryItem;
+    public final Lazy categoryItem;
 
     public NotificationContentViewModel(
             final SavedStateHandle handle,
@@ -51,7 +52,7 @@ public final class NotificationContentViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(handle, "handle");
 
         this.repository = repository;
-        this.categoryItem = new LazyValue(new NavArgInitializer(handle, 22));
+        this.categoryItem = LazyKt.lazy(new NavArgInitializer(handle, 22));
     }
 
 

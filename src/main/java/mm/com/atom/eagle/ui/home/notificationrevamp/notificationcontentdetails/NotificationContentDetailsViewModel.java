@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.imagedetails.ImageDetailsSupplierFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 
@@ -31,6 +31,7 @@ import app.notification.details.State;
 import app.remote.CachedApiRepository4;
 
 import app.session.SessionState;
+import kotlin.LazyKt;
 
 /**
  * ViewModel for the notification content details screen.
@@ -40,7 +41,7 @@ import app.session.SessionState;
 public final class NotificationContentDetailsViewModel extends MviViewModel {
    public final SessionState userManager;
    public final CachedApiRepository4 repository;
-   public final LazyValue notificationId;
+   public final Lazy notificationId;
 
    /**
     * The handle and userManager are checked before anything is stored, so construction stops
@@ -54,7 +55,7 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       this.repository = repository;
       // The notification id is read from the saved-state arguments only on first access, which
       // happens in observeEvents.
-      notificationId = new LazyValue(new ArgumentSupplier(handle, 23));
+      notificationId = LazyKt.lazy(new ArgumentSupplier(handle, 23));
    }
 
    @Override

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lists.EmptyLists;
 
 import parsing.NumberParser;
 
@@ -57,8 +56,8 @@ public final class PosCountViewModel extends MviViewModel {
                 list,
                 DataState.INITIAL,
                 "",
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 null
         );
     }
@@ -80,7 +79,7 @@ public final class PosCountViewModel extends MviViewModel {
     // Type 1 builds the low balance items, type 2 the PL / non-PL items; -1 marks a missing count.
     public static List buildSelneTroList(SelneTroCount data, int type) {
         // Every path that builds no items falls back to this empty list.
-        Object emptyResult = EmptyLists.INSTANCE;
+        Object emptyResult = CollectionsKt.emptyList();
         Object list = null;
         if (type != 1) {
             // Any type other than 1 or 2 gets the empty list.
