@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import securepassword.SalesOrderCallback;
 
@@ -44,7 +44,7 @@ public abstract class HiltChangePasswordFragmentBase extends SalesOrderCallback 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must unwrap to the same activity as the cached wrapper.
-        Preconditions.checkState(this.componentContext == null || HiltComponentManager.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(this.componentContext == null || HiltComponentManager.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         injectOnce();
     }

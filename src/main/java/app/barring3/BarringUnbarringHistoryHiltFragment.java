@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.history.BasePagedHistoryFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import generated.ComponentHolder;
 
@@ -76,7 +76,7 @@ public abstract class BarringUnbarringHistoryHiltFragment<T> extends BasePagedHi
         HiltContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach or when re-attaching to the activity already held by
         // the wrapper.
-        Preconditions.checkState(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
+        o_2.H(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import hiltcomponents.ComponentProvider;
 
@@ -77,7 +77,7 @@ public abstract class InjectableFragment<VB extends binding.ViewBindingContract>
         hiltmanagers.HiltContextWrapper contextWrapper = this.componentContext;
         // Any existing wrapper must belong to the activity now being attached. Attaching again to
         // a different activity fails this condition.
-        Preconditions.checkState(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
+        o_2.H(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // Both attach overloads can run, so the flag limits injection to one run.
@@ -91,7 +91,7 @@ public abstract class InjectableFragment<VB extends binding.ViewBindingContract>
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final v1_2 k() {
         return viewmodelfactory.FragmentExtensions.createFragmentFactory(this, super.k());
     }
 

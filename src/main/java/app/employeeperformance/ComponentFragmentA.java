@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.FragmentComponentImpl;
 
@@ -57,7 +57,7 @@ public abstract class ComponentFragmentA extends EmployeePerformanceFragment {
         // activity.
         super.j0(activity);
         hiltmanagers.HiltContextWrapper contextWrapper = this.componentContext2;
-        Preconditions.checkState(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
+        o_2.H(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext2();
         this.injectDependencies();

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import hiltcomponents.ComponentProvider;
 
@@ -89,14 +89,14 @@ public abstract class ComponentFragmentBase<VB extends binding.ViewBindingContra
         hiltmanagers.HiltContextWrapper contextWrapper = this.componentContext;
         // Fails when a second attach brings a different activity than the one the wrapper belongs
         // to.
-        Preconditions.checkState(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
+        o_2.H(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectDependencies();
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final v1_2 k() {
         // Builds on the parent's result instead of discarding it.
         return viewmodelfactory.FragmentExtensions.createFragmentFactory(this, super.k());
     }

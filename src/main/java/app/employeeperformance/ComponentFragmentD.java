@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.FragmentComponentImpl;
 
@@ -56,7 +56,7 @@ public abstract class ComponentFragmentD extends EmployeePerformanceFragment {
         // The parent's attach runs before this layer checks its wrapper against the activity.
         super.j0(activity);
         hiltmanagers.HiltContextWrapper contextWrapper = this.componentContext5;
-        Preconditions.checkState(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
+        o_2.H(contextWrapper == null || hiltmanagers.HiltComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext5();
         this.injectDependencies();

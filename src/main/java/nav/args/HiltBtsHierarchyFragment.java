@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.ui.home.bts.hierarchy.BtsHierarchyFragment;
 
@@ -61,7 +61,7 @@ public abstract class HiltBtsHierarchyFragment extends HierarchyContent {
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // The condition is false when a wrapper already exists for a different activity. That
         // happens when the same fragment instance outlives its first activity.
-        Preconditions.checkState(hiltContextWrapper == null || HiltComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(hiltContextWrapper == null || HiltComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import app.base4.LoadingDialogFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import component.ComponentHolder;
 import hilt.HiltComponentManager;
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment extends LoadingDialogFragment implements 
         this.mCalled = true;
         // hiltContext is built once and never replaced, so every attach must be to the activity it
         // already wraps.
-        Preconditions.checkState(this.hiltContext == null || HiltComponentManager.unwrapActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(this.hiltContext == null || HiltComponentManager.unwrapActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads share this flag, so the component lookup runs once per fragment.
         if (!this.injected) {
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends LoadingDialogFragment implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final v1_2 k() {
         return FragmentExtensions.hiltViewModelStore(this, super.k());
     }
 

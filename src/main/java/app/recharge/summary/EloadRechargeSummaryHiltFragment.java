@@ -12,7 +12,7 @@ import app.base4.BaseViewBindingFragment;
 import bindings.LayoutBinding;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import generated.ComponentHolder;
 
@@ -107,7 +107,7 @@ public abstract class EloadRechargeSummaryHiltFragment<VB extends LayoutBinding>
 
         // Ensure that context wrapper isn't reused across multiple hosts
         HiltContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
+        o_2.H(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import injection.HiltComponentManager;
 import injection.HiltContextWrapper;
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends AllRoleHomeFragment {
         HiltContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach or when re-attaching to the activity the wrapper
         // already holds.
-        Preconditions.checkState(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
+        o_2.H(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper2();
         injectIfNeeded();

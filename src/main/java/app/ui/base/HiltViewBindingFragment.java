@@ -12,7 +12,7 @@ import app.base4.BaseUserInfoFragment;
 import bindings.LayoutBinding;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import generated.ComponentHolder;
 
@@ -103,7 +103,7 @@ public abstract class HiltViewBindingFragment<VB extends LayoutBinding> extends 
         HiltContextWrapper wrapper = componentContext;
         // The condition holds on first attach, or when the existing wrapper was built around this
         // same activity.
-        Preconditions.checkState(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
+        o_2.H(wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import app.core2.DialogQueue;
 import core.UserManager;
@@ -74,7 +74,7 @@ public abstract class HiltScopedFragment extends BaseCsePerformanceFragment {
     public final void j0(Activity activity) {
         super.j0(activity);
         // Passes when no wrapper exists yet or the wrapper resolves to this same activity.
-        Preconditions.checkState(componentContext8 == null || HiltComponentManager.findActivity(componentContext8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(componentContext8 == null || HiltComponentManager.findActivity(componentContext8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initScopedComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import app.core2.DialogQueue;
 import core.UserManager;
@@ -62,7 +62,7 @@ public abstract class IxveZoFragment2 extends BaseCsePerformanceFragment {
     public final void j0(Activity activity) {
         super.j0(activity);
         // Passes when no wrapper exists yet or it resolves to the activity now attaching.
-        Preconditions.checkState(componentContext9 == null || HiltComponentManager.findActivity(componentContext9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(componentContext9 == null || HiltComponentManager.findActivity(componentContext9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initScopedComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import app.core2.ImagePicker;
 
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBaseA extends IxveZoTabFragment {
         // The context wrapper must be unset or still belong to the same Activity.
         HiltContextWrapper componentContext = this.componentContext;
         boolean contextIsNullOrSameActivity = componentContext == null || HiltComponentManager.unwrap(componentContext) == activity;
-        Preconditions.checkState(contextIsNullOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(contextIsNullOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // This runs after super.onAttach, because the wrapper reads the host context that
         // attaching provides.
         ensureComponentManager();
