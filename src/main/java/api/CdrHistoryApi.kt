@@ -1,8 +1,8 @@
 package api
 
 import retrofit2.http.Body
-import bx.c_2
-import bx.e_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
 import retrofit2.http.POST as o_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest

@@ -3,9 +3,9 @@ package api
 import retrofit2.http.Body as a_2
 import retrofit2.http.GET as f_2
 import retrofit2.http.POST as o_2
-import bx.s_2
+import retrofit2.http.Path
 import retrofit2.http.Query as t_2
-import bx.u_2
+import retrofit2.http.QueryMap as u_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
 import mm.com.atom.eagle.data.model.requestmodel.ResendOtpRequest
@@ -66,7 +66,7 @@ interface InventoryApi {
      */
     @f_2("v1/users/{targetRole}/lists")
     suspend fun getUserLists(
-        @s_2("targetRole") targetRole: String
+        @Path("targetRole") targetRole: String
     ): q0_2<ApiResponse<List<InventoryListData>>>
 
     @o_2("v1/drcv-tertiary-orders")

@@ -1,7 +1,7 @@
 package api
 
 import retrofit2.http.GET as f_2
-import bx.u_2
+import retrofit2.http.QueryMap
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.TabItemResponse
@@ -14,6 +14,6 @@ interface LowBalancePosApi {
     @JvmSuppressWildcards
     @f_2("v2/low-balance-pos/list")
     suspend fun getLowBalancePosList(
-        @u_2 queryParams: Map<String, Any>
+        @QueryMap queryParams: Map<String, Any>
     ): q0_2<ApiResponse<LowBalancePosResponse>>
 }

@@ -3,7 +3,7 @@ package api
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import bx.s_2
+import retrofit2.http.Path
 import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.RRPackPurchase
@@ -17,7 +17,7 @@ interface RrPackApi {
      */
     @GET("v1/sale/pack/{type}")
     suspend fun getEloadPacks(
-        @s_2("type") packType: String,
+        @Path("type") packType: String,
         @Query("offset") offset: Int
     ): q0_2<ApiResponse<List<EloadRechargeData>>>
 

@@ -1,7 +1,7 @@
 package api
 
 import retrofit2.http.GET as f_2
-import bx.s_2
+import retrofit2.http.Path as s_2
 import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem

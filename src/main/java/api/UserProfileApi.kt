@@ -2,11 +2,11 @@ package api
 
 import retrofit2.http.Body as a_2
 import retrofit2.http.GET as f_2
-import bx.l_2
-import bx.n_2
+import retrofit2.http.Multipart as l_2
+import retrofit2.http.PATCH
 import retrofit2.http.POST as o_2
-import bx.q_2
-import bx.s_2
+import retrofit2.http.Part as q_2
+import retrofit2.http.Path
 import retrofit2.http.Query as t_2
 import okhttp3.MultipartBody.Part as g0_2
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -51,7 +51,7 @@ interface UserProfileApi {
 
     @f_2("v1/favourite/users/{user_id}")
     suspend fun getFavouritePosStatus(
-        @s_2("user_id") userId: Int
+        @Path("user_id") userId: Int
     ): q0_2<ApiResponse<IsFavPosResponse>>
 
     @o_2("v1/favourite/users")
@@ -62,7 +62,7 @@ interface UserProfileApi {
     /**
      * Removal uses n_2 with an a_2 body, unlike the o_2 calls above.
      */
-    @n_2("v1/users/photo/remove")
+    @PATCH("v1/users/photo/remove")
     suspend fun removePhoto(
         @a_2 request: PhotoRemoveRequest
     ): q0_2<ApiResponse<Any>>

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import k3.a_2;
+import android.view.LayoutInflater;
 
 import app.banner.ViewClickListener;
 
@@ -58,7 +58,7 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = a_2.j(parent, "parent", R.layout.item_cim_feature_list, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cim_feature_list, parent, false);
         int i = R.id.container;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         // If either view is missing, i keeps the ID of the first one not found, and the exception

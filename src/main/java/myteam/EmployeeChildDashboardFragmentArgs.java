@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -107,7 +106,7 @@ public final class EmployeeChildDashboardFragmentArgs implements NavArgs {
         // The fields are folded in declaration order with multiplier 31. The boolean contributes
         // 1231 or 1237, as Boolean.hashCode does.
         int result = this.userId * 31;
-        int withUserCode = n_2.i(this.userCode, result, 31);
+        int withUserCode = (result + this.userCode.hashCode()) * 31;
         String fromRole = this.fromRole;
         int withFlag = ((withUserCode + (fromRole == null ? 0 : fromRole.hashCode())) * 31 + (this.fromMyTeam ? 1231 : 1237)) * 31;
         String myTeamListItem = this.myTeamListItem;

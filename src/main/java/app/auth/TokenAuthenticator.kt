@@ -5,11 +5,10 @@ import app.events.EventType
 import app.events.ScreenEventBus
 import app.logging.LoggerHolder
 import com.google.android.gms.internal.measurement.r4_2
-import cv.b_2
-import cv.l0_2
-import cv.m0
-import cv.r0_2
-import cv.w0_2
+import okhttp3.Authenticator
+import okhttp3.Request as m0
+import okhttp3.Response
+import okhttp3.Route
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -21,18 +20,18 @@ class TokenAuthenticator(
     private val authUtils: OtpVerificationStore,
     private val apiService: AccountApi,
     private val eventUtils: ScreenEventBus
-) : b_2 {
+) : Authenticator {
 
     /**
      * Blocks the calling thread until done; a null result means the request is not retried.
      */
-    override fun c(route: w0_2?, response: r0_2): m0? = runBlocking {
+    override fun authenticate(route: Route?, response: Response): m0? = runBlocking {
 
         // An invalid session gives up at once, with no refresh and no logout event.
         if (!authUtils.isSessionValid()) return@runBlocking null
 
         val storedResponse = authUtils.preferencesHelper.configReport.first()
-        val originalRequest = response.b
+        val originalRequest = response.request
 
         // Token part of the header value, or the whole value when it has no space
         val currentAccessToken =
@@ -107,9 +106,9 @@ class TokenAuthenticator(
      * Sets the Authorization header on a copy of the request.
      */
     private fun m0.withBearerToken(token: String?): m0 {
-        val builder = l0_2(this)
-        builder.c("Authorization", "Bearer $token")
+        val builder = this.newBuilder()
+        builder.header("Authorization", "Bearer $token")
         r4_2.b(builder)
-        return builder.a()
+        return builder.build()
     }
 }

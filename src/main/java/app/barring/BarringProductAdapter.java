@@ -19,6 +19,7 @@ import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementShimmerBinding;
+import android.view.LayoutInflater;
 
 public final class BarringProductAdapter extends DataItemAdapter
 {
@@ -87,7 +88,7 @@ public final class BarringProductAdapter extends DataItemAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
   {
-    View root = k3.a_2.j(parent, "parent", R.layout.item_cim_barring_product_list, parent, false);
+    View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cim_barring_product_list, parent, false);
     int id = R.id.container;
     LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(root, id);
     // Required views are looked up in order; id keeps the first missing one for the error message.

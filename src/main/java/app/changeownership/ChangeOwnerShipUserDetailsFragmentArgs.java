@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 import x2.h_2;
 import androidx.navigation.NavArgs;
 
@@ -55,6 +54,6 @@ public final class ChangeOwnerShipUserDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("ChangeOwnerShipUserDetailsFragmentArgs(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("ChangeOwnerShipUserDetailsFragmentArgs(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

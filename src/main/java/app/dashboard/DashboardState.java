@@ -4,7 +4,6 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.user_state_info.Eload;
 
 import app.base4.ScreenStateMarker;
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -124,6 +123,6 @@ public final class DashboardState implements ScreenStateMarker {
         sb.append(", eload=");
         sb.append(this.eload);
         sb.append(", isPremium=");
-        return p1_2.s(sb, this.isPremium, ')');
+        return sb.append(this.isPremium).append(')').toString();
     }
 }

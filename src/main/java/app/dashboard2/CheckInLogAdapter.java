@@ -17,6 +17,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse;
+import android.view.LayoutInflater;
 
 /**
  * Shows one check-in log entry per row. Rows are read from the passed list at bind time, so the
@@ -71,7 +72,7 @@ public final class CheckInLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = k3.a_2.j(parent, "parent", R.layout.item_check_in_log, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_in_log, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvCheckInLogTime = ViewIds.tvCheckInLogTime;
         TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import android.view.LayoutInflater;
 
 /**
  * One row per in-hand stock item, with the name on the left and the formatted value on the right.
@@ -67,7 +68,7 @@ public final class InHandStockAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = k3.a_2.j(parent, "parent", R.layout.item_in_hand_stock, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_hand_stock, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvStockName = ViewIds.tvStockName;
 

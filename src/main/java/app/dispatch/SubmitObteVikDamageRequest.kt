@@ -1,6 +1,6 @@
 package app.dispatch
 
-import cv.p0_2
+import okhttp3.RequestBody as p0_2
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 
 /**

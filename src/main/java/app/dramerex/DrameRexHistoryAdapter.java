@@ -17,6 +17,7 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_histo
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
+import android.view.LayoutInflater;
 
 /**
  * Binds History items to cards inflated from item_spin_and_win_earned_point_card.
@@ -69,7 +70,7 @@ public final class DrameRexHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = k3.a_2.j(parent, "parent", R.layout.item_spin_and_win_earned_point_card, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spin_and_win_earned_point_card, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.textView20;
         TextView textView20 = (TextView) ViewBindings.findChildViewById(root, R.id.textView20);

@@ -17,6 +17,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningsItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
+import android.view.LayoutInflater;
 
 /**
  * Shows one row per earnings item. The list is held by reference, so changes to it show after the
@@ -36,7 +37,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = k3.a_2.j(parent, "parent", R.layout.item_earnings, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_earnings, parent, false);
         // The ID of the view currently being looked up, so the exception below names the first one
         // missing.
         int id = R.id.tvColumnAchieved;

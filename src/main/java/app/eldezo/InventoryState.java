@@ -2,7 +2,6 @@ package app.eldezo;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -83,7 +82,7 @@ public final class InventoryState implements ScreenStateMarker {
    public int hashCode() {
       // updatedTill and searchValue are hashed without null checks, so they must be non-null.
       int result = this.updatedTill.hashCode() * 31;
-      result = n_2.i(this.searchValue, result, 31);
+      result = (result + this.searchValue.hashCode()) * 31;
       String text = this.title;
       int nullHash = 0;
       int fieldHash;
@@ -123,6 +122,6 @@ public final class InventoryState implements ScreenStateMarker {
       builder.append(", qty=");
       builder.append(this.qty);
       builder.append(", inventoryListData=");
-      return n_2.o(builder, this.inventoryListData, ')');
+      return builder.append(this.inventoryListData).append(')').toString();
    }
 }

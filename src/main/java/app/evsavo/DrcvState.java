@@ -1,6 +1,5 @@
 package app.evsavo;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.DataState;
@@ -55,7 +54,7 @@ public final class DrcvState implements ScreenStateMarker {
 
     public int hashCode() {
         // Hashes the same four fields equals compares; change both together when adding a field.
-        return this.navigationModel.hashCode() + ((n_2.i(this.msisdn, this.dataState.hashCode() * 31, 31) + this.quantity) * 31);
+        return this.navigationModel.hashCode() + (((this.dataState.hashCode() * 31 + this.msisdn.hashCode()) * 31 + this.quantity) * 31);
     }
 
     public String toString() {

@@ -126,8 +126,8 @@ public final class GaltaDexState implements ScreenStateMarker {
         ApiResponse error = this.error;
         int h1 = (h + (error == null ? 0 : error.hashCode())) * 31;
         int h2 = (StringUtils.hashStep(serialList, h1, 31) + (isSerialValid ? 1231 : 1237)) * 31;
-        int h3 = com.google.gson.internal.n_2.i(serialValue, h2, 31);
-        int h4 = com.google.gson.internal.n_2.i(qty, h3, 31);
+        int h3 = (h2 + serialValue.hashCode()) * 31;
+        int h4 = (h3 + qty.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         // The last field is added without a trailing *31.
         return h4 + (inventoryListData != null ? inventoryListData.hashCode() : 0);
@@ -135,6 +135,6 @@ public final class GaltaDexState implements ScreenStateMarker {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.n_2.o(new StringBuilder("State(dataState=").append(dataState).append(", error=").append(error).append(", serialList=").append(serialList).append(", isSerialValid=").append(isSerialValid).append(", serialValue=").append(serialValue).append(", qty=").append(qty).append(", inventoryListData="), inventoryListData, ')');
+        return (new StringBuilder("State(dataState=").append(dataState).append(", error=").append(error).append(", serialList=").append(serialList).append(", isSerialValid=").append(isSerialValid).append(", serialValue=").append(serialValue).append(", qty=").append(qty).append(", inventoryListData=")).append(inventoryListData).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.galtadex;
 
-import r8.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +36,6 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeSerialText(serialText=");
-        return p1_2.r(sb, this.serialText, ')');
+        return sb.append(this.serialText).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.galtadex;
 
-import r8.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class OnSuccessEvent extends GaltaDexEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnSuccess(msg="), this.message, ')');
+        return (new StringBuilder("OnSuccess(msg=")).append(this.message).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.galtadex;
 
-import r8.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +42,6 @@ public final class ShowToastEvent extends GaltaDexEvent {
         StringBuilder sb = new StringBuilder("ShowToast(type=");
         sb.append(this.type);
         sb.append(", msg=");
-        return p1_2.r(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

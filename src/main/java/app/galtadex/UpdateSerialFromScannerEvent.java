@@ -1,6 +1,5 @@
 package app.galtadex;
 
-import r8.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +35,6 @@ public final class UpdateSerialFromScannerEvent extends GaltaDexAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateSerialFromScanner(serial=");
-        return p1_2.r(sb, this.serial, ')');
+        return sb.append(this.serial).append(')').toString();
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.PageSelectionModel;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
+import android.view.LayoutInflater;
 
 public final class PageSelectionAdapter extends DataItemAdapter {
     public int selectedPage;
@@ -27,7 +28,7 @@ public final class PageSelectionAdapter extends DataItemAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // A layout missing tv_page_no fails at creation with a NullPointerException naming the
         // resource, not later at bind.
-        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_page_selection, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_page_selection, recyclerView, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_page_no);
         if (textView != null) {
             return new PageViewHolder(this, new ToolbarBinding((LinearLayout) itemView, textView, 7));

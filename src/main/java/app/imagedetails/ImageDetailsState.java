@@ -9,7 +9,6 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
 
-import r8.p1_2;
 
 /**
  * Immutable screen state. dataState and data are checked non-null, while error and imageItem may
@@ -93,7 +92,7 @@ public final class ImageDetailsState implements ScreenStateMarker {
         int result = this.dataState.hashCode() * 31;
         ApiResponse error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
-        result = p1_2.k(this.data, result, 31);
+        result = (result + this.data.hashCode()) * 31;
         String imageItem = this.imageItem;
         return (result + (imageItem != null ? imageItem.hashCode() : 0)) * 31
                 + (this.isFullScreen ? 1231 : 1237);
@@ -111,6 +110,6 @@ public final class ImageDetailsState implements ScreenStateMarker {
         builder.append(", imageItem=");
         builder.append(this.imageItem);
         builder.append(", isFullScreen=");
-        return p1_2.s(builder, this.isFullScreen, ')');
+        return builder.append(this.isFullScreen).append(')').toString();
     }
 }

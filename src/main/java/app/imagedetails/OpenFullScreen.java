@@ -2,7 +2,6 @@ package app.imagedetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Event carrying the image to open full screen. equals, hashCode and toString depend only on
@@ -45,6 +44,6 @@ public final class OpenFullScreen extends ImageDetailsEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OpenFullScreen(image=");
-        return p1_2.r(builder, this.image, ')');
+        return builder.append(this.image).append(')').toString();
     }
 }

@@ -121,12 +121,12 @@ public final class InventoryState implements ScreenStateMarker {
         // Fields are hashed in constructor order with a multiplier of 31. The boolean contributes
         // 1231 or 1237, the same values Boolean.hashCode uses. Any field added to equals must also
         // be added here, or equal states could hash differently.
-        int i = com.google.gson.internal.n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int i = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         int i2 = 0;
         ApiResponse apiResponse = this.error;
         int k = StringUtils.addHash(this.data, (i + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31);
         int k2 = StringUtils.addHash(this.searchData, k, 31);
-        int i3 = com.google.gson.internal.n_2.i(this.searchValue, k2, 31);
+        int i3 = (k2 + this.searchValue.hashCode()) * 31;
         GroupItemsItem group = this.groupItem;
         int hashCode = (i3 + (group == null ? 0 : group.hashCode())) * 31;
         InventoryListData inventoryListData = this.inventoryListData;

@@ -34,6 +34,6 @@ public final class ToSold extends InventoryEffect {
     }
 
     public final String toString() {
-        return com.google.gson.internal.n_2.o(new StringBuilder("ToSold(inventoryListData="), this.inventoryListData, ')');
+        return (new StringBuilder("ToSold(inventoryListData=")).append(this.inventoryListData).append(')').toString();
     }
 }

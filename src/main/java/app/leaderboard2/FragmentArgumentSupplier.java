@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.n_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,56 +33,56 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
                 if (arguments == null) {
                     // The message names the fragment, so the failing screen can be found from the
                     // log.
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 10: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 13: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 16: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 17: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 22: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 24: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             default: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }

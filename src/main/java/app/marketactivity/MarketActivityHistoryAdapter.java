@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory;
+import android.view.LayoutInflater;
 
 /**
  * Each row shows an activity name, a timestamp and a progress bar that follows the adapter-wide
@@ -25,7 +26,7 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = k3.a_2.j(parent, "parent", R.layout.item_market_activity_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_market_activity_history, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.pbLoadingBottomMarketActivity;

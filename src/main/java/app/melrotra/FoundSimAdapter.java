@@ -12,6 +12,7 @@ import app.ui.binding.TextPairBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
+import android.view.LayoutInflater;
 
 public final class FoundSimAdapter extends DataItemAdapter {
     public final Function1 onSelect;
@@ -25,7 +26,7 @@ public final class FoundSimAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView view, int i) {
-        View view1 = k3.a_2.j(view, "parent", R.layout.item_found_sim, view, false);
+        View view1 = LayoutInflater.from(view.getContext()).inflate(R.layout.item_found_sim, view, false);
         // A null root fails here with "rootView" before any cast.
         if (view1 == null) {
             throw new NullPointerException("rootView");

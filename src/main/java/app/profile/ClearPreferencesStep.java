@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda whose first argument is the preferences object. create stores it so that each
@@ -27,7 +28,7 @@ public final class ClearPreferencesStep extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearPreferencesStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearPreferencesStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ClearPreferencesStep extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the clear, so nothing is cleared if this call throws.
         ResultKt.throwOnFailure(obj);
-        p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         mutablePreferences.c();
         mutablePreferences.a.clear();
         return Unit.INSTANCE;

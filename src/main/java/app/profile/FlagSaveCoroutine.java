@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import p4.a_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Stores a boolean flag in the preferences. */
 public final class FlagSaveCoroutine extends SuspendLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class FlagSaveCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke returns Unit itself.
-        FlagSaveCoroutine flagSaveCoroutine = (FlagSaveCoroutine) create((a_2) obj, (Continuation) obj2);
+        FlagSaveCoroutine flagSaveCoroutine = (FlagSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         flagSaveCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class FlagSaveCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((a_2) this.p$0).d(PrefsRepository.darkMode, this.$value);
+        ((MutablePreferences) this.p$0).set(PrefsRepository.darkMode, this.$value);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.util.logFailure
+import androidx.datastore.preferences.core.Preferences
 
 // Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
 class PrefsFlowCollector(
@@ -18,7 +19,7 @@ class PrefsFlowCollector(
     override suspend fun a(value: Any?) {
         when (mode) {
             0 -> {
-                val preferences = value as p4.g_2
+                val preferences = value as Preferences
                 val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
@@ -37,7 +38,7 @@ class PrefsFlowCollector(
             }
 
             else -> {
-                val preferences = value as p4.g_2
+                val preferences = value as Preferences
                 // Both tokens are decrypted and become null on failure. An unset expiry time
                 // becomes 0L.
                 val response = RefreshTokenResponse(

@@ -16,8 +16,9 @@ import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import java.util.Date
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.Preferences
 
-class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : PreferencesHelper {
+class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) : PreferencesHelper {
     /**
      * Mode 0 of the mapped flow; see PrefsFlowCollector for what each mode emits.
      */
@@ -63,11 +64,11 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
     }
 
     // Stores the value under the key, or removes the key when the value is null.
-    fun setOrRemove(preferences: p4.a_2, key: p4.e_2<*>, value: Any?) {
+    fun setOrRemove(preferences: MutablePreferences, key: Preferences.Key<*>, value: Any?) {
         if (value != null) {
             // The cast is unchecked, so each key must be paired with a value of its own type.
             @Suppress("UNCHECKED_CAST")
-            preferences.e(key as p4.e_2<Any>, value)
+            preferences.e(key as Preferences.Key<Any>, value)
         } else {
             preferences.c()
             preferences.a.remove(key)

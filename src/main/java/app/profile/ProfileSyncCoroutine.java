@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import p4.a_2;
-import p4.e_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /** Writes the profile, its phone number, id and role into the preferences. */
 public final class ProfileSyncCoroutine extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invokeSuspend runs straight through and invoke returns Unit
         // itself.
-        ProfileSyncCoroutine profileSyncCoroutine = (ProfileSyncCoroutine) create((a_2) obj, (Continuation) obj2);
+        ProfileSyncCoroutine profileSyncCoroutine = (ProfileSyncCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileSyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        a_2 mutablePreferences = (a_2) this.p$0;
-        e_2 access$getUserProfile$p = PrefsRepository.userProfile;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.p$0;
+        Preferences.Key access$getUserProfile$p = PrefsRepository.userProfile;
         ProfileResponse profileResponse = this.$value;
         String str = null;
         // A null profile sends null for all four keys below, so the stored entries are all cleared

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes callHistory, turned into JSON by toJson2, under the callHistory key. create copies
@@ -33,7 +34,7 @@ public final class SaveCallHistoryStep extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCallHistoryStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCallHistoryStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class SaveCallHistoryStep extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so the preference is left as it was if this call throws.
         ResultKt.throwOnFailure(obj);
-        PrefsRepository.putOrRemovePref(this.repository, (p4.a_2) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
+        PrefsRepository.putOrRemovePref(this.repository, (MutablePreferences) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
         return Unit.INSTANCE;
     }
 }

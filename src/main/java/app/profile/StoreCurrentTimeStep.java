@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stamps updatePopUpDisplayTs with the wall-clock time in milliseconds at the moment invokeSuspend
@@ -27,7 +28,7 @@ public final class StoreCurrentTimeStep extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreCurrentTimeStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreCurrentTimeStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class StoreCurrentTimeStep extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so no timestamp is written if this call throws.
         ResultKt.throwOnFailure(obj);
-        ((p4.a_2) this.preferences).d(PrefsRepository.updatePopUpDisplayTs, new Long(System.currentTimeMillis()));
+        ((MutablePreferences) this.preferences).set(PrefsRepository.updatePopUpDisplayTs, new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores seconds, boxed as an Integer, under popupTimeSeconds through putOrRemovePref. create
@@ -31,7 +32,7 @@ public final class StoreIntStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreIntStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreIntStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class StoreIntStep extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
         ResultKt.throwOnFailure(obj);
-        PrefsRepository.putOrRemovePref(this.repository, (p4.a_2) this.preferences, PrefsRepository.popupTimeSeconds, new Integer(this.seconds));
+        PrefsRepository.putOrRemovePref(this.repository, (MutablePreferences) this.preferences, PrefsRepository.popupTimeSeconds, new Integer(this.seconds));
         return Unit.INSTANCE;
     }
 }

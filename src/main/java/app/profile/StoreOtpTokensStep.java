@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Records a login from an OTP verification. It sets isLoggedIn, stores both tokens encrypted, and
@@ -32,7 +34,7 @@ public final class StoreOtpTokensStep extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreOtpTokensStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreOtpTokensStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,11 +42,11 @@ public final class StoreOtpTokensStep extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any write, so isLoggedIn and the tokens stay untouched if this call throws.
         ResultKt.throwOnFailure(obj);
-        p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // isLoggedIn is set before any token write. If encrypt or putOrRemovePref later throws,
         // the flag is already set in this preferences object without matching tokens.
-        mutablePreferences.d(PrefsRepository.isLoggedIn, Boolean.TRUE);
-        p4.e_2 preferenceKey = PrefsRepository.accessToken;
+        mutablePreferences.set(PrefsRepository.isLoggedIn, Boolean.TRUE);
+        Preferences.Key preferenceKey = PrefsRepository.accessToken;
         PrefsRepository prefsRepository = this.repository;
         OtpVerificationResponse otpVerificationResponse = this.response;
         PrefsRepository.putOrRemovePref(prefsRepository, mutablePreferences, preferenceKey, PrefsRepository.encrypt(prefsRepository, otpVerificationResponse.getAccessToken()));

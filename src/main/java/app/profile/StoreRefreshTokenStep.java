@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores a refreshed token pair. Both tokens pass through encrypt before storage, while the expiry
@@ -32,7 +34,7 @@ public final class StoreRefreshTokenStep extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreRefreshTokenStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreRefreshTokenStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +42,8 @@ public final class StoreRefreshTokenStep extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any write, so none of the three preferences change if this call throws.
         ResultKt.throwOnFailure(obj);
-        p4.a_2 mutablePreferences = (p4.a_2) this.preferences;
-        p4.e_2 preferenceKey = PrefsRepository.accessToken;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Preferences.Key preferenceKey = PrefsRepository.accessToken;
         PrefsRepository prefsRepository = this.repository;
         RefreshTokenResponse refreshTokenResponse = this.response;
         // Writes go in this order: access token, then expiry, then refresh token.

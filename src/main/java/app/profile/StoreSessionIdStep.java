@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores time, boxed as a Long, under lastImportantNoticeRetrieveTime. create copies time into
@@ -29,7 +30,7 @@ public final class StoreSessionIdStep extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreSessionIdStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreSessionIdStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class StoreSessionIdStep extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
         ResultKt.throwOnFailure(obj);
-        ((p4.a_2) this.preferences).d(PrefsRepository.lastImportantNoticeRetrieveTime, new Long(this.time));
+        ((MutablePreferences) this.preferences).set(PrefsRepository.lastImportantNoticeRetrieveTime, new Long(this.time));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores time, boxed as a Long, under eloadSecTelroTecNotificationRetrieveTime. create copies
@@ -29,7 +30,7 @@ public final class StoreTimestampStep extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreTimestampStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreTimestampStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class StoreTimestampStep extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
         ResultKt.throwOnFailure(obj);
-        ((p4.a_2) this.preferences).d(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime, new Long(this.time));
+        ((MutablePreferences) this.preferences).set(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime, new Long(this.time));
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,18 @@ import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.util.logDebug
 import mm.com.atom.eagle.util.toJson
+import androidx.datastore.preferences.core.MutablePreferences
 
 class StoredProfileNameUpdate(
     val repository: PrefsRepository,
     val name: String
-) : suspend (p4.a_2) -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     /**
      * Same read-modify-write as StoredProfileRoleUpdate, but only displayName changes.
      */
-    override suspend fun invoke(editPrefs: p4.a_2) {
-        val stored = editPrefs.b(PrefsRepository.userProfile) as String?
+    override suspend fun invoke(editPrefs: MutablePreferences) {
+        val stored = editPrefs.get(PrefsRepository.userProfile) as String?
         val json = repository.decrypt(stored)
         val parsed: Any? = try {
             Gson().fromJson<Any?>(json, ProfileTypeTokenFallback().b)

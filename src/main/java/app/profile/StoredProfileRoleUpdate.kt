@@ -4,18 +4,19 @@ import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.util.logDebug
 import mm.com.atom.eagle.util.toJson
+import androidx.datastore.preferences.core.MutablePreferences
 
 class StoredProfileRoleUpdate(
     val repository: PrefsRepository,
     val phone: String
-) : suspend (p4.a_2) -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     /**
      * Read, change and write happen in one edit block. An unreadable or unparseable profile is
      * logged and treated as absent.
      */
-    override suspend fun invoke(editPrefs: p4.a_2) {
-        val stored = editPrefs.b(PrefsRepository.userProfile) as String?
+    override suspend fun invoke(editPrefs: MutablePreferences) {
+        val stored = editPrefs.get(PrefsRepository.userProfile) as String?
         val json = repository.decrypt(stored)
         val parsed: Any? = try {
             Gson().fromJson<Any?>(json, ProfileTypeTokenAlt().b)

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import p4.a_2;
-import p4.e_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /** Stores a string value in the preferences, or removes it when it is null. */
 public final class StringSaveCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class StringSaveCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke returns Unit itself.
-        StringSaveCoroutine stringSaveCoroutine = (StringSaveCoroutine) create((a_2) obj, (Continuation) obj2);
+        StringSaveCoroutine stringSaveCoroutine = (StringSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stringSaveCoroutine.invokeSuspend(unit);
         return unit;
@@ -46,9 +46,9 @@ public final class StringSaveCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        a_2 mutablePreferences = (a_2) this.p$0;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.p$0;
         // The key is always pushToken, whatever string is passed in.
-        e_2 pushToken = PrefsRepository.pushToken;
+        Preferences.Key pushToken = PrefsRepository.pushToken;
         String value = this.$value;
         // Unlike the profile JSON and phone number, this value is stored without encrypt, and null
         // is passed on unchanged.

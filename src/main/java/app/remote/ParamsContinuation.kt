@@ -1,11 +1,12 @@
 package app.remote
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class ParamsContinuation(
     private val service: ApiRepository10,
     private val firstParam: MultipartBody.Part,
-    private val secondParam: cv.p0_2,
-    private val thirdParam: cv.p0_2
+    private val secondParam: RequestBody,
+    private val thirdParam: RequestBody
 ) {
     /**
      * The three parameters are forwarded to readOcr in declaration order.

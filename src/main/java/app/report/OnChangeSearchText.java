@@ -37,6 +37,6 @@ public final class OnChangeSearchText extends ReportAction {
     @Override
     public final String toString() {
         // Produces for example "OnChangeSearchText(searchText=abc)".
-        return r8.p1_2.r(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

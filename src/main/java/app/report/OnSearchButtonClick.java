@@ -36,6 +36,6 @@ public final class OnSearchButtonClick extends ReportAction {
 
     @Override
     public final String toString() {
-        return r8.p1_2.r(new StringBuilder("OnSearchButtonClick(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnSearchButtonClick(searchText=")).append(this.searchText).append(')').toString();
     }
 }

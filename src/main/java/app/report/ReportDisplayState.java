@@ -6,7 +6,6 @@ import java.util.List;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import app.base4.ScreenStateMarker;
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -147,12 +146,12 @@ public final class ReportDisplayState implements ScreenStateMarker {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering
         // fields changes the hash values but not equality.
         int result = this.dataState.hashCode() * 31;
-        int result2 = com.google.gson.internal.n_2.i(this.searchValue, p1_2.k(this.statusFilters, result, 31), 31);
+        int result2 = ((result + this.statusFilters.hashCode()) * 31 + this.searchValue.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
         // error may be null, and then it adds 0.
         int result3 = (result2 + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int result4 = (p1_2.k(this.searchData, p1_2.k(this.filterData, p1_2.k(this.data, result3, 31), 31), 31) + (this.showSearchResult ? 1231 : 1237)) * 31;
+        int result4 = ((((result3 + this.data.hashCode()) * 31 + this.filterData.hashCode()) * 31 + this.searchData.hashCode()) * 31 + (this.showSearchResult ? 1231 : 1237)) * 31;
         return this.selectedStatus.hashCode() + result4;
     }
 

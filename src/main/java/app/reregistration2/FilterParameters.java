@@ -2,7 +2,6 @@ package app.reregistration2;
 
 import filters.Period;
 
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +55,6 @@ public final class FilterParameters {
 
   @Override
   public final String toString() {
-    return p1_2.r(new StringBuilder("Parameters(period=").append(period).append(", status=").append(status).append(", query="),
-        query, ')');
+    return (new StringBuilder("Parameters(period=").append(period).append(", status=").append(status).append(", query=")).append(query).append(')').toString();
   }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.n_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +40,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
           Bundle arguments = f.getArguments();
           // Throws at once instead of handing a null Bundle to the caller.
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
@@ -49,7 +48,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         {
           Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
@@ -57,7 +56,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         {
           Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
@@ -65,7 +64,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         {
           Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
@@ -73,7 +72,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         {
           Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
@@ -81,7 +80,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         {
           Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }

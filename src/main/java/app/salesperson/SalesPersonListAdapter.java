@@ -23,6 +23,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
 import kotlin.jvm.functions.Function1;
+import android.view.LayoutInflater;
 
 /**
  * Lists sales persons with an active status icon and an optional selection column for removal.
@@ -98,7 +99,7 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to the parent, which RecyclerView requires for
         // item views.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_sales_person_list, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sales_person_list, parent, false);
         // The variable i always holds the id being looked up. When a lookup fails, the exception
         // names the first missing view.
         int i = R.id.ivSalesPersonLogin;

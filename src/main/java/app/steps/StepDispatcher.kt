@@ -14,6 +14,8 @@ import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecSummaryResponse
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
 import mm.com.atom.eagle.util.logDebug
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Routes each value by stepIndex and forwards at most one value to next. Each branch casts value
@@ -82,41 +84,41 @@ class StepDispatcher(
                 next.emit(preferences)
             }
             5 -> { // whether a push token is stored
-                val preferences = value as p4.g_2
+                val preferences = value as Preferences
                 val key = PrefsRepository.pushToken
                 // Checks only that the key is present, not what is stored under it.
-                next.emit((preferences as p4.a_2).a.containsKey(key))
+                next.emit((preferences as MutablePreferences).a.containsKey(key))
             }
             6 -> { // get isLoggedIn
-                val read = (value as p4.g_2).b(PrefsRepository.isLoggedIn)
+                val read = (value as Preferences).b(PrefsRepository.isLoggedIn)
                 next.emit(read)
             }
             7 -> { // get userId
-                val getUserId = (value as p4.g_2).b(PrefsRepository.userId)
+                val getUserId = (value as Preferences).b(PrefsRepository.userId)
                 next.emit(getUserId)
             }
             8 -> { // get popupTimeSeconds
-                val get = (value as p4.g_2).b(PrefsRepository.popupTimeSeconds)
+                val get = (value as Preferences).b(PrefsRepository.popupTimeSeconds)
                 next.emit(get)
             }
             9 -> { // get eloadSecTelroTecNotificationRetrieveTime
                 // A missing value reads as 0L. A stored value that is not a Long throws
                 // ClassCastException.
-                val get = (value as p4.g_2).b(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
+                val get = (value as Preferences).b(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(get)
             }
             10 -> { // get push token
-                val get = (value as p4.g_2).b(PrefsRepository.pushToken)
+                val get = (value as Preferences).b(PrefsRepository.pushToken)
                 next.emit(get)
             }
             11 -> { // get isDarkMode
-                val isDarkModel = (value as p4.g_2).b(PrefsRepository.darkMode)
+                val isDarkModel = (value as Preferences).b(PrefsRepository.darkMode)
                 next.emit(isDarkModel)
             }
             12 -> { // get getCallHistory
                 // This cast sits outside the try, so a stored value that is not a String still
                 // throws.
-                val getCallHistory = (value as p4.g_2).b(PrefsRepository.callHistory) as String?
+                val getCallHistory = (value as Preferences).b(PrefsRepository.callHistory) as String?
                 val list: List<String>? = try {
                     val type = CallHistoryTypeToken().type
                     Gson().fromJson(getCallHistory, type)
@@ -128,19 +130,19 @@ class StepDispatcher(
                 next.emit(list)
             }
             13 -> { // get updatePopUpDisplayTs
-                val getCallHistory = (value as p4.g_2).b(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
+                val getCallHistory = (value as Preferences).b(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
                 next.emit(getCallHistory)
             }
             14 -> { // get lastImportantNoticeRetrieveTime
-                val isNotifiedLast = (value as p4.g_2).b(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
+                val isNotifiedLast = (value as Preferences).b(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
                 next.emit(isNotifiedLast)
             }
             15 -> { // get lastNotificationRetrieveTime
-                val isFileRetrieveTime = (value as p4.g_2).b(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as Preferences).b(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             16 -> { // get gamificationNotificationRetrieveTime
-                val isFileRetrieveTime = (value as p4.g_2).b(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as Preferences).b(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             17 -> { // getProfile

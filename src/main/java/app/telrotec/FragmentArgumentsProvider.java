@@ -27,8 +27,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public final Bundle requireArgs() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(com.google.gson.internal.n_2.n("Fragment ", fragment,
-                    " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -31,6 +31,7 @@ import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchie
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import android.view.LayoutInflater;
 
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
@@ -193,7 +194,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_telrotec_details, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_telrotec_details, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
         // Each lookup stores its id first, so the exception below names the first missing view.
         int id = R.id.hsvAchievementData;

@@ -18,6 +18,7 @@ import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CalendarItemData;
+import android.view.LayoutInflater;
 
 // Adapter
 public final class CalendarItemAdapter extends RecyclerView.Adapter {
@@ -53,7 +54,7 @@ public final class CalendarItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_calendar_list, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_list, parent, false);
         // missingId is reassigned just before each lookup. When one comes back null, the exception
         // below names the first missing view, checked in the order icon, date, time, number, name.
         int missingId = R.id.ivLocationIcon;

@@ -16,12 +16,13 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 public final class CheckInAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_visit_tracker_check_in, recyclerView, false);
         // i2 always holds the id being checked, so a failed lookup names the first missing view.
         int i2 = R.id.bottomSpacing;
         View spacingView = ViewBindings.findChildViewById(itemView, R.id.bottomSpacing);

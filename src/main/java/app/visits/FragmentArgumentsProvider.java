@@ -23,7 +23,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(com.google.gson.internal.n_2.n("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return bundle;
     }

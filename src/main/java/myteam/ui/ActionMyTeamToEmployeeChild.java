@@ -2,12 +2,10 @@ package myteam.ui;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import r8.p1_2;
 
 import androidx.navigation.NavDirections;
 
@@ -69,7 +67,7 @@ public final class ActionMyTeamToEmployeeChild implements NavDirections {
     @Override
     public final int hashCode() {
         int i = this.argUserId * 31;
-        int i2 = n_2.i(this.argUserCode, i, 31);
+        int i2 = (i + this.argUserCode.hashCode()) * 31;
         String str = this.argFromRole;
         int hashCode = (i2 + (str == null ? 0 : str.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
@@ -89,6 +87,6 @@ public final class ActionMyTeamToEmployeeChild implements NavDirections {
         sb.append(", argFromMyTeam=");
         sb.append(this.argFromMyTeam);
         sb.append(", argMyTeamListItem=");
-        return p1_2.r(sb, this.argMyTeamListItem, ')');
+        return sb.append(this.argMyTeamListItem).append(')').toString();
     }
 }

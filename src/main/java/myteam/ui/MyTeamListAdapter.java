@@ -15,7 +15,7 @@ import diff.ItemDiffCallback;
 
 import androidx.viewbinding.ViewBindings;
 
-import k3.a_2;
+import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem;
@@ -39,7 +39,7 @@ public final class MyTeamListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View inflate = a_2.j(recyclerView, "parent", R.layout.layout_my_team_list_item, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_my_team_list_item, recyclerView, false);
         MyTeamMemberProfile myTeamMemberProfile = (MyTeamMemberProfile) ViewBindings.findChildViewById(inflate, R.id.myTeamMemberProfile);
         // The row layout must contain myTeamMemberProfile. Otherwise creation fails with that
         // view's resource name.

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Lists SMS history rows. Each item must be a SmsHistoryItem and each holder a
@@ -60,7 +61,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_sms_summary, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sms_summary, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.
         int missingId = R.id.ll_amount;

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Lists voice call history rows. Items must be VoiceHistoryItem and holders
@@ -56,7 +57,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_voice_summary, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_voice_summary, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.ll_balance_bucket;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import k3.a_2;
+import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
@@ -67,7 +67,7 @@ public final class CimBalanceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View view = a_2.j(recyclerView, "parent", R.layout.item_cim_summary_balance_recycler, recyclerView, false);
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cim_summary_balance_recycler, recyclerView, false);
         // missingId follows each lookup, so the error names the absent view.
         int missingId = ViewIds.tvCurrentBalance;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvCurrentBalance);

@@ -1,6 +1,5 @@
 package app.dratalor.submit;
 
-import a0.x_2;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
@@ -43,7 +42,7 @@ public final class SubmitSrFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return x_2.y(new StringBuilder("SubmitSrFragmentArgs(drataLorId="), this.drataLorId, ')');
+        return (new StringBuilder("SubmitSrFragmentArgs(drataLorId=")).append(this.drataLorId).append(')').toString();
     }
 
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +34,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(n_2.n("Fragment ", this.$this_activityViewModels$default$1, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_activityViewModels$default$1 + " has null arguments");
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.evsavo.mpin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Equality and hash depend only on the mpin text, so two events carrying the same digits are
@@ -35,6 +34,6 @@ public final class OnMPINChanged extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnMPINChanged(mpin="), this.mpin, ')');
+        return (new StringBuilder("OnMPINChanged(mpin=")).append(this.mpin).append(')').toString();
     }
 }

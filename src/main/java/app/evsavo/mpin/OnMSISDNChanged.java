@@ -2,7 +2,6 @@ package app.evsavo.mpin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Equality and hash depend only on the msisdn text, so equal numbers make equal events, whatever
@@ -35,6 +34,6 @@ public final class OnMSISDNChanged extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnMSISDNChanged(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("OnMSISDNChanged(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

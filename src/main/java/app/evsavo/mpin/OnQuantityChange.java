@@ -1,6 +1,5 @@
 package app.evsavo.mpin;
 
-import a0.x_2;
 
 /**
  * The hash is the quantity itself, for example 3 hashes to 3, which stays consistent with equals.
@@ -30,6 +29,6 @@ public final class OnQuantityChange extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return x_2.y(new StringBuilder("OnQuantityChange(currentQuantity="), this.currentQuantity, ')');
+        return (new StringBuilder("OnQuantityChange(currentQuantity=")).append(this.currentQuantity).append(')').toString();
     }
 }

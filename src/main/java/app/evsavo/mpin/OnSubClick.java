@@ -1,6 +1,5 @@
 package app.evsavo.mpin;
 
-import a0.x_2;
 
 /**
  * Carries the count before the click. The reducer stores one less, so 3 becomes 2.
@@ -30,6 +29,6 @@ public final class OnSubClick extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return x_2.y(new StringBuilder("OnSubClick(currentQuantity="), this.currentQuantity, ')');
+        return (new StringBuilder("OnSubClick(currentQuantity=")).append(this.currentQuantity).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.home.actions;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
@@ -84,9 +83,9 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         // dataState is dereferenced here and must not be null, while error, currentRole and
         // inventoryListData add 0 when null. Each field folds in as hash * 31 + next, in
         // declaration order.
-        int updatedTillHash = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int updatedTillHash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
-        int searchValueHash = n_2.i(this.searchValue, StringUtils.accumulateHash(this.searchData, n_2.i(this.appendData, StringUtils.accumulateHash(this.data, (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31), 31), 31);
+        int searchValueHash = (StringUtils.accumulateHash(this.searchData, (StringUtils.accumulateHash(this.data, (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31) + this.appendData.hashCode()) * 31, 31) + this.searchValue.hashCode()) * 31;
         UserRole userRole = this.currentRole;
         int hashCode = userRole == null ? 0 : userRole.hashCode();
         // isPrimary contributes 1231 for true and 1237 for false, the Boolean.hashCode values.

@@ -1,6 +1,5 @@
 package app.home.actions;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
@@ -41,8 +40,8 @@ public final class ToNavigateDrcvInventory extends InventoryDetailsEvent {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("ToNavigateDRCVInventory(item=").append(this.item)
-                .append(", info="), this.info, ')');
+        return (new StringBuilder("ToNavigateDRCVInventory(item=").append(this.item)
+                .append(", info=")).append(this.info).append(')').toString();
     }
 
     public ToNavigateDrcvInventory(GroupItemsItem groupItemsItem, InventoryListData inventoryListData) {

@@ -1,6 +1,5 @@
 package app.home.actions;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -33,7 +32,7 @@ public final class ToSold extends InventoryDetailsEvent {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("ToSold(inventoryListData="), this.inventoryListData, ')');
+        return (new StringBuilder("ToSold(inventoryListData=")).append(this.inventoryListData).append(')').toString();
     }
 
     public ToSold(InventoryListData inventoryListData) {

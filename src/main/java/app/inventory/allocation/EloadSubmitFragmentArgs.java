@@ -47,6 +47,6 @@ public final class EloadSubmitFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return r8.p1_2.r(new StringBuilder("EloadSubmitFragmentArgs(argInventoryListObject="), this.argInventoryListObject, ')');
+        return (new StringBuilder("EloadSubmitFragmentArgs(argInventoryListObject=")).append(this.argInventoryListObject).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.base4.ScreenStateMarker;
 import app.util.StringUtils;
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -108,7 +107,7 @@ public final class InventoryAllocationState implements ScreenStateMarker {
     public final int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31. dataState is
         // dereferenced directly here, so it must not be null.
-        int updatedTillHash = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int updatedTillHash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
         // A null error, submitError, selectedGroup or inventoryListData adds 0.
         int hashCode = (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31;
@@ -139,6 +138,6 @@ public final class InventoryAllocationState implements ScreenStateMarker {
         sb.append(", quantity=");
         sb.append(this.quantity);
         sb.append(", inventoryListData=");
-        return n_2.o(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 }

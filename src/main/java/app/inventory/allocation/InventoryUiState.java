@@ -3,7 +3,6 @@ package app.inventory.allocation;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
@@ -71,11 +70,11 @@ public final class InventoryUiState implements ScreenStateMarker {
 
     @Override
     public final int hashCode() {
-        int hash = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int hash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
         // The flag hashes as 1231 or 1237, as Boolean.hashCode does; each step multiplies the
         // running hash by 31.
-        int hash2 = (((n_2.i(this.serialValue, r8.p1_2.k(this.data, (hash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31) + this.quantity) * 31) + (this.showRcvContent ? 1231 : 1237)) * 31;
+        int hash2 = ((((((hash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + this.data.hashCode()) * 31 + this.serialValue.hashCode()) * 31 + this.quantity) * 31) + (this.showRcvContent ? 1231 : 1237)) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         return hash2 + (inventoryListData != null ? inventoryListData.hashCode() : 0);
     }
@@ -99,6 +98,6 @@ public final class InventoryUiState implements ScreenStateMarker {
         sb.append(", showRCVContent=");
         sb.append(this.showRcvContent);
         sb.append(", inventoryListData=");
-        return n_2.o(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 }

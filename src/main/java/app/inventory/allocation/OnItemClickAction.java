@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -37,6 +36,6 @@ public final class OnItemClickAction extends InventoryUiAction {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("OnItemClick(item="), this.item, ')');
+        return (new StringBuilder("OnItemClick(item=")).append(this.item).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -30,6 +29,6 @@ public final class OnSeeInventoryClick extends InventoryEffect {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("OnSeeInventoryClick(item="), this.item, ')');
+        return (new StringBuilder("OnSeeInventoryClick(item=")).append(this.item).append(')').toString();
     }
 }

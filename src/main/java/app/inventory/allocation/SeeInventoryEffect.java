@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -38,6 +37,6 @@ public final class SeeInventoryEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("ToNavigateSeeInventory(info="), this.info, ')');
+        return (new StringBuilder("ToNavigateSeeInventory(info=")).append(this.info).append(')').toString();
     }
 }

@@ -34,6 +34,6 @@ public final class SubmitEffect extends InventoryNavigationEffect {
         sb.append(this.title);
         sb.append(", msg=");
         // The message is labelled "msg" in this text.
-        return r8.p1_2.r(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

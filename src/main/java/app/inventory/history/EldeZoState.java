@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import java.util.List;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -160,7 +159,7 @@ public final class EldeZoState implements ScreenStateMarker {
         if (apiResponse != null) {
             i = apiResponse.hashCode();
         }
-        int hashListWith = StringUtils.hashListWith(this.gridItems, n_2.i(this.updatedTill, (hashCode + i) * 31, 31), 31);
+        int hashListWith = StringUtils.hashListWith(this.gridItems, ((hashCode + i) * 31 + this.updatedTill.hashCode()) * 31, 31);
         String str = this.selectedGridCode;
         int hashCode2 = (hashListWith + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.searchValue;
@@ -169,7 +168,7 @@ public final class EldeZoState implements ScreenStateMarker {
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.toDate;
         // inventoryListData is added last without a further multiply by 31.
-        return (this.inventoryListData != null ? this.inventoryListData.hashCode() : 0) + n_2.i(this.selectedRechargeType, StringUtils.hashListWith(this.typeList, (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31, 31), 31);
+        return (this.inventoryListData != null ? this.inventoryListData.hashCode() : 0) + (StringUtils.hashListWith(this.typeList, (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31, 31) + this.selectedRechargeType.hashCode()) * 31;
     }
 
     @Override
@@ -196,6 +195,6 @@ public final class EldeZoState implements ScreenStateMarker {
         sb.append(", selectedRechargeType=");
         sb.append(this.selectedRechargeType);
         sb.append(", inventoryListData=");
-        return n_2.o(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 }

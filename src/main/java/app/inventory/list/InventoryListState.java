@@ -8,7 +8,6 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.StringBuilderExt;
@@ -149,10 +148,10 @@ public final class InventoryListState implements ScreenStateMarker {
         // Fields are folded with multiplier 31 in the order equals checks them, and a new field
         // belongs in both. isPrimary adds 1231 for true and 1237 for false, as Boolean.hashCode
         // does.
-        int h = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int h = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
         int listsHash = StringUtils.addHash(this.searchData, StringUtils.addHash(this.data, (h + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31);
-        int i = n_2.i(this.searchValue, listsHash, 31);
+        int i = (listsHash + this.searchValue.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         int hashCode = (i + (inventoryListData == null ? 0 : inventoryListData.hashCode())) * 31;
         UserRole userRole = this.currentRole;

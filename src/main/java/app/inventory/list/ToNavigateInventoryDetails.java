@@ -48,7 +48,7 @@ public final class ToNavigateInventoryDetails extends InventoryEffect {
 
     @Override
     public final int hashCode() {
-        int iHashCode = com.google.gson.internal.n_2.i(this.updatedAt, this.item.hashCode() * 31, 31);
+        int iHashCode = (this.item.hashCode() * 31 + this.updatedAt.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         return iHashCode + (inventoryListData == null ? 0 : inventoryListData.hashCode());
     }
@@ -58,7 +58,7 @@ public final class ToNavigateInventoryDetails extends InventoryEffect {
      */
     @Override
     public final String toString() {
-        return com.google.gson.internal.n_2.o(new StringBuilder("ToNavigateInventoryDetails(item=").append(this.item)
-                .append(", updatedAt=").append(this.updatedAt).append(", info="), this.inventoryListData, ')');
+        return (new StringBuilder("ToNavigateInventoryDetails(item=").append(this.item)
+                .append(", updatedAt=").append(this.updatedAt).append(", info=")).append(this.inventoryListData).append(')').toString();
     }
 }

@@ -47,14 +47,14 @@ public final class ToNavigateResellerSO extends InventoryEffect {
 
     @Override
     public final int hashCode() {
-        int iHashCode = com.google.gson.internal.n_2.i(this.updatedAt, this.groupName.hashCode() * 31, 31);
+        int iHashCode = (this.groupName.hashCode() * 31 + this.updatedAt.hashCode()) * 31;
         InventoryListData inventoryListData = this.info;
         return iHashCode + (inventoryListData == null ? 0 : inventoryListData.hashCode());
     }
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.n_2.o(new StringBuilder("ToNavigateResellerSO(groupName=").append(this.groupName)
-                .append(", updatedAt=").append(this.updatedAt).append(", info="), this.info, ')');
+        return (new StringBuilder("ToNavigateResellerSO(groupName=").append(this.groupName)
+                .append(", updatedAt=").append(this.updatedAt).append(", info=")).append(this.info).append(')').toString();
     }
 }

@@ -40,6 +40,6 @@ public final class ToSold extends InventoryEffect {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.n_2.o(new StringBuilder("ToSold(inventoryListData="), this.inventoryListData, ')');
+        return (new StringBuilder("ToSold(inventoryListData=")).append(this.inventoryListData).append(')').toString();
     }
 }

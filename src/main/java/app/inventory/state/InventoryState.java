@@ -12,7 +12,6 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import text.StringBuilderExt;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
@@ -160,13 +159,13 @@ public final class InventoryState implements ScreenStateMarker {
 	public final int hashCode() {
 		// dataState is dereferenced without a null check, so it must never be null.
 		int h = dataState.hashCode() * 31;
-		int h1 = n_2.i(updatedTill, h, 31);
+		int h1 = (h + updatedTill.hashCode()) * 31;
 		ApiResponse error = this.error;
 		// 1231 and 1237 are the values Boolean.hashCode gives for true and false.
 		int h2 = ((h1 + (error == null ? 0 : error.hashCode())) * 31 + (isSearchError ? 1231 : 1237)) * 31;
-		int h3 = n_2.i(searchErrorText, h2, 31);
+		int h3 = (h2 + searchErrorText.hashCode()) * 31;
 		int h4 = StringUtils.hashList(data, h3, 31);
-		int h5 = n_2.i(searchValue, h4, 31);
+		int h5 = (h4 + searchValue.hashCode()) * 31;
 		GroupItemsItem groupItem = this.groupItem;
 		int h6 = (h5 + (groupItem == null ? 0 : groupItem.hashCode())) * 31;
 		InventoryListData inventoryListData = this.inventoryListData;

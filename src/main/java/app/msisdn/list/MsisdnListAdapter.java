@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.MsisdnData;
+import android.view.LayoutInflater;
 
 /**
  * Lists numbers for re-registration; rows that are not pending get a click handler.
@@ -37,7 +38,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         // The row is inflated without attaching it to the parent.
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_re_registration_msisdn, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_re_registration_msisdn, viewGroup, false);
         // missingId records which lookup failed, so the exception names the view that is absent
         // from the layout.
         int missingId = R.id.container;

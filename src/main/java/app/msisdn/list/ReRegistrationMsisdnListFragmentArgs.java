@@ -39,6 +39,6 @@ public final class ReRegistrationMsisdnListFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return a0.x_2.y(new StringBuilder("ReRegistrationMsisdnListFragmentArgs(categoryId="), this.categoryId, ')');
+        return (new StringBuilder("ReRegistrationMsisdnListFragmentArgs(categoryId=")).append(this.categoryId).append(')').toString();
     }
 }

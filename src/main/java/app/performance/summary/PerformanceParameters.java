@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import filters.PerformanceCategory;
 import filters.PerformanceFilter;
 
-import r8.p1_2;
 
 /**
  * Immutable holder for the five values a performance load needs. Any field may be null, and
@@ -30,8 +29,8 @@ public final class PerformanceParameters {
    public final String toString() {
       // Output starts with "Parameters(" rather than the class name, e.g. "Parameters(period=X,
       // performanceType=Y, performanceTap=a, userCode=b, msisdn=c)".
-      return p1_2.r(new StringBuilder("Parameters(period=").append(this.period).append(", performanceType=").append(this.performanceType)
-              .append(", performanceTap=").append(this.performanceTap).append(", userCode=").append(this.userCode).append(", msisdn="), this.msisdn, ')');
+      return (new StringBuilder("Parameters(period=").append(this.period).append(", performanceType=").append(this.performanceType)
+              .append(", performanceTap=").append(this.performanceTap).append(", userCode=").append(this.userCode).append(", msisdn=")).append(this.msisdn).append(')').toString();
    }
 
    @Override

@@ -16,7 +16,7 @@ import app.ui.binding.DynamicLayoutBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import k3.a_2;
+import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -80,7 +80,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated without attaching to the parent, since the RecyclerView attaches the row
         // itself.
-        View itemView = a_2.j(recyclerView, "parent", R.layout.item_salesperson, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_salesperson, recyclerView, false);
         // i3 always holds the ID currently being looked up, so a failure reports the first missing
         // view.
         int i3 = R.id.btnView;

@@ -6,7 +6,6 @@ import app.util.StringUtils;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +76,7 @@ public final class SettingsState implements ScreenStateMarker {
     public int hashCode() {
         // Fields are chained with multiplier 31 in constructor order. Booleans add 1231 for true
         // and 1237 for false, as Boolean.hashCode does.
-        return n_2.i(this.language, n_2.i(this.appVersion, ((((this.dataState.hashCode() * 31) + (this.isPremium ? 1231 : 1237)) * 31) + (this.isNotAccessibleMpin ? 1231 : 1237)) * 31, 31), 31) + (this.isDarkMode ? 1231 : 1237);
+        return ((((((this.dataState.hashCode() * 31) + (this.isPremium ? 1231 : 1237)) * 31) + (this.isNotAccessibleMpin ? 1231 : 1237)) * 31 + this.appVersion.hashCode()) * 31 + this.language.hashCode()) * 31 + (this.isDarkMode ? 1231 : 1237);
     }
 
     public String toString() {

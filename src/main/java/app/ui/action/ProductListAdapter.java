@@ -17,6 +17,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.pohistory.ProductListItem;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 public final class ProductListAdapter extends RecyclerView.Adapter {
 
@@ -32,7 +33,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = k3.a_2.j(parent, "parent", R.layout.item_product_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_list, parent, false);
 
         // Tracks the view that is looked up, for the error message when it is missing.
         int missingId = R.id.tvProductName;

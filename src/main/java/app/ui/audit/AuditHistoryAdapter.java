@@ -16,6 +16,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.AuditHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.Auditee;
+import android.view.LayoutInflater;
 
 /**
  * Shows one row per AuditHistoryData; a null list shows no rows rather than failing.
@@ -64,7 +65,7 @@ public final class AuditHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_audit_history, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first view missing from the
         // layout.
         int i = R.id.tvAuditeeCode;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.market_activity.MarketActivityAuditHistoryData;
+import android.view.LayoutInflater;
 
 /**
  * Shows one row per MarketActivityAuditHistoryData; a null list shows no rows.
@@ -59,7 +60,7 @@ public final class MarketActivityAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_market_activity_audit_history, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_market_activity_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first missing view. This layout
         // has no code view, unlike the audit history row.
         int i = R.id.tvAuditeeName;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -67,7 +66,7 @@ public final class ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment i
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment(argCseId=")
-                .append(cseId).append(", argCseName=").append(cseName).append(", argDate="), date, ')');
+        return (new StringBuilder("ActionCashCollectionTabFragmentToDtrDayCloseSummaryFragment(argCseId=")
+                .append(cseId).append(", argCseName=").append(cseName).append(", argDate=")).append(date).append(')').toString();
     }
 }

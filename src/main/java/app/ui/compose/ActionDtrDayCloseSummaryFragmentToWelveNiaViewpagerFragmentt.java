@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -67,7 +66,7 @@ public final class ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt 
     public final String toString() {
         // The labels drop the underscores of the bundle keys, so logged text does not match the
         // keys exactly.
-        return p1_2.r(new StringBuilder("ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt(BUNDLECSEID=")
-                .append(cseId).append(", BUNDLECSENAME=").append(cseName).append(", BUNDLEDATE="), date, ')');
+        return (new StringBuilder("ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt(BUNDLECSEID=")
+                .append(cseId).append(", BUNDLECSENAME=").append(cseName).append(", BUNDLEDATE=")).append(date).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import r8.p1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +39,6 @@ public final class CashCollectionTabItemModel {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("CashCollectionTabItemModel(title=").append(title).append(", key="), key, ')');
+        return (new StringBuilder("CashCollectionTabItemModel(title=").append(title).append(", key=")).append(key).append(')').toString();
     }
 }

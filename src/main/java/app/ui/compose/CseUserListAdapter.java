@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for ReceiptsItem rows. It keeps the caller's list by reference, so whoever mutates that
@@ -66,7 +67,7 @@ public final class CseUserListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = k3.a_2.j(parent, "parent", R.layout.item_cash_collection_cse_user, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cash_collection_cse_user, parent, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one.
         int id = R.id.bottomLayout;

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import android.os.Bundle;
 
-import r8.p1_2;
 
 import x2.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class DtrDayCloseSummaryFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("DtrDayCloseSummaryFragmentArgs(argCseId=").append(cseId).append(", argCseName=")
-                .append(cseName).append(", argDate="), date, ')');
+        return (new StringBuilder("DtrDayCloseSummaryFragmentArgs(argCseId=").append(cseId).append(", argCseName=")
+                .append(cseName).append(", argDate=")).append(date).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import r8.p1_2;
 
 import androidx.navigation.NavDirections;
 
@@ -57,6 +56,6 @@ public final class LoginToSecondaryOtpAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("ActionLoginFragmentToSecondaryOtpFragment(argMsisdn="), this.msisdn, ')');
+        return (new StringBuilder("ActionLoginFragmentToSecondaryOtpFragment(argMsisdn=")).append(this.msisdn).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
@@ -61,7 +60,7 @@ public final class LowPosState implements ScreenStateMarker {
         // The hash follows field order (updatedTill, totalCount, radioType, searchValue),
         // multiplying by 31 between fields. A null updatedTill contributes 0.
         int j = (updatedTill == null ? 0 : updatedTill.hashCode()) * 31;
-        j = n_2.i(totalCount, j, 31);
+        j = (j + totalCount.hashCode()) * 31;
         j = (radioType.hashCode() + j) * 31;
         return searchValue.hashCode() + j;
     }

@@ -2,7 +2,6 @@ package app.usim.replacement;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -90,8 +89,8 @@ public final class TalreBexState implements ScreenStateMarker {
       int result = this.dataState.hashCode() * 31;
       ApiResponse error = this.error;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
-      result = n_2.i(this.msisdn, result, 31);
-      result = n_2.i(this.serialText, result, 31);
+      result = (result + this.msisdn.hashCode()) * 31;
+      result = (result + this.serialText.hashCode()) * 31;
       String msisdnMeg = this.msisdnMeg;
       return (((result + (msisdnMeg != null ? msisdnMeg.hashCode() : 0)) * 31 + (this.hasLoan ? 1231 : 1237)) * 31
             + (this.showDialog ? 1231 : 1237)) * 31

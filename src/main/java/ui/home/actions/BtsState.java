@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import java.util.List;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -121,7 +120,7 @@ public final class BtsState implements ScreenStateMarker {
         ApiResponse error = this.error;
         int hashCode2 = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
         String str = this.totalCount;
-        int i = n_2.i(this.searchValue, n_2.i(this.selectedTab, StringUtils.combineHash(this.tabItems, n_2.i(str, hashCode2, 31), 31), 31), 31);
+        int i = ((StringUtils.combineHash(this.tabItems, (hashCode2 + str.hashCode()) * 31, 31) + this.selectedTab.hashCode()) * 31 + this.searchValue.hashCode()) * 31;
         String str2 = this.updateAt;
         int hashCode3 = str2 == null ? 0 : str2.hashCode();
         return i + hashCode3;

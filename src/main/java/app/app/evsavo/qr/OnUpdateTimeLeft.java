@@ -1,6 +1,5 @@
 package app.evsavo.qr;
 
-import a0.x_2;
 
 public final class OnUpdateTimeLeft extends DrcvRechargeEvent {
     public final int timeLeft;
@@ -25,6 +24,6 @@ public final class OnUpdateTimeLeft extends DrcvRechargeEvent {
 
     @Override
     public String toString() {
-        return x_2.y(new StringBuilder("OnUpdateTimeLeft(time="), timeLeft, ')');
+        return (new StringBuilder("OnUpdateTimeLeft(time=")).append(timeLeft).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.evsavo.qr;
 
-import com.google.gson.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -29,6 +28,6 @@ public final class ToNavigationInventory extends DrcvRechargeEffect {
 
     @Override
     public String toString() {
-        return n_2.o(new StringBuilder("ToNavigationInventory(item="), inventoryItem, ')');
+        return (new StringBuilder("ToNavigationInventory(item=")).append(inventoryItem).append(')').toString();
     }
 }

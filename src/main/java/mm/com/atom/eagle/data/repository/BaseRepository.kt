@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.repository
 
 import androidx.annotation.Keep
-import bx.Delete
-import bx.Get
-import bx.HttpPost
-import bx.Patch
-import bx.Put
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PATCH
+import retrofit2.http.PUT
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -165,19 +165,19 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
         return try {
             // Indexing an empty filter result throws, which moves on to the next verb. Get,
             // HttpPost, Put, Delete and Patch are tried in that order, and the first found wins.
-            annotations.filterIsInstance<Get>()[0].value
+            annotations.filterIsInstance<GET>()[0].value
         } catch (e: Throwable) {
             try {
-                annotations.filterIsInstance<HttpPost>()[0].value
+                annotations.filterIsInstance<POST>()[0].value
             } catch (e: Throwable) {
                 try {
-                    annotations.filterIsInstance<Put>()[0].value
+                    annotations.filterIsInstance<PUT>()[0].value
                 } catch (e: Throwable) {
                     try {
-                        annotations.filterIsInstance<Delete>()[0].value
+                        annotations.filterIsInstance<DELETE>()[0].value
                     } catch (e: Throwable) {
                         try{
-                            annotations.filterIsInstance<Patch>()[0].value
+                            annotations.filterIsInstance<PATCH>()[0].value
                         }catch (e: Throwable) {
                             null
                         }
