@@ -8,7 +8,6 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData;
 
-import text.StringUtils;
 
 /**
  * Immutable screen state compared by value, so an unchanged state equals the previous one.
@@ -79,7 +78,7 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("State(dataState=")).append(dataState).append(", error=").append(error).append(", achievementData=").append(achievementData).append(", isMMKinMillionsShow=").append(isMMKinMillionsShow).append(", showNoData=").append(showNoData).append(", isDarkMode=");
-        return StringUtils.appendAndClose(builder, isDarkMode, ')');
+        return builder.append(isDarkMode).append(')').toString();
     }
 
     /**

@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringUtils;
 
 /**
  * Navigation to the inventory list, carrying one optional string argument.
@@ -58,7 +57,7 @@ public final class ActionToInventoryList implements NavDirections {
     public final String toString() {
         // The label uses the navigation action and argument names, not this class's names.
         StringBuilder sb = new StringBuilder("ActionInventoryLandingFragmentToInventoryListFragment(argInventoryListData=");
-        return StringUtils.appendWithSuffix(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 
     public ActionToInventoryList(String inventoryListData) {

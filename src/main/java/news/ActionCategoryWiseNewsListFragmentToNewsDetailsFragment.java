@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -66,6 +65,6 @@ public final class ActionCategoryWiseNewsListFragmentToNewsDetailsFragment imple
         StringBuilder b = new StringBuilder("ActionCategoryWiseNewsListFragmentToNewsDetailsFragment(id=");
         b.append(this.id);
         b.append(", fragmentTag=");
-        return StringUtils.appendAndBuild(b, this.fragmentTag, ')');
+        return b.append(this.fragmentTag).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
-import format.StringBuilderExt;
 import androidx.navigation.NavArgs;
 
 /**
@@ -64,6 +63,6 @@ public final class CategoryWiseNewsListFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("CategoryWiseNewsListFragmentArgs(categoryName=");
         sb.append(this.categoryName);
         sb.append(", categoryId=");
-        return StringBuilderExt.appendAndBuild(sb, this.categoryId, ')');
+        return sb.append(this.categoryId).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package news;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.StringBuilderExt;
 
 /**
  * Like and bookmark state for one news item. Every field except the position may be null, so a
@@ -94,6 +93,6 @@ public final class NewsStateChange {
         sb.append(", tag=");
         sb.append(this.tag);
         sb.append(", selectedItemPosition=");
-        return StringBuilderExt.appendAndBuild(sb, this.selectedItemPosition, ')');
+        return sb.append(this.selectedItemPosition).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
 import androidx.navigation.NavArgs;
 
 /**
@@ -45,6 +44,6 @@ public final class VideoPlayerFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder b = new StringBuilder("VideoPlayerFragmentArgs(argVideoLink=");
-        return StringUtils.appendAndBuild(b, this.videoLink, ')');
+        return b.append(this.videoLink).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import textutil.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -54,6 +53,6 @@ public final class NotificationDetailsAction implements NavDirections {
     }
 
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionNotificationsToNotificationDetailsFragment(data="), this.data, ')');
+        return (new StringBuilder("ActionNotificationsToNotificationDetailsFragment(data=")).append(this.data).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import bundleutil.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
-import stringutil.StringBuilderExt;
 
 public final class QrCodeGenerationFragmentArgs implements NavArgs {
     public final int timeout;
@@ -52,6 +51,6 @@ public final class QrCodeGenerationFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("QrCodeGenerationFragmentArgs(timeout="), this.timeout, ')');
+        return (new StringBuilder("QrCodeGenerationFragmentArgs(timeout=")).append(this.timeout).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import stringutil.StringBuilderExt;
 
 import androidx.navigation.NavDirections;
 
@@ -49,6 +48,6 @@ public final class ActionReRegistrationToMsisdnList implements NavDirections {
     }
 
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("ActionReRegistrationFragmentToReRegistrationMsisdnListFragment(categoryId="), this.categoryId, ')');
+        return (new StringBuilder("ActionReRegistrationFragmentToReRegistrationMsisdnListFragment(categoryId=")).append(this.categoryId).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import text.StringUtils;
 
 public final class TorviZaArgs implements NavArgs {
     public final String fromMsisdn;
@@ -86,7 +85,7 @@ public final class TorviZaArgs implements NavArgs {
         sb.append(", argFromName=");
         sb.append(this.fromName);
         sb.append(", argUserCode=");
-        return StringUtils.appendWithSuffix(sb, this.userCode, ')');
+        return sb.append(this.userCode).append(')').toString();
     }
 
     public TorviZaArgs(String fromRole, String fromMsisdn, String fromName, String userCode) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 import x2.BundleArgumentValidator;
 
@@ -55,6 +54,6 @@ public final class NewAuditFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // Produces, for example, "NewAuditFragmentArgs(targetRole=x)".
-        return StringUtils.appendTo(new StringBuilder("NewAuditFragmentArgs(targetRole="), this.targetRole, ')');
+        return (new StringBuilder("NewAuditFragmentArgs(targetRole=")).append(this.targetRole).append(')').toString();
     }
 }

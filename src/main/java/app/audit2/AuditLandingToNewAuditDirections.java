@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import util.StringUtils;
 
 /**
  * Directions to the new-audit screen. The role travels under the bundle key "targetRole", which
@@ -57,6 +56,6 @@ public final class AuditLandingToNewAuditDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringUtils.appendClose(new StringBuilder("ActionAuditLandingFragmentToNewAuditFragment(targetRole=" ), this.targetRole, ')' );
+        return (new StringBuilder("ActionAuditLandingFragmentToNewAuditFragment(targetRole=" )).append(this.targetRole).append(')').toString();
     }
 }

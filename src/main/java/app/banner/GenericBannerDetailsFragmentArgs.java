@@ -6,7 +6,6 @@ import navargs.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericBannerDetailsFragmentArgs implements NavArgs {
@@ -56,6 +55,6 @@ public final class GenericBannerDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("GenericBannerDetailsFragmentArgs(data="), this.data, ')');
+        return (new StringBuilder("GenericBannerDetailsFragmentArgs(data=")).append(this.data).append(')').toString();
     }
 }

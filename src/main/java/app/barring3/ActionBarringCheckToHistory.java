@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import nav.NavigationDirections;
 
-import text.StringUtils;
 
 /**
  * The keys written here must match those read by BarringUnbarringHistoryFragmentArgs.fromBundle;
@@ -66,8 +65,8 @@ public final class ActionBarringCheckToHistory implements NavigationDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder(
+        return (new StringBuilder(
                 "ActionBarringUnbarringCheckFragmentToBarringUnbarringHistoryFragment(argCustomerMsisdn=")
-                .append(this.customerMsisdn).append(", argOtp="), this.otp, ')');
+                .append(this.customerMsisdn).append(", argOtp=")).append(this.otp).append(')').toString();
     }
 }

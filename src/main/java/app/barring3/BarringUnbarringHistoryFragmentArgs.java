@@ -8,7 +8,6 @@ import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
 
-import text.StringUtils;
 
 /**
  * Holds the two values put into the bundle by ActionBarringCheckToHistory under the same key
@@ -60,7 +59,7 @@ public final class BarringUnbarringHistoryFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("BarringUnbarringHistoryFragmentArgs(argCustomerMsisdn=")
-                .append(this.argCustomerMsisdn).append(", argOtp="), this.argOtp, ')');
+        return (new StringBuilder("BarringUnbarringHistoryFragmentArgs(argCustomerMsisdn=")
+                .append(this.argCustomerMsisdn).append(", argOtp=")).append(this.argOtp).append(')').toString();
     }
 }

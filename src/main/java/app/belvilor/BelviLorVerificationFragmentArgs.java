@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import arguments.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class BelviLorVerificationFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("BelviLorVerificationFragmentArgs(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("BelviLorVerificationFragmentArgs(msisdn=")).append(this.msisdn).append(')').toString();
     }
     // </editor-fold>
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 import navigation.NavigationAction;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +61,7 @@ public final class NavigateToBelviLorOffersAction implements NavigationAction {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionBelviLorVerificationFragmentNavigateToBelviLorOffersFragment(phoneNumber=")
-                .append(this.phoneNumber).append(", mPin="), this.pin, ')');
+        return (new StringBuilder("ActionBelviLorVerificationFragmentNavigateToBelviLorOffersFragment(phoneNumber=")
+                .append(this.phoneNumber).append(", mPin=")).append(this.pin).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
 
-import textformat.StringUtils;
 
 import app.base4.ScreenStateMarker;
 
@@ -107,6 +106,6 @@ public final class MapState implements ScreenStateMarker {
         sb.append(", longitude=");
         sb.append(this.longitude);
         sb.append(", searchValue=");
-        return StringUtils.appendClosing(sb, this.searchValue, ')');
+        return sb.append(this.searchValue).append(')').toString();
     }
 }

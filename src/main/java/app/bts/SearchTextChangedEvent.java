@@ -2,7 +2,6 @@ package app.bts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textformat.StringUtils;
 
 /**
  * Carries the whole current search text. Two events with the same text are equal.
@@ -34,6 +33,6 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
     }
 
     public String toString() {
-        return StringUtils.appendClosing(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

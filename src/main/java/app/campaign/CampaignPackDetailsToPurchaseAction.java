@@ -6,7 +6,6 @@ import mm.com.atom.eagle.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -68,7 +67,7 @@ public final class CampaignPackDetailsToPurchaseAction implements NavDirections 
 
     @Override
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("ActionCampaignPackDetailsFragmentToCampaignPurchaseFragment(argSellAmount=")
-                .append(sellAmount).append(", argCustomerMsisdn="), customerMsisdn, ')');
+        return (new StringBuilder("ActionCampaignPackDetailsFragmentToCampaignPurchaseFragment(argSellAmount=")
+                .append(sellAmount).append(", argCustomerMsisdn=")).append(customerMsisdn).append(')').toString();
     }
 }

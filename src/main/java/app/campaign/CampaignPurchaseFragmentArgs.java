@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 import x2.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 
@@ -60,7 +59,7 @@ public final class CampaignPurchaseFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("CampaignPurchaseFragmentArgs(argSellAmount=").append(sellAmount)
-                .append(", argCustomerMsisdn="), customerMsisdn, ')');
+        return (new StringBuilder("CampaignPurchaseFragmentArgs(argSellAmount=").append(sellAmount)
+                .append(", argCustomerMsisdn=")).append(customerMsisdn).append(')').toString();
     }
 }

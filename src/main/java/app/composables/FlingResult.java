@@ -1,6 +1,5 @@
 package app.composables;
 
-import util.StringUtils;
 
 /**
  * Distance and velocity coefficients of a fling at one point of the spline.
@@ -42,7 +41,6 @@ public final class FlingResult {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="),
-                velocityCoefficient, ')');
+        return (new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient=")).append(velocityCoefficient).append(')').toString();
     }
 }

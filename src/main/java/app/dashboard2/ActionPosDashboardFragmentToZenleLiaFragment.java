@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
 
 /**
  * Navigation action to the counter share screen carrying a single posData string.
@@ -57,6 +56,6 @@ public final class ActionPosDashboardFragmentToZenleLiaFragment implements NavDi
 
     @Override
     public final String toString() {
-        return StringUtils.appendStringAndClose(new StringBuilder("ActionPosDashboardFragmentToZenleLiaFragment(posData="), this.posData, ')');
+        return (new StringBuilder("ActionPosDashboardFragmentToZenleLiaFragment(posData=")).append(this.posData).append(')').toString();
     }
 }

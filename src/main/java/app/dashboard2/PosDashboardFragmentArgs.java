@@ -8,7 +8,6 @@ import bundles.BundleHelper;
 
 import java.util.Objects;
 
-import strings.StringUtils;
 
 /**
  * Navigation arguments for the POS dashboard. equals and hashCode compare all three fields.
@@ -68,6 +67,6 @@ public final class PosDashboardFragmentArgs implements NavArgs {
         sb.append(", argFromRole=");
         sb.append(this.fromRole);
         sb.append(", argFocusThisMonth=");
-        return StringUtils.appendBooleanAndClose(sb, this.focusThisMonth, ')');
+        return sb.append(this.focusThisMonth).append(')').toString();
     }
 }

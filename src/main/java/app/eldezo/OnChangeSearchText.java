@@ -2,7 +2,6 @@ package app.eldezo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * An inventory event carrying the new search text. Equality and hash follow that text.
@@ -34,6 +33,6 @@ public final class OnChangeSearchText extends InventoryEvent {
    public String toString() {
       StringBuilder builder = new StringBuilder("OnChangeSearchText(searchText=");
       // Produces OnChangeSearchText(searchText=...) with the closing parenthesis appended.
-      return StringUtils.appendField(builder, this.searchText, ')');
+      return builder.append(this.searchText).append(')').toString();
    }
 }

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-import strings.StringUtils;
 
 /**
  * kind selects behavior. Kind 8 marks a name whose text is checked by o_2.F, and kind 9 renders
@@ -110,7 +109,7 @@ public final class TextMatcher implements ProcessCallback, m_2
                 return super.toString();
             }
             case 9: {
-                return StringUtils.appendTail(new StringBuilder("<"), this.text, '>');
+                return (new StringBuilder("<")).append(this.text).append('>').toString();
             }
             // Kind 8 prints the bare name; kinds other than 8 and 9 use the default Object form.
             case 8: {

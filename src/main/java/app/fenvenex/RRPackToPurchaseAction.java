@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +65,6 @@ public final class RRPackToPurchaseAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionRRPackDetailsFragmentToRRPurchaseFragment(argSellAmount=").append(this.argSellAmount).append(", argCustomerMsisdn="), this.argCustomerMsisdn, ')');
+        return (new StringBuilder("ActionRRPackDetailsFragmentToRRPurchaseFragment(argSellAmount=").append(this.argSellAmount).append(", argCustomerMsisdn=")).append(this.argCustomerMsisdn).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import util.StringUtils;
 
 public final class HierarchyDetailsArgs implements NavArgs {
 
@@ -56,7 +55,7 @@ public final class HierarchyDetailsArgs implements NavArgs {
     @Override
     public final String toString() {
         // Example: data "abc" gives "HierarchyDetailsFragmentArgs(data=abc)".
-        return StringUtils.appendAndBuild(new StringBuilder("HierarchyDetailsFragmentArgs(data="), this.data, ')');
+        return (new StringBuilder("HierarchyDetailsFragmentArgs(data=")).append(this.data).append(')').toString();
     }
 
     public HierarchyDetailsArgs(String str) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import r8.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -52,6 +51,6 @@ public final class ActionHierarchyListToDetailsArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ActionHierarchyListFragmentToHierarchyDetailsFragment(data="), data, ')');
+        return (new StringBuilder("ActionHierarchyListFragmentToHierarchyDetailsFragment(data=")).append(data).append(')').toString();
     }
 }

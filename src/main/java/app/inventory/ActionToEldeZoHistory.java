@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -57,7 +56,7 @@ public final class ActionToEldeZoHistory implements NavDirections {
 
     public final String toString() {
         // The printed name is longer than the class name.
-        return StringUtils.appendAndClose(new StringBuilder("ActionMyInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionMyInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
 }

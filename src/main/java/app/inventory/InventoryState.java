@@ -11,9 +11,8 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
 
 import app.base4.ScreenStateMarker;
 
-import text.StringBuilderExt;
+import java.util.Objects;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -124,8 +123,8 @@ public final class InventoryState implements ScreenStateMarker {
         int i = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         int i2 = 0;
         ApiResponse apiResponse = this.error;
-        int k = StringUtils.addHash(this.data, (i + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31);
-        int k2 = StringUtils.addHash(this.searchData, k, 31);
+        int k = ((i + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31;
+        int k2 = (k + Objects.hashCode(this.searchData)) * 31;
         int i3 = (k2 + this.searchValue.hashCode()) * 31;
         GroupItemsItem group = this.groupItem;
         int hashCode = (i3 + (group == null ? 0 : group.hashCode())) * 31;
@@ -165,6 +164,6 @@ public final class InventoryState implements ScreenStateMarker {
         sb.append(", isPrimary=");
         sb.append(this.isPrimary);
         sb.append(", title=");
-        return StringBuilderExt.appendAndClose(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.inventory;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeSearchText extends InventoryEvent {
@@ -34,6 +33,6 @@ public final class OnChangeSearchText extends InventoryEvent {
     }
 
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

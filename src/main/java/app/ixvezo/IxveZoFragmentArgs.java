@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import app.loaders.ImageLoaders;
 import androidx.navigation.NavArgs;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,6 +90,6 @@ public final class IxveZoFragmentArgs implements NavArgs {
         sb2.append(", customerId=");
         sb2.append(this.customerId);
         sb2.append(", isReRegistration=");
-        return StringUtils.appendAndClose(sb2, this.isReRegistration, ')');
+        return sb2.append(this.isReRegistration).append(')').toString();
     }
 }

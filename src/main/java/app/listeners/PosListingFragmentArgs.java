@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 import x2.BundleArgumentValidator;
 
@@ -59,7 +58,6 @@ public final class PosListingFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("PosListingFragmentArgs(argCaller=").append(this.caller).append(", argShowAppBar="), this.showAppBar,
-                ')');
+        return (new StringBuilder("PosListingFragmentArgs(argCaller=").append(this.caller).append(", argShowAppBar=")).append(this.showAppBar).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.args.BundleArgumentValidator;
-import app.text.StringUtils;
 import androidx.navigation.NavArgs;
 
 /**
@@ -56,6 +55,6 @@ public final class ResellerSalesOrderFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ResellerSalesOrderFragmentArgs(argCaller="), argCaller, ')');
+        return (new StringBuilder("ResellerSalesOrderFragmentArgs(argCaller=")).append(argCaller).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,6 +72,6 @@ public final class SalesOrderFragmentArgs implements NavArgs {
         sb.append(", argIsScanner=");
         sb.append(this.argIsScanner);
         sb.append(", tranxId=");
-        return StringUtils.appendLast(sb, this.tranxId, ')');
+        return sb.append(this.tranxId).append(')').toString();
     }
 }

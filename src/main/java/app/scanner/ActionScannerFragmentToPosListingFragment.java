@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation to the POS listing screen. It carries the caller and whether the app bar is shown.
@@ -82,6 +81,6 @@ public final class ActionScannerFragmentToPosListingFragment implements NavDirec
    public String toString() {
       StringBuilder builder = new StringBuilder("ActionScannerFragmentToPosListingFragment(argCaller=").append(this.argCaller).append(", argShowAppBar=");
       boolean showAppBar = this.argShowAppBar;
-      return StringUtils.appendBooleanAndClose(builder, showAppBar, ')');
+      return builder.append(showAppBar).append(')').toString();
    }
 }

@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation to the reseller sales order screen. It carries only the caller.
@@ -63,6 +62,6 @@ public final class ActionScannerFragmentToResellerSalesOrderFragment implements 
 
    @Override
    public String toString() {
-      return StringUtils.appendStringAndClose(new StringBuilder("ActionScannerFragmentToResellerSalesOrderFragment(argCaller="), this.argCaller, ')');
+      return (new StringBuilder("ActionScannerFragmentToResellerSalesOrderFragment(argCaller=")).append(this.argCaller).append(')').toString();
    }
 }

@@ -8,7 +8,6 @@ import navargs.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringUtils;
 
 /**
  * Navigation arguments for the scanner screen. Equality depends only on callingFrom.
@@ -57,6 +56,6 @@ public final class ScannerFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return StringUtils.appendStringAndClose(new StringBuilder("ScannerFragmentArgs(callingFrom="), this.callingFrom, ')');
+      return (new StringBuilder("ScannerFragmentArgs(callingFrom=")).append(this.callingFrom).append(')').toString();
    }
 }

@@ -7,9 +7,9 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
 
-import app.strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state. error is the only field treated as possibly null; hashCode maps a null
@@ -85,7 +85,7 @@ public final class ScreenState implements ScreenStateMarker {
         // Fields are mixed with factor 31 in declaration order, so equal states give equal hashes.
         int iHashCode = this.dataState.hashCode() * 31;
         ApiResponse apiResponse = this.error;
-        return this.searchValue.hashCode() + StringUtils.hashCombine(this.resultData, StringUtils.hashCombine(this.mainData, (iHashCode + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31);
+        return this.searchValue.hashCode() + (((iHashCode + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.mainData)) * 31 + Objects.hashCode(this.resultData)) * 31;
     }
 
     public String toString() {
@@ -98,6 +98,6 @@ public final class ScreenState implements ScreenStateMarker {
         sb2.append(", resultData=");
         sb2.append(this.resultData);
         sb2.append(", searchValue=");
-        return StringUtils.appendString(sb2, this.searchValue, ')');
+        return sb2.append(this.searchValue).append(')').toString();
     }
 }

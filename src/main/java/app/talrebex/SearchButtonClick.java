@@ -1,6 +1,5 @@
 package app.talrebex;
 
-import app.strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +31,6 @@ public final class SearchButtonClick extends UiAction {
     }
 
     public String toString() {
-        return StringUtils.appendString(new StringBuilder("OnSearchButtonClick(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnSearchButtonClick(searchText=")).append(this.searchText).append(')').toString();
     }
 }

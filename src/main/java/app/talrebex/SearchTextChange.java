@@ -1,6 +1,5 @@
 package app.talrebex;
 
-import app.strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +31,6 @@ public final class SearchTextChange extends UiAction {
     }
 
     public String toString() {
-        return StringUtils.appendString(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

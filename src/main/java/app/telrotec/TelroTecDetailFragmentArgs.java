@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import navargs.BundleArgs;
 import androidx.navigation.NavArgs;
-import text.StringUtils;
 
 /**
  * Navigation arguments of the task sheet detail screen.
@@ -67,7 +66,7 @@ public final class TelroTecDetailFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return StringUtils.appendAndClose(new StringBuilder("TelroTecDetailFragmentArgs(argTimePeriod=")
-        .append(argTimePeriod).append(", argUserCode="), argUserCode, ')');
+    return (new StringBuilder("TelroTecDetailFragmentArgs(argTimePeriod=")
+        .append(argTimePeriod).append(", argUserCode=")).append(argUserCode).append(')').toString();
   }
 }

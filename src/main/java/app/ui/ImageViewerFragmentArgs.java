@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +49,6 @@ public final class ImageViewerFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ImageViewerFragmentArgs(argImageLink="), this.argImageLink, ')');
+        return (new StringBuilder("ImageViewerFragmentArgs(argImageLink=")).append(this.argImageLink).append(')').toString();
     }
 }

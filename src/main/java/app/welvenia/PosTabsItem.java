@@ -2,7 +2,6 @@ package app.welvenia;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Value type whose equality depends on both title and key.
@@ -40,6 +39,6 @@ public final class PosTabsItem {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("PosTabsItemModel(title=").append(title).append(", key="), key, ')');
+        return (new StringBuilder("PosTabsItemModel(title=").append(title).append(", key=")).append(key).append(')').toString();
     }
 }

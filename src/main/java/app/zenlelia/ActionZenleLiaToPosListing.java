@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -58,7 +57,7 @@ public final class ActionZenleLiaToPosListing implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionZenleLiaFragmentToPosListingFragment(argCaller=");
         sb.append(this.caller);
         sb.append(", argShowAppBar=");
-        return StringUtils.appendBooleanAndClose(sb, this.showAppBar, ')');
+        return sb.append(this.showAppBar).append(')').toString();
     }
 
     @Override

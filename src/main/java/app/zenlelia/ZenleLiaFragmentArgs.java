@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 import navargs.BundleArgumentValidator;
 
@@ -53,6 +52,6 @@ public final class ZenleLiaFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // The result has the form "ZenleLiaFragmentArgs(posData=...)".
-        return StringUtils.appendStringAndClose(new StringBuilder("ZenleLiaFragmentArgs(posData="), this.posData, ')');
+        return (new StringBuilder("ZenleLiaFragmentArgs(posData=")).append(this.posData).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -62,6 +61,6 @@ public final class ActionBtsHierarchyFragmentSelf implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionBtsHierarchyFragmentSelf(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("ActionBtsHierarchyFragmentSelf(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -63,6 +62,6 @@ public final class ActionBtsHierarchyFragmentToMyBtsLandingFragment implements N
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionBtsHierarchyFragmentToMyBtsLandingFragment(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("ActionBtsHierarchyFragmentToMyBtsLandingFragment(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package types.approximation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Value pair of a lower and an upper bound. Either bound may be null.
@@ -56,6 +55,6 @@ public final class ApproximationBounds {
         StringBuilder sb = new StringBuilder("ApproximationBounds(lower=");
         sb.append(lower);
         sb.append(", upper=");
-        return StringUtils.appendAndClose(sb, upper, ')');
+        return sb.append(upper).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.achievement.ui;
 
 import app.graphics.Color2;
-import app.util.StringUtils;
+import java.util.Objects;
 
 /**
  * Four colors compared with Color2 semantics, not raw long equality.
@@ -53,8 +53,8 @@ public final class ThemeColors {
         // The first hash is multiplied by 31, the second and third are folded in by hashCombine,
         // and the fourth is added last. Reordering fields changes the hash.
         int hash = Color2.hashColor(this.firstColor) * 31;
-        hash = StringUtils.hashCombine(this.secondColor, hash, 31);
-        hash = StringUtils.hashCombine(this.thirdColor, hash, 31);
+        hash = (hash + Objects.hashCode(this.secondColor)) * 31;
+        hash = (hash + Objects.hashCode(this.thirdColor)) * 31;
         return Color2.hashColor(this.fourthColor) + hash;
     }
 }

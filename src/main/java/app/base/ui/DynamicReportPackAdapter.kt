@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.DataItemAdapter
-import app.text.StringUtils
 import app.ui.binding.ViewHolderBindings
 import androidx.viewbinding.ViewBindings as ViewFinder
 import mm.com.atom.eagle.R
@@ -143,11 +142,7 @@ class DynamicReportPackAdapter : DataItemAdapter() {
             }
 
             // grow amount
-            tvGrow.text = StringUtils.appendAndBuild(
-                StringBuilder(),
-                item.grw?.progress,
-                '%'
-            )
+            tvGrow.text = StringBuilder().append(item.grw?.progress).append('%').toString()
 
             val g = item.grw
 

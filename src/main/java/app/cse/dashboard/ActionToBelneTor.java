@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringBuilderExt;
 
 public final class ActionToBelneTor implements NavDirections {
     public final int userId;
@@ -101,6 +100,6 @@ public final class ActionToBelneTor implements NavDirections {
         sb.append(", argAttendanceRole=");
         sb.append(this.attendanceRole);
         sb.append(", argGeneratorRole=");
-        return StringBuilderExt.appendAndClose(sb, this.generatorRole, ')');
+        return sb.append(this.generatorRole).append(')').toString();
     }
 }

@@ -12,7 +12,6 @@ import java.util.Arrays;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem;
 
-import text.StringBuilderExt;
 
 /**
  * Navigation to the POS stock tab. The bundle keys in getArguments must match the keys that
@@ -91,6 +90,6 @@ public final class ActionToSelneTroTab implements NavDirections {
         sb.append(", argPosition=");
         sb.append(this.position);
         sb.append(", argCseId=");
-        return StringBuilderExt.appendAndClose(sb, this.cseId, ')');
+        return sb.append(this.cseId).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 public final class CseDashboardFragmentArgs implements NavArgs {
     public final int userId;
@@ -103,6 +102,6 @@ public final class CseDashboardFragmentArgs implements NavArgs {
         sb.append(", argFromMyTeam=");
         sb.append(this.fromMyTeam);
         sb.append(", argMyTeamListItem=");
-        return StringUtils.appendAndClose(sb, this.myTeamListItem, ')');
+        return sb.append(this.myTeamListItem).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgumentValidator;
 
-import strings.StringBuilderExt;
 
 public final class CustomerServiceHistoryArgs implements NavArgs {
     public final int categoryId;
@@ -62,7 +61,7 @@ public final class CustomerServiceHistoryArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("CustomerServiceHistoryFragmentArgs(categoryId=").append(this.categoryId)
-                .append(", typeId="), this.typeId, ')');
+        return (new StringBuilder("CustomerServiceHistoryFragmentArgs(categoryId=").append(this.categoryId)
+                .append(", typeId=")).append(this.typeId).append(')').toString();
     }
 }

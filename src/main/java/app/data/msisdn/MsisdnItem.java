@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
-import text.StringUtils;
 
 /**
  * Identity is the msisdn string alone: equals, hashCode and the data item id all derive from it.
@@ -47,6 +46,6 @@ public final class MsisdnItem implements DataItem {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("MsisdnItem(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("MsisdnItem(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
 import androidx.navigation.NavDirections;
-import text.StringUtils;
 
 /**
  * Navigation action from pack details to the purchase screen. The three strings travel as bundle
@@ -43,8 +42,8 @@ public final class ActionPackDetailsToEloadPurchase implements NavDirections {
     @Override
     public String toString() {
         // The label is ActionPackDetailsFragmentToEloadPurchaseFragment, not the class name.
-        return StringUtils.appendAndClose(new StringBuilder("ActionPackDetailsFragmentToEloadPurchaseFragment(argSellAmount=").append(this.argSellAmount)
-                .append(", argPackageName=").append(this.argPackageName).append(", argCustomerMsisdn="), this.argCustomerMsisdn, ')');
+        return (new StringBuilder("ActionPackDetailsFragmentToEloadPurchaseFragment(argSellAmount=").append(this.argSellAmount)
+                .append(", argPackageName=").append(this.argPackageName).append(", argCustomerMsisdn=")).append(this.argCustomerMsisdn).append(')').toString();
     }
 
     @Override

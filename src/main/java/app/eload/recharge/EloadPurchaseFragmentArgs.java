@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilderExt;
 
 /**
  * Only argSellAmount is required. Package name and MSISDN are nullable and stay null when absent.
@@ -74,6 +73,6 @@ public final class EloadPurchaseFragmentArgs implements NavArgs {
         sb.append(", argPackageName=");
         sb.append(this.argPackageName);
         sb.append(", argCustomerMsisdn=");
-        return StringBuilderExt.appendAndClose(sb, this.argCustomerMsisdn, ')');
+        return sb.append(this.argCustomerMsisdn).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import text.StringUtils;
 
 /**
  * Navigation arguments for the recharge tab. type and msisdn may be null, and hasAppBar defaults
@@ -51,8 +50,8 @@ public final class EloadRechargeTabFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendBooleanAndClose(new StringBuilder("EloadRechargeTabFragmentArgs(type=").append(this.type).append(", msisdn=").append(this.msisdn)
-                .append(", hasAppBar="), this.hasAppBar, ')');
+        return (new StringBuilder("EloadRechargeTabFragmentArgs(type=").append(this.type).append(", msisdn=").append(this.msisdn)
+                .append(", hasAppBar=")).append(this.hasAppBar).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import text.StringUtils;
 
 /**
  * Navigation arguments for the pack details screen. Either value may be null.
@@ -41,8 +40,7 @@ public final class PackDetailsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("PackDetailsFragmentArgs(itemPack=").append(this.itemPack).append(", customerMsisdn="),
-                this.customerMsisdn, ')');
+        return (new StringBuilder("PackDetailsFragmentArgs(itemPack=").append(this.itemPack).append(", customerMsisdn=")).append(this.customerMsisdn).append(')').toString();
     }
 
     @Override

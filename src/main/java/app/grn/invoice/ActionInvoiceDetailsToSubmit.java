@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -73,6 +72,6 @@ public final class ActionInvoiceDetailsToSubmit implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendField(new StringBuilder("ActionGrnInvoiceDetailsFragmentToGrnInvoiceSubmitFragment(invoiceItems=").append(invoiceItems).append(", invoiceNumber="), invoiceNumber, ')');
+        return (new StringBuilder("ActionGrnInvoiceDetailsFragmentToGrnInvoiceSubmitFragment(invoiceItems=").append(invoiceItems).append(", invoiceNumber=")).append(invoiceNumber).append(')').toString();
     }
 }

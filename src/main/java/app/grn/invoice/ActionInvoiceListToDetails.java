@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -61,6 +60,6 @@ public final class ActionInvoiceListToDetails implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendField(new StringBuilder("ActionGrnInvoiceListToGrnInvoiceDetails(invoiceNumber="), invoiceNumber, ')');
+        return (new StringBuilder("ActionGrnInvoiceListToGrnInvoiceDetails(invoiceNumber=")).append(invoiceNumber).append(')').toString();
     }
 }

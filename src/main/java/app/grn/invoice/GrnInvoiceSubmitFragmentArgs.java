@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
-import textutil.StringUtils;
 
 /**
  * Navigation arguments for the invoice submit screen. Objects built through fromBundle always hold
@@ -77,8 +76,8 @@ public final class GrnInvoiceSubmitFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GrnInvoiceSubmitFragmentArgs(invoiceItems=")
+        return (new StringBuilder("GrnInvoiceSubmitFragmentArgs(invoiceItems=")
                 .append(invoiceItems)
-                .append(", invoiceNumber="), invoiceNumber, ')');
+                .append(", invoiceNumber=")).append(invoiceNumber).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import app.args.BundleArgumentValidator;
-import app.text.StringUtils;
 
 /**
  * Holds the argument the details screen receives. invoiceNumber may be null.
@@ -59,6 +58,6 @@ public final class InvoiceDetailsArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendField(new StringBuilder("GrnInvoiceDetailsFragmentArgs(invoiceNumber="), invoiceNumber, ')');
+        return (new StringBuilder("GrnInvoiceDetailsFragmentArgs(invoiceNumber=")).append(invoiceNumber).append(')').toString();
     }
 }

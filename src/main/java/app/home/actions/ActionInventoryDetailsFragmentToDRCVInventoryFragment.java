@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 /**
  * Navigation directions to the DRCV inventory screen. Either argument may be null.
@@ -63,8 +62,8 @@ public final class ActionInventoryDetailsFragmentToDRCVInventoryFragment impleme
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionInventoryDetailsFragmentToDRCVInventoryFragment(argInventoryGroupSubItem=")
-                .append(this.argInventoryGroupSubItem).append(", argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionInventoryDetailsFragmentToDRCVInventoryFragment(argInventoryGroupSubItem=")
+                .append(this.argInventoryGroupSubItem).append(", argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
     public ActionInventoryDetailsFragmentToDRCVInventoryFragment(String str, String str2) {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 /**
  * Directions to the POS inventory history; argInventoryInfo may be null.
@@ -51,7 +50,7 @@ public final class ActionInventoryDetailsFragmentToEldeZoHistoryFragment impleme
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionInventoryDetailsFragmentToEldeZoHistoryFragment(argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionInventoryDetailsFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
     public ActionInventoryDetailsFragmentToEldeZoHistoryFragment(String str) {

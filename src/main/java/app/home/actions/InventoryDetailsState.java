@@ -11,8 +11,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.builder.StringBuilderExt;
-import app.text.StringUtils;
+import java.util.Objects;
 
 /**
  * Immutable screen state. Change it through copy$default so that unchanged fields carry over.
@@ -85,7 +84,7 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         // declaration order.
         int updatedTillHash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
-        int searchValueHash = (StringUtils.accumulateHash(this.searchData, (StringUtils.accumulateHash(this.data, (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31) + this.appendData.hashCode()) * 31, 31) + this.searchValue.hashCode()) * 31;
+        int searchValueHash = (((((updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31 + this.appendData.hashCode()) * 31 + Objects.hashCode(this.searchData)) * 31 + this.searchValue.hashCode()) * 31;
         UserRole userRole = this.currentRole;
         int hashCode = userRole == null ? 0 : userRole.hashCode();
         // isPrimary contributes 1231 for true and 1237 for false, the Boolean.hashCode values.
@@ -118,7 +117,7 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         builder.append(", inventoryListData=");
         builder.append(this.inventoryListData);
         builder.append(", title=");
-        return StringBuilderExt.appendAndClose(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 public final class OnChangeSearchText extends InventoryDetailsViewEvent {
 
@@ -28,7 +27,7 @@ public final class OnChangeSearchText extends InventoryDetailsViewEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 
     public OnChangeSearchText(String searchText) {

@@ -3,7 +3,6 @@ package app.inventory.allocation;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
 
@@ -50,6 +49,6 @@ public final class ActionStocksSubmitFragmentToStockSubmitForDrcvFragment implem
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("ActionStocksSubmitFragmentToStockSubmitForDrcvFragment(argInventoryListObject="), this.argInventoryListObject, ')');
+        return (new StringBuilder("ActionStocksSubmitFragmentToStockSubmitForDrcvFragment(argInventoryListObject=")).append(this.argInventoryListObject).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.inventory.allocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Dialog effect whose message is always "Not Available".
@@ -35,6 +34,6 @@ public final class DialogEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("DialogEffect(msg="), this.message, ')');
+        return (new StringBuilder("DialogEffect(msg=")).append(this.message).append(')').toString();
     }
 }

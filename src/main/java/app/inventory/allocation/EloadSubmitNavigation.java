@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
-import app.text.StringUtils;
 import mm.com.atom.eagle.R;
 
 /**
@@ -57,6 +56,6 @@ public final class EloadSubmitNavigation implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ActionInventoryAllocationFragmentToEloadSubmitFragment(argInventoryListObject="), this.inventoryListObject, ')');
+        return (new StringBuilder("ActionInventoryAllocationFragmentToEloadSubmitFragment(argInventoryListObject=")).append(this.inventoryListObject).append(')').toString();
     }
 }

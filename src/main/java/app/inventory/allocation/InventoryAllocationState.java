@@ -3,7 +3,7 @@ package app.inventory.allocation;
 import java.util.List;
 
 import app.base4.ScreenStateMarker;
-import app.util.StringUtils;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
@@ -112,7 +112,7 @@ public final class InventoryAllocationState implements ScreenStateMarker {
         // A null error, submitError, selectedGroup or inventoryListData adds 0.
         int hashCode = (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31;
         ApiResponse submitErrorResponse = this.submitError;
-        int dataHash = StringUtils.addHash(this.data, (hashCode + (submitErrorResponse == null ? 0 : submitErrorResponse.hashCode())) * 31, 31);
+        int dataHash = ((hashCode + (submitErrorResponse == null ? 0 : submitErrorResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31;
         GroupItemsItem groupItemsItem = this.selectedGroup;
         // quantity is added as is. int overflow wraps, which is harmless for a hash.
         int quantityHash = ((dataHash + (groupItemsItem == null ? 0 : groupItemsItem.hashCode())) * 31 + this.quantity) * 31;

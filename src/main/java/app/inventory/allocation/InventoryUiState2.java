@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
-import app.text.StringUtils;
+import java.util.Objects;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
@@ -79,7 +79,7 @@ public final class InventoryUiState2 implements ScreenStateMarker {
         ApiResponse error = this.error;
         // A null error adds 0. The field order fixes the hash, so keep it aligned with equals.
         result = (result + (error == null?0:error.hashCode())) * 31;
-        result = StringUtils.combineHash(this.data, result, 31);
+        result = (result + Objects.hashCode(this.data)) * 31;
         return result + this.selectedTab.hashCode();
     }
 

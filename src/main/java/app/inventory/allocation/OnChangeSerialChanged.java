@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class OnChangeSerialChanged extends SheetStateListener {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeSerialChanged(serialText=");
-        return StringUtils.appendClosing(sb, this.serialText, ')');
+        return sb.append(this.serialText).append(')').toString();
     }
 }

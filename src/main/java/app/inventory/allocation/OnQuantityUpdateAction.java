@@ -1,6 +1,5 @@
 package app.inventory.allocation;
 
-import app.strings.StringBuilderExt;
 
 /**
  * Submit event that carries a new quantity. No range check is made, so zero and negative values
@@ -34,6 +33,6 @@ public final class OnQuantityUpdateAction extends SubmitEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendWithSuffix(new StringBuilder("OnQuantityUpdate(qty="), this.quantity, ')');
+        return (new StringBuilder("OnQuantityUpdate(qty=")).append(this.quantity).append(')').toString();
     }
 }

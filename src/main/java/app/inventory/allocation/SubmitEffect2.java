@@ -2,7 +2,6 @@ package app.inventory.allocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Submit effect whose title is always "INV CODE:". message holds the variable part.
@@ -38,6 +37,6 @@ public final class SubmitEffect2 extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("SubmitEffect(title=").append(this.title).append(", msg="), this.message, ')');
+        return (new StringBuilder("SubmitEffect(title=").append(this.title).append(", msg=")).append(this.message).append(')').toString();
     }
 }

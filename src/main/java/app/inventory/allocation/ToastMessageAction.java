@@ -2,7 +2,6 @@ package app.inventory.allocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Navigation effect that shows a short message. It is printed as ToastEffect, the same text
@@ -36,6 +35,6 @@ public final class ToastMessageAction extends InventoryNavigationEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ToastEffect(msg="), this.message, ')');
+        return (new StringBuilder("ToastEffect(msg=")).append(this.message).append(')').toString();
     }
 }

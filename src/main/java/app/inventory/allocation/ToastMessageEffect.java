@@ -2,7 +2,6 @@ package app.inventory.allocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * UI effect that shows a short message.
@@ -35,6 +34,6 @@ public final class ToastMessageEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ToastEffect(msg="), this.message, ')');
+        return (new StringBuilder("ToastEffect(msg=")).append(this.message).append(')').toString();
     }
 }

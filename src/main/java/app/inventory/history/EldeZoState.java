@@ -8,7 +8,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import r8.StringUtils;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 
@@ -159,7 +159,7 @@ public final class EldeZoState implements ScreenStateMarker {
         if (apiResponse != null) {
             i = apiResponse.hashCode();
         }
-        int hashListWith = StringUtils.hashListWith(this.gridItems, ((hashCode + i) * 31 + this.updatedTill.hashCode()) * 31, 31);
+        int hashListWith = (((hashCode + i) * 31 + this.updatedTill.hashCode()) * 31 + Objects.hashCode(this.gridItems)) * 31;
         String str = this.selectedGridCode;
         int hashCode2 = (hashListWith + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.searchValue;
@@ -168,7 +168,7 @@ public final class EldeZoState implements ScreenStateMarker {
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.toDate;
         // inventoryListData is added last without a further multiply by 31.
-        return (this.inventoryListData != null ? this.inventoryListData.hashCode() : 0) + (StringUtils.hashListWith(this.typeList, (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31, 31) + this.selectedRechargeType.hashCode()) * 31;
+        return (this.inventoryListData != null ? this.inventoryListData.hashCode() : 0) + (((hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31 + Objects.hashCode(this.typeList)) * 31 + this.selectedRechargeType.hashCode()) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * fromDate may be null: the constructor does not check it, and equals and hashCode handle null.
@@ -41,6 +40,6 @@ public final class FromDateEvent extends EldeZoAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("FromDateEvent(fromDate="), this.fromDate, ')');
+        return (new StringBuilder("FromDateEvent(fromDate=")).append(this.fromDate).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Pairs a display name with a code. Equality uses both fields.
@@ -51,6 +50,6 @@ public final class ProductCode {
         StringBuilder sb = new StringBuilder("ProductCode(name=");
         sb.append(this.name);
         sb.append(", code=");
-        return StringUtils.appendAndClose(sb, this.code, ')');
+        return sb.append(this.code).append(')').toString();
     }
 }

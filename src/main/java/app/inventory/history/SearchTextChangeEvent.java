@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event carrying new search text. SetStateReducer stores it, or null, as the state's searchValue.
@@ -34,6 +33,6 @@ public final class SearchTextChangeEvent extends EldeZoAction {
     }
 
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * toDate may be null. It is not checked on construction, and equals and hashCode tolerate null.
@@ -41,6 +40,6 @@ public final class ToDateEvent extends EldeZoAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ToDateEvent(toDate="), this.toDate, ')');
+        return (new StringBuilder("ToDateEvent(toDate=")).append(this.toDate).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.inventory.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event carrying a grid type string. SetStateReducer case 3 copies it into selectedGridCode.
@@ -34,6 +33,6 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
     }
 
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ToSelectGridType(type="), this.type, ')');
+        return (new StringBuilder("ToSelectGridType(type=")).append(this.type).append(')').toString();
     }
 }

@@ -10,11 +10,10 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringBuilderExt;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 
-import utils.StringUtils;
 
 /**
  * Immutable snapshot of the inventory list screen. Equality covers every field, so a copy that
@@ -150,7 +149,7 @@ public final class InventoryListState implements ScreenStateMarker {
         // does.
         int h = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
-        int listsHash = StringUtils.addHash(this.searchData, StringUtils.addHash(this.data, (h + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31);
+        int listsHash = (((h + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31 + Objects.hashCode(this.searchData)) * 31;
         int i = (listsHash + this.searchValue.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         int hashCode = (i + (inventoryListData == null ? 0 : inventoryListData.hashCode())) * 31;
@@ -180,6 +179,6 @@ public final class InventoryListState implements ScreenStateMarker {
         sb.append(", isPrimary=");
         sb.append(this.isPrimary);
         sb.append(", title=");
-        return StringBuilderExt.appendAndBuild(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

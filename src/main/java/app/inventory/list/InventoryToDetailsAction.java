@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import utils.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -70,14 +69,10 @@ public final class InventoryToDetailsAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(
-            new StringBuilder("ActionInventoryListFragmentToInventoryDetailsFragment(argInventoryGroupItem=")
+        return (new StringBuilder("ActionInventoryListFragmentToInventoryDetailsFragment(argInventoryGroupItem=")
                 .append(this.inventoryGroupItem)
                 .append(", argUpdateAt=")
                 .append(this.updatedAt)
-                .append(", argInventoryInfo="),
-            this.inventoryInfo,
-            ')'
-        );
+                .append(", argInventoryInfo=")).append(this.inventoryInfo).append(')').toString();
     }
 }

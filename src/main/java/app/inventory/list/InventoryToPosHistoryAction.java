@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import utils.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -54,10 +53,6 @@ public final class InventoryToPosHistoryAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(
-            new StringBuilder("ActionInventoryListFragmentToEldeZoHistoryFragment(argInventoryInfo="),
-            this.inventoryInfo,
-            ')'
-        );
+        return (new StringBuilder("ActionInventoryListFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(this.inventoryInfo).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import utils.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -69,14 +68,10 @@ public final class InventoryToResellerPosAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(
-            new StringBuilder("ActionInventoryListFragmentToResellerEldeZoFragment(argTitle=")
+        return (new StringBuilder("ActionInventoryListFragmentToResellerEldeZoFragment(argTitle=")
                 .append(this.title)
                 .append(", argUpdateAt=")
                 .append(this.updatedAt)
-                .append(", argInventoryInfo="),
-            this.inventoryInfo,
-            ')'
-        );
+                .append(", argInventoryInfo=")).append(this.inventoryInfo).append(')').toString();
     }
 }

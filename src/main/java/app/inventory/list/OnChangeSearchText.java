@@ -1,6 +1,5 @@
 package app.inventory.list;
 
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +36,6 @@ public final class OnChangeSearchText extends InventoryClickEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.buildString(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import util.StringUtils;
 
 /**
  * Navigation action to the sold-history screen. inventoryInfo is JSON of the list data, or null
@@ -55,8 +54,6 @@ public final class ActionToEldeZoHistoryFragment implements NavDirections {
 
 	@Override
 	public final String toString() {
-		return StringUtils.finishWith(
-				new StringBuilder("ActionDRCVInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo="),
-				inventoryInfo, ')');
+		return (new StringBuilder("ActionDRCVInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(inventoryInfo).append(')').toString();
 	}
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import util.StringUtils;
 
 /**
  * Navigation action to the single-inventory screen. The serial, group item and info arrive as JSON
@@ -81,10 +80,8 @@ public final class ActionToMyInventoryFragment implements NavDirections {
 	@Override
 	public final String toString() {
 		// The printed name differs from the class name, so logs show this longer label.
-		return StringUtils.finishWith(
-				new StringBuilder("ActionDRCVInventoryFragmentToMyInventoryFragment(argInventorySerial=")
+		return (new StringBuilder("ActionDRCVInventoryFragmentToMyInventoryFragment(argInventorySerial=")
 						.append(inventorySerial).append(", argInventoryGroupSubItem=").append(groupSubItem)
-						.append(", argInventoryInfo=").append(inventoryInfo).append(", argUpdateAt="),
-				updateAt, ')');
+						.append(", argInventoryInfo=").append(inventoryInfo).append(", argUpdateAt=")).append(updateAt).append(')').toString();
 	}
 }

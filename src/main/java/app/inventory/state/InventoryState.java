@@ -10,11 +10,10 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import text.StringBuilderExt;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Immutable snapshot of the inventory screen. Every field is final, so a change means building a
@@ -164,7 +163,7 @@ public final class InventoryState implements ScreenStateMarker {
 		// 1231 and 1237 are the values Boolean.hashCode gives for true and false.
 		int h2 = ((h1 + (error == null ? 0 : error.hashCode())) * 31 + (isSearchError ? 1231 : 1237)) * 31;
 		int h3 = (h2 + searchErrorText.hashCode()) * 31;
-		int h4 = StringUtils.hashList(data, h3, 31);
+		int h4 = (h3 + Objects.hashCode(data)) * 31;
 		int h5 = (h4 + searchValue.hashCode()) * 31;
 		GroupItemsItem groupItem = this.groupItem;
 		int h6 = (h5 + (groupItem == null ? 0 : groupItem.hashCode())) * 31;
@@ -177,12 +176,12 @@ public final class InventoryState implements ScreenStateMarker {
 
 	@Override
 	public final String toString() {
-		return StringBuilderExt.finishWith(new StringBuilder("State(dataState=").append(dataState)
+		return (new StringBuilder("State(dataState=").append(dataState)
 				.append(", updatedTill=").append(updatedTill).append(", error=").append(error)
 				.append(", isSearchError=").append(isSearchError).append(", searchErrorText=")
 				.append(searchErrorText).append(", data=").append(data).append(", searchValue=").append(searchValue)
 				.append(", groupItem=").append(groupItem).append(", inventoryListData=").append(inventoryListData)
 				.append(", currentRole=").append(currentRole).append(", isPrimary=").append(isPrimary)
-				.append(", title="), title, ')');
+				.append(", title=")).append(title).append(')').toString();
 	}
 }

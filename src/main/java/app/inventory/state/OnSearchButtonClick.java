@@ -2,7 +2,6 @@ package app.inventory.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Event holding the text from the search field; equality and hash depend on that text alone.
@@ -36,6 +35,6 @@ public final class OnSearchButtonClick extends InventoryEvent {
 
 	@Override
 	public final String toString() {
-		return StringUtils.finishWith(new StringBuilder("OnSearchButtonClick(searchText="), searchText, ')');
+		return (new StringBuilder("OnSearchButtonClick(searchText=")).append(searchText).append(')').toString();
 	}
 }

@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
-import app.common.StringUtils;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class SurveyState implements ScreenStateMarker {
         // A 31-multiplier fold: the boolean adds 1231 or 1237 as Boolean.hashCode does, and a null
         // field adds 0.
         int result = this.dataState.hashCode() * 31;
-        result = (StringUtils.combineHash(this.data, result, 31) + (this.showDialog ? 1231 : 1237)) * 31;
+        result = ((result + Objects.hashCode(this.data)) * 31 + (this.showDialog ? 1231 : 1237)) * 31;
         result = (result + (this.totalSeconds == null ? 0 : this.totalSeconds.hashCode())) * 31;
         result = (this.selectedHash.hashCode() + result) * 31;
         return result + (this.error != null ? this.error.hashCode() : 0);

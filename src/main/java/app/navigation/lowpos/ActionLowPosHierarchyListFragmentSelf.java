@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation action that reopens the hierarchy list for another msisdn. It carries the number as
@@ -59,6 +58,6 @@ public final class ActionLowPosHierarchyListFragmentSelf implements NavDirection
 
   @Override
   public final String toString() {
-    return StringUtils.appendWithSuffix(new StringBuilder("ActionLowPosHierarchyListFragmentSelf(msisdn="), msisdn, ')');
+    return (new StringBuilder("ActionLowPosHierarchyListFragmentSelf(msisdn=")).append(msisdn).append(')').toString();
   }
 }

@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation action from the hierarchy list to the low-POS screen. Its single argument is the
@@ -59,6 +58,6 @@ public final class ActionLowPosHierarchyListFragmentToLowPosFragment implements 
 
   @Override
   public final String toString() {
-    return StringUtils.appendWithSuffix(new StringBuilder("ActionLowPosHierarchyListFragmentToLowPosFragment(msisdn="), msisdn, ')');
+    return (new StringBuilder("ActionLowPosHierarchyListFragmentToLowPosFragment(msisdn=")).append(msisdn).append(')').toString();
   }
 }

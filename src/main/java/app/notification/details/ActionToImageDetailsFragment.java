@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import format.StringUtils;
 
 import mm.com.atom.eagle.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +53,6 @@ public final class ActionToImageDetailsFragment implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionNotificationContentDetailsFragmentToImageDetailsFragment(images="), this.images, ')');
+        return (new StringBuilder("ActionNotificationContentDetailsFragmentToImageDetailsFragment(images=")).append(this.images).append(')').toString();
     }
 }

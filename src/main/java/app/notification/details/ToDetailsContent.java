@@ -2,7 +2,6 @@ package app.notification.details;
 
 import java.util.List;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class ToDetailsContent extends ViewAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ToDetailsContent(images=");
-        return StringUtils.appendAndClose(sb, this.images, ')');
+        return sb.append(this.images).append(')').toString();
     }
 }

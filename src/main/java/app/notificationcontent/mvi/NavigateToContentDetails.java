@@ -1,6 +1,5 @@
 package app.notificationcontent.mvi;
 
-import text.StringBuilderExt;
 
 import android.os.Bundle;
 
@@ -20,9 +19,7 @@ public final class NavigateToContentDetails implements NavDirections {
 
    @Override
    public final String toString() {
-      return StringBuilderExt.appendAndClose(
-         new StringBuilder("ActionNotificationContentFragmentToNotificationContentDetailsFragment(contentId="), this.contentId, ')'
-      );
+      return (new StringBuilder("ActionNotificationContentFragmentToNotificationContentDetailsFragment(contentId=")).append(this.contentId).append(')').toString();
    }
 
    @Override

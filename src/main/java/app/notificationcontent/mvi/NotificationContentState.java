@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
-import util.StringUtils;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 
@@ -70,8 +70,8 @@ public final class NotificationContentState implements ScreenStateMarker {
 
    @Override
    public final String toString() {
-      return StringUtils.appendAndClose(new StringBuilder("State(dataState=").append(this.dataState).append(", error=").append(this.error)
-            .append(", data=").append(this.data).append(", isBanner=").append(this.isBanner).append(", title="), this.title, ')');
+      return (new StringBuilder("State(dataState=").append(this.dataState).append(", error=").append(this.error)
+            .append(", data=").append(this.data).append(", isBanner=").append(this.isBanner).append(", title=")).append(this.title).append(')').toString();
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class NotificationContentState implements ScreenStateMarker {
          bannerHash = 1231;
       }
 
-      combined = (StringUtils.addHashCode(this.data, combined, 31) + bannerHash) * 31;
+      combined = ((combined + Objects.hashCode(this.data)) * 31 + bannerHash) * 31;
       return this.title.hashCode() + combined;
    }
 

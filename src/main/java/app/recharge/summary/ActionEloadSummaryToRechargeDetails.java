@@ -6,7 +6,6 @@ import mm.com.atom.eagle.R;
 
 import nav.NavigationDirections;
 
-import strings.StringBuilderExt;
 
 /**
  * Carries one int argument; the "argUserId" key must match the key the details destination reads.
@@ -56,8 +55,6 @@ public final class ActionEloadSummaryToRechargeDetails implements NavigationDire
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendClosing(
-                new StringBuilder("ActionEloadRechargeSummaryFragmentToRechargeSummaryDetailsFragment(argUserId="),
-                this.argUserId, ')');
+        return (new StringBuilder("ActionEloadRechargeSummaryFragmentToRechargeSummaryDetailsFragment(argUserId=")).append(this.argUserId).append(')').toString();
     }
 }

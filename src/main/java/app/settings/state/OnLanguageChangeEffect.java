@@ -1,6 +1,5 @@
 package app.settings.state;
 
-import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +29,6 @@ public final class OnLanguageChangeEffect extends SettingsEffect {
     }
 
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnLanguageChangeEffect(language="), this.language, ')');
+        return (new StringBuilder("OnLanguageChangeEffect(language=")).append(this.language).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.settings.state;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import app.util.StringUtils;
 
 import app.base4.ScreenStateMarker;
 
@@ -92,6 +91,6 @@ public final class SettingsState implements ScreenStateMarker {
         builder.append(", language=");
         builder.append(this.language);
         builder.append(", isDarkMode=");
-        return StringUtils.appendBooleanAndClose(builder, this.isDarkMode, ')');
+        return builder.append(this.isDarkMode).append(')').toString();
     }
 }

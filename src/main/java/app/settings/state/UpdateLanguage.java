@@ -1,6 +1,5 @@
 package app.settings.state;
 
-import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +29,6 @@ public final class UpdateLanguage extends SettingsEvent {
     }
 
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("UpdateLanguage(language="), this.language, ')');
+        return (new StringBuilder("UpdateLanguage(language=")).append(this.language).append(')').toString();
     }
 }

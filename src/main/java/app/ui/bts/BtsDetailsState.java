@@ -4,7 +4,6 @@ import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,6 +92,6 @@ public final class BtsDetailsState implements ScreenStateMarker {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", searchValue=");
-        return StringUtils.appendAndBuild(sb, this.searchValue, ')');
+        return sb.append(this.searchValue).append(')').toString();
     }
 }

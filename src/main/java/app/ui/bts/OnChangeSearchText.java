@@ -1,6 +1,5 @@
 package app.ui.bts;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class OnChangeSearchText extends SearchEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

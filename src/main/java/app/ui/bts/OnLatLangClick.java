@@ -1,6 +1,5 @@
 package app.ui.bts;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class OnLatLangClick extends SearchEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OnLatLangClick(latlang="), this.latLang, ')');
+        return (new StringBuilder("OnLatLangClick(latlang=")).append(this.latLang).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.bts;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +36,6 @@ public final class OnLatLangCopy extends BtsDetailsEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OnLatLangCopy(latlang="), this.latLang, ')');
+        return (new StringBuilder("OnLatLangCopy(latlang=")).append(this.latLang).append(')').toString();
     }
 }

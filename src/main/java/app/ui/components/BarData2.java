@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BarData2 {
@@ -19,8 +18,8 @@ public final class BarData2 {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndClose(new StringBuilder("BarData(title=").append(this.title).append(", value=").append(this.value)
-                .append(", colorCode="), this.colorCode, ')');
+        return (new StringBuilder("BarData(title=").append(this.title).append(", value=").append(this.value)
+                .append(", colorCode=")).append(this.colorCode).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import app.util.StringUtils;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class IdTypeOption {
 
     @Override
     public final String toString() {
-        return StringUtils.appendValueAndClose(new StringBuilder("Option(name=").append(this.name).append(", data="), this.data, ')');
+        return (new StringBuilder("Option(name=").append(this.name).append(", data=")).append(this.data).append(')').toString();
     }
 
     @Override

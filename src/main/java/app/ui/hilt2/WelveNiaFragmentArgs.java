@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -66,6 +65,6 @@ public final class WelveNiaFragmentArgs implements NavArgs {
         // The labels here are fixed strings, not derived from the class or field names.
         StringBuilder stringBuilder = new StringBuilder("WelveNiaViewpagerFragmentArgs(BUNDLECSEID=");
         stringBuilder.append(this.cseId).append(", BUNDLECSENAME=").append(this.cseName).append(", BUNDLEDATE=");
-        return StringUtils.appendValue(stringBuilder, this.date, ')');
+        return stringBuilder.append(this.date).append(')').toString();
     }
 }

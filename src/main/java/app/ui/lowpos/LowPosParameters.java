@@ -2,7 +2,6 @@ package app.ui.lowpos;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Query inputs for the low POS screen. Any of the strings may be null, and equals and hashCode
@@ -53,6 +52,6 @@ public final class LowPosParameters {
                 new StringBuilder("Parameters(isNWR=").append(isNwr).append(", searchText=")
                         .append(searchText).append(", msisdn=").append(msisdn).append(", " +
                                 "lowPosTab=");
-        return StringUtils.closeWith(sb, lowPosTab, ')');
+        return sb.append(lowPosTab).append(')').toString();
     }
 }

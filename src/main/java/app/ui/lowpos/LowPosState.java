@@ -3,7 +3,6 @@ package app.ui.lowpos;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
-import app.text.StringUtils;
 
 /**
  * Immutable screen state. updatedTill is the only field that equals and hashCode treat as
@@ -70,6 +69,6 @@ public final class LowPosState implements ScreenStateMarker {
         StringBuilder sb = new StringBuilder("State(updatedTill=").append(updatedTill).append
                 (", totalCount=").append(totalCount).append(", radioType=").append(radioType).append
                 (", searchValue=");
-        return StringUtils.closeWith(sb, searchValue, ')');
+        return sb.append(searchValue).append(')').toString();
     }
 }

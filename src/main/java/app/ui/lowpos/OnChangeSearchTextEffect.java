@@ -2,7 +2,6 @@ package app.ui.lowpos;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Although named as an effect, this is a LowPosEvent. StateReducer kind 0 copies its searchText
@@ -34,7 +33,6 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.closeWith(new StringBuilder("OnChangeSearchText(searchText="),
-                searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(searchText).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.lowpos;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Event carrying the search text present when the button was pressed. Equality and hash depend
@@ -33,7 +32,6 @@ public final class OnSearchButtonClick extends LowPosEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.closeWith(new StringBuilder("OnSearchButtonClick(search="),
-                search, ')');
+        return (new StringBuilder("OnSearchButtonClick(search=")).append(search).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Immutable holder for the three query inputs. Any field may be null, and equals, hashCode and
@@ -49,6 +48,6 @@ public final class BtsQueryParam {
         sb.append(", search=");
         sb.append(this.search);
         sb.append(", msisdn=");
-        return StringUtils.finishToString(sb, this.msisdn, ')');
+        return sb.append(this.msisdn).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
-import util.StringUtils;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 
@@ -120,7 +120,7 @@ public final class BtsState implements ScreenStateMarker {
         ApiResponse error = this.error;
         int hashCode2 = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
         String str = this.totalCount;
-        int i = ((StringUtils.combineHash(this.tabItems, (hashCode2 + str.hashCode()) * 31, 31) + this.selectedTab.hashCode()) * 31 + this.searchValue.hashCode()) * 31;
+        int i = ((((hashCode2 + str.hashCode()) * 31 + Objects.hashCode(this.tabItems)) * 31 + this.selectedTab.hashCode()) * 31 + this.searchValue.hashCode()) * 31;
         String str2 = this.updateAt;
         int hashCode3 = str2 == null ? 0 : str2.hashCode();
         return i + hashCode3;
@@ -142,6 +142,6 @@ public final class BtsState implements ScreenStateMarker {
         sb.append(", searchValue=");
         sb.append(this.searchValue);
         sb.append(", updateAt=");
-        return StringUtils.finishToString(sb, this.updateAt, ')');
+        return sb.append(this.updateAt).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event carrying new search text. SetStateLambda variant 0 copies it into searchValue. Equality
@@ -40,6 +39,6 @@ public final class OnChangeSearchText extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeSearchText(searchText=");
-        return StringUtils.finishToString(sb, this.searchText, ')');
+        return sb.append(this.searchText).append(')').toString();
     }
 }

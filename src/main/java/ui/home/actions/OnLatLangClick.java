@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event carrying coordinate text. EventFactoryLambda variant 0 turns it into an OnLatLangCopy
@@ -40,6 +39,6 @@ public final class OnLatLangClick extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnLatLangClick(latlang=");
-        return StringUtils.finishToString(sb, this.latlang, ')');
+        return sb.append(this.latlang).append(')').toString();
     }
 }

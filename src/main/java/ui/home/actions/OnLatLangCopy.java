@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Navigation event produced from OnLatLangClick. Equality and hash depend only on latlang.
@@ -39,6 +38,6 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnLatLangCopy(latlang=");
-        return StringUtils.finishToString(sb, this.latlang, ')');
+        return sb.append(this.latlang).append(')').toString();
     }
 }

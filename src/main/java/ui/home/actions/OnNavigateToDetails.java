@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Navigation event produced from OnNavigateToDetailsEvent. Equality and hash depend only on
@@ -40,6 +39,6 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToDetails(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

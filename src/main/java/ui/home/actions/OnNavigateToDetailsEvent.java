@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event that EventFactoryLambda variant 1 turns into OnNavigateToDetails. Equality and hash
@@ -40,6 +39,6 @@ public final class OnNavigateToDetailsEvent extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToDetailsEvent(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event that EventFactoryLambda turns into OnNavigateToMap. Equality and hash depend only on
@@ -40,6 +39,6 @@ public final class OnNavigateToMapEvent extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToMapEvent(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package ui.home.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event whose selectedTab is set into state by SetStateLambda's non-zero variant. That variant
@@ -40,6 +39,6 @@ public final class OnTabClick extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnTabClick(selectedTab=");
-        return StringUtils.finishToString(sb, this.selectedTab, ')');
+        return sb.append(this.selectedTab).append(')').toString();
     }
 }

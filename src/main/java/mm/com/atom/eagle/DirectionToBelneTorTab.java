@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.StringBuilderExt;
 
 import androidx.navigation.NavDirections;
 
@@ -51,7 +50,7 @@ public final class DirectionToBelneTorTab implements NavDirections {
                 .append(this.userCode).append(", argTitle=")
                 .append(this.title).append(", argAttendanceRole=")
                 .append(this.attendanceRole).append(", argGeneratorRole=");
-        return StringBuilderExt.appendAndBuild(sb, this.generatorRole, ')');
+        return sb.append(this.generatorRole).append(')').toString();
     }
 
     public boolean equals(Object obj) {

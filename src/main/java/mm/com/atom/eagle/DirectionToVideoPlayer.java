@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -32,7 +31,7 @@ public final class DirectionToVideoPlayer implements NavDirections {
     }
 
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("DirectionToVideoPlayer(argVideoLink="), this.videoLink, ')');
+        return (new StringBuilder("DirectionToVideoPlayer(argVideoLink=")).append(this.videoLink).append(')').toString();
     }
 
     public boolean equals(Object obj) {
