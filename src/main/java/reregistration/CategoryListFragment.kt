@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.i_2
+import androidx.lifecycle.LiveData
 import app.ui.binding.FragmentCategoryListBinding
 import app.ui.extension.observeData
 
@@ -48,7 +48,7 @@ abstract class CategoryListFragment : HiltBaseFragment<FragmentCategoryListBindi
         )
     }
 
-    abstract fun getViewModelOwner(): i_2
+    abstract fun getViewModelOwner(): LiveData<*>
 
     abstract fun getTitle(): String
 

@@ -29,14 +29,19 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import tracking.ViewUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Base for screens. It applies the saved language before the context is attached, sends runtime
  * permission requests through one launcher, and keeps at most one alert dialog open at a time.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int NO_REQUEST_CODE = 0;
-    public e.f_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public final SynchronizedLazyImpl progressDialog = new SynchronizedLazyImpl(new GpsSettingsAction(this, 5));
     /**
      * grantedAction and deniedAction are replaced on every requestPermission call, so only the
@@ -44,7 +49,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
      */
     public Function0 grantedAction;
     public Function0 deniedAction;
-    public androidx.appcompat.app.j_2 alertDialog;
+    public AlertDialog alertDialog;
     public String pendingPermission;
 
     // Bits of i select the default value for the title, button text, cancelable flag and actions.
@@ -75,9 +80,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
         this.pendingPermission = str;
         this.grantedAction = function02;
         this.deniedAction = function0;
-        e.f_2 launcher = this.permissionLauncher;
+        ActivityResultLauncher launcher = this.permissionLauncher;
         if (launcher != null) {
-            launcher.a(str);
+            launcher.launch(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
@@ -119,7 +124,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
     public final void showAlertDialog(String str, String str2, String str3, boolean canceledOnTouchOutside, String str4, Function0 function0, Function0 function02) {
         Intrinsics.checkNotNullParameter(function0, "cancelAction");
         Intrinsics.checkNotNullParameter(function02, "positiveAction");
-        androidx.appcompat.app.j_2 dialog = this.alertDialog;
+        AlertDialog dialog = this.alertDialog;
         int dlgShowing = dialog != null && dialog.isShowing() ? 1 : 0;
         if (dlgShowing != 0) {
             cx.a_2 logger = cx.b_2.a;
@@ -129,7 +134,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
             return;
         }
         // A null title or message stays null and is passed on as null.
-        gb.b_2 dialogBuilder = new gb.b_2(this).setTitle(str != null ? StringsKt.trim(str).toString() : null);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this).setTitle(str != null ? StringsKt.trim(str).toString() : null);
         String str5 = str2;
         String str6 = null;
         if (str5 != null) {
@@ -144,10 +149,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
         DialogButtonListener dialogButtonListener2 = new DialogButtonListener(function0, 1);
         alertParams.i = str4;
         alertParams.j = dialogButtonListener2;
-        androidx.appcompat.app.j_2 alertDialog2 = dialogBuilder.create();
-        androidx.appcompat.app.j_2 existingDialog = this.alertDialog;
+        AlertDialog alertDialog2 = dialogBuilder.create();
+        AlertDialog existingDialog = this.alertDialog;
         if (existingDialog != null && existingDialog.isShowing()) {
-            androidx.appcompat.app.q0_2 existingDialog2 = this.alertDialog;
+            AppCompatDialog existingDialog2 = this.alertDialog;
             if (existingDialog2 != null) {
                 existingDialog2.dismiss();
             }
@@ -259,7 +264,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m_2 {
     @Override
     public void onDestroy() {
         ViewUtils.logLifecycle(this, 6);
-        androidx.appcompat.app.q0_2 dialog = this.alertDialog;
+        AppCompatDialog dialog = this.alertDialog;
         // Dismissed here so the dialog window does not outlive the destroyed activity.
         if (dialog != null) {
             dialog.dismiss();

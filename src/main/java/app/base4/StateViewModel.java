@@ -10,19 +10,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.LiveData;
 
 public abstract class StateViewModel extends s1_2 {
     /**
      * The arguments reach LiveDataRequestBlock in swapped order: function1 first, then callback.
      */
-    public static androidx.lifecycle.i_2 toLiveData(Function1 callback, Function1 function1) {
+    public static LiveData toLiveData(Function1 callback, Function1 function1) {
         return l3_2.O0(ok.m0.a, new LiveDataRequestBlock(function1, callback, null));
     }
 
     /**
      * Always passes a null callback. getClass() only makes a null stateViewModel throw.
      */
-    public static androidx.lifecycle.i_2 liveDataFor(StateViewModel stateViewModel, Function1 function1) {
+    public static LiveData liveDataFor(StateViewModel stateViewModel, Function1 function1) {
         stateViewModel.getClass();
         return toLiveData(null, function1);
     }

@@ -20,6 +20,7 @@ import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import app.ui.binding.FragmentBasePagedHistoryBinding
 import app.base4.BaseViewBindingFragment
 import app.util.findChildView
+import androidx.lifecycle.LiveData
 
 /**
  * A base fragment for displaying paginated history data.
@@ -62,7 +63,7 @@ abstract class BasePagedHistoryFragment<T :Any> :
     /**
      * Provides the data for this fragment.
      */
-    abstract fun getViewModel(): androidx.lifecycle.i_2
+    abstract fun getViewModel(): LiveData<*>
 
     /**
      * Header view to display above the RecyclerView.

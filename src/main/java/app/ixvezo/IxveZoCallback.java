@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r1_2;
 
@@ -289,7 +289,7 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                             File file = ixveZoTabFragment.frontPhotoFile;
                             File file2 = ixveZoTabFragment.backPhotoFile;
                             MutableLiveData submitLiveData = StateViewModel.toLiveData(null, new IxveZoSubmitLambda(viewModel, ecafSubmitReqModel, file, file2, null));
-                            g1_2 viewLifecycleOwner = ixveZoTabFragment.getViewLifecycleOwner();
+                            LifecycleOwner viewLifecycleOwner = ixveZoTabFragment.getViewLifecycleOwner();
                             IxveZoResourceObserver ixveZoResourceObserver = new IxveZoResourceObserver(ixveZoTabFragment);
                             submitLiveData.observe(viewLifecycleOwner, new r1_2(13, ixveZoResourceObserver));
                         }

@@ -123,6 +123,8 @@ import mm.com.atom.eagle.ui.login.gartarel.GetOtpFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import androidx.core.os.BundleKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action and
@@ -325,10 +327,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String it = fragment.getString(R.string.text_recharge_reversal_submit_message, name);
                 Intrinsics.checkNotNullExpressionValue(it, "getString(...)");
                 Context context = fragment.requireContext();
-                gb.b_2 dialogBuilder = new gb.b_2(context);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
                 androidx.appcompat.app.e_2 messageParams = dialogBuilder.a;
                 messageParams.f = it;
-                androidx.appcompat.app.i_2 builder = dialogBuilder.setPositiveButton(R.string.text_ok, new ConfirmClickListener(fragment, 4));
+                AlertDialog.Builder builder = dialogBuilder.setPositiveButton(R.string.text_ok, new ConfirmClickListener(fragment, 4));
                 String cancelText = fragment.getString(R.string.text_cancel);
                 DismissDialogListener dismissListener = new DismissDialogListener(5);
                 androidx.appcompat.app.e_2 buttonParams = builder.a;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r1_2;
 
@@ -56,7 +56,7 @@ public final class PosListObserveCoroutine extends SuspendLambda implements Func
         PosListingFragment posListingFragment = this.fragment;
         // The view's lifecycle owner is used, not the fragment's, so updates stop with the view
         // and do not reach a destroyed binding.
-        g1_2 viewLifecycleOwner = posListingFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = posListingFragment.getViewLifecycleOwner();
         PosListResourceObserver observer = new PosListResourceObserver(posListingFragment);
         r1_2 observerAdapter = new r1_2(21, observer);
         this.liveData.observe(viewLifecycleOwner, observerAdapter);

@@ -86,6 +86,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shared click listener: {@code kind} selects the handler and {@code target} is the object it acts on.
@@ -526,7 +528,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 26: {
-                androidx.appcompat.app.q0_2 dialog = (androidx.appcompat.app.j_2) this.target;
+                AppCompatDialog dialog = (AlertDialog) this.target;
                 dialog.dismiss();
                 return;
             }

@@ -1,7 +1,7 @@
 package app.pager3;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +40,8 @@ public final class PagerFragmentAdapter extends g_2 {
         return fragment.getChildFragmentManager();
     }
 
-    private static g1_2 lifecycleOwnerOf(Fragment fragment) {
-        g1_2 owner = fragment.getViewLifecycleOwner();
+    private static LifecycleOwner lifecycleOwnerOf(Fragment fragment) {
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         owner.c();
         return owner;
     }

@@ -43,6 +43,7 @@ import ok.t1_2;
 import ok.z1_2;
 
 import app.flow.u1_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lifecycle observer that ties location access to one fragment. It is registered on the fragment
@@ -59,8 +60,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     public final LocationUtils locationUtils;
     public final ServiceInstanceProvider serviceInstanceProvider;
     public final ok.z_2 errorLogger;
-    public final e.f_2 permissionLauncher;
-    public final e.f_2 serviceSettingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher serviceSettingsLauncher;
 
     public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -75,8 +76,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         fragment.D0.a(this);
         // Both launchers are created here in the constructor. Variant 0 handles permission results
         // and variant 1 handles location-settings results.
-        this.permissionLauncher = fragment.A0(new LocationPermissionCallback(this, 0), new f.b_2());
-        this.serviceSettingsLauncher = fragment.A0(new LocationPermissionCallback(this, 1), new f.d_2());
+        this.permissionLauncher = fragment.registerForActivityResult(new f.b_2(), new LocationPermissionCallback(this, 0));
+        this.serviceSettingsLauncher = fragment.registerForActivityResult(new f.d_2(), new LocationPermissionCallback(this, 1));
     }
 
     // Immediate while a caller is waiting for a location, Regular otherwise.
@@ -288,7 +289,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(this, null));
         } else {
-            this.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
     }
 

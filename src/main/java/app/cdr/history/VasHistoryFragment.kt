@@ -2,7 +2,7 @@ package app.cdr.history
 
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.i_2
+import androidx.lifecycle.LiveData
 import app.util.liveDataRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
@@ -18,7 +18,7 @@ class VasHistoryFragment : OptionsTypeToken<VasHistoryItem>() {
      * Builds a new request on each call; searchQuery is read when the request runs, not when this
      * method is called.
      */
-    override fun getViewModel(): i_2 {
+    override fun getViewModel(): LiveData<*> {
         val viewModel = historyViewModel
         return liveDataRequest(null) {
             viewModel.cdrHistoryRepository.fetchProfile(viewModel.searchQuery)

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler of a GRN product row: kind 0 opens the edit dialog,
@@ -62,7 +63,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     // Inflated with no parent and not attached, because the dialog takes the view
                     // through setView.
                     ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.getLayoutInflater().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
-                    Dialog create = new androidx.appcompat.app.i_2(fragment.requireContext()).setView(afVariantEditBinding.asLinearLayout()).create();
+                    Dialog create = new AlertDialog.Builder(fragment.requireContext()).setView(afVariantEditBinding.asLinearLayout()).create();
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                     // The description is only shown as a hint and cannot be focused or clicked.
@@ -113,7 +114,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Nothing is deleted here. MapDialogClickListener kind 1 runs only on OK.
                     // Cancel has a null listener and just closes the dialog.
-                    androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(fragment.requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.a(R.string.confirm_delete);
                     builder.a.f = builder.a.a.getText(R.string.are_your_sure_to_delete);
                     builder.setPositiveButton(R.string.text_ok, new MapDialogClickListener(fragment, product, 1)).setNegativeButton(R.string.text_cancel, null).b();

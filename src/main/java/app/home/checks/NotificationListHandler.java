@@ -1,6 +1,6 @@
 package app.home.checks;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.core2.DialogQueue;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.notificationlastest.LatestNotificationResponse;
@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import notification.NotificationPopupDialog;
+import androidx.lifecycle.LiveData;
 
 /**
  * Filters the latest notification list by the given notice types,
@@ -47,7 +48,7 @@ public final class NotificationListHandler extends Lambda implements Function1 {
 	/** Notice-type filter list; items with matching {@code type} strings are displayed. */
 	public final List filters;
 
-	public NotificationListHandler(HomeFragment fragment, androidx.lifecycle.i_2 owner, List filters) {
+	public NotificationListHandler(HomeFragment fragment, LiveData owner, List filters) {
 		super(1);
 		this.fragment = fragment;
 		this.owner = owner;
@@ -87,8 +88,8 @@ public final class NotificationListHandler extends Lambda implements Function1 {
 		} else {
 			// Observers are removed only on this path, so a value that yields popups is the last
 			// one this live data delivers to that owner.
-			g1_2 lifecycleOwner = fragment.a0();
-			this.owner.k(lifecycleOwner);
+			LifecycleOwner lifecycleOwner = fragment.a0();
+			this.owner.removeObservers(lifecycleOwner);
 			Iterable   primary  = (Iterable) iterator;
 			int        capacity = kh.r.W0(primary);
 			ArrayList  list     = new ArrayList(capacity);

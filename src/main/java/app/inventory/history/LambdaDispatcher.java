@@ -122,6 +122,7 @@ import app.spin.history.SpinHistoryAdapter;
 import app.spin.history.SpinHistoryTabFragment;
 import app.ui.compose.RenderLambda;
 import text.search.NumberParser;
+import androidx.lifecycle.LiveData;
 
 /** Single-argument callback; {@code kind} selects which of the bundled handlers runs on {@code target}. */
 public final class LambdaDispatcher extends Lambda implements Function1 {
@@ -147,7 +148,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      * which is 21 from invoke, treats target as MySafetyRecordsViewModel. The period string is
      * passed through unchanged.
      */
-    public final androidx.lifecycle.i_2 createPeriodSource(String period) {
+    public final LiveData createPeriodSource(String period) {
         switch (kind) {
             case 20: {
                 EmployeeSafeRecordsViewModel model = (EmployeeSafeRecordsViewModel) target;

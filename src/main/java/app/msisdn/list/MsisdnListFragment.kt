@@ -16,6 +16,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.EagleSearchView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
+import androidx.lifecycle.LiveData
 
 /**
  * Subclasses supply the title, search setup and selection handling; this class inflates the
@@ -43,7 +44,7 @@ abstract class MsisdnListFragment : HiltBaseFragment<MsisdnListBinding>(){
 
     abstract fun onMsisdnSelected(msisdn: String)
 
-    abstract fun getLifecycleOwner(): androidx.lifecycle.i_2
+    abstract fun getLifecycleOwner(): LiveData<*>
 
     abstract fun getTitle(): String
 

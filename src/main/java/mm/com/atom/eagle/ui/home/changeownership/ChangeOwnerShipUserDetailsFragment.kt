@@ -14,7 +14,7 @@ import changeownership.ChangeOwnershipUserDetailsArgs
 import app.changeownership.HiltDetailsFragment
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
-import gb.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import imagepicker.ImageCallback
 import app.core2.ImagePicker
 import mm.com.atom.eagle.R
@@ -192,7 +192,7 @@ class ChangeOwnerShipUserDetailsFragment :
         )
 
 
-        val builder = b_2(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.f()
         builder.a.f = msg
         builder.setPositiveButton(R.string.confirm) { _, _ ->

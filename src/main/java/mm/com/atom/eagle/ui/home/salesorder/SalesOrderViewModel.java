@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.salesorder;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class SalesOrderViewModel extends StateViewModel {
         return currentCount + countToAdd <= 5;
     }
 
-    public final i_2 validateSerial(String serialNo, int retailerId, String type, int imeiCount, String branch) {
+    public final LiveData validateSerial(String serialNo, int retailerId, String type, int imeiCount, String branch) {
         // serialNo and type are checked here. branch is passed on without a check.
         Intrinsics.checkNotNullParameter(serialNo, "serialNo");
         Intrinsics.checkNotNullParameter(type, "type");

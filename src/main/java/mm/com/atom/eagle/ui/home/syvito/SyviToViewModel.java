@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 
@@ -43,7 +43,7 @@ public final class SyviToViewModel extends StateViewModel {
     /**
      * Each call builds a new continuation for the given request.
      */
-    public final i_2 postSafetyRequest(RequestSafety requestSafety) {
+    public final LiveData postSafetyRequest(RequestSafety requestSafety) {
         return StateViewModel.toLiveData(null, new SyviToSafetyContinuation(this, requestSafety, null));
     }
 }
