@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.render.t0_2;
-import app.flow.e1_2;
-import app.flow.i1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -21,11 +22,11 @@ public abstract class MviViewModel extends StateViewModel {
      * A field initializer, so it exists before the constructor launches its coroutine.
      * effectChannel and state are only assigned after that launch.
      */
-    public final i1_2 eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final i1_2 effectChannel;
-    public final i1_2 effectSender;
-    public final e1_2 state;
-    public final u1_2 mutableState;
+    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow effectChannel;
+    public final MutableSharedFlow effectSender;
+    public final StateFlow state;
+    public final MutableStateFlow mutableState;
 
     public MviViewModel() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
@@ -33,11 +34,11 @@ public abstract class MviViewModel extends StateViewModel {
         this.effectSender = this.effectChannel;
         SynchronizedLazyImpl stateValue = new SynchronizedLazyImpl(new DispatchFunction(this, 28));
         // The same stateValue seeds mutableState and is also the initial value of state.
-        this.mutableState = sc.e1_2.e((ScreenStateMarker) stateValue.getValue());
+        this.mutableState = StateFlowKt.MutableStateFlow((ScreenStateMarker) stateValue.getValue());
         EffectCollector effectCollector = new EffectCollector(this, null);
         // state wraps mutableState with EffectCollector, which calls observeEvents, and lives in
         // this view model's scope.
-        e1_2 stateFlow = t0_2.Y0(new rk.u_2(effectCollector, this.mutableState), ViewModelKt.getViewModelScope(this), zu.s0_2.a, (ScreenStateMarker) stateValue.getValue());
+        StateFlow stateFlow = FlowKt.stateIn(new rk.u_2(effectCollector, this.mutableState), ViewModelKt.getViewModelScope(this), zu.s0_2.a, (ScreenStateMarker) stateValue.getValue());
         this.state = stateFlow;
     }
 
@@ -61,10 +62,10 @@ public abstract class MviViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(function1, "stateHandler");
         // Retry until the compare-and-set succeeds.
         while (true) {
-            u1_2 state = this.mutableState;
+            MutableStateFlow state = this.mutableState;
             Object previous = state.getValue();
 
-            if (!state.l(previous, function1.invoke(previous))) continue;
+            if (!state.compareAndSet(previous, function1.invoke(previous))) continue;
 
             break;
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class StateViewModel extends s1_2 {
     /**
@@ -30,7 +31,7 @@ public abstract class StateViewModel extends s1_2 {
 
     public static rk.f_2 buildFlow(Function1 callback, Function1 function1) {
         FlowRequestBlock block = new FlowRequestBlock(function1, callback, null);
-        return t0_2.j0(new rk.j_2(block), ok.m0.b);
+        return FlowKt.flowOn(new rk.j_2(block), ok.m0.b);
     }
 
     public static rk.f_2 flowFor(StateViewModel stateViewModel, Function1 function1) {

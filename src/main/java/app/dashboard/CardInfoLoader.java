@@ -16,7 +16,7 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
 
 import base.IndexedLambda;
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.state.m3_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,7 +89,7 @@ public final class CardInfoLoader extends SuspendLambda implements Function2 {
                     cardInfoViewModel.emit(hi.d0_2.q0);
                     break;
             }
-            e1_2 stateFlow = cardInfoViewModel.uiState;
+            StateFlow stateFlow = cardInfoViewModel.uiState;
             // Each check re-reads uiState, so a change made between checks is seen by the later
             // ones.
             if (((DashboardState) stateFlow.getValue()).eloadControl) {

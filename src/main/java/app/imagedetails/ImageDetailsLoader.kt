@@ -1,12 +1,13 @@
 package app.imagedetails
 
-import app.render.t0_2
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsFragment
 import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsViewModel
+import kotlinx.coroutines.flow.collect
 
 // Runs the fragment's handler for every effect the view model emits
 suspend fun ImageDetailsViewModel.collectEffects(source: ImageDetailsFragment) {
     // One collector per call, bound to the fragment passed as source.
     val collector = ImageDetailsCollector(source)
-    t0_2.L(t0_2.L0(collector, effects))
+    effects.onEach(collector as suspend (Any?) -> Unit).collect()
 }

@@ -2,9 +2,10 @@ package app.main
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.measurement.l3_2
-import app.render.t0_2
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.MainActivity
 import xh.y_2
+import kotlinx.coroutines.flow.collect
 
 public class ViewModelLauncher (
     private val activity: MainActivity,
@@ -17,7 +18,7 @@ public class ViewModelLauncher (
         // activity itself to X0.
         l3_2.W0(lifecycle, lifecycleState) {
             val viewModel = activity.viewModel
-            t0_2.L(t0_2.L0(ViewModelStateCollector(source), viewModel.state))
+            viewModel.state.onEach(ViewModelStateCollector(source) as suspend (Any?) -> Unit).collect()
         }
     }
 }

@@ -42,7 +42,7 @@ import ok.q1_2;
 import ok.t1_2;
 import ok.z1_2;
 
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -239,7 +239,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         boolean locationRequired;
         if (generalSettings != null && generalSettings.isThirdPartyServiceEnabled()) {
             ProfileResponse profile = sessionState.getProfile();
-            u1_2 settingsState = sessionState.settingsState;
+            MutableStateFlow settingsState = sessionState.settingsState;
             List list;
             if (profile != null) {
                 String roleCode = profile.getRoleCode();

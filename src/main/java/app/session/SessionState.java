@@ -19,9 +19,9 @@ import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.s1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sc.e1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import xh.j_2;
 
@@ -30,7 +30,7 @@ import xh.j_2;
  * the scope passed in here.
  */
 public final class SessionState {
-    public final u1_2 settingsState;
+    public final MutableStateFlow settingsState;
 
     public final PreferencesHelper preferences;
     public final CoroutineScope scope;
@@ -42,19 +42,19 @@ public final class SessionState {
         // getProfileState and getProfile read profileFlow's value, not the profileState field set
         // below.
         this.profileFlow = new SynchronizedLazyImpl(new UserDataSupplier(this, 0));
-        this.settingsState = e1_2.e(new EagleAppSettings(null, null, 3, null));
-        this.profileState = e1_2.e(null);
-        this.balanceState = e1_2.e(new UserBalance(null, null, 3, null));
-        this.pendingCount = e1_2.e(0);
+        this.settingsState = StateFlowKt.MutableStateFlow(new EagleAppSettings(null, null, 3, null));
+        this.profileState = StateFlowKt.MutableStateFlow(null);
+        this.balanceState = StateFlowKt.MutableStateFlow(new UserBalance(null, null, 3, null));
+        this.pendingCount = StateFlowKt.MutableStateFlow(0);
         this.firstLoad = true;
         this.preferences = preferencesHelper;
         this.scope = coroutineScope;
     }
 
     public final SynchronizedLazyImpl profileFlow;
-    public final u1_2 profileState;
-    public final u1_2 balanceState;
-    public final u1_2 pendingCount;
+    public final MutableStateFlow profileState;
+    public final MutableStateFlow balanceState;
+    public final MutableStateFlow pendingCount;
     public boolean firstLoad;
 
     public final EagleAppSettings getSettings() {
@@ -106,7 +106,7 @@ public final class SessionState {
      * result.
      */
     public final void decrementPending(int count) {
-        u1_2 pending = this.pendingCount;
+        MutableStateFlow pending = this.pendingCount;
         pending.m(((Number)pending.getValue()).intValue() - count);
     }
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.render.t0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel;
 
@@ -71,7 +71,7 @@ public final class EventCollector extends SuspendLambda implements Function2 {
             this.viewModel.updateState(new SetStateReducer(viewState, 24));
             // After the success state is stored, marking the notification read is started
             // separately and not awaited, so a failure there does not undo the update.
-            BuildersKt.launch(t0_2.q(m0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkNotificationRead(this.viewModel, this.contentId, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(m0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkNotificationRead(this.viewModel, this.contentId, null));
         }
         return Unit.INSTANCE;
     }

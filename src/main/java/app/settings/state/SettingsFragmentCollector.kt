@@ -1,8 +1,9 @@
 package app.settings.state
 
-import app.render.t0_2
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.settings.SettingsFragment
 import mm.com.atom.eagle.ui.home.settings.SettingsViewModel
+import kotlinx.coroutines.flow.collect
 
 // Builds a flow from the fragment's handler and the view model's source, then collects it
 class SettingsFragmentCollector(
@@ -12,10 +13,7 @@ class SettingsFragmentCollector(
     suspend operator fun invoke() {
         val dispatcher = model.dispatcher
         // A new flow is built on every invocation; nothing is cached between calls.
-        val collectorFlow = t0_2.L0(
-            FetchWithFullParamsBody(fragment),
-            dispatcher
-        )
-        t0_2.L(collectorFlow)
+        val collectorFlow = dispatcher.onEach(FetchWithFullParamsBody(fragment) as suspend (Any?) -> Unit)
+        collectorFlow.collect()
     }
 }

@@ -5,8 +5,8 @@ import app.base4.StateViewModel;
 import androidx.lifecycle.ViewModelKt;
 import flowext.FlowUtils;
 import app.remote.CampaignRepository;
-import app.flow.e1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sharing.DefaultTypeToken2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CampaignViewModel extends StateViewModel {
     public final CampaignRepository campaignRepository;
-    public final u1_2 campaignFlow;
-    public final e1_2 campaignState;
+    public final MutableStateFlow campaignFlow;
+    public final StateFlow campaignState;
 
     public CampaignViewModel(CampaignRepository campaignRepository) {
         this.campaignRepository = campaignRepository;
         IdleState initial = IdleState.INSTANCE;
-        u1_2 mutable = StateFlowKt.MutableStateFlow(initial);
+        MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         this.campaignFlow = mutable;
         // campaignState wraps campaignFlow and starts from the same IdleState, so readers of
         // either see idle before any update.

@@ -8,8 +8,8 @@ import render.FlowExtensions;
 
 import app.remote.PackPurchaseRepository;
 
-import app.flow.e1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base4.StateViewModel;
 import app.base4.IdleState;
@@ -17,13 +17,13 @@ import app.base4.IdleState;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FenveNexViewModel extends StateViewModel {
-    public final u1_2 _state;
+    public final MutableStateFlow _state;
     public final PackPurchaseRepository repository;
-    public final e1_2 state;
+    public final StateFlow state;
 
     public FenveNexViewModel(PackPurchaseRepository repository) {
         this.repository = repository;
-        u1_2 mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this._state = mutableState;
         // state mirrors _state read-only and starts at IdleState, so collectors see idle before
         // the first update.

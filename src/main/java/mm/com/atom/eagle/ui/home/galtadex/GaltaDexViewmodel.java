@@ -35,7 +35,7 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.SimRepository2;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.composables.StateReducer;
 
@@ -66,7 +66,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
     public final void handleEvent(CardMarker event) {
         Intrinsics.checkNotNullParameter((GaltaDexAction) event, "event");
         boolean t = Intrinsics.areEqual(event, OnAddMoreButtonClickEvent.instance);
-        e1_2 state = this.state;
+        StateFlow state = this.state;
         if (t) {
             // Checks run in order: first n_2.l2 on the text (CASE_6), then validity (CASE_7). Only
             // the first failing check emits an effect.

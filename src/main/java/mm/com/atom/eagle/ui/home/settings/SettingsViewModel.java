@@ -20,7 +20,7 @@ import app.imagedetails.ImageDetailsSupplierFactory;
 
 import app.session.SessionState;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.inventory.history.LambdaDispatcher;
 
@@ -66,7 +66,7 @@ public final class SettingsViewModel extends MviViewModel {
             int ordinal = ((OnItemClick) event).setting.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    e1_2 state = this.state;
+                    StateFlow state = this.state;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
