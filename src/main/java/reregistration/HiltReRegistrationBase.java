@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.ui.home.re_registration.landing.ReRegistrationFragment;
 
@@ -64,7 +64,7 @@ public abstract class HiltReRegistrationBase extends CategoryListFragment {
         // activity.
         super.j0(activity);
         l_2 contextWrapper = this.fragmentContext;
-        Preconditions.checkState(contextWrapper == null || ah.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(contextWrapper == null || ah.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureFragmentContext();
         injectIfNeeded();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import ah.g_2;
 import ah.l_2;
@@ -58,7 +58,7 @@ public abstract class HiltCampaignPackDetailsFragmentBase extends EloadRechargeS
         // The base class attach runs first, before the activity check and the injection step.
         super.j0(activity);
         l_2 hiltContextWrapper = componentManager4;
-        Preconditions.checkState(hiltContextWrapper == null || g_2.b(hiltContextWrapper) == activity,
+        o_2.H(hiltContextWrapper == null || g_2.b(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();

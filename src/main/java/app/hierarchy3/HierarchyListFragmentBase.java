@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import app.hierarchy2.HierarchyContent;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.ui.home.performancehierarchy.hierarchylist.HierarchyListFragment;
 
@@ -60,7 +60,7 @@ public abstract class HierarchyListFragmentBase extends HierarchyContent {
         l_2 contextWrapper = componentManager2;
         // This passes only if no wrapper exists yet or the wrapper was built over this same
         // activity.
-        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import app.base4.BaseViewBindingFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import components.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment;
 
 import service.AppService;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Base for PoAddQuantityFragment. injectTab casts this class to that subclass and the component to
@@ -76,7 +76,7 @@ public abstract class BaseAddQuantityFragment<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet, or when the wrapper resolves to the activity
     // now attaching.
-    Preconditions.checkState(
+    o_2.H(
         componentContext == null
             || HiltComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,8 +105,8 @@ public abstract class BaseAddQuantityFragment<VB extends ViewBinding> extends Ba
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final v1_2 getDefaultViewModelProviderFactory() {
+    v1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
     return FragmentExtensions.getViewModelFactory(this, defaultFactory);
   }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import app.base4.BaseViewBindingFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import components.GeneratedComponentManager;
 
@@ -21,7 +21,7 @@ import hilt.HiltContextWrapper;
 
 import mm.com.atom.eagle.ui.home.po.PurchaseOrderFragment;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Base for PurchaseOrderFragment. It holds a lazily created component manager, a wrapped host
@@ -74,7 +74,7 @@ public abstract class BasePurchaseOrderFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // Passes when there is no wrapper yet, or when the wrapper's activity equals the one attaching
     // now.
-    Preconditions.checkState(
+    o_2.H(
         componentContext == null
             || HiltComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -102,8 +102,8 @@ public abstract class BasePurchaseOrderFragment<VB extends ViewBinding> extends 
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final v1_2 getDefaultViewModelProviderFactory() {
+    v1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
     return FragmentExtensions.getViewModelFactory(this, defaultFactory);
   }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import app.base4.BaseViewBindingFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import components.GeneratedComponentManager;
 
@@ -21,7 +21,7 @@ import hilt.HiltContextWrapper;
 
 import mm.com.atom.eagle.ui.home.po.POStockFragment;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Base for POStockFragment. It provides a lazily built component manager, a context wrapper around
@@ -75,7 +75,7 @@ public abstract class BaseStockFragment<VB extends ViewBinding> extends BaseView
     super.onAttach(activity);
     // The condition passes on the first attach, or on a re-attach to the activity the existing
     // wrapper resolves to.
-    Preconditions.checkState(
+    o_2.H(
         componentContext == null
             || HiltComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,8 +103,8 @@ public abstract class BaseStockFragment<VB extends ViewBinding> extends BaseView
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final v1_2 getDefaultViewModelProviderFactory() {
+    v1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
     return FragmentExtensions.getViewModelFactory(this, defaultFactory);
   }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import app.base4.BaseViewBindingFragment;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import components.GeneratedComponentManager;
 
@@ -21,7 +21,7 @@ import hilt.HiltContextWrapper;
 
 import mm.com.atom.eagle.ui.home.po.PoSuccessFragment;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Base for PoSuccessFragment. It offers lazy component lookup, a wrapped host context, and a
@@ -74,7 +74,7 @@ public abstract class BaseSuccessFragment<VB extends ViewBinding> extends BaseVi
     super.onAttach(activity);
     // The condition is true on the first attach, or when re-attaching to the same activity the
     // wrapper found.
-    Preconditions.checkState(
+    o_2.H(
         componentContext == null
             || HiltComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -102,8 +102,8 @@ public abstract class BaseSuccessFragment<VB extends ViewBinding> extends BaseVi
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final v1_2 getDefaultViewModelProviderFactory() {
+    v1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
     return FragmentExtensions.getViewModelFactory(this, defaultFactory);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v1_2;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
@@ -14,7 +14,6 @@ import ah.HiltContextWrapper;
 import ch.GeneratedComponentManager;
 import qd.FragmentExtensions;
 import app.base4.ComposeFragment;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the recharge compose fragment. It wraps the context and runs the one-time injector
@@ -68,7 +67,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Ge
         // The condition below holds when no wrapper exists yet, or when the existing wrapper's
         // activity is this one.
         HiltContextWrapper hiltContextWrapper = componentContext;
-        Preconditions.checkState(
+        com.google.gson.internal.o_2.H(
                 hiltContextWrapper == null
                         || HiltComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -86,7 +85,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Ge
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final v1_2 k() {
         return FragmentExtensions.getFragmentFactory(this, super.k());
     }
 

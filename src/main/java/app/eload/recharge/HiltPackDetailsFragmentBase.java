@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.l3_2;
 import ah.HiltComponentManager;
 import ah.HiltContextWrapper;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.PackDetailsFragment;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Same context and attach handling as the recharge base, used for pack details. The concrete class
@@ -45,7 +44,7 @@ public abstract class HiltPackDetailsFragmentBase extends MarketActivityHistoryF
     // same activity.
     super.j0(activity);
     HiltContextWrapper hiltContextWrapper = componentContext;
-    Preconditions.checkState(
+    com.google.gson.internal.o_2.H(
         hiltContextWrapper == null
             || HiltComponentManager.findActivity(hiltContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

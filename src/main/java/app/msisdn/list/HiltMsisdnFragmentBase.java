@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.ui.home.re_registration.msisdn_list.ReRegistrationMsisdnListFragment;
 
@@ -45,7 +45,7 @@ public abstract class HiltMsisdnFragmentBase extends MsisdnListFragment {
         // wrapper.
         super.j0(activity);
         l_2 context = fragmentContextWrapper;
-        Preconditions.checkState(context == null || ah.g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(context == null || ah.g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initFragmentContext();
         inject();
     }

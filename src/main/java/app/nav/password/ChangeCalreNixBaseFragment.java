@@ -10,7 +10,7 @@ import app.calrenix.CalreNixOtpFragment;
 import app.session.SessionState;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import injection.HiltComponentManager;
 import injection.HiltContextWrapper;
@@ -71,7 +71,7 @@ public abstract class ChangeCalreNixBaseFragment extends CalreNixOtpFragment {
         super.j0(activity);
         // The wrapper must stay bound to one activity. A second attach from another activity fails
         // this check rather than reusing a stale wrapper.
-        Preconditions.checkState(this.hiltContext == null || HiltComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        o_2.H(this.hiltContext == null || HiltComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         inject();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.l3_2;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.o_2;
 
 import app.hierarchy2.HierarchyContent;
 
@@ -61,7 +61,7 @@ public abstract class BaseLowPosHierarchyFragment extends HierarchyContent {
     super.onAttach(activity);
     // The condition holds on the first attach, or on a re-attach to the same activity the wrapper
     // was built for.
-    Preconditions.checkState(
+    o_2.H(
         hiltComponentContext == null
             || HiltComponentManager.findActivity(hiltComponentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
