@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ActivityInitializer extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Extras are null when the activity has no intent.
-                return new p1_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Index 0 handles ON_STOP; any other index handles ON_DESTROY. Other events are ignored.
  */
-public final class ActivityLifecycleObserver implements androidx.lifecycle.c0_2 {
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
 
    public final OptionsTypeToken activity;
    public final int index;
@@ -23,12 +24,12 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.c0_2 
    }
 
    @Override
-   public final void e(LifecycleOwner owner, t_2 event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       int index = this.index;
       OptionsTypeToken activity = this.activity;
       switch(index) {
          case 0:
-            if (event == t_2.ON_STOP) {
+            if (event == Lifecycle.Event.ON_STOP) {
                Window window = activity.getWindow();
                if (window != null) {
                   // peekDecorView does not create a decor view, so a window that never built one
@@ -41,7 +42,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.c0_2 
             }
             break;
           default: {
-         if (event == t_2.ON_DESTROY) {
+         if (event == Lifecycle.Event.ON_DESTROY) {
             // Clears the back-reference so the destroyed activity is not held.
             activity.lifecycleObserver.activity = null;
             // The view model store is cleared only on a real destroy. During configuration changes

@@ -7,6 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Sends a back press to the newest enabled callback, or to the fallback action when none is
@@ -68,10 +69,10 @@ public final class BackPressDispatcher {
     ) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.v_2 lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         // A destroyed owner gets no cancellable, and the callback's enabledChangedCallback is left
         // as it was.
-        if (lifecycle.b() == androidx.lifecycle.u_2.DESTROYED) return;
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         LifecycleCancellable cancellable =
                 new LifecycleCancellable(this, lifecycle, onBackPressedCallback);
         // Unlike addCancellableCallback, this method does not put the callback into callbacks.

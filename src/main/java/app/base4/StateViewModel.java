@@ -1,6 +1,6 @@
 package app.base4;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.l3_2;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.FlowKt;
 
-public abstract class StateViewModel extends s1_2 {
+public abstract class StateViewModel extends ViewModel {
     /**
      * The arguments reach LiveDataRequestBlock in swapped order: function1 first, then callback.
      */

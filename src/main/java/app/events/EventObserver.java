@@ -1,10 +1,10 @@
 package app.events;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EventObserver implements r0_2 {
+public final class EventObserver implements Observer {
     public final Function1 callback;
 
     public EventObserver(Function1 callback) {
@@ -13,7 +13,7 @@ public final class EventObserver implements r0_2 {
 
     // Hands the event content to the callback only the first time the event is observed.
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Anything other than a ConsumableEvent fails this cast.
         ConsumableEvent event = (ConsumableEvent) o;
         // Null events are ignored, and later deliveries of an already consumed event do nothing.

@@ -1,6 +1,6 @@
 package app.visits;
 
-import androidx.lifecycle.z1_2;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    public final z1_2 resolveViewModelStore() {
+    public final ViewModelStore resolveViewModelStore() {
         // Looked up from owner on every call and never cached, so each call reflects the owner's
         // current state.
         return c4.b_2.A(this.owner).q();

@@ -1,7 +1,7 @@
 package app.grn.invoice;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -23,7 +23,7 @@ import app.ui.binding.LoadingBinding;
  * Observes request results: kind 0 for the GRN invoice submission,
  * the other kinds for the SIM activation.
  */
-public final class InvoiceStateObserver implements r0_2 {
+public final class InvoiceStateObserver implements Observer {
 
     /**
      * 0 is the invoice submission. Any other value is the SIM activation.
@@ -40,7 +40,7 @@ public final class InvoiceStateObserver implements r0_2 {
      * Called with each new value. Kind 0 ignores a null resource.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 GrnInvoiceSubmitFragment fragment = (GrnInvoiceSubmitFragment) owner;

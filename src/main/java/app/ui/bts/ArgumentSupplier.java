@@ -1,6 +1,6 @@
 package app.ui.bts;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,9 +49,9 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
      * each value must stay paired with its branch there.
      */
     public final int index;
-    public final k1_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public ArgumentSupplier(k1_2 savedState, int index) {
+    public ArgumentSupplier(SavedStateHandle savedState, int index) {
         super(0);
         this.index = index;
         this.savedState = savedState;
@@ -64,15 +64,15 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
     public final Integer getContentOrCategoryId() {
         switch (this.index) {
             case 23: {
-                Integer num = (Integer) this.savedState.b("contentId");
+                Integer num = (Integer) this.savedState.get("contentId");
                 // -1 marks a missing contentId, so callers must treat it as "no id", not as a real
                 // one.
                 return num != null ? num.intValue() : -1;
             }
             case 24:
-                return (Integer) this.savedState.b("categoryId");
+                return (Integer) this.savedState.get("categoryId");
             default:
-                return (Integer) this.savedState.b("categoryId");
+                return (Integer) this.savedState.get("categoryId");
         }
     }
 
@@ -84,21 +84,21 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
     public final String getStringArgument() {
         switch (this.index) {
             case 0:
-                return (String) this.savedState.b("argSiteId");
+                return (String) this.savedState.get("argSiteId");
             case 1:
-                return (String) this.savedState.b("argSiteId");
+                return (String) this.savedState.get("argSiteId");
             case 10:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 14:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 17:
-                return (String) this.savedState.b("argTitle");
+                return (String) this.savedState.get("argTitle");
             case 18:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 26:
-                return (String) this.savedState.b("argMsisdn");
+                return (String) this.savedState.get("argMsisdn");
             default:
-                return (String) this.savedState.b("argMsisdn");
+                return (String) this.savedState.get("argMsisdn");
         }
     }
 
@@ -113,7 +113,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
         DrcvNavigationModel model = null;
         switch (this.index) {
             case 2: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         // The catch takes Throwable, so errors thrown while parsing are swallowed
@@ -127,7 +127,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return model;
             }
             case 3: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
@@ -139,7 +139,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return model;
             }
             default: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
@@ -163,7 +163,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
         GroupItemsItem it = null;
         switch (this.index) {
             case 5: {
-                String arg = (String) this.savedState.b("argInventoryGroupSubItem");
+                String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new GroupItemsItemType().b);
@@ -175,7 +175,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return it;
             }
             default: {
-                String arg = (String) this.savedState.b("argInventoryGroupSubItem");
+                String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new GroupItemsItemTypeToken().b);
@@ -199,7 +199,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
         InventoryListData data = null;
         switch (this.index) {
             case 6: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDataType().b);
@@ -211,7 +211,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 7: {
-                String arg = (String) this.savedState.b("argInventoryListData");
+                String arg = (String) this.savedState.get("argInventoryListData");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDataTypeToken().b);
@@ -223,7 +223,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 9: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new homeactions.InventoryListDataType().b);
@@ -235,7 +235,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 12: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListTypeToken().b);
@@ -247,7 +247,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 15: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryInfoTypeToken().b);
@@ -259,7 +259,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 16: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new inventoryhistory.InventoryListTypeToken().b);
@@ -271,7 +271,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             case 19: {
-                String arg = (String) this.savedState.b("argInventoryListObject");
+                String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListCseTypeToken().b);
@@ -283,7 +283,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return data;
             }
             default: {
-                String arg = (String) this.savedState.b("argInventoryListObject");
+                String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDrcvTypeToken().b);
@@ -324,7 +324,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return getInventoryListData();
             // Reads "argInventoryGroupItem"; yields null when it is absent or unparseable.
             case 8: {
-                String arg = (String) this.savedState.b("argInventoryGroupItem");
+                String arg = (String) this.savedState.get("argInventoryGroupItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new ItemsItemType().b);
@@ -345,7 +345,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 return getInventoryListData();
             // Reads "argInventorySerial"; yields null when it is absent or unparseable.
             case 13: {
-                String arg = (String) this.savedState.b("argInventorySerial");
+                String arg = (String) this.savedState.get("argInventorySerial");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventorySerialTypeToken().b);
@@ -373,7 +373,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
             // Unlike the other decoders, this one does not pass null through: an absent "images"
             // key is parsed as an empty string.
             case 21: {
-                String images = (String) this.savedState.b("images");
+                String images = (String) this.savedState.get("images");
                 String str = images == null ? "" : images;
                 List list;
                 try {
@@ -392,7 +392,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
             }
             // Reads "argCategoryItem"; yields null when it is absent or unparseable.
             case 22: {
-                String arg = (String) this.savedState.b("argCategoryItem");
+                String arg = (String) this.savedState.get("argCategoryItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new CategoryItemTypeToken().b);

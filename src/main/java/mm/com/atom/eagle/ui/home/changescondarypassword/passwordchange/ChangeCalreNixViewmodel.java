@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.changescondarypassword.passwordchange;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import securepassword.CalreNixViewModel;
  */
 public final class ChangeCalreNixViewmodel extends CalreNixViewModel {
     public final IxlaTroRepository passwordRepository;
-    public final k1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public ChangeCalreNixViewmodel(IxlaTroRepository passwordRepository, k1_2 handle) {
+    public ChangeCalreNixViewmodel(IxlaTroRepository passwordRepository, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         this.passwordRepository = passwordRepository;
         this.savedStateHandle = handle;
@@ -25,7 +25,7 @@ public final class ChangeCalreNixViewmodel extends CalreNixViewModel {
     public final String getPassword() {
         // Returns whatever is stored under "argMsisdn"; a non-String value under that key makes
         // the cast throw.
-        return (String) savedStateHandle.b("argMsisdn");
+        return (String) savedStateHandle.get("argMsisdn");
     }
 
     /**

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.login.othernetwork.setsecondarypassword;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import securepassword.CalreNixViewModel;
 
 public final class SetCalreNixViewModel extends CalreNixViewModel {
     public final UserRepositoryImpl repository;
-    public final k1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public SetCalreNixViewModel(
             UserRepositoryImpl repository,
-            k1_2 handle
+            SavedStateHandle handle
     ) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         this.repository = repository;
@@ -32,6 +32,6 @@ public final class SetCalreNixViewModel extends CalreNixViewModel {
      */
     @Override
     public final String getPassword() {
-        return (String) savedStateHandle.b("argMsisdn");
+        return (String) savedStateHandle.get("argMsisdn");
     }
 }
