@@ -34,7 +34,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 int i = UpdateAvailableFragment.DEFAULT_FLAGS;
                 UpdateAvailableFragment updateAvailableFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(updateAvailableFragment, "this$0");
-                updateAvailableFragment.K0(false, false);
+                updateAvailableFragment.dismiss();
                 break;
             case 1:
                 int i2 = UpdateAvailableFragment.DEFAULT_FLAGS;

@@ -66,7 +66,7 @@ public final class TorroLorResultHandler extends Lambda implements Function1 {
                     LoadingDialogFragment dialog = new SpinAndWheelDialogFragment(response.getMessage());
                     FragmentManager fm = this_.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
-                    dialog.P0(fm, null);
+                    dialog.show(fm, null);
                 } else {
                     BaseViewBindingFragment.handleApiError(this_, response, null, 6);
                 }
@@ -88,7 +88,7 @@ public final class TorroLorResultHandler extends Lambda implements Function1 {
                     dialog.N0(false);
                     FragmentManager fm = this_.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
-                    dialog.P0(fm, "congrats");
+                    dialog.show(fm, "congrats");
                 }
                 return;
             }
@@ -112,7 +112,7 @@ public final class TorroLorResultHandler extends Lambda implements Function1 {
                             null, 40, null), new ImageLoaders(0));
                     FragmentManager fm = this_.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
-                    dialog.P0(fm, "congrats");
+                    dialog.show(fm, "congrats");
                 }
                 int i = TorroLorLandingFragment.DEFAULT_STATE_IN_HOUR;
                 SpinGameLandingBinding b = (SpinGameLandingBinding) this_.binding;

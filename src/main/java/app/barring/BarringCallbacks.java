@@ -72,7 +72,7 @@ public final class BarringCallbacks extends Lambda implements Function1
         dialog.N0(false);
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-        dialog.P0(fragmentManager, "reason_picker");
+        dialog.show(fragmentManager, "reason_picker");
     }
 
   }

@@ -79,7 +79,7 @@ class ActionClickListener constructor(
                 dialog.K0(false, false)
             }
             3 -> {
-                (target as NotificationDetailsFragment).R()?.b()?.d()
+                (target as NotificationDetailsFragment).getActivity()?.b()?.d()
             }
             4 -> {
                 (target as DialogHostFragment).dialogUtil.dismiss()

@@ -54,7 +54,7 @@ public final class CallItemActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown through the manager checked above, so it is tied to this
                 // fragment rather than to the activity.
-                dialogFragment.P0(fragmentManager, null);
+                dialogFragment.show(fragmentManager, null);
                 return;
         }
     }

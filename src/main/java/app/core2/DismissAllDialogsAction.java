@@ -69,8 +69,8 @@ public final class DismissAllDialogsAction extends SuspendLambda implements Func
               // here.
               stringRef.element = dataItemsItem;
             }
-          } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dataItemsItem.getDialog()).getDialogFragment()).g0()) {
-            ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dataItemsItem.getDialog()).getDialogFragment()).K0(false, false);
+          } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dataItemsItem.getDialog()).getDialogFragment()).isAdded()) {
+            ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dataItemsItem.getDialog()).getDialogFragment()).dismiss();
             stringRef.element = dataItemsItem;
           }
         }

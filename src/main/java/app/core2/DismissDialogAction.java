@@ -54,8 +54,8 @@ public final class DismissDialogAction extends SuspendLambda implements Function
       if (((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).isShowing()) {
         ((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).dismiss();
       }
-    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).g0()) {
-      ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).K0(false, false);
+    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).isAdded()) {
+      ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).dismiss();
     }
     // The entry is not removed from any queue here. Callers keep their own list in step.
     return Unit.INSTANCE;

@@ -78,9 +78,9 @@ public final class ShowDialogAction extends SuspendLambda implements Function2 {
           }
         }
         // While the manager's H flag or O() is set, nothing is shown and nothing here retries.
-        if (!supportFragmentManager.H && !supportFragmentManager.O()) {
+        if (!supportFragmentManager.isDestroyed() && !supportFragmentManager.isStateSaved()) {
           try {
-            df.P0(supportFragmentManager, fragmentTag);
+            df.show(supportFragmentManager, fragmentTag);
           } catch (IllegalStateException e2) {
             e2.printStackTrace();
           }

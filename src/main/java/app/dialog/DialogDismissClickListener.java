@@ -30,7 +30,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         if (dialogDismissCallback != null) {
           dialogDismissCallback.onDismiss();
         }
-        luckyWheelCongratsDialog.K0(false, false);
+        luckyWheelCongratsDialog.dismiss();
         return;
       }
       default: {
@@ -40,7 +40,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         if (dialogDismissCallback != null) {
           dialogDismissCallback.onDismiss();
         }
-        luckyWheelCongratsDialog.K0(false, false);
+        luckyWheelCongratsDialog.dismiss();
         return;
       }
     }

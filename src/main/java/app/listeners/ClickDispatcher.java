@@ -367,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     // The dialog is shown with the child fragment manager, so it is tied to this
                     // fragment.
-                    confirmDialog.P0(fragmentManager, null);
+                    confirmDialog.show(fragmentManager, null);
                     return;
                 }
                 editText.setError(fragment.Y(R.string.error_mpin_empty));

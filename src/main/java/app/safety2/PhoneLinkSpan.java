@@ -55,7 +55,7 @@ public final class PhoneLinkSpan extends ClickableSpan {
                 confirmCallDialog.onConfirm = phoneCallArgs;
                 FragmentManager childFragmentManager = mySafetyRecordsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                confirmCallDialog.P0(childFragmentManager, "phone_call_confirmation");
+                confirmCallDialog.show(childFragmentManager, "phone_call_confirmation");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "textView");

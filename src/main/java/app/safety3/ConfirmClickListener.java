@@ -45,11 +45,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     SafetyFragmentCallback onFailure = new SafetyFragmentCallback(fragment, 2);
                     BaseViewBindingFragment.runWithCallbacks(fragment, null, null, null, perform, onFailure, 7);
                 }
-                owner.K0(false, false);
+                owner.dismiss();
                 break;
             }
             default:
-                owner.K0(false, false);
+                owner.dismiss();
                 break;
         }
     }

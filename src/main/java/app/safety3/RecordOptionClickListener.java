@@ -103,11 +103,11 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                             break;
                     }
                 }
-                owner.K0(false, false);
+                owner.dismiss();
                 break;
             }
             default:
-                owner.K0(false, false);
+                owner.dismiss();
                 break;
         }
     }

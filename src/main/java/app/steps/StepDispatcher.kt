@@ -55,7 +55,7 @@ class StepDispatcher(
                 next.emit(d7.n2_2(completed, receiver, parent.c, cachedEvent))
             }
             2 -> {
-                val dataFlow = (value as Pair).b
+                val dataFlow = (value as Pair).second
                 // A null b is dropped and nothing is emitted.
                 if (dataFlow != null) {
                     next.emit(dataFlow)
@@ -90,35 +90,35 @@ class StepDispatcher(
                 next.emit((preferences as MutablePreferences).a.containsKey(key))
             }
             6 -> { // get isLoggedIn
-                val read = (value as Preferences).b(PrefsRepository.isLoggedIn)
+                val read = (value as Preferences).get(PrefsRepository.isLoggedIn)
                 next.emit(read)
             }
             7 -> { // get userId
-                val getUserId = (value as Preferences).b(PrefsRepository.userId)
+                val getUserId = (value as Preferences).get(PrefsRepository.userId)
                 next.emit(getUserId)
             }
             8 -> { // get popupTimeSeconds
-                val get = (value as Preferences).b(PrefsRepository.popupTimeSeconds)
+                val get = (value as Preferences).get(PrefsRepository.popupTimeSeconds)
                 next.emit(get)
             }
             9 -> { // get eloadSecTelroTecNotificationRetrieveTime
                 // A missing value reads as 0L. A stored value that is not a Long throws
                 // ClassCastException.
-                val get = (value as Preferences).b(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
+                val get = (value as Preferences).get(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(get)
             }
             10 -> { // get push token
-                val get = (value as Preferences).b(PrefsRepository.pushToken)
+                val get = (value as Preferences).get(PrefsRepository.pushToken)
                 next.emit(get)
             }
             11 -> { // get isDarkMode
-                val isDarkModel = (value as Preferences).b(PrefsRepository.darkMode)
+                val isDarkModel = (value as Preferences).get(PrefsRepository.darkMode)
                 next.emit(isDarkModel)
             }
             12 -> { // get getCallHistory
                 // This cast sits outside the try, so a stored value that is not a String still
                 // throws.
-                val getCallHistory = (value as Preferences).b(PrefsRepository.callHistory) as String?
+                val getCallHistory = (value as Preferences).get(PrefsRepository.callHistory) as String?
                 val list: List<String>? = try {
                     val type = CallHistoryTypeToken().type
                     Gson().fromJson(getCallHistory, type)
@@ -130,19 +130,19 @@ class StepDispatcher(
                 next.emit(list)
             }
             13 -> { // get updatePopUpDisplayTs
-                val getCallHistory = (value as Preferences).b(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
+                val getCallHistory = (value as Preferences).get(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
                 next.emit(getCallHistory)
             }
             14 -> { // get lastImportantNoticeRetrieveTime
-                val isNotifiedLast = (value as Preferences).b(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
+                val isNotifiedLast = (value as Preferences).get(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
                 next.emit(isNotifiedLast)
             }
             15 -> { // get lastNotificationRetrieveTime
-                val isFileRetrieveTime = (value as Preferences).b(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as Preferences).get(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             16 -> { // get gamificationNotificationRetrieveTime
-                val isFileRetrieveTime = (value as Preferences).b(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as Preferences).get(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             17 -> { // getProfile

@@ -39,7 +39,7 @@ public final class CallGenerationClickListener implements View.OnClickListener {
                 // The child manager ties the dialog to this fragment rather than to the activity.
                 FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                childrenHost.P0(manager, null);
+                childrenHost.show(manager, null);
                 break;
             default:
                 int flag3 = CallGenerationFragment.h1;

@@ -56,13 +56,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     BaseViewBindingFragment.launchRequest(fragment1, null, null, null, new DialogHelper(onSubmit.position, 1, fragment1, onSubmit.title, comment), new ServiceHistoryResponseCallback(fragment1, 0), 7);
                 }
 
-                dialog.K0(false, false);
+                dialog.dismiss();
 
                 break;
             }
             default: {
                 CustomerServiceStatusDialog dialog = fragment;
-                dialog.K0(false, false);
+                dialog.dismiss();
                 break;
             }
 

@@ -260,7 +260,7 @@ public final class FragmentAction extends Lambda implements Function0 {
                     }
                     // The queued dialog is dismissed first, then K0 runs on this dialog.
                     dialogQueue.dismiss();
-                    dialog.K0(false, false);
+                    dialog.dismiss();
                     return;
                 }
             case 21:

@@ -23,12 +23,12 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0:
                 SpinRewardDetailsDialog spinRewardDetailsDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(spinRewardDetailsDialog, "this$0");
-                spinRewardDetailsDialog.K0(false, false);
+                spinRewardDetailsDialog.dismiss();
                 return;
             default:
                 SpinRewardDetailsDialog spinRewardDetailsDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(spinRewardDetailsDialog2, "this$0");
-                spinRewardDetailsDialog2.K0(false, false);
+                spinRewardDetailsDialog2.dismiss();
                 return;
         }
     }

@@ -92,7 +92,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                             null), new ImageLoaders(1));
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    dialog.P0(childFragmentManager, "congrats");
+                    dialog.show(childFragmentManager, "congrats");
                 }
                 // The statistics below are written only while the fragment's binding exists.
                 FragmentRewardsBinding fragmentRewardsBinding4 = (FragmentRewardsBinding) this.fragment.binding;
@@ -149,7 +149,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 spinRewardDetailsDialog.rewardItem = spinAndWinRewardItem;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                spinRewardDetailsDialog.P0(childFragmentManager, "reward_details");
+                spinRewardDetailsDialog.show(childFragmentManager, "reward_details");
                 return unit;
             case 1:
                 handleResponse((ApiResponse) obj);
