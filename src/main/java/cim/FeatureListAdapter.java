@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import base.ClickCallback;
 
 import app.ui.binding.SimpleItemBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import android.view.LayoutInflater;
 
 import app.banner.ViewClickListener;
 

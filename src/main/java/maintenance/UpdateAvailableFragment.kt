@@ -126,12 +126,12 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
             (binding.tvAchievement as TextView).setText(getString(R.string.close_app))
             (binding.rankLayout as TextView).setText(getString(R.string.this_version_is_no_longer_supported))
 
-            ViewUtils.setOnClick(updateView, UpdateDialogClickListener(this, 2))
+            updateView.setOnClickListener(UpdateDialogClickListener(this, 2))
 
             // 4 is View.INVISIBLE: the view is hidden but still takes its space in the layout.
             updateView.visibility = 4
         } else {
-            ViewUtils.setOnClick(updateView, UpdateDialogClickListener(this, 0))
+            updateView.setOnClickListener(UpdateDialogClickListener(this, 0))
         }
 
         val visible = !targetVersionName.isNullOrBlank()
@@ -149,10 +149,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
         }
 
         // tgtLayout gets action 1 in both modes, forced or not.
-        ViewUtils.setOnClick(
-            binding.tgtLayout,
-            UpdateDialogClickListener(this, 1)
-        )
+        binding.tgtLayout.setOnClickListener(UpdateDialogClickListener(this, 1))
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -19,7 +20,6 @@ import inflation.InflateHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
 import transformation.RoundedCornersTransformation;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter class for displaying category item list.

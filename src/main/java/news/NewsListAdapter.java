@@ -6,9 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import coil.Coil;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import app.ui.binding.NewsItemBinding;
 
@@ -18,10 +22,6 @@ import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
-import coil.Coil;
-import android.view.ViewGroup;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 /**
  * A RecyclerView.Adapter must have at least two methods

@@ -100,7 +100,7 @@ class GamificationNotificationDialog : BaseHiltFragment() {
         }
         val linearLayoutCompat = productEntryBinding.btnSeeDetails
         val capturing = DispatchingClickListener(20, this, string)
-        ViewUtils.setOnClick(linearLayoutCompat, capturing)
+        linearLayoutCompat.setOnClickListener(capturing)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

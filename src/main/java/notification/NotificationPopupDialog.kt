@@ -108,7 +108,7 @@ class NotificationPopupDialog : BaseHiltInjectedFragment() {
         }
         val btnView = bindingData.btnView
         val clickListener = ClickHandler(this, notificationId, deeplink, data, 3)
-        ViewUtils.setOnClick(btnView, clickListener)
+        btnView.setOnClickListener(clickListener)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation

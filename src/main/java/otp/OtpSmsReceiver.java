@@ -12,6 +12,7 @@ import app.location.AppSignatureHelper;
 
 import com.google.android.gms.common.api.Status;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,6 @@ import logging.Logger;
 
 import ranges.IntRange;
 
-import kotlin.text.StringsKt;
 
 /**
  * Scans incoming SMS messages to capture the OTP code.

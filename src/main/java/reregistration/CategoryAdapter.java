@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SectionItemBinding;
 
@@ -19,7 +20,6 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.CategoryData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

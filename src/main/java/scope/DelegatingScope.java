@@ -1,11 +1,11 @@
 package scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt;
 import descriptors.CallableMemberDescriptor;
 import kotlin.jvm.functions.Function1;
 import lookup.LookupLocation;

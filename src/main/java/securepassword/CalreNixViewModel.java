@@ -6,6 +6,7 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,6 @@ import app.password.event.PasswordState;
 import app.password.event.SubmitBtnClick;
 
 import text.Regex;
-import kotlin.text.StringsKt;
 
 public abstract class CalreNixViewModel extends MviViewModel {
     /**

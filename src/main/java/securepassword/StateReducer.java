@@ -1,6 +1,7 @@
 package securepassword;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,6 @@ import app.password.event.PasswordState;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.text.StringsKt;
 
 /**
  * Reducer for password text changes. Index 0 takes an OnConfirmPasswordChanged event, and any

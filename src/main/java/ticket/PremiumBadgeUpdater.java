@@ -8,6 +8,8 @@ import coil.request.ImageRequest;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.ImageLoader;
 
 import databinding.PremiumBadgeBinding;
 
@@ -18,8 +20,6 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 
-import coil.Coil;
-import coil.ImageLoader;
 
 import mm.com.atom.eagle.data.model.ProfileBadge;
 import mm.com.atom.eagle.data.model.ProfileResponse;

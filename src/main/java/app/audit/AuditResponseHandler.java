@@ -99,7 +99,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 radioButton.setText(str);
                                                 radioButton.setTextColor(Color.parseColor("#000000"));
                                                 // static read that initialises the colour helper class
-                                                Object colorCompatState = ContextCompat.a;
+                                                Object colorCompatState = s3.d_2.a;
                                                 // Both the unchecked and the checked state get the
                                                 // same colour, so the tint does not change on
                                                 // selection.

@@ -3,11 +3,11 @@ package app.backevent;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Index 0 handles ON_STOP; any other index handles ON_DESTROY. Other events are ignored.

@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -19,7 +20,6 @@ import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementShimmerBinding;
-import android.view.LayoutInflater;
 
 public final class BarringProductAdapter extends DataItemAdapter
 {

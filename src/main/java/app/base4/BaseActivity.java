@@ -16,12 +16,18 @@ import app.location.GpsSettingsAction;
 import app.ui.ProgressDialog;
 import app.ui.compose2.SuspendActionLambda;
 import callbacks.PermissionResultCallback;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.SynchronizedLazyImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AppCompatDialog;
 import defaults.DefaultActions;
 import helper.NumberParser;
 import helper.PrefsHolder;
@@ -29,11 +35,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import tracking.ViewUtils;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertDialog;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Base for screens. It applies the saved language before the context is attached, sends runtime
@@ -42,7 +43,7 @@ import androidx.appcompat.app.AppCompatDialog;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int NO_REQUEST_CODE = 0;
     public ActivityResultLauncher permissionLauncher;
-    public final SynchronizedLazyImpl progressDialog = new SynchronizedLazyImpl(new GpsSettingsAction(this, 5));
+    public final Lazy progressDialog = LazyKt.lazy(new GpsSettingsAction(this, 5));
     /**
      * grantedAction and deniedAction are replaced on every requestPermission call, so only the
      * callbacks of the latest request are kept.

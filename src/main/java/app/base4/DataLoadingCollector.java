@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that registers the loading observer once per start with the stored callbacks. The

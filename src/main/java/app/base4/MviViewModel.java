@@ -1,21 +1,22 @@
 package app.base4;
 
 import app.reflect.DispatchFunction;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.SynchronizedLazyImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class MviViewModel extends StateViewModel {
     /**
@@ -32,7 +33,7 @@ public abstract class MviViewModel extends StateViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effectSender = this.effectChannel;
-        SynchronizedLazyImpl stateValue = new SynchronizedLazyImpl(new DispatchFunction(this, 28));
+        Lazy stateValue = LazyKt.lazy(new DispatchFunction(this, 28));
         // The same stateValue seeds mutableState and is also the initial value of state.
         this.mutableState = StateFlowKt.MutableStateFlow((ScreenStateMarker) stateValue.getValue());
         EffectCollector effectCollector = new EffectCollector(this, null);

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import app.render.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.lifecycle.LiveData;
-import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class StateViewModel extends ViewModel {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import androidx.navigation.NavArgs;
+import ej.NavigationArgs;
 
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -32,7 +32,7 @@ public final class BelneTorClickListener implements View.OnClickListener {
         int defaultValue = AppConstants.DEFAULT_VALUE;
         // Both destinations pass the same 0, null, 1, 3 arguments. Only the title and role string
         // differ, and retailers uses a literal while POS takes UserRole's code.
-        this_navManager.navigateTo(NavArgs.create(
+        this_navManager.navigateTo(NavigationArgs.create(
             0, null, "Retailers Visit Tracker", "RETAILERS", 1, 3
         ), null);
     }
@@ -44,7 +44,7 @@ public final class BelneTorClickListener implements View.OnClickListener {
     {   // Static reads kept for their class initialization.
         int defaultFlag = MclBelneTorLandingFragment.defaultFlag;
         int defaultValue = AppConstants.DEFAULT_VALUE;
-        this_navManager.navigateTo(NavArgs.create(
+        this_navManager.navigateTo(NavigationArgs.create(
             0, null, "Pos Visit Tracker", UserRole.ROLE_POS.getRoleCode(), 1, 3
         ), null);
     }

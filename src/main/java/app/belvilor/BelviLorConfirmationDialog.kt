@@ -12,12 +12,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.viewbinding.ViewBindings
 import app.ui.action.OfferPurchaseAction
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
 import mm.com.atom.eagle.util.formatNumberString
 import app.ui.binding.PosDetailsBinding
-import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class BelviLorConfirmationDialog : BaseHiltFragment(), View.OnClickListener {

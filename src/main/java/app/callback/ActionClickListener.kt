@@ -8,7 +8,6 @@ import app.ui.tnc.TncAcceptRequest
 import app.ui.tnc.TncAcceptResult
 import ej.NavActions
 import app.ui.action.RequestBlock
-import kotlin.collections.CollectionsKt
 import app.belvilor.ConfirmDialog
 import app.belvilor.OtpRequestHandler
 import app.sim.replacement.DrataLorResponseHandler

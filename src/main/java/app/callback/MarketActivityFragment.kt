@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import androidx.viewbinding.ViewBindings
 import app.grn.invoice.ItemClickListener
 import java.io.File
 import mm.com.atom.eagle.R
@@ -22,7 +23,6 @@ import app.ui.binding.MarketNewActivityBinding
 import app.eload.recharge.FileUploadBlock
 import app.eload.recharge.ViewClickAction
 import app.core2.FileHelper
-import androidx.viewbinding.ViewBindings
 
 class MarketActivityFragment : MarketActivityFragmentBase<MarketNewActivityBinding>() {
 

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +43,6 @@ import app.ui.binding.SukLayoutBinding;
 import kotlin.jvm.functions.Function1;
 
 import app.base4.BaseViewBindingFragment;
-import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -159,7 +159,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                               RadioButton button = new RadioButton(fragment.requireContext());
                               button.setText(choice);
                               Context context = fragment.requireContext();
-                              Object lock = ContextCompat.a;
+                              Object lock = s3.d_2.a;
                               button.setTextColor(ContextCompat.getColor(context, R.color.black));
                               // Unchecked and checked states use the same colour, so the tint does
                               // not change when a choice is selected.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -16,7 +16,6 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import app.ui.binding.FragmentMarketActivityBinding;
 
 import app.base4.BaseViewBindingFragment;
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -31,7 +31,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.launch
 
 /**

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.AchievementShimmerBinding;
@@ -17,7 +18,6 @@ import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import kotlin.jvm.functions.Function1;
-import android.view.ViewGroup;
 
 public final class CallItemAdapter extends ListAdapter {
     public final boolean readOnly;

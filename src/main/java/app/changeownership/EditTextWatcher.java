@@ -21,8 +21,8 @@ import colors.ColorResolver;
 import colors.ColorResources;
 import kotlin.jvm.functions.Function2;
 import text.search.NumberParser;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher class serves several fields. The type picks the branch, and target and extra must

@@ -6,11 +6,11 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import bindings.ToolbarBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import formatting.NumberParser;
 

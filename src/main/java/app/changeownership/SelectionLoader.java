@@ -9,7 +9,6 @@ import mm.com.atom.eagle.data.model.KeepMsisdnInfo;
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

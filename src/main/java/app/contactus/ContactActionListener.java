@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.render.BindingAdapters;
 
@@ -15,7 +16,6 @@ import mm.com.atom.eagle.R;
 
 import app.base4.BaseActivity;
 
-import kotlin.text.StringsKt;
 
 /**
  * One listener class serves both buttons of a number row. kind picks the action, so no subclass

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-
-
 import androidx.viewbinding.ViewBindings;
+
+
 
 import mm.com.atom.eagle.R;
 

@@ -1147,14 +1147,14 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
         listeners = UpperBoundEraser(erasure)
     }
 
-    constructor(scope: CoroutineScope, onComplete: CompletionCallback, consumer: ActorConsumer) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, onComplete: CompletionCallback, consumer: ActorConsumer) {
         val undeliveredHandler = NoOpHandler.INSTANCE
         kind = 4
         holder = scope
         delegate = consumer
         cache = Builders.channel(Int.MAX_VALUE, null, 6)
         listeners = AtomicInteger(0)
-        val job = (holder as CoroutineScope).getCoroutineContext().get(CommonMappings.JOB_KEY) as JobHandle?
+        val job = (holder as kotlinx.coroutines.CoroutineScope).getCoroutineContext().get(CommonMappings.JOB_KEY) as JobHandle?
         job?.invokeOnCompletion(CompositeHandler(onComplete, this, undeliveredHandler, 20))
     }
 

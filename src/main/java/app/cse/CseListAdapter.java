@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProductEntryBinding;
 
 import coil.request.ImageRequest;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import coil.Coil;
 
 import k3.ButtonColors;
 

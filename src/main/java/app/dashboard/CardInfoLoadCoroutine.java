@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CardInfoLoadCoroutine extends SuspendLambda implements Function2 {
     public final CardInfoViewModel viewModel;

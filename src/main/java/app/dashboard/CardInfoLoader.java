@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -18,7 +19,6 @@ import mm.com.atom.eagle.ui.cards.cardinfo.CardInfoViewModel;
 import base.IndexedLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import app.state.m3_2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills CardInfoViewModel from the current profile. If no profile is loaded

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import databinding.ThreeTextBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse;
-import android.view.LayoutInflater;
 
 /**
  * Shows one check-in log entry per row. Rows are read from the passed list at bind time, so the

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -18,7 +19,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import android.view.LayoutInflater;
 
 /**
  * One row per in-hand stock item, with the name on the left and the formatted value on the right.

@@ -12,11 +12,11 @@ import app.ui.binding.AchievementShimmerBinding;
 import app.ui.binding.PosDashboardBinding;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+
 
 import dialogs.DialogBuilder;
 

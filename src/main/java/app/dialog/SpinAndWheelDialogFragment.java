@@ -14,8 +14,8 @@ import app.callback.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
-
 import androidx.viewbinding.ViewBindings;
+
 
 import mm.com.atom.eagle.R;
 

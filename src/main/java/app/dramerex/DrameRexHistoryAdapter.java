@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import app.ui.binding.TransactionItemBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.History;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.Points;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
-import android.view.LayoutInflater;
 
 /**
  * Binds History items to cards inflated from item_spin_and_win_earned_point_card.

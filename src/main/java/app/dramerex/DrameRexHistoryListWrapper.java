@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 

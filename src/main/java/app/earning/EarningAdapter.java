@@ -7,20 +7,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.CardTextBinding;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningHeaderItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningItem;
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningUiItem;
-import android.view.ViewGroup;
 
 /**
  * Two view types: 1 for header items, 2 for every other item.

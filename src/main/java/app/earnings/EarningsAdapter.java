@@ -6,18 +6,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningsItem;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import android.view.LayoutInflater;
 
 /**
  * Shows one row per earnings item. The list is held by reference, so changes to it show after the

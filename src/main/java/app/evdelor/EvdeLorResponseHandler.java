@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 import mm.com.atom.eagle.R;
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.hilt.navigation.HiltViewModelFactory;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Lazy $backStackEntry$delegate;
     public final Fragment $this_navGraphViewModels;
 
-    public ViewModelFactoryProvider(Fragment fragment, SynchronizedLazyImpl lazy, int classId) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy, int classId) {
         super(0);
         this.$r8$classId = classId;
         this.$this_navGraphViewModels = fragment;

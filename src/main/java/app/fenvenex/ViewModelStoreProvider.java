@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $r8$classId;
     public final Lazy $backStackEntry$delegate;
 
-    public ViewModelStoreProvider(SynchronizedLazyImpl lazy, int classId) {
+    public ViewModelStoreProvider(Lazy lazy, int classId) {
         super(0);
         this.$r8$classId = classId;
         this.$backStackEntry$delegate = lazy;

@@ -1,7 +1,7 @@
 package app.galtadex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Carries serialText, which SetStateReducer kind 0 writes into GaltaDexState.

@@ -1,7 +1,7 @@
 package app.galtadex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Success event carrying a message. Two events are equal when their messages are equal.

@@ -1,7 +1,7 @@
 package app.galtadex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Toast request whose equality and hash cover both type and message.

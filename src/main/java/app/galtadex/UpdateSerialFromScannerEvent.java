@@ -1,7 +1,7 @@
 package app.galtadex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Carries serial, which SetStateReducer with a non-zero kind writes into GaltaDexState.

@@ -8,11 +8,11 @@ import app.ui.binding.GartaRelBinding;
 import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.login.gartarel.ResetMpinFragment;
-
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that readies the action button, then enters a fixed code and clicks the button.

@@ -13,13 +13,13 @@ import app.core2.DialogQueue
 import app.listeners.CheckChangeListener
 import app.listeners2.ClickDispatcher
 import app.ui.binding.DynamicLayoutBinding
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
 import mm.com.atom.eagle.ui.home.importantnotices.popup.ImportantNoticePopupViewModel
 import mm.com.atom.eagle.util.setHtmlText
-import androidx.viewbinding.ViewBindings
 
 /**
  * Popup showing one unread important notice, read from the "item" argument. The dialog cannot be

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import app.audit.SubmitClickListener;
 import app.core2.DataItemAdapter;
 import app.ui.binding.ToolbarBinding;
-import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.PageSelectionModel;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
-import android.view.LayoutInflater;
 
 public final class PageSelectionAdapter extends DataItemAdapter {
     public int selectedPage;

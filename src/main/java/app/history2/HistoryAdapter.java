@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.base4.HistoryItemLambda;
@@ -26,7 +27,6 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history.History;
 
-import androidx.viewbinding.ViewBindings;
 
 public final class HistoryAdapter extends RecyclerView.Adapter {
 

@@ -1,9 +1,9 @@
 package app.imagedetails
 
-import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsFragment
 import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 // Runs the fragment's handler for every effect the view model emits
 suspend fun ImageDetailsViewModel.collectEffects(source: ImageDetailsFragment) {

@@ -11,9 +11,9 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
 
 import app.base4.ScreenStateMarker;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. All fields are final, so every change produces a new instance through

@@ -17,6 +17,7 @@ import app.base4.StateViewModel;
 import app.ui.binding.IdInfoFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,6 @@ import kotlin.Unit;
 
 import scopes.FragmentLifecycleScope;
 
-import kotlin.text.StringsKt;
 
 /**
  * One Function1 that dispatches on variant. 0 to 4 handle an ApiResponse, 5 submits the form when

@@ -273,12 +273,12 @@ abstract class IxveZoTabFragment :
 
     override fun bindView(binding: IdInfoFormBinding, state: Bundle?) {
         with(binding) {
-            ViewUtils.setClickListener(btnSubmitLocalRegi, this@IxveZoTabFragment)
-            ViewUtils.setClickListener(txtTakeFrontIdPhoto, this@IxveZoTabFragment)
-            ViewUtils.setClickListener(txtTakeBackIdPhoto, this@IxveZoTabFragment)
-            ViewUtils.setClickListener(ibBarCodeScanner, this@IxveZoTabFragment)
-            ViewUtils.setClickListener(btnCheck, this@IxveZoTabFragment)
-            ViewUtils.setClickListener(txtTermsAndConditions, this@IxveZoTabFragment)
+            btnSubmitLocalRegi.setOnClickListener(this@IxveZoTabFragment)
+            txtTakeFrontIdPhoto.setOnClickListener(this@IxveZoTabFragment)
+            txtTakeBackIdPhoto.setOnClickListener(this@IxveZoTabFragment)
+            ibBarCodeScanner.setOnClickListener(this@IxveZoTabFragment)
+            btnCheck.setOnClickListener(this@IxveZoTabFragment)
+            txtTermsAndConditions.setOnClickListener(this@IxveZoTabFragment)
 
             cbAddressEnable.setOnCheckedChangeListener(CheckedChangeHandler(binding, 1))
 
@@ -300,7 +300,7 @@ abstract class IxveZoTabFragment :
             rvSecEcaf.isVisible = isNricMode()
 
             if (isNricMode()) {
-                ViewUtils.setClickListener(btnGetNumber, ClickDispatcher(this@IxveZoTabFragment, 18))
+                btnGetNumber.setOnClickListener(ClickDispatcher(this@IxveZoTabFragment, 18))
             }
 
             // The MCL role gets no eligibility check section; updateMclControls enables submit for

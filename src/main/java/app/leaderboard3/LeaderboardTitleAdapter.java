@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -22,7 +23,6 @@ import imageextensions.ImageLoaders;
 import imageloader.ImageLoader;
 import imagerequest.ImageRequestBuilder;
 import uicompose.ButtonColors;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for the leaderboard tab titles: an icon plus a title

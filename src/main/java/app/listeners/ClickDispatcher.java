@@ -29,8 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -122,9 +125,6 @@ import mm.com.atom.eagle.ui.home.torrolor.spincard.PielView;
 import mm.com.atom.eagle.ui.login.gartarel.GetOtpFragment;
 import mm.com.atom.eagle.ui.login.otp.ReceiveOtpFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import androidx.core.os.BundleKt;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action and

@@ -12,8 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
+
 
 import java.util.ArrayList;
 
@@ -21,7 +22,6 @@ import kh.CollectionUtils2;
 
 import app.render.BindingAdapters;
 
-import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;

@@ -85,9 +85,9 @@ import app.render.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shared click listener: {@code kind} selects the handler and {@code target} is the object it acts on.

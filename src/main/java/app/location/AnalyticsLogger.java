@@ -2,6 +2,7 @@ package app.location;
 
 import android.os.Bundle;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
@@ -11,7 +12,6 @@ import kotlin.Lazy;
 import app.map.camera.ThirdPartySettingsChecker;
 
 import app.callbacks.ActionListener;
-import kotlin.LazyKt;
 
 /**
  * Forwards action events to the optional third-party listener, which may be absent.

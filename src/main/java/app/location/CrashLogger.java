@@ -1,5 +1,6 @@
 package app.location;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -7,7 +8,6 @@ import kotlin.Lazy;
 import app.map.camera.ThirdPartySettingsChecker;
 
 import app.callbacks.FailureListener;
-import kotlin.LazyKt;
 
 /**
  * Forwards failure events to the optional third-party listener, which may be absent.

@@ -1,5 +1,6 @@
 package app.location;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -11,7 +12,6 @@ import app.callbacks.ReportPresenter;
 import app.main.UnsubscribeTopicsCoroutine;
 
 import coroutines.ResumeHandle;
-import kotlin.LazyKt;
 
 /**
  * Forwards channel calls to the optional third-party report presenter. When the presenter is

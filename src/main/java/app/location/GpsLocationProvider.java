@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.backevent.DelegatedAction;
 
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +37,6 @@ import logging.Logger2;
 import logging.LoggerHolder;
 
 import util.ParamMaps;
-import kotlin.LazyKt;
 
 /**
  * Location source built on the platform LocationManager. The manager and each listener are created

@@ -2,10 +2,10 @@ package app.main
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.measurement.l3_2
-import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.MainActivity
 import xh.y_2
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 public class ViewModelLauncher (
     private val activity: MainActivity,

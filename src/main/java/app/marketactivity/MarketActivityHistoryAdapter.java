@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.SukLayoutBinding;
-import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory;
-import android.view.LayoutInflater;
 
 /**
  * Each row shows an activity name, a timestamp and a progress bar that follows the adapter-wide

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 
 import app.core2.DataItemAdapter;
@@ -12,7 +13,6 @@ import app.ui.binding.TextPairBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
-import android.view.LayoutInflater;
 
 public final class FoundSimAdapter extends DataItemAdapter {
     public final Function1 onSelect;

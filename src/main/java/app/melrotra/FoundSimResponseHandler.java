@@ -118,7 +118,7 @@ public final class FoundSimResponseHandler extends Lambda implements Function1 {
                         AppCompatButton sellButton = binding.sellButton;
                         sellButton.setEnabled(true);
                         Context context = fragment.requireContext();
-                        Object colorResources = ContextCompat.a;
+                        Object colorResources = s3.d_2.a;
                         sellButton.setBackground(s3.a_2.b(context, R.drawable.bg_button_blue));
                         sellButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         sellButton.setText(fragment.getString(R.string.sell_this_number));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 import app.ui.binding.TransactionItemBinding;
@@ -22,7 +23,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 

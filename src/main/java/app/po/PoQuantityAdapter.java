@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.purchaseorder.PoQuantityChangedCallback;
 import app.ui.binding.SectionItemBinding;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

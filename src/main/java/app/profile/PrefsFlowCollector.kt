@@ -1,10 +1,10 @@
 package app.profile
 
+import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.util.logFailure
-import androidx.datastore.preferences.core.Preferences
 
 // Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
 class PrefsFlowCollector(

@@ -2,7 +2,10 @@ package app.profile
 
 import android.content.Context
 import android.provider.Settings
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -14,9 +17,6 @@ import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificatio
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import java.util.Date
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.Preferences
 
 class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) : PreferencesHelper {
     /**

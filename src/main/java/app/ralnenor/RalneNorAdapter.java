@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 
 import app.eload.recharge.DispatchingClickListener;
@@ -20,10 +22,8 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import app.ui.binding.SectionItemBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
-import android.view.ViewGroup;
 
 /**
  * List adapter over RalneNorDetail rows, diffed by RalneNorDiffCallback; onItemClick is

@@ -48,13 +48,12 @@ import app.map.camera.LocationController;
 import app.map.camera.LocationUpdateHandler;
 import app.location.DelegatingEventHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
 
 /**
  * A no-argument function whose behaviour is selected by {@code kind}, applied to {@code payload}.

@@ -5,7 +5,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * One shared stateless instance that only reports a void return type. It can never be invoked.

@@ -1,9 +1,9 @@
 package app.remote
 
 import api.AuditService
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
@@ -18,7 +19,6 @@ import app.ui.binding.RelativeTabPagerBinding;
 
 import mm.com.atom.eagle.R;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * View hosting the dynamic reports tab indicator and pager.

@@ -18,8 +18,8 @@ import app.salesorder.SalesOrderType;
 import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding3;
 import app.ui.binding.SukLayoutBinding;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves three buttons. Type 0 adds the entered item, 1 is the edit button and

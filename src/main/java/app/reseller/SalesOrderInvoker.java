@@ -15,7 +15,6 @@ import app.base4.BaseViewBindingFragment;
 import binding.NewPosSalesOrderBinding;
 import app.inventory.history.ActionDispatchLambda;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

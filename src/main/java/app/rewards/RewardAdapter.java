@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,7 +17,6 @@ import app.images.ImageLoaders;
 import app.listeners.ClickDispatcher;
 import app.fenvenex.FenveNexFunctionRef;
 import app.ui.binding.SectionItemBinding;
-import androidx.viewbinding.ViewBindings;
 import app.widgets.ButtonColors;
 
 import mm.com.atom.eagle.R;

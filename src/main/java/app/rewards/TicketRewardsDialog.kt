@@ -89,8 +89,8 @@ class TicketRewardsDialog(
         binding?.run {
             // first and second are the cross and okay buttons, in the order they were passed to
             // the binding.
-            ViewUtils.setClickListener(first as AppCompatImageView, DismissClickListener(this@TicketRewardsDialog, 0))
-            ViewUtils.setClickListener(second as LinearLayoutCompat, DismissClickListener(this@TicketRewardsDialog, 1))
+            (first as AppCompatImageView).setOnClickListener(DismissClickListener(this@TicketRewardsDialog, 0))
+            (second as LinearLayoutCompat).setOnClickListener(DismissClickListener(this@TicketRewardsDialog, 1))
 
             // sixth is the title and fifth the description. With no rewards, both texts are set to
             // null and show empty.

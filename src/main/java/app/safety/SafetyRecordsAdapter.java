@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -21,11 +23,9 @@ import app.images.transform.Transformation;
 import app.layouts.ButtonColors;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.ProductEntryBinding;
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
-import android.view.ViewGroup;
 
 /**
  * Shows safety records as cards. subOrdinate and allowLeaveActions decide which row actions

@@ -15,6 +15,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
@@ -28,7 +29,6 @@ import app.ui.binding.SafetyContentBinding;
 import app.dispatch2.TabTitleConfigurer;
 
 import timeframe.PeriodPagerAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

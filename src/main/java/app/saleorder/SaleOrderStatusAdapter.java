@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 
@@ -21,7 +22,6 @@ import app.fenvenex.FenveNexFunctionRef;
 
 import app.ui.binding.ProductEntryBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 
@@ -18,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import helpers.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
-import kotlin.text.StringsKt;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for sub-group rows with at most one highlighted row. A selectedPosition of -1 means

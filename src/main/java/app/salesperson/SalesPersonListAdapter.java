@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
 import kotlin.jvm.functions.Function1;
-import android.view.LayoutInflater;
 
 /**
  * Lists sales persons with an active status icon and an optional selection column for removal.

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
-
-
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+
 
 import app.colors.ButtonColors;
 
@@ -23,7 +24,6 @@ import app.render.BindingAdapters;
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.ToolbarBinding;
 
-import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;

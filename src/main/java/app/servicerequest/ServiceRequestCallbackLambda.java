@@ -8,8 +8,8 @@ import app.base4.BaseViewBindingFragment;
 import app.ui.binding.GenericServiceRequestBinding;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlin.jvm.functions.Function1;
 

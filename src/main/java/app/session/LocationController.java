@@ -23,13 +23,13 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 
 import j$.util.Objects;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,7 +43,6 @@ import ok.t1_2;
 import ok.z1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lifecycle observer that ties location access to one fragment. It is registered on the fragment

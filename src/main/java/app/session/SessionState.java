@@ -1,13 +1,15 @@
 package app.session;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.profile.PreferencesHelper;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -21,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flow.s1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import xh.j_2;
 
@@ -41,7 +42,7 @@ public final class SessionState {
 
         // getProfileState and getProfile read profileFlow's value, not the profileState field set
         // below.
-        this.profileFlow = new SynchronizedLazyImpl(new UserDataSupplier(this, 0));
+        this.profileFlow = LazyKt.lazy(new UserDataSupplier(this, 0));
         this.settingsState = StateFlowKt.MutableStateFlow(new EagleAppSettings(null, null, 3, null));
         this.profileState = StateFlowKt.MutableStateFlow(null);
         this.balanceState = StateFlowKt.MutableStateFlow(new UserBalance(null, null, 3, null));
@@ -51,7 +52,7 @@ public final class SessionState {
         this.scope = coroutineScope;
     }
 
-    public final SynchronizedLazyImpl profileFlow;
+    public final Lazy profileFlow;
     public final MutableStateFlow profileState;
     public final MutableStateFlow balanceState;
     public final MutableStateFlow pendingCount;

@@ -5,7 +5,8 @@ import app.base4.ViewState
 import app.main.Success
 import app.profile.CallHistoryTypeToken
 import app.profile.PrefsRepository
-import kotlin.Pair
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +15,7 @@ import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecSummaryResponse
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
 import mm.com.atom.eagle.util.logDebug
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.Pair
 
 /**
  * Routes each value by stepIndex and forwards at most one value to next. Each branch casts value

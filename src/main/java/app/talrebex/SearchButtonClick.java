@@ -1,7 +1,7 @@
 package app.talrebex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Action for the search button, carrying the submitted text. searchText must be non-null, because

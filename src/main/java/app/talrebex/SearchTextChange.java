@@ -1,7 +1,7 @@
 package app.talrebex;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Action carrying the current search text. searchText must be non-null, because hashCode

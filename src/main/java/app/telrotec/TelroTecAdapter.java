@@ -12,10 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import coil.Coil;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,10 +32,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem;
 import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchievement;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
-import android.view.LayoutInflater;
 
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
@@ -89,7 +89,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = ContextCompat.a;
+                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
@@ -99,7 +99,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = ContextCompat.a;
+                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
@@ -109,7 +109,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = ContextCompat.a;
+                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
@@ -119,7 +119,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = ContextCompat.a;
+                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
@@ -152,7 +152,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
             textView.setTypeface(u3.n_2.b(context, R.font.atom));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
             textView.setTextSize(2, 14.0f);
-            Object colorResources3 = ContextCompat.a;
+            Object colorResources3 = s3.d_2.a;
             textView.setTextColor(ContextCompat.getColor(context, R.color.colorText));
             // -2 is wrap content for both sides; the 20 top margin is in pixels.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);

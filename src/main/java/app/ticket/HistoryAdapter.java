@@ -16,9 +16,9 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistory;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import widgets.ButtonColors;
-import android.view.ViewGroup;
 
 /**
  * Ticket history rows, each containing a nested pack list.

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.TicketHistoryBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

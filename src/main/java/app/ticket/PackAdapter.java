@@ -14,9 +14,9 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryPack;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import widgets.ButtonColors;
-import android.view.ViewGroup;
 
 /**
  * Pack rows; each HistoryViewHolder creates and owns one instance.

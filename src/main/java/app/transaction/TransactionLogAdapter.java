@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.TransactionItemBinding;
@@ -23,7 +24,6 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.transaction.Balance;
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import android.view.ViewGroup;
 
 /**
  * Binds transaction log rows. The loading flag shows a progress bar in rows bound while it is set.

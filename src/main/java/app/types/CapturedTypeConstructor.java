@@ -2,9 +2,9 @@ package app.types;
 
 import builtins.BuiltIns;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+
 
 import descriptors.ClassifierDescriptor;
 

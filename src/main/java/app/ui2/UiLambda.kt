@@ -16,7 +16,6 @@ import items.ItemErrorState
 import items.ItemState
 import items.ItemsModel
 import jv.v_2
-import kotlin.collections.EmptyList
 import kotlin.jvm.internal.Lambda
 import app.render.t0_2
 import mm.com.atom.eagle.ui.home.bts.MyBtsLandingFragment

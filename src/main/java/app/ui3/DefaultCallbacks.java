@@ -9,11 +9,11 @@ import app.performance.summary.PerformanceSummaryFragment;
 import filters.PerformanceFilter;
 import notification.NotificationPopupDialog;
 import app.ui3.y1_2;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.core.os.BundleKt;
 
 /**
  * Seven separate instances of a class with no fields. Each has its own identity, but none holds

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 fills the four count cells from CalendarData. Every other kind replaces the calendar list

@@ -6,7 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.MultiLayoutBinding;
@@ -14,9 +17,6 @@ import app.ui.binding.MultiLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
-import androidx.viewbinding.ViewBindings;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 
 public final class CheckInAdapter extends DataItemAdapter {
 

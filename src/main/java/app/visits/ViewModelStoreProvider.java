@@ -1,8 +1,8 @@
 package app.visits;
-
-import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Every kind returns the same result; kind only tells instances apart.

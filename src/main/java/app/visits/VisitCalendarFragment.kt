@@ -128,11 +128,11 @@ class VisitCalendarFragment : BaseInjectableDialogFragment<RelativeHostBinding>(
         val header = binding.header
         // The last argument picks the action: 0 to 3 for the four header range rows and 4 for the
         // cancel button. Renumbering must stay in step with CalendarFilterClickListener.
-        ViewUtils.setOnClick(header.rlTodayLayout as RelativeLayout, CalendarFilterClickListener(this, binding, 0))
-        ViewUtils.setOnClick(header.rlYesterdayLayout as RelativeLayout, CalendarFilterClickListener(this, binding, 1))
-        ViewUtils.setOnClick(header.rlThisWeekLayout as RelativeLayout, CalendarFilterClickListener(this, binding, 2))
-        ViewUtils.setOnClick(header.rlThisMonthLayout as RelativeLayout, CalendarFilterClickListener(this, binding, 3))
-        ViewUtils.setOnClick(bottom.btnCancel as ImageButton, CalendarFilterClickListener(this, binding, 4))
+        (header.rlTodayLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 0))
+        (header.rlYesterdayLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 1))
+        (header.rlThisWeekLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 2))
+        (header.rlThisMonthLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 3))
+        (bottom.btnCancel as ImageButton).setOnClickListener(CalendarFilterClickListener(this, binding, 4))
     }
 
     companion object {

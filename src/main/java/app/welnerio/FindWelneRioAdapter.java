@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.colors.ButtonColors;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Items are compared by the diff callback passed to the base class.

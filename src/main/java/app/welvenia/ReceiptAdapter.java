@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 
@@ -15,7 +16,6 @@ import app.ui.binding.MultiLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 
 import app.ui.binding.AchievementShimmerBinding;
 
-import kotlin.collections.CollectionsKt;
 
 
 import java.util.ArrayList;

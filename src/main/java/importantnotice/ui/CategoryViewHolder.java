@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.AchievementShimmerBinding;
 
 import mm.com.atom.eagle.R;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for one expandable category row. The binding's field names come from another layout and

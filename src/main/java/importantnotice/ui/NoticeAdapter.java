@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.SectionItemBinding;
@@ -20,7 +21,6 @@ import app.eload.recharge.DispatchingClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
-import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 

@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.eload.recharge.DispatchingClickListener;
 
@@ -13,16 +16,13 @@ import databinding.ToolbarBinding;
 
 import diff.ItemDiffCallback;
 
-import androidx.viewbinding.ViewBindings;
 
-import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem;
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile;
 
 import kotlin.jvm.functions.Function1;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

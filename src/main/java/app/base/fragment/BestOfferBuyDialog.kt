@@ -76,7 +76,7 @@ class BestOfferBuyDialog : HiltBaseFragment() {
         val dynamicLayoutBinding = this.binding
         if (dynamicLayoutBinding != null) {
             (dynamicLayoutBinding.secondView as EditText).setText(this.offerAmount)
-            ViewUtils.setClickListener(dynamicLayoutBinding.firstView as AppCompatButton, ViewClickListener(3, this, dynamicLayoutBinding))
+            (dynamicLayoutBinding.firstView as AppCompatButton).setOnClickListener(ViewClickListener(3, this, dynamicLayoutBinding))
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-
-
 import androidx.viewbinding.ViewBindings;
+
+
 
 import java.util.List;
 import java.util.Locale;

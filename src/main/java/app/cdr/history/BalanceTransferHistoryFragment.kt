@@ -8,9 +8,9 @@ import app.base4.StateViewModel
 import app.campaign.NavGraphOwnerProvider
 import app.campaign.OwnerProviderFactory
 import app.campaign.ViewModelFactoryProvider
+import androidx.viewbinding.ViewBindings
 import app.fragment.FragmentLifecycleScope
 import app.ui.binding.SalesSummaryBinding
-import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel

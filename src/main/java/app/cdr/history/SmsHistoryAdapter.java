@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementItemBinding;
@@ -13,8 +15,6 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
-import androidx.viewbinding.ViewBindings;
-import android.view.LayoutInflater;
 
 /**
  * Lists SMS history rows. Each item must be a SmsHistoryItem and each holder a

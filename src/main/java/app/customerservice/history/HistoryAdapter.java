@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.DispatchingLambda;
 import androidx.recyclerview.widget.ListAdapter;
@@ -18,7 +19,6 @@ import layouts.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds customer-service history records; which action row shows depends on the user role, request

@@ -1,6 +1,7 @@
 package app.customerservice.history;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem;
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData;
@@ -13,7 +14,6 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRe
 
 import callbacks.NumberParser;
 
-import kotlin.text.StringsKt;
 
 /**
  * One diff callback serves ten item types plus plain strings. kind selects the type, and a kind

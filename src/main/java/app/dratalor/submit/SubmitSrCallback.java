@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.io.File;
 import java.util.HashMap;

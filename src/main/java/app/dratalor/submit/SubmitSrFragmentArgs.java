@@ -1,8 +1,8 @@
 package app.dratalor.submit;
 
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
-import androidx.navigation.NavArgs;
 
 public final class SubmitSrFragmentArgs implements NavArgs {
     public final int drataLorId;

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.home.eloadsectasksheet.EloadSecTelroTecSummaryViewModel;
 
 import selection.Selection;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands one selection to the view model. create copies both fields into a

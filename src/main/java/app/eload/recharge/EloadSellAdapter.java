@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -15,7 +16,6 @@ import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import p8.ToolbarBinding;
 import kotlin.jvm.functions.Function1;
-import android.view.ViewGroup;
 
 /**
  * List of amount buttons for recharge items. At most one button shows as selected, chosen by

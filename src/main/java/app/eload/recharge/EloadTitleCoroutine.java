@@ -3,13 +3,13 @@ package app.eload.recharge;
 import android.os.BaseBundle;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

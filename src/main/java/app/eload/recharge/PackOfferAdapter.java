@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.PosDetailsBinding;
@@ -19,7 +20,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import offers.OfferCallback;
-import androidx.viewbinding.ViewBindings;
 import widgets.ButtonColors;
 
 /**

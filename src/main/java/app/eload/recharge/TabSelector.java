@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.CompatTabPagerBinding;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 
 /**
  * Moves the pager to the offer tab whose title matches argType.

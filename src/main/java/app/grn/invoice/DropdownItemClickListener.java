@@ -15,7 +15,6 @@ import app.callback.MarketActivityFragment;
 import app.reseller.ResellerSoNewPosFragment;
 import app.ui.binding.RegionBinding;
 import app.ui.binding.SalesOrderBinding3;
-import kotlin.collections.EmptyList;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.PosRegion;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region;

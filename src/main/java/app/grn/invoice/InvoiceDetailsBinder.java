@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.GrnInvoiceDetailsBinding;
 import app.ui.binding.ProductEntryBinding;
-import androidx.viewbinding.ViewBindings;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 import app.bts.MapDialogClickListener;
 import app.listeners2.ClickDispatcher;
@@ -18,7 +19,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
-import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler of a GRN product row: kind 0 opens the edit dialog,

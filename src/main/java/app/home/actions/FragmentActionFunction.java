@@ -108,7 +108,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 /**
  * A no-argument function that runs one of several actions, chosen by {@code kind}, on {@code target}.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -11,7 +12,6 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import java.util.Objects;
 
 /**
  * Immutable screen state. Change it through copy$default so that unchanged fields carry over.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 import java.util.Date;
-import androidx.core.os.BundleKt;
 
 /**
  * Handles the EloadSecTelroTec summary state.

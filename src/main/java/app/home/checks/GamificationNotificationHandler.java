@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,6 @@ import kotlin.Pair;
 import app.core2.DialogQueue;
 import java.util.Date;
 import notification.GamificationNotificationDialog;
-import androidx.core.os.BundleKt;
 
 /**
  * Handles the gamification notification response.

@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;

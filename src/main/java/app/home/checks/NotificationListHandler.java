@@ -19,14 +19,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import notification.NotificationPopupDialog;
-import androidx.lifecycle.LiveData;
 
 /**
  * Filters the latest notification list by the given notice types,

@@ -3,8 +3,8 @@ package app.inventory.allocation;
 import java.util.List;
 
 import app.base4.ScreenStateMarker;
-import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;

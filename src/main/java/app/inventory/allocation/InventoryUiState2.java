@@ -3,9 +3,9 @@ package app.inventory.allocation;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
-import java.util.Objects;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 

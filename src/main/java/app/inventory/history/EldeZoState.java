@@ -3,12 +3,12 @@ package app.inventory.history;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 

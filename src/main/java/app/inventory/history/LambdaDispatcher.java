@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +45,6 @@ import app.ui.binding.SectionItemBinding;
 import bindings.SimStatusCheckBinding;
 import bindings.SpinHistoryTabBinding;
 import app.ui.binding.TextRecyclerBinding;
-import kotlin.collections.CollectionsKt;
 import compat.ColorResolver;
 import app.dispatch2.RecordSubmitCoroutine;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +123,6 @@ import app.spin.history.SpinHistoryAdapter;
 import app.spin.history.SpinHistoryTabFragment;
 import app.ui.compose.RenderLambda;
 import text.search.NumberParser;
-import androidx.lifecycle.LiveData;
 
 /** Single-argument callback; {@code kind} selects which of the bundled handlers runs on {@code target}. */
 public final class LambdaDispatcher extends Lambda implements Function1 {

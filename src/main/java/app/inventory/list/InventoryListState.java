@@ -9,8 +9,8 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
+
 
 import app.base4.ScreenStateMarker;
 

@@ -10,9 +10,9 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -7,9 +7,9 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; change it by building a new instance through copy$default.

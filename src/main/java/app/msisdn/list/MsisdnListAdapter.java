@@ -8,22 +8,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
 
 import app.core2.DataItemAdapter;
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SimpleItemBinding;
 
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.MsisdnData;
-import android.view.LayoutInflater;
 
 /**
  * Lists numbers for re-registration; rows that are not pending get a click handler.
@@ -68,14 +67,14 @@ public final class MsisdnListAdapter extends DataItemAdapter {
             View list = binding.list;
             // Without a context the drawable stays null, and the background is cleared.
             if (context != null) {
-                Object initToken = ContextCompat.a;
+                Object initToken = s3.d_2.a;
                 drawable = s3.a_2.b(context, R.drawable.all_rounded_pale_grey_background);
             }
             list.setBackground(drawable);
         } else {
             View list = binding.list;
             if (context != null) {
-                Object initToken = ContextCompat.a;
+                Object initToken = s3.d_2.a;
                 drawable = s3.a_2.b(context, R.drawable.all_general_card_bg);
             }
             list.setBackground(drawable);

@@ -12,11 +12,11 @@ import app.home.actions.FragmentActionFunction
 import app.requests.RequestLambda
 import app.ui.binding.MsisdnListBinding
 import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.EagleSearchView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
-import androidx.lifecycle.LiveData
 
 /**
  * Subclasses supply the title, search setup and selection handling; this class inflates the

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the image details screen with the images as a string argument.

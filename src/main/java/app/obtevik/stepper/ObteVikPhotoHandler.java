@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ObteVikFifthStepperBinding;
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.io.File;
 
@@ -15,9 +18,6 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 /**
  * One-argument callback whose body is picked by kind. Kind 0 takes a submit response and any other

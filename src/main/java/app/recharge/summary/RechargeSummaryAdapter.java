@@ -14,6 +14,7 @@ import app.dispatch.CaseDispatcher;
 import app.ui.binding.DynamicLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import functions.UnaryFunction;
 
@@ -22,7 +23,6 @@ import inflation.ViewInflation;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.DetailsItem;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Reads the caller's list directly, so the list must be changed in place and followed by a notify

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.SalesOrderBinding2;
@@ -17,7 +18,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
-import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 

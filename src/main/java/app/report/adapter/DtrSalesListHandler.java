@@ -11,7 +11,6 @@ import app.ui.binding.DtrSalesReportBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportFragment;

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
@@ -14,10 +16,8 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 
-import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
-import android.view.ViewGroup;
 
 /**
  * Binds stock rows. Every item reaching bindItem must be a BlocksItem or the cast throws.

@@ -2,9 +2,9 @@ package app.report.adapter;
 
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SalesReportDetailsBinding;
 

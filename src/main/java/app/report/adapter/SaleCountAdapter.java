@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
@@ -14,7 +15,6 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
-import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonColors;
 

@@ -8,6 +8,7 @@ import app.transaction.salesperson.TransactionLogBySalesPersonFragment;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +28,6 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.core.os.BundleKt;
 
 /**
  * The mode picks the behaviour. 0 updates the empty state, 1 merges a page response, 2 submits a

@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.DynamicLayoutBinding;
 
 
-import androidx.viewbinding.ViewBindings;
 
-import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
 import kotlin.jvm.functions.Function1;
-import android.view.ViewGroup;
 
 public final class SalesPersonAdapter extends DataItemAdapter {
     /**

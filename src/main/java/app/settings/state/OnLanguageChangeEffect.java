@@ -1,7 +1,7 @@
 package app.settings.state;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Effect asking the screen to switch to language. Equality and hash depend only on that code.

@@ -1,9 +1,9 @@
 package app.settings.state
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.settings.SettingsFragment
 import mm.com.atom.eagle.ui.home.settings.SettingsViewModel
-import kotlinx.coroutines.flow.collect
 
 // Builds a flow from the fragment's handler and the view model's source, then collects it
 class SettingsFragmentCollector(

@@ -2,10 +2,10 @@ package app.settings.state;
 
 import mm.com.atom.eagle.data.model.DataState;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Change it by building a new instance, for example through copy$default.

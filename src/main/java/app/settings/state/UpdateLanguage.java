@@ -1,7 +1,7 @@
 package app.settings.state;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Event carrying a language code to the view model. Equality and hash depend only on that code.

@@ -11,9 +11,9 @@ import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 
-import androidx.viewbinding.ViewBindings;
+
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;

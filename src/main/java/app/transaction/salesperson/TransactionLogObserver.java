@@ -3,12 +3,12 @@ package app.transaction.salesperson;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

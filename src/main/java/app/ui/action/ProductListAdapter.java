@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,8 +18,6 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.pohistory.ProductListItem;
 
-import androidx.viewbinding.ViewBindings;
-import android.view.LayoutInflater;
 
 public final class ProductListAdapter extends RecyclerView.Adapter {
 

@@ -5,18 +5,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding2;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.AuditHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.Auditee;
-import android.view.LayoutInflater;
 
 /**
  * Shows one row per AuditHistoryData; a null list shows no rows rather than failing.

@@ -5,17 +5,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.market_activity.MarketActivityAuditHistoryData;
-import android.view.LayoutInflater;
 
 /**
  * Shows one row per MarketActivityAuditHistoryData; a null list shows no rows.

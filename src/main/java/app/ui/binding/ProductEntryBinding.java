@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // Binding shared by several layout variants
 public final class ProductEntryBinding implements ViewBinding {

@@ -29,7 +29,6 @@ import inventorystate.InventoryListDataType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 import kotlin.jvm.internal.Intrinsics;
+import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 
 /**
  * Equality and hash use name and data. A null data adds 0 to the hash, but a null name makes

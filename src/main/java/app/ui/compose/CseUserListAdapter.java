@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CseUser;
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
-import android.view.LayoutInflater;
 
 /**
  * Adapter for ReceiptsItem rows. It keeps the caller's list by reference, so whoever mutates that

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.h_2;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 

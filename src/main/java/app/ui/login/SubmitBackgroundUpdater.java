@@ -7,7 +7,6 @@ import app.ui.binding.LoginBinding;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -64,7 +63,7 @@ public final class SubmitBackgroundUpdater extends SuspendLambda implements Func
         // selects the other-network one.
         int drawable = Intrinsics.areEqual(generalSettings.getOwnNetwork(), Boolean.TRUE) ? R.drawable.bg_login_submit : R.drawable.bg_login_other_network_submit;
         Context context = view.getContext();
-        Object resourceLock = ContextCompat.a;
+        Object resourceLock = s3.d_2.a;
         view.setBackground(s3.a_2.b(context, drawable));
         return unit;
     }

@@ -3,11 +3,11 @@ package ui.home.actions;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
-import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 

@@ -12,9 +12,13 @@ import androidx.fragment.app.FragmentManager;
 import tabs.BtsTabController;
 
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import adapter.AdapterScope;
 
@@ -73,15 +77,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 // Shared callback; $r8$classId selects which body runs.
 public final class HomeActionHandler extends Lambda implements Function1 {

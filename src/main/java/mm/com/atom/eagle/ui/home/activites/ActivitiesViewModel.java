@@ -3,10 +3,12 @@ package mm.com.atom.eagle.ui.home.activites;
 import app.dashboard.DashboardActionLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.session.SessionState;
 
@@ -16,8 +18,6 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CollectionHelpers;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 
 import mm.com.atom.eagle.data.model.DataState;

@@ -7,11 +7,15 @@ import androidx.lifecycle.SavedStateHandle;
 import sharing.FlowSharing;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import ui.home.actions.QueryParamSuspendLambda;
 import ui.home.actions.SetStateLambda;
@@ -43,10 +47,6 @@ import flow.MutableStateHolder;
 import flow.ReadOnlySharedState;
 import kotlinx.coroutines.flow.StateFlow;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.text.StringsKt;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;

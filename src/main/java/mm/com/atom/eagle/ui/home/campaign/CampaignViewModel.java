@@ -2,13 +2,13 @@ package mm.com.atom.eagle.ui.home.campaign;
 
 import app.base4.IdleState;
 import app.base4.StateViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import flowext.FlowUtils;
 import app.remote.CampaignRepository;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sharing.DefaultTypeToken2;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state holder for the campaign screen. It keeps a writable flow and a read-only state view

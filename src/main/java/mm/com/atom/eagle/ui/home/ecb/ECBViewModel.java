@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.ui.home.ecb;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.SharingStarted;
+
 
 
 import app.remote.EloadRechargeRepository;

@@ -7,15 +7,15 @@ import androidx.lifecycle.SavedStateHandle;
 import cache.FetchSecTaskDetailsContinuation;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import pages.PageSettings;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 import render.FlowOps;
 

@@ -3,15 +3,15 @@ package mm.com.atom.eagle.ui.home.eloadsectasksheet;
 import dates.SalesOrderCallback;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import pages.ParamsRequestType;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 import render.FlowOps;
 

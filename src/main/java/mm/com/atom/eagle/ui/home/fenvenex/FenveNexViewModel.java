@@ -1,5 +1,6 @@
 package mm.com.atom.eagle.ui.home.fenvenex;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 
 import sharing.DefaultTypeToken2;
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.base4.StateViewModel;
 import app.base4.IdleState;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FenveNexViewModel extends StateViewModel {
     public final MutableStateFlow _state;

@@ -61,6 +61,6 @@ class RRPurchaseFragment : RRPurchaseHiltFragment<SearchBarBinding>() {
         // The submit button is the only view given a click listener here. The whole binding is
         // passed to it along with the fragment.
         val listener = ClickDispatcher(8, this, binding)
-        ViewUtils.setClickListener(binding.button, listener)
+        binding.button.setOnClickListener(listener)
     }
 }

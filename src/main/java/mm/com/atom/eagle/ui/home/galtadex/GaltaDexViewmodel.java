@@ -1,10 +1,12 @@
 package mm.com.atom.eagle.ui.home.galtadex;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.UserDataSupplier;
 import app.session.SessionState;
@@ -45,8 +47,6 @@ import app.base4.ScreenStateMarker;
 
 import text.search.n_2;
 
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a list of serials one at a time, checking each one, then submits them together.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
-import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.ProfileResponse;

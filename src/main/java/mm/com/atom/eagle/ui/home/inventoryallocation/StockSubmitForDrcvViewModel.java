@@ -3,10 +3,12 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
@@ -14,8 +16,6 @@ import app.ui.bts.ArgumentSupplier;
 
 import kotlin.Lazy;
 
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;

@@ -3,11 +3,14 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
@@ -18,9 +21,6 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 
 import app.collections.CollectionUtils2;
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;

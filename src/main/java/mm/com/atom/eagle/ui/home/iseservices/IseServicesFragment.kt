@@ -76,10 +76,10 @@ class IseServicesFragment : HiltIseFragmentBase<IseServicesBinding>(), View.OnCl
   }
 
   override fun setupViews(binding: IseServicesBinding, savedInstanceState: Bundle?) {
-    ViewUtils.setOnClickListener(binding.imeiScan, this)
-    ViewUtils.setOnClickListener(binding.msisdnScan, this)
-    ViewUtils.setOnClickListener(binding.resetButton, this)
-    ViewUtils.setOnClickListener(binding.submitButton, this)
+    binding.imeiScan.setOnClickListener(this)
+    binding.msisdnScan.setOnClickListener(this)
+    binding.resetButton.setOnClickListener(this)
+    binding.submitButton.setOnClickListener(this)
   }
 
   override fun onClick(view: View?) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import flowcache.FlowCaching;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +54,6 @@ import app.base4.IdleState;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
-import kotlin.LazyKt;
 
 /**
  * MVI view model for the low-POS screen. onEvent turns each event into a state reducer, a

@@ -4,7 +4,10 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.StateViewModel;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.ui.components.DropdownItem;
 
@@ -23,9 +26,6 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.remote.ApiRequestRepository3;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 
 import app.performance.summary.ParametersBuilderCoroutine;

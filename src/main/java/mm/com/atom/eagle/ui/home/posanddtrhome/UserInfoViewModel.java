@@ -8,7 +8,10 @@ import app.base4.IdleState;
 import app.base4.StateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import extensions.FlowExtensions;
 
@@ -22,9 +25,6 @@ import app.remote.ResilientRepository;
 
 import app.session.SessionState;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 
 import userinfo.UserInfoCallback;

@@ -4,7 +4,10 @@ import app.base4.FetchingState;
 import app.base4.StateViewModel;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.ui.components.DropdownItem;
 
@@ -27,9 +30,6 @@ import ui.home.actions.QueryParamSuspendLambda;
 
 import app.remote.EagleApiRepository;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 
 public final class ReRegistrationHistoryViewModel extends StateViewModel {

@@ -14,7 +14,10 @@ import codec.ValueDecoder;
 import codec.ValueEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,9 +51,6 @@ import app.remote.EagleApiRepository;
 import saved.BundleStateEntry;
 import saved.MutableStateDelegate;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 import snapshot.SnapshotValue;
 

@@ -657,7 +657,7 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
         // With no profile, msisdn becomes an empty string.
         salesOrderViewModel.msisdn = userManager.getProfile()?.msisdn ?: ""
         this.binding?.let { sukBinding ->
-            ViewUtils.setSafeOnClickListener(sukBinding.btnSuk, OrderTypeClickListener(this, sukBinding, 0))
+            sukBinding.btnSuk.setOnClickListener(OrderTypeClickListener(this, sukBinding, 0))
             val range = sukBinding.layoutSuk.layoutRange
             range.ivCheck.visibility = View.VISIBLE
             val tiSerial = range.tiSerial
@@ -667,22 +667,22 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
                 DecimalInputFilter(false),
                 InputFilter.LengthFilter(sukSerialLength)
             )
-            ViewUtils.setSafeOnClickListener(range.ivCheck, SukInputClickListener(range, this, 0))
+            range.ivCheck.setOnClickListener(SukInputClickListener(range, this, 0))
             tiSerial.setEndIconOnClickListener(SukInputClickListener(range, this, 1))
             val tiDiscount = range.tiDiscount
             tiDiscount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(true))
             val etQuantity = range.etQuantity
-            ViewUtils.setOnFocusLostListener(etQuantity, QuantityFocusLostListener(range, 1))
+            etQuantity.setOnFocusChangeListener(QuantityFocusLostListener(range, 1))
             tiDiscount.editText?.addTextChangedListener(SukRangeTextWatcher(range, this))
-            ViewUtils.setSafeOnClickListener(range.ivQuantityPlus, SukInputClickListener(this, range, 2))
-            ViewUtils.setSafeOnClickListener(range.ivQuantityMinus, SukInputClickListener(this, range, 3))
+            range.ivQuantityPlus.setOnClickListener(SukInputClickListener(this, range, 2))
+            range.ivQuantityMinus.setOnClickListener(SukInputClickListener(this, range, 3))
             etQuantity.addTextChangedListener(SukRangeTextWatcher(this, range))
         }
         this.binding?.let { rcvBinding ->
-            ViewUtils.setSafeOnClickListener(rcvBinding.btnRcv, OrderTypeClickListener(this, rcvBinding, 3))
+            rcvBinding.btnRcv.setOnClickListener(OrderTypeClickListener(this, rcvBinding, 3))
             val rcv = rcvBinding.layoutRcv
             rcv.ivCheck.visibility = View.VISIBLE
-            ViewUtils.setSafeOnClickListener(rcv.ivCheck, RcvInputClickListener(rcv, this, 0))
+            rcv.ivCheck.setOnClickListener(RcvInputClickListener(rcv, this, 0))
             val tiSerial = rcv.tiSerial
             tiSerial.editText?.filters = arrayOf<InputFilter>(
                 DecimalInputFilter(false),
@@ -698,12 +698,12 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
                 if (etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
             }
             tiDiscount.editText?.addTextChangedListener(AmountTextWatcher(rcv, this))
-            ViewUtils.setSafeOnClickListener(rcv.ivQuantityPlus, RcvInputClickListener(this, rcv, 2))
-            ViewUtils.setSafeOnClickListener(rcv.ivQuantityMinus, RcvInputClickListener(this, rcv, 3))
+            rcv.ivQuantityPlus.setOnClickListener(RcvInputClickListener(this, rcv, 2))
+            rcv.ivQuantityMinus.setOnClickListener(RcvInputClickListener(this, rcv, 3))
             etQuantity.addTextChangedListener(AmountTextWatcher(this, rcv))
         }
         this.binding?.let { drcvBinding ->
-            ViewUtils.setSafeOnClickListener(drcvBinding.btnDrcv, OrderTypeClickListener(this, drcvBinding, 1))
+            drcvBinding.btnDrcv.setOnClickListener(OrderTypeClickListener(this, drcvBinding, 1))
             val drcv = drcvBinding.layoutDrcv
             val recyclerView = drcv.recyclerView
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
@@ -715,11 +715,11 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
                 if (etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
             }
             tiDiscount.editText?.addTextChangedListener(EditTextWatcher(2, drcv, this))
-            ViewUtils.setSafeOnClickListener(drcv.ivQuantityPlus, QuantityClickListener(this, drcv, 0))
-            ViewUtils.setSafeOnClickListener(drcv.ivQuantityMinus, QuantityClickListener(this, drcv, 1))
+            drcv.ivQuantityPlus.setOnClickListener(QuantityClickListener(this, drcv, 0))
+            drcv.ivQuantityMinus.setOnClickListener(QuantityClickListener(this, drcv, 1))
         }
         this.binding?.let { eloadBinding ->
-            ViewUtils.setSafeOnClickListener(eloadBinding.btnEload, OrderTypeClickListener(this, eloadBinding, 2))
+            eloadBinding.btnEload.setOnClickListener(OrderTypeClickListener(this, eloadBinding, 2))
             val eload = eloadBinding.layoutEload
             eload.tiEloadAmount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
             val tiDiscount = eload.tiDiscount
@@ -762,7 +762,7 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
         // hidden, and btnSuk gets a listener registered again after the general one above.
         if (getOrderType() == SalesOrderType.ResellerSalesOrder) {
             this.binding?.let { resellerBinding ->
-                ViewUtils.setSafeOnClickListener(resellerBinding.btnSuk, OrderTypeClickListener(this, resellerBinding, 4))
+                resellerBinding.btnSuk.setOnClickListener(OrderTypeClickListener(this, resellerBinding, 4))
                 val suk = resellerBinding.layoutSuk
                 suk.tabLayout.getTabAt(1)?.select()
                 suk.layoutRange.root.visibility = View.GONE
@@ -775,8 +775,8 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
                     DecimalInputFilter(false),
                     InputFilter.LengthFilter(sukSerialLength)
                 )
-                ViewUtils.setSafeOnClickListener(random.btnMore, SerialActionListener(random, this, 0))
-                ViewUtils.setSafeOnClickListener(ivCheck, SerialActionListener(random, this, 1))
+                random.btnMore.setOnClickListener(SerialActionListener(random, this, 0))
+                ivCheck.setOnClickListener(SerialActionListener(random, this, 1))
                 tiSerial.setEndIconOnClickListener(SerialActionListener(random, this, 2))
                 val tiDiscount = random.tiDiscount
                 tiDiscount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(true))
@@ -785,12 +785,12 @@ class SalesOrderFragment : SalesOrderBaseFragment<SalesOrderBinding>() {
         }
         this.binding?.let { b ->
             b.tvBalance.text = "--.--"
-            ViewUtils.setSafeOnClickListener(b.btnRight, QuantityFocusListener(this, 0))
-            ViewUtils.setSafeOnClickListener(b.btnLeft, QuantityFocusListener(this, 1))
+            b.btnRight.setOnClickListener(QuantityFocusListener(this, 0))
+            b.btnLeft.setOnClickListener(QuantityFocusListener(this, 1))
             // The Eload button is shown only for a plain sales order.
             b.btnEload.visibility =
                 if (getOrderType() == SalesOrderType.SalesOrder) View.VISIBLE else View.GONE
-            ViewUtils.setSafeOnClickListener(b.btnChange, QuantityFocusListener(this, 2))
+            b.btnChange.setOnClickListener(QuantityFocusListener(this, 2))
             // In a plain sales order, the SUK range, RCV and DRCV discount fields are read-only.
             // The Eload discount stays editable.
             if (getOrderType() == SalesOrderType.SalesOrder) {

@@ -3,6 +3,7 @@ package mm.com.atom.eagle.ui.home.salesorder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.salesorder.SalesOrderPageLoader;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.sales.SoItem;
 

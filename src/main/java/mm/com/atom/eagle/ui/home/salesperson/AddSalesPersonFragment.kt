@@ -93,8 +93,8 @@ class AddSalesPersonFragment : AddSalesPersonFragmentBase<AddSalesPersonBinding>
     override fun setupViews(binding: AddSalesPersonBinding, savedInstanceState: Bundle?) {
         // Only the submit button and the viewToggleClick area take clicks. The toggle image itself
         // is not a click target.
-        this.binding?.btnSalesPersonSubmit?.let { ViewUtils.setClickListener(it, this) }
-        this.binding?.viewToggleClick?.let { ViewUtils.setClickListener(it, this) }
+        this.binding?.btnSalesPersonSubmit?.let { it.setOnClickListener(this) }
+        this.binding?.viewToggleClick?.let { it.setOnClickListener(this) }
     }
 
     override fun onClick(v: View?) {

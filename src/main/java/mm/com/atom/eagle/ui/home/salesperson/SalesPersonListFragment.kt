@@ -158,11 +158,11 @@ class SalesPersonListFragment : SalesPersonListFragmentBase<SalesPersonListBindi
         // path that touches it also checks canManageSalesPersons().
         if (canManageSalesPersons()) {
             with(binding) {
-                ViewUtils.setClickListener(llAddRemove, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llLogoutEveryone, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llCancel, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llRemoveSelected, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llAddSalePerson, this@SalesPersonListFragment)
+                llAddRemove.setOnClickListener(this@SalesPersonListFragment)
+                llLogoutEveryone.setOnClickListener(this@SalesPersonListFragment)
+                llCancel.setOnClickListener(this@SalesPersonListFragment)
+                llRemoveSelected.setOnClickListener(this@SalesPersonListFragment)
+                llAddSalePerson.setOnClickListener(this@SalesPersonListFragment)
             }
             this.binding?.let { mainBinding ->
                 val itemClickListener = SalesPersonListActions(this, 0)

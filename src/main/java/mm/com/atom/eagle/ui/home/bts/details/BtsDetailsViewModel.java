@@ -6,10 +6,12 @@ import lambdas.SharedLambdas;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.ui.bts.OnBackClick;
 import btsdetails.OnChangeSearchText;
@@ -35,8 +37,6 @@ import app.base4.ScreenStateMarker;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 /**
  * Details for one BTS, identified by an argument from the saved state. A search reloads the

@@ -6,10 +6,12 @@ import lambdas.SharedLambdas;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -34,8 +36,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 /**
  * Map view for BTS data. It loads once per instance when the argument exists and again on each

@@ -9,6 +9,7 @@ import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.evsavo.DrcvState;
 import app.evsavo.NavigationEvent;
@@ -24,7 +25,6 @@ import app.evsavo.mpin.MPINStateSelector;
 import app.evsavo.reducer.NavigationStateReducer;
 
 import app.remote.ApiRepository6;
-import kotlin.LazyKt;
 
 public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
@@ -29,7 +30,6 @@ import app.eload.recharge.ConstantFactory;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
-import kotlin.collections.CollectionsKt;
 
 /**
  * MVI view model. Events arrive through handleEvent, effects leave through emitEffect, and

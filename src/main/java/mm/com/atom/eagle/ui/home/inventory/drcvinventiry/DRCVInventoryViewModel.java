@@ -7,14 +7,14 @@ import app.ui3.ViewModelAction;
 import app.ui.bts.ArgumentSupplier;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+
 
 import app.dispatch.CaseDispatcher;
 

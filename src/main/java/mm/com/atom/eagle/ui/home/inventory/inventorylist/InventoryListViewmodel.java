@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import app.ui.bts.ArgumentSupplier;
 
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+
 
 import app.dispatch.CaseDispatcher;
 

@@ -7,13 +7,13 @@ import app.ui3.ActionLambda;
 import app.ui.bts.ArgumentSupplier;
 
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+
 
 import app.home.actions.FragmentActionFunction;
 import app.home.actions.InventoryDetailsLoader;

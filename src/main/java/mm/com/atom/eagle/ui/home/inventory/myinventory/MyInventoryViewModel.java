@@ -11,6 +11,9 @@ import app.ui.ResponseDispatcher;
 
 import app.ui.bts.ArgumentSupplier;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,9 +23,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 
 import collections.CollectionUtils;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import ranges.LongSpan;
 

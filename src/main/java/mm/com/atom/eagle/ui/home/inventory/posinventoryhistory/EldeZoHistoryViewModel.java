@@ -2,12 +2,15 @@ package mm.com.atom.eagle.ui.home.inventory.posinventoryhistory;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -37,9 +40,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.report.ReportReducer;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 

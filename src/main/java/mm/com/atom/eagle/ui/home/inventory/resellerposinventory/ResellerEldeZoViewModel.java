@@ -2,7 +2,10 @@ package mm.com.atom.eagle.ui.home.inventory.resellerposinventory;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,9 +31,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.report.ReportReducer;
 
-import kotlin.LazyKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 

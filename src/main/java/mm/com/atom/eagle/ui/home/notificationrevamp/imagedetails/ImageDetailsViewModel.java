@@ -3,6 +3,7 @@ package mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import imagereducers.ImageReducers;
 
@@ -28,7 +29,6 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
-import kotlin.LazyKt;
 
 public final class ImageDetailsViewModel extends MviViewModel {
 

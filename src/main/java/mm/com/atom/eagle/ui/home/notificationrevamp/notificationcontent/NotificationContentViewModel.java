@@ -3,6 +3,7 @@ package mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +35,6 @@ import app.ui.lowpos.StateReducer;
 import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
-import kotlin.LazyKt;
 
 /**
  * Shows the content of one notification category. The category is taken from the navigation

@@ -11,6 +11,7 @@ import app.base4.ScreenStateMarker;
 import base.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,6 @@ import app.notification.details.State;
 import app.remote.CachedApiRepository4;
 
 import app.session.SessionState;
-import kotlin.LazyKt;
 
 /**
  * ViewModel for the notification content details screen.

@@ -97,8 +97,8 @@ class EmployeeSafeRecordsFragment :
             val listener3 = EmployeeSafeRecordsClickListener(this, 0)
             val listener4 = EmployeeSafeRecordsClickListener(this, 1)
 
-            ViewUtils.setClickListener(it.llNextDate, listener3)
-            ViewUtils.setClickListener(it.llPrevDate, listener4)
+            it.llNextDate.setOnClickListener(listener3)
+            it.llPrevDate.setOnClickListener(listener4)
         }
 
         // Tied to viewLifecycleOwner, the observer is removed when the view is destroyed. A

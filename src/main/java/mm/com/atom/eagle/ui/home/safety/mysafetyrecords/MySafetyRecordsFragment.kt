@@ -106,8 +106,8 @@ class MySafetyRecordsFragment : SafetyBaseFragment<MySafetyRecordsBinding>() {
         binding: MySafetyRecordsBinding,
         savedInstanceState: Bundle?
     ) {
-        ViewUtils.setClickListener(binding.llNextDate, RecordDayClickListener(this, 0))
-        ViewUtils.setClickListener(binding.llPrevDate, RecordDayClickListener(this, 1))
+        binding.llNextDate.setOnClickListener(RecordDayClickListener(this, 0))
+        binding.llPrevDate.setOnClickListener(RecordDayClickListener(this, 1))
         // Tied to viewLifecycleOwner, the observer is removed with the view and registered again
         // on each new view, never twice for one view.
         viewModel.records.observe(

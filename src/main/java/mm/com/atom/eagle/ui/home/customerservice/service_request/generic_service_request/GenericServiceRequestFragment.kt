@@ -221,7 +221,7 @@ class GenericServiceRequestFragment :
         }
 
         binding?.let { currentBinding ->
-            ViewUtils.setClickListener(currentBinding.btnSubmit, ViewClickListener(20, this, currentBinding))
+            currentBinding.btnSubmit.setOnClickListener(ViewClickListener(20, this, currentBinding))
         }
 
         // A successful submit returns to the previous screen. A validation message is shown as a

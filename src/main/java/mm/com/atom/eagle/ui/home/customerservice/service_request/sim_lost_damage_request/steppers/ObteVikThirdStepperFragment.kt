@@ -99,7 +99,7 @@ class ObteVikThirdStepperFragment :
         // Reads the binding property, not the parameter, so no click listener is set while that
         // property is null.
         this.binding?.let {
-            ViewUtils.setClickListener(it.btnSubmit, ViewClickListener(25, it, this))
+            it.btnSubmit.setOnClickListener(ViewClickListener(25, it, this))
         }
 
         // Tied to viewLifecycleOwner, so loading updates stop once this view is destroyed and are
