@@ -14,7 +14,7 @@ import pager.FragmentPageAdapter;
 
 import app.safety.SafetyRecordsTabFragment;
 
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Each page is a SafetyRecordsTabFragment for one entry of timeFrames; period, isToday and
@@ -48,7 +48,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
     }
     BundleEntry[] entries = new BundleEntry[]{new BundleEntry("arg_period", period1),new BundleEntry("arg_timeFrame", timeFrames.get(i)),new BundleEntry("arg_is_sub_ordinate", isSubOrdinate),new BundleEntry("arg_is_today", isToday)};
     SafetyRecordsTabFragment baseFragment = new SafetyRecordsTabFragment();
-    baseFragment.setArguments(ParamMaps.bundleOf(entries));
+    baseFragment.setArguments(BundleKt.bundleOf(entries));
     return baseFragment;
   }
 }

@@ -59,6 +59,7 @@ import app.ui.binding.SrFirstQnaBinding;
 import app.ui.binding.SecondaryTertiaryItemBinding;
 import app.ui.binding.GraphViewBinding;
 import app.ui.binding.FrameRecyclerBinding;
+import androidx.core.os.BundleKt;
 
 // One lambda class shared by many call sites; caseIndex selects the behaviour.
 public final class CaseDispatchLambda extends Lambda implements Function1 {
@@ -479,7 +480,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
         switch (caseIndex) {
             case 25:
                 app.ui.hilt2.WelveNiaFragment welveNiaFragment = new app.ui.hilt2.WelveNiaFragment();
-                bundle = bundles.ParamMaps.bundleOf(
+                bundle = BundleKt.bundleOf(
                         new BundleEntry[] {
                                 new BundleEntry(
                                         "DIGITAL_RECEIPT_RESPONSE",

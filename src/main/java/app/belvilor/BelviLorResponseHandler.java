@@ -33,7 +33,7 @@ import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Callback shared by the power-load list screen. Modes 0 to 3 handle an ApiResponse through
@@ -231,7 +231,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                         BelviLorFragmentAction factory = new BelviLorFragmentAction(fragment, 8);
                         dialog.factory = factory;
 
-                        Bundle args = ParamMaps.toBundle(new Pair<>(
+                        Bundle args = BundleKt.bundleOf(new Pair<>(
 
                                 "BUNDLE_PURCHASE_MESSAGE",
 

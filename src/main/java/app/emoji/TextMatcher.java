@@ -6,7 +6,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.AbstractCollection;

@@ -5,7 +5,6 @@ import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonListFragment
 import navigation.SetSalesPersonActiveDialog
-import util.ParamMaps
 
 // Shared callback for the salesperson list.
 // Mode 0 = switch a salesperson's active status; the argument is the item.
@@ -26,7 +25,7 @@ class SalesPersonListActions(
                 if (person.isActive) {
                     fragment.analyticsService.onExtraResult(
                         "salesperson_active",
-                        ParamMaps.paramsOf(Pair("salesperson_msisdn", person.msisdn))
+                        bundleOf(Pair("salesperson_msisdn", person.msisdn))
                     )
                 }
                 // The requested status is the opposite of the current one.

@@ -12,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -44,7 +43,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                 Fragment fragment = owner.fragment;
                 // Either a fine or a coarse grant is enough to fetch a location. A permission
                 // missing from the map counts as denied.
-                if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) permissions.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), owner.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(owner, null));
                     return;
                 }

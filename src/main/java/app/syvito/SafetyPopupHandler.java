@@ -22,7 +22,7 @@ import mm.com.atom.eagle.data.model.responsemodel.safety.popup.SafetyPopupNotifi
 import mm.com.atom.eagle.data.model.util.DialogPriority;
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the safety popup response. Only when the data's showPopup is TRUE does it build a
@@ -63,7 +63,7 @@ public final class SafetyPopupHandler extends Lambda implements Function1 {
                 SafeReminderDialog safeReminderDialog = new SafeReminderDialog();
                 safeReminderDialog.presenter = homeActionLambda;
                 safeReminderDialog.callback = reducerLambda;
-                Bundle params = ParamMaps.bundleOf(new Pair("phoneNumbers", list));
+                Bundle params = BundleKt.bundleOf(new Pair("phoneNumbers", list));
                 safeReminderDialog.setArguments(params);
                 // With cancelable off, back and outside touches do not dismiss the reminder.
                 safeReminderDialog.setCancelable(false);

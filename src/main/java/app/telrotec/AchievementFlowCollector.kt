@@ -4,7 +4,8 @@ import app.profile.PrefsRepository
 import app.profile.StoreIntStep
 import kotlinx.coroutines.CoroutineScope
 import mm.com.atom.eagle.ui.home.syvito.telrotec.ItemTelroTecAchievementViewModel
-import util.ParamMaps
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 internal class AchievementFlowCollector(
     private val viewModel: ItemTelroTecAchievementViewModel,
@@ -14,6 +15,6 @@ internal class AchievementFlowCollector(
         // This cast throws if preferencesHelper is not a PrefsRepository; its dataStore is needed
         // below.
         val prefs = viewModel.preferencesHelper as PrefsRepository
-        ParamMaps.withContext(prefs.dataStore, StoreIntStep(prefs, index))
+        prefs.dataStore.edit(StoreIntStep(prefs, index) as suspend (MutablePreferences) -> Unit)
     }
 }

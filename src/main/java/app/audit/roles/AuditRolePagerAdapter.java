@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.audit.audit_checklist.AuditChecklistFragment;
 
 import pager.FragmentPageAdapter;
 
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Pages follow the order of roles, and the list is held as passed in, so changing it changes both
@@ -42,7 +42,7 @@ public final class AuditRolePagerAdapter extends FragmentPageAdapter {
         BundleEntry[] entries = new BundleEntry[1];
         String roleName = role.name();
         entries[0] = new BundleEntry("targetRole", roleName);
-        fragment.setArguments(ParamMaps.bundleOf(entries));
+        fragment.setArguments(BundleKt.bundleOf(entries));
         return fragment;
     }
 }

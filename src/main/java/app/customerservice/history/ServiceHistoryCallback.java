@@ -16,7 +16,7 @@ import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 import lang.BundleEntry;
 import kotlin.Unit;
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -95,7 +95,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 Integer categoryId = args.categoryId;
                 entries[0] = new BundleEntry("arg_category_id", categoryId);
                 entries[1] = new BundleEntry("arg_status", status);
-                fragment1.setArguments(ParamMaps.of(entries));
+                fragment1.setArguments(BundleKt.bundleOf(entries));
                 return fragment1;
             }
         }

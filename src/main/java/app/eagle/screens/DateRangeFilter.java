@@ -1,7 +1,7 @@
 package app.eagle.screens;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Accepts times from the start of the day 60 days ago through the end of today, in the system

@@ -3,7 +3,8 @@ package app.home.checks
 import mm.com.atom.eagle.ui.home.HomeFragmentViewModel
 import app.profile.PrefsRepository
 import app.profile.StoreExpiryStep
-import util.ParamMaps
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class PersistTimestampTaskB(private val model: HomeFragmentViewModel, private val timestamp: Long) {
 
@@ -14,6 +15,6 @@ class PersistTimestampTaskB(private val model: HomeFragmentViewModel, private va
         val prefsRepo = prefsHelper as PrefsRepository
         val store = prefsRepo.dataStore
         val modifyStep = StoreExpiryStep(timestamp)
-        ParamMaps.edit(store, modifyStep)
+        store.edit(modifyStep as suspend (MutablePreferences) -> Unit)
     }
 }

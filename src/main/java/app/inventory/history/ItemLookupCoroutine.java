@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 
-import j$.util.Map$_EL;
 import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
 import kotlin.coroutines.Continuation;
@@ -51,6 +50,6 @@ implements Function2 {
         Map map = this.lookupMap;
 
         // A key present with a null value yields null, not the item.
-        return Map$_EL.getOrDefault(map, historyItem.getId(), historyItem);
+        return map.getOrDefault(historyItem.getId(), historyItem);
     }
 }

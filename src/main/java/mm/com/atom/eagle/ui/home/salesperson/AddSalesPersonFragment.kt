@@ -16,7 +16,6 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
-import params.ParamMaps
 import app.salesperson.ActionAddSalesPersonArgs
 import app.salesperson.AddSalesPersonFragmentBase
 import app.session.SessionState
@@ -123,7 +122,7 @@ class AddSalesPersonFragment : AddSalesPersonFragmentBase<AddSalesPersonBinding>
                                 navigateTo(ActionAddSalesPersonArgs(addSalesPersonRequest, null, null), null)
                                 analyticsService.onExtraResult(
                                     "salesperson_add",
-                                    ParamMaps.of(
+                                    bundleOf(
                                         "salesperson_msisdn" to edtSalePersonPhoneNumber.text.toString()
                                     )
                                 )

@@ -13,7 +13,7 @@ import app.inventory.history.LambdaDispatcher;
 
 import app.base4.StateViewModel;
 
-import util.ParamMaps;
+import androidx.lifecycle.Transformations;
 
 public final class EmployeeSafeRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
@@ -34,7 +34,7 @@ public final class EmployeeSafeRecordsViewModel extends StateViewModel {
         // tab and _tab are the same object.
         this.tab = this._tab;
         // Records are reloaded whenever the selected tab changes.
-        this.records = ParamMaps.transform(this.tab, new LambdaDispatcher(this, 20));
+        this.records = Transformations.switchMap(this.tab, new LambdaDispatcher(this, 20));
     }
 
 }

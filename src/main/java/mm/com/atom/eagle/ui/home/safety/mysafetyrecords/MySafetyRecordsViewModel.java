@@ -9,7 +9,7 @@ import app.inventory.history.LambdaDispatcher;
 
 import app.base4.StateViewModel;
 
-import util.ParamMaps;
+import androidx.lifecycle.Transformations;
 
 public final class MySafetyRecordsViewModel extends StateViewModel {
     public final RemoteRepository2 repository;
@@ -25,7 +25,7 @@ public final class MySafetyRecordsViewModel extends StateViewModel {
         // source and _source are the same object.
         this.source = this._source;
         // Results are reloaded whenever the source value changes.
-        this.results = ParamMaps.transform(this.source, new LambdaDispatcher(this, 21));
+        this.results = Transformations.switchMap(this.source, new LambdaDispatcher(this, 21));
     }
 
 }
