@@ -107,7 +107,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                 String value = String.valueOf(seconds);
                 Intrinsics.checkNotNullParameter(value, "id");
                 // The remaining seconds are published as a decimal string, not as a number.
-                viewModel.qrCodeState.l(value);
+                viewModel.qrCodeState.setValue(value);
                 return;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class FragmentCountDownTimer extends CountDownTimer {
                 Intrinsics.checkNotNullParameter(value, "id");
                 // The remaining seconds are published as a decimal string, just as in the QR
                 // branch.
-                viewModel.verificationState.l(value);
+                viewModel.verificationState.setValue(value);
                 return;
             }
             case 2: {

@@ -226,7 +226,7 @@ public final class DashboardActionLambda extends Lambda implements Function0 {
                 return createFlow();
             case 13:
                 // The cast fails if the value stored under "msisdn" is present but not a String.
-                return (String) ((MyBtsLandingViewModel) target).savedStateHandle.b("msisdn");
+                return (String) ((MyBtsLandingViewModel) target).savedStateHandle.get("msisdn");
             case 14:
                 return new OnLatLangCopy(((OnLatLangClick) ((SearchEvent) target)).latLang);
             case 15:

@@ -34,7 +34,7 @@ public final class LocationLauncherCallback extends Lambda implements Function1 
                 IntentSenderRequest request = (IntentSenderRequest) obj;
                 Intrinsics.checkNotNullParameter(request, "it");
                 LocationProvider locationProvider = owner.locationClient;
-                owner.serviceSettingsLauncher.a(request);
+                owner.serviceSettingsLauncher.launch(request);
                 return Unit.INSTANCE;
             default:
                 Exception error = (Exception) obj;

@@ -91,7 +91,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 24:
                 return fragment.requireActivity().q();
             case 25:
-                ViewModelProvider.Factory factory = fragment.requireActivity().k();
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 26:

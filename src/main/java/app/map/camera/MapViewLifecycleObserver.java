@@ -66,7 +66,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, M
         }
         // Made visible (0) before the observer is attached to the lifecycle.
         mapView.setVisibility(0);
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
