@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import app.base4.ComposeFragment
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint(ComposeFragment::class)
 class MonthlyAchievementFragment : Hilt_MonthlyAchievementFragment() {
@@ -27,7 +28,7 @@ class MonthlyAchievementFragment : Hilt_MonthlyAchievementFragment() {
     @Composable
     override fun ComposeContent() {
         // Only on the preference screen, and only when the user manager allows it
-        val showFooter = c4.b_2.d0(this).g()?.y == R.id.prefFragment && userManager.isPremiumUser()
+        val showFooter = this.findNavController().g()?.y == R.id.prefFragment && userManager.isPremiumUser()
         // showFooter is false whenever g() returns null, because the null-safe access fails the
         // comparison.
         PeriodTabs(title, items, count, subtitle, enabled, showFooter)

@@ -2,13 +2,12 @@ package achievement;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData;
 
-import text.StringUtils;
 
 /**
  * Immutable screen state compared by value, so an unchanged state equals the previous one.
@@ -34,7 +33,7 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
 
         // dataState is required, since hashCode dereferences it. error and achievementData may be
         // null.
-        o_2.F(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
 
         this.dataState = dataState;
         this.error = error;
@@ -55,9 +54,9 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
             // DataState is an enum, so an identity comparison is enough.
             if(dataState != other.dataState) {
                 return false;
-            } else if(!o_2.t(error, other.error)) {
+            } else if(!Intrinsics.areEqual(error, other.error)) {
                 return false;
-            } else if(!o_2.t(achievementData, other.achievementData)) {
+            } else if(!Intrinsics.areEqual(achievementData, other.achievementData)) {
                 return false;
             } else if(isMMKinMillionsShow != other.isMMKinMillionsShow) {
                 return false;
@@ -79,7 +78,7 @@ public final class MonthlyAchievementState implements ScreenStateMarker {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("State(dataState=")).append(dataState).append(", error=").append(error).append(", achievementData=").append(achievementData).append(", isMMKinMillionsShow=").append(isMMKinMillionsShow).append(", showNoData=").append(showNoData).append(", isDarkMode=");
-        return StringUtils.appendAndClose(builder, isDarkMode, ')');
+        return builder.append(isDarkMode).append(')').toString();
     }
 
     /**

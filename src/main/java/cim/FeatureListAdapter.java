@@ -6,33 +6,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import base.ClickCallback;
 
 import app.ui.binding.SimpleItemBinding;
 
-import ei.f0_2;
 
 import java.util.List;
 
-import k3.a_2;
 
 import app.banner.ViewClickListener;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cim.CimFeatureData;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per entry; featureList must hold only CimFeatureData, because it is cast when
  * bound.
  */
-public final class FeatureListAdapter extends t0_2 {
+public final class FeatureListAdapter extends RecyclerView.Adapter {
     public final List featureList;
-    public final k_2 listener;
+    public final Function1 listener;
 
     public FeatureListAdapter(List featureList, ClickCallback listener) {
         super();
@@ -41,12 +40,12 @@ public final class FeatureListAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.featureList.size();
     }
 
     @Override
-    public final void h(u1_2 u1Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder u1Var, int i) {
         FeatureViewHolder featureViewHolder = (FeatureViewHolder) u1Var;
         CimFeatureData titleData = (CimFeatureData) this.featureList.get(i);
         SimpleItemBinding binding = featureViewHolder.binding;
@@ -54,19 +53,19 @@ public final class FeatureListAdapter extends t0_2 {
         // Each bind installs a fresh handler bound to this row's item, so a recycled row never
         // acts on its previous item.
         ViewClickListener clickListener = new ViewClickListener(14, featureViewHolder.adapter, titleData);
-        f0_2.h1(binding.list, clickListener);
+        binding.list.setOnClickListener(clickListener);
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        View inflate = a_2.j(parent, "parent", R.layout.item_cim_feature_list, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cim_feature_list, parent, false);
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) f0_2.j0(inflate, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         // If either view is missing, i keeps the ID of the first one not found, and the exception
         // below names it.
         if (linearLayout != null) {
             i = R.id.title;
-            TextView textView = (TextView) f0_2.j0(inflate, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 SimpleItemBinding simpleItemBinding = new SimpleItemBinding((ConstraintLayout) inflate, linearLayout, textView, 1);
                 return new FeatureViewHolder(this, simpleItemBinding);

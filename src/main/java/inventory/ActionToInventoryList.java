@@ -2,13 +2,12 @@ package inventory;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import text.StringUtils;
 
 /**
  * Navigation to the inventory list, carrying one optional string argument.
@@ -38,7 +37,7 @@ public final class ActionToInventoryList implements NavDirections {
         if (!(obj instanceof ActionToInventoryList)) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, ((ActionToInventoryList) obj).inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, ((ActionToInventoryList) obj).inventoryListData)) {
             return false;
         }
         return true;
@@ -58,7 +57,7 @@ public final class ActionToInventoryList implements NavDirections {
     public final String toString() {
         // The label uses the navigation action and argument names, not this class's names.
         StringBuilder sb = new StringBuilder("ActionInventoryLandingFragmentToInventoryListFragment(argInventoryListData=");
-        return StringUtils.appendWithSuffix(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 
     public ActionToInventoryList(String inventoryListData) {

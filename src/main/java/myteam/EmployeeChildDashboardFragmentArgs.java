@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the child dashboard, read from a Bundle under the "arg"-prefixed keys that
  * fromBundle uses.
  */
-public final class EmployeeChildDashboardFragmentArgs implements z6.g_2 {
+public final class EmployeeChildDashboardFragmentArgs implements NavArgs {
     public final int userId;
     @NonNull
     public final String userCode;
@@ -89,14 +89,14 @@ public final class EmployeeChildDashboardFragmentArgs implements z6.g_2 {
             EmployeeChildDashboardFragmentArgs that = (EmployeeChildDashboardFragmentArgs)other;
             if (this.userId != that.userId) {
                 return false;
-            } else if (!o_2.t(this.userCode, that.userCode)) {
+            } else if (!Intrinsics.areEqual(this.userCode, that.userCode)) {
                 return false;
-            } else if (!o_2.t(this.fromRole, that.fromRole)) {
+            } else if (!Intrinsics.areEqual(this.fromRole, that.fromRole)) {
                 return false;
             } else if (this.fromMyTeam != that.fromMyTeam) {
                 return false;
             } else {
-                return o_2.t(this.myTeamListItem, that.myTeamListItem);
+                return Intrinsics.areEqual(this.myTeamListItem, that.myTeamListItem);
             }
         }
     }
@@ -106,7 +106,7 @@ public final class EmployeeChildDashboardFragmentArgs implements z6.g_2 {
         // The fields are folded in declaration order with multiplier 31. The boolean contributes
         // 1231 or 1237, as Boolean.hashCode does.
         int result = this.userId * 31;
-        int withUserCode = n_2.i(this.userCode, result, 31);
+        int withUserCode = (result + this.userCode.hashCode()) * 31;
         String fromRole = this.fromRole;
         int withFlag = ((withUserCode + (fromRole == null ? 0 : fromRole.hashCode())) * 31 + (this.fromMyTeam ? 1231 : 1237)) * 31;
         String myTeamListItem = this.myTeamListItem;

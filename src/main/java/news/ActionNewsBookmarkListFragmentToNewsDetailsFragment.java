@@ -5,11 +5,12 @@ import android.os.Bundle;
 import mm.com.atom.eagle.R;
 
 import text.StringBuilders;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action into the details screen that always tags the source as "BookmarkListFragment".
  */
-public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implements z6.c0_2 {
+public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implements NavDirections {
   public final int id;
 
   public final String fragmentTag;
@@ -20,7 +21,7 @@ public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implement
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // The keys must stay "id" and "fragmentTag" so NewsDetailsFragmentArgs.fromBundle reads them
     // back. fragmentTag is never null here.
@@ -30,7 +31,7 @@ public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implement
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_newsBookmarkListFragment_to_newsDetailsFragment;
   }
 

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import databinding.MultiLayoutBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imageloader.ImageLoader;
 import imageloaders.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
@@ -20,12 +20,11 @@ import inflation.InflateHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
 import transformation.RoundedCornersTransformation;
-import viewutils.ViewUtils;
 
 /**
  * Adapter class for displaying category item list.
  */
-public final class CategoryAdapter extends t0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * The list is kept by reference, not copied, so a() and binding always read its current
@@ -40,12 +39,12 @@ public final class CategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return categoryList.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast assumes every holder came from i(), which only creates LoadingViewHolder.
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
 
@@ -65,7 +64,7 @@ public final class CategoryAdapter extends t0_2 {
         imageLoader.enqueue(builder.build());
 
         // The style comes from the holder's c() value, not from the position argument.
-        int behaviour = loadingViewHolder.c();
+        int behaviour = loadingViewHolder.getBindingAdapterPosition();
 
         // Cycle through the three background styles by position.
         if (behaviour > 2) {
@@ -101,22 +100,22 @@ public final class CategoryAdapter extends t0_2 {
         ((TextView) binding.tertiary).setText(
                 item != null
                         && item.getName() != null
-                        ? item.getName() : loadingViewHolder.a.getContext().getString(R.string.text_not_found));
+                        ? item.getName() : loadingViewHolder.itemView.getContext().getString(R.string.text_not_found));
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn. missingId always holds the ID of the lookup in
         // progress, so the error names the first view that is absent.
         View root = InflateHelper.inflate(parent, "parent", R.layout.item_category, parent, false);
         int missingId = R.id.ivCatImage;
-        ImageView catImage = (ImageView) ViewUtils.findChildViewById(root, R.id.ivCatImage);
+        ImageView catImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCatImage);
         if (catImage != null) {
             missingId = R.id.layoutTransparentBackground;
-            RelativeLayout background = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.layoutTransparentBackground);
+            RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutTransparentBackground);
             if (background != null) {
                 missingId = R.id.tvCategoryTitle;
-                TextView categoryTitle = (TextView) ViewUtils.findChildViewById(root, R.id.tvCategoryTitle);
+                TextView categoryTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvCategoryTitle);
                 if (categoryTitle != null) {
                     // The cast requires item_category's root to be a RelativeLayout.
                     MultiLayoutBinding binding = new MultiLayoutBinding((RelativeLayout) root, catImage, background, categoryTitle, 2);

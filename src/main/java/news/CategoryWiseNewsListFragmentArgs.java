@@ -3,14 +3,13 @@ package news;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
-import format.StringBuilderExt;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the category list screen; both values fall back to defaults when absent.
  */
-public final class CategoryWiseNewsListFragmentArgs implements g_2 {
+public final class CategoryWiseNewsListFragmentArgs implements NavArgs {
     public final String categoryName;
     public final int categoryId;
     
@@ -53,7 +52,7 @@ public final class CategoryWiseNewsListFragmentArgs implements g_2 {
             return false;
         }
         CategoryWiseNewsListFragmentArgs categoryWiseNewsListFragmentArgs = (CategoryWiseNewsListFragmentArgs) obj;
-        if (!o_2.t(this.categoryName, categoryWiseNewsListFragmentArgs.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, categoryWiseNewsListFragmentArgs.categoryName)) {
             return false;
         }
         return this.categoryId == categoryWiseNewsListFragmentArgs.categoryId;
@@ -64,6 +63,6 @@ public final class CategoryWiseNewsListFragmentArgs implements g_2 {
         StringBuilder sb = new StringBuilder("CategoryWiseNewsListFragmentArgs(categoryName=");
         sb.append(this.categoryName);
         sb.append(", categoryId=");
-        return StringBuilderExt.appendAndBuild(sb, this.categoryId, ')');
+        return sb.append(this.categoryId).append(')').toString();
     }
 }

@@ -2,15 +2,14 @@ package news;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CategoryItemBinding;
 
 import app.eload.recharge.DispatchingClickListener;
 
-import util.ViewUtils;
 
-public final class LoadingViewHolder extends u1_2 {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         /**
          * Because it is assigned in the static block, this is not a compile-time constant and
          * cannot be used as a switch case label.
@@ -32,6 +31,6 @@ public final class LoadingViewHolder extends u1_2 {
             this.binding = binding;
 
             DispatchingClickListener clickListener = new DispatchingClickListener(18, adapter, this);
-            ViewUtils.setOnClickListener((RelativeLayout) binding.root, clickListener);
+            ((RelativeLayout) binding.root).setOnClickListener(clickListener);
         }
     }

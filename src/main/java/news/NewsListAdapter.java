@@ -6,7 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import app.ui.binding.NewsItemBinding;
 
@@ -24,11 +30,11 @@ import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
  * onBindViewHolder(ViewHolder holder, int position), which binds data to the existing RecyclerView.ViewHolder.
  * It's also recommended to override getItemCount(), which returns the length of the data set held by the adapter.
  */
-public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
+public final class NewsListAdapter extends RecyclerView.Adapter {
 
-    public final wh.k_2 onLinkClick;
-    public final wh.n_2 onItemClick;
-    public final wh.n_2 onLikeOrBookmark;
+    public final Function1 onLinkClick;
+    public final Function2 onItemClick;
+    public final Function2 onLikeOrBookmark;
     /**
      * Click and animation listeners index this list by the holder's position, so it must match
      * what the RecyclerView shows.
@@ -48,7 +54,7 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NewsItemBinding binding = NewsItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent
@@ -57,7 +63,7 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewsViewHolder viewHolder = (NewsViewHolder) holder;
         // A null entry is tolerated: every label and text below falls back to an empty string.
         NewsItem news = this.newsList.get(position);
@@ -97,15 +103,15 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
         // profileImage is null for a null item, and the request is still built and run with the
         // placeholder drawable.
         String profileImage = newsItem != null ? newsItem.getProfileImage() : null;
-        s7.o_2 posterLoader = jv.j_2.b0(poster.getContext());
-        c8.i_2 posterRequest = new c8.i_2(poster.getContext());
-        posterRequest.c = profileImage;
-        posterRequest.f(poster);
-        posterRequest.d(R.drawable.ic_profile_placeholder);
-        posterRequest.b(R.drawable.ic_profile_placeholder);
-        posterRequest.c(R.drawable.ic_profile_placeholder);
-        posterRequest.g(new f8.a_2());
-        posterLoader.b(posterRequest.a());
+        ImageLoader posterLoader = Coil.imageLoader(poster.getContext());
+        ImageRequest.Builder posterRequest = new ImageRequest.Builder(poster.getContext());
+        posterRequest.data(profileImage);
+        posterRequest.target(poster);
+        posterRequest.error(R.drawable.ic_profile_placeholder);
+        posterRequest.placeholder(R.drawable.ic_profile_placeholder);
+        posterRequest.fallback(R.drawable.ic_profile_placeholder);
+        posterRequest.transformations(new f8.a_2());
+        posterLoader.enqueue(posterRequest.build());
 
         if (newsItem != null && newsItem.getFileType() != null) {
             // Each branch sets all four media views because a recycled holder keeps the visibility
@@ -131,12 +137,12 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
                     binding.imageLoadingLayout.setVisibility(View.VISIBLE);
 
                     String fileUrl = newsItem.getFileUrl();
-                    s7.o_2 fileLoader = jv.j_2.b0(binding.imageIcon.getContext());
-                    c8.i_2 fileRequest = new c8.i_2(binding.imageIcon.getContext());
-                    fileRequest.c = fileUrl;
-                    fileRequest.f(binding.imageIcon);
+                    ImageLoader fileLoader = Coil.imageLoader(binding.imageIcon.getContext());
+                    ImageRequest.Builder fileRequest = new ImageRequest.Builder(binding.imageIcon.getContext());
+                    fileRequest.data(fileUrl);
+                    fileRequest.target(binding.imageIcon);
                     fileRequest.e = new ImageLoadCallback(binding, binding, 1);
-                    fileLoader.b(fileRequest.a());
+                    fileLoader.enqueue(fileRequest.build());
                 }
                 default -> {
                     binding.videoLayout.setVisibility(View.GONE);
@@ -151,11 +157,11 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
 
         // Only an explicit true counts as liked or bookmarked. A null item or a null flag shows
         // the inactive icon.
-        boolean isLiked = item != null && com.google.gson.internal.o_2.t(item.isLiked(), Boolean.TRUE);
+        boolean isLiked = item != null && Intrinsics.areEqual(item.isLiked(), Boolean.TRUE);
         binding.likeIcon.setImageResource(isLiked ?
                 R.drawable.ic_news_like_active : R.drawable.ic_news_like);
 
-        boolean isBookmarked = item != null && com.google.gson.internal.o_2.t(item.isBookmarked(), Boolean.TRUE);
+        boolean isBookmarked = item != null && Intrinsics.areEqual(item.isBookmarked(), Boolean.TRUE);
         binding.bookmarkIcon.setImageResource(isBookmarked ?
                 R.drawable.ic_bookmark_blue : R.drawable.ic_news_bookmark);
 
@@ -166,11 +172,11 @@ public final class NewsListAdapter extends androidx.recyclerview.widget.t0_2 {
         binding.progressBottom.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         // Space at bottom visibility
-        boolean isLast = viewHolder.c() == viewHolder.adapter.newsList.size() - 1;
+        boolean isLast = viewHolder.getBindingAdapterPosition() == viewHolder.adapter.newsList.size() - 1;
         // With 10 items, only the row at position 9 shows the spacer.
         binding.spaceForBottom.setVisibility(isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final int a() { return this.newsList.size(); }
+    public final int getItemCount() { return this.newsList.size(); }
 }

@@ -7,12 +7,17 @@ import app.ui.binding.NewsListBinding;
 
 import mm.com.atom.eagle.ui.home.news.NewsListFragment;
 import mm.com.atom.eagle.ui.home.news.NewsListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callback class for the news list, with index choosing the action in invoke. Index 0 resets
  * paging, 3 and 5 return LiveData loaders, and the rest change the loading state.
  */
-public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
+public final class NewsListCallback extends Lambda implements Function0 {
 
     public final int index;
     public final NewsListFragment fragment;
@@ -23,7 +28,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
         this.fragment = fragment;
     }
 
-    public final androidx.lifecycle.q0_2 collectNews() {
+    public final MutableLiveData collectNews() {
         NewsListFragment newsListFragment = this.fragment;
         switch (this.index) {
             // Index 3 loads categories. Index 5, or any other index that reaches here, loads the
@@ -51,7 +56,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
                     newsListBinding.contentLayout.setVisibility(8);
                     ShimmerFrameLayout shimmerFrameLayout2 = newsListBinding.shimmerLayout;
                     shimmerFrameLayout2.setVisibility(0);
-                    shimmerFrameLayout2.b();
+                    shimmerFrameLayout2.startShimmer();
                 }
                 return;
             }
@@ -60,7 +65,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = newsListBinding2.shimmerLayout;
                     shimmerFrameLayout3.setVisibility(8);
-                    shimmerFrameLayout3.c();
+                    shimmerFrameLayout3.stopShimmer();
                     newsListBinding2.contentLayout.setVisibility(0);
                 }
                 return;
@@ -74,12 +79,12 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
                         newsListBinding3.newsList.setVisibility(8);
                         ShimmerFrameLayout shimmerFrameLayout4 = newsListBinding3.shimmerFooter;
                         shimmerFrameLayout4.setVisibility(0);
-                        shimmerFrameLayout4.b();
+                        shimmerFrameLayout4.startShimmer();
                     }
                 } else {
                     NewsListAdapter newsListAdapter = newsListFragment.newsListAdapter;
                     if (newsListAdapter == null) {
-                        com.google.gson.internal.o_2.M0("newsListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                         throw null;
                     }
                     newsListAdapter.loading = true;
@@ -117,7 +122,7 @@ public final class NewsListCallback extends xh.l_2 implements wh.a_2 {
             }
             default:
                 updateLoadingState();
-                return jh.p_2.a;
+                return Unit.INSTANCE;
             case 3:
             case 5:
                 return collectNews();

@@ -1,8 +1,7 @@
 package news;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.StringBuilderExt;
 
 /**
  * Like and bookmark state for one news item. Every field except the position may be null, so a
@@ -40,22 +39,22 @@ public final class NewsStateChange {
             return false;
         }
         NewsStateChange newsStateChange = (NewsStateChange) obj;
-        if (!o_2.t(this.newsId, newsStateChange.newsId)) {
+        if (!Intrinsics.areEqual(this.newsId, newsStateChange.newsId)) {
             return false;
         }
-        if (!o_2.t(this.isLiked, newsStateChange.isLiked)) {
+        if (!Intrinsics.areEqual(this.isLiked, newsStateChange.isLiked)) {
             return false;
         }
-        if (!o_2.t(this.isBookmarked, newsStateChange.isBookmarked)) {
+        if (!Intrinsics.areEqual(this.isBookmarked, newsStateChange.isBookmarked)) {
             return false;
         }
-        if (!o_2.t(this.likeCount, newsStateChange.likeCount)) {
+        if (!Intrinsics.areEqual(this.likeCount, newsStateChange.likeCount)) {
             return false;
         }
-        if (!o_2.t(this.bookmarkCount, newsStateChange.bookmarkCount)) {
+        if (!Intrinsics.areEqual(this.bookmarkCount, newsStateChange.bookmarkCount)) {
             return false;
         }
-        if (!o_2.t(this.tag, newsStateChange.tag)) {
+        if (!Intrinsics.areEqual(this.tag, newsStateChange.tag)) {
             return false;
         }
         return this.selectedItemPosition == newsStateChange.selectedItemPosition;
@@ -94,6 +93,6 @@ public final class NewsStateChange {
         sb.append(", tag=");
         sb.append(this.tag);
         sb.append(", selectedItemPosition=");
-        return StringBuilderExt.appendAndBuild(sb, this.selectedItemPosition, ')');
+        return sb.append(this.selectedItemPosition).append(')').toString();
     }
 }

@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.NewsItemBinding;
 
 import mm.com.atom.eagle.R;
 
-import util.ViewUtils;
 
 // ✅ Click Listener Handler Class ViewHolder
 
-public final class NewsViewHolder extends u1_2 implements View.OnClickListener {
+public final class NewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final NewsListAdapter adapter;
     public final NewsItemBinding binding;
 
@@ -26,13 +25,13 @@ public final class NewsViewHolder extends u1_2 implements View.OnClickListener {
 
         // A row click reports the item. The media preview (index 1) opens the link when the item
         // has one.
-        ViewUtils.setOnClickListener(binding.root, new NewsItemClickListener(adapter, this, 0));
+        binding.root.setOnClickListener(new NewsItemClickListener(adapter, this, 0));
         // Like and bookmark taps both come to onClick below, which tells them apart by view id.
-        ViewUtils.setOnClickListener(binding.likeContainer, this);
-        ViewUtils.setOnClickListener(binding.bookmarkContainer, this);
+        binding.likeContainer.setOnClickListener(this);
+        binding.bookmarkContainer.setOnClickListener(this);
 
         NewsItemClickListener mediaClickListener = new NewsItemClickListener(adapter, this, 1);
-        ViewUtils.setOnClickListener(binding.mediaPreview, mediaClickListener);
+        binding.mediaPreview.setOnClickListener(mediaClickListener);
     }
 
     @Override

@@ -5,18 +5,17 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.NewsItemBinding;
 import mm.com.atom.eagle.R;
-import viewutils.ViewUtils;
 
 /**
  * View holder for a news item; animates the like and bookmark icons when they are clicked.
  */
 
-public final class NewsViewHolder2 extends u1_2 implements View.OnClickListener {
+public final class NewsViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public static final int defaultPosition = 0;
     public final NewsItemBinding binding;
@@ -30,10 +29,10 @@ public final class NewsViewHolder2 extends u1_2 implements View.OnClickListener 
 
         // Row clicks go through DispatchingClickListener. The like and bookmark containers use
         // this class's onClick instead.
-        ViewUtils.setClickListener(binding.root, new DispatchingClickListener(19, adapter, this));
+        binding.root.setOnClickListener(new DispatchingClickListener(19, adapter, this));
 
-        ViewUtils.setClickListener(binding.likeContainer, this);
-        ViewUtils.setClickListener(binding.bookmarkContainer, this);
+        binding.likeContainer.setOnClickListener(this);
+        binding.bookmarkContainer.setOnClickListener(this);
     }
 
 

@@ -3,14 +3,13 @@ package news;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
-import strings.StringUtils;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the video player; unlike the category arguments, the link has no default.
  */
-public final class VideoPlayerFragmentArgs implements g_2 {
+public final class VideoPlayerFragmentArgs implements NavArgs {
     public final String videoLink;
 
     public VideoPlayerFragmentArgs(String videoLink) {
@@ -37,7 +36,7 @@ public final class VideoPlayerFragmentArgs implements g_2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof VideoPlayerFragmentArgs && o_2.t(this.videoLink, ((VideoPlayerFragmentArgs) obj).videoLink);
+            return obj instanceof VideoPlayerFragmentArgs && Intrinsics.areEqual(this.videoLink, ((VideoPlayerFragmentArgs) obj).videoLink);
         }
         return true;
     }
@@ -45,6 +44,6 @@ public final class VideoPlayerFragmentArgs implements g_2 {
     @Override
     public final String toString() {
         StringBuilder b = new StringBuilder("VideoPlayerFragmentArgs(argVideoLink=");
-        return StringUtils.appendAndBuild(b, this.videoLink, ')');
+        return b.append(this.videoLink).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.DialogQueue
 import app.eload.recharge.DispatchingClickListener
 import app.ui.binding.ProductEntryBinding
-import app.view.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -96,12 +96,12 @@ class GamificationNotificationDialog : Hilt_GamificationNotificationDialog() {
         val string2 = this.arguments?.getString("ticket")
         val productEntryBinding = this._binding
         (productEntryBinding.tvTicket as AppCompatTextView).text = string2
-        ViewUtils.setOnClick(productEntryBinding.btnClose) {
+        productEntryBinding.btnClose.setOnClickListener {
             this.dismiss()
         }
         val linearLayoutCompat = productEntryBinding.btnSeeDetails
         val capturing = DispatchingClickListener(20, this, string)
-        ViewUtils.setOnClick(linearLayoutCompat, capturing)
+        linearLayoutCompat.setOnClickListener(capturing)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation

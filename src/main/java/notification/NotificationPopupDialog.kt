@@ -12,12 +12,12 @@ import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
 import app.listeners2.ClickHandler
 import app.ui.binding.DynamicLayoutBinding
-import app.view.ViewUtils
-import c8.i_2
+import androidx.viewbinding.ViewBindings as ViewUtils
+import coil.request.ImageRequest
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jv.j_2
+import coil.Coil
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel
@@ -97,19 +97,19 @@ class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
         val bindingData = this._binding
         bindingData.tvTitle.text = title
         bindingData.tvMessage.text = message
-        val requestBuilder = i_2(this.requireContext())
-        requestBuilder.c = image
+        val requestBuilder = ImageRequest.Builder(this.requireContext())
+        requestBuilder.data(image)
         requestBuilder.J = lifecycle
         requestBuilder.d = LoadTarget(bindingData, bindingData, bindingData)
         requestBuilder.e()
-        val imageRequest = requestBuilder.a()
-        j_2.b0(this.requireContext()).b(imageRequest)
-        ViewUtils.setOnClick(bindingData.btnClose) {
+        val imageRequest = requestBuilder.build()
+        Coil.imageLoader(this.requireContext()).b(imageRequest)
+        bindingData.btnClose.setOnClickListener {
             this.dismiss()
         }
         val btnView = bindingData.btnView
         val clickListener = ClickHandler(this, notificationId, deeplink, data, 3)
-        ViewUtils.setOnClick(btnView, clickListener)
+        btnView.setOnClickListener(clickListener)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation

@@ -1,12 +1,11 @@
 package notification;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.LinearTextBinding;
-import ei.ViewUtils;
 
-public final class NotificationViewHolder extends u1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The bound views are kept on the holder so bind can set text without new lookups.
@@ -17,6 +16,6 @@ public final class NotificationViewHolder extends u1_2 {
         super(binding.b);
         this.binding = binding;
         // The listener is set once per holder with the adapter and this holder, not on every bind.
-        ViewUtils.h1(binding.b, new DispatchingClickListener(21, adapter, this));
+        binding.b.setOnClickListener(new DispatchingClickListener(21, adapter, this));
     }
 }

@@ -11,15 +11,15 @@ import app.render.BindingAdapters;
 import app.location.AppSignatureHelper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
 import ranges.IntRange;
 
-import text.search.StringUtils;
 import android.content.BroadcastReceiver;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
@@ -55,7 +55,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
     // Reaching here without injection ends in an exception; throw null raises a
     // NullPointerException.
     if (otpSource == null) {
-      o_2.M0("eagleOtpCaptureService");
+      Intrinsics.throwUninitializedPropertyAccessException("eagleOtpCaptureService");
       throw null;
     }
 
@@ -67,7 +67,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
       // In SMS Retriever mode only SMS_RETRIEVED broadcasts are handled, and the classic SMS path
       // below is skipped for every action.
       if (BindingAdapters.useSmsRetriever()) {
-        if (o_2.t("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
+        if (Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
 
           BaseBundle extras = intent.getExtras();
           Status status = null;
@@ -77,11 +77,11 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
           }
 
           if (status != null && status.b == 0) {
-            o_2.C(extras);
+            Intrinsics.checkNotNull(extras);
             String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             String signatureHash = otpSource.getAppSignatureHash();
             // Only a message containing the app signature hash is treated as an OTP message.
-            if (signatureHash != null && message != null && StringUtils.contains(message, signatureHash, false)) {
+            if (signatureHash != null && message != null && StringsKt.contains(message, signatureHash, false)) {
 
               String otp = null;
 
@@ -89,7 +89,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
                 // The code is read from fixed positions 3 to 6 of the message; if extraction
                 // throws, the callback still runs, with null.
                 IntRange range = new IntRange(3, 6);
-                otp = StringUtils.substring(message, range);
+                otp = StringsKt.substring(message, range);
               } catch (Exception e) {
                 e.printStackTrace();
               }
@@ -104,14 +104,14 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
         break retriever;
       }
 
-      if (!o_2.t(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+      if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
         return;
       }
 
       // Each message part in the intent is checked on its own; every part containing the hash
       // invokes the callback again.
       SmsMessage[] messages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
-      o_2.E(messages, "getMessagesFromIntent(...)");
+      Intrinsics.checkNotNullExpressionValue(messages, "getMessagesFromIntent(...)");
       int count = messages.length;
       int index = 0;
 
@@ -124,12 +124,12 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
         String body = smsMessage.getMessageBody();
         String hash = otpSource.getAppSignatureHash();
         if (hash != null) {
-          o_2.C(body);
-          if (StringUtils.contains(body, hash, false)) {
+          Intrinsics.checkNotNull(body);
+          if (StringsKt.contains(body, hash, false)) {
             String code;
             try {
               IntRange range = new IntRange(3, 6);
-              code = StringUtils.substring(body, range);
+              code = StringsKt.substring(body, range);
             } catch (Exception e) {
               e.printStackTrace();
               code = null;

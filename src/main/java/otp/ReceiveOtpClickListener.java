@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.visits.ChartSourceFactory;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ReceiveOtpBinding;
 
@@ -38,21 +38,21 @@ public final class ReceiveOtpClickListener implements View.OnClickListener {
       case 0: {
         int num = ReceiveOtpFragment.defaultState;
         ReceiveOtpFragment fragment = this.fragment;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentLifecycleScope.navController(fragment).navigateUp();
         break;
       }
       default: {
         int num = ReceiveOtpFragment.defaultState;
         ReceiveOtpFragment fragment = this.fragment;
-        o_2.F(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ReceiveOtpBinding binding = (ReceiveOtpBinding) fragment.binding;
         if (binding != null) {
 
           EditText otpInput = binding.otpInput;
           // Only a completely empty field is rejected; input made of spaces alone is sent.
-          if (o_2.t(otpInput.getText().toString(), "")) {
-            otpInput.setError(fragment.Y(R.string.error_otp_empty));
+          if (Intrinsics.areEqual(otpInput.getText().toString(), "")) {
+            otpInput.setError(fragment.getString(R.string.error_otp_empty));
           } else {
             LoginRequestPartner requestPartner = fragment.requestPartner;
             String msisdn = null;
@@ -66,7 +66,7 @@ public final class ReceiveOtpClickListener implements View.OnClickListener {
             // and 2 hide the progress again, and the coroutine carries the request.
             fragment.launchDataLoading(new ReceiveOtpFunction(fragment, 2), ChartSourceFactory.fallbackSource, new ReceiveOtpResponseHandler(fragment, 1), new ViewModelRequestCoroutine(fragment, otpVerificationRequest, 1), new ReceiveOtpResponseHandler(fragment, 2));
             // The keyboard is hidden only after the request has been handed over.
-            FunctionUtilKt.hideKeyboard(fragment.C0());
+            FunctionUtilKt.hideKeyboard(fragment.requireActivity());
           }
         }
         break;

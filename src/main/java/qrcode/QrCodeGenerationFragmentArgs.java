@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import bundleutil.BundleArgumentValidator;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import stringutil.StringBuilderExt;
 
-public final class QrCodeGenerationFragmentArgs implements NavigationArgs {
+public final class QrCodeGenerationFragmentArgs implements NavArgs {
     public final int timeout;
 
     public QrCodeGenerationFragmentArgs(int timeout) {
@@ -52,6 +51,6 @@ public final class QrCodeGenerationFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("QrCodeGenerationFragmentArgs(timeout="), this.timeout, ')');
+        return (new StringBuilder("QrCodeGenerationFragmentArgs(timeout=")).append(this.timeout).append(')').toString();
     }
 }

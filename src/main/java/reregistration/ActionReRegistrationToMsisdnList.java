@@ -4,15 +4,14 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import stringutil.StringBuilderExt;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the MSISDN list. It carries the chosen category id as an int under
  * "categoryId".
  */
-public final class ActionReRegistrationToMsisdnList implements c0_2 {
+public final class ActionReRegistrationToMsisdnList implements NavDirections {
     public final int categoryId;
 
     public ActionReRegistrationToMsisdnList(int categoryId) {
@@ -20,14 +19,14 @@ public final class ActionReRegistrationToMsisdnList implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("categoryId", this.categoryId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id_2.action_reRegistrationFragment_to_reRegistrationMsisdnListFragment;
     }
 
@@ -49,6 +48,6 @@ public final class ActionReRegistrationToMsisdnList implements c0_2 {
     }
 
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("ActionReRegistrationFragmentToReRegistrationMsisdnListFragment(categoryId="), this.categoryId, ')');
+        return (new StringBuilder("ActionReRegistrationFragmentToReRegistrationMsisdnListFragment(categoryId=")).append(this.categoryId).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base4.BaseViewBindingFragment;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import pager.FragmentPageAdapter;
 
 import app.safety.SafetyRecordsTabFragment;
 
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Each page is a SafetyRecordsTabFragment for one entry of timeFrames; period, isToday and
@@ -25,7 +25,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
   public String period;
   public boolean isToday;
 
-  public List timeFrames = EmptyLists.EMPTY;
+  public List timeFrames = CollectionsKt.emptyList();
   public Boolean isSubOrdinate = Boolean.FALSE;
 
   public PeriodPagerAdapter(BaseViewBindingFragment activity) {
@@ -48,7 +48,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
     }
     BundleEntry[] entries = new BundleEntry[]{new BundleEntry("arg_period", period1),new BundleEntry("arg_timeFrame", timeFrames.get(i)),new BundleEntry("arg_is_sub_ordinate", isSubOrdinate),new BundleEntry("arg_is_today", isToday)};
     SafetyRecordsTabFragment baseFragment = new SafetyRecordsTabFragment();
-    baseFragment.H0(ParamMaps.bundleOf(entries));
+    baseFragment.setArguments(BundleKt.bundleOf(entries));
     return baseFragment;
   }
 }

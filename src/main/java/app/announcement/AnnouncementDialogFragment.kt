@@ -41,7 +41,7 @@ class AnnouncementDialogFragment : LoadingDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        _binding.announcementBr.onClick {
+        _binding.announcementBr.setOnClickListener {
             // The listener runs before dismiss, while the dialog is still showing.
             onDismissListener()
             dismiss()

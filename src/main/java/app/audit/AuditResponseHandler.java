@@ -9,14 +9,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import app.render.BindingAdapters;
 
@@ -34,9 +35,9 @@ import app.ui.binding.FragmentNewAuditBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.widget.CompoundButtonCompat;
 
@@ -78,13 +79,13 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                 // index is only negative after int overflow past Integer.MAX_VALUE
                                 // items.
                                 if (index < 0) {
-                                    o_2.K0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Question question = (Question) obj;
                                 // A null question still gets a row, with a null title and no
                                 // options, so the positions stay aligned with the response.
-                                LayoutInflater from = LayoutInflater.from(newAuditFragment.D0());
+                                LayoutInflater from = LayoutInflater.from(newAuditFragment.requireContext());
                                 AuditQuestionItemBinding auditQuestionItemBinding = AuditQuestionItemBinding.inflate(from);
                                 String title = question != null ? question.getTitle() : null;
                                 auditQuestionItemBinding.question.setText(title);
@@ -94,7 +95,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                         List<String> choices = options.getChoices();
                                         if (choices != null) {
                                             for (String str : choices) {
-                                                RadioButton radioButton = new RadioButton(newAuditFragment.D0());
+                                                RadioButton radioButton = new RadioButton(newAuditFragment.requireContext());
                                                 radioButton.setText(str);
                                                 radioButton.setTextColor(Color.parseColor("#000000"));
                                                 // static read that initialises the colour helper class
@@ -102,14 +103,14 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 // Both the unchecked and the checked state get the
                                                 // same colour, so the tint does not change on
                                                 // selection.
-                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{s3.b_2.a(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor), s3.b_2.a(newAuditFragment.D0(), R.color.atomPrimarySocialBlueColor)}));
+                                                CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor)}));
                                                 RadioGroup options2 = auditQuestionItemBinding.options;
                                                 options2.addView(radioButton);
                                                 // Both listeners are set once per choice on the same
                                                 // views. A question with no choices gets neither.
                                                 options2.setOnCheckedChangeListener(new ClearRadioErrorListener(auditQuestionItemBinding, 0));
                                                 AuditClickListener auditClickListener = new AuditClickListener(newAuditFragment, question, index, 0);
-                                                ViewUtils.setClickListener(auditQuestionItemBinding.addPhoto, auditClickListener);
+                                                auditQuestionItemBinding.addPhoto.setOnClickListener(auditClickListener);
                                             }
                                         }
                                     }
@@ -129,7 +130,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     // The submit listener receives this response's question data, which may be
                     // null.
                     SubmitClickListener submitClickListener = new SubmitClickListener(newAuditFragment, fragmentNewAuditBinding, auditQuestionData, 0);
-                    ViewUtils.setClickListener(fragmentNewAuditBinding.btnSubmit, submitClickListener);
+                    fragmentNewAuditBinding.btnSubmit.setOnClickListener(submitClickListener);
                     return;
                 }
             default:
@@ -149,7 +150,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     User user3 = auditTargetUserInfoData != null ? auditTargetUserInfoData.getUser() : null;
                     fragmentNewAuditBinding.regionText.setText(user3 != null ? user3.getRegionName() : null);
                     MaterialButton btnSubmit = fragmentNewAuditBinding.btnSubmit;
-                    o_2.E(btnSubmit, "btnSubmit");
+                    Intrinsics.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
                     BindingAdapters.show(btnSubmit);
                     ImageView checkImage = fragmentNewAuditBinding.checkImage;
                     checkImage.setImageResource(R.drawable.ic_check_green);

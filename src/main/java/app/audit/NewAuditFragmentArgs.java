@@ -2,13 +2,12 @@ package app.audit;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 import x2.BundleArgumentValidator;
 
-import z6.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single nullable targetRole.
@@ -37,7 +36,7 @@ public final class NewAuditFragmentArgs implements NavArgs {
             return true;
         }
         if (obj instanceof NewAuditFragmentArgs) {
-            return o_2.t(this.targetRole, ((NewAuditFragmentArgs) obj).targetRole);
+            return Intrinsics.areEqual(this.targetRole, ((NewAuditFragmentArgs) obj).targetRole);
         }
         return false;
     }
@@ -55,6 +54,6 @@ public final class NewAuditFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // Produces, for example, "NewAuditFragmentArgs(targetRole=x)".
-        return StringUtils.appendTo(new StringBuilder("NewAuditFragmentArgs(targetRole="), this.targetRole, ')');
+        return (new StringBuilder("NewAuditFragmentArgs(targetRole=")).append(this.targetRole).append(')').toString();
     }
 }

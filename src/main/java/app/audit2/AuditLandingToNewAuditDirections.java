@@ -2,13 +2,12 @@ package app.audit2;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import util.StringUtils;
 
 /**
  * Directions to the new-audit screen. The role travels under the bundle key "targetRole", which
@@ -44,7 +43,7 @@ public final class AuditLandingToNewAuditDirections implements NavDirections {
                 return false;
             } else {
                 AuditLandingToNewAuditDirections o = (AuditLandingToNewAuditDirections) other;
-                return o_2.t(this.targetRole, o.targetRole);
+                return Intrinsics.areEqual(this.targetRole, o.targetRole);
             }
         }
     }
@@ -57,6 +56,6 @@ public final class AuditLandingToNewAuditDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringUtils.appendClose(new StringBuilder("ActionAuditLandingFragmentToNewAuditFragment(targetRole=" ), this.targetRole, ')' );
+        return (new StringBuilder("ActionAuditLandingFragmentToNewAuditFragment(targetRole=" )).append(this.targetRole).append(')').toString();
     }
 }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.MultiLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product
-import util.findChildViewById
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
@@ -112,7 +112,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
         }
 
         binding?.let { views ->
-            views.btnSubmit.onClick {
+            views.btnSubmit.setOnClickListener {
                 // Only an empty, non-null list blocks submission; null reasons passes through to
                 // the status switch.
                 if (reasons?.isEmpty() == true) {
@@ -134,7 +134,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
                     dismiss()
                 }
             }
-            views.btnCancel.onClick {
+            views.btnCancel.setOnClickListener {
                 onCancel?.invoke()
                 dismiss()
             }

@@ -2,13 +2,12 @@ package app.barring3;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
 import nav.NavigationDirections;
 
-import text.StringUtils;
 
 /**
  * The keys written here must match those read by BarringUnbarringHistoryFragmentArgs.fromBundle;
@@ -44,7 +43,7 @@ public final class ActionBarringCheckToHistory implements NavigationDirections {
         if (this != o) {
             if (o instanceof ActionBarringCheckToHistory) {
                 ActionBarringCheckToHistory var2 = (ActionBarringCheckToHistory) o;
-                if (o_2.t(this.customerMsisdn, var2.customerMsisdn) && o_2.t(this.otp, var2.otp))
+                if (Intrinsics.areEqual(this.customerMsisdn, var2.customerMsisdn) && Intrinsics.areEqual(this.otp, var2.otp))
                     return true;
             }
 
@@ -66,8 +65,8 @@ public final class ActionBarringCheckToHistory implements NavigationDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder(
+        return (new StringBuilder(
                 "ActionBarringUnbarringCheckFragmentToBarringUnbarringHistoryFragment(argCustomerMsisdn=")
-                .append(this.customerMsisdn).append(", argOtp="), this.otp, ')');
+                .append(this.customerMsisdn).append(", argOtp=")).append(this.otp).append(')').toString();
     }
 }

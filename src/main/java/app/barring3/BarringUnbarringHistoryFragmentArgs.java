@@ -2,19 +2,18 @@ package app.barring3;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
 
-import text.StringUtils;
 
 /**
  * Holds the two values put into the bundle by ActionBarringCheckToHistory under the same key
  * names.
  */
-public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs {
+public final class BarringUnbarringHistoryFragmentArgs implements NavArgs {
     public final String argCustomerMsisdn;
 
     public final String argOtp;
@@ -38,7 +37,7 @@ public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs
         if (this != o) {
             if (o instanceof BarringUnbarringHistoryFragmentArgs) {
                 BarringUnbarringHistoryFragmentArgs var2 = (BarringUnbarringHistoryFragmentArgs) o;
-                if (o_2.t(this.argCustomerMsisdn, var2.argCustomerMsisdn) && o_2.t(this.argOtp, var2.argOtp))
+                if (Intrinsics.areEqual(this.argCustomerMsisdn, var2.argCustomerMsisdn) && Intrinsics.areEqual(this.argOtp, var2.argOtp))
                     return true;
             }
 
@@ -60,7 +59,7 @@ public final class BarringUnbarringHistoryFragmentArgs implements NavigationArgs
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("BarringUnbarringHistoryFragmentArgs(argCustomerMsisdn=")
-                .append(this.argCustomerMsisdn).append(", argOtp="), this.argOtp, ')');
+        return (new StringBuilder("BarringUnbarringHistoryFragmentArgs(argCustomerMsisdn=")
+                .append(this.argCustomerMsisdn).append(", argOtp=")).append(this.argOtp).append(')').toString();
     }
 }

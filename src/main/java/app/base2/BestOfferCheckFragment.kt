@@ -49,11 +49,11 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
     }
 
     override fun setupViews(binding: BestOfferCheckBinding, savedInstanceState: Bundle?) {
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             validateInput()
         }
 
-        binding.btnPlOffer.onClick {
+        binding.btnPlOffer.setOnClickListener {
 
         }
 

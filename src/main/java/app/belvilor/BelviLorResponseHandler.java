@@ -15,7 +15,7 @@ import app.render.BindingAdapters;
 import app.session.LocationController;
 import app.ui.binding.FragmentBelviLorOffersBinding;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +33,7 @@ import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import util.ParamMaps;
+import androidx.core.os.BundleKt;
 
 /**
  * Callback shared by the power-load list screen. Modes 0 to 3 handle an ApiResponse through
@@ -171,21 +171,21 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                             offersListData.addAll((List)data);
 
                             BelviLorOffersAdapter adapter = fragment.offerAdapter;
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         } else if (page > 0) {
                             ArrayList<BelviLorOfferItem> offersListData2 = fragment.offerList;
                             offersListData2.addAll((List)data);
 
                             BelviLorOffersAdapter adapter2 = fragment.offerAdapter;
-                            adapter2.f(adapter2.a(), offersListData2.size() - 1);
+                            adapter2.notifyItemRangeInserted(adapter2.getItemCount(), offersListData2.size() - 1);
                         }
                     } catch (Exception ex) {
                         // Any failure while updating the list is logged and shown as a short toast
                         // instead of crashing the screen.
-                        String stackTrace = l3_2.i1(ex);
+                        String stackTrace = ExceptionsKt.stackTraceToString(ex);
                         ExtensionsKt.logDebug(stackTrace);
-                        Context ctx = fragment.D0();
-                        String message = fragment.Y(R.string.string_api_response_error);
+                        Context ctx = fragment.requireContext();
+                        String message = fragment.getString(R.string.string_api_response_error);
                         Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -231,7 +231,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                         BelviLorFragmentAction factory = new BelviLorFragmentAction(fragment, 8);
                         dialog.factory = factory;
 
-                        Bundle args = ParamMaps.toBundle(new Pair<>(
+                        Bundle args = BundleKt.bundleOf(new Pair<>(
 
                                 "BUNDLE_PURCHASE_MESSAGE",
 

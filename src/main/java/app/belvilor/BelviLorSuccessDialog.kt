@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearTextBinding
-import ei.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
@@ -71,7 +71,7 @@ class BelviLorSuccessDialog : Hilt_BelviLorSuccessDialog() {
         // onDestroyView.
         binding?.valueText?.text = purchaseMsg
         binding?.subtitleText?.let {
-            ViewUtils.setOnClickAction(it) {
+            it.setOnClickListener {
                 navigateBack()
             }
         }

@@ -3,13 +3,13 @@ package app.belvilor;
 import android.os.Bundle;
 
 import arguments.BundleArgumentValidator;
-import navigation.NavigationArgs;
-import strings.StringUtils;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that hold a single msisdn, which is null when the bundle lacks it.
  */
-public final class BelviLorVerificationFragmentArgs implements NavigationArgs {
+public final class BelviLorVerificationFragmentArgs implements NavArgs {
     public final String msisdn;
 
     public BelviLorVerificationFragmentArgs(String msisdn) {
@@ -37,7 +37,7 @@ public final class BelviLorVerificationFragmentArgs implements NavigationArgs {
         if (!(obj instanceof BelviLorVerificationFragmentArgs)) {
             return false;
         }
-        return com.google.gson.internal.o_2.t(this.msisdn, ((BelviLorVerificationFragmentArgs) obj).msisdn);
+        return Intrinsics.areEqual(this.msisdn, ((BelviLorVerificationFragmentArgs) obj).msisdn);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BelviLorVerificationFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("BelviLorVerificationFragmentArgs(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("BelviLorVerificationFragmentArgs(msisdn=")).append(this.msisdn).append(')').toString();
     }
     // </editor-fold>
 }

@@ -1,8 +1,7 @@
 package app.bts;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import textformat.StringUtils;
 
 /**
  * Carries the whole current search text. Two events with the same text are equal.
@@ -13,7 +12,7 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
     public SearchTextChangedEvent(String str) {
         super();
         // hashCode calls searchText.hashCode() with no null check, so the text must never be null.
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -25,7 +24,7 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
         if (!(obj instanceof SearchTextChangedEvent)) {
             return false;
         }
-        return o_2.t(this.searchText, ((SearchTextChangedEvent) obj).searchText);
+        return Intrinsics.areEqual(this.searchText, ((SearchTextChangedEvent) obj).searchText);
     }
 
     @Override // java.lang.Object
@@ -34,6 +33,6 @@ public final class SearchTextChangedEvent extends MapSearchEvent {
     }
 
     public String toString() {
-        return StringUtils.appendClosing(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

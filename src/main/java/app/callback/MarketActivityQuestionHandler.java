@@ -14,15 +14,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.render.BindingAdapters;
 
@@ -39,17 +40,17 @@ import app.ui.binding.FragmentMarketActivityBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SukLayoutBinding;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.BaseViewBindingFragment;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first constructor gives type 0, which builds the question form from the response. The second
  * gives type 1, which re-enables submit and passes the response to the shared handler.
  */
-public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
+public final class MarketActivityQuestionHandler extends Lambda implements Function1 {
    public final int type;
    public final MarketActivityFragment fragment;
    public final FragmentMarketActivityBinding binding;
@@ -75,7 +76,7 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
    @Override
    public final Object invoke(Object o) {
       ApiResponse response = (ApiResponse)o;
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.type) {
          case 0:
             this.handleResponse(response);
@@ -101,44 +102,44 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
                   fragment.enabled = true;
                   // Rows are appended to whatever the container already holds. Only the attachment
                   // branch clears the container first.
-                  for (Question question : (ArrayList<Question>)u_2.n1((Iterable)questionList)) {
+                  for (Question question : (ArrayList<Question>)CollectionsKt.filterNotNull((Iterable)questionList)) {
                      // Inflated without a parent, so the container supplies layout params when the
                      // row is added.
-                     View itemView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_question, null, false);
+                     View itemView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_market_activity_question, null, false);
                      // Each required child is looked up by id. If one is missing, this throws
                      // NullPointerException naming the resource, so a layout edit that drops an id
                      // fails as soon as the row is built.
-                     TextView error = (TextView)ViewUtils.findChildViewById(itemView, R.id.error);
+                     TextView error = (TextView)ViewBindings.findChildViewById(itemView, R.id.error);
                      if (error == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.error);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     EditText comment = (EditText)ViewUtils.findChildViewById(itemView, R.id.etComment);
+                     EditText comment = (EditText)ViewBindings.findChildViewById(itemView, R.id.etComment);
                      if (comment == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.etComment);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAddPhoto);
+                     LinearLayout addPhoto = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.llAddPhoto);
                      if (addPhoto == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.llAddPhoto);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(itemView, R.id.llAttachment);
+                     LinearLayout attachment = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.llAttachment);
                      if (attachment == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.llAttachment);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     RadioGroup optionGroup = (RadioGroup)ViewUtils.findChildViewById(itemView, R.id.rgOptions);
+                     RadioGroup optionGroup = (RadioGroup)ViewBindings.findChildViewById(itemView, R.id.rgOptions);
                      if (optionGroup == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.rgOptions);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
                      }
 
-                     TextView title = (TextView)ViewUtils.findChildViewById(itemView, R.id.tvQuestion);
+                     TextView title = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvQuestion);
                      if (title == null) {
                         String resourceName = itemView.getResources().getResourceName(R.id.tvQuestion);
                         throw new NullPointerException("Missing required view with ID: " + resourceName);
@@ -155,14 +156,14 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
                            // If options or choices are null, the question is added with an empty
                            // radio group.
                            for (String choice : choices) {
-                              RadioButton button = new RadioButton(fragment.D0());
+                              RadioButton button = new RadioButton(fragment.requireContext());
                               button.setText(choice);
-                              Context context = fragment.D0();
+                              Context context = fragment.requireContext();
                               Object lock = s3.d_2.a;
-                              button.setTextColor(s3.b_2.a(context, R.color.black));
+                              button.setTextColor(ContextCompat.getColor(context, R.color.black));
                               // Unchecked and checked states use the same colour, so the tint does
                               // not change when a choice is selected.
-                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor), s3.b_2.a(fragment.D0(), R.color.atomPrimarySocialBlueColor)});
+                              ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor)});
                               androidx.core.widget.b_2.c(button, tint);
                               RadioGroup group = (RadioGroup)questionBinding.group1;
                               group.addView(button);
@@ -175,7 +176,7 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
 
                      // The listener is built with this question and its binding, with type 3
                      // passed through, so the row's photo action uses them.
-                     ViewUtils.setClickListener((LinearLayout)questionBinding.view, new SubmitClickListener(fragment, question, questionBinding, 3));
+                     ((LinearLayout)questionBinding.view).setOnClickListener(new SubmitClickListener(fragment, question, questionBinding, 3));
                      View linearContainer = (LinearLayout)questionBinding.view1;
                      Integer id = question.getId();
                      // A missing id is stored as -1, so the tag is never null. Rows without an id
@@ -204,27 +205,27 @@ public final class MarketActivityQuestionHandler extends l_2 implements k_2 {
             // Without questions only the attachment section is shown.
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
             // Attachment-only form for when there are no questions to show.
-            View attachmentView = LayoutInflater.from(fragment.D0()).inflate(R.layout.item_market_activity_attachment, null, false);
-            TextView error = (TextView)ViewUtils.findChildViewById(attachmentView, R.id.error);
+            View attachmentView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_market_activity_attachment, null, false);
+            TextView error = (TextView)ViewBindings.findChildViewById(attachmentView, R.id.error);
             if (error == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.error);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
-            LinearLayout addPhoto = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAddPhoto);
+            LinearLayout addPhoto = (LinearLayout)ViewBindings.findChildViewById(attachmentView, R.id.llAddPhoto);
             if (addPhoto == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.llAddPhoto);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
-            LinearLayout attachment = (LinearLayout)ViewUtils.findChildViewById(attachmentView, R.id.llAttachment);
+            LinearLayout attachment = (LinearLayout)ViewBindings.findChildViewById(attachmentView, R.id.llAttachment);
             if (attachment == null) {
                String resourceName = attachmentView.getResources().getResourceName(R.id.llAttachment);
                throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
 
             SukLayoutBinding attachmentBinding = new SukLayoutBinding((LinearLayoutCompat)attachmentView, error, addPhoto, attachment, 7);
-            ViewUtils.setClickListener(addPhoto, new AttachmentClickListener(fragment, attachmentBinding, 0));
+            addPhoto.setOnClickListener(new AttachmentClickListener(fragment, attachmentBinding, 0));
             // Clearing the container first means this branch always leaves exactly one child.
             binding.questionContainer.removeAllViews();
             binding.questionContainer.addView(attachmentBinding.asLinearLayoutCompat());

@@ -6,9 +6,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import kh.w_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -17,15 +17,15 @@ import app.ui.binding.FragmentMarketActivityBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 fills the cluster dropdown and type 1 fills the zone spinner. Type 2 uses the shared
  * handler; any other type shows a success dialog whose action type 3 navigates back.
  */
-public final class MarketActivityResponseHandler extends l_2 implements k_2 {
+public final class MarketActivityResponseHandler extends Lambda implements Function1 {
    public final int type;
    public final MarketActivityFragment fragment;
 
@@ -38,7 +38,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
    @Override
    public final Object invoke(Object o) {
       ApiResponse response = (ApiResponse)o;
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       // Every branch does the same thing; the type matters only inside handleResponse.
       switch (this.type) {
          case 0:
@@ -57,7 +57,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
    }
 
    public final void handleResponse(ApiResponse response) {
-      List emptyList = w_2.a;
+      List emptyList = CollectionsKt.emptyList();
       String message = null;
       List data = null;
       MarketActivityFragment fragment = this.fragment;
@@ -77,7 +77,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
 
                // A null response or null data shows an empty list, replacing any earlier items.
                List list = items != null ? items : emptyList;
-               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
                MaterialAutoCompleteTextView clusterDropDown = binding.clusterDropDown;
                clusterDropDown.setAdapter(adapter);
                // The text is cleared so an earlier pick is not left showing against the new list.
@@ -97,7 +97,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
                // As in the cluster case, missing data gives an empty spinner rather than keeping
                // old entries.
                List list = data != null ? data : emptyList;
-               ArrayAdapter adapter = new ArrayAdapter(fragment.D0(), R.layout.layout_dropdown_item, list);
+               ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
                binding.spZone.setAdapter(adapter);
             }
 
@@ -108,7 +108,7 @@ public final class MarketActivityResponseHandler extends l_2 implements k_2 {
             return;
          default:
             // A null response passes a null message to the dialog.
-            BaseViewBindingFragment.showMessageDialog(fragment, fragment.Y(R.string.success_str), response != null ? response.getMessage() : message, false, new MarketActivityClusterAction(fragment, 3), 52);
+            BaseViewBindingFragment.showMessageDialog(fragment, fragment.getString(R.string.success_str), response != null ? response.getMessage() : message, false, new MarketActivityClusterAction(fragment, 3), 52);
       }
    }
 }

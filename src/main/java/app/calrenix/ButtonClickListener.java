@@ -7,7 +7,7 @@ import app.ui.binding.SecondaryOtpBinding;
 
 import navigation.FragmentLifecycleScope;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ImageActionHandler;
 
@@ -35,30 +35,30 @@ public final class ButtonClickListener implements View.OnClickListener {
 		int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 		switch (this.i) {
 			case 0:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				FragmentLifecycleScope.findController(this.select).navigateUp();
 				return;
 			case 1:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				binding = (SecondaryOtpBinding) this.select.binding;
 				// The view may already be gone; without a binding the click does nothing and no
 				// request is sent.
 				if (binding == null) {
 					return;
 				}
-				if (o_2.t(binding.passwordInput.getText().toString(), "")) {
+				if (Intrinsics.areEqual(binding.passwordInput.getText().toString(), "")) {
 					// An empty input only shows this error; no request is sent.
-					binding.passwordInput.setError(this.select.Y(R.string.error_otp_empty));
+					binding.passwordInput.setError(this.select.getString(R.string.error_otp_empty));
 					return;
 				}
 				SecondaryOtpSubmitRequest request = new SecondaryOtpSubmitRequest(this.select.passwordKey, binding.passwordInput.getText().toString(), this.select.getAppSignature());
 				// Action callback 4 shows the loading view; response handlers 3 and 4 hide it
 				// again before handling the result.
 				this.select.launchDataLoading(new OtpActionCallback(this.select, 4), ProviderFactory.FACTORY_3, new OtpResponseHandler(this.select, 3), new ImageActionHandler(20, this.select, request), new OtpResponseHandler(this.select, 4));
-				FunctionUtilKt.hideKeyboard(this.select.C0());
+				FunctionUtilKt.hideKeyboard(this.select.requireActivity());
 				return;
 			default:
-				o_2.F(this.select, "this$0");
+				Intrinsics.checkNotNullParameter(this.select, "this$0");
 				this.select.resendOtp();
 				return;
 		}

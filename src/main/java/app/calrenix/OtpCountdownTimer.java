@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.binding.SecondaryOtpBinding;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse;
@@ -33,12 +33,12 @@ public final class OtpCountdownTimer extends CountDownTimer {
         if (binding == null) {
             return;
         }
-        binding.countdownText.setText(calreNixOtpFragment.Y(R.string.otp_is_expired));
+        binding.countdownText.setText(calreNixOtpFragment.getString(R.string.otp_is_expired));
         // Once set, OTPs read from SMS are no longer filled in or submitted.
         calreNixOtpFragment.otpExpired = true;
         binding.passwordInput.getText().clear();
         View view = binding.resendText;
-        o_2.E(view, "tvSendOtpAgain");
+        Intrinsics.checkNotNullExpressionValue(view, "tvSendOtpAgain");
         view.setVisibility(0);
         CountDownTimer countDownTimer = calreNixOtpFragment.countDownTimer;
         if (countDownTimer != null) {
@@ -59,7 +59,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // Integer division truncates: 45,900 ms left shows 45 seconds.
         long secondsLeft = millisUntilFinished / 1000;
         formatArgs[0] = String.valueOf(secondsLeft);
-        binding.countdownText.setText(calreNixOtpFragment.Z(R.string.the_otp_will_expire_in_s_seconds, formatArgs));
+        binding.countdownText.setText(calreNixOtpFragment.getString(R.string.the_otp_will_expire_in_s_seconds, formatArgs));
         CalreNixOtpResponse calreNixOtpResponse = this.response;
         Long otpWillExpire;
         if (calreNixOtpResponse != null && (otpWillExpire = calreNixOtpResponse.getOtpWillExpire()) != null) {
@@ -71,7 +71,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // elapsed. A missing value counts as 0, which makes elapsed negative.
         long elapsedSeconds = longValue - secondsLeft;
         View view = binding.resendText;
-        o_2.E(view, "tvSendOtpAgain");
+        Intrinsics.checkNotNullExpressionValue(view, "tvSendOtpAgain");
         // A missing resend period counts as 0. With a missing otpWillExpire as well, the link
         // stays hidden until the last tick reports zero seconds.
         long resendPeriod = 0;

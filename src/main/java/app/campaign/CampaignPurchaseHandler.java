@@ -2,7 +2,7 @@ package app.campaign;
 
 import android.os.BaseBundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
@@ -14,15 +14,15 @@ import app.state.h1_2;
 import app.eload.recharge.ActionEloadRechargeFragmentToEloadPurchaseFragment;
 import app.base4.BaseViewBindingFragment;
 
-import wh.k_2;
-import xh.l_2;
-import jh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * branch picks the target. 0 opens campaign purchase and 1 opens pack details. Any other value
  * opens eload purchase, but only after the amount is checked.
  */
-public final class CampaignPurchaseHandler extends l_2 implements k_2 {
+public final class CampaignPurchaseHandler extends Lambda implements Function1 {
     public final int branch;
     public final CampaignFragment fragment;
     public final h1_2 msisdnState;
@@ -37,7 +37,7 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         invokeCallback((EloadRechargeData) obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback(EloadRechargeData eloadRechargeData) {
@@ -45,25 +45,25 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
         String customerMsisdn;
         switch (this.branch) {
             case 0:
-                o_2.F(eloadRechargeData, "it");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                 customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
                 campaignFragment = this.fragment;
                 campaignFragment.getClass();
                 // Cases 0 and 1 forward the MRP as given, without the amount check done in the
                 // default case.
                 CampaignToPurchaseAction campaignFragmentToCampaignPurchaseFragment = new CampaignToPurchaseAction(eloadRechargeData.getMrp(), customerMsisdn);
-                String purchaseDeepLink = campaignFragment.Z(R.string.deep_link_campaign_purchase_str, eloadRechargeData.getMrp(), customerMsisdn);
+                String purchaseDeepLink = campaignFragment.getString(R.string.deep_link_campaign_purchase_str, eloadRechargeData.getMrp(), customerMsisdn);
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPurchaseFragment, purchaseDeepLink, null);
                 return;
             case 1:
-                o_2.F(eloadRechargeData, "it");
+                Intrinsics.checkNotNullParameter(eloadRechargeData, "it");
                 customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
                 campaignFragment = this.fragment;
                 campaignFragment.getClass();
                 // The item is URL-encoded JSON in both the action and the deep link, so the two
                 // carry the same value.
                 CampaignToPackDetailsAction campaignFragmentToCampaignPackDetailsFragment = new CampaignToPackDetailsAction(ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
-                String packDetailsDeepLink = campaignFragment.Z(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
+                String packDetailsDeepLink = campaignFragment.getString(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPackDetailsFragment, packDetailsDeepLink, null);
                 return;
             default:
@@ -72,14 +72,14 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
                 campaignFragment2.getClass();
                 // A null item or a null MRP shows the amount prompt instead of navigating.
                 if ((eloadRechargeData != null ? eloadRechargeData.getMrp() : null) == null || (eloadRechargeData != null ? eloadRechargeData.getMrp() : null) == null) {
-                    String str_enter_amount = campaignFragment2.Y(R.string.please_enter_amount);
+                    String str_enter_amount = campaignFragment2.getString(R.string.please_enter_amount);
                     BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount);
                 } else {
                     Double amount = mk.l_2.V1(eloadRechargeData.getMrp());
                     // A null result counts as 0.0, so a zero MRP and one that gives no number show
                     // the same prompt.
                     if ((amount != null ? amount.doubleValue() : 0.0d) == 0.0d) {
-                        String str_enter_amount2 = campaignFragment2.Y(R.string.please_enter_amount);
+                        String str_enter_amount2 = campaignFragment2.getString(R.string.please_enter_amount);
                         BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount2);
                     } else {
                         String mrp = eloadRechargeData.getMrp();
@@ -87,9 +87,9 @@ public final class CampaignPurchaseHandler extends l_2 implements k_2 {
                         // The action takes the MSISDN from the fragment arguments, while the deep
                         // link below uses the state value.
                         String string = bundle != null ? bundle.getString("argCustomerMsisdn") : null;
-                        o_2.F(mrp, "argSellAmount");
+                        Intrinsics.checkNotNullParameter(mrp, "argSellAmount");
                         ActionEloadRechargeFragmentToEloadPurchaseFragment actionEloadRechargeFragmentToEloadPurchaseFragment = new ActionEloadRechargeFragmentToEloadPurchaseFragment(mrp, null, string);
-                        String eloadDeepLink = campaignFragment2.Z(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
+                        String eloadDeepLink = campaignFragment2.getString(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
                         campaignFragment2.navigateWithPermission(actionEloadRechargeFragmentToEloadPurchaseFragment, eloadDeepLink, null);
                     }
                 }

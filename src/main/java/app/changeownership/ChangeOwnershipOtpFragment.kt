@@ -53,9 +53,9 @@ class ChangeOwnershipOtpFragment(
             et2.addTextChangedListener(AutoFocusTextWatcher(et1, et3))
             et3.addTextChangedListener(AutoFocusTextWatcher(et2, et4))
             et4.addTextChangedListener(AutoFocusTextWatcher(et3, null))
-            ivDismiss.setClickListener { dismiss() }
-            btnResendOtp.setClickListener { viewModel.resendOtp(msisdn) }
-            btnSubmit.setClickListener {
+            ivDismiss.setOnClickListener { dismiss() }
+            btnResendOtp.setOnClickListener { viewModel.resendOtp(msisdn) }
+            btnSubmit.setOnClickListener {
                 // Joins fields without a length check: "1", "2", "", "4" submits "124".
                 onSubmit(et1.text.toString() + et2.text.toString() + et3.text.toString() + et4.text.toString())
             }

@@ -6,27 +6,26 @@ import app.base4.BaseViewBindingFragment;
 import app.campaign.UiActionLambda;
 import app.ui.binding.ChangeOwnerShipUserDetailsBinding;
 
-import c8.i_2;
+import coil.request.ImageRequest;
 
-import com.google.gson.internal.n_2;
+import coil.Coil;
 
 import java.io.File;
 
-import jh.p_2;
-import jv.j_2;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment;
 
-import s7.o_2;
-import wh.k_2;
-import xh.l_2;
+import coil.ImageLoader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes a picked file, stores it, starts its upload and previews it. Kind 1 stores the
  * uploaded image path for the same slot.
  */
-public final class FileUploadHandler extends l_2 implements k_2 {
+public final class FileUploadHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final ChangeOwnerShipUserDetailsFragment fragment;
@@ -50,7 +49,7 @@ public final class FileUploadHandler extends l_2 implements k_2 {
         int kind = this.kind;
         ChangeOwnerShipUserDetailsFragment changeOwnerShipUserDetailsFragment = this.fragment;
         int index = this.index;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 File file = (File) obj;
@@ -68,27 +67,27 @@ public final class FileUploadHandler extends l_2 implements k_2 {
                         // With no binding or view, only the preview is skipped. The upload above
                         // has already been started.
                         if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage3) != null) {
-                            o_2 imageLoader = j_2.b0(imageView.getContext());
-                            i_2 requestBuilder = new i_2(imageView.getContext());
-                            requestBuilder.c = file;
-                            n_2.v(requestBuilder, imageView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(file);
+                            requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                         }
                     } else {
                         changeOwnerShipUserDetailsBinding = (ChangeOwnerShipUserDetailsBinding) changeOwnerShipUserDetailsFragment.binding;
                         if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage2) != null) {
-                            o_2 imageLoader = j_2.b0(imageView.getContext());
-                            i_2 requestBuilder = new i_2(imageView.getContext());
-                            requestBuilder.c = file;
-                            n_2.v(requestBuilder, imageView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(file);
+                            requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                         }
                     }
                 } else {
                     changeOwnerShipUserDetailsBinding = (ChangeOwnerShipUserDetailsBinding) changeOwnerShipUserDetailsFragment.binding;
                     if (changeOwnerShipUserDetailsBinding != null && (imageView = changeOwnerShipUserDetailsBinding.ivImage1) != null) {
-                        o_2 imageLoader = j_2.b0(imageView.getContext());
-                        i_2 requestBuilder = new i_2(imageView.getContext());
-                        requestBuilder.c = file;
-                        n_2.v(requestBuilder, imageView, imageLoader);
+                        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                        requestBuilder.data(file);
+                        requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                     }
                 }
                 return unit;

@@ -53,16 +53,16 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
 
         binding.fourthInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.thirdInput, nextInput = null))
 
-        binding.iconImage.onClick {
+        binding.iconImage.setOnClickListener {
             // Allowing state loss lets the dialog close even after the host has saved its state.
             dismissAllowingStateLoss()
         }
 
-        binding.firstButton.onClick {
+        binding.firstButton.setOnClickListener {
 
         }
 
-        binding.secondButton.onClick {
+        binding.secondButton.setOnClickListener {
 
         }
     }

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.render.BindingAdapters;
 
@@ -15,7 +16,6 @@ import mm.com.atom.eagle.R;
 
 import app.base4.BaseActivity;
 
-import text.search.StringUtils;
 
 /**
  * One listener class serves both buttons of a number row. kind picks the action, so no subclass
@@ -42,11 +42,11 @@ public final class ContactActionListener implements View.OnClickListener {
         ContactNumberAdapter contactNumberAdapter = this.adapter;
         switch (i2) {
             case 0:
-                o_2.F(contactNumberAdapter, "this$0");
-                o_2.F(contactNumberViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
                 // The number is read at click time from the holder's current position, so a
                 // recycled row acts on the number it now shows, not the one it first bound.
-                String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
+                String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
                 if (view != null) {
                     activity = BindingAdapters.findActivity(view);
                 } else {
@@ -60,15 +60,15 @@ public final class ContactActionListener implements View.OnClickListener {
                     baseActivity = null;
                 }
                 if (baseActivity != null) {
-                    o_2.C(str);
+                    Intrinsics.checkNotNull(str);
                     baseActivity.callNumber(str, (String) null);
                     return;
                 }
                 return;
             default:
-                o_2.F(contactNumberAdapter, "this$0");
-                o_2.F(contactNumberViewHolder, "this$1");
-                String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.c());
+                Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
+                String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
                 if (view == null) {
                     return;
                 }
@@ -76,12 +76,12 @@ public final class ContactActionListener implements View.OnClickListener {
                 if (context == null) {
                     return;
                 }
-                o_2.C(str2);
+                Intrinsics.checkNotNull(str2);
                 try {
                     // A number without a leading zero gets one before the sms: URI is built, e.g.
                     // "9123" becomes "09123". A number that already starts with zero is left as
                     // is.
-                    if (!StringUtils.startsWith(str2, "0", false)) {
+                    if (!StringsKt.startsWith(str2, "0", false)) {
                         str2 = "0".concat(str2);
                     }
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -91,7 +91,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = context.getString(R.string.sms_sending_failed);
-                    o_2.E(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(context, string, 0).show();
                     return;
                 }

@@ -6,17 +6,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.o_2;
 
-import views.ViewUtils;
 
 import mm.com.atom.eagle.R;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding.SukLayoutBinding;
 
@@ -25,34 +24,34 @@ import buttons.ButtonColors;
 /**
  * Lists contact phone numbers. Each item is a plain String shown in the row's text view.
  */
-public final class ContactNumberAdapter extends ActionPresenter {
+public final class ContactNumberAdapter extends ListAdapter {
     public ContactNumberAdapter() {
         super(new ServiceHistoryDiffCallback(10));
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ContactNumberViewHolder contactNumberViewHolder = (ContactNumberViewHolder) viewHolder;
         // Items are cast to String, so an item of any other type fails here.
         Object o = getItem(i2);
-        o_2.E(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         ((AppCompatTextView) contactNumberViewHolder.binding.tertiary).setText((String) o);
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         // Get the root view from the layout
         View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_contact_us_number, recyclerView, false);
 
         // Find the ImageViews and TextView, remembering the first one that is missing
         int missingId = R.id.ivCall;
-        AppCompatImageView callImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivCall);
+        AppCompatImageView callImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCall);
         if (callImageView != null) {
             missingId = R.id.ivSms;
-            AppCompatImageView smsImageView = (AppCompatImageView) ViewUtils.findChildViewById(rootView, R.id.ivSms);
+            AppCompatImageView smsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivSms);
             if (smsImageView != null) {
                 missingId = R.id.tvNumber;
-                AppCompatTextView numberTextView = (AppCompatTextView) ViewUtils.findChildViewById(rootView, R.id.tvNumber);
+                AppCompatTextView numberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNumber);
                 if (numberTextView != null) {
                     // Create your binding with the view references
                     SukLayoutBinding binding = new SukLayoutBinding(

@@ -12,9 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.views.ViewUtils;
 
 /**
  * Writes the picked date into textView as dd/MM/yyyy and keeps it in calendar, so the dialog
@@ -33,9 +32,9 @@ public final class DatePickerBinder implements View.OnClickListener, DatePickerD
 
   public DatePickerBinder(TextView textView, Context context, Date date) {
     this.textView = textView;
-    ViewUtils.setClickListener(textView, this);
+    textView.setOnClickListener(this);
     Calendar instance = Calendar.getInstance();
-    o_2.E(instance, "getInstance(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
     this.calendar = instance;
     this.context = context;
     this.maxDate = date;

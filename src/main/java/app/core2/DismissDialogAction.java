@@ -4,23 +4,23 @@ import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
-import app.suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that dismisses one queued dialog only if it is currently shown. A hidden dialog
  * is left as it is.
  */
-public final class DismissDialogAction extends SuspendLambda implements SuspendFunction2 {
+public final class DismissDialogAction extends SuspendLambda implements Function2 {
   public final DialogWithPriority dialog;
 
   public DismissDialogAction(DialogWithPriority dialogWithPriority, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class DismissDialogAction extends SuspendLambda implements SuspendF
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    o_2.L0($result);
+    ResultKt.throwOnFailure($result);
     DialogWithPriority dialogWithPriority = this.dialog;
     EitherPriorityDialog<Dialog, DialogFragment> either = dialogWithPriority.getDialog();
     // Only the two EitherPriorityDialog variants are handled. Any other variant passes through
@@ -54,8 +54,8 @@ public final class DismissDialogAction extends SuspendLambda implements SuspendF
       if (((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).isShowing()) {
         ((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).dismiss();
       }
-    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).g0()) {
-      ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).K0(false, false);
+    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).isAdded()) {
+      ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).dismiss();
     }
     // The entry is not removed from any queue here. Callers keep their own list in step.
     return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import app.dispatch2.ActionRunner
 import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
-import com.google.android.gms.internal.measurement.l3_2
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import f.ResultContract
 import java.io.File
@@ -128,7 +127,7 @@ class ImagePicker @Inject constructor(
             }
         } catch (e: Exception) {
             // Launch failures are logged and not rethrown.
-            logDebug(l3_2.i1(e))
+            logDebug(e.stackTraceToString())
         }
     }
 
@@ -179,17 +178,17 @@ class ImagePicker @Inject constructor(
             text = fromCameraTitle
         }
 
-        tvRemovePhoto.setOnClick { onRemovePhoto().also { dialog.dismiss() } }
+        tvRemovePhoto.setOnClickListener { onRemovePhoto().also { dialog.dismiss() } }
 
         // Set before any option can be clicked, so the first result already reaches this callback.
         resultCallback = PickedFileCallback(this, callback, 1)
 
-        tvFromGallery.setOnClick {
+        tvFromGallery.setOnClickListener {
             galleryLauncher.launch("image/*")
             dialog.dismiss()
         }
 
-        tvFromCamera.setOnClick(ImageOptionClickListener(dialog, this, 1))
+        tvFromCamera.setOnClickListener(ImageOptionClickListener(dialog, this, 1))
 
         dialog.show()
     }

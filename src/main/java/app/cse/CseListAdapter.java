@@ -7,21 +7,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProductEntryBinding;
 
-import c8.i_2;
+import coil.request.ImageRequest;
 
-import com.google.gson.internal.o_2;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jv.j_2;
 
 import k3.ButtonColors;
 
@@ -36,14 +34,14 @@ import s7.ImageLoader;
  * RecyclerView adapter showing one CseItem per row. It keeps the given list itself, so changes to
  * that list show once the adapter is notified.
  */
-public final class CseListAdapter extends t0_2 {
+public final class CseListAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
     public CseListAdapter(ArrayList arrayList) {
         super();
         // Fails at construction if the list is null.
-        o_2.F(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
     }
 
@@ -53,7 +51,7 @@ public final class CseListAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String str;
         String email;
         String name;
@@ -64,7 +62,7 @@ public final class CseListAdapter extends t0_2 {
         if (cseItem != null) {
             ProductEntryBinding productEntryBinding = cseViewHolder.binding;
             ImageView imageView = (ImageView) productEntryBinding.confirmButton;
-            o_2.E(imageView, "imgCseUser");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgCseUser");
             CseUser cseUser = cseItem.getCseUser();
             if (cseUser != null) {
                 str = cseUser.getProfileImage();
@@ -73,15 +71,15 @@ public final class CseListAdapter extends t0_2 {
             }
             // A missing user leaves the image URL null, and the request is still enqueued for this
             // view.
-            ImageLoader imageLoader = j_2.b0(imageView.getContext());
-            i_2 imageRequestBuilder = new i_2(imageView.getContext());
-            imageRequestBuilder.c = str;
-            imageRequestBuilder.f(imageView);
-            imageRequestBuilder.b(R.drawable.ic_profile_image_default);
-            imageRequestBuilder.g(new f8.a_2());
-            imageRequestBuilder.d(R.drawable.ic_profile_image_default);
-            imageRequestBuilder.c(R.drawable.ic_profile_image_default);
-            imageLoader.enqueue(imageRequestBuilder.a());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(str);
+            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
+            imageRequestBuilder.transformations(new f8.a_2());
+            imageRequestBuilder.error(R.drawable.ic_profile_image_default);
+            imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
+            imageLoader.enqueue(imageRequestBuilder.build());
             TextView textView = (TextView) productEntryBinding.quantityInput;
             CseUser cseUser2 = cseItem.getCseUser();
             // A missing user or name shows empty text rather than "null".
@@ -116,33 +114,33 @@ public final class CseListAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_list, recyclerView, false);
         // i2 always holds the id being looked up, so the exception names the first view that
         // item_cse_list lacks.
         int i2 = R.id.containerViewCseInfo;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(itemView, R.id.containerViewCseInfo);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.containerViewCseInfo);
         if (linearLayout != null) {
             i2 = R.id.imgCseUser;
-            ImageView imageView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.imgCseUser);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgCseUser);
             if (imageView != null) {
                 i2 = R.id.tvCheckinPos;
-                TextView textView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCheckinPos);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckinPos);
                 if (textView != null) {
                     i2 = R.id.tvCseMsisdn;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCseMsisdn);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCseMsisdn);
                     if (textView2 != null) {
                         i2 = R.id.tvCseName;
-                        TextView textView3 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvCseName);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCseName);
                         if (textView3 != null) {
                             i2 = R.id.tvDtrName;
-                            TextView textView4 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvDtrName);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvDtrName);
                             if (textView4 != null) {
                                 i2 = R.id.tvSoAmount;
-                                TextView textView5 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvSoAmount);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSoAmount);
                                 if (textView5 != null) {
                                     i2 = R.id.tvSoPos;
-                                    TextView textView6 = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvSoPos);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSoPos);
                                     if (textView6 != null) {
                                         // All eight child views must be present, and the cast
                                         // requires the root of item_cse_list to be a

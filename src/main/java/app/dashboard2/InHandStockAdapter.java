@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.SummaryRowBinding;
 
-import ei.f0_2;
 
 import java.util.List;
 
@@ -22,25 +23,25 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 /**
  * One row per in-hand stock item, with the name on the left and the formatted value on the right.
  */
-public final class InHandStockAdapter extends t0_2 {
+public final class InHandStockAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
     public InHandStockAdapter(List inHandStockList) {
-        com.google.gson.internal.o_2.F(inHandStockList, "inHandStockList");
+        Intrinsics.checkNotNullParameter(inHandStockList, "inHandStockList");
         this.items = inHandStockList;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InHandStockViewHolder viewHolder = (InHandStockViewHolder) holder;
         InHandStockResponse inHandStockResponse = (InHandStockResponse) this.items.get(position);
-        com.google.gson.internal.o_2.F(inHandStockResponse, "inHandStockResponse");
+        Intrinsics.checkNotNullParameter(inHandStockResponse, "inHandStockResponse");
 
         SummaryRowBinding binding = viewHolder.binding;
         TextView textView = binding.leftText;
@@ -66,17 +67,17 @@ public final class InHandStockAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        View rootView = k3.a_2.j(parent, "parent", R.layout.item_in_hand_stock, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_hand_stock, parent, false);
         // holds the id of the view being looked up, reported if it is missing
         int tvStockName = ViewIds.tvStockName;
 
         // Each lookup first stores its id in tvStockName, so the exception below names the first
         // view that came back null.
-        TextView tvStockName2 = (TextView) f0_2.j0(rootView, tvStockName);
+        TextView tvStockName2 = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
         if (tvStockName2 != null) {
             tvStockName = ViewIds.tvStockValue;
-            TextView tvStockValue = (TextView) f0_2.j0(rootView, tvStockName);
+            TextView tvStockValue = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
             if (tvStockValue != null) {
                 // The layout root must be a LinearLayout, or this cast fails.
                 LinearLayout linearLayout = (LinearLayout) rootView;

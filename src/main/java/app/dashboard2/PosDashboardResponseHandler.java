@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.AchievementShimmerBinding;
 import app.ui.binding.PosDashboardBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.measurement.l3_2;
 
 import dialogs.DialogBuilder;
 
@@ -43,7 +46,6 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 import session.SaveImageTask;
 import app.session.SessionState;
 
-import views.ViewUtils;
 
 /**
  * Callback for the POS dashboard's observers and for the location lookup; the type field picks the
@@ -140,13 +142,13 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                         }
                         // INVISIBLE rather than GONE, so the loading view keeps its layout space.
                         binding.loadingView.setVisibility(4);
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.timeFrameTitle, new EmptyClickListener());
+                        ((LinearLayout) achievementShimmerBinding.timeFrameTitle).setOnClickListener(new EmptyClickListener());
                         // Each PosDashboardClickListener is bound to the profile id, which may be
                         // null. The trailing number selects its action.
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.updatedTime, new PosDashboardClickListener(fragment, id, 0));
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.achievementBg, new PosDashboardClickListener(fragment, id, 1));
-                        ViewUtils.setClickListener((LinearLayout) achievementShimmerBinding.achievementTitle, new ZenleLiaClickListener(fragment, binding, id, name, balance, msisdn));
-                        ViewUtils.setClickListener(binding.actionButton, new PosDashboardClickListener(fragment, id, 2));
+                        ((LinearLayout) achievementShimmerBinding.updatedTime).setOnClickListener(new PosDashboardClickListener(fragment, id, 0));
+                        ((LinearLayout) achievementShimmerBinding.achievementBg).setOnClickListener(new PosDashboardClickListener(fragment, id, 1));
+                        ((LinearLayout) achievementShimmerBinding.achievementTitle).setOnClickListener(new ZenleLiaClickListener(fragment, binding, id, name, balance, msisdn));
+                        binding.actionButton.setOnClickListener(new PosDashboardClickListener(fragment, id, 2));
                     }
                 }
                 return;
@@ -157,7 +159,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                     if (checkInLogList != null) {
                         // Keeps a copy of the server list on the fragment before rebuilding the
                         // displayed list from it.
-                        fragment.checkInLogListFromServer = CollectionUtils2.copyToList((Collection) checkInLogList);
+                        fragment.checkInLogListFromServer = CollectionsKt.toMutableList((Collection) checkInLogList);
                         fragment.getCheckInLogList().clear();
                         fragment.getCheckInLogList();
                         List list = fragment.checkInLogListFromServer;
@@ -170,8 +172,8 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                                 break;
                             }
                         }
-                        t0_2 adapter = fragment.checkInLogAdapter;
-                        adapter.d();
+                        RecyclerView.Adapter adapter = fragment.checkInLogAdapter;
+                        adapter.notifyDataSetChanged();
                         int size = fragment.getCheckInLogList().size();
                         // The footer is only made visible for one or two displayed items. It is
                         // never hidden again here.
@@ -204,7 +206,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                         try {
                             PosDashboardFragment.updateInHandStock(fragment, map);
                         } catch (Exception e) {
-                            ExtensionsKt.logDebug(l3_2.i1(e));
+                            ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                         }
                     }
                 }
@@ -251,7 +253,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                 // The saved URL and the cover reload both use the returned URL, which may be null.
                 SaveImageTask saveImageTask = new SaveImageTask(userManager, imageUrl, null);
                 // Runs the save on the session's coroutine scope.
-                l3_2.M0(userManager.scope, null, null, saveImageTask, 3);
+                BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveImageTask);
                 fragment.loadCoverImage(imageChangeResponse != null ? imageChangeResponse.getImageUrl() : null);
                 return;
             }

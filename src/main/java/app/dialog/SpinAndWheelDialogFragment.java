@@ -13,9 +13,9 @@ import app.ui.binding.SukLayoutBinding;
 import app.callback.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import ei.f0_2;
 
 import mm.com.atom.eagle.R;
 import app.base4.LoadingDialogFragment;
@@ -42,19 +42,19 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
 
   @Override
   public final View m0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-    o_2.F(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     int id = R.layout.dialog_alert_spin_and_wheel;
     View root = inflater.inflate(id, container, false);
     // id2 holds the view being looked up at each step, so the exception below names the first one
     // that is missing.
     int id2 = R.id.btnConfirm;
-    MaterialButton btnConfirm = (MaterialButton) f0_2.j0(root, R.id.btnConfirm);
+    MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnConfirm);
     if (btnConfirm != null) {
       id2 = R.id.tvBody;
-      AppCompatTextView tvBody = (AppCompatTextView) f0_2.j0(root, R.id.tvBody);
+      AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvBody);
       if (tvBody != null) {
         id2 = R.id.tvTitle;
-        AppCompatTextView tvTitle = (AppCompatTextView) f0_2.j0(root, R.id.tvTitle);
+        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
         if (tvTitle != null) {
           // The binding is set only when all three views exist; otherwise m0 throws and binding
           // stays null.
@@ -69,7 +69,7 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
 
   @Override
   public final void x0(final View view, final Bundle savedInstanceState) {
-    o_2.F(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     N0(false);
     SukLayoutBinding binding = this.binding;
     // With no binding, no text is set and the confirm button gets no listener.
@@ -81,7 +81,7 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
         charSequence = X().getText(it);
       }
       secondary.setText(charSequence);
-      f0_2.h1((MaterialButton) binding.primary, new ActionClickListener(16, this));
+      ((MaterialButton) binding.primary).setOnClickListener(new ActionClickListener(16, this));
     }
   }
 }

@@ -2,17 +2,16 @@ package app.dynamicreports2;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.MultiCaseLambda;
 import app.banner.ViewClickListener;
 import app.callbacks2.DispatchingLambda;
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.reports.DynamicReportsView;
 import app.ui.binding.RelativeTabPagerBinding;
-import app.util.ViewUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.o_2;
@@ -29,7 +28,7 @@ import mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_list.DynamicRep
  * Adapter for dynamic reports list
  *
  */
-public final class DynamicReportsAdapter extends ActionPresenter {
+public final class DynamicReportsAdapter extends ListAdapter {
 
     public final Fragment fragment;
     public final Function1 listener;
@@ -44,7 +43,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
     }
 
     @Override
-    public void onBindViewHolder(u1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ReportViewHolder.
         ReportViewHolder viewHolder =  (ReportViewHolder) holder;
         DynamicReportsData report = (DynamicReportsData) getItem(position);
@@ -60,7 +59,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
     }
 
     @Override
-    public u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new ReportViewHolder(this,
                 new DynamicReportsView(parent.getContext()));
     }
@@ -79,7 +78,7 @@ public final class DynamicReportsAdapter extends ActionPresenter {
         final String reportRole = report.getRole();
 
         // Three tabs, in this order: today, yesterday, this month.
-        List<String> tabsTitleList = o_2.l0(new String[]{
+        List<String> tabsTitleList = CollectionsKt.listOf(new String[]{
                 itemView.getResources().getString(R.string.text_today_small),
                 itemView.getResources().getString(R.string.text_yesterday_small),
                 itemView.getResources().getString(R.string.this_month_small)
@@ -105,6 +104,6 @@ public final class DynamicReportsAdapter extends ActionPresenter {
                 6
         );
 
-        ViewUtils.setClickListener(itemView, onClickListener);
+        itemView.setOnClickListener(onClickListener);
     }
 }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.CardTextBinding;
 
-import com.google.gson.internal.o_2;
 
-import ei.f0_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -29,12 +29,12 @@ public final class EarningAdapter extends DataItemAdapter {
     @Override
     public final int c(int i) {
         // Any item that is not a MyEarningHeaderItem gets type 2, which uses the item layout.
-        return o(i) instanceof MyEarningHeaderItem ? 1 : 2;
+        return getItem(i) instanceof MyEarningHeaderItem ? 1 : 2;
     }
 
     @Override
-    public final u1_2 i(RecyclerView viewGroup, int i) {
-        o_2.F(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only type 1 builds a header holder. Every other value reaches default and inflates
         // item_my_earning.
         switch (i) {
@@ -43,16 +43,16 @@ public final class EarningAdapter extends DataItemAdapter {
                 // i2 always holds the ID being checked, so the exception names the first view that
                 // is missing.
                 int i2 = R.id.tvAmount;
-                TextView textView = (TextView) f0_2.j0(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tvCommission;
-                    TextView textView2 = (TextView) f0_2.j0(inflate, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.tvDate;
-                        TextView textView3 = (TextView) f0_2.j0(inflate, i2);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView3 != null) {
                             i2 = R.id.tvTime;
-                            TextView textView4 = (TextView) f0_2.j0(inflate, i2);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView4 != null) {
                                 // The last argument is 1 for header bindings and 0 for item
                                 // bindings.
@@ -67,16 +67,16 @@ public final class EarningAdapter extends DataItemAdapter {
             default:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_earning, viewGroup, false);
                 int i3 = R.id.tvAmount;
-                TextView textView5 = (TextView) f0_2.j0(inflate2, i3);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                 if (textView5 != null) {
                     i3 = R.id.tvCommission;
-                    TextView textView6 = (TextView) f0_2.j0(inflate2, i3);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                     if (textView6 != null) {
                         i3 = R.id.tvDate;
-                        TextView textView7 = (TextView) f0_2.j0(inflate2, i3);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                         if (textView7 != null) {
                             i3 = R.id.tvTime;
-                            TextView textView8 = (TextView) f0_2.j0(inflate2, i3);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                             if (textView8 != null) {
                                 // Same lookup order as the header branch, with i3 tracking the
                                 // current ID for the error message.
@@ -90,7 +90,7 @@ public final class EarningAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         // This cast runs before the holder check, so every bound item, header rows included, must
         // be a MyEarningUiItem.
         MyEarningUiItem myEarningUiItem = (MyEarningUiItem) dataItem;

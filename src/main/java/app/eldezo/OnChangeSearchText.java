@@ -1,8 +1,7 @@
 package app.eldezo;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * An inventory event carrying the new search text. Equality and hash follow that text.
@@ -11,7 +10,7 @@ public final class OnChangeSearchText extends InventoryEvent {
    public final String searchText;
 
    public OnChangeSearchText(String searchText) {
-      o_2.F(searchText, "searchText");
+      Intrinsics.checkNotNullParameter(searchText, "searchText");
       this.searchText = searchText;
    }
 
@@ -22,7 +21,7 @@ public final class OnChangeSearchText extends InventoryEvent {
          return false;
       } else {
          other = (OnChangeSearchText)other;
-         return o_2.t(this.searchText, ((OnChangeSearchText)other).searchText);
+         return Intrinsics.areEqual(this.searchText, ((OnChangeSearchText)other).searchText);
       }
    }
 
@@ -34,6 +33,6 @@ public final class OnChangeSearchText extends InventoryEvent {
    public String toString() {
       StringBuilder builder = new StringBuilder("OnChangeSearchText(searchText=");
       // Produces OnChangeSearchText(searchText=...) with the closing parenthesis appended.
-      return StringUtils.appendField(builder, this.searchText, ')');
+      return builder.append(this.searchText).append(')').toString();
    }
 }

@@ -1,7 +1,6 @@
 package app.eload2
 
 import api.EloadSecTaskApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.a_2
@@ -59,7 +58,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                         type,
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
 
@@ -79,7 +78,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                     val request = DebugTraceRequest(
                         cachedResponse.url,
                         cachedResponse.response,
-                        l3_2.i1(ex),
+                        ex.stackTraceToString(),
                         cachedResponse.statusCode,
                     )
                     request.endpoint
@@ -136,7 +135,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                         type,
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
 
@@ -155,7 +154,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                     val request = DebugTraceRequest(
                         cachedResponse.url,
                         cachedResponse.response,
-                        l3_2.i1(ex),
+                        ex.stackTraceToString(),
                         cachedResponse.statusCode,
                     )
                     request.endpoint

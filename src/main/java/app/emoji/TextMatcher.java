@@ -4,15 +4,14 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.m_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-import strings.StringUtils;
 
 /**
  * kind selects behavior. Kind 8 marks a name whose text is checked by o_2.F, and kind 9 renders
@@ -40,7 +39,7 @@ public final class TextMatcher implements ProcessCallback, m_2
             this.text = text;
             return;
         }
-        o_2.F(text, "name");
+        Intrinsics.checkNotNullParameter(text, "name");
         this.text = text;
     }
     
@@ -110,7 +109,7 @@ public final class TextMatcher implements ProcessCallback, m_2
                 return super.toString();
             }
             case 9: {
-                return StringUtils.appendTail(new StringBuilder("<"), this.text, '>');
+                return (new StringBuilder("<")).append(this.text).append('>').toString();
             }
             // Kind 8 prints the bare name; kinds other than 8 and 9 use the default Object form.
             case 8: {

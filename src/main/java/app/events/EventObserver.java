@@ -1,19 +1,19 @@
 package app.events;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class EventObserver implements r0_2 {
-    public final k_2 callback;
+public final class EventObserver implements Observer {
+    public final Function1 callback;
 
-    public EventObserver(k_2 callback) {
+    public EventObserver(Function1 callback) {
         this.callback = callback;
     }
 
     // Hands the event content to the callback only the first time the event is observed.
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Anything other than a ConsumableEvent fails this cast.
         ConsumableEvent event = (ConsumableEvent) o;
         // Null events are ignored, and later deliveries of an already consumed event do nothing.

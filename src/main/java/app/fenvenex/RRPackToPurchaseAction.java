@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.R;
 
@@ -52,7 +51,7 @@ public final class RRPackToPurchaseAction implements NavDirections {
         RRPackToPurchaseAction otherAction = (RRPackToPurchaseAction) other;
         // Two actions are equal only when both fields match. The action id is constant for the
         // class, so it is left out of the comparison.
-        return o_2.t(this.argSellAmount, otherAction.argSellAmount) && o_2.t(this.argCustomerMsisdn, otherAction.argCustomerMsisdn);
+        return Intrinsics.areEqual(this.argSellAmount, otherAction.argSellAmount) && Intrinsics.areEqual(this.argCustomerMsisdn, otherAction.argCustomerMsisdn);
     }
 
     @Override
@@ -66,6 +65,6 @@ public final class RRPackToPurchaseAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionRRPackDetailsFragmentToRRPurchaseFragment(argSellAmount=").append(this.argSellAmount).append(", argCustomerMsisdn="), this.argCustomerMsisdn, ')');
+        return (new StringBuilder("ActionRRPackDetailsFragmentToRRPurchaseFragment(argSellAmount=").append(this.argSellAmount).append(", argCustomerMsisdn=")).append(this.argCustomerMsisdn).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.galtadex;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Carries serialText, which SetStateReducer kind 0 writes into GaltaDexState.
@@ -11,7 +10,7 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
     public final String serialText;
 
     public OnChangeSerialTextEvent(String str) {
-        o_2.F(str, "serialText");
+        Intrinsics.checkNotNullParameter(str, "serialText");
         this.serialText = str;
     }
 
@@ -25,7 +24,7 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
         }
         OnChangeSerialTextEvent onChangeSerialTextEvent = (OnChangeSerialTextEvent) obj;
         // Two events are equal exactly when their serialText values are equal.
-        return o_2.t(this.serialText, onChangeSerialTextEvent.serialText);
+        return Intrinsics.areEqual(this.serialText, onChangeSerialTextEvent.serialText);
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class OnChangeSerialTextEvent extends GaltaDexAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeSerialText(serialText=");
-        return p1_2.r(sb, this.serialText, ')');
+        return sb.append(this.serialText).append(')').toString();
     }
 }

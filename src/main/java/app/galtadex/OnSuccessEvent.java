@@ -1,8 +1,7 @@
 package app.galtadex;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Success event carrying a message. Two events are equal when their messages are equal.
@@ -25,7 +24,7 @@ public final class OnSuccessEvent extends GaltaDexEvent {
         OnSuccessEvent onSuccessEvent = (OnSuccessEvent) obj;
         // The comparison goes through o_2.t on the two message fields rather than calling
         // message.equals directly.
-        return o_2.t(this.message, onSuccessEvent.message);
+        return Intrinsics.areEqual(this.message, onSuccessEvent.message);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class OnSuccessEvent extends GaltaDexEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnSuccess(msg="), this.message, ')');
+        return (new StringBuilder("OnSuccess(msg=")).append(this.message).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.galtadex;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Toast request whose equality and hash cover both type and message.
@@ -26,7 +25,7 @@ public final class ShowToastEvent extends GaltaDexEvent {
             return false;
         }
         ShowToastEvent showToastEvent = (ShowToastEvent) obj;
-        return this.type == showToastEvent.type && o_2.t(this.message, showToastEvent.message);
+        return this.type == showToastEvent.type && Intrinsics.areEqual(this.message, showToastEvent.message);
     }
 
     @Override
@@ -43,6 +42,6 @@ public final class ShowToastEvent extends GaltaDexEvent {
         StringBuilder sb = new StringBuilder("ShowToast(type=");
         sb.append(this.type);
         sb.append(", msg=");
-        return p1_2.r(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

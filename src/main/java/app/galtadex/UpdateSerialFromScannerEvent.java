@@ -1,8 +1,7 @@
 package app.galtadex;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Carries serial, which SetStateReducer with a non-zero kind writes into GaltaDexState.
@@ -24,7 +23,7 @@ public final class UpdateSerialFromScannerEvent extends GaltaDexAction {
         }
         UpdateSerialFromScannerEvent updateSerialFromScannerEvent = (UpdateSerialFromScannerEvent) obj;
         // Two events are equal exactly when their serial values are equal.
-        return o_2.t(this.serial, updateSerialFromScannerEvent.serial);
+        return Intrinsics.areEqual(this.serial, updateSerialFromScannerEvent.serial);
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class UpdateSerialFromScannerEvent extends GaltaDexAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateSerialFromScanner(serial=");
-        return p1_2.r(sb, this.serial, ')');
+        return sb.append(this.serial).append(')').toString();
     }
 }

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import mm.com.atom.eagle.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the submit-OTP destination that carries the MSISDN and login data.
  */
-public final class ActionGartaRelFragmentToSubmitOtpFragment implements z6.c0_2 {
+public final class ActionGartaRelFragmentToSubmitOtpFragment implements NavDirections {
   public final String msisdn;
 
   public final mm.com.atom.eagle.data.model.responsemodel.login.LoginData loginData;
@@ -22,12 +23,12 @@ public final class ActionGartaRelFragmentToSubmitOtpFragment implements z6.c0_2 
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_gartaRelFragment_to_submitOtpFragment;
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // These keys must match the names the destination reads. A null MSISDN is stored as null.
     __result.putString("argMsisdn", this.msisdn);

@@ -2,13 +2,12 @@ package app.hierarchy;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import util.StringUtils;
 
-public final class HierarchyDetailsArgs implements NavigationArgs {
+public final class HierarchyDetailsArgs implements NavArgs {
 
     public final String data;
 
@@ -37,7 +36,7 @@ public final class HierarchyDetailsArgs implements NavigationArgs {
         }
         HierarchyDetailsArgs hierarchyDetailsArgs = (HierarchyDetailsArgs) obj;
         // Equality depends only on data.
-        if (o_2.t(this.data, hierarchyDetailsArgs.data)) {
+        if (Intrinsics.areEqual(this.data, hierarchyDetailsArgs.data)) {
             return true;
         }
         return false;
@@ -56,7 +55,7 @@ public final class HierarchyDetailsArgs implements NavigationArgs {
     @Override
     public final String toString() {
         // Example: data "abc" gives "HierarchyDetailsFragmentArgs(data=abc)".
-        return StringUtils.appendAndBuild(new StringBuilder("HierarchyDetailsFragmentArgs(data="), this.data, ')');
+        return (new StringBuilder("HierarchyDetailsFragmentArgs(data=")).append(this.data).append(')').toString();
     }
 
     public HierarchyDetailsArgs(String str) {

@@ -13,7 +13,7 @@ import app.core2.DialogQueue
 import app.listeners.CheckChangeListener
 import app.listeners2.ClickDispatcher
 import app.ui.binding.DynamicLayoutBinding
-import app.viewutils.ViewUtils
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -80,11 +80,11 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_important_notice_popup, container, false)
 
         run {
-            val view_btnOk = ViewUtils.findChildById(view, R.id.btnOk) as MaterialButton?
-            val view_checkbox = ViewUtils.findChildById(view, R.id.cbAcceptance) as CheckBox?
-            val view_scrollView = ViewUtils.findChildById(view, R.id.scrollView) as ScrollView?
-            val view_tvDescription = ViewUtils.findChildById(view, R.id.tvDescription) as TextView?
-            val view_titleView = ViewUtils.findChildById(view, R.id.tvTitle) as TextView?
+            val view_btnOk = ViewBindings.findChildViewById(view, R.id.btnOk) as MaterialButton?
+            val view_checkbox = ViewBindings.findChildViewById(view, R.id.cbAcceptance) as CheckBox?
+            val view_scrollView = ViewBindings.findChildViewById(view, R.id.scrollView) as ScrollView?
+            val view_tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription) as TextView?
+            val view_titleView = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
 
             if ( view_btnOk!=null && view_checkbox!=null && view_scrollView!=null && view_tvDescription!=null && view_titleView!=null ) {
                 // All five views must be found. Otherwise the first missing id, in the order
@@ -130,7 +130,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
 
         (binding?.firstView as MaterialButton?)?.let {
-            ViewUtils.setClickHandler(it, ClickDispatcher(this, 29)) }
+            it.setOnClickListener(ClickDispatcher(this, 29)) }
 
         // Back presses and outside touches do not dismiss the dialog.
         isCancelable = false

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action code selects the return value. Codes 1, 4, 8, 10, 12, 17 and 19 return the arguments
  * Bundle, as do 25 and any code above 28 or below 0.
  */
-public final class ArgumentsProvider extends xh.l_2 implements wh.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final int action;
     public final Fragment fragment;
 
@@ -89,11 +90,11 @@ public final class ArgumentsProvider extends xh.l_2 implements wh.a_2 {
      * so callers never receive a null Bundle.
      */
     public final Bundle getArguments() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(n_2.n("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     public ArgumentsProvider(int i, Fragment fragment) {

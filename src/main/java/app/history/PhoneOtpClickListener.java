@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -28,16 +28,16 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BaseGetOtpFragment.DEFAULT_STATE;
-                o_2.F(baseGetOtpFragment, "this$0");
-                o_2.F(initViewBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(baseGetOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
                 AppCompatEditText editText = initViewBinding.etPhone;
                 String strValueOf = String.valueOf(editText.getText());
                 // The empty case is checked first so it gets its own message instead of the length
                 // error.
                 if (strValueOf.length() == 0) {
-                    editText.setError(baseGetOtpFragment.Y(R.string.error_phone_empty));
+                    editText.setError(baseGetOtpFragment.getString(R.string.error_phone_empty));
                 } else if (strValueOf.length() < 10 || strValueOf.length() > 12) {
-                    editText.setError(baseGetOtpFragment.Y(R.string.error_phone_number_lenght));
+                    editText.setError(baseGetOtpFragment.getString(R.string.error_phone_number_lenght));
                 } else {
                     String otpHint = baseGetOtpFragment.getOtpHint();
                     // The toggles disable and later re-enable the Get OTP button. Handler 0 shows
@@ -52,8 +52,8 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = BaseGetOtpFragment.DEFAULT_STATE;
-                o_2.F(baseGetOtpFragment, "this$0");
-                o_2.F(initViewBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(baseGetOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
                 AppCompatEditText editText2 = initViewBinding.etOtp;
                 String strValueOf2 = String.valueOf(editText2.getText());
                 // The phone number is read again at submit time, so an edit made after the OTP
@@ -61,7 +61,7 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
                 String strValueOf3 = String.valueOf(initViewBinding.etPhone.getText());
                 // Only emptiness is checked for the OTP; any non-empty text is submitted.
                 if (strValueOf2.length() == 0) {
-                    editText2.setError(baseGetOtpFragment.Y(R.string.error_otp_empty));
+                    editText2.setError(baseGetOtpFragment.getString(R.string.error_otp_empty));
                 } else {
                     baseGetOtpFragment.submitOtp(strValueOf3, strValueOf2);
                 }

@@ -1,6 +1,6 @@
 package app.imagedetails;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,6 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
 
-import r8.p1_2;
 
 /**
  * Immutable screen state. dataState and data are checked non-null, while error and imageItem may
@@ -23,8 +22,8 @@ public final class ImageDetailsState implements ScreenStateMarker {
     public final boolean isFullScreen;
 
     public ImageDetailsState(String imageItem, List data, ApiResponse error, DataState dataState, boolean isFullScreen) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
         super();
         this.dataState = dataState;
         this.error = error;
@@ -50,8 +49,8 @@ public final class ImageDetailsState implements ScreenStateMarker {
         List newData = (changed & 4) != 0 ? imageDetailsState.data : data;
         String newImageItem = (changed & 8) != 0 ? imageDetailsState.imageItem : imageItem;
         boolean newIsFullScreen = (changed & 0x10) != 0 ? imageDetailsState.isFullScreen : isFullScreen;
-        o_2.F(dataState, "dataState");
-        o_2.F(newData, "data");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(newData, "data");
         return new ImageDetailsState(newImageItem, newData, newError, dataState, newIsFullScreen);
     }
 
@@ -71,15 +70,15 @@ public final class ImageDetailsState implements ScreenStateMarker {
             return false;
         }
 
-        if (!o_2.t(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
 
-        if (!o_2.t(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
 
-        if (!o_2.t(this.imageItem, other.imageItem)) {
+        if (!Intrinsics.areEqual(this.imageItem, other.imageItem)) {
             return false;
         }
 
@@ -93,7 +92,7 @@ public final class ImageDetailsState implements ScreenStateMarker {
         int result = this.dataState.hashCode() * 31;
         ApiResponse error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
-        result = p1_2.k(this.data, result, 31);
+        result = (result + this.data.hashCode()) * 31;
         String imageItem = this.imageItem;
         return (result + (imageItem != null ? imageItem.hashCode() : 0)) * 31
                 + (this.isFullScreen ? 1231 : 1237);
@@ -111,6 +110,6 @@ public final class ImageDetailsState implements ScreenStateMarker {
         builder.append(", imageItem=");
         builder.append(this.imageItem);
         builder.append(", isFullScreen=");
-        return p1_2.s(builder, this.isFullScreen, ')');
+        return builder.append(this.isFullScreen).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.imagedetails;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Event carrying the image to open full screen. equals, hashCode and toString depend only on
@@ -14,7 +13,7 @@ public final class OpenFullScreen extends ImageDetailsEvent {
     public OpenFullScreen(String image) {
         // A null image is rejected before the field is set. As a result image is never null, and
         // hashCode calls it without a null check.
-        o_2.F(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         super();
         this.image = image;
     }
@@ -30,7 +29,7 @@ public final class OpenFullScreen extends ImageDetailsEvent {
         }
 
         OpenFullScreen other = (OpenFullScreen) obj;
-        if (!o_2.t(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
 
@@ -45,6 +44,6 @@ public final class OpenFullScreen extends ImageDetailsEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OpenFullScreen(image=");
-        return p1_2.r(builder, this.image, ')');
+        return builder.append(this.image).append(')').toString();
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the history screen. The bundle key must match the argument name the
@@ -40,7 +40,7 @@ public final class ActionToEldeZoHistory implements NavDirections {
             return false;
         }
         ActionToEldeZoHistory myInventoryFragmentToEldeZoHistoryFragment = (ActionToEldeZoHistory) obj;
-        if (!com.google.gson.internal.o_2.t(this.argInventoryInfo, myInventoryFragmentToEldeZoHistoryFragment.argInventoryInfo)) {
+        if (!Intrinsics.areEqual(this.argInventoryInfo, myInventoryFragmentToEldeZoHistoryFragment.argInventoryInfo)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class ActionToEldeZoHistory implements NavDirections {
 
     public final String toString() {
         // The printed name is longer than the class name.
-        return StringUtils.appendAndClose(new StringBuilder("ActionMyInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionMyInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
 }

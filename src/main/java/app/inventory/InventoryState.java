@@ -11,9 +11,9 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
 
 import app.base4.ScreenStateMarker;
 
-import text.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import strings.StringUtils;
 
 /**
  * Immutable screen state. All fields are final, so every change produces a new instance through
@@ -40,11 +40,11 @@ public final class InventoryState implements ScreenStateMarker {
      * hash 0. dataState is dereferenced in hashCode, so it must not be null.
      */
     public InventoryState(DataState dataState, String updatedTill, ApiResponse error, List data, List searchData, String searchValue, GroupItemsItem groupItem, InventoryListData inventoryListData, InventorySerial serial, UserRole currentRole, boolean isPrimary, int title) {
-        com.google.gson.internal.o_2.F(dataState, "dataState");
-        com.google.gson.internal.o_2.F(updatedTill, "updatedTill");
-        com.google.gson.internal.o_2.F(data, "data");
-        com.google.gson.internal.o_2.F(searchData, "searchData");
-        com.google.gson.internal.o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -83,28 +83,28 @@ public final class InventoryState implements ScreenStateMarker {
         if (this.dataState != inventoryState.dataState) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.updatedTill, inventoryState.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, inventoryState.updatedTill)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.error, inventoryState.error)) {
+        if (!Intrinsics.areEqual(this.error, inventoryState.error)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, inventoryState.data)) {
+        if (!Intrinsics.areEqual(this.data, inventoryState.data)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchData, inventoryState.searchData)) {
+        if (!Intrinsics.areEqual(this.searchData, inventoryState.searchData)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchValue, inventoryState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, inventoryState.searchValue)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.groupItem, inventoryState.groupItem)) {
+        if (!Intrinsics.areEqual(this.groupItem, inventoryState.groupItem)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.inventoryListData, inventoryState.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, inventoryState.inventoryListData)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.serial, inventoryState.serial)) {
+        if (!Intrinsics.areEqual(this.serial, inventoryState.serial)) {
             return false;
         }
         if (this.currentRole != inventoryState.currentRole) {
@@ -120,12 +120,12 @@ public final class InventoryState implements ScreenStateMarker {
         // Fields are hashed in constructor order with a multiplier of 31. The boolean contributes
         // 1231 or 1237, the same values Boolean.hashCode uses. Any field added to equals must also
         // be added here, or equal states could hash differently.
-        int i = com.google.gson.internal.n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int i = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         int i2 = 0;
         ApiResponse apiResponse = this.error;
-        int k = StringUtils.addHash(this.data, (i + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31);
-        int k2 = StringUtils.addHash(this.searchData, k, 31);
-        int i3 = com.google.gson.internal.n_2.i(this.searchValue, k2, 31);
+        int k = ((i + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31;
+        int k2 = (k + Objects.hashCode(this.searchData)) * 31;
+        int i3 = (k2 + this.searchValue.hashCode()) * 31;
         GroupItemsItem group = this.groupItem;
         int hashCode = (i3 + (group == null ? 0 : group.hashCode())) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
@@ -164,6 +164,6 @@ public final class InventoryState implements ScreenStateMarker {
         sb.append(", isPrimary=");
         sb.append(this.isPrimary);
         sb.append(", title=");
-        return StringBuilderExt.appendAndClose(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -7,16 +7,18 @@ import java.io.File;
 
 import mm.com.atom.eagle.R;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.imageloader.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.loaders.ImageLoaders;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.IdInfoFormBinding;
-import app.units.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
     /**
      * Coroutine body that shows the chosen front ID file in ivFrontIdPhoto and updates the related
@@ -54,17 +56,17 @@ import app.units.Unit;
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.google.gson.internal.o_2.L0(obj);
+            ResultKt.throwOnFailure(obj);
             IdInfoFormBinding idInfoFormBinding = $this_with;
             ImageView imageView = idInfoFormBinding.ivFrontIdPhoto;
-            com.google.gson.internal.o_2.E(imageView, "ivFrontIdPhoto");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivFrontIdPhoto");
             Context context = imageView.getContext();
 
             ImageLoader loader = ImageLoaders.imageLoader(context);
             ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
             // The file is the request source. No placeholder or size is set here.
             builder.data = file;
-            com.google.gson.internal.n_2.v(builder, imageView, loader);
+            builder.target(imageView); loader.enqueue(builder.build());
             // A new front photo always clears the back preview. Only the image view is cleared,
             // not any stored back file.
             idInfoFormBinding.ivBackIdPhoto.setImageDrawable(null);

@@ -11,12 +11,12 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.customerservice.CustomerServiceSpinnerListener;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.IdInfoFormBinding;
-import app.units.Unit;
+import kotlin.Unit;
 
     /**
      * Observer for the ID-type request. It updates the loading state, shows a response message, or
@@ -69,7 +69,7 @@ import app.units.Unit;
                         boolean isNullOrEmpty = collection == null || collection.isEmpty();
                         // A null or empty list keeps the previous adapter and listener in place.
                         if (!isNullOrEmpty) {
-                            final ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.D0(), android.R.layout.simple_spinner_item, list);
+                            final ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_item, list);
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             AppCompatSpinner spinner = idInfoFormBinding.spinnerIdType;
                             spinner.setAdapter(arrayAdapter);

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.n_2;
 
-import wh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many call sites; index picks what invoke returns.
  */
-public final class FragmentArgumentSupplier extends l_2 implements a_2 {
+public final class FragmentArgumentSupplier extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 
@@ -30,60 +29,60 @@ public final class FragmentArgumentSupplier extends l_2 implements a_2 {
         Fragment fragment = this.fragment;
         switch (this.index) {
             case 6: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     // The message names the fragment, so the failing screen can be found from the
                     // log.
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 10: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 13: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 16: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 17: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 22: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             case 24: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
             default: {
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(n_2.n("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -158,7 +157,7 @@ public final class FragmentArgumentSupplier extends l_2 implements a_2 {
                 // the same.
                 return getArgumentsOrThrow();
             default:
-                return fragment.C0().q();
+                return fragment.requireActivity().q();
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -23,7 +23,6 @@ import imageextensions.ImageLoaders;
 import imageloader.ImageLoader;
 import imagerequest.ImageRequestBuilder;
 import uicompose.ButtonColors;
-import viewutils.ViewUtils;
 
 /**
  * RecyclerView adapter for the leaderboard tab titles: an icon plus a title
@@ -49,19 +48,19 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
   public void onBindViewHolder(LeaderboardTitleViewHolder holder, int position) {
     // position must lie within titles; a stale position throws IndexOutOfBoundsException.
     LeaderboardTitleData data = titles.get(position);
-    o_2.F(data, "titleData");
+    Intrinsics.checkNotNullParameter(data, "titleData");
     SukLayoutBinding binding = holder.binding;
     ((TextView) binding.title).setText(data.getTitle());
     ImageView icon = (ImageView) binding.icon;
-    o_2.E(icon, "icon");
+    Intrinsics.checkNotNullExpressionValue(icon, "icon");
     String iconUrl = data.getIcon();
     ImageLoader loader = ImageLoaders.imageLoader(icon.getContext());
     ImageRequestBuilder request = new ImageRequestBuilder(icon.getContext());
     // The icon is fetched from the URL carried by the title data.
     request.data = iconUrl;
-    n_2.v(request, icon, loader);
+    request.target(icon); loader.enqueue(request.build());
     // Set on every bind so a recycled holder's listener refers to the data it now shows.
-    ViewUtils.setClickListener((LinearLayout) binding.container, new DispatchingClickListener(14, holder, data));
+    ((LinearLayout) binding.container).setOnClickListener(new DispatchingClickListener(14, holder, data));
   }
 
   @Override
@@ -71,13 +70,13 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     int missingId = R.id.container;
     // The id is advanced before each lookup, so the exception names the first missing child,
     // checked as container, then icon, then title.
-    LinearLayout container = (LinearLayout) ViewUtils.findChildViewById(view, R.id.container);
+    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
     if (container != null) {
       missingId = R.id.icon;
-      ImageView icon = (ImageView) ViewUtils.findChildViewById(view, R.id.icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
       if (icon != null) {
         missingId = R.id.title;
-        TextView title = (TextView) ViewUtils.findChildViewById(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title != null) {
           SukLayoutBinding binding = new SukLayoutBinding((ConstraintLayout) view, container, icon, title, 5);
           return new LeaderboardTitleViewHolder(binding);

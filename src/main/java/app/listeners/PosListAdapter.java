@@ -11,9 +11,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,6 @@ import kh.CollectionUtils2;
 
 import app.render.BindingAdapters;
 
-import text.search.StringUtils;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -36,15 +36,15 @@ import s3.ColorResources;
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.SectionItemBinding;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Binds point-of-sale rows; the user role decides whether the parents line can appear, and the
  * callback is kept as the item click action.
  */
-public final class PosListAdapter extends ActionPresenter {
+public final class PosListAdapter extends ListAdapter {
     public final UserRole userRole;
     public final Function1 onItemClick;
 
@@ -89,7 +89,7 @@ public final class PosListAdapter extends ActionPresenter {
         posDistance.setText(item.getDistance());
         ((TextView) posDetailsBinding.loyaltyType).setText(item.get_class());
         ImageView ivPosLoyaltyType = (ImageView) posDetailsBinding.loyaltyIcon;
-        o_2.E(ivPosLoyaltyType, "ivPosLoyaltyType");
+        Intrinsics.checkNotNullExpressionValue(ivPosLoyaltyType, "ivPosLoyaltyType");
         BindingAdapters.setLoyaltyIcon(ivPosLoyaltyType, item.get_class());
         // A missing balance shows as "--.--" instead of a formatted number.
         Double balance = item.getBalance();
@@ -100,16 +100,16 @@ public final class PosListAdapter extends ActionPresenter {
         tvPosBalance.setVisibility(8);
         String distance = item.getDistance();
         // Distance is shown only when it is non-null and not blank.
-        posDistance.setVisibility(distance != null && !StringUtils.isBlank(distance) ? 0 : 8);
+        posDistance.setVisibility(distance != null && !StringsKt.isBlank(distance) ? 0 : 8);
         LinearLayout vhPosLoyaltyType = (LinearLayout) posDetailsBinding.loyaltyHolder;
-        o_2.E(vhPosLoyaltyType, "vhPosLoyaltyType");
+        Intrinsics.checkNotNullExpressionValue(vhPosLoyaltyType, "vhPosLoyaltyType");
         String distance2 = item.getDistance();
         // Visible when the distance has content, the loyalty class has content, or both.
         boolean z = false;
-        boolean z2 = distance2 == null || StringUtils.isBlank(distance2);
+        boolean z2 = distance2 == null || StringsKt.isBlank(distance2);
         String str3 = item.get_class();
         // The loyalty row is shown when either the distance or the loyalty class has content
-        if (!z2 || !(str3 == null || StringUtils.isBlank(str3))) {
+        if (!z2 || !(str3 == null || StringsKt.isBlank(str3))) {
             z = true;
         }
         vhPosLoyaltyType.setVisibility(z ? 0 : 8);
@@ -126,7 +126,7 @@ public final class PosListAdapter extends ActionPresenter {
                 if (cseDetails != null) {
                     String name = cseDetails.getName();
                     if (name != null) {
-                        String trimmed = StringUtils.trim(name).toString();
+                        String trimmed = StringsKt.trim(name).toString();
                         if (trimmed != null) {
                             arrayList.add(trimmed);
                         }
@@ -136,7 +136,7 @@ public final class PosListAdapter extends ActionPresenter {
                 if (dtrDetails != null) {
                     String name = dtrDetails.getName();
                     if (name != null) {
-                        String trimmed = StringUtils.trim(name).toString();
+                        String trimmed = StringsKt.trim(name).toString();
                         if (trimmed != null) {
                             arrayList.add(trimmed);
                         }
@@ -144,7 +144,7 @@ public final class PosListAdapter extends ActionPresenter {
                 }
                 String miniClusterName = parents.getMiniClusterName();
                 if (miniClusterName != null) {
-                    String trimmed = StringUtils.trim(miniClusterName).toString();
+                    String trimmed = StringsKt.trim(miniClusterName).toString();
                     if (trimmed != null) {
                         arrayList.add(trimmed);
                     }
@@ -153,19 +153,19 @@ public final class PosListAdapter extends ActionPresenter {
                 // North"; an empty list gives an empty string.
                 String joinToString$default = CollectionUtils2.joinToString(arrayList, " | ", null, null, null, 62);
                 TextView tvPosParents = (TextView) parentsView;
-                o_2.E(tvPosParents, "tvPosParents");
+                Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 // The line is hidden when the joined text is blank.
-                boolean z3 = !StringUtils.isBlank(joinToString$default);
+                boolean z3 = !StringsKt.isBlank(joinToString$default);
                 tvPosParents.setVisibility(z3 ? 0 : 8);
                 tvPosParents.setText(joinToString$default);
             } else {
                 TextView tvPosParents = (TextView) parentsView;
-                o_2.E(tvPosParents, "tvPosParents");
+                Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 tvPosParents.setVisibility(8);
             }
         } else {
             TextView tvPosParents2 = (TextView) parentsView;
-            o_2.E(tvPosParents2, "tvPosParents");
+            Intrinsics.checkNotNullExpressionValue(tvPosParents2, "tvPosParents");
             tvPosParents2.setVisibility(8);
         }
         String cseName = item.getCseName();
@@ -176,11 +176,11 @@ public final class PosListAdapter extends ActionPresenter {
             ((TextView) posDetailsBinding.cseName).setText(item.getCseName());
             ((TextView) posDetailsBinding.dtrName).setText(item.getDtrName());
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
-            o_2.E(layoutAncestorHolder, "layoutAncestorHolder");
+            Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
             layoutAncestorHolder.setVisibility(0);
         } else {
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
-            o_2.E(layoutAncestorHolder, "layoutAncestorHolder");
+            Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
             layoutAncestorHolder.setVisibility(8);
         }
         Integer beat = item.getBeat();
@@ -201,13 +201,13 @@ public final class PosListAdapter extends ActionPresenter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.F(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_pos_list, parent, false);
         CardView cardView = (CardView) inflate;
         int i = R.id.layoutPosListingItem;
         // A layout without the listing item view fails at once with an exception that names the
         // missing resource id.
-        View findOptionalView = ViewUtils.findOptionalView(inflate, i);
+        View findOptionalView = ViewBindings.findChildViewById(inflate, i);
         if (findOptionalView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }

@@ -2,11 +2,12 @@ package app.location;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
@@ -17,7 +18,7 @@ import app.callbacks.ActionListener;
  */
 public final class AnalyticsLogger implements ActionListener {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
     /**
      * Starts false, so every event except onFinished is dropped until onFinished has run once.
      */
@@ -25,7 +26,7 @@ public final class AnalyticsLogger implements ActionListener {
 
     public AnalyticsLogger(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 0);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     @Override // app.callbacks.ActionListener
@@ -60,9 +61,9 @@ public final class AnalyticsLogger implements ActionListener {
                         // an underscore, so "add-to cart" becomes "add_to_cart". A null name is
                         // forwarded as null.
                         Pattern patternCompile = Pattern.compile("[^a-zA-Z\\d_]");
-                        o_2.E(patternCompile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                         str = patternCompile.matcher(str).replaceAll("_");
-                        o_2.E(str, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "replaceAll(...)");
                     }
                     actionListener.onExtraResult(str, extras);
                 }

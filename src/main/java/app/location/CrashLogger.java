@@ -1,8 +1,9 @@
 package app.location;
 
-import com.google.gson.internal.o_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
@@ -13,7 +14,7 @@ import app.callbacks.FailureListener;
  */
 public final class CrashLogger implements FailureListener {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
     /**
      * Starts false, so onStart, onSuccess and onFailed are dropped until onComplete has run once.
      */
@@ -21,7 +22,7 @@ public final class CrashLogger implements FailureListener {
 
     public CrashLogger(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 1);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     @Override // app.callbacks.FailureListener
@@ -57,7 +58,7 @@ public final class CrashLogger implements FailureListener {
 
     @Override // app.callbacks.FailureListener
     public final void onFailed(Exception exc) {
-        o_2.F(exc, "throwable");
+        Intrinsics.checkNotNullParameter(exc, "throwable");
         // Before the first onComplete, a failure is discarded without being reported anywhere.
         if (this.enabled) {
             FailureListener failureListener = (FailureListener) this.delegate.getValue();

@@ -1,8 +1,9 @@
 package app.location;
 
-import com.google.gson.internal.o_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
@@ -18,11 +19,11 @@ import coroutines.ResumeHandle;
  */
 public final class DelegatingChannelHandler implements ReportPresenter {
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     public DelegatingChannelHandler(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         OptionalModuleFactory optionalModuleFactory = new OptionalModuleFactory(thirdPartySettingsChecker, 2);
-        this.delegate = new LazyValue(optionalModuleFactory);
+        this.delegate = LazyKt.lazy(optionalModuleFactory);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class DelegatingChannelHandler implements ReportPresenter {
 
     @Override // app.callbacks.ReportPresenter
     public final void subscribe(String str) {
-        o_2.F(str, "channel");
+        Intrinsics.checkNotNullParameter(str, "channel");
         ReportPresenter reportPresenter = getDelegate();
         if (reportPresenter != null) {
             reportPresenter.subscribe(str);

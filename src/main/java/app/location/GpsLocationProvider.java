@@ -9,14 +9,17 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.backevent.DelegatedAction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.DelegatingFunction;
 
 import java.util.concurrent.TimeUnit;
 
-import corelib.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 
@@ -45,10 +48,10 @@ public final class GpsLocationProvider extends ParamMaps {
     public final OneArgFunction resultCallback;
     public final NoArgFunction modeProvider;
     public final OneArgFunction fallbackCallback;
-    public final LazyValue locationManager;
-    public final LazyValue gpsListener;
-    public final LazyValue networkListener;
-    public final LazyValue additionalListener;
+    public final Lazy locationManager;
+    public final Lazy gpsListener;
+    public final Lazy networkListener;
+    public final Lazy additionalListener;
 
     public GpsLocationProvider(FragmentActivity activity, DelegatingFunction delegatingFunction, DelegatedAction delegatedAction, DelegatingFunction delegatingFunction2) {
         this.activity = activity;
@@ -58,13 +61,13 @@ public final class GpsLocationProvider extends ParamMaps {
         // Each lazy value is built by the same continuation class, told apart only by the id
         // passed here.
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation = new FetchSecTaskDetailsContinuation(this, 1);
-        this.locationManager = new LazyValue(fetchSecTaskDetailsContinuation);
+        this.locationManager = LazyKt.lazy(fetchSecTaskDetailsContinuation);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation2 = new FetchSecTaskDetailsContinuation(this, 0);
-        this.gpsListener = new LazyValue(fetchSecTaskDetailsContinuation2);
+        this.gpsListener = LazyKt.lazy(fetchSecTaskDetailsContinuation2);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation3 = new FetchSecTaskDetailsContinuation(this, 2);
-        this.networkListener = new LazyValue(fetchSecTaskDetailsContinuation3);
+        this.networkListener = LazyKt.lazy(fetchSecTaskDetailsContinuation3);
         FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation4 = new FetchSecTaskDetailsContinuation(this, 3);
-        this.additionalListener = new LazyValue(fetchSecTaskDetailsContinuation4);
+        this.additionalListener = LazyKt.lazy(fetchSecTaskDetailsContinuation4);
     }
 
     public final LocationManager getLocationManager() {
@@ -123,7 +126,7 @@ public final class GpsLocationProvider extends ParamMaps {
                     // The follow-up coroutine runs only when the activity has a lifecycle, and it
                     // is tied to that lifecycle's scope.
                     if (lifecycleOwner != null) {
-                        l3_2.M0(FragmentLifecycleScope.of(lifecycleOwner), null, null, new SingleUpdateCoroutine(this, null), 3);
+                        BuildersKt.launch(FragmentLifecycleScope.of(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleUpdateCoroutine(this, null));
                     }
                     return;
                 } catch (SecurityException e) {
@@ -166,7 +169,7 @@ public final class GpsLocationProvider extends ParamMaps {
 
     @Override // util.ParamMaps
     public final void onGpsUnavailable(Exception exc, OneArgFunction function1) {
-        o_2.F(function1, "requestGps");
+        Intrinsics.checkNotNullParameter(function1, "requestGps");
         Logger2 logger2 = LoggerHolder.logger;
         logger2.getClass();
         Logger2.debug(new Object[0]);

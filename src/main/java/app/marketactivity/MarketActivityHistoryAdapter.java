@@ -7,11 +7,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.SukLayoutBinding;
-import ei.f0_2;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory;
@@ -25,18 +25,18 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     public boolean loading;
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = k3.a_2.j(parent, "parent", R.layout.item_market_activity_history, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_market_activity_history, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.pbLoadingBottomMarketActivity;
-        ProgressBar progressBar = (ProgressBar) f0_2.j0(view, R.id.pbLoadingBottomMarketActivity);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoadingBottomMarketActivity);
         if (progressBar != null) {
             missingId = R.id.tvActivityName;
-            AppCompatTextView activityName = (AppCompatTextView) f0_2.j0(view, R.id.tvActivityName);
+            AppCompatTextView activityName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvActivityName);
             if (activityName != null) {
                 missingId = R.id.tvTimestamp;
-                AppCompatTextView timestamp = (AppCompatTextView) f0_2.j0(view, R.id.tvTimestamp);
+                AppCompatTextView timestamp = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTimestamp);
                 if (timestamp != null) {
                     SukLayoutBinding binding = new SukLayoutBinding(
                             (LinearLayoutCompat) view, progressBar, activityName, timestamp, 8);
@@ -50,10 +50,10 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem item) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem item) {
         HistoryViewHolder h = (HistoryViewHolder) holder;
         MarketActivityHistory market = (MarketActivityHistory) item;
-        Context context = h.a.getContext();
+        Context context = h.itemView.getContext();
         SukLayoutBinding binding = h.binding;
         ((AppCompatTextView) binding.secondary).setText(
                 context.getString(R.string.market_activity_name, market.getActivityName())

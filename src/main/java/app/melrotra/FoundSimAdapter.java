@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.TextPairBinding;
@@ -14,7 +15,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData;
 
 public final class FoundSimAdapter extends DataItemAdapter {
-    public final wh.k_2 onSelect;
+    public final Function1 onSelect;
     public int selectedPosition;
 
     public FoundSimAdapter(FoundSimResponseHandler onSelect) {
@@ -24,8 +25,8 @@ public final class FoundSimAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView view, int i) {
-        View view1 = k3.a_2.j(view, "parent", R.layout.item_found_sim, view, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView view, int i) {
+        View view1 = LayoutInflater.from(view.getContext()).inflate(R.layout.item_found_sim, view, false);
         // A null root fails here with "rootView" before any cast.
         if (view1 == null) {
             throw new NullPointerException("rootView");
@@ -37,14 +38,14 @@ public final class FoundSimAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 u1_, DataItem item) {
+    public final void bindItem(RecyclerView.ViewHolder u1_, DataItem item) {
         FoundSimViewHolder viewHolder = (FoundSimViewHolder) u1_;
         FoundSimData data = (FoundSimData) item;
         TextPairBinding binding = viewHolder.binding;
         binding.secondView.setText(data.getMsisdn());
         // A row is activated only when viewHolder.c() equals selectedPosition. None is activated
         // while that is -1.
-        boolean selected = viewHolder.adapter.selectedPosition == viewHolder.c();
+        boolean selected = viewHolder.adapter.selectedPosition == viewHolder.getBindingAdapterPosition();
         binding.secondView.setActivated(selected);
     }
 }

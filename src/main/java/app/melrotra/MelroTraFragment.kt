@@ -25,10 +25,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel
 import mm.com.atom.eagle.util.hideKeyboard
-import viewext.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
@@ -106,12 +106,12 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         binding.rvChoiceSimNumbers.adapter = adapter
 
         // The search icon and the check button run the same search.
-        binding.ivSearchSimNumber.setClickListener { searchSimNumbers() }
-        binding.btnSellSelectedSim.setClickListener {
+        binding.ivSearchSimNumber.setOnClickListener { searchSimNumbers() }
+        binding.btnSellSelectedSim.setOnClickListener {
             // The number text is read when the button is clicked, not when the listener is set up.
             viewModel.sellSelectedSim(getSelectedSim(), binding.edtChoiceNumber.text.toString())
         }
-        binding.btnCheck.setClickListener { searchSimNumbers() }
+        binding.btnCheck.setOnClickListener { searchSimNumbers() }
     }
 
     private fun getSelectedSim(): FoundSimData? {
@@ -169,8 +169,8 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
             tvPromotionName.text = it
         }
 
-        tvButtonCancel.setClickListener { dialog.dismiss() }
-        tvButtonSubmit.setClickListener {
+        tvButtonCancel.setOnClickListener { dialog.dismiss() }
+        tvButtonSubmit.setOnClickListener {
             // The promotion code is read at submit time, so user edits made in the dialog are
             // included.
             viewModel.purchaseChosenSim(
@@ -180,7 +180,7 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
             )
             dialog.dismiss()
         }
-        ibBarcodeScan.setClickListener {
+        ibBarcodeScan.setOnClickListener {
             // The dialog is closed before the scan starts, so it is not left open behind the
             // scanner.
             dialog.dismiss()

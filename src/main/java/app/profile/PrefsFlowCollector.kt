@@ -1,6 +1,6 @@
 package app.profile
 
-import com.google.android.gms.internal.measurement.l3_2
+import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
@@ -19,13 +19,13 @@ class PrefsFlowCollector(
     override suspend fun a(value: Any?) {
         when (mode) {
             0 -> {
-                val preferences = value as p4.g_2
+                val preferences = value as Preferences
                 val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
                     Gson().fromJson<Any?>(json, ProfileTypeToken().b)
                 } catch (e: Exception) {
-                    logFailure(l3_2.i1(e))
+                    logFailure(e.stackTraceToString())
                     null
                 }
                 val response = parsed as ProfileResponse?
@@ -38,7 +38,7 @@ class PrefsFlowCollector(
             }
 
             else -> {
-                val preferences = value as p4.g_2
+                val preferences = value as Preferences
                 // Both tokens are decrypted and become null on failure. An unset expiry time
                 // becomes 0L.
                 val response = RefreshTokenResponse(

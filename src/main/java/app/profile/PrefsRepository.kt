@@ -2,7 +2,13 @@ package app.profile
 
 import android.content.Context
 import android.provider.Settings
-import com.google.android.gms.internal.measurement.l3_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.gson.Gson
 import app.render.t0_2
@@ -12,7 +18,7 @@ import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import java.util.Date
 
-class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : PreferencesHelper {
+class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) : PreferencesHelper {
     /**
      * Mode 0 of the mapped flow; see PrefsFlowCollector for what each mode emits.
      */
@@ -58,11 +64,11 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
     }
 
     // Stores the value under the key, or removes the key when the value is null.
-    fun setOrRemove(preferences: p4.a_2, key: p4.e_2<*>, value: Any?) {
+    fun setOrRemove(preferences: MutablePreferences, key: Preferences.Key<*>, value: Any?) {
         if (value != null) {
             // The cast is unchecked, so each key must be paired with a value of its own type.
             @Suppress("UNCHECKED_CAST")
-            preferences.e(key as p4.e_2<Any>, value)
+            preferences.e(key as Preferences.Key<Any>, value)
         } else {
             preferences.c()
             preferences.a.remove(key)
@@ -85,8 +91,8 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
             0L
         }
         // Two separate edits, run in this order; the second receives the earlier value.
-        z9.f_2.F(dataStore, ResetPreferencesEdit())
-        z9.f_2.F(dataStore, TimestampRestoreEdit(storedTime))
+        dataStore.edit(ResetPreferencesEdit() as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(TimestampRestoreEdit(storedTime) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -149,18 +155,18 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
 
         // The profile and the session are written by two separate edits, profile first.
         this.saveProfile(profile)
-        z9.f_2.F(dataStore, OtpSessionEdit(this, response))
+        dataStore.edit(OtpSessionEdit(this, response) as suspend (MutablePreferences) -> Unit)
     }
 
     private suspend fun saveProfile(profile: ProfileResponse) {
-        z9.f_2.F(dataStore, ProfileSaveEdit(this, profile))
+        dataStore.edit(ProfileSaveEdit(this, profile) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
      * Stored as plain Gson JSON, without encrypt. Null removes the key.
      */
     private suspend fun saveCallHistory(callHistory: CallHistory?) {
-        z9.f_2.F(dataStore) { editPrefs ->
+        dataStore.edit { editPrefs ->
             val json: String? = if (callHistory != null) Gson().toJson(callHistory) else null
             setOrRemove(editPrefs, PrefsRepository.callHistory, json)
         }
@@ -170,22 +176,22 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<p4.g_2>) : Pre
         /**
          * These key strings name data already on disk, and renaming one orphans the stored value.
          */
-        val isLoggedIn = l3_2.D("PREF_KEY_IS_LOGGED_IN")
-        val pushToken = l3_2.k1("PREF_KEY_PUSH_TOKEN")
-        val accessToken = l3_2.k1("PREF_KEY_ACCESS_TOKEN")
-        val accessTokenExpireTime = l3_2.P0("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
-        val refreshToken = l3_2.k1("PREF_KEY_REFRESH_TOKEN")
-        val usersPhoneNumber = l3_2.k1("PREF_KEY_USERS_PHONE_NUMBER")
-        val userRole = l3_2.k1("PREF_KEY_USER_ROLE")
-        val userId = l3_2.C0("PREF_KEY_USER_ID")
-        val userProfile = l3_2.k1("PREF_KEY_USER_PROFILE")
-        val popupTimeSeconds = l3_2.C0("PREF_KEY_POPUP_TIME_SECONDS")
-        val darkMode = l3_2.D("PREF_DARK_MODE")
-        val callHistory = l3_2.k1("PREF_CALL_HISTORY")
-        val updatePopUpDisplayTsMs = l3_2.P0("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
-        val lastImportantNoticeRetrieveTime = l3_2.P0("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
-        val lastNotificationRetrieveTime = l3_2.P0("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
-        val gamificationNotificationRetrieveTime = l3_2.P0("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
-        val eloadSecTelroTecNotificationRetrieveTime = l3_2.P0("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
+        val isLoggedIn = booleanPreferencesKey("PREF_KEY_IS_LOGGED_IN")
+        val pushToken = stringPreferencesKey("PREF_KEY_PUSH_TOKEN")
+        val accessToken = stringPreferencesKey("PREF_KEY_ACCESS_TOKEN")
+        val accessTokenExpireTime = longPreferencesKey("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
+        val refreshToken = stringPreferencesKey("PREF_KEY_REFRESH_TOKEN")
+        val usersPhoneNumber = stringPreferencesKey("PREF_KEY_USERS_PHONE_NUMBER")
+        val userRole = stringPreferencesKey("PREF_KEY_USER_ROLE")
+        val userId = intPreferencesKey("PREF_KEY_USER_ID")
+        val userProfile = stringPreferencesKey("PREF_KEY_USER_PROFILE")
+        val popupTimeSeconds = intPreferencesKey("PREF_KEY_POPUP_TIME_SECONDS")
+        val darkMode = booleanPreferencesKey("PREF_DARK_MODE")
+        val callHistory = stringPreferencesKey("PREF_CALL_HISTORY")
+        val updatePopUpDisplayTsMs = longPreferencesKey("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
+        val lastImportantNoticeRetrieveTime = longPreferencesKey("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
+        val lastNotificationRetrieveTime = longPreferencesKey("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
+        val gamificationNotificationRetrieveTime = longPreferencesKey("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
+        val eloadSecTelroTecNotificationRetrieveTime = longPreferencesKey("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
     }
 }

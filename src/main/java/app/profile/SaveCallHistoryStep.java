@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory;
 import mm.com.atom.eagle.util.ExtensionsKt;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes callHistory, turned into JSON by toJson2, under the callHistory key. create copies
@@ -32,15 +34,15 @@ public final class SaveCallHistoryStep extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCallHistoryStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCallHistoryStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so the preference is left as it was if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
-        PrefsRepository.putOrRemovePref(this.repository, (p4.a_2) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
+        ResultKt.throwOnFailure(obj);
+        PrefsRepository.putOrRemovePref(this.repository, (MutablePreferences) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
         return Unit.INSTANCE;
     }
 }

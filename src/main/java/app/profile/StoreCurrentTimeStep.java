@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stamps updatePopUpDisplayTs with the wall-clock time in milliseconds at the moment invokeSuspend
@@ -26,15 +28,15 @@ public final class StoreCurrentTimeStep extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreCurrentTimeStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreCurrentTimeStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so no timestamp is written if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
-        ((p4.a_2) this.preferences).d(PrefsRepository.updatePopUpDisplayTs, new Long(System.currentTimeMillis()));
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(PrefsRepository.updatePopUpDisplayTs, new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores time, boxed as a Long, under lastImportantNoticeRetrieveTime. create copies time into
@@ -28,15 +30,15 @@ public final class StoreSessionIdStep extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreSessionIdStep) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreSessionIdStep) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so nothing is stored if this call throws.
-        com.google.gson.internal.o_2.L0(obj);
-        ((p4.a_2) this.preferences).d(PrefsRepository.lastImportantNoticeRetrieveTime, new Long(this.time));
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(PrefsRepository.lastImportantNoticeRetrieveTime, new Long(this.time));
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
-import com.google.gson.internal.o_2;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.eload.recharge.FunctionReferenceAdapter;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail;
@@ -21,15 +22,14 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
 
 import app.ui.binding.SectionItemBinding;
 
-import app.views.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter over RalneNorDetail rows, diffed by RalneNorDiffCallback; onItemClick is
  * kept for row clicks.
  */
-public final class RalneNorAdapter extends ActionPresenter {
+public final class RalneNorAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
     public RalneNorAdapter(FunctionReferenceAdapter onItemClick) {
@@ -38,27 +38,27 @@ public final class RalneNorAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RalneNorViewHolder simHolder = (RalneNorViewHolder) holder;
         RalneNorDetail item = (RalneNorDetail) getItem(position);
-        o_2.C(item);
+        Intrinsics.checkNotNull(item);
         ((AppCompatTextView) simHolder.binding.label).setText(item.getMsisdn());
         // A new listener is built on every bind so it carries this row's current item, not the
         // item a recycled row last showed.
-        ViewUtils.setClickListener(simHolder.binding.getRoot(), new DispatchingClickListener(24, simHolder.adapter, item));
+        simHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(24, simHolder.adapter, item));
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        o_2.F(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.layout_secondary_list_item, parent, false);
         // missingId is advanced before each lookup so the exception names the first view that was
         // not found.
         int missingId = R.id.ivNext;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.ivNext);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
         if (appCompatImageView != null) {
             missingId = R.id.tvMsisdn;
-            AppCompatTextView tvMsisdn = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.tvMsisdn);
+            AppCompatTextView tvMsisdn = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMsisdn);
             if (tvMsisdn != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

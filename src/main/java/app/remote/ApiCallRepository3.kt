@@ -1,6 +1,5 @@
 package app.remote
 
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -55,7 +54,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                     // An error body that fails to parse is logged and becomes null, which the null
                     // check below turns into code 1002. This catch takes that parse exception, so
                     // it never reaches the JsonParseException branch below.
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -77,7 +76,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -140,7 +139,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         CategoryErrorType().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -157,7 +156,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -214,7 +213,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         ImportantNoticeHistoryTypeToken().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -231,7 +230,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request
@@ -288,7 +287,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         NotificationReadType2().type
                     )
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 message
@@ -305,7 +304,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         val debugTraceRequest = DebugTraceRequest(
                             it.url,
                             it.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             it.statusCode
                         )
                         // debug log for the trace request

@@ -4,7 +4,7 @@ import api.BelneTorApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -74,7 +74,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -129,7 +129,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -178,7 +178,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -229,7 +229,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -280,7 +280,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
                         responseCacheModel.response, e.stackTraceToString(),
                         responseCacheModel. statusCode
                     )
-                    LoggerHolder.debug("request: ${debugTraceRequest.endpoint}")
+                    Timber.d("request: ${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }

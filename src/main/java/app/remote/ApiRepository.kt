@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SpinAndWinApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConfig
@@ -15,8 +14,8 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import zw.q0_2
 import javax.inject.Inject
+import retrofit2.Response as q0_2
 
 /**
  * Each call below follows one flow. Build the endpoint URL for cache lookup, run the request, take
@@ -62,7 +61,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, PointHistoryTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -85,7 +84,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -135,7 +134,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinRewardListType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -154,7 +153,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -198,7 +197,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, SpinHistoryResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -216,7 +215,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -260,7 +259,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, TicketHistoryTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -278,7 +277,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -322,7 +321,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinTermsTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -340,7 +339,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -384,7 +383,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, UserStatTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -402,7 +401,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()
@@ -448,7 +447,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 try {
                     Gson().fromJson<Any>(errorBody, SpinPrizeResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -466,7 +465,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                     val cached: ResponseCache? = dependencies.responseCacheInterceptor.getCache(url)
                     if (cached != null) {
                         val cacheTrace = DebugTraceRequest(
-                            cached.url, cached.response, l3_2.i1(ex), cached.statusCode
+                            cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
                         b_2.a()

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.OutboundCallApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -55,7 +54,7 @@ class ApiRepository13 @Inject constructor(
                     val typeToken = CallCategoryListTypeToken().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -69,7 +68,7 @@ class ApiRepository13 @Inject constructor(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -119,7 +118,7 @@ class ApiRepository13 @Inject constructor(
                     val typeToken = CallListResponseType().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -131,7 +130,7 @@ class ApiRepository13 @Inject constructor(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -169,7 +168,7 @@ class ApiRepository13 @Inject constructor(
                     val typeToken = RalneNorListTypeToken().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -181,7 +180,7 @@ class ApiRepository13 @Inject constructor(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())
@@ -224,7 +223,7 @@ class ApiRepository13 @Inject constructor(
                     val typeToken = AckResponseTypeFourth().b
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -236,7 +235,7 @@ class ApiRepository13 @Inject constructor(
                 currentUrl?.let { url ->
                     dependencies.responseCacheInterceptor.get(url)?.let { cache ->
                         val traceRequest = DebugTraceRequest(
-                            cache.url, cache.response, l3_2.i1(e), cache.statusCode
+                            cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
                         cx.a_2.a(arrayOf<Any>())

@@ -1,6 +1,5 @@
 package app.remote
 
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -63,7 +62,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<ExampleBalanceTransferHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -86,7 +85,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -131,7 +130,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<ExampleMmsHistoryResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<ExampleMmsHistoryResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -146,7 +145,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -187,7 +186,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<RechargeHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<RechargeHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -202,7 +201,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -243,7 +242,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<SmsHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<SmsHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -258,7 +257,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -299,7 +298,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<VasHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<VasHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -314,7 +313,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -353,7 +352,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<VoiceHistoryDetailResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<VoiceHistoryDetailResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -368,7 +367,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)
@@ -408,7 +407,7 @@ class ApiRepository4 @Inject constructor(
                     val type = object : TypeToken<ApiResponse<CdrOtpVerificationResponse?>>() {}.type
                     Gson().fromJson<ApiResponse<CdrOtpVerificationResponse?>>(rawString, type)
                 } catch (ex: Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                     null
                 }
             }
@@ -423,7 +422,7 @@ class ApiRepository4 @Inject constructor(
                         val traceRequest = DebugTraceRequest(
                             cached.url,
                             cached.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             cached.statusCode
                         )
                         Timber.d(traceRequest.endpoint)

@@ -3,7 +3,7 @@ package app.remote
 import api.DrataLorApi3
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -94,7 +94,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                 )
                     // Only the endpoint is logged here. The raw body, status code and stack trace
                     // go out through sendDebugTrace.
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -165,7 +165,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -230,7 +230,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -295,7 +295,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -360,7 +360,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -425,7 +425,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -493,7 +493,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -558,7 +558,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -623,7 +623,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -691,7 +691,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -756,7 +756,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -821,7 +821,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -886,7 +886,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -953,7 +953,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -1018,7 +1018,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }
@@ -1083,7 +1083,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
                         exceptionDetails = e.stackTraceToString(),
                         responseCode = cache.statusCode,
                     )
-                    LoggerHolder.debug(trace.endpoint)
+                    Timber.d(trace.endpoint)
                     sendDebugTrace(trace)
                 }
             }

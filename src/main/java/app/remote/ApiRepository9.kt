@@ -1,10 +1,9 @@
 package app.remote
 
 import api.EloadRechargeSummaryApi as EloadApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -68,7 +67,7 @@ internal class ApiRepository9 @Inject constructor(
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryResponse>>(errorBodyString, EloadRechargeSummaryResponseToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -85,10 +84,10 @@ internal class ApiRepository9 @Inject constructor(
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
@@ -153,7 +152,7 @@ internal class ApiRepository9 @Inject constructor(
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryByIdResponse>>(errorBodyString, EloadRechargeSummaryByIdResponseToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -168,10 +167,10 @@ internal class ApiRepository9 @Inject constructor(
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }

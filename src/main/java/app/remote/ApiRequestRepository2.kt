@@ -3,10 +3,9 @@ package app.remote
 import api.SelneTroApi
 import core.ApiConfig
 import core.ServiceLocator
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -66,7 +65,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                     // This catch also takes JsonParseException, so a bad error body never reaches
                     // the debug-trace branch below. It only yields null, which then becomes the
                     // IllegalStateException.
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -86,8 +85,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 // No trace is sent when the interceptor holds no entry for exactly this URL.
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -139,7 +138,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                         AllPosListResponseType().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -153,8 +152,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -204,7 +203,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                         AllPosListTypeToken2().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -219,8 +218,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -271,7 +270,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                         EvdeLorApiResponseListType().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -285,8 +284,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -336,7 +335,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                         ByKeyListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -350,8 +349,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -400,7 +399,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                         LowSimPosListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
-                    logDebug(l3_2.i1(parseEx))
+                    logDebug(parseEx.stackTraceToString())
                     null
                 }
             }
@@ -414,8 +413,8 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 val cached: ResponseCache? =
                     dependencies.responseCacheInterceptor.findCache(finalUrl)
                 if (cached != null) {
-                    val request = DebugTraceRequest(cached.url, cached.response, l3_2.i1(e), cached.statusCode)
-                    LoggerHolder.log(request.endpoint)
+                    val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.PerformanceApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -59,7 +58,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                         data = gson.fromJson(jsonError, adapter)
 
                     } catch (ex: java.lang.Exception) {
-                        logDebug(l3_2.i1(ex))
+                        logDebug(ex.stackTraceToString())
                     }
                 }
                 if (data != null) {
@@ -79,7 +78,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                             val debugTraceRequest = DebugTraceRequest(
                                 responseCache.url,
                                 responseCache.response,
-                                l3_2.i1(ex),
+                                ex.stackTraceToString(),
                                 responseCache.statusCode
                             )
                             debugTraceRequest.endpoint
@@ -130,7 +129,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                     data = gson.fromJson(jsonError, adapter)
 
                 } catch (ex: java.lang.Exception) {
-                    logDebug(l3_2.i1(ex))
+                    logDebug(ex.stackTraceToString())
                 }
             }
             if (data != null) {
@@ -147,7 +146,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                         val debugTraceRequest = DebugTraceRequest(
                             responseCache.url,
                             responseCache.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             responseCache.statusCode
                         )
                         debugTraceRequest.endpoint

@@ -1,10 +1,9 @@
 package app.remote
 
 import api.AuditService
-import com.google.android.gms.internal.measurement.l3_2
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.Logger
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel
@@ -55,7 +54,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         // A malformed error body is logged and turned into null rather than
                         // rethrown. It therefore ends as code 1002 and never reaches the
                         // JsonParseException branch below.
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -74,10 +73,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -122,7 +121,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = AuditQuestionTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -138,10 +137,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -179,7 +178,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = MarketActivityAuditTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -193,10 +192,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -233,7 +232,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = AuditQuestionType().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -247,10 +246,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -289,7 +288,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = AuditTargetUserInfoType().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -303,10 +302,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -345,7 +344,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = ObjectApiResponseType3().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -359,10 +358,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -399,7 +398,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         val type = GenericTypeToken().type
                         g.fromJson<Any>(bodyString, type)
                     } catch (ex: Exception) {
-                        logDebug(l3_2.i1(ex)); null
+                        logDebug(ex.stackTraceToString()); null
                     }
                 }
             }
@@ -413,10 +412,10 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                         DebugTraceRequest(
                             res.url,
                             res.response,
-                            l3_2.i1(ex),
+                            ex.stackTraceToString(),
                             res.statusCode
                         ).also {
-                            Logger.tree.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }

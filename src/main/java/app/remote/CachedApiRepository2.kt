@@ -1,7 +1,6 @@
 package app.remote
 
 import api.ReceiptApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import core.ApiConfig
@@ -55,7 +54,7 @@ class CachedApiRepository2 @Inject constructor(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -75,7 +74,7 @@ class CachedApiRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -129,7 +128,7 @@ class CachedApiRepository2 @Inject constructor(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -144,7 +143,7 @@ class CachedApiRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -193,7 +192,7 @@ class CachedApiRepository2 @Inject constructor(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -208,7 +207,7 @@ class CachedApiRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
@@ -258,7 +257,7 @@ class CachedApiRepository2 @Inject constructor(
                         object : TypeHolder<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -273,7 +272,7 @@ class CachedApiRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 cache.url,
                                 cache.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint

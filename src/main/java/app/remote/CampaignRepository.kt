@@ -1,20 +1,19 @@
 package app.remote
 
 import api.CampaignApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
 import javax.inject.Inject
+import com.google.gson.reflect.TypeToken as a_2
 
 class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
@@ -46,7 +45,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     // A null or unparsable error body yields null, so the throw below runs.
                     Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 } ?: throw IllegalStateException("Unable to format given response")
             }
@@ -59,9 +58,9 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     DebugTraceRequest(
                         networkResModel.url,
                         networkResModel.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         networkResModel.statusCode,
-                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                    ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
             dependencies.eventUtils.record()
@@ -99,7 +98,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 try {
                     Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 } ?: throw IllegalStateException("Unable to format given response")
             }
@@ -111,9 +110,9 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     DebugTraceRequest(
                         networkResModel.url,
                         networkResModel.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         networkResModel.statusCode,
-                    ).also { LoggerHolder.log(it.endpoint) }.let { sendDebugTrace(it) }
+                    ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
             dependencies.eventUtils.record()

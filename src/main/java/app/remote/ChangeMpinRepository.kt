@@ -11,8 +11,8 @@ import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zd.a_2
 import javax.inject.Inject
+import com.google.gson.reflect.TypeToken
 
 class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -40,7 +40,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 try {
                     // The anonymous subclass keeps the generic argument, so Gson can parse into
                     // ApiResponse<Any?>.
-                    val type = object : a_2<ApiResponse<Any?>>() {}.b
+                    val type = object : TypeToken<ApiResponse<Any?>>() {}.b
                     Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
                 } catch (exception: Exception) {
                     logDebug(exception.stackTraceToString())

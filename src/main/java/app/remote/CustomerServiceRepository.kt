@@ -10,7 +10,7 @@ import http.TextBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -102,7 +102,7 @@ class CustomerServiceRepository @Inject constructor(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -172,7 +172,7 @@ class CustomerServiceRepository @Inject constructor(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -242,7 +242,7 @@ class CustomerServiceRepository @Inject constructor(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -321,7 +321,7 @@ class CustomerServiceRepository @Inject constructor(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }
@@ -395,7 +395,7 @@ class CustomerServiceRepository @Inject constructor(
                         e.stackTraceToString(),
                         entry.statusCode
                     )
-                    LoggerHolder.d(debugRequest.endpoint)
+                    Timber.d(debugRequest.endpoint)
                     sendDebugTrace(debugRequest)
                 }
             }

@@ -4,7 +4,7 @@ import api.SaleOrderApi as DebugApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import cx.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -73,7 +73,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                             e.stackTraceToString(),
                             it.statusCode
                         ).let {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -141,7 +141,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                             e.stackTraceToString(),
                             it.statusCode
                         ).let {
-                            LoggerHolder.logger.log(it.endpoint)
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }

@@ -1,11 +1,10 @@
 package app.remote
 
 import api.EloadReRegistrationApi2
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -68,7 +67,7 @@ class EagleApiRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -86,10 +85,10 @@ class EagleApiRepository @Inject constructor(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -139,7 +138,7 @@ class EagleApiRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -152,10 +151,10 @@ class EagleApiRepository @Inject constructor(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -200,7 +199,7 @@ class EagleApiRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -213,10 +212,10 @@ class EagleApiRepository @Inject constructor(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -269,7 +268,7 @@ class EagleApiRepository @Inject constructor(
                         object : com.google.gson.reflect.TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: java.lang.Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -282,10 +281,10 @@ class EagleApiRepository @Inject constructor(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }
@@ -328,7 +327,7 @@ class EagleApiRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorBodyStr, type)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResult
@@ -341,10 +340,10 @@ class EagleApiRepository @Inject constructor(
                     val traceRequest = DebugTraceRequest(
                         lastResponse.url,
                         lastResponse.response,
-                        l3_2.i1(e),
+                        e.stackTraceToString(),
                         lastResponse.statusCode
                     )
-                    LoggerHolder.debug(traceRequest.endpoint)
+                    Timber.d(traceRequest.endpoint)
                     sendDebugTrace(traceRequest)
                 }
             }

@@ -1,11 +1,10 @@
 package app.remote
 
 import api.EcbApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import di.ServiceLocator
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
@@ -57,7 +56,7 @@ class EloadRechargeRepository @Inject constructor(
                     // Parse failures on the error body stop here as null. So the
                     // JsonParseException branch below only sees parse errors raised by the call
                     // itself.
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -78,10 +77,10 @@ class EloadRechargeRepository @Inject constructor(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {
@@ -139,7 +138,7 @@ class EloadRechargeRepository @Inject constructor(
                         object : TypeHolder<ApiResponse<List<String>>>() {}.type
                     )
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -156,10 +155,10 @@ class EloadRechargeRepository @Inject constructor(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {
@@ -221,7 +220,7 @@ class EloadRechargeRepository @Inject constructor(
                         object : TypeHolder<ApiResponse<String>>() {}.type
                     )
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
 
@@ -239,10 +238,10 @@ class EloadRechargeRepository @Inject constructor(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = l3_2.i1(e),
+                        exception = e.stackTraceToString(),
                         statusCode = cached.statusCode
                     ).apply {
-                        LoggerHolder.logger.debug(
+                        Timber.d(
                             this.endpoint
                         )
                     }.run {

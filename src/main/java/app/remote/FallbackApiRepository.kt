@@ -1,7 +1,6 @@
 package app.remote
 
 import api.UserListingApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.a_2
@@ -53,7 +52,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                     // IllegalStateException below, giving code 1002.
                     Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().b)
                 } catch (parseError: Exception) {
-                    logDebug(l3_2.i1(parseError))
+                    logDebug(parseError.stackTraceToString())
                     null
                 }
             }
@@ -70,7 +69,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                 DebugTraceRequest(
                                     responseCache.url,
                                     responseCache.response,
-                                    l3_2.i1(throwable),
+                                    throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
                                     a_2.a()
@@ -127,7 +126,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                 try {
                     Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().b)
                 } catch (parseError: Exception) {
-                    logDebug(l3_2.i1(parseError))
+                    logDebug(parseError.stackTraceToString())
                     null
                 }
             }
@@ -143,7 +142,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                 DebugTraceRequest(
                                     responseCache.url,
                                     responseCache.response,
-                                    l3_2.i1(throwable),
+                                    throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
                                     a_2.a()

@@ -3,10 +3,10 @@ package app.remote;
 import remote.SearchRepository;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByIdContinuation extends c_2 {
+public final class FetchByIdContinuation extends ContinuationImpl {
     public int label;
     public final SearchRepository outer;
     public Object result;
@@ -14,7 +14,7 @@ public final class FetchByIdContinuation extends c_2 {
     public SearchRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByIdContinuation(SearchRepository apiRepository11, d_2 continuation) {
+    public FetchByIdContinuation(SearchRepository apiRepository11, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository11;
     }

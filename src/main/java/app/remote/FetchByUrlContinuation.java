@@ -1,10 +1,10 @@
 package app.remote;
 
 import java.io.Serializable;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByUrlContinuation extends c_2 {
+public final class FetchByUrlContinuation extends ContinuationImpl {
     public int label;
     public final EarningsRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByUrlContinuation extends c_2 {
     public EarningsRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByUrlContinuation(EarningsRepository apiRepository7, d_2 continuation) {
+    public FetchByUrlContinuation(EarningsRepository apiRepository7, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository7;
     }

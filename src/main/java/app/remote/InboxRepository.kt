@@ -1,7 +1,6 @@
 package app.remote
 
 import api.NewsApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import cx.b_2
@@ -49,7 +48,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val typeToken: Type = CategoryListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -65,7 +64,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 // A trace is sent only if the raw response for this exact URL was cached;
                 // otherwise nothing is sent.
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -105,7 +104,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val typeToken: Type = NewsListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -118,7 +117,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             // exists for it.
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -152,7 +151,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = NewsItemType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -163,7 +162,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -197,7 +196,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = NewsListType2().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -208,7 +207,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)
@@ -242,7 +241,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = ObjectResponse().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
             }
@@ -253,7 +252,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
 
             if (e is JsonParseException && epUrl != null) {
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
-                    val throwableMsg = l3_2.i1(e)
+                    val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
                     b_2.a.a(request.endpoint)
                     sendDebugTrace(request)

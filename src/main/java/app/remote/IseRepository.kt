@@ -1,10 +1,9 @@
 package app.remote
 
 import api.SimSalesApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
@@ -62,7 +61,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
                     Gson().fromJson<ApiResponse<IseServiceResponse?>>(errorBodyString, IseServiceTypeToken().type)
 
                 } catch (e: Exception) {
-                    l3_2.i1(e).logDebug()
+                    e.stackTraceToString().logDebug()
                     null
                 }
                 errorResponse
@@ -80,10 +79,10 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
                             request = rec.response,
-                            response = l3_2.i1(exception),
+                            response = exception.stackTraceToString(),
                             statusCode = rec.statusCode
                         )
-                        LoggerHolder.debug(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }

@@ -1,10 +1,9 @@
 package app.remote
 
 import api.CalreNixApi as SecondaryAuthService
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest
@@ -63,7 +62,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixSetResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -81,10 +80,10 @@ class IxlaTroRepository @Inject constructor(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }
@@ -130,7 +129,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, SecondaryOtpSubmitResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -145,10 +144,10 @@ class IxlaTroRepository @Inject constructor(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }
@@ -191,7 +190,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixOtpResponseType().type)
                             } catch (parseException: Exception) {
-                                l3_2.i1(parseException).logDebug()
+                                parseException.stackTraceToString().logDebug()
                                 null
                             }
                         }
@@ -206,10 +205,10 @@ class IxlaTroRepository @Inject constructor(
                         val debugTraceRequest = DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(networkError),
+                            networkError.stackTraceToString(),
                             cachedResponse.statusCode
                         )
-                        LoggerHolder.logger.log(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.MarketActivityApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -41,7 +40,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<ClusterModel>>>(raw, MiniClusterListResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -52,7 +51,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       // for the resolved endpoint.
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -78,7 +77,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<MarketActivityHistoryResponses>>>(raw, MarketActivityHistoryListResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -86,7 +85,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -109,7 +108,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<AvailableAreaSummary>>>(raw, MarketActivityQuestionType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -117,7 +116,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -140,7 +139,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<MutableList<RegionMajorClustersResponse>>>(raw, RegionListType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -148,7 +147,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)
@@ -171,7 +170,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
         try { Gson().fromJson<ApiResponse<String?>>(raw, StatusResponseType().type) } catch (e: Exception) {
-          logDebug(l3_2.i1(e)); null
+          logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
       out
@@ -179,7 +178,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
-          val trace = DebugTraceRequest(it.url, it.response, l3_2.i1(e), it.statusCode)
+          val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
           Logger2.log(emptyArray<Any>())
           sendDebugTrace(trace)

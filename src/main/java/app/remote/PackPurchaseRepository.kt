@@ -1,7 +1,6 @@
 package app.remote
 
 import api.RrPackApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -52,7 +51,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                 try {
                     Gson().fromJson<Any>(errorJson, RrPackPurchaseTypeToken().b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -73,7 +72,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                         val request = DebugTraceRequest(
                             cache.url,
                             cache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cache.statusCode
                         )
                         request.endpoint
@@ -122,7 +121,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                 try {
                     Gson().fromJson<Any>(errorJson, PackDetailsTypeToken().b)
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -139,7 +138,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                         val request = DebugTraceRequest(
                             cache.url,
                             cache.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cache.statusCode
                         )
                         request.endpoint

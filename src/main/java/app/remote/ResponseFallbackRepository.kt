@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
@@ -75,7 +75,7 @@ class ResponseFallbackRepository @Inject constructor(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }
@@ -144,7 +144,7 @@ class ResponseFallbackRepository @Inject constructor(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }
@@ -211,7 +211,7 @@ class ResponseFallbackRepository @Inject constructor(
               throwable.stackTraceToString(),
               responseCache.statusCode,
             )
-            LoggerHolder.logger.log(debugTraceRequest.endpoint)
+            Timber.d(debugTraceRequest.endpoint)
             sendDebugTrace(debugTraceRequest)
           }
         }

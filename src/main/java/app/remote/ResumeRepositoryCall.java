@@ -4,11 +4,11 @@ import remote.MaintenanceRepository;
 
 import java.io.Serializable;
 import mm.com.atom.eagle.data.repository.BaseRepository;
-import nh.d_2;
-import ph.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link MaintenanceRepository}. */
-public final class ResumeRepositoryCall extends c_2 {
+public final class ResumeRepositoryCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
@@ -16,7 +16,7 @@ public final class ResumeRepositoryCall extends c_2 {
     public Serializable pendingValue;
     public final MaintenanceRepository owner;
 
-    public ResumeRepositoryCall(MaintenanceRepository owner, d_2 cont) {
+    public ResumeRepositoryCall(MaintenanceRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.TransactionApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import logging.LoggerHolder
@@ -54,7 +53,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                 val errorResp = try {
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionLogListType().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -72,7 +71,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger
@@ -127,7 +126,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                     // The error body is parsed with its own TypeToken, separate from loadById.
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionLogListType2().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -143,7 +142,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger
@@ -194,7 +193,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                     // A parse failure here yields null, which then becomes code 1002.
                     Gson().fromJson<ApiResponse<Any>?>(json, TransactionSalesPersonInfoType().type)
                 } catch (e : Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResp
@@ -210,7 +209,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
-                        l3_2.i1(exception),
+                        exception.stackTraceToString(),
                         it.statusCode
                     )
                     val logger = LoggerHolder.logger

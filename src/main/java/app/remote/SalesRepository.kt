@@ -3,7 +3,6 @@ package app.remote
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import com.google.android.gms.internal.measurement.l3_2
 import cx.b_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -72,7 +71,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -95,7 +94,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -152,7 +151,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -170,7 +169,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -222,7 +221,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -240,7 +239,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -292,7 +291,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Int>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -312,7 +311,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -364,7 +363,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -382,7 +381,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -435,7 +434,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -453,7 +452,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -505,7 +504,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<String>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -523,7 +522,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -574,7 +573,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -592,7 +591,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -644,7 +643,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -662,7 +661,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -726,7 +725,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -746,7 +745,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
@@ -798,7 +797,7 @@ class SalesRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
-                    logDebug(l3_2.i1(error))
+                    logDebug(error.stackTraceToString())
                     null
                 }
             } ?: throw IllegalStateException("Unable to format given response")
@@ -816,7 +815,7 @@ class SalesRepository @Inject constructor(
                         else -> DebugTraceRequest(
                             cachedResponse.url,
                             cachedResponse.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint

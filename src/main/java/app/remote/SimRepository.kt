@@ -1,7 +1,6 @@
 package app.remote
 
 import api.DrataLorApi2
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -55,7 +54,7 @@ class SimRepository @Inject constructor(
                 } catch (parseError: Exception) {
                     // A failure here leaves the body null, which the check below turns into code
                     // 1002.
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -74,7 +73,7 @@ class SimRepository @Inject constructor(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }
@@ -122,7 +121,7 @@ class SimRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<Any>(errorString, type)
                 } catch (parseError: Exception) {
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -137,7 +136,7 @@ class SimRepository @Inject constructor(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }
@@ -182,7 +181,7 @@ class SimRepository @Inject constructor(
                     val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<Any>(errorString, type)
                 } catch (parseError: Exception) {
-                    logError(l3_2.i1(parseError))
+                    logError(parseError.stackTraceToString())
                     null
                 }
             }
@@ -197,7 +196,7 @@ class SimRepository @Inject constructor(
                 finalUrl?.let {
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
-                        val traceRequest = DebugTraceRequest(cache.url, cache.response, l3_2.i1(e), cache.statusCode)
+                        val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                         Logger2.log()
                         sendDebugTrace(traceRequest)
                     }

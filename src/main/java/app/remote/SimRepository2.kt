@@ -1,7 +1,6 @@
 package app.remote
 
 import api.GaltaDexApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -61,7 +60,7 @@ class SimRepository2 @Inject constructor(
                             RsoInfoResponseType().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -87,7 +86,7 @@ class SimRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(
@@ -148,7 +147,7 @@ class SimRepository2 @Inject constructor(
                             ObjectResponseTypeD().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -171,7 +170,7 @@ class SimRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(
@@ -229,7 +228,7 @@ class SimRepository2 @Inject constructor(
                             ObjectResponseTypeTokenAlt().b
                         )
                 } catch (e: Exception) {
-                    logDebug(l3_2.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -252,7 +251,7 @@ class SimRepository2 @Inject constructor(
                             DebugTraceRequest(
                                 it.url,
                                 it.response,
-                                l3_2.i1(e),
+                                e.stackTraceToString(),
                                 it.statusCode,
                             )
                         Logger2.log(

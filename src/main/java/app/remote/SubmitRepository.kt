@@ -1,7 +1,6 @@
 package app.remote
 
 import api.DrataLorApi
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
@@ -16,8 +15,8 @@ import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import network.ApiResult
-import reflect.TypeToken
 import javax.inject.Inject
+import com.google.gson.reflect.TypeToken
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
@@ -63,7 +62,7 @@ class SubmitRepository @Inject constructor(
                         val debugTrace = DebugTraceRequest(
                             item.url,
                             item.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             item.statusCode,
                         )
 
@@ -120,7 +119,7 @@ class SubmitRepository @Inject constructor(
                         val debugTrace = DebugTraceRequest(
                             item.url,
                             item.response,
-                            l3_2.i1(e),
+                            e.stackTraceToString(),
                             item.statusCode,
                         )
 
@@ -159,7 +158,7 @@ class SubmitRepository @Inject constructor(
                 val errorBody = Gson().fromJson<ApiResponse<*>>(rawError, type)
                 errorBody
             } catch (e: Exception) {
-                l3_2.i1(e).logDebug()
+                e.stackTraceToString().logDebug()
                 null
             }
         }

@@ -8,7 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
 
@@ -17,7 +18,6 @@ import app.ui.binding.RelativeTabPagerBinding;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public final class DynamicReportsView extends Hilt_DynamicReportsView {
 
         // i holds the ID being looked up, so the error names the first missing child.
         int i = R.id.tabIndicatorTelroTec;
-        TabLayout tabIndicatorTelroTec = (TabLayout) ViewUtils.findChildViewById(view, i);
+        TabLayout tabIndicatorTelroTec = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabIndicatorTelroTec != null) {
             i = R.id.vpDynamicReports;
-            ViewPager2 vpDynamicReports = (ViewPager2) ViewUtils.findChildViewById(view, i);
+            ViewPager2 vpDynamicReports = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (vpDynamicReports != null) {
                 binding = new RelativeTabPagerBinding((RelativeLayout) view, tabIndicatorTelroTec, vpDynamicReports, 0);
                 return;
@@ -61,12 +61,12 @@ public final class DynamicReportsView extends Hilt_DynamicReportsView {
         if (sessionState != null) {
             return sessionState;
         }
-        o_2.M0("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 
     public final void setUserManager(SessionState sessionState) {
-        o_2.F(sessionState, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionState, "<set-?>");
         this.userManager = sessionState;
     }
 }

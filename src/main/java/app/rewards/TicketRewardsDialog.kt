@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.binding.MultiLayoutBinding
-import imageloading.ImageLoaders
+import coil.Coil
 import imagerequest.ImageRequestBuilder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
-import viewutil.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * A dialog that shows the title, description and image of a ticket gamification reward.
@@ -92,8 +92,8 @@ class TicketRewardsDialog(
         binding?.run {
             // first and second are the cross and okay buttons, in the order they were passed to
             // the binding.
-            ViewUtils.setClickListener(first as AppCompatImageView, DismissClickListener(this@TicketRewardsDialog, 0))
-            ViewUtils.setClickListener(second as LinearLayoutCompat, DismissClickListener(this@TicketRewardsDialog, 1))
+            (first as AppCompatImageView).setOnClickListener(DismissClickListener(this@TicketRewardsDialog, 0))
+            (second as LinearLayoutCompat).setOnClickListener(DismissClickListener(this@TicketRewardsDialog, 1))
 
             // sixth is the title and fifth the description. With no rewards, both texts are set to
             // null and show empty.
@@ -104,7 +104,7 @@ class TicketRewardsDialog(
             // third is the reward image view, and it is the target of the image request.
             val ivRewardImage = third as AppCompatImageView
             val image = rewards?.image
-            val imageLoader = ImageLoaders.imageLoader(ivRewardImage.context)
+            val imageLoader = Coil.imageLoader(ivRewardImage.context)
             val request = ImageRequestBuilder(ivRewardImage.context)
             request.data = image
             request.target(ivRewardImage)

@@ -2,10 +2,10 @@ package app.safety;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the argument read by invoke. 0 reads arg_is_sub_ordinate, 1 reads arg_is_today, 2
@@ -23,15 +23,15 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
 
     public final Boolean readBooleanArgument() {
         int classId = this.classId;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 0: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 // Null when f is null. When the key is absent, getBoolean gives false.
                 return arguments != null ? Boolean.valueOf(arguments.getBoolean("arg_is_sub_ordinate")) : null;
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 // Unlike case 0, this yields false rather than null when f is null.
                 return arguments != null ? arguments.getBoolean("arg_is_today") : false;
             }
@@ -44,14 +44,14 @@ public final class FragmentArgumentLambda extends Lambda implements Function0 {
     public final String readStringArgument() {
         int classId = this.classId;
         String fallback = null;
-        z_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (classId) {
             case 2: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_period") : fallback;
             }
             default: {
-                BaseBundle arguments = fragment.f;
+                BaseBundle arguments = fragment.getArguments();
                 return arguments != null ? arguments.getString("arg_timeFrame") : fallback;
             }
         }

@@ -11,11 +11,12 @@ import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 
-import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -29,9 +30,9 @@ import app.dispatch2.TabTitleConfigurer;
 
 import timeframe.PeriodPagerAdapter;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 sets headerText from a String. Any other value fills the date, the hotline links and
@@ -77,8 +78,8 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         MySafetyRecordsFragment mySafetyRecordsFragment = this.fragment;
                         // Example: hotline numbers "111" and "222" are joined as "111, 222" before
                         // being formatted into the message.
-                        String message = mySafetyRecordsFragment.Z(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
-                        o_2.E(message, "getString(...)");
+                        String message = mySafetyRecordsFragment.getString(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
                         // Make every hotline number in the message a clickable link
                         for (String hotlineNumber : hotlineNumbers) {
@@ -86,8 +87,8 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                             // Only the first occurrence of each number is linked, and the start
                             // and end come from the same search. Example: in "Call 111, 222",
                             // "222" spans 10 to 13.
-                            int start = StringUtils.indexOf(message, hotlineNumber, 0, false, 6);
-                            int endStart = StringUtils.indexOf(message, hotlineNumber, 0, false, 6);
+                            int start = StringsKt.indexOf(message, hotlineNumber, 0, false);
+                            int endStart = StringsKt.indexOf(message, hotlineNumber, 0, false);
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge does not extend the link.
                             spannableStringBuilder.setSpan(phoneLinkSpan, start, hotlineNumber.length() + endStart, 33);
@@ -124,9 +125,9 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         CompatTabPagerBinding compatTabPagerBinding = contentBinding.tabPager;
                         compatTabPagerBinding.pager.setAdapter(periodPagerAdapter);
                         TabLayout tabs = compatTabPagerBinding.tabs;
-                        o_2.E(tabs, "tabs");
+                        Intrinsics.checkNotNullExpressionValue(tabs, "tabs");
                         ViewPager2 pager = compatTabPagerBinding.pager;
-                        o_2.E(pager, "pager");
+                        Intrinsics.checkNotNullExpressionValue(pager, "pager");
                         // Tabs are attached after the adapter is set, so their titles come from
                         // this adapter.
                         o_2.F0(tabs, pager, new TabTitleConfigurer(periodPagerAdapter, 1), 6);

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 
@@ -21,9 +22,8 @@ import app.fenvenex.FenveNexFunctionRef;
 
 import app.ui.binding.ProductEntryBinding;
 
-import app.views.ViewUtils;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the orders of one SaleOrderStatusType. The type is fixed for the adapter's lifetime and
@@ -31,7 +31,7 @@ import wh.k_2;
  */
 public final class SaleOrderStatusAdapter extends DataItemAdapter {
     public final SaleOrderStatusType type;
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
     public SaleOrderStatusAdapter(SaleOrderStatusType type, FenveNexFunctionRef fenveNexFunctionRef) {
         this.type = type;
@@ -40,35 +40,35 @@ public final class SaleOrderStatusAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        o_2.F(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. Passing the parent still
         // applies its layout params.
         View inflate = FunctionUtilKt.getLayoutInflater(recyclerView).inflate(R.layout.item_sale_order_status, recyclerView, false);
         // i2 always holds the id currently being looked up, so the exception below names the first
         // child view that is missing.
         int i2 = R.id.llRefresh;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.llRefresh);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llRefresh);
         if (linearLayout != null) {
             i2 = R.id.tvPosMsisdn;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosMsisdn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosMsisdn);
             if (textView != null) {
                 i2 = R.id.tvPosName;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosName);
                 if (textView2 != null) {
                     i2 = R.id.tvQuantity;
-                    TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvQuantity);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                     if (textView3 != null) {
                         i2 = R.id.tvSalesOrderType;
-                        TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvSalesOrderType);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSalesOrderType);
                         if (textView4 != null) {
                             i2 = R.id.tvSoTxId;
-                            TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvSoTxId);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoTxId);
                             if (textView5 != null) {
                                 i2 = R.id.tvStartSerialNo;
-                                TextView textView6 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvStartSerialNo);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStartSerialNo);
                                 if (textView6 != null) {
                                     i2 = R.id.tvTimestamp;
-                                    TextView textView7 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvTimestamp);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTimestamp);
                                     if (textView7 != null) {
                                         return new SaleOrderStatusViewHolder(this, new ProductEntryBinding((MaterialCardView) inflate, linearLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7));
                                     }

@@ -2,26 +2,26 @@ package app.saleorder;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.Unit;
 
 import app.base4.BaseViewBindingFragment;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three callbacks chosen by kind. Kinds 0 and 1 take an ApiResponse; any other kind takes
  * the SaleOrderStatusType that changed.
  */
-public final class SaleOrderStatusCallback extends l_2 implements k_2 {
+public final class SaleOrderStatusCallback extends Lambda implements Function1 {
     public final int kind;
     public final SaleOrderStatusListFragment owner;
 
@@ -44,11 +44,11 @@ public final class SaleOrderStatusCallback extends l_2 implements k_2 {
                 // A null response or null data is submitted as null and counts as empty for the
                 // no-data view.
                 List list = apiResponse != null ? (List) apiResponse.getData() : null;
-                ActionPresenter actionPresenter = saleOrderStatusListFragment.adapter;
+                ListAdapter actionPresenter = saleOrderStatusListFragment.adapter;
                 // If a response arrives before adapter is set, this path always ends in an
                 // exception.
                 if (actionPresenter == null) {
-                    o_2.M0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 actionPresenter.submitItems(list);
@@ -60,7 +60,7 @@ public final class SaleOrderStatusCallback extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object apiResponse) {
         int i = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onResponse((ApiResponse) apiResponse);

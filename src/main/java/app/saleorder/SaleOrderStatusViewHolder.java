@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ClickDispatcher;
 
@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
 import app.ui.binding.ProductEntryBinding;
 
-import app.views.ViewUtils;
 
 public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -34,11 +33,11 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
 
         ));
         LinearLayout linearLayout = (LinearLayout) binding.rootView;
-        o_2.C(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         // The refresh action is only shown for orders still in progress.
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
         // 8 is View.GONE and 0 is View.VISIBLE.
         linearLayout.setVisibility(z ? 8 : 0);
-        ViewUtils.setClickListener(linearLayout, new ClickDispatcher(9, saleOrderStatusAdapter, this));
+        linearLayout.setOnClickListener(new ClickDispatcher(9, saleOrderStatusAdapter, this));
     }
 }

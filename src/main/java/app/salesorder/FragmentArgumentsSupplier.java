@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.n_2;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that yields either the fragment itself or its arguments, chosen by
@@ -38,50 +37,50 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
     switch (kind) {
       case 0:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           // Throws at once instead of handing a null Bundle to the caller.
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
       case 4:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
       case 10:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
       case 12:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
       case 18:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }
       default:
         {
-          Bundle arguments = f.f;
+          Bundle arguments = f.getArguments();
           if (arguments == null) {
-            throw new IllegalStateException(n_2.n("Fragment ", f, " has null arguments"));
+            throw new IllegalStateException("Fragment " + f + " has null arguments");
           }
           return arguments;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import kotlin.NoWhenBranchMatchedException;
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
 import app.ui.binding.SalesOrderBinding;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import helpers.ButtonColors;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -30,7 +30,6 @@ import mm.com.atom.eagle.data.model.responsemodel.user_state_info.UserStateInfoD
 import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel;
-import views.ViewUtils;
 
 /**
  * One callback class serves several fragment observers, and the action code picks the branch. 0
@@ -55,7 +54,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 GroupItemsItem groupItemsItem = (GroupItemsItem) obj;
-                o_2.F(groupItemsItem, "it");
+                Intrinsics.checkNotNullParameter(groupItemsItem, "it");
                 salesOrderFragment.selectedDrcvItem = groupItemsItem;
                 return unit;
             case 1:
@@ -65,7 +64,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 LiveDataResource liveDataResource = (LiveDataResource) obj;
-                o_2.C(liveDataResource);
+                Intrinsics.checkNotNull(liveDataResource);
                 int index = SalesOrderFragment.defaultIndex;
                 salesOrderFragment.getClass();
                 switch (liveDataResource.getStatus()) {
@@ -84,14 +83,14 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                         int ordinal = salesOrderFragment.getOrderType().ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                title = salesOrderFragment.Y(R.string.sales_return_created);
+                                title = salesOrderFragment.getString(R.string.sales_return_created);
                             } else if (ordinal == 2) {
-                                title = salesOrderFragment.Y(R.string.reseller_sales_order_created);
+                                title = salesOrderFragment.getString(R.string.reseller_sales_order_created);
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            title = salesOrderFragment.Y(R.string.sales_order_created);
+                            title = salesOrderFragment.getString(R.string.sales_order_created);
                         }
                         ApiResponse apiResponse = (ApiResponse) liveDataResource.getData();
                         // Closing the dialog runs SalesOrderActionCallback action 1, which calls
@@ -117,7 +116,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 return unit;
             case 5: {
                 SoItem soItem = (SoItem) obj;
-                o_2.F(soItem, "soItem");
+                Intrinsics.checkNotNullParameter(soItem, "soItem");
                 int index = SalesOrderFragment.defaultIndex;
                 salesOrderFragment.bindItemEditor(soItem, false, false);
                 return unit;
@@ -157,18 +156,18 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                     // the count text and cancelText as they were.
                     int ordinal = salesOrderFragment.getOrderType().ordinal();
                     if (ordinal == 0) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_so, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_so_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_so, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_so_for_d_items, size);
                     } else if (ordinal == 1) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_sr, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_sr_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_sr, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_sr_for_d_items, size);
                     } else if (ordinal == 2) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.Z(R.string.d_records_in_rso, Integer.valueOf(size)));
-                        salesOrderFragment.cancelText = salesOrderFragment.Z(R.string.issu_rso_for_d_items, size);
+                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_rso, Integer.valueOf(size)));
+                        salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_rso_for_d_items, size);
                     }
                     // The click listener is set again on every list change, and each call replaces
                     // the previous listener.
-                    ViewUtils.setClickListener(constraintLayout, new SalesOrderClickListener(salesOrderFragment, 3));
+                    constraintLayout.setOnClickListener(new SalesOrderClickListener(salesOrderFragment, 3));
                     materialButton.setText(salesOrderFragment.cancelText);
                     return;
                 }
@@ -176,7 +175,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             }
             default: {
                 // The submit path rejects a null list, unlike the action 1 path above.
-                o_2.F(list, "soList");
+                Intrinsics.checkNotNullParameter(list, "soList");
                 int index = SalesOrderFragment.defaultIndex;
                 SalesOrderViewModel salesOrderViewModel = salesOrderFragment.getSalesOrderViewModel();
                 int number = salesOrderFragment.getArgs().number;
@@ -185,7 +184,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 String label = salesOrderFragment.getArgs().label;
                 // number, forceRefresh and label come from the fragment arguments. The result goes
                 // to a new callback with action 2.
-                StateViewModel.toLiveData$default(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).e(salesOrderFragment.a0(), new r1_2(28, new SalesOrderCallback2(salesOrderFragment, 2)));
+                StateViewModel.toLiveData$default(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).e(salesOrderFragment.getViewLifecycleOwner(), new r1_2(28, new SalesOrderCallback2(salesOrderFragment, 2)));
                 return;
             }
         }
@@ -210,7 +209,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 ShimmerFrameLayout shimmerFrameLayout2 = salesOrderBinding2.eloadLimitShimmer;
                 // Hide the shimmer effect if it is currently shown
                 if (shimmerFrameLayout2.c) {
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.stopShimmer();
                     shimmerFrameLayout2.c = false;
                     shimmerFrameLayout2.invalidate();
                 }
@@ -223,7 +222,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         if (salesOrderBinding3 != null) {
             ShimmerFrameLayout shimmerFrameLayout3 = salesOrderBinding3.eloadLimitShimmer;
             if (shimmerFrameLayout3.c) {
-                shimmerFrameLayout3.c();
+                shimmerFrameLayout3.stopShimmer();
                 shimmerFrameLayout3.c = false;
                 shimmerFrameLayout3.invalidate();
             }

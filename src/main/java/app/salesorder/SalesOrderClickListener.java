@@ -27,7 +27,7 @@ import app.base4.BaseViewBindingFragment;
 import app.market.home.HomeStateReducer;
 import navigation.NavController;
 import navigation.NavigatorExtras;
-import text.search.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, and actionType picks the action. 0 adds an item for the
@@ -50,7 +50,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 SalesOrderBinding binding;
@@ -115,7 +115,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            checked = string != null && !StringUtils.isEmpty(string);
+                            checked = string != null && !string.length() == 0;
                             if (checked && !ft.sukRangeChecked) {
                                 BaseViewBindingFragment.showToast(ft, ft.getString(R.string.error_serial_number_not_checked));
                                 return;
@@ -244,7 +244,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
             return;
             case 1: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 if (ft.isEditing) {
@@ -260,7 +260,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = SalesOrderFragment.defaultIndex;
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
 
                 String argSalesType = ft.getArgs().salesType;
@@ -310,7 +310,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                com.google.gson.internal.o_2.F(ft, "this$0");
+                Intrinsics.checkNotNullParameter(ft, "this$0");
 
                 int i = SalesOrderFragment.defaultIndex;
                 ft.showOrderTypeDialog();

@@ -3,13 +3,13 @@ package app.salesorder;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import navigation.NavigationArgs;
-import strings.StringUtils;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sales-order screen, with value equality over all four fields.
  */
-public final class SalesOrderFragmentArgs implements NavigationArgs {
+public final class SalesOrderFragmentArgs implements NavArgs {
     public final String salesType;
 
     public final int posId;
@@ -46,7 +46,7 @@ public final class SalesOrderFragmentArgs implements NavigationArgs {
             return false;
         }
         SalesOrderFragmentArgs salesOrderFragmentArgs = (SalesOrderFragmentArgs) obj;
-        if (!com.google.gson.internal.o_2.t(this.salesType, salesOrderFragmentArgs.salesType) || this.posId != salesOrderFragmentArgs.posId || this.argIsScanner != salesOrderFragmentArgs.argIsScanner || !com.google.gson.internal.o_2.t(this.tranxId, salesOrderFragmentArgs.tranxId)) {
+        if (!Intrinsics.areEqual(this.salesType, salesOrderFragmentArgs.salesType) || this.posId != salesOrderFragmentArgs.posId || this.argIsScanner != salesOrderFragmentArgs.argIsScanner || !Intrinsics.areEqual(this.tranxId, salesOrderFragmentArgs.tranxId)) {
             return false;
         }
         return true;
@@ -72,6 +72,6 @@ public final class SalesOrderFragmentArgs implements NavigationArgs {
         sb.append(", argIsScanner=");
         sb.append(this.argIsScanner);
         sb.append(", tranxId=");
-        return StringUtils.appendLast(sb, this.tranxId, ')');
+        return sb.append(this.tranxId).append(')').toString();
     }
 }

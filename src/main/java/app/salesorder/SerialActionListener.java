@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,17 +45,17 @@ public final class SerialActionListener implements View.OnClickListener {
         SalesOrderFragment salesOrderFragment = this.fragment;
         switch (actionId) {
             case 0:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 EditText editText = ((TextInputLayout) productEntryBinding.productDescriptionLayout).getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 // An empty or absent description field stops the add with a prompt, and nothing is
                 // stored.
                 if (text == null || text.length() == 0) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.please_enter_serial_number));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.please_enter_serial_number));
                     return;
                 } else if (!salesOrderFragment.sukRangeChecked) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.error_serial_number_not_checked));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.error_serial_number_not_checked));
                     return;
                 } else {
                     SoItem buildSukItem = salesOrderFragment.buildSukItem();
@@ -64,7 +64,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         // The limit is tested with the count after this add, so a full list
                         // rejects the item before anything is stored.
                         if (!salesOrderFragment.getSalesOrderViewModel().canAddItems(salesOrderFragment.serialNumbers.size() + 1)) {
-                            BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.can_t_add_more_than_five_so));
+                            BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.can_t_add_more_than_five_so));
                             return;
                         }
                         // The item is stored before the rows are rebuilt, so the loop below
@@ -119,7 +119,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         for (SoItem soItem : (ArrayList<SoItem>) salesOrderFragment.serialNumbers) {
                             // The view is inflated with a null parent, so it has no place in the
                             // layout until addView attaches it.
-                            View serialView = LayoutInflater.from(salesOrderFragment.D0()).inflate(R.layout.serial_layout, null);
+                            View serialView = LayoutInflater.from(salesOrderFragment.requireContext()).inflate(R.layout.serial_layout, null);
                             ((TextView) serialView.findViewById(R.ViewIds.serial)).setText(soItem.getSerialNo());
                             SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.binding;
                             if (salesOrderBinding3 != null) {
@@ -140,28 +140,28 @@ public final class SerialActionListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 TextInputLayout textInputLayout3 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
                 EditText editText5 = textInputLayout3.getEditText();
                 CharSequence sequence = editText5 != null ? editText5.getText() : null;
                 // Same empty-text rule as the add branch. Nothing is sent for verification.
                 if (sequence == null || sequence.length() == 0) {
-                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.Y(R.string.please_enter_serial_number));
+                    BaseViewBindingFragment.showToast(salesOrderFragment, salesOrderFragment.getString(R.string.please_enter_serial_number));
                     return;
                 } else if (salesOrderFragment.sukRangeChecked) {
                     return;
                 } else {
                     EditText editText6 = textInputLayout3.getEditText();
-                    o_2.C(editText6);
+                    Intrinsics.checkNotNull(editText6);
                     // The raw entered text is passed unformatted, together with code 1 and the SUK
                     // order type title.
                     salesOrderFragment.validateAndVerifySerial(1, editText6.getText().toString(), SoItem.Companion.OrderType.SUK.getTitle());
                     return;
                 }
             default:
-                o_2.F(productEntryBinding, "$this_run");
-                o_2.F(salesOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
                 TextInputLayout textInputLayout4 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
                 EditText editText7 = textInputLayout4.getEditText();
                 // The dialog opens unless the field exists and is disabled. A missing EditText

@@ -11,9 +11,9 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.ProductEntryBinding;
 import app.ui.binding.SalesOrderBinding;
-import functions.Function1;
-import kotlincore.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the MPIN verification result. On a valid MPIN it shows a
@@ -52,7 +52,7 @@ public final class VerifyMpinObserver extends Lambda implements Function1 {
           if (null != mpin) {
             Boolean valid = mpin.isValid();
             if (null != valid && valid) {
-              BaseViewBindingFragment.showToast(fragment, fragment.Y(R.string.string_mpin_validate_success));
+              BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.string_mpin_validate_success));
               fragment.mpinVerified = true;
               SalesOrderBinding binding = fragment.binding;
               if (null != binding) {

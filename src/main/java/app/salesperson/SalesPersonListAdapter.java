@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
-import com.google.gson.internal.o_2;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists sales persons with an active status icon and an optional selection column for removal.
  */
-public final class SalesPersonListAdapter extends t0_2 {
+public final class SalesPersonListAdapter extends RecyclerView.Adapter {
     public final List<SalesPersonItemResponse> salesPersonList;
-    public final k_2 onRemoveClickListener;
-    public final k_2 onActiveClickListener;
+    public final Function1 onRemoveClickListener;
+    public final Function1 onActiveClickListener;
     /**
      * When true, every bound row shows the selection column. Rows are only updated on rebind.
      */
@@ -39,23 +39,23 @@ public final class SalesPersonListAdapter extends t0_2 {
 
     public SalesPersonListAdapter(ArrayList<SalesPersonItemResponse> salesPersonList, SalesPersonItemCallback onRemoveClickListener, SalesPersonItemCallback onActiveClickListener) {
         // A null list is rejected here, so a() never needs a null check.
-        o_2.F(salesPersonList, "salesPersonList");
+        Intrinsics.checkNotNullParameter(salesPersonList, "salesPersonList");
         this.salesPersonList = salesPersonList;
         this.onRemoveClickListener = onRemoveClickListener;
         this.onActiveClickListener = onActiveClickListener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return salesPersonList.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SalesPersonViewHolder viewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = salesPersonList.get(position);
-        o_2.F(salesPersonItemResponse, "salesPersonItemResponse");
-        Context context = viewHolder.a.getContext();
+        Intrinsics.checkNotNullParameter(salesPersonItemResponse, "salesPersonItemResponse");
+        Context context = viewHolder.itemView.getContext();
         ProductEntryBinding binding = viewHolder.binding;
         String name = salesPersonItemResponse.getName();
         ((TextView) binding.serialLayout).setText(name == null ? "" : name);
@@ -91,40 +91,40 @@ public final class SalesPersonListAdapter extends t0_2 {
         }
         // The status icon click carries the item itself. The selection row click carries the
         // holder.
-        ViewUtils.setClickListener((ImageView) binding.confirmButton, new ClickDispatcher(12, adapter, salesPersonItemResponse));
-        ViewUtils.setClickListener((LinearLayout) binding.productDescriptionField, new ClickDispatcher(13, adapter, viewHolder));
+        ((ImageView) binding.confirmButton).setOnClickListener(new ClickDispatcher(12, adapter, salesPersonItemResponse));
+        ((LinearLayout) binding.productDescriptionField).setOnClickListener(new ClickDispatcher(13, adapter, viewHolder));
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to the parent, which RecyclerView requires for
         // item views.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_sales_person_list, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sales_person_list, parent, false);
         // The variable i always holds the id being looked up. When a lookup fails, the exception
         // names the first missing view.
         int i = R.id.ivSalesPersonLogin;
-        ImageView ivSalesPersonLogin = (ImageView) ViewUtils.findChildView(inflate, i);
+        ImageView ivSalesPersonLogin = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (ivSalesPersonLogin != null) {
             i = R.id.ivSelectSalePerson;
-            ImageView ivSelectSalePerson = (ImageView) ViewUtils.findChildView(inflate, i);
+            ImageView ivSelectSalePerson = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (ivSelectSalePerson != null) {
                 i = R.id.llRemoveSalePerson;
-                LinearLayout llRemoveSalePerson = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                LinearLayout llRemoveSalePerson = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (llRemoveSalePerson != null) {
                     i = R.id.llSalesPersonActive;
-                    LinearLayout llSalesPersonActive = (LinearLayout) ViewUtils.findChildView(inflate, i);
+                    LinearLayout llSalesPersonActive = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (llSalesPersonActive != null) {
                         i = R.id.tvSalesPersonLastActive;
-                        TextView tvSalesPersonLastActive = (TextView) ViewUtils.findChildView(inflate, i);
+                        TextView tvSalesPersonLastActive = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (tvSalesPersonLastActive != null) {
                             i = R.id.tvSalesPersonName;
-                            TextView tvSalesPersonName = (TextView) ViewUtils.findChildView(inflate, i);
+                            TextView tvSalesPersonName = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (tvSalesPersonName != null) {
                                 i = R.id.tvSalesPersonNumber;
-                                TextView tvSalesPersonNumber = (TextView) ViewUtils.findChildView(inflate, i);
+                                TextView tvSalesPersonNumber = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (tvSalesPersonNumber != null) {
                                     i = R.id.viewEmptySection;
-                                    View viewEmptySection = ViewUtils.findChildView(inflate, i);
+                                    View viewEmptySection = ViewBindings.findChildViewById(inflate, i);
                                     if (viewEmptySection != null) {
                                         // The argument order must match the ProductEntryBinding
                                         // constructor, because h() reads these views through that

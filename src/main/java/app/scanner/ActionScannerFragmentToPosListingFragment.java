@@ -2,13 +2,12 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation to the POS listing screen. It carries the caller and whether the app bar is shown.
@@ -47,7 +46,7 @@ public final class ActionScannerFragmentToPosListingFragment implements NavDirec
          ActionScannerFragmentToPosListingFragment action = (ActionScannerFragmentToPosListingFragment)other;
          String ownCaller = this.argCaller;
          String otherCaller = action.argCaller;
-         if (!o_2.t(ownCaller, otherCaller)) {
+         if (!Intrinsics.areEqual(ownCaller, otherCaller)) {
             return false;
          } else if (this.argShowAppBar != action.argShowAppBar) {
             return false;
@@ -82,6 +81,6 @@ public final class ActionScannerFragmentToPosListingFragment implements NavDirec
    public String toString() {
       StringBuilder builder = new StringBuilder("ActionScannerFragmentToPosListingFragment(argCaller=").append(this.argCaller).append(", argShowAppBar=");
       boolean showAppBar = this.argShowAppBar;
-      return StringUtils.appendBooleanAndClose(builder, showAppBar, ')');
+      return builder.append(showAppBar).append(')').toString();
    }
 }

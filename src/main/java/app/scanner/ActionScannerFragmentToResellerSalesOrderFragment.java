@@ -2,13 +2,12 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation to the reseller sales order screen. It carries only the caller.
@@ -39,7 +38,7 @@ public final class ActionScannerFragmentToResellerSalesOrderFragment implements 
          return true;
       } else if (!(other instanceof ActionScannerFragmentToResellerSalesOrderFragment)) {
          return false;
-      } else if (!o_2.t(this.argCaller, ((ActionScannerFragmentToResellerSalesOrderFragment)other).argCaller)) {
+      } else if (!Intrinsics.areEqual(this.argCaller, ((ActionScannerFragmentToResellerSalesOrderFragment)other).argCaller)) {
          return false;
       } else {
          return true;
@@ -63,6 +62,6 @@ public final class ActionScannerFragmentToResellerSalesOrderFragment implements 
 
    @Override
    public String toString() {
-      return StringUtils.appendStringAndClose(new StringBuilder("ActionScannerFragmentToResellerSalesOrderFragment(argCaller="), this.argCaller, ')');
+      return (new StringBuilder("ActionScannerFragmentToResellerSalesOrderFragment(argCaller=")).append(this.argCaller).append(')').toString();
    }
 }

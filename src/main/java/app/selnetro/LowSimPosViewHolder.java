@@ -1,14 +1,13 @@
 package app.selnetro;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-public final class LowSimPosViewHolder extends u1_2 {
+public final class LowSimPosViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final DynamicLayoutBinding binding;
 
@@ -17,6 +16,6 @@ public final class LowSimPosViewHolder extends u1_2 {
         this.binding = dynamicLayoutBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(dynamicLayoutBinding.asLinearLayout(), new ViewClickListener(18, lowSimPosAdapter, this));
+        dynamicLayoutBinding.asLinearLayout().setOnClickListener(new ViewClickListener(18, lowSimPosAdapter, this));
     }
 }

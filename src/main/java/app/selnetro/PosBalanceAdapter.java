@@ -5,17 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
-import app.views.ViewUtils;
 
 import app.colors.ButtonColors;
 
 import app.core2.DataItemAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.LinearTextBinding;
 
@@ -38,18 +37,18 @@ public final class PosBalanceAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // i2 follows the ID currently being checked, so the exception names the first required
         // view that is missing.
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos, recyclerView, false);
         int i2 = R.id.tvPosDetailsAmount;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosDetailsAmount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosDetailsAmount);
         if (textView != null) {
             i2 = R.id.tvPosName;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosName);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosName);
             if (textView2 != null) {
                 i2 = R.id.tvPosPhoneNumber;
-                TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvPosPhoneNumber);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosPhoneNumber);
                 if (textView3 != null) {
                     return new PosBalanceViewHolder(this, new LinearTextBinding((LinearLayout) inflate, textView, textView2, textView3, 6));
                 }
@@ -59,7 +58,7 @@ public final class PosBalanceAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         AllPosListResponse allPosListResponse = (AllPosListResponse) dataItem;
         LinearTextBinding linearTextBinding = ((PosBalanceViewHolder) viewHolder).binding;
         TextView textView = linearTextBinding.valueText;
@@ -78,7 +77,7 @@ public final class PosBalanceAdapter extends DataItemAdapter {
         // becomes "12.50" or "12,50".
         objArr[0] = Double.valueOf(balance != null ? balance.doubleValue() : 0.0d);
         String format = String.format(defaultLocale, "%.02f", Arrays.copyOf(objArr, 1));
-        o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView3.setText(format);
         // A null, zero or negative id disables the row and draws it at half opacity, e.g. id 0
         // gives alpha 0.5.

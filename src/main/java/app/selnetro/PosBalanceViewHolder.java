@@ -1,14 +1,13 @@
 package app.selnetro;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
 import app.ui.binding.LinearTextBinding;
 
-public final class PosBalanceViewHolder extends u1_2 {
+public final class PosBalanceViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final LinearTextBinding binding;
 
@@ -17,6 +16,6 @@ public final class PosBalanceViewHolder extends u1_2 {
         this.binding = linearTextBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(linearTextBinding.root, new ViewClickListener(16, posBalanceAdapter, this));
+        linearTextBinding.root.setOnClickListener(new ViewClickListener(16, posBalanceAdapter, this));
     }
 }

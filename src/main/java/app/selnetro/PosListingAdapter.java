@@ -7,31 +7,30 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import com.google.gson.internal.o_2;
 
-import app.views.ViewUtils;
 
 import app.colors.ButtonColors;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.render.BindingAdapters;
 
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.ToolbarBinding;
 
-import text.search.StringUtils;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-public final class PosListingAdapter extends ActionPresenter {
+public final class PosListingAdapter extends ListAdapter {
     public final Function1 callback;
 
     public PosListingAdapter(Function1 function1) {
@@ -41,11 +40,11 @@ public final class PosListingAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos_redesign, recyclerView, false);
         // Only the nested details layout is checked here. PosDetailsBinding.bind resolves its
         // children.
-        View detailsView = ViewUtils.findChildViewById(inflate, R.id.layoutPosListingItem);
+        View detailsView = ViewBindings.findChildViewById(inflate, R.id.layoutPosListingItem);
         if (detailsView != null) {
             PosDetailsBinding bind = PosDetailsBinding.bind(detailsView);
             return new PosListingViewHolder(this, new ToolbarBinding((CardView) inflate, bind, 6));
@@ -54,15 +53,15 @@ public final class PosListingAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PosListingViewHolder posListingViewHolder = (PosListingViewHolder) viewHolder;
         EvdeLorResponse evdeLorResponse = (EvdeLorResponse) getItem(i);
-        o_2.C(evdeLorResponse);
+        Intrinsics.checkNotNull(evdeLorResponse);
         PosDetailsBinding posDetailsBinding = (PosDetailsBinding) posListingViewHolder.binding.details;
         // A null or blank code shows the name alone. Otherwise the row shows "name (code)", e.g.
         // "Shop A (P01)".
         String posCode = evdeLorResponse.getPosCode();
-        ((TextView) posDetailsBinding.name).setText(posCode == null || StringUtils.isNullOrBlankTrim(posCode) ? evdeLorResponse.getPosName() : evdeLorResponse.getPosName() + " (" + evdeLorResponse.getPosCode() + ")");
+        ((TextView) posDetailsBinding.name).setText(posCode == null || StringsKt.isBlank(posCode) ? evdeLorResponse.getPosName() : evdeLorResponse.getPosName() + " (" + evdeLorResponse.getPosCode() + ")");
         ((TextView) posDetailsBinding.msisdn).setText(evdeLorResponse.getPosMsisdn());
         TextView distanceView = (TextView) posDetailsBinding.distance;
         distanceView.setText(evdeLorResponse.getDistance());
@@ -83,7 +82,7 @@ public final class PosListingAdapter extends ActionPresenter {
         // Only a non-null positive id enables the holder's view. The fade goes on the details
         // layout only, e.g. id 0 gives alpha 0.5.
         boolean z = evdeLorResponse.getId() != null && evdeLorResponse.getId().intValue() > 0;
-        posListingViewHolder.a.setEnabled(z);
+        posListingViewHolder.itemView.setEnabled(z);
         ((LinearLayout) posDetailsBinding.detailsLayout).setAlpha(z ? 1.0f : 0.5f);
     }
 }

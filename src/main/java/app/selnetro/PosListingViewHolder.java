@@ -1,14 +1,13 @@
 package app.selnetro;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.banner.ViewClickListener;
 
 import app.ui.binding.ToolbarBinding;
 
-public final class PosListingViewHolder extends u1_2 {
+public final class PosListingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ToolbarBinding binding;
 
@@ -17,6 +16,6 @@ public final class PosListingViewHolder extends u1_2 {
         this.binding = toolbarBinding;
         // The whole card is the click target. The listener receives both the adapter and this
         // holder.
-        ViewUtils.setClickListener(toolbarBinding.getRoot(), new ViewClickListener(17, posListingAdapter, this));
+        toolbarBinding.getRoot().setOnClickListener(new ViewClickListener(17, posListingAdapter, this));
     }
 }

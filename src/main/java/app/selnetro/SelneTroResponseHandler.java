@@ -3,7 +3,7 @@ package app.selnetro;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.navigation.PosNavigation;
 import app.ui.ViewState;
 import app.ui.binding.DualStateListBinding;
@@ -16,6 +16,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowSimPosResponse;
 import mm.com.atom.eagle.ui.custom.MultiStateLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback where switchIndex decides both how the argument is cast and what is done
@@ -68,13 +69,13 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 EvdeLorResponse evdeLorResponse = (EvdeLorResponse) obj;
-                com.google.gson.internal.o_2.F(evdeLorResponse, "it");
+                Intrinsics.checkNotNullParameter(evdeLorResponse, "it");
                 // A null id shows the invalid_pos_id toast and skips navigation. Otherwise
                 // forPosId gets the id, and the result goes to the owner's T0 with a null second
                 // argument.
                 if (evdeLorResponse.getId() == null) {
                     SelneTroDetailsFragment selneTroDetailsFragment = this.owner;
-                    BaseViewBindingFragment.showToast(selneTroDetailsFragment, selneTroDetailsFragment.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(selneTroDetailsFragment, selneTroDetailsFragment.getString(R.string.invalid_pos_id));
                 } else {
                     SelneTroDetailsFragment selneTroDetailsFragment2 = this.owner;
                     selneTroDetailsFragment2.T0(PosNavigation.forPosId(null, evdeLorResponse.getId(), 13), null);
@@ -82,10 +83,10 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 LowSimPosResponse lowSimPosResponse = (LowSimPosResponse) obj;
-                com.google.gson.internal.o_2.F(lowSimPosResponse, "it");
+                Intrinsics.checkNotNullParameter(lowSimPosResponse, "it");
                 if (lowSimPosResponse.getId() == null) {
                     SelneTroDetailsFragment selneTroDetailsFragment3 = this.owner;
-                    BaseViewBindingFragment.showToast(selneTroDetailsFragment3, selneTroDetailsFragment3.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(selneTroDetailsFragment3, selneTroDetailsFragment3.getString(R.string.invalid_pos_id));
                 } else {
                     SelneTroDetailsFragment selneTroDetailsFragment4 = this.owner;
                     selneTroDetailsFragment4.T0(PosNavigation.forPosId(null, lowSimPosResponse.getId(), 13), null);
@@ -124,11 +125,11 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 1:
-                ActionPresenter actionPresenter = this.owner.evdeLorAdapter;
+                ListAdapter actionPresenter = this.owner.evdeLorAdapter;
                 if (actionPresenter != null) {
                     // A null response gives the adapter a null list, not an empty one. The cast
                     // only checks that the data is a List, not what type its elements are.
-                    actionPresenter.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding2 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding2 != null && (multiStateLayout = dualStateListBinding2.secondaryLayout) != null) {
                         // CONTENT is set only after the adapter has received the data. If there is
@@ -140,7 +141,7 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 // With no adapter this case never returns normally. Even if the call above
                 // returns, throw null ends it with a NullPointerException, and the layout state
                 // stays as it was.
-                com.google.gson.internal.o_2.M0("evdeLorAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("evdeLorAdapter");
                 throw null;
             case 2:
                 DualStateListBinding dualStateListBinding3 = (DualStateListBinding) this.owner.binding;
@@ -150,16 +151,16 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 3:
-                ActionPresenter actionPresenter2 = this.owner.lowSimPosAdapter;
+                ListAdapter actionPresenter2 = this.owner.lowSimPosAdapter;
                 if (actionPresenter2 != null) {
-                    actionPresenter2.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter2.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding4 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding4 != null && (multiStateLayout = dualStateListBinding4.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("lowSimPosAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("lowSimPosAdapter");
                 throw null;
             case 4:
                 DualStateListBinding dualStateListBinding5 = (DualStateListBinding) this.owner.binding;
@@ -169,16 +170,16 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 5:
-                ActionPresenter actionPresenter3 = this.owner.nonPlPosListAdapter;
+                ListAdapter actionPresenter3 = this.owner.nonPlPosListAdapter;
                 if (actionPresenter3 != null) {
-                    actionPresenter3.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter3.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding6 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding6 != null && (multiStateLayout = dualStateListBinding6.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("nonPlPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("nonPlPosListAdapter");
                 throw null;
             case 6:
                 DualStateListBinding dualStateListBinding7 = (DualStateListBinding) this.owner.binding;
@@ -188,16 +189,16 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleApiResponse$default(this.owner, apiResponse, null, 6);
                 return;
             case 7:
-                ActionPresenter actionPresenter4 = this.owner.plPosListAdapter;
+                ListAdapter actionPresenter4 = this.owner.plPosListAdapter;
                 if (actionPresenter4 != null) {
-                    actionPresenter4.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter4.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding8 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding8 != null && (multiStateLayout = dualStateListBinding8.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("plPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("plPosListAdapter");
                 throw null;
             case 8:
                 DualStateListBinding dualStateListBinding9 = (DualStateListBinding) this.owner.binding;
@@ -208,16 +209,16 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
                 return;
             // Every index of 9 or higher ends here and fills totalPosListAdapter.
             default:
-                ActionPresenter actionPresenter5 = this.owner.totalPosListAdapter;
+                ListAdapter actionPresenter5 = this.owner.totalPosListAdapter;
                 if (actionPresenter5 != null) {
-                    actionPresenter5.s(apiResponse != null ? (List) apiResponse.getData() : null);
+                    actionPresenter5.submitList(apiResponse != null ? (List) apiResponse.getData() : null);
                     DualStateListBinding dualStateListBinding10 = (DualStateListBinding) this.owner.binding;
                     if (dualStateListBinding10 != null && (multiStateLayout = dualStateListBinding10.secondaryLayout) != null) {
                         multiStateLayout.setState(ViewState.CONTENT);
                     }
                     return;
                 }
-                com.google.gson.internal.o_2.M0("totalPosListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("totalPosListAdapter");
                 throw null;
         }
     }
@@ -229,27 +230,27 @@ public final class SelneTroResponseHandler extends Lambda implements Function1 {
     public final void handleAllPosResponse(AllPosListResponse allPosListResponse) {
         switch (this.switchIndex) {
             case 0:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);
                     return;
                 }
             case 1:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);
                     return;
                 }
             default:
-                com.google.gson.internal.o_2.F(allPosListResponse, "it");
+                Intrinsics.checkNotNullParameter(allPosListResponse, "it");
                 if (allPosListResponse.getId() == null) {
-                    BaseViewBindingFragment.showToast(this.owner, this.owner.Y(R.string.invalid_pos_id));
+                    BaseViewBindingFragment.showToast(this.owner, this.owner.getString(R.string.invalid_pos_id));
                     return;
                 } else {
                     this.owner.T0(PosNavigation.forPosId(null, allPosListResponse.getId(), 13), null);

@@ -7,12 +7,11 @@ import app.base4.BaseViewBindingFragment;
 
 import app.ui.binding.GenericServiceRequestBinding;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imagecore.ImageLoader;
 
@@ -23,9 +22,9 @@ import imagerequests.ImageRequestBuilder;
 import java.io.File;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import langsupport.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -91,7 +90,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                                         // Only one entry of the list is shown. A null list sets
                                         // null text, which a TextView shows as empty.
                                         List<String> values = toEmails.getValues();
-                                        textView.setText(values != null ? (String) CollectionUtils2.firstOrNull(values) : null);
+                                        textView.setText(values != null ? (String) CollectionsKt.firstOrNull(values) : null);
                                     }
                                 }
                             }
@@ -113,7 +112,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                                     if (CC != null) {
                                         List<String> values2 = ccEmails.getValues();
                                         if (values2 != null) {
-                                            ccEmail = (String) CollectionUtils2.firstOrNull(values2);
+                                            ccEmail = (String) CollectionsKt.firstOrNull(values2);
                                         }
                                         CC.setText((CharSequence) ccEmail);
                                     }
@@ -141,7 +140,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
             default:
                 // For this kind anything but a File fails the cast with ClassCastException.
                 File file = (File) obj;
-                o_2.F(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 Logger2 logger2 = LoggerHolder.logger;
                 // Whole mebibytes, rounded down. For example, 3,500,000 bytes gives 3, and any
                 // file under 1,048,576 bytes gives 0.
@@ -158,7 +157,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                         ImageLoader imageLoader = ImageLoaders.getImageLoader(firstPhotoView.getContext());
                         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(firstPhotoView.getContext());
                         imageRequestBuilder.data = file;
-                        n_2.v(imageRequestBuilder, firstPhotoView, imageLoader);
+                        imageRequestBuilder.target(firstPhotoView); imageLoader.enqueue(imageRequestBuilder.build());
                     }
                     // The file is stored even when the binding or view is null, so the choice is
                     // kept without a preview.
@@ -170,7 +169,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                         ImageLoader imageLoader2 = ImageLoaders.getImageLoader(secondPhotoView1.getContext());
                         ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(secondPhotoView1.getContext());
                         imageRequestBuilder2.data = file;
-                        n_2.v(imageRequestBuilder2, secondPhotoView1, imageLoader2);
+                        imageRequestBuilder2.target(secondPhotoView1); imageLoader2.enqueue(imageRequestBuilder2.build());
                     }
                     genericServiceRequestFragment.secondPhotoFile = file;
                 }

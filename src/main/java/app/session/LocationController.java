@@ -3,8 +3,8 @@ package app.session;
 import android.location.Location;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.DelegatingFunction;
 import app.backevent.DelegatedAction;
@@ -16,15 +16,20 @@ import app.services.FusedLocationProvider;
 import app.services.ServiceInstanceProvider;
 import app.util.LocationUtils;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;
 
-import kh.w_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -37,9 +42,9 @@ import ok.q1_2;
 import ok.t1_2;
 import ok.z1_2;
 
-import app.flow.u1_2;
 import dagger.hilt.android.scopes.FragmentScoped;
 import javax.inject.Inject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lifecycle observer that ties location access to one fragment. It is registered on the fragment
@@ -48,7 +53,7 @@ import javax.inject.Inject;
 @FragmentScoped
 public final class LocationController implements androidx.lifecycle.j_2 {
     public static boolean skipLocationCheck;
-    public wh.k_2 pendingCallback;
+    public Function1 pendingCallback;
     public z1_2 locationJob;
     public boolean awaitingLocation;
     public LocationProvider locationClient;
@@ -57,15 +62,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     public final LocationUtils locationUtils;
     public final ServiceInstanceProvider serviceInstanceProvider;
     public final ok.z_2 errorLogger;
-    public final e.f_2 permissionLauncher;
-    public final e.f_2 serviceSettingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher serviceSettingsLauncher;
 
     @Inject
     public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
-        o_2.F(fragment, "fragment");
-        o_2.F(sessionState, "userManager");
-        o_2.F(locationUtils, "locationUtils");
-        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(sessionState, "userManager");
+        Intrinsics.checkNotNullParameter(locationUtils, "locationUtils");
+        Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.fragment = fragment;
         this.userManager = sessionState;
         this.locationUtils = locationUtils;
@@ -74,8 +79,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         fragment.D0.a(this);
         // Both launchers are created here in the constructor. Variant 0 handles permission results
         // and variant 1 handles location-settings results.
-        this.permissionLauncher = fragment.A0(new LocationPermissionCallback(this, 0), new f.b_2());
-        this.serviceSettingsLauncher = fragment.A0(new LocationPermissionCallback(this, 1), new f.d_2());
+        this.permissionLauncher = fragment.registerForActivityResult(new f.b_2(), new LocationPermissionCallback(this, 0));
+        this.serviceSettingsLauncher = fragment.registerForActivityResult(new f.d_2(), new LocationPermissionCallback(this, 1));
     }
 
     // Immediate while a caller is waiting for a location, Regular otherwise.
@@ -101,7 +106,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         controller.locationUtils.lastLocation.m(location);
         if (controller.awaitingLocation) {
             Objects.toString(location);
-            wh.k_2 callback = controller.pendingCallback;
+            Function1 callback = controller.pendingCallback;
             if (callback != null) {
                 callback.invoke(location);
             }
@@ -135,25 +140,25 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             if (controller.awaitingLocation) {
                 controller.awaitingLocation = false;
                 controller.pendingCallback = null;
-                BaseViewBindingFragment.showMessage(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied));
+                BaseViewBindingFragment.showMessage(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied));
             }
         }
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void a(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void a(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void b(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void b(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LocationProvider locationProvider;
         // skipLocationCheck always selects the GPS provider. Otherwise an unavailable service
         // leaves no provider, a 0 from p9.c_2.d.b picks the fused provider, and anything else
         // picks GPS.
         if (!skipLocationCheck) {
-            c0_2 activity = getHostActivity();
+            FragmentActivity activity = getHostActivity();
             DelegatingFunction onLocation = new DelegatingFunction(this, 10);
             DelegatedAction onAction = new DelegatedAction(this, 11);
             DelegatingFunction onError = new DelegatingFunction(this, 11);
@@ -167,13 +172,13 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
         // alone does not start them.
-        if (s3.d_2.a(this.fragment.D0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             restartLocationUpdates();
         }
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void g(e0_2 owner) {}
+    public final void g(LifecycleOwner owner) {}
 
     /**
      * The pending callback is dropped without being invoked.
@@ -184,15 +189,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         restartLocationUpdates();
     }
 
-    public final c0_2 getHostActivity() {
-        return this.fragment.C0();
+    public final FragmentActivity getHostActivity() {
+        return this.fragment.requireActivity();
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void k(e0_2 owner) {}
+    public final void k(LifecycleOwner owner) {}
 
     @Override // androidx.lifecycle.j_2
-    public final void l(e0_2 owner) {
+    public final void l(LifecycleOwner owner) {
         LocationProvider locationProvider = this.locationClient;
         if (locationProvider != null) {
             locationProvider.stopLocationUpdates();
@@ -219,7 +224,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             if (locationProvider2 == null || (locationProvider2 instanceof GpsLocationProvider)) {
                 return;
             }
-            this.locationJob = c4.b_2.j0(this.fragment).c(new LocationUpdatesTask(this, null));
+            this.locationJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).c(new LocationUpdatesTask(this, null));
         }
     }
 
@@ -230,14 +235,14 @@ public final class LocationController implements androidx.lifecycle.j_2 {
      * [X]} and role "R", feature X needs a location. Feature Y needs one only if its key maps to
      * 1; a value of 0 or a null key gives the placeholder.
      */
-    public final void requestLocation(LocationDependentFeature feature, String settingsKey, wh.k_2 callback) {
-        o_2.F(feature, "feature");
+    public final void requestLocation(LocationDependentFeature feature, String settingsKey, Function1 callback) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
         SessionState sessionState = this.userManager;
         GeneralSettings generalSettings = (GeneralSettings) sessionState.settingsState.getValue();
         boolean locationRequired;
         if (generalSettings != null && generalSettings.isThirdPartyServiceEnabled()) {
             ProfileResponse profile = sessionState.getProfile();
-            u1_2 settingsState = sessionState.settingsState;
+            MutableStateFlow settingsState = sessionState.settingsState;
             List list;
             if (profile != null) {
                 String roleCode = profile.getRoleCode();
@@ -246,13 +251,13 @@ public final class LocationController implements androidx.lifecycle.j_2 {
                     Map<String, List<LocationDependentFeature>> locationMatrix = generalSettings2 != null ? generalSettings2.getLocationMatrix() : null;
                     list = locationMatrix != null ? locationMatrix.get(roleCode) : null;
                     if (list == null) {
-                        list = w_2.a;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
-                    list = w_2.a;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
-                list = w_2.a;
+                list = CollectionsKt.emptyList();
             }
             if (!list.contains(feature)) {
                 locationRequired = false;
@@ -284,15 +289,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.awaitingLocation = true;
         // Only fine location is checked. With just coarse granted, both permissions are requested
         // again.
-        if (s3.d_2.a(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            l3_2.M0(c4.b_2.j0(this.fragment), this.errorLogger, null, new LocationRequestTask(this, null), 2);
+        if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(this, null));
         } else {
-            this.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
     }
 
     @Override // androidx.lifecycle.j_2
-    public final void s(e0_2 owner) {
-        o_2.F(owner, "owner");
+    public final void s(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

@@ -7,10 +7,11 @@ import androidx.fragment.app.b0_2;
 import app.base4.BaseViewBindingFragment;
 import app.dialog.PermissionDialogAction;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -37,13 +38,13 @@ public final class LocationPermissionCallback implements e.a_2 {
         switch (i) {
             case 0:
                 Map permissions = (Map) obj;
-                o_2.F(owner, "this$0");
-                o_2.F(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Fragment fragment = owner.fragment;
                 // Either a fine or a coarse grant is enough to fetch a location. A permission
                 // missing from the map counts as denied.
-                if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
-                    l3_2.M0(c4.b_2.j0(fragment), owner.errorLogger, null, new LocationRequestTask(owner, null), 2);
+                if (((Boolean) permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue() || ((Boolean) permissions.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), owner.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(owner, null));
                     return;
                 }
                 // On denial the waiting flag is cleared, so the pending request stops here and its
@@ -65,14 +66,14 @@ public final class LocationPermissionCallback implements e.a_2 {
                 // Only a BaseViewBindingFragment can show the denial dialog. For any other
                 // fragment the only effect is the cleared flag.
                 if (baseViewBindingFragment != null) {
-                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.permission_denied), baseViewBindingFragment.Y(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied), baseViewBindingFragment.getString(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
                     return;
                 }
                 return;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                o_2.F(owner, "this$0");
-                o_2.F(result, "result");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 matches Activity.RESULT_OK. Any other outcome, including cancel, ends the
                 // wait and shows the service-required message instead of restarting updates.
                 if (result.a == -1) {
@@ -85,7 +86,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                     baseViewBindingFragment = (BaseViewBindingFragment) fragment2;
                 }
                 if (baseViewBindingFragment != null) {
-                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.Y(R.string.oops), baseViewBindingFragment.Y(R.string.location_service_required_message), false, null, 124);
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.oops), baseViewBindingFragment.getString(R.string.location_service_required_message), false, null, 124);
                     return;
                 }
                 return;

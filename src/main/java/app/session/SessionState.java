@@ -1,25 +1,28 @@
 package app.session;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.profile.PreferencesHelper;
 
-import jh.n_2;
+import kotlin.Lazy;
 
-import kh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserBalance;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
 
-import ok.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.s1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sc.e1_2;
 
 import xh.j_2;
 
@@ -28,31 +31,31 @@ import xh.j_2;
  * the scope passed in here.
  */
 public final class SessionState {
-    public final u1_2 settingsState;
+    public final MutableStateFlow settingsState;
 
     public final PreferencesHelper preferences;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
-    public SessionState(PreferencesHelper preferencesHelper, b0_2 coroutineScope) {
-        o_2.F(preferencesHelper, "preferencesHelper");
-        o_2.F(coroutineScope, "coroutineScope");
+    public SessionState(PreferencesHelper preferencesHelper, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         // getProfileState and getProfile read profileFlow's value, not the profileState field set
         // below.
-        this.profileFlow = new n_2(new UserDataSupplier(this, 0));
-        this.settingsState = e1_2.e(new EagleAppSettings(null, null, 3, null));
-        this.profileState = e1_2.e(null);
-        this.balanceState = e1_2.e(new UserBalance(null, null, 3, null));
-        this.pendingCount = e1_2.e(0);
+        this.profileFlow = LazyKt.lazy(new UserDataSupplier(this, 0));
+        this.settingsState = StateFlowKt.MutableStateFlow(new EagleAppSettings(null, null, 3, null));
+        this.profileState = StateFlowKt.MutableStateFlow(null);
+        this.balanceState = StateFlowKt.MutableStateFlow(new UserBalance(null, null, 3, null));
+        this.pendingCount = StateFlowKt.MutableStateFlow(0);
         this.firstLoad = true;
         this.preferences = preferencesHelper;
         this.scope = coroutineScope;
     }
 
-    public final n_2 profileFlow;
-    public final u1_2 profileState;
-    public final u1_2 balanceState;
-    public final u1_2 pendingCount;
+    public final Lazy profileFlow;
+    public final MutableStateFlow profileState;
+    public final MutableStateFlow balanceState;
+    public final MutableStateFlow pendingCount;
     public boolean firstLoad;
 
     public final EagleAppSettings getSettings() {
@@ -91,12 +94,12 @@ public final class SessionState {
             primary = p.isPrimary();
         }
 
-        return o_2.t(primary, true);
+        return Intrinsics.areEqual(primary, true);
     }
 
     public final boolean isSalesOrCre() {
         // With no profile loaded, the role is null.
-        return u_2.j1(o_2.l0(UserRole.ROLE_SALESPERSON, UserRole.ROLE_CRE), this.getUserRole());
+        return CollectionsKt.contains(CollectionsKt.listOf(UserRole.ROLE_SALESPERSON, UserRole.ROLE_CRE), this.getUserRole());
     }
 
     /**
@@ -104,18 +107,18 @@ public final class SessionState {
      * result.
      */
     public final void decrementPending(int count) {
-        u1_2 pending = this.pendingCount;
+        MutableStateFlow pending = this.pendingCount;
         pending.m(((Number)pending.getValue()).intValue() - count);
     }
 
     public final void refreshBalance(String msisdn) {
         // msisdn goes into the fetch body, and the work is tied to the scope given at
         // construction.
-        l3_2.M0(this.scope, null, null, new FetchWithFallbackBody(this, msisdn, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithFallbackBody(this, msisdn, null));
     }
 
     public final void setBalance(UserBalance eagleUserBalance) {
-        o_2.F(eagleUserBalance, "eagleUserBalance");
+        Intrinsics.checkNotNullParameter(eagleUserBalance, "eagleUserBalance");
         this.balanceState.m(eagleUserBalance);
     }
 }

@@ -1,8 +1,7 @@
 package app.talrebex;
 
-import app.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Action for the search button, carrying the submitted text. searchText must be non-null, because
@@ -12,7 +11,7 @@ public final class SearchButtonClick extends UiAction {
     public final String searchText;
 
     public SearchButtonClick(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -24,7 +23,7 @@ public final class SearchButtonClick extends UiAction {
             return false;
         }
         SearchButtonClick onSearchButtonClick = (SearchButtonClick) obj;
-        return o_2.t(this.searchText, onSearchButtonClick.searchText);
+        return Intrinsics.areEqual(this.searchText, onSearchButtonClick.searchText);
     }
 
     public int hashCode() {
@@ -32,6 +31,6 @@ public final class SearchButtonClick extends UiAction {
     }
 
     public String toString() {
-        return StringUtils.appendString(new StringBuilder("OnSearchButtonClick(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnSearchButtonClick(searchText=")).append(this.searchText).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.talrebex;
 
-import app.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Action carrying the current search text. searchText must be non-null, because hashCode
@@ -12,7 +11,7 @@ public final class SearchTextChange extends UiAction {
     public final String searchText;
 
     public SearchTextChange(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -24,7 +23,7 @@ public final class SearchTextChange extends UiAction {
             return false;
         }
         SearchTextChange onChangeSearchText = (SearchTextChange) obj;
-        return o_2.t(this.searchText, onChangeSearchText.searchText);
+        return Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText);
     }
 
     public int hashCode() {
@@ -32,6 +31,6 @@ public final class SearchTextChange extends UiAction {
     }
 
     public String toString() {
-        return StringUtils.appendString(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

@@ -10,12 +10,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ei.f0_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +36,7 @@ import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchie
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
  */
-public final class TelroTecAdapter extends t0_2 {
+public final class TelroTecAdapter extends RecyclerView.Adapter {
     public final List achievements;
     public final List tags;
 
@@ -45,16 +49,16 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count comes from achievements only; tags never change it.
         return achievements.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders come only from i, so this cast always holds.
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-        View view = cardViewHolder.a;
+        View view = cardViewHolder.itemView;
         Context context = view.getContext();
         TelroTecAchievement telroTecAchievement = (TelroTecAchievement) achievements.get(position);
         ItemTelroTecDetailsBinding itemTelroTecDetailsBinding = cardViewHolder.binding;
@@ -63,13 +67,13 @@ public final class TelroTecAdapter extends t0_2 {
         ((TextView) itemTelroTecDetailsBinding.msisdn).setText(telroTecAchievement.getMsisdn());
         // A category "X" shows as "(X)"; a null category shows as "(null)".
         String format = String.format("(%s)", Arrays.copyOf(new Object[]{telroTecAchievement.getCategory()}, 1));
-        com.google.gson.internal.o_2.E(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((TextView) itemTelroTecDetailsBinding.category).setText(format);
         itemTelroTecDetailsBinding.distance.setText(telroTecAchievement.getDistance());
         ((TextView) itemTelroTecDetailsBinding.type).setText(telroTecAchievement.getType());
         String type = telroTecAchievement.getType();
         ImageView imageView = itemTelroTecDetailsBinding.posTypeIcon;
-        com.google.gson.internal.o_2.E(imageView, "ivPosType");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivPosType");
         BindingAdapters.setPosTypeIcon(imageView, type);
         final Context context2 = view.getContext();
         // The card background follows the POS tier.
@@ -86,7 +90,7 @@ public final class TelroTecAdapter extends t0_2 {
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
                         Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorGold));
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
                 case -975259340:
@@ -96,7 +100,7 @@ public final class TelroTecAdapter extends t0_2 {
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
                         Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorSilver));
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
                 case 2225280:
@@ -106,7 +110,7 @@ public final class TelroTecAdapter extends t0_2 {
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
                         Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorGold));
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
                 case 1939416652:
@@ -116,7 +120,7 @@ public final class TelroTecAdapter extends t0_2 {
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
                         Object colorResources = s3.d_2.a;
-                        materialCardView.setCardBackgroundColor(s3.b_2.a(context2, R.color.colorSilver));
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
                 default:
@@ -126,37 +130,37 @@ public final class TelroTecAdapter extends t0_2 {
         // The default profile drawable is passed to three builder options before the request is
         // started.
         ImageView imageView2 = itemTelroTecDetailsBinding.profileImageView;
-        com.google.gson.internal.o_2.E(imageView2, "ivProfileImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivProfileImage");
         String profileImage = telroTecAchievement.getProfileImage();
-        s7.o_2 imageLoader = jv.j_2.b0(imageView2.getContext());
-        c8.i_2 imageRequestBuilder = new c8.i_2(imageView2.getContext());
-        imageRequestBuilder.c = profileImage;
-        imageRequestBuilder.f(imageView2);
-        imageRequestBuilder.d(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.b(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.c(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.g(new f8.a_2());
-        imageLoader.b(imageRequestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView2.getContext());
+        imageRequestBuilder.data(profileImage);
+        imageRequestBuilder.target(imageView2);
+        imageRequestBuilder.error(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
+        imageRequestBuilder.transformations(new f8.a_2());
+        imageLoader.enqueue(imageRequestBuilder.build());
         ViewGroup viewGroup = itemTelroTecDetailsBinding.tagsContainer;
         // A reused holder still has the previous card's tags, so they are cleared before adding.
         viewGroup.removeAllViews();
         for (final String str : (List<String>) tags) {
-            com.google.gson.internal.o_2.C(context);
-            com.google.gson.internal.o_2.F(str, "value");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullParameter(str, "value");
             TextView textView = new TextView(context);
             textView.setText(str);
             textView.setTypeface(u3.n_2.b(context, R.font.atom));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
             textView.setTextSize(2, 14.0f);
             Object colorResources3 = s3.d_2.a;
-            textView.setTextColor(s3.b_2.a(context, R.color.colorText));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorText));
             // -2 is wrap content for both sides; the 20 top margin is in pixels.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(0, 20, 0, 0);
             textView.setLayoutParams(layoutParams);
             // This comes after the default colour, so an "ACHV" tag ends up in the primary colour.
-            if (com.google.gson.internal.o_2.t(str, "ACHV")) {
-                textView.setTextColor(s3.b_2.a(context, R.color.colorPrimary));
+            if (Intrinsics.areEqual(str, "ACHV")) {
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
             viewGroup.addView(textView);
         }
@@ -175,7 +179,7 @@ public final class TelroTecAdapter extends t0_2 {
                         String title = achievementsItem.getTitle();
                         String colorCode = achievementsItem.getColorCode();
                         Context context7 = view.getContext();
-                        com.google.gson.internal.o_2.E(context7, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                         View progressView = AchievementViews.createProgressView(str2, title, colorCode, progressDetails, context7, null);
                         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                         // A 20 pixel left margin spaces the views along the row.
@@ -189,45 +193,45 @@ public final class TelroTecAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
-        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_telrotec_details, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_telrotec_details, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
         // Each lookup stores its id first, so the exception below names the first missing view.
         int id = R.id.hsvAchievementData;
         // This view and profileContainer are only checked for presence and are not kept in the
         // binding.
-        if (((HorizontalScrollView) f0_2.j0(itemView, id)) != null) {
+        if (((HorizontalScrollView) ViewBindings.findChildViewById(itemView, id)) != null) {
             id = R.id.ivPosType;
-            ImageView imageView = (ImageView) f0_2.j0(itemView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, id);
             if (imageView != null) {
                 id = R.id.ivProfileImage;
-                ImageView imageView2 = (ImageView) f0_2.j0(itemView, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView, id);
                 if (imageView2 != null) {
                     id = R.id.llColumnItems;
-                    LinearLayout linearLayout = (LinearLayout) f0_2.j0(itemView, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                     if (linearLayout != null) {
                         id = R.id.llRowItems;
-                        LinearLayout linearLayout2 = (LinearLayout) f0_2.j0(itemView, id);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                         if (linearLayout2 != null) {
                             id = R.id.profileContainer;
-                            if (((LinearLayout) f0_2.j0(itemView, id)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                 id = R.id.txtDistance;
-                                TextView textView = (TextView) f0_2.j0(itemView, id);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id);
                                 if (textView != null) {
                                     id = R.id.txtLocation;
-                                    TextView textView2 = (TextView) f0_2.j0(itemView, id);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                     if (textView2 != null) {
                                         id = R.id.txtMsisdnNumber;
-                                        TextView textView3 = (TextView) f0_2.j0(itemView, id);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                         if (textView3 != null) {
                                             id = R.id.txtPosType;
-                                            TextView textView4 = (TextView) f0_2.j0(itemView, id);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                             if (textView4 != null) {
                                                 id = R.id.txtPoscategory;
-                                                TextView textView5 = (TextView) f0_2.j0(itemView, id);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                                 if (textView5 != null) {
                                                     id = R.id.txtStoreName;
-                                                    TextView textView6 = (TextView) f0_2.j0(itemView, id);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, id);
                                                     if (textView6 != null) {
                                                         // The root card is passed twice: once as the binding
                                                         // root and once as the card that gets the tier

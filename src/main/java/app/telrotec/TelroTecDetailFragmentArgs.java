@@ -5,13 +5,12 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import navargs.BundleArgs;
-import navigation.NavigationArgs;
-import text.StringUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the task sheet detail screen.
  */
-public final class TelroTecDetailFragmentArgs implements NavigationArgs {
+public final class TelroTecDetailFragmentArgs implements NavArgs {
   public final String argTimePeriod;
 
   public final String argUserCode;
@@ -67,7 +66,7 @@ public final class TelroTecDetailFragmentArgs implements NavigationArgs {
 
   @Override
   public final String toString() {
-    return StringUtils.appendAndClose(new StringBuilder("TelroTecDetailFragmentArgs(argTimePeriod=")
-        .append(argTimePeriod).append(", argUserCode="), argUserCode, ')');
+    return (new StringBuilder("TelroTecDetailFragmentArgs(argTimePeriod=")
+        .append(argTimePeriod).append(", argUserCode=")).append(argUserCode).append(')').toString();
   }
 }

@@ -6,19 +6,19 @@ import android.widget.Toast;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.TicketHistoryBinding;
 
-import collections.CollectionUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import com.google.gson.internal.o_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -26,7 +26,7 @@ import mm.com.atom.eagle.data.model.PaginationMeta;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryResponse;
 import mm.com.atom.eagle.ui.home.ticketgamification.history.TicketHistoryFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind: 0 submits a list to the adapter, 1 handles a response and refreshes
@@ -80,7 +80,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                     // No header update when the binding is null.
                     if (binding != null) {
                         binding.tvTotalTickets.setText(data5.getTotalTickets());
-                        String dateText = fragment.Z(R.string.till_date_history, data5.getTillDate());
+                        String dateText = fragment.getString(R.string.till_date_history, data5.getTillDate());
                         binding.tvDate.setText(dateText);
                     }
                 } else {
@@ -119,13 +119,13 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                 HistoryAdapter adapter2 = me6.getAdapter();
                 List list = adapter2.n();
 
-                o_2.E(list, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 if (histories != null) {
                     List historyList = histories;
 
                     List it2 = histories;
 
-                    LoggerHolder.INSTANCE.tag("toatalPage");
+                    Timber.tag("toatalPage");
                     Logger2.log();
                     // With pageIndex > 0, view model page 0 replaces the list with the received
                     // histories, page > 0 combines them with the current list, a negative page
@@ -135,15 +135,15 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                         try {
                             if (fragment.getViewModel().page != 0) {
                                 if (fragment.getViewModel().page > 0) {
-                                    historyList = CollectionUtils2.plus(it2, list);
+                                    historyList = CollectionsKt.plus(it2, list);
                                 } else {
                                     historyList = list;
                                 }
                             }
                         } catch (Exception e) {
-                            Context requireContext = fragment.D0();
-                            String string = fragment.Y(R.string.unable_to_process_response_from_server);
-                            o_2.E(string, "getString(...)");
+                            Context requireContext = fragment.requireContext();
+                            String string = fragment.getString(R.string.unable_to_process_response_from_server);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(requireContext, string, 0).show();
                             historyList = list;
                         }
@@ -171,7 +171,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                 int DEFAULT_INDEX = TicketHistoryFragment.DEFAULT_INDEX;
                 TicketHistoryFragment me = this.fragment;
                 HistoryAdapter adapter = me.getAdapter();
-                adapter.s(data);
+                adapter.submitList(data);
                 List data2 = data;
                 // A null or empty list shows the empty state.
                 TicketHistoryFragment.updateEmptyState(me, data2 == null || data2.isEmpty());

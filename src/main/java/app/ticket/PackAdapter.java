@@ -13,7 +13,8 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryPack;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import widgets.ButtonColors;
 
@@ -23,19 +24,19 @@ import widgets.ButtonColors;
 public final class PackAdapter extends DataItemAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_ticket_earned, parent, false);
 
         // i2 follows the id being looked up so the exception names the first view not found.
         int i2 = R.id.tvPackName;
-        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackName);
+        AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackName);
         if (appCompatTextView1 != null) {
 
             i2 = R.id.tvPackQty;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvPackQty);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPackQty);
             if (appCompatTextView2 != null) {
                 i2 = R.id.tvTicketEarned;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tvTicketEarned);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTicketEarned);
                 if (appCompatTextView3 != null)
                 {
                     SukLayoutBinding sukLayoutBinding = new SukLayoutBinding((ConstraintLayout) view, appCompatTextView1, appCompatTextView2, appCompatTextView3, 6);

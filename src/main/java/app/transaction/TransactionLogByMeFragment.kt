@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import app.callbacks.ActionListener
 import app.ui.EndlessScrollListener
 import app.ui.binding.ShimmerLayoutBinding
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
 
         // Observers run on the main thread, so lifecycleScope's immediate dispatcher runs this
         // block at once, and updateEmptyState then hides the list when the data is empty.
-        viewModel.data.observe(a0(), Observer {
+        viewModel.data.observe(getViewLifecycleOwner(), Observer {
             lifecycleScope.launch {
                 binding.shimmerTransactionLog.isVisible=false
                 binding.rvTransactionLogByMe.isVisible = true

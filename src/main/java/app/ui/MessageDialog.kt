@@ -99,11 +99,11 @@ class MessageDialog(
             it.thirdView.isVisible  =  imageData != -1
             (it.thirdView as ImageView).load(imageData)
 
-            it.secondView.onClick {
+            it.secondView.setOnClickListener {
                 positiveAction()
             }
 
-            it.firstView.onClick{
+            it.firstView.setOnClickListener{
                 cancelAction()
             }
         }

@@ -12,7 +12,7 @@ import imageloader.ImageRequestListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.ImageViewerFragment;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Image load listener shared by the image viewer (kind 0) and the POS dashboard cover (kind 1).
 public final class ViewActionCallback implements ImageRequestListener {
@@ -56,8 +56,8 @@ public final class ViewActionCallback implements ImageRequestListener {
             case 0 -> {
                 PhotoViewBinding photoViewBinding = (PhotoViewBinding) viewBinding;
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) obj;
-                Toast.makeText(imageViewerFragment.D0(),
-                        imageViewerFragment.Y(R.string.text_image_load_failed), 0).show();
+                Toast.makeText(imageViewerFragment.requireContext(),
+                        imageViewerFragment.getString(R.string.text_image_load_failed), 0).show();
                 // 8 is View.GONE.
                 photoViewBinding.loadingIndicator.setVisibility(8);
             }
@@ -104,7 +104,7 @@ public final class ViewActionCallback implements ImageRequestListener {
                 if (currentBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = currentBinding.shimmerLayout;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.b();
+                        shimmerFrameLayout.startShimmer();
                     }
                 }
             }

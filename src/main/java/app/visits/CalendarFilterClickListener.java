@@ -7,6 +7,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.RelativeHostBinding;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per calendar filter. Kinds 0 to 3 select today, yesterday, this week and this
@@ -30,13 +31,13 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // The layouts are switched before the summary text is written and the data is
                 // loaded.
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "Today"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Today"));
                 // Copies the today count that CalendarResponseHandler last wrote into this cell,
                 // so the summary shows whatever count was loaded most recently.
                 CharSequence text = ((TextView) binding.top.dismissIcon).getText();
@@ -49,11 +50,11 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "Yesterday"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Yesterday"));
                 // The yesterday count cell, filled by CalendarResponseHandler.
                 CharSequence text = ((TextView) binding.top.productDescriptionLayout).getText();
                 bottom.text1.setText(text);
@@ -63,11 +64,11 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Week"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Week"));
                 // The this-week count cell.
                 CharSequence text = ((TextView) binding.top.quantityLayout).getText();
                 bottom.text1.setText(text);
@@ -77,11 +78,11 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.Z(R.string.showing_calendar_time, "This Month"));
+                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Month"));
                 // The this-month count cell.
                 CharSequence text = ((TextView) binding.top.serialLayout).getText();
                 bottom.text1.setText(text);
@@ -91,8 +92,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
             }
             default: {
                 int i = VisitCalendarFragment.DEFAULT_FILTER;
-                com.google.gson.internal.o_2.F(fragment, "this$0");
-                com.google.gson.internal.o_2.F(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, false);
                 return;
             }

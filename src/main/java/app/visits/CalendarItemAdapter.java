@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.belnetor.CalendarItemData;
 
 // Adapter
-public final class CalendarItemAdapter extends t0_2 {
+public final class CalendarItemAdapter extends RecyclerView.Adapter {
 
     /**
      * The list passed in is held as is, not copied. a() reads its size on every call.
@@ -32,17 +33,17 @@ public final class CalendarItemAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders created by i below.
         CalendarItemViewHolder viewHolder = (CalendarItemViewHolder) holder;
         // position must lie in 0..a()-1, because List.get throws outside that range.
         CalendarItemData calendarItemData = (CalendarItemData) this.items.get(position);
-        com.google.gson.internal.o_2.F(calendarItemData, "calendarItemData");
+        Intrinsics.checkNotNullParameter(calendarItemData, "calendarItemData");
         ((TextView) viewHolder.binding.thirdView).setText(calendarItemData.getDisplayName());
         ((TextView) viewHolder.binding.secondView).setText(calendarItemData.getDisplayMsisdn());
         TextView dateText = viewHolder.binding.titleText;
@@ -52,24 +53,24 @@ public final class CalendarItemAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_calendar_list, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_list, parent, false);
         // missingId is reassigned just before each lookup. When one comes back null, the exception
         // below names the first missing view, checked in the order icon, date, time, number, name.
         int missingId = R.id.ivLocationIcon;
-        ImageView locationIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivLocationIcon);
+        ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLocationIcon);
         if (locationIcon != null) {
             missingId = R.id.tvDate;
-            TextView dateView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvDate);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
             if (dateView != null) {
                 missingId = R.id.tvTime;
-                TextView timeView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvTime);
+                TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
                 if (timeView != null) {
                     missingId = R.id.tvUserMsisdn;
-                    TextView msisdnView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvUserMsisdn);
+                    TextView msisdnView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUserMsisdn);
                     if (msisdnView != null) {
                         missingId = R.id.tvUserName;
-                        TextView userNameView = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvUserName);
+                        TextView userNameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUserName);
                         if (userNameView != null) {
                             // The argument order here fixes which view each binding field holds,
                             // and h relies on that mapping.

@@ -6,7 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.MultiLayoutBinding;
@@ -18,26 +21,26 @@ import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckinsItem;
 public final class CheckInAdapter extends DataItemAdapter {
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int i) {
-        View itemView = k3.a_2.j(recyclerView, "parent", R.layout.item_visit_tracker_check_in, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_visit_tracker_check_in, recyclerView, false);
         // i2 always holds the id being checked, so a failed lookup names the first missing view.
         int i2 = R.id.bottomSpacing;
-        View spacingView = ei.f0_2.j0(itemView, R.id.bottomSpacing);
+        View spacingView = ViewBindings.findChildViewById(itemView, R.id.bottomSpacing);
         if (spacingView != null) {
             i2 = R.id.ivCheckIn;
-            ImageView imageView = (ImageView) ei.f0_2.j0(itemView, R.id.ivCheckIn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCheckIn);
             if (imageView != null) {
                 i2 = R.id.tvCheckInTime;
-                TextView textView = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInTime);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInTime);
                 if (textView != null) {
                     i2 = R.id.tvCheckInUserName;
-                    TextView textView2 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInUserName);
                     if (textView2 != null) {
                         i2 = R.id.tvCheckInUserNumber;
-                        TextView textView3 = (TextView) ei.f0_2.j0(itemView, R.id.tvCheckInUserNumber);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCheckInUserNumber);
                         if (textView3 != null) {
                             i2 = R.id.tvFeedback;
-                            TextView textView4 = (TextView) ei.f0_2.j0(itemView, R.id.tvFeedback);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvFeedback);
                             if (textView4 != null) {
                                 return new CheckInViewHolder(this, new MultiLayoutBinding((RelativeLayout) itemView, spacingView, imageView, textView, textView2, textView3, textView4, 5));
                             }
@@ -52,7 +55,7 @@ public final class CheckInAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         // The holder must be a CheckInViewHolder and the item a CheckinsItem; any other type
         // throws ClassCastException.
         CheckInViewHolder checkInViewHolder = (CheckInViewHolder) holder;
@@ -82,9 +85,9 @@ public final class CheckInAdapter extends DataItemAdapter {
         sb.append(feedback != null ? feedback : "NA");
         textView3.setText(sb.toString());
         View view = multiLayoutBinding.view;
-        com.google.gson.internal.o_2.E(view, "bottomSpacing");
+        Intrinsics.checkNotNullExpressionValue(view, "bottomSpacing");
         // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
         // a() = 5 it shows only where c() is 4.
-        view.setVisibility((checkInViewHolder.c() != checkInViewHolder.adapter.a() - 1 ? 0 : 1) == 0 ? 8 : 0);
+        view.setVisibility((checkInViewHolder.getBindingAdapterPosition() != checkInViewHolder.adapter.getItemCount() - 1 ? 0 : 1) == 0 ? 8 : 0);
     }
 }

@@ -3,8 +3,10 @@ package app.visits;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider extends xh.l_2 implements wh.a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -19,9 +21,9 @@ public final class FragmentArgumentsProvider extends xh.l_2 implements wh.a_2 {
      */
     public final Bundle requireArguments() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.f;
+        Bundle bundle = fragment.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(com.google.gson.internal.n_2.n("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return bundle;
     }

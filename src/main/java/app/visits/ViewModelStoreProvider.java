@@ -1,11 +1,13 @@
 package app.visits;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.z1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Every kind returns the same result; kind only tells instances apart.
  */
-public final class ViewModelStoreProvider extends xh.l_2 implements wh.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final jh.f_2 owner;
 
@@ -15,7 +17,7 @@ public final class ViewModelStoreProvider extends xh.l_2 implements wh.a_2 {
         this.owner = owner;
     }
 
-    public final z1_2 resolveViewModelStore() {
+    public final ViewModelStore resolveViewModelStore() {
         // Looked up from owner on every call and never cached, so each call reflects the owner's
         // current state.
         return c4.b_2.A(this.owner).q();

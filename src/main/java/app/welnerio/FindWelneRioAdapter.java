@@ -6,7 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem;
@@ -15,16 +16,15 @@ import app.ui.binding.LinearTextBinding;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.colors.ButtonColors;
 
-import app.util.ViewUtils;
 
 /**
  * Items are compared by the diff callback passed to the base class.
  */
-public final class FindWelneRioAdapter extends ActionPresenter {
+public final class FindWelneRioAdapter extends ListAdapter {
 
     public FindWelneRioAdapter() {
         super(new ServiceHistoryDiffCallback(2));
@@ -34,7 +34,7 @@ public final class FindWelneRioAdapter extends ActionPresenter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder)viewHolder;
         Object item = getItem(position);
-        o_2.E(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         MelroTraHistoryDataItem modelItem = (MelroTraHistoryDataItem)item;
         LinearTextBinding binding = holder.binding;
         binding.subtitleText.setText(modelItem.getCustomerMsisdn());
@@ -50,13 +50,13 @@ public final class FindWelneRioAdapter extends ActionPresenter {
         // missingId tracks the view being looked up, so the exception names the first one that is
         // absent.
         int missingId = R.id.tvDateTime;
-        TextView dateTimeView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvDateTime);
+        TextView dateTimeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvDateTime);
         if (dateTimeView != null) {
             missingId = R.id.tvName;
-            TextView nameView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvName);
             if (nameView != null) {
                 missingId = R.id.tvPhoneNumber;
-                TextView phoneNumberView = (TextView) ViewUtils.findChildViewById(itemView, R.id.tvPhoneNumber);
+                TextView phoneNumberView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvPhoneNumber);
                 if (phoneNumberView != null) {
                     LinearTextBinding binding = new LinearTextBinding((LinearLayout) itemView, dateTimeView, nameView, phoneNumberView, 4);
                     return new HistoryViewHolder(binding);

@@ -1,8 +1,7 @@
 package app.welvenia;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Value type whose equality depends on both title and key.
@@ -25,8 +24,8 @@ public final class PosTabsItem {
             return false;
         }
         PosTabsItem posTabsItem = (PosTabsItem)obj;
-        if (o_2.t(title, posTabsItem.title)) {
-            return o_2.t(key, posTabsItem.key);
+        if (Intrinsics.areEqual(title, posTabsItem.title)) {
+            return Intrinsics.areEqual(key, posTabsItem.key);
         }
         return false;
     }
@@ -40,6 +39,6 @@ public final class PosTabsItem {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("PosTabsItemModel(title=").append(title).append(", key="), key, ')');
+        return (new StringBuilder("PosTabsItemModel(title=").append(title).append(", key=")).append(key).append(')').toString();
     }
 }

@@ -2,13 +2,12 @@ package app.zenlelia;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionZenleLiaToPosListing implements NavDirections {
     public final String caller;
@@ -28,7 +27,7 @@ public final class ActionZenleLiaToPosListing implements NavDirections {
             return false;
         }
         ActionZenleLiaToPosListing other = (ActionZenleLiaToPosListing) obj;
-        if (!o_2.t(this.caller, other.caller) || this.showAppBar != other.showAppBar) {
+        if (!Intrinsics.areEqual(this.caller, other.caller) || this.showAppBar != other.showAppBar) {
             return false;
         }
         return true;
@@ -58,7 +57,7 @@ public final class ActionZenleLiaToPosListing implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionZenleLiaFragmentToPosListingFragment(argCaller=");
         sb.append(this.caller);
         sb.append(", argShowAppBar=");
-        return StringUtils.appendBooleanAndClose(sb, this.showAppBar, ')');
+        return sb.append(this.showAppBar).append(')').toString();
     }
 
     @Override

@@ -7,19 +7,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.AchievementShimmerBinding;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
 
 /**
  * Holder for one expandable category row. The binding's field names come from another layout and
  * do not match the views they hold here.
  */
-public final class CategoryViewHolder extends u1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final AchievementShimmerBinding binding;
     public final CategoryAdapter categoryAdapter;
 
@@ -29,16 +28,16 @@ public final class CategoryViewHolder extends u1_2 {
         String viewId;
         // i follows each lookup, so the exception names the first view that was not found.
         int i=R.ViewIds.categoryCard;
-        CardView categoryCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.categoryCard);
+        CardView categoryCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.categoryCard);
         if (categoryCard!=null) {
             i=R.ViewIds.categoryName;
-            TextView categoryName=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.categoryName);
+            TextView categoryName=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.categoryName);
             if (categoryName!=null) {
                 i=R.ViewIds.expandableArrow;
-                ImageView expandableArrow=(ImageView)ViewUtils.findOptionalView(view, R.ViewIds.expandableArrow);
+                ImageView expandableArrow=(ImageView)ViewBindings.findChildViewById(view, R.ViewIds.expandableArrow);
                 if (expandableArrow!=null) {
                     i=R.ViewIds.rvImportantNoticeItem;
-                    RecyclerView noticeItem=(RecyclerView)ViewUtils.findOptionalView(view, R.ViewIds.rvImportantNoticeItem);
+                    RecyclerView noticeItem=(RecyclerView)ViewBindings.findChildViewById(view, R.ViewIds.rvImportantNoticeItem);
                     if (noticeItem!=null) {
                         // The views are passed in the order card, name, arrow, nested list. The
                         // adapter reads them back under the binding's own field names.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.SectionItemBinding;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,13 @@ import app.eload.recharge.DispatchingClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
-import views.ViewUtils;
 
 import widgets.ButtonColors;
 
 /**
  * Inner list that shows the accepted notices of one category.
  */
-public final class NoticeAdapter extends t0_2 {
+public final class NoticeAdapter extends RecyclerView.Adapter {
 
     public final List<Notice> notices;
 
@@ -40,16 +39,16 @@ public final class NoticeAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return notices.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         NoticeViewHolder vh = (NoticeViewHolder) holder;
         Notice notice = notices.get(position);
-        o_2.F(notice, "notice");
+        Intrinsics.checkNotNullParameter(notice, "notice");
 
         SectionItemBinding b = vh.binding;
 
@@ -57,11 +56,11 @@ public final class NoticeAdapter extends t0_2 {
 
         // Each bind installs a new listener tied to this holder and this notice, so a recycled row
         // acts on its current notice.
-        ViewUtils.setClickListener((CardView) b.card, new DispatchingClickListener(12, vh, notice));
+        ((CardView) b.card).setOnClickListener(new DispatchingClickListener(12, vh, notice));
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = ButtonColors.inflateChecked(parent, "parent", R.layout.item_important_notice, parent, false);
 
@@ -69,10 +68,10 @@ public final class NoticeAdapter extends t0_2 {
         // i follows each lookup, so the exception names the missing view. Both noticeCard and
         // noticeTitle are required.
         int i=R.ViewIds.noticeCard;
-        CardView noticeCard=(CardView)ViewUtils.findOptionalView(view, R.ViewIds.noticeCard);
+        CardView noticeCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.noticeCard);
         if (noticeCard!=null) {
             i=R.ViewIds.noticeTitle;
-            TextView noticeTitle=(TextView)ViewUtils.findOptionalView(view, R.ViewIds.noticeTitle);
+            TextView noticeTitle=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.noticeTitle);
             if (noticeTitle!=null) {
                 return new NoticeViewHolder(new SectionItemBinding((ConstraintLayout)view, noticeCard, noticeTitle));
             }

@@ -2,20 +2,18 @@ package myteam.ui;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import r8.p1_2;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the employee child dashboard. The bundle keys below must match the argument
  * names that destination reads.
  */
-public final class ActionMyTeamToEmployeeChild implements c0_2 {
+public final class ActionMyTeamToEmployeeChild implements NavDirections {
     public final int actionId;
     public final int argUserId;
     public final String argUserCode;
@@ -35,7 +33,7 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Key strings match the field names. Renaming either side without the other breaks the
         // handoff.
@@ -48,7 +46,7 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -63,13 +61,13 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
         ActionMyTeamToEmployeeChild actionMyTeamToEmployeeChild = (ActionMyTeamToEmployeeChild) obj;
         // Compares all five arguments, the constant flag included, so actions with equal arguments
         // are equal.
-        return this.argUserId == actionMyTeamToEmployeeChild.argUserId && o_2.t(this.argUserCode, actionMyTeamToEmployeeChild.argUserCode) && o_2.t(this.argFromRole, actionMyTeamToEmployeeChild.argFromRole) && this.argFromMyTeam == actionMyTeamToEmployeeChild.argFromMyTeam && o_2.t(this.argMyTeamListItem, actionMyTeamToEmployeeChild.argMyTeamListItem);
+        return this.argUserId == actionMyTeamToEmployeeChild.argUserId && Intrinsics.areEqual(this.argUserCode, actionMyTeamToEmployeeChild.argUserCode) && Intrinsics.areEqual(this.argFromRole, actionMyTeamToEmployeeChild.argFromRole) && this.argFromMyTeam == actionMyTeamToEmployeeChild.argFromMyTeam && Intrinsics.areEqual(this.argMyTeamListItem, actionMyTeamToEmployeeChild.argMyTeamListItem);
     }
 
     @Override
     public final int hashCode() {
         int i = this.argUserId * 31;
-        int i2 = n_2.i(this.argUserCode, i, 31);
+        int i2 = (i + this.argUserCode.hashCode()) * 31;
         String str = this.argFromRole;
         int hashCode = (i2 + (str == null ? 0 : str.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
@@ -89,6 +87,6 @@ public final class ActionMyTeamToEmployeeChild implements c0_2 {
         sb.append(", argFromMyTeam=");
         sb.append(this.argFromMyTeam);
         sb.append(", argMyTeamListItem=");
-        return p1_2.r(sb, this.argMyTeamListItem, ')');
+        return sb.append(this.argMyTeamListItem).append(')').toString();
     }
 }

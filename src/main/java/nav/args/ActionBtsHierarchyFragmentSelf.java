@@ -2,13 +2,12 @@ package nav.args;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions for the action that reopens the BTS hierarchy screen. msisdn is its only argument and
@@ -44,7 +43,7 @@ public final class ActionBtsHierarchyFragmentSelf implements NavDirections {
             return false;
         }
         ActionBtsHierarchyFragmentSelf actionBtsHierarchyFragmentSelf = (ActionBtsHierarchyFragmentSelf) obj;
-        if (o_2.t(this.msisdn, actionBtsHierarchyFragmentSelf.msisdn)) {
+        if (Intrinsics.areEqual(this.msisdn, actionBtsHierarchyFragmentSelf.msisdn)) {
             return true;
         }
         return false;
@@ -62,6 +61,6 @@ public final class ActionBtsHierarchyFragmentSelf implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionBtsHierarchyFragmentSelf(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("ActionBtsHierarchyFragmentSelf(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

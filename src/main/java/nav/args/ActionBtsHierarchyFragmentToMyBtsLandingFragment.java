@@ -2,13 +2,12 @@ package nav.args;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the BTS hierarchy screen to the My BTS landing screen. msisdn is the single
@@ -44,7 +43,7 @@ public final class ActionBtsHierarchyFragmentToMyBtsLandingFragment implements N
             return false;
         }
         ActionBtsHierarchyFragmentToMyBtsLandingFragment actionBtsHierarchyFragmentToMyBtsLandingFragment = (ActionBtsHierarchyFragmentToMyBtsLandingFragment) obj;
-        if (o_2.t(this.msisdn, actionBtsHierarchyFragmentToMyBtsLandingFragment.msisdn)) {
+        if (Intrinsics.areEqual(this.msisdn, actionBtsHierarchyFragmentToMyBtsLandingFragment.msisdn)) {
             return true;
         }
         return false;
@@ -63,6 +62,6 @@ public final class ActionBtsHierarchyFragmentToMyBtsLandingFragment implements N
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionBtsHierarchyFragmentToMyBtsLandingFragment(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("ActionBtsHierarchyFragmentToMyBtsLandingFragment(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

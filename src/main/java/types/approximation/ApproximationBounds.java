@@ -1,8 +1,7 @@
 package types.approximation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Value pair of a lower and an upper bound. Either bound may be null.
@@ -26,10 +25,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) object;
-        if (!o_2.t(this.lower, approximationBounds.lower)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!o_2.t(this.upper, approximationBounds.upper)) {
+        if (!Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;
@@ -56,6 +55,6 @@ public final class ApproximationBounds {
         StringBuilder sb = new StringBuilder("ApproximationBounds(lower=");
         sb.append(lower);
         sb.append(", upper=");
-        return StringUtils.appendAndClose(sb, upper, ')');
+        return sb.append(upper).append(')').toString();
     }
 }

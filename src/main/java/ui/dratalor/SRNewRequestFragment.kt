@@ -40,7 +40,7 @@ class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBindi
         binding.etNric.addTextChangedListener(FieldTextWatcher(binding, 2))
 
         // Both check buttons share validate and pass the clicked view along.
-        binding.btnCheck.onClick { view ->
+        binding.btnCheck.setOnClickListener { view ->
             viewModel.validate(
                 binding,
                 view
@@ -48,7 +48,7 @@ class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBindi
 
         }
 
-        binding.btnCheckNric.onClick {
+        binding.btnCheckNric.setOnClickListener {
 
             viewModel.validate(
                 binding,
@@ -56,7 +56,7 @@ class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBindi
             )
         }
 
-        binding.btnNext.onClick {
+        binding.btnNext.setOnClickListener {
             SrInputFragmentDirections.actionSrInputFragmentToSrConfirmRequestFragment().apply {
                 findNavController().navigate(this)
             }

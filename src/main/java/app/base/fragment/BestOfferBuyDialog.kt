@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.ViewClickListener
 import app.base2.FetchWithParamsContinuation2
 import app.ui.binding.DynamicLayoutBinding
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
@@ -79,7 +79,7 @@ class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
         val dynamicLayoutBinding = this.binding
         if (dynamicLayoutBinding != null) {
             (dynamicLayoutBinding.secondView as EditText).setText(this.offerAmount)
-            ViewUtils.setClickListener(dynamicLayoutBinding.firstView as AppCompatButton, ViewClickListener(3, this, dynamicLayoutBinding))
+            (dynamicLayoutBinding.firstView as AppCompatButton).setOnClickListener(ViewClickListener(3, this, dynamicLayoutBinding))
         }
     }
 }

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import app.ui.binding.DialogCallRatingBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
-import views.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Shows a customer's call rating. Read-only mode displays the given rating and comment with an OK
@@ -105,9 +105,9 @@ class CallRatingDialogFragment(
       }
     }
 
-    binding.btnOk.onClick { dismiss() }
+    binding.btnOk.setOnClickListener { dismiss() }
 
-    binding.btnConfirm.onClick {
+    binding.btnConfirm.setOnClickListener {
       // Fractional stars are truncated; for example 3.5 is sent as 3.
       val rating = binding.ratingBar.rating.toInt()
       val comment = binding.etComment.text
@@ -119,6 +119,6 @@ class CallRatingDialogFragment(
       dismiss()
     }
 
-    binding.btnCancel.onClick { dismiss() }
+    binding.btnCancel.setOnClickListener { dismiss() }
   }
 }

@@ -8,10 +8,9 @@ import app.base4.StateViewModel
 import app.campaign.NavGraphOwnerProvider
 import app.campaign.OwnerProviderFactory
 import app.campaign.ViewModelFactoryProvider
-import app.core.LazyValue
+import androidx.viewbinding.ViewBindings
 import app.fragment.FragmentLifecycleScope
 import app.ui.binding.SalesSummaryBinding
-import app.views.ViewFinder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
@@ -37,7 +36,7 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
         false
     )
     // Required children are looked up in layout order; the first missing one aborts with its resource name.
-    fun required(id: Int): View = ViewFinder.findChildById(view, id)
+    fun required(id: Int): View = ViewBindings.findChildViewById(view, id)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     val llChangingPartyName = required(R.id.ll_changing_party_name) as LinearLayout
     val llOperationId = required(R.id.ll_operation_id) as LinearLayout
@@ -69,8 +68,8 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
    * Same nav graph as CdrHistoryFragment2, so both fragments get the same CdrHistoryViewModel
    * instance.
    */
-  private val navOwnerLazy: LazyValue = LazyValue(
-      provider = NavGraphOwnerProvider(
+  private val navOwnerLazy: Lazy<Any?> = lazy(
+      NavGraphOwnerProvider(
           this@BalanceTransferHistoryFragment,
           R.id.nav_graph_cdr_history,
           7)

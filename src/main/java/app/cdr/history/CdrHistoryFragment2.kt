@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.campaign.NavGraphOwnerProvider
 import app.campaign.OwnerProviderFactory
 import app.campaign.ViewModelFactoryProvider
-import app.core.LazyValue
 import app.fragment.FragmentLifecycleScope
 import app.listeners.RefreshListener
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
-import o7.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
@@ -25,7 +24,7 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
    * Both factories below share this lazy owner, so the view model is scoped to
    * nav_graph_cdr_history and shared with other fragments in that graph.
    */
-  private val navOwnerLazy: LazyValue = LazyValue(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
+  private val navOwnerLazy: Lazy<Any?> = lazy(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
 
   val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@CdrHistoryFragment2, CdrHistoryViewModel::class, OwnerProviderFactory(navOwnerLazy, 12), ViewModelFactoryProvider(this@CdrHistoryFragment2, navOwnerLazy, 12))
 
@@ -39,7 +38,7 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
     return CdrVoiceHistoryBinding.inflate(inflater, container)
   }
 
-  override fun setupViews(binding: a_2, savedInstanceState: Bundle?) {
+  override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
     // Throws ClassCastException unless the binding came from createBinding.
     val b = binding as CdrVoiceHistoryBinding
     observeState()

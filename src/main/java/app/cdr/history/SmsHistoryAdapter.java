@@ -5,7 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementItemBinding;
@@ -14,7 +15,6 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
-import util.ViewUtils;
 
 /**
  * Lists SMS history rows. Each item must be a SmsHistoryItem and each holder a
@@ -31,10 +31,10 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         SmsHistoryItem smsHistoryItem = (SmsHistoryItem) dataItem;
         SmsHistoryViewHolder smsHistoryViewHolder = (SmsHistoryViewHolder) viewHolder;
-        smsHistoryViewHolder.a.getContext();
+        smsHistoryViewHolder.itemView.getContext();
         AchievementItemBinding achievementItemBinding = smsHistoryViewHolder.binding;
         // A row is VISIBLE (0) only when its value is non-null and non-empty; otherwise it is GONE
         // (8), so a blank field takes no space. The view names do not follow the fields; which
@@ -56,43 +56,43 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) achievementItemBinding.tvRegion).setText(smsHistoryItem.getServiceType());
         // A new listener is made on every bind, so a recycled row always carries the item it
         // currently shows.
-        ViewUtils.setClickListener(achievementItemBinding.rootLayout, new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
+        achievementItemBinding.rootLayout.setOnClickListener(new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_sms_summary, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sms_summary, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.
         int missingId = R.id.ll_amount;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_amount);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_amount);
         if (linearLayout != null) {
             missingId = R.id.ll_balance_bucket;
-            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_balance_bucket);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_balance_bucket);
             if (linearLayout2 != null) {
                 missingId = R.id.ll_destination_number;
-                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_destination_number);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_destination_number);
                 if (linearLayout3 != null) {
                     missingId = R.id.ll_service_type;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_service_type);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_service_type);
                     if (linearLayout4 != null) {
                         missingId = R.id.ll_start_date;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_start_date);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_start_date);
                         if (linearLayout5 != null) {
                             missingId = R.id.tv_amount;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_amount);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_amount);
                             if (appCompatTextView != null) {
                                 missingId = R.id.tv_balance_bucket;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_balance_bucket);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_balance_bucket);
                                 if (appCompatTextView2 != null) {
                                     missingId = R.id.tv_destination_number;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_destination_number);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_destination_number);
                                     if (appCompatTextView3 != null) {
                                         missingId = R.id.tv_service_type;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_service_type);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_service_type);
                                         if (appCompatTextView4 != null) {
                                             missingId = R.id.tv_start_date;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tv_start_date);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_start_date);
                                             if (appCompatTextView5 != null) {
                                                 // The argument order decides which binding field
                                                 // gets which view. It has to stay in step with the

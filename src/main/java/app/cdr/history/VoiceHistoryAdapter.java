@@ -5,7 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
 import app.ui.binding.ProductEntryBinding;
@@ -14,7 +15,6 @@ import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
-import util.ViewUtils;
 
 /**
  * Lists voice call history rows. Items must be VoiceHistoryItem and holders
@@ -31,7 +31,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         VoiceHistoryItem voiceHistoryItem = (VoiceHistoryItem) dataItem;
         VoiceHistoryViewHolder voiceHistoryViewHolder = (VoiceHistoryViewHolder) viewHolder;
         ProductEntryBinding productEntryBinding = voiceHistoryViewHolder.binding;
@@ -52,37 +52,37 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) productEntryBinding.serialLayout).setText(voiceHistoryItem.getServiceType());
         // A new listener on every bind keeps a recycled row tied to the item it shows now. The
         // whole row is the click target.
-        ViewUtils.setClickListener(productEntryBinding.asLinearLayout(), new ViewClickListener(9, voiceHistoryViewHolder.adapter, voiceHistoryItem));
+        productEntryBinding.asLinearLayout().setOnClickListener(new ViewClickListener(9, voiceHistoryViewHolder.adapter, voiceHistoryItem));
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_voice_summary, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_voice_summary, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.ll_balance_bucket;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_balance_bucket);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_balance_bucket);
         if (linearLayout != null) {
             missingId = R.id.ll_call_time;
-            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_call_time);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_call_time);
             if (linearLayout2 != null) {
                 missingId = R.id.ll_cost_bucket;
-                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_cost_bucket);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_cost_bucket);
                 if (linearLayout3 != null) {
                     missingId = R.id.ll_service_type;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findViewById(inflate, R.id.ll_service_type);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_service_type);
                     if (linearLayout4 != null) {
                         missingId = R.id.tvBalanceBucket;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvBalanceBucket);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBalanceBucket);
                         if (appCompatTextView != null) {
                             missingId = R.id.tvCallTime;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvCallTime);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCallTime);
                             if (appCompatTextView2 != null) {
                                 missingId = R.id.tvCostBucket;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvCostBucket);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCostBucket);
                                 if (appCompatTextView3 != null) {
                                     missingId = R.id.tvServiceType;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findViewById(inflate, R.id.tvServiceType);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvServiceType);
                                     if (appCompatTextView4 != null) {
                                         // The argument order maps the found views onto the binding
                                         // fields and must match the lookups above.

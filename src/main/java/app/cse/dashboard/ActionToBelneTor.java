@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import text.StringBuilderExt;
 
 public final class ActionToBelneTor implements NavDirections {
     public final int userId;
@@ -55,7 +54,7 @@ public final class ActionToBelneTor implements NavDirections {
             return false;
         }
         ActionToBelneTor actionToBelneTor = (ActionToBelneTor) obj;
-        return this.userId == actionToBelneTor.userId && o_2.t(this.userCode, actionToBelneTor.userCode) && o_2.t(this.title, actionToBelneTor.title) && o_2.t(this.attendanceRole, actionToBelneTor.attendanceRole) && this.generatorRole == actionToBelneTor.generatorRole;
+        return this.userId == actionToBelneTor.userId && Intrinsics.areEqual(this.userCode, actionToBelneTor.userCode) && Intrinsics.areEqual(this.title, actionToBelneTor.title) && Intrinsics.areEqual(this.attendanceRole, actionToBelneTor.attendanceRole) && this.generatorRole == actionToBelneTor.generatorRole;
     }
 
     /**
@@ -101,6 +100,6 @@ public final class ActionToBelneTor implements NavDirections {
         sb.append(", argAttendanceRole=");
         sb.append(this.attendanceRole);
         sb.append(", argGeneratorRole=");
-        return StringBuilderExt.appendAndClose(sb, this.generatorRole, ')');
+        return sb.append(this.generatorRole).append(')').toString();
     }
 }

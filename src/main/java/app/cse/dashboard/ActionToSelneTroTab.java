@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem;
 
-import text.StringBuilderExt;
 
 /**
  * Navigation to the POS stock tab. The bundle keys in getArguments must match the keys that
@@ -56,7 +55,7 @@ public final class ActionToSelneTroTab implements NavDirections {
             return false;
         }
         ActionToSelneTroTab actionToSelneTroTab = (ActionToSelneTroTab) obj;
-        return o_2.t(this.lowStockList, actionToSelneTroTab.lowStockList) && o_2.t(this.allStockList, actionToSelneTroTab.allStockList) && this.position == actionToSelneTroTab.position && this.cseId == actionToSelneTroTab.cseId;
+        return Intrinsics.areEqual(this.lowStockList, actionToSelneTroTab.lowStockList) && Intrinsics.areEqual(this.allStockList, actionToSelneTroTab.allStockList) && this.position == actionToSelneTroTab.position && this.cseId == actionToSelneTroTab.cseId;
     }
 
     /**
@@ -91,6 +90,6 @@ public final class ActionToSelneTroTab implements NavDirections {
         sb.append(", argPosition=");
         sb.append(this.position);
         sb.append(", argCseId=");
-        return StringBuilderExt.appendAndClose(sb, this.cseId, ')');
+        return sb.append(this.cseId).append(')').toString();
     }
 }

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 public final class CseDashboardFragmentArgs implements NavArgs {
     public final int userId;
@@ -59,7 +58,7 @@ public final class CseDashboardFragmentArgs implements NavArgs {
             return false;
         }
         CseDashboardFragmentArgs cseDashboardFragmentArgs = (CseDashboardFragmentArgs) obj;
-        return this.userId == cseDashboardFragmentArgs.userId && o_2.t(this.userCode, cseDashboardFragmentArgs.userCode) && o_2.t(this.fromRole, cseDashboardFragmentArgs.fromRole) && this.fromMyTeam == cseDashboardFragmentArgs.fromMyTeam && o_2.t(this.myTeamListItem, cseDashboardFragmentArgs.myTeamListItem);
+        return this.userId == cseDashboardFragmentArgs.userId && Intrinsics.areEqual(this.userCode, cseDashboardFragmentArgs.userCode) && Intrinsics.areEqual(this.fromRole, cseDashboardFragmentArgs.fromRole) && this.fromMyTeam == cseDashboardFragmentArgs.fromMyTeam && Intrinsics.areEqual(this.myTeamListItem, cseDashboardFragmentArgs.myTeamListItem);
     }
 
     @Override
@@ -103,6 +102,6 @@ public final class CseDashboardFragmentArgs implements NavArgs {
         sb.append(", argFromMyTeam=");
         sb.append(this.fromMyTeam);
         sb.append(", argMyTeamListItem=");
-        return StringUtils.appendAndClose(sb, this.myTeamListItem, ')');
+        return sb.append(this.myTeamListItem).append(')').toString();
     }
 }

@@ -2,13 +2,12 @@ package app.customerservice.history;
 
 import android.os.Bundle;
 
-import arguments.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import bundles.BundleArgumentValidator;
 
-import strings.StringBuilderExt;
 
-public final class CustomerServiceHistoryArgs implements NavigationArgs {
+public final class CustomerServiceHistoryArgs implements NavArgs {
     public final int categoryId;
     public final int typeId;
 
@@ -62,7 +61,7 @@ public final class CustomerServiceHistoryArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("CustomerServiceHistoryFragmentArgs(categoryId=").append(this.categoryId)
-                .append(", typeId="), this.typeId, ')');
+        return (new StringBuilder("CustomerServiceHistoryFragmentArgs(categoryId=").append(this.categoryId)
+                .append(", typeId=")).append(this.typeId).append(')').toString();
     }
 }

@@ -13,10 +13,10 @@ import app.session.SessionState
 import app.ui.binding.TitledRecyclerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryViewModel
-import util.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /** Page of the customer service history pager that lists the history records. */
 @AndroidEntryPoint(BaseViewBindingFragment::class)

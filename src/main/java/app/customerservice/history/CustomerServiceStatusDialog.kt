@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView
 import app.ui.binding.InputCardBinding
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
-import util.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /** Dialog for changing the status of a customer service history record. */
 @AndroidEntryPoint(LoadingDialogFragment::class)
@@ -61,10 +61,10 @@ class CustomerServiceStatusDialog : Hilt_CustomerServiceStatusDialog() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // Cancel only dismisses; description keeps its previous value.
-        binding?.negativeButton?.onClick {
+        binding?.negativeButton?.setOnClickListener {
             dismiss()
         }
-        binding?.positiveButton?.onClick {
+        binding?.positiveButton?.setOnClickListener {
             // Kept on the dialog so the entered text stays readable after the click.
             description = binding?.etDescription?.text.toString()
             when {

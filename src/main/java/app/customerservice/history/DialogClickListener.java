@@ -3,7 +3,7 @@ package app.customerservice.history;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.achievement.ui.DialogHelper;
 import app.base4.BaseViewBindingFragment;
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CustomerServiceStatusDialog dialog = fragment;
                 String label = dialog.description;
                 // Closing or rejecting requires a comment.
-                if (o_2.t(label, "closed") || o_2.t(dialog.description, "rejected")) {
+                if (Intrinsics.areEqual(label, "closed") || Intrinsics.areEqual(dialog.description, "rejected")) {
                     InputCardBinding binding = dialog.binding;
                     // A null binding or input counts as an empty comment, so closing or rejecting
                     // stops here and shows no error.
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         binding = dialog.binding;
                         EditText inputField = binding != null && binding.input != null ? binding.input : null;
                         if (inputField != null) {
-                            inputField.setError(dialog.Y(R.string.error_field_required));
+                            inputField.setError(dialog.getString(R.string.error_field_required));
                         }
                         // Returning before submission leaves the dialog open so the comment can be
                         // entered.
@@ -56,13 +56,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     BaseViewBindingFragment.launchRequest(fragment1, null, null, null, new DialogHelper(onSubmit.position, 1, fragment1, onSubmit.title, comment), new ServiceHistoryResponseCallback(fragment1, 0), 7);
                 }
 
-                dialog.K0(false, false);
+                dialog.dismiss();
 
                 break;
             }
             default: {
                 CustomerServiceStatusDialog dialog = fragment;
-                dialog.K0(false, false);
+                dialog.dismiss();
                 break;
             }
 

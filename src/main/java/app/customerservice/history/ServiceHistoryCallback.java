@@ -13,12 +13,12 @@ import mm.com.atom.eagle.ui.home.customerservice.history.CustomerServiceHistoryF
 import app.ui.binding.DateFilterBinding;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import lang.BundleEntry;
-import lang.Unit;
-import util.ParamMaps;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 reacts to a filter change by relabelling and toggling the date controls. Any other mode
@@ -51,7 +51,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 }
 
                 if (label != null) {
-                    label.setText((CharSequence)fragment.Y(type.labelRes));
+                    label.setText((CharSequence)fragment.getString(type.labelRes));
                 }
 
                 // Any position other than 0 or 1 hides both date controls.
@@ -86,7 +86,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 CustomerServiceHistoryArgs args = (CustomerServiceHistoryArgs) fragment.sharedModel.getValue();
                 // A position outside the page list gives no page, so the new fragment is given a
                 // null status.
-                DefaultRequestType page = (DefaultRequestType) CollectionUtils2.getOrNull(position, (List) fragment.pages.getValue());
+                DefaultRequestType page = (DefaultRequestType) CollectionsKt.getOrNull((List) fragment.pages.getValue(), position);
                 Object status = page != null ? page.status : null;
                 Fragment fragment1 = new CustomerServiceHistoryFragment2();
                 BundleEntry[] entries = new BundleEntry[2];
@@ -95,7 +95,7 @@ public final class ServiceHistoryCallback extends Lambda implements Function1 {
                 Integer categoryId = args.categoryId;
                 entries[0] = new BundleEntry("arg_category_id", categoryId);
                 entries[1] = new BundleEntry("arg_status", status);
-                fragment1.H0(ParamMaps.of(entries));
+                fragment1.setArguments(BundleKt.bundleOf(entries));
                 return fragment1;
             }
         }

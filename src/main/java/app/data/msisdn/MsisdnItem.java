@@ -1,10 +1,9 @@
 package app.data.msisdn;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
-import text.StringUtils;
 
 /**
  * Identity is the msisdn string alone: equals, hashCode and the data item id all derive from it.
@@ -15,7 +14,7 @@ public final class MsisdnItem implements DataItem {
 
     public MsisdnItem(String msisdn) {
         // msisdn must not be null, because hashCode and getDataItemId dereference it.
-        o_2.F(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.msisdn = msisdn;
     }
 
@@ -24,7 +23,7 @@ public final class MsisdnItem implements DataItem {
         if (this != o) {
             if (o instanceof MsisdnItem) {
                 MsisdnItem var2 = (MsisdnItem) o;
-                if (o_2.t(this.msisdn, var2.msisdn))
+                if (Intrinsics.areEqual(this.msisdn, var2.msisdn))
                     return true;
             }
 
@@ -47,6 +46,6 @@ public final class MsisdnItem implements DataItem {
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("MsisdnItem(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("MsisdnItem(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

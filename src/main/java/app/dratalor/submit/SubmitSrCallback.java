@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import coil.Coil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.io.File;
 import java.util.HashMap;
@@ -16,9 +19,8 @@ import app.ui.binding.SubmitSrBinding;
 
 import app.base4.BaseViewBindingFragment;
 
-import jh.p_2;
+import kotlin.Unit;
 
-import jv.j_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -26,9 +28,9 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial.CheckSimSerialData;
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr.SubmitSrFragment;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.campaign.UiActionLambda;
 
@@ -36,7 +38,7 @@ import app.campaign.UiActionLambda;
  * selector 1 takes the picked file; the rest take an ApiResponse: 0 serial check, 2 submit result,
  * 3 generic handling, 4 and others store the uploaded path.
  */
-public final class SubmitSrCallback extends l_2 implements k_2 {
+public final class SubmitSrCallback extends Lambda implements Function1 {
 
     public final int selector;
 
@@ -70,10 +72,10 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         if (binding != null) {
                             ImageView photoThreeView = binding.photoThreeView;
                             if (photoThreeView != null) {
-                                s7.o_2 imageLoader = j_2.b0(photoThreeView.getContext());
-                                c8.i_2 request = new c8.i_2(photoThreeView.getContext());
-                                request.c = compressedFile;
-                                n_2.v(request, photoThreeView, imageLoader);
+                                ImageLoader imageLoader = Coil.imageLoader(photoThreeView.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(photoThreeView.getContext());
+                                request.data(compressedFile);
+                                request.target(photoThreeView); imageLoader.enqueue(request.build());
                             }
                         }
                     } else {
@@ -81,10 +83,10 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         if (binding != null) {
                             ImageView photoTwoView = binding.photoTwoView;
                             if (photoTwoView != null) {
-                                s7.o_2 imageLoader = j_2.b0(photoTwoView.getContext());
-                                c8.i_2 request = new c8.i_2(photoTwoView.getContext());
-                                request.c = compressedFile;
-                                n_2.v(request, photoTwoView, imageLoader);
+                                ImageLoader imageLoader = Coil.imageLoader(photoTwoView.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(photoTwoView.getContext());
+                                request.data(compressedFile);
+                                request.target(photoTwoView); imageLoader.enqueue(request.build());
                             }
                         }
                     }
@@ -93,10 +95,10 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                     if (binding != null) {
                         ImageView photoOneView = binding.photoOneView;
                         if (photoOneView != null) {
-                            s7.o_2 imageLoader = j_2.b0(photoOneView.getContext());
-                            c8.i_2 request = new c8.i_2(photoOneView.getContext());
-                            request.c = compressedFile;
-                            n_2.v(request, photoOneView, imageLoader);
+                            ImageLoader imageLoader = Coil.imageLoader(photoOneView.getContext());
+                            ImageRequest.Builder request = new ImageRequest.Builder(photoOneView.getContext());
+                            request.data(compressedFile);
+                            request.target(photoOneView); imageLoader.enqueue(request.build());
                         }
                     }
                 }
@@ -114,7 +116,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                 break;
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResponse(final ApiResponse response) {
@@ -158,7 +160,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                     CheckSimSerialData data = (CheckSimSerialData) response.getData();
                     if (data != null) {
                         // isValid stays false when the response or its data is null.
-                        isValid = o_2.t(data.isValid(), Boolean.TRUE);
+                        isValid = Intrinsics.areEqual(data.isValid(), Boolean.TRUE);
                     }
                 }
 
@@ -168,7 +170,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         TextView serialStatusText = binding.serialStatusText;
                         if (serialStatusText != null) {
                             Context context = fragment.requireContext();
-                            serialStatusText.setTextColor(s3.b_2.a(context, R.color.atomSecondaryCasualGreenColor));
+                            serialStatusText.setTextColor(ContextCompat.getColor(context, R.color.atomSecondaryCasualGreenColor));
                         }
                     }
 
@@ -189,7 +191,7 @@ public final class SubmitSrCallback extends l_2 implements k_2 {
                         TextView serialStatusText = binding.serialStatusText;
                         if (serialStatusText != null) {
                             Context context = fragment.requireContext();
-                            serialStatusText.setTextColor(s3.b_2.a(context, R.color.atomSecondarySweetPinkColor));
+                            serialStatusText.setTextColor(ContextCompat.getColor(context, R.color.atomSecondarySweetPinkColor));
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package app.dratalor.submit;
 
-import a0.x_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-public final class SubmitSrFragmentArgs implements z6.g_2 {
+public final class SubmitSrFragmentArgs implements NavArgs {
     public final int drataLorId;
 
     public SubmitSrFragmentArgs(int drataLorId) {
@@ -42,7 +42,7 @@ public final class SubmitSrFragmentArgs implements z6.g_2 {
 
     @Override
     public final String toString() {
-        return x_2.y(new StringBuilder("SubmitSrFragmentArgs(drataLorId="), this.drataLorId, ')');
+        return (new StringBuilder("SubmitSrFragmentArgs(drataLorId=")).append(this.drataLorId).append(')').toString();
     }
 
 

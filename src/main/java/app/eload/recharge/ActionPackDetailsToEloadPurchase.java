@@ -2,10 +2,9 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
-import navigation.NavDirections;
-import text.StringUtils;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from pack details to the purchase screen. The three strings travel as bundle
@@ -43,8 +42,8 @@ public final class ActionPackDetailsToEloadPurchase implements NavDirections {
     @Override
     public String toString() {
         // The label is ActionPackDetailsFragmentToEloadPurchaseFragment, not the class name.
-        return StringUtils.appendAndClose(new StringBuilder("ActionPackDetailsFragmentToEloadPurchaseFragment(argSellAmount=").append(this.argSellAmount)
-                .append(", argPackageName=").append(this.argPackageName).append(", argCustomerMsisdn="), this.argCustomerMsisdn, ')');
+        return (new StringBuilder("ActionPackDetailsFragmentToEloadPurchaseFragment(argSellAmount=").append(this.argSellAmount)
+                .append(", argPackageName=").append(this.argPackageName).append(", argCustomerMsisdn=")).append(this.argCustomerMsisdn).append(')').toString();
     }
 
     @Override
@@ -66,12 +65,12 @@ public final class ActionPackDetailsToEloadPurchase implements NavDirections {
             return false;
         } else {
             ActionPackDetailsToEloadPurchase action = (ActionPackDetailsToEloadPurchase) other;
-            if (!o_2.t(this.argSellAmount, action.argSellAmount)) {
+            if (!Intrinsics.areEqual(this.argSellAmount, action.argSellAmount)) {
                 return false;
-            } else if (!o_2.t(this.argPackageName, action.argPackageName)) {
+            } else if (!Intrinsics.areEqual(this.argPackageName, action.argPackageName)) {
                 return false;
             } else {
-                return o_2.t(this.argCustomerMsisdn, action.argCustomerMsisdn);
+                return Intrinsics.areEqual(this.argCustomerMsisdn, action.argCustomerMsisdn);
             }
         }
     }

@@ -90,7 +90,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             otherAmountInput.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
             val viewClickListener = ViewClickListener(29, this@EloadRechargeBaseFragment, this)
-            topUpButton.setOnClick(viewClickListener)
+            topUpButton.setOnClickListener(viewClickListener)
         }
 
         bindViews(viewBinding)

@@ -3,15 +3,14 @@ package app.eload.recharge;
 import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
-import com.google.gson.internal.o_2;
-import navigation.NavigationArgs;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the recharge tab. type and msisdn may be null, and hasAppBar defaults
  * to true.
  */
-public final class EloadRechargeTabFragmentArgs implements NavigationArgs {
+public final class EloadRechargeTabFragmentArgs implements NavArgs {
     public final String type;
     public final String msisdn;
     public final boolean hasAppBar;
@@ -51,8 +50,8 @@ public final class EloadRechargeTabFragmentArgs implements NavigationArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendBooleanAndClose(new StringBuilder("EloadRechargeTabFragmentArgs(type=").append(this.type).append(", msisdn=").append(this.msisdn)
-                .append(", hasAppBar="), this.hasAppBar, ')');
+        return (new StringBuilder("EloadRechargeTabFragmentArgs(type=").append(this.type).append(", msisdn=").append(this.msisdn)
+                .append(", hasAppBar=")).append(this.hasAppBar).append(')').toString();
     }
 
     @Override
@@ -74,9 +73,9 @@ public final class EloadRechargeTabFragmentArgs implements NavigationArgs {
             return false;
         } else {
             EloadRechargeTabFragmentArgs args = (EloadRechargeTabFragmentArgs) other;
-            if (!o_2.t(this.type, args.type)) {
+            if (!Intrinsics.areEqual(this.type, args.type)) {
                 return false;
-            } else if (!o_2.t(this.msisdn, args.msisdn)) {
+            } else if (!Intrinsics.areEqual(this.msisdn, args.msisdn)) {
                 return false;
             } else {
                 // Two instances are equal only when both strings and the flag all match.

@@ -5,24 +5,23 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import app.audit.SellAmountClickAction;
-import ei.ViewUtils;
 import k3.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import p8.ToolbarBinding;
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of amount buttons for recharge items. At most one button shows as selected, chosen by
  * selectedPosition together with hasSelection.
  */
-public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
+public final class EloadSellAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
     public boolean hasSelection;
     public final List items;
@@ -34,17 +33,17 @@ public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(u1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SellButtonViewHolder sellButtonViewHolder = (SellButtonViewHolder) viewHolder;
         ToolbarBinding store = sellButtonViewHolder.binding;
         ((AppCompatButton) store.view).setTag(Integer.valueOf(position));
         AppCompatButton buySellButton = (AppCompatButton) store.view;
-        Context context = sellButtonViewHolder.a.getContext();
+        Context context = sellButtonViewHolder.itemView.getContext();
         boolean selected = true;
         Object[] objArr = new Object[1];
         EloadSellAdapter adapter = sellButtonViewHolder.adapter;
@@ -56,7 +55,7 @@ public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
         }
         objArr[0] = amountText;
         buySellButton.setText(context.getString(R.string.text_amount_ks, objArr));
-        ViewUtils.setClickHandler(buySellButton, new SellAmountClickAction(adapter, position, sellButtonViewHolder));
+        buySellButton.setOnClickListener(new SellAmountClickAction(adapter, position, sellButtonViewHolder));
         int selectedPos = adapter.selectedPosition;
         Object tag = buySellButton.getTag();
         // A button is selected only when a selection exists and matches this row. For example,
@@ -68,7 +67,7 @@ public final class EloadSellAdapter extends androidx.recyclerview.widget.t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_eload_sell_child, recyclerView, false);
         // Inflation must yield a root view, because it is cast to AppCompatButton next.
         if (rootView == null) {

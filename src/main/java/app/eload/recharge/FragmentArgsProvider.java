@@ -2,15 +2,14 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.v1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The result depends on id. Some ids return the arguments Bundle, 24 and 25 go through
@@ -18,9 +17,9 @@ import lambdas.Lambda;
  */
 public final class FragmentArgsProvider extends Lambda implements Function0 {
     public final int id;
-    public final z_2 $this_activityViewModels$default$1;
+    public final Fragment $this_activityViewModels$default$1;
 
-    public FragmentArgsProvider(int i, z_2 fragment) {
+    public FragmentArgsProvider(int i, Fragment fragment) {
         super(0);
         this.id = i;
         this.$this_activityViewModels$default$1 = fragment;
@@ -31,17 +30,17 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
      * a missing Bundle.
      */
     public final Bundle requireArguments() {
-        Bundle bundle = this.$this_activityViewModels$default$1.f;
+        Bundle bundle = this.$this_activityViewModels$default$1.getArguments();
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(n_2.n("Fragment ", this.$this_activityViewModels$default$1, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_activityViewModels$default$1 + " has null arguments");
     }
 
     @Override
     public final Object invoke() {
         int i = this.id;
-        z_2 fragment = this.$this_activityViewModels$default$1;
+        Fragment fragment = this.$this_activityViewModels$default$1;
         switch (i) {
             case 2:
                 // Ids 2, 7, 11, 18, 19, 20, 26 and 28 all return the arguments and throw when they
@@ -90,10 +89,10 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 23:
                 return fragment;
             case 24:
-                return fragment.C0().q();
+                return fragment.requireActivity().q();
             case 25:
-                v1_2 factory = fragment.C0().k();
-                o_2.E(factory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 26:
                 return requireArguments();

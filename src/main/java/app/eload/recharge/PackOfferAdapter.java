@@ -8,25 +8,25 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.PosDetailsBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import offers.OfferCallback;
-import views.ViewUtils;
 import widgets.ButtonColors;
 
 /**
  * Adapter over a list of EloadRechargeData offers. Each row is bound into a PosDetailsBinding, and
  * the buy and details callbacks are kept for the row click listeners.
  */
-public final class PackOfferAdapter extends t0_2 {
+public final class PackOfferAdapter extends RecyclerView.Adapter {
     public final List offers;
     public final Function1 onBuyClick;
     public final Function1 onDetailsClick;
@@ -42,13 +42,13 @@ public final class PackOfferAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count equals the offer count, so an empty list shows no rows.
         return this.offers.size();
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because i() only ever returns SellCardViewHolder instances.
         SellCardViewHolder viewHolder = (SellCardViewHolder) holder;
         // Every element of offers must be an EloadRechargeData, or this cast throws.
@@ -57,7 +57,7 @@ public final class PackOfferAdapter extends t0_2 {
         ((TextView) binding.nameView).setText(eloadRechargeData.getPackName());
 
         String benefit = eloadRechargeData.getBenefit();
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         // Visibility 0 is VISIBLE and 8 is GONE. Both branches set it, because a recycled row
         // keeps the visibility left by its previous offer.
         if (benefit != null) {
@@ -86,7 +86,7 @@ public final class PackOfferAdapter extends t0_2 {
 
         // Percentage commissions show the formatted amount plus the rate in parentheses. Every
         // other unit shows the commission followed by its unit.
-        if (com.google.gson.internal.o_2.t(eloadRechargeData.getCommissionUnit(), "percentage")) {
+        if (Intrinsics.areEqual(eloadRechargeData.getCommissionUnit(), "percentage")) {
             String percentageString = "";
             // For example, a commission of "5" gives "(5 %)". A null commission leaves the
             // parentheses out entirely.
@@ -116,11 +116,11 @@ public final class PackOfferAdapter extends t0_2 {
         // Listeners are attached again on every bind so they refer to the holder being bound.
         // Index 0 is used for primaryButton and index 1 for secondaryView.
         PackOfferAdapter adapter = viewHolder.adapter;
-        ViewUtils.setOnSafeClickListener((AppCompatButton) binding.primaryButton, new PackItemClickListener(adapter, viewHolder, 0));
-        ViewUtils.setOnSafeClickListener(binding.secondaryView, new PackItemClickListener(adapter, viewHolder, 1));
+        ((AppCompatButton) binding.primaryButton).setOnClickListener(new PackItemClickListener(adapter, viewHolder, 0));
+        binding.secondaryView.setOnClickListener(new PackItemClickListener(adapter, viewHolder, 1));
 
         // Only the last item shows the footer
-        if (viewHolder.c() != adapter.offers.size() - 1) {
+        if (viewHolder.getBindingAdapterPosition() != adapter.offers.size() - 1) {
             ((LinearLayout) binding.footerView).setVisibility(View.GONE);
         } else {
             ((LinearLayout) binding.footerView).setVisibility(View.VISIBLE);
@@ -128,34 +128,34 @@ public final class PackOfferAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View binding = ButtonColors.inflate(parent, "parent", R.layout.item_pack_offers, parent, false);
         int id;
         // id is assigned inside each lookup, so it names the view that failed even where no else
         // branch sets it.
-        AppCompatButton btnBuyNow = (AppCompatButton) ViewUtils.findChildViewById(binding, id = R.id.btnBuyNowPack);
+        AppCompatButton btnBuyNow = (AppCompatButton) ViewBindings.findChildViewById(binding, id = R.id.btnBuyNowPack);
         if (btnBuyNow != null) {
-            LinearLayout bottomLayout = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.containerViewMoreDetails);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.containerViewMoreDetails);
             if (bottomLayout != null) {
-                LinearLayout llTransparentBackground = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.llTransparentBackground);
+                LinearLayout llTransparentBackground = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.llTransparentBackground);
                 if (llTransparentBackground != null) {
-                    LinearLayout middleLineView = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.middleLineView);
+                    LinearLayout middleLineView = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.middleLineView);
                     if (middleLineView != null) {
-                        RelativeLayout packContainerView = (RelativeLayout) ViewUtils.findChildViewById(binding, id = R.id.packContainerView);
+                        RelativeLayout packContainerView = (RelativeLayout) ViewBindings.findChildViewById(binding, id = R.id.packContainerView);
                         if (packContainerView != null) {
-                            LinearLayout topLineView = (LinearLayout) ViewUtils.findChildViewById(binding, id = R.id.topLineView);
+                            LinearLayout topLineView = (LinearLayout) ViewBindings.findChildViewById(binding, id = R.id.topLineView);
                             if (topLineView != null) {
-                                TextView benefitDetails = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackBenefit);
+                                TextView benefitDetails = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackBenefit);
                                 if (benefitDetails != null) {
-                                    TextView title = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackName);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackName);
                                     if (title != null) {
-                                        TextView packPrice = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackPrice);
+                                        TextView packPrice = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackPrice);
                                         if (packPrice != null) {
-                                            TextView packValidity = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPackValidity);
+                                            TextView packValidity = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPackValidity);
                                             if (packValidity != null) {
-                                                TextView packCommission = (TextView) ViewUtils.findChildViewById(binding, id = R.id.tvPacksCommission);
+                                                TextView packCommission = (TextView) ViewBindings.findChildViewById(binding, id = R.id.tvPacksCommission);
                                                 if (packCommission != null) {
-                                                    View horizontalLine = ViewUtils.findChildViewById(binding, id = R.id.viewHorizontalLine);
+                                                    View horizontalLine = ViewBindings.findChildViewById(binding, id = R.id.viewHorizontalLine);
                                                     if (horizontalLine != null) {
                                                         // This point is reached only when all twelve child
                                                         // views were found.

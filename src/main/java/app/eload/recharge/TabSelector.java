@@ -2,15 +2,16 @@ package app.eload.recharge;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.CompatTabPagerBinding;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import text.search.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves the pager to the offer tab whose title matches argType.
@@ -35,7 +36,7 @@ public final class TabSelector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // Stays -1 when argType is null or no tab matches. In that case the pager is left where it
         // is.
         int position = -1;
@@ -50,11 +51,11 @@ public final class TabSelector extends SuspendLambda implements Function2 {
             for (int index = 0; index < length; ++index) {
                 tab = tabs[index];
                 // The "Others" tab matches the "Other" argument
-                if (o_2.t(tab, "Others")) {
+                if (Intrinsics.areEqual(tab, "Others")) {
                     tab = "Other";
                 }
 
-                if (StringUtils.equals(tab, argType, true)) {
+                if (StringsKt.equals(tab, argType, true)) {
                     position = index;
                     break;
                 }

@@ -1,8 +1,7 @@
 package app.evsavo.mpin;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Equality and hash depend only on the mpin text, so two events carrying the same digits are
@@ -13,7 +12,7 @@ public final class OnMPINChanged extends QuantityEvent {
 
     public OnMPINChanged(String mpin) {
         super();
-        o_2.F(mpin, "mpin");
+        Intrinsics.checkNotNullParameter(mpin, "mpin");
         this.mpin = mpin;
     }
 
@@ -25,7 +24,7 @@ public final class OnMPINChanged extends QuantityEvent {
         if (!(obj instanceof OnMPINChanged)) {
             return false;
         }
-        return o_2.t(this.mpin, ((OnMPINChanged) obj).mpin);
+        return Intrinsics.areEqual(this.mpin, ((OnMPINChanged) obj).mpin);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class OnMPINChanged extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnMPINChanged(mpin="), this.mpin, ')');
+        return (new StringBuilder("OnMPINChanged(mpin=")).append(this.mpin).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.evsavo.mpin;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.p1_2;
 
 /**
  * Equality and hash depend only on the msisdn text, so equal numbers make equal events, whatever
@@ -13,7 +12,7 @@ public final class OnMSISDNChanged extends QuantityEvent {
 
     public OnMSISDNChanged(String msisdn) {
         super();
-        o_2.F(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.msisdn = msisdn;
     }
 
@@ -25,7 +24,7 @@ public final class OnMSISDNChanged extends QuantityEvent {
         if (!(obj instanceof OnMSISDNChanged)) {
             return false;
         }
-        return o_2.t(this.msisdn, ((OnMSISDNChanged) obj).msisdn);
+        return Intrinsics.areEqual(this.msisdn, ((OnMSISDNChanged) obj).msisdn);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class OnMSISDNChanged extends QuantityEvent {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("OnMSISDNChanged(msisdn="), this.msisdn, ')');
+        return (new StringBuilder("OnMSISDNChanged(msisdn=")).append(this.msisdn).append(')').toString();
     }
 }

@@ -16,8 +16,8 @@ import app.session.SessionState
 import app.databinding.ActivateSimNumberBinding
 import app.grn.invoice.InvoiceStateObserver
 import app.navigation.ActivationSimNumberFragmentDirections
-import app.util.findChildViewById
 import mm.com.atom.eagle.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.galrania.ActivateSimNumberViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +79,7 @@ class ActivateSimNumberFragment : Hilt_ActivateSimNumberFragment<ActivateSimNumb
             etPhoneNumber.doAfterTextChanged { text ->
                 btnActivate.isEnabled = !text.isNullOrBlank()
             }
-            btnActivate.setOnSafeClickListener {
+            btnActivate.setOnClickListener {
                 handleAction(0)
             }
         }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.DialogSimActiveSuccessBinding
-import app.util.findChildViewById
 import mm.com.atom.eagle.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
@@ -90,13 +90,13 @@ class SimActivationSuccessDialog(val message: String? = null) : Hilt_SimActivati
         binding?.valueText?.setText(message)
         
         // ECAF opens the next step, OK goes back; both close the dialog
-        binding?.subtitleText?.setOnSafeClickListener {
+        binding?.subtitleText?.setOnClickListener {
             // The action is sent before dismissing, and with no listener set the dialog still
             // closes.
             listener?.handleAction(0)
             dismiss()
         }
-        binding?.titleText?.setOnSafeClickListener {    // OK button
+        binding?.titleText?.setOnClickListener {    // OK button
             listener?.handleAction(1)
             dismiss()
         }

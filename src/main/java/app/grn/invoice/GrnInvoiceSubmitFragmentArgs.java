@@ -2,16 +2,16 @@ package app.grn.invoice;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import navargs.BundleArgumentValidator;
-import textutil.StringUtils;
 
 /**
  * Navigation arguments for the invoice submit screen. Objects built through fromBundle always hold
  * two non-null strings.
  */
-public final class GrnInvoiceSubmitFragmentArgs implements z6.g_2 {
+public final class GrnInvoiceSubmitFragmentArgs implements NavArgs {
 
     public final String invoiceItems;
     public final String invoiceNumber;
@@ -58,8 +58,8 @@ public final class GrnInvoiceSubmitFragmentArgs implements z6.g_2 {
             return false;
         }
         GrnInvoiceSubmitFragmentArgs that = (GrnInvoiceSubmitFragmentArgs) object;
-        if (o_2.t(this.invoiceItems, that.invoiceItems)
-                && o_2.t(this.invoiceNumber, that.invoiceNumber)) {
+        if (Intrinsics.areEqual(this.invoiceItems, that.invoiceItems)
+                && Intrinsics.areEqual(this.invoiceNumber, that.invoiceNumber)) {
             return true;
         } else {
             return false;
@@ -76,8 +76,8 @@ public final class GrnInvoiceSubmitFragmentArgs implements z6.g_2 {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GrnInvoiceSubmitFragmentArgs(invoiceItems=")
+        return (new StringBuilder("GrnInvoiceSubmitFragmentArgs(invoiceItems=")
                 .append(invoiceItems)
-                .append(", invoiceNumber="), invoiceNumber, ')');
+                .append(", invoiceNumber=")).append(invoiceNumber).append(')').toString();
     }
 }

@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import jh.p_2;
-import xh.l_2;
-import wh.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.GrnInvoiceDetailsBinding;
 import app.ui.binding.ProductEntryBinding;
-import app.util.ViewUtils;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
@@ -28,7 +27,7 @@ import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
  * Kind 0 fills the product list of the invoice details screen with one row per product;
  * the other kinds put the given text into the serial field of the edit form.
  */
-public final class InvoiceDetailsBinder extends l_2 implements k_2 {
+public final class InvoiceDetailsBinder extends Lambda implements Function1 {
 
     public final int kind;
     public final GrnInvoiceDetailsFragment fragment;
@@ -45,7 +44,7 @@ public final class InvoiceDetailsBinder extends l_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List<GrnProduct> list = (List<GrnProduct>) obj;
@@ -62,22 +61,22 @@ public final class InvoiceDetailsBinder extends l_2 implements k_2 {
                         for (GrnProduct grnProduct : list) {
                             // The container is given for layout params but not attached. The row
                             // is added on the next line, before its views are looked up.
-                            View inflate = fragment.U().inflate(R.layout.row_grn_product, productContainer, false);
+                            View inflate = fragment.getLayoutInflater().inflate(R.layout.row_grn_product, productContainer, false);
                             productContainer.addView(inflate);
                             // missingId always holds the id looked up last. Each passed check
                             // moves it on, so a failed lookup reports exactly that view. Keep the
                             // assignment before each lookup.
                             int missingId = R.id.ivDelete;
-                            ImageView ivDelete = (ImageView) ViewUtils.findChildView(inflate, R.id.ivDelete);
+                            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDelete);
                             if (ivDelete != null) {
                                 missingId = R.id.ivEdit;
-                                ImageView ivEdit = (ImageView) ViewUtils.findChildView(inflate, R.id.ivEdit);
+                                ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEdit);
                                 if (ivEdit != null) {
                                     missingId = R.id.layoutActionButtons;
-                                    LinearLayout layoutActionButtons = (LinearLayout) ViewUtils.findChildView(inflate, R.id.layoutActionButtons);
+                                    LinearLayout layoutActionButtons = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutActionButtons);
                                     if (layoutActionButtons != null) {
                                         missingId = R.id.linearLayout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildView(inflate, R.id.linearLayout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
                                         if (linearLayout != null) {
                                             // The row layout's root must be a SwipeRevealLayout or
                                             // this cast throws. The root is passed twice because
@@ -85,23 +84,23 @@ public final class InvoiceDetailsBinder extends l_2 implements k_2 {
                                             // layout.
                                             SwipeRevealLayout root = (SwipeRevealLayout) inflate;
                                             missingId = R.id.tvProductDescription;
-                                            TextView tvProductDescription = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductDescription);
+                                            TextView tvProductDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductDescription);
                                             if (tvProductDescription != null) {
                                                 missingId = R.id.tvProductQuantity;
-                                                TextView tvProductQuantity = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductQuantity);
+                                                TextView tvProductQuantity = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductQuantity);
                                                 if (tvProductQuantity != null) {
                                                     missingId = R.id.tvProductSerial;
-                                                    TextView tvProductSerial = (TextView) ViewUtils.findChildView(inflate, R.id.tvProductSerial);
+                                                    TextView tvProductSerial = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProductSerial);
                                                     if (tvProductSerial != null) {
                                                         ProductEntryBinding productEntryBinding = new ProductEntryBinding(root, ivDelete, ivEdit, layoutActionButtons, linearLayout, root, tvProductDescription, tvProductQuantity, tvProductSerial);
                                                         String description = grnProduct.getDescription();
-                                                        tvProductDescription.setText(fragment.Z(R.string.product_description_s, description));
-                                                        tvProductSerial.setText(fragment.Z(R.string.product_serial_s, grnProduct.getSerial()));
-                                                        tvProductQuantity.setText(fragment.Z(R.string.product_quantity_s, String.valueOf(grnProduct.getQuantity())));
+                                                        tvProductDescription.setText(fragment.getString(R.string.product_description_s, description));
+                                                        tvProductSerial.setText(fragment.getString(R.string.product_serial_s, grnProduct.getSerial()));
+                                                        tvProductQuantity.setText(fragment.getString(R.string.product_quantity_s, String.valueOf(grnProduct.getQuantity())));
                                                         // The edit icon gets kind 0 and the delete icon kind
                                                         // 1. Any non-zero kind deletes.
-                                                        ViewUtils.setClickHandler(ivEdit, new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 0));
-                                                        ViewUtils.setClickHandler(ivDelete, new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 1));
+                                                        ivEdit.setOnClickListener(new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 0));
+                                                        ivDelete.setOnClickListener(new ProductRowClickListener(productEntryBinding, fragment, grnProduct, 1));
                                                         // Skips the throw below, which is reached only when
                                                         // a required view is missing.
                                                         continue;

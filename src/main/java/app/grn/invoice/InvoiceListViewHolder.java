@@ -3,14 +3,13 @@ package app.grn.invoice;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewUtils;
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
-public final class InvoiceListViewHolder extends u1_2
+public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
 {
     public static final int ROW_VIEW_TYPE = 0;
     public final TextPairBinding binding;
@@ -23,6 +22,6 @@ public final class InvoiceListViewHolder extends u1_2
         this.binding = new TextPairBinding(rowView, rowView, 1);
         // Row clicks are routed through DispatchingClickListener with this adapter and this
         // holder.
-        ViewUtils.setClickListener(rowView, new DispatchingClickListener(10, adapter, this));
+        rowView.setOnClickListener(new DispatchingClickListener(10, adapter, this));
     }
 }

@@ -8,13 +8,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 import app.bts.MapDialogClickListener;
 import app.listeners2.ClickDispatcher;
 import app.listeners2.ClickHandler;
 import app.ui.binding.ProductEntryBinding;
-import app.util.ViewUtils;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout;
@@ -53,18 +53,18 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
                 int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                o_2.F(productBinding, "$productBinding");
-                o_2.F(fragment, "this$0");
-                o_2.F(product, "$product");
+                Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
                 // The binding class serves two layouts, so a field's view type depends on the
                 // layout bound. Here dismissIcon is the row's swipe layout; in the edit form below
                 // it is an ImageView.
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Inflated with no parent and not attached, because the dialog takes the view
                     // through setView.
-                    ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.U().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
-                    Dialog create = new androidx.appcompat.app.i_2(fragment.D0()).setView(afVariantEditBinding.asLinearLayout()).create();
-                    o_2.E(create, "create(...)");
+                    ProductEntryBinding afVariantEditBinding = ProductEntryBinding.bind(fragment.getLayoutInflater().inflate(R.layout.layout_grn_invoice_details_edit, null, false));
+                    Dialog create = new AlertDialog.Builder(fragment.requireContext()).setView(afVariantEditBinding.asLinearLayout()).create();
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                     // The description is only shown as a hint and cannot be focused or clicked.
                     // Only serial and quantity can change in this form.
@@ -81,9 +81,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     ((TextInputEditText) afVariantEditBinding.quantityInput).setText(String.valueOf(product.getQuantity()));
 
                     TextInputLayout textInputLayout = (TextInputLayout) afVariantEditBinding.serialLayout;
-                    o_2.E(textInputLayout, "tiSerial");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tiSerial");
                     TextInputLayout textInputLayout2 = (TextInputLayout) afVariantEditBinding.quantityLayout;
-                    o_2.E(textInputLayout2, "tiQuantity");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout2, "tiQuantity");
                     // Serial layout first, then quantity layout.
                     fragment.setupTextInputs(textInputLayout, textInputLayout2);
 
@@ -91,13 +91,13 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     btnConfirm.setText(R.string.string_update);
                     // Kind 2 of ClickHandler gets this dialog, this edit form and the product, so
                     // it acts on the values typed here, not on the row's text.
-                    ViewUtils.setClickHandler(btnConfirm, new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
+                    btnConfirm.setOnClickListener(new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
 
                     ImageView ivDismiss = (ImageView) afVariantEditBinding.dismissIcon;
-                    o_2.E(ivDismiss, "ivDismiss");
+                    Intrinsics.checkNotNullExpressionValue(ivDismiss, "ivDismiss");
                     ivDismiss.setVisibility(View.VISIBLE);
 
-                    ViewUtils.setClickHandler(ivDismiss, new ClickDispatcher(create, 26));
+                    ivDismiss.setOnClickListener(new ClickDispatcher(create, 26));
                     create.show();
                     break;
                 }
@@ -108,13 +108,13 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
                 int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                o_2.F(productBinding, "$productBinding");
-                o_2.F(fragment, "this$0");
-                o_2.F(product, "$product");
+                Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
                 if (((SwipeRevealLayout) productBinding.dismissIcon).isOpened()) {
                     // Nothing is deleted here. MapDialogClickListener kind 1 runs only on OK.
                     // Cancel has a null listener and just closes the dialog.
-                    androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(fragment.D0());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.a(R.string.confirm_delete);
                     builder.a.f = builder.a.a.getText(R.string.are_your_sure_to_delete);
                     builder.setPositiveButton(R.string.text_ok, new MapDialogClickListener(fragment, product, 1)).setNegativeButton(R.string.text_cancel, null).b();

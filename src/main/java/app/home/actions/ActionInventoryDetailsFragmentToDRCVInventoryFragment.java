@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 /**
  * Navigation directions to the DRCV inventory screen. Either argument may be null.
@@ -42,10 +41,10 @@ public final class ActionInventoryDetailsFragmentToDRCVInventoryFragment impleme
             return false;
         }
         ActionInventoryDetailsFragmentToDRCVInventoryFragment action = (ActionInventoryDetailsFragmentToDRCVInventoryFragment) other;
-        if (!o_2.t(this.argInventoryGroupSubItem, action.argInventoryGroupSubItem)) {
+        if (!Intrinsics.areEqual(this.argInventoryGroupSubItem, action.argInventoryGroupSubItem)) {
             return false;
         }
-        return o_2.t(this.argInventoryInfo, action.argInventoryInfo);
+        return Intrinsics.areEqual(this.argInventoryInfo, action.argInventoryInfo);
     }
 
     @Override
@@ -63,8 +62,8 @@ public final class ActionInventoryDetailsFragmentToDRCVInventoryFragment impleme
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionInventoryDetailsFragmentToDRCVInventoryFragment(argInventoryGroupSubItem=")
-                .append(this.argInventoryGroupSubItem).append(", argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionInventoryDetailsFragmentToDRCVInventoryFragment(argInventoryGroupSubItem=")
+                .append(this.argInventoryGroupSubItem).append(", argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
     public ActionInventoryDetailsFragmentToDRCVInventoryFragment(String str, String str2) {

@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.text.StringUtils;
 
 /**
  * Directions to the POS inventory history; argInventoryInfo may be null.
@@ -39,7 +38,7 @@ public final class ActionInventoryDetailsFragmentToEldeZoHistoryFragment impleme
         if (!(other instanceof ActionInventoryDetailsFragmentToEldeZoHistoryFragment)) {
             return false;
         }
-        return o_2.t(this.argInventoryInfo, ((ActionInventoryDetailsFragmentToEldeZoHistoryFragment) other).argInventoryInfo);
+        return Intrinsics.areEqual(this.argInventoryInfo, ((ActionInventoryDetailsFragmentToEldeZoHistoryFragment) other).argInventoryInfo);
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class ActionInventoryDetailsFragmentToEldeZoHistoryFragment impleme
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionInventoryDetailsFragmentToEldeZoHistoryFragment(argInventoryInfo="), this.argInventoryInfo, ')');
+        return (new StringBuilder("ActionInventoryDetailsFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(this.argInventoryInfo).append(')').toString();
     }
 
     public ActionInventoryDetailsFragmentToEldeZoHistoryFragment(String str) {

@@ -5,7 +5,7 @@ import app.inventory.allocation.InventoryListTypeToken;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.balance.BalanceFetch;
@@ -103,11 +103,16 @@ import app.leaderboard2.LeaderboardRankingContinuation;
 import app.leaderboard2.LeaderboardRankingTabFragment;
 
 import app.session.SessionState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument function that runs one of several actions, chosen by {@code kind}, on {@code target}.
  */
-public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
+public final class FragmentActionFunction extends Lambda implements Function0 {
     /**
      * Picks the action. The type target must have depends on kind, and a mismatch fails at the
      * cast with a ClassCastException.
@@ -125,7 +130,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
      * Handles kinds 7, 8, 9, 14, 23 and 24. Any other kind, including 25, takes target as a
      * UserInfoViewModel.
      */
-    public final q0_2 createLiveData() {
+    public final MutableLiveData createLiveData() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -198,7 +203,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
             }
             default: {
                 // A null bundle returns null without parsing.
-                BaseBundle arguments = ((HierarchyItemScreen) target).f;
+                BaseBundle arguments = ((HierarchyItemScreen) target).getArguments();
                 if (arguments != null) {
                     String bundleJson = arguments.getString("hierarchyItem", "");
                     if (bundleJson != null) {
@@ -236,7 +241,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
             case 6: {
                 // Either the activity or the dispatcher may be null, and either one skips the call
                 // without error.
-                b.r activity = ((IseServicesFragment) target).R();
+                b.r activity = ((IseServicesFragment) target).getActivity();
                 if (activity != null) {
                     b.q0_2 dispatcher = activity.b();
                     if (dispatcher != null) {
@@ -257,7 +262,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 return;
             }
             case 27: {
-                b.r activity = ((QrCodeGenerationFragment) target).R();
+                b.r activity = ((QrCodeGenerationFragment) target).getActivity();
                 if (activity != null) {
                     b.q0_2 dispatcher = activity.b();
                     if (dispatcher != null) {
@@ -279,7 +284,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
     @Override
     public final Object invoke() {
         // Returned by kinds whose work is only a side effect.
-        final jh.p_2 unit = jh.p_2.a;
+        final Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object parsed = null;
         int i = 0;
@@ -403,7 +408,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 List images;
                 if (data == null || (images = data.getImages()) == null) {
                     // Absent images fall back to kh.w_2.a, so ShowImages never gets null.
-                    images = kh.w_2.a;
+                    images = CollectionsKt.emptyList();
                 }
                 return new ShowImages(images);
             }
@@ -425,7 +430,7 @@ public final class FragmentActionFunction extends xh.l_2 implements wh.a_2 {
                 if (userManager == null) {
                     // If M0 returns, throw null raises a NullPointerException, so a missing
                     // userManager never reaches getUserRole.
-                    com.google.gson.internal.o_2.M0("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 UserRole role = userManager.getUserRole();

@@ -3,8 +3,8 @@ package app.home.actions;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -12,8 +12,6 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.builder.StringBuilderExt;
-import app.text.StringUtils;
 
 /**
  * Immutable screen state. Change it through copy$default so that unchanged fields carry over.
@@ -49,22 +47,22 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         if (this.dataState != state.dataState) {
             return false;
         }
-        if (!o_2.t(this.updatedTill, state.updatedTill)) {
+        if (!Intrinsics.areEqual(this.updatedTill, state.updatedTill)) {
             return false;
         }
-        if (!o_2.t(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
-        if (!o_2.t(this.data, state.data)) {
+        if (!Intrinsics.areEqual(this.data, state.data)) {
             return false;
         }
-        if (!o_2.t(this.appendData, state.appendData)) {
+        if (!Intrinsics.areEqual(this.appendData, state.appendData)) {
             return false;
         }
-        if (!o_2.t(this.searchData, state.searchData)) {
+        if (!Intrinsics.areEqual(this.searchData, state.searchData)) {
             return false;
         }
-        if (!o_2.t(this.searchValue, state.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, state.searchValue)) {
             return false;
         }
         if (this.currentRole != state.currentRole) {
@@ -73,7 +71,7 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         if (this.isPrimary != state.isPrimary) {
             return false;
         }
-        if (!o_2.t(this.inventoryListData, state.inventoryListData)) {
+        if (!Intrinsics.areEqual(this.inventoryListData, state.inventoryListData)) {
             return false;
         }
         return this.title == state.title;
@@ -84,9 +82,9 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         // dataState is dereferenced here and must not be null, while error, currentRole and
         // inventoryListData add 0 when null. Each field folds in as hash * 31 + next, in
         // declaration order.
-        int updatedTillHash = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int updatedTillHash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
-        int searchValueHash = n_2.i(this.searchValue, StringUtils.accumulateHash(this.searchData, n_2.i(this.appendData, StringUtils.accumulateHash(this.data, (updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31), 31), 31);
+        int searchValueHash = (((((updatedTillHash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31 + this.appendData.hashCode()) * 31 + Objects.hashCode(this.searchData)) * 31 + this.searchValue.hashCode()) * 31;
         UserRole userRole = this.currentRole;
         int hashCode = userRole == null ? 0 : userRole.hashCode();
         // isPrimary contributes 1231 for true and 1237 for false, the Boolean.hashCode values.
@@ -119,7 +117,7 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         builder.append(", inventoryListData=");
         builder.append(this.inventoryListData);
         builder.append(", title=");
-        return StringBuilderExt.appendAndClose(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     /**
@@ -127,12 +125,12 @@ public final class InventoryDetailsState implements ScreenStateMarker {
      * argument is passed to o_2.F along with its field name.
      */
     public InventoryDetailsState(DataState dataState, String updatedTill, ApiResponse apiResponse, List data, String appendData, List searchData, String searchValue, UserRole userRole, boolean isPrimary, InventoryListData inventoryListData, int title) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(appendData, "appendData");
-        o_2.F(searchData, "searchData");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(appendData, "appendData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = apiResponse;

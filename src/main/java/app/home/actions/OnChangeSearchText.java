@@ -1,8 +1,7 @@
 package app.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 public final class OnChangeSearchText extends InventoryDetailsViewEvent {
 
@@ -16,7 +15,7 @@ public final class OnChangeSearchText extends InventoryDetailsViewEvent {
         if (!(other instanceof OnChangeSearchText)) {
             return false;
         }
-        return o_2.t(this.searchText, ((OnChangeSearchText) other).searchText);
+        return Intrinsics.areEqual(this.searchText, ((OnChangeSearchText) other).searchText);
     }
 
     @Override
@@ -28,11 +27,11 @@ public final class OnChangeSearchText extends InventoryDetailsViewEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 
     public OnChangeSearchText(String searchText) {
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 

@@ -1,7 +1,6 @@
 package app.home.actions;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -24,10 +23,10 @@ public final class ToNavigateDrcvInventory extends InventoryDetailsEvent {
             return false;
         }
         ToNavigateDrcvInventory event = (ToNavigateDrcvInventory) other;
-        if (!o_2.t(this.item, event.item)) {
+        if (!Intrinsics.areEqual(this.item, event.item)) {
             return false;
         }
-        return o_2.t(this.info, event.info);
+        return Intrinsics.areEqual(this.info, event.info);
     }
 
     @Override
@@ -41,12 +40,12 @@ public final class ToNavigateDrcvInventory extends InventoryDetailsEvent {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("ToNavigateDRCVInventory(item=").append(this.item)
-                .append(", info="), this.info, ')');
+        return (new StringBuilder("ToNavigateDRCVInventory(item=").append(this.item)
+                .append(", info=")).append(this.info).append(')').toString();
     }
 
     public ToNavigateDrcvInventory(GroupItemsItem groupItemsItem, InventoryListData inventoryListData) {
-        o_2.F(groupItemsItem, "item");
+        Intrinsics.checkNotNullParameter(groupItemsItem, "item");
         this.item = groupItemsItem;
         this.info = inventoryListData;
     }

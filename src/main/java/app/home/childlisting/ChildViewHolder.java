@@ -3,7 +3,7 @@ package app.home.childlisting;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.RowItemBinding;
 
@@ -15,9 +15,9 @@ import app.banner.ViewClickListener;
 
 import mm.com.atom.eagle.R;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChildViewHolder extends u1_2 {
+public final class ChildViewHolder extends RecyclerView.ViewHolder {
 
     public final RowItemBinding binding;
 
@@ -32,16 +32,16 @@ public final class ChildViewHolder extends u1_2 {
         // id always holds the view currently being looked up, so the exception below names the
         // first one missing.
         int id = R.id.ivIcon;
-        CircleImageView ivIcon = (CircleImageView) ViewUtils.findChildViewById(view, R.id.ivIcon);
+        CircleImageView ivIcon = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (ivIcon != null) {
             id = R.id.tvSubtitle;
-            TextView tvSubtitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvSubtitle);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (tvSubtitle != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewUtils.findChildViewById(view, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     binding = new RowItemBinding((MaterialCardView) view, ivIcon, tvSubtitle, tvTitle, 12);
-                    ViewUtils.setOnClick(view, new ViewClickListener(7, adapter, ChildViewHolder.this));
+                    view.setOnClickListener(new ViewClickListener(7, adapter, ChildViewHolder.this));
                     return;
                 }
             }

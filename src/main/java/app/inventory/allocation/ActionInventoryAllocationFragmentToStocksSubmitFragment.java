@@ -3,8 +3,7 @@ package app.inventory.allocation;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.util.StringUtils;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.R;
 
 /**
@@ -38,7 +37,7 @@ public final class ActionInventoryAllocationFragmentToStocksSubmitFragment imple
         if (this == obj) return true;
         // Two directions are equal only when their argument strings match. The action id is fixed
         // per class, so it is not compared.
-        return (obj instanceof ActionInventoryAllocationFragmentToStocksSubmitFragment) && o_2.t(this.argInventoryListObject, ((ActionInventoryAllocationFragmentToStocksSubmitFragment) obj).argInventoryListObject);
+        return (obj instanceof ActionInventoryAllocationFragmentToStocksSubmitFragment) && Intrinsics.areEqual(this.argInventoryListObject, ((ActionInventoryAllocationFragmentToStocksSubmitFragment) obj).argInventoryListObject);
     }
 
     @Override
@@ -50,6 +49,6 @@ public final class ActionInventoryAllocationFragmentToStocksSubmitFragment imple
 
     @Override
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("ActionInventoryAllocationFragmentToStocksSubmitFragment(argInventoryListObject="), this.argInventoryListObject, ')');
+        return (new StringBuilder("ActionInventoryAllocationFragmentToStocksSubmitFragment(argInventoryListObject=")).append(this.argInventoryListObject).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Dialog effect whose message is always "Not Available".
@@ -24,7 +23,7 @@ public final class DialogEffect extends InventoryUiEffect {
         } else {
             DialogEffect other = (DialogEffect)ownerclass;
             // With a fixed message, all instances are equal and share one hash.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 
@@ -35,6 +34,6 @@ public final class DialogEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("DialogEffect(msg="), this.message, ')');
+        return (new StringBuilder("DialogEffect(msg=")).append(this.message).append(')').toString();
     }
 }

@@ -2,10 +2,9 @@ package app.inventory.allocation;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavDirections;
-import app.text.StringUtils;
+import androidx.navigation.NavDirections;
 import mm.com.atom.eagle.R;
 
 /**
@@ -44,7 +43,7 @@ public final class EloadSubmitNavigation implements NavDirections {
         } else {
             EloadSubmitNavigation other = (EloadSubmitNavigation)ownerclass;
             // Equality depends only on the argument string.
-            return o_2.t(this.inventoryListObject, other.inventoryListObject)?true:false;
+            return Intrinsics.areEqual(this.inventoryListObject, other.inventoryListObject)?true:false;
         }
     }
 
@@ -57,6 +56,6 @@ public final class EloadSubmitNavigation implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ActionInventoryAllocationFragmentToEloadSubmitFragment(argInventoryListObject="), this.inventoryListObject, ')');
+        return (new StringBuilder("ActionInventoryAllocationFragmentToEloadSubmitFragment(argInventoryListObject=")).append(this.inventoryListObject).append(')').toString();
     }
 }

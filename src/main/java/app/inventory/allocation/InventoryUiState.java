@@ -3,8 +3,7 @@ package app.inventory.allocation;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -26,10 +25,10 @@ public final class InventoryUiState implements ScreenStateMarker {
     public final String updatedTill;
 
     public InventoryUiState(DataState dataState, String updatedTill, ApiResponse apiResponse, List data, String serialValue, int quantity, boolean showRcvContent, InventoryListData inventoryListData) {
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(serialValue, "serialValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(serialValue, "serialValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = apiResponse;
@@ -52,10 +51,10 @@ public final class InventoryUiState implements ScreenStateMarker {
         int quantity2 = (mask & 32) != 0 ? inventoryUiState.quantity : quantity;
         boolean showRcvContent2 = (mask & 64) != 0 ? inventoryUiState.showRcvContent : showRcvContent;
         InventoryListData inventoryListData2 = (mask & 128) != 0 ? inventoryUiState.inventoryListData : inventoryListData;
-        o_2.F(dataState2, "dataState");
-        o_2.F(updatedTill2, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(serialValue2, "serialValue");
+        Intrinsics.checkNotNullParameter(dataState2, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill2, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(serialValue2, "serialValue");
         return new InventoryUiState(dataState2, updatedTill2, apiResponse2, data, serialValue2, quantity2, showRcvContent2, inventoryListData2);
     }
 
@@ -66,16 +65,16 @@ public final class InventoryUiState implements ScreenStateMarker {
         InventoryUiState inventoryUiState = (InventoryUiState) other;
         // dataState is compared by identity. Every field takes part, so two states differing only
         // in quantity are unequal.
-        return this.dataState == inventoryUiState.dataState && o_2.t(this.updatedTill, inventoryUiState.updatedTill) && o_2.t(this.error, inventoryUiState.error) && o_2.t(this.data, inventoryUiState.data) && o_2.t(this.serialValue, inventoryUiState.serialValue) && this.quantity == inventoryUiState.quantity && this.showRcvContent == inventoryUiState.showRcvContent && o_2.t(this.inventoryListData, inventoryUiState.inventoryListData);
+        return this.dataState == inventoryUiState.dataState && Intrinsics.areEqual(this.updatedTill, inventoryUiState.updatedTill) && Intrinsics.areEqual(this.error, inventoryUiState.error) && Intrinsics.areEqual(this.data, inventoryUiState.data) && Intrinsics.areEqual(this.serialValue, inventoryUiState.serialValue) && this.quantity == inventoryUiState.quantity && this.showRcvContent == inventoryUiState.showRcvContent && Intrinsics.areEqual(this.inventoryListData, inventoryUiState.inventoryListData);
     }
 
     @Override
     public final int hashCode() {
-        int hash = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int hash = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
         // The flag hashes as 1231 or 1237, as Boolean.hashCode does; each step multiplies the
         // running hash by 31.
-        int hash2 = (((n_2.i(this.serialValue, r8.p1_2.k(this.data, (hash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31) + this.quantity) * 31) + (this.showRcvContent ? 1231 : 1237)) * 31;
+        int hash2 = ((((((hash + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + this.data.hashCode()) * 31 + this.serialValue.hashCode()) * 31 + this.quantity) * 31) + (this.showRcvContent ? 1231 : 1237)) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         return hash2 + (inventoryListData != null ? inventoryListData.hashCode() : 0);
     }
@@ -99,6 +98,6 @@ public final class InventoryUiState implements ScreenStateMarker {
         sb.append(", showRCVContent=");
         sb.append(this.showRcvContent);
         sb.append(", inventoryListData=");
-        return n_2.o(sb, this.inventoryListData, ')');
+        return sb.append(this.inventoryListData).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -19,7 +18,7 @@ public final class OnSeeInventoryClick extends InventoryEffect {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OnSeeInventoryClick)) return false;
-        return o_2.t(this.item, ((OnSeeInventoryClick) other).item);
+        return Intrinsics.areEqual(this.item, ((OnSeeInventoryClick) other).item);
     }
 
     @Override
@@ -30,6 +29,6 @@ public final class OnSeeInventoryClick extends InventoryEffect {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("OnSeeInventoryClick(item="), this.item, ')');
+        return (new StringBuilder("OnSeeInventoryClick(item=")).append(this.item).append(')').toString();
     }
 }

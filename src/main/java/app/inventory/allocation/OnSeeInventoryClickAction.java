@@ -1,7 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -25,7 +24,7 @@ public final class OnSeeInventoryClickAction extends SubmitEvent {
         } else {
             OnSeeInventoryClickAction other = (OnSeeInventoryClickAction)ownerclass;
             // Equality depends only on item.
-            return o_2.t(this.item, other.item)?true:false;
+            return Intrinsics.areEqual(this.item, other.item)?true:false;
         }
     }
 
@@ -38,6 +37,6 @@ public final class OnSeeInventoryClickAction extends SubmitEvent {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("OnSeeInventoryClick(item="), this.item, ')');
+        return (new StringBuilder("OnSeeInventoryClick(item=")).append(this.item).append(')').toString();
     }
 }

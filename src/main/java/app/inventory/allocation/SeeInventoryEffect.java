@@ -1,7 +1,6 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -25,7 +24,7 @@ public final class SeeInventoryEffect extends InventoryUiEffect {
         } else {
             SeeInventoryEffect other = (SeeInventoryEffect)ownerclass;
             // Equality depends only on info.
-            return o_2.t(this.info, other.info)?true:false;
+            return Intrinsics.areEqual(this.info, other.info)?true:false;
         }
     }
 
@@ -38,6 +37,6 @@ public final class SeeInventoryEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return n_2.o(new StringBuilder("ToNavigateSeeInventory(info="), this.info, ')');
+        return (new StringBuilder("ToNavigateSeeInventory(info=")).append(this.info).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Submit effect whose title is always "INV CODE:". message holds the variable part.
@@ -26,7 +25,7 @@ public final class SubmitEffect2 extends InventoryUiEffect {
         } else {
             SubmitEffect2 other = (SubmitEffect2)ownerclass;
             // With a fixed title, equality in practice depends on message.
-            return o_2.t(this.title, other.title)?(o_2.t(this.message, other.message)?true:false):false;
+            return Intrinsics.areEqual(this.title, other.title)?(Intrinsics.areEqual(this.message, other.message)?true:false):false;
         }
     }
 
@@ -38,6 +37,6 @@ public final class SubmitEffect2 extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("SubmitEffect(title=").append(this.title).append(", msg="), this.message, ')');
+        return (new StringBuilder("SubmitEffect(title=").append(this.title).append(", msg=")).append(this.message).append(')').toString();
     }
 }

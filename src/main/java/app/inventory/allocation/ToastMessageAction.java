@@ -1,8 +1,7 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Navigation effect that shows a short message. It is printed as ToastEffect, the same text
@@ -25,7 +24,7 @@ public final class ToastMessageAction extends InventoryNavigationEffect {
         } else {
             ToastMessageAction other = (ToastMessageAction)ownerclass;
             // Equality depends only on message.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 
@@ -36,6 +35,6 @@ public final class ToastMessageAction extends InventoryNavigationEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ToastEffect(msg="), this.message, ')');
+        return (new StringBuilder("ToastEffect(msg=")).append(this.message).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.inventory.allocation;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * UI effect that shows a short message.
@@ -24,7 +23,7 @@ public final class ToastMessageEffect extends InventoryUiEffect {
         } else {
             ToastMessageEffect other = (ToastMessageEffect)ownerclass;
             // Equality and hash depend only on message.
-            return o_2.t(this.message, other.message)?true:false;
+            return Intrinsics.areEqual(this.message, other.message)?true:false;
         }
     }
 
@@ -35,6 +34,6 @@ public final class ToastMessageEffect extends InventoryUiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ToastEffect(msg="), this.message, ')');
+        return (new StringBuilder("ToastEffect(msg=")).append(this.message).append(')').toString();
     }
 }

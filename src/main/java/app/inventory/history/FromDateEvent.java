@@ -1,8 +1,7 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * fromDate may be null: the constructor does not check it, and equals and hashCode handle null.
@@ -23,7 +22,7 @@ public final class FromDateEvent extends EldeZoAction {
             return false;
         }
         FromDateEvent eldeZoHistoryEvents = (FromDateEvent) obj;
-        if (!o_2.t(this.fromDate, eldeZoHistoryEvents.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, eldeZoHistoryEvents.fromDate)) {
             return false;
         }
         return true;
@@ -41,6 +40,6 @@ public final class FromDateEvent extends EldeZoAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("FromDateEvent(fromDate="), this.fromDate, ')');
+        return (new StringBuilder("FromDateEvent(fromDate=")).append(this.fromDate).append(')').toString();
     }
 }

@@ -2,15 +2,14 @@ package app.inventory.history;
 
 import java.util.Map;
 
-import com.google.gson.internal.o_2;
+import kotlin.ResultKt;
 
-import j$.util.Map$_EL;
-import jh.Unit;
+import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
-import nh.Continuation;
-import oh.CoroutineSingletons;
-import ph.SuspendLambda;
-import wh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces a HistoryItem with the lookupMap entry for its id. When the id is absent, the item
@@ -45,12 +44,12 @@ implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        o_2.L0(result);
+        ResultKt.throwOnFailure(result);
 
         HistoryItem historyItem = (HistoryItem) this.item;
         Map map = this.lookupMap;
 
         // A key present with a null value yields null, not the item.
-        return Map$_EL.getOrDefault(map, historyItem.getId(), historyItem);
+        return map.getOrDefault(historyItem.getId(), historyItem);
     }
 }

@@ -14,7 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -44,18 +45,17 @@ import app.ui.binding.SectionItemBinding;
 import bindings.SimStatusCheckBinding;
 import bindings.SpinHistoryTabBinding;
 import app.ui.binding.TextRecyclerBinding;
-import collections.EmptyLists;
 import compat.ColorResolver;
 import app.dispatch2.RecordSubmitCoroutine;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagedetails.ImageDetailsState;
 import app.imagedetails.OpenFullScreen;
 import app.eldezo.InventoryState;
 import app.eldezo.OnChangeSearchText;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.leaderboard.RegionPagerAdapter;
 import app.leaderboard3.LeaderboardTitleAdapter;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.listeners.ClickDispatcher;
 import app.ui.lowpos.LowPosEffect;
 import app.ui.lowpos.OnItemClickEffect;
@@ -110,7 +110,7 @@ import app.dramerex.DrameRexHistoryAdapter;
 import app.ui.action.ProductListAdapter;
 import app.reseller.ResellerSalesOrderFragmentArgs;
 import app.reseller.ResellerSoNewPosFragment;
-import runtime.Unit;
+import kotlin.Unit;
 import app.salesorder.FragmentClickListener;
 import app.salesorder.SalesOrderDialogFragment;
 import app.salesorder.SwipeActionClickListener;
@@ -123,7 +123,6 @@ import app.spin.history.SpinHistoryAdapter;
 import app.spin.history.SpinHistoryTabFragment;
 import app.ui.compose.RenderLambda;
 import text.search.NumberParser;
-import views.ViewUtils;
 
 /** Single-argument callback; {@code kind} selects which of the bundled handlers runs on {@code target}. */
 public final class LambdaDispatcher extends Lambda implements Function1 {
@@ -149,7 +148,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      * which is 21 from invoke, treats target as MySafetyRecordsViewModel. The period string is
      * passed through unchanged.
      */
-    public final androidx.lifecycle.i_2 createPeriodSource(String period) {
+    public final LiveData createPeriodSource(String period) {
         switch (kind) {
             case 20: {
                 EmployeeSafeRecordsViewModel model = (EmployeeSafeRecordsViewModel) target;
@@ -354,11 +353,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 headerText.setText(date);
                             }
                         }
-                        ActionPresenter adapter = (RalneNorAdapter) fragment.adapter.getValue();
+                        ListAdapter adapter = (RalneNorAdapter) fragment.adapter.getValue();
                         List<RalneNorDetail> ralneNorDetailList = simList.getRalneNorDetailList();
                         // A null SIM list submits an empty list, which clears the old rows instead
                         // of keeping them.
-                        adapter.submitList(ralneNorDetailList == null ? EmptyLists.INSTANCE : ralneNorDetailList);
+                        adapter.submitList(ralneNorDetailList == null ? CollectionsKt.emptyList() : ralneNorDetailList);
                     }
                 }
                 return;
@@ -377,8 +376,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     ArrayList orderList = fragment.orderList;
                     orderList.clear();
                     fragment.orderList.addAll(orders);
-                    t0_2 orderListAdapter = fragment.orderListAdapter;
-                    orderListAdapter.d();
+                    RecyclerView.Adapter orderListAdapter = fragment.orderListAdapter;
+                    orderListAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -396,8 +395,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     ArrayList orderList = fragment.orderList;
                     orderList.clear();
                     fragment.orderList.addAll(orders);
-                    t0_2 orderListAdapter = fragment.orderListAdapter;
-                    orderListAdapter.d();
+                    RecyclerView.Adapter orderListAdapter = fragment.orderListAdapter;
+                    orderListAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -411,7 +410,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             binding.container.setVisibility(0);
                             String poStatus = history.getPoStatus();
                             binding.poStatusText.setText(poStatus);
-                            String poText = fragment.Z(R.string.po_no_s, history.getPoNumber());
+                            String poText = fragment.getString(R.string.po_no_s, history.getPoNumber());
                             binding.poNumberText.setText(poText);
                             binding.poDateText.setText(history.getPoDate());
                             String total = String.valueOf(history.getTotalAmount());
@@ -420,7 +419,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             // A null product list leaves the recycler untouched, so rows from an
                             // earlier response remain.
                             if (productList != null) {
-                                fragment.D0();
+                                fragment.requireContext();
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                                 RecyclerView productRecycler = binding.productRecycler;
                                 productRecycler.setLayoutManager(layoutManager);
@@ -444,7 +443,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     String message = response.getMessage();
                     if (message != null) {
                         ChangeMpinFragment fragment = (ChangeMpinFragment) target;
-                        BaseViewBindingFragment.showMessage$default(fragment, fragment.Y(R.string.message), message, false, null, 124);
+                        BaseViewBindingFragment.showMessage$default(fragment, fragment.getString(R.string.message), message, false, null, 124);
                     }
                 }
                 return;
@@ -637,7 +636,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             && (history = historyData.getHistory()) != null && !history.isEmpty();
                     emptyView.setVisibility(hasHistory ? 8 : 0);
                 }
-                ActionPresenter historyAdapter = (DrameRexHistoryAdapter) fragment.adapterLazy.getValue();
+                ListAdapter historyAdapter = (DrameRexHistoryAdapter) fragment.adapterLazy.getValue();
                 List<History> historyList = null;
                 if (response != null) {
                     PointHistoryData historyData = (PointHistoryData) response.getData();
@@ -697,7 +696,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             && (history = spinData.getHistory()) != null && !history.isEmpty();
                     emptyView.setVisibility(hasHistory ? 8 : 0);
                 }
-                ActionPresenter historyAdapter = (SpinHistoryAdapter) fragment.pointHistoryAdapter.getValue();
+                ListAdapter historyAdapter = (SpinHistoryAdapter) fragment.pointHistoryAdapter.getValue();
                 List historyList = null;
                 if (response != null) {
                     SpinHistoryData spinData = (SpinHistoryData) response.getData();
@@ -805,7 +804,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     // hide its app bar.
                     bundle.putString("arg_caller", args.caller);
                     bundle.putBoolean("argShowAppBar", false);
-                    page.H0(bundle);
+                    page.setArguments(bundle);
                 } else {
                     page = new ResellerSoNewPosFragment();
                 }
@@ -856,8 +855,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         ((TextView) rcvSection.label).setText(dialog.Y(R.string.text_rcv));
                         SectionItemBinding eloadSection = (SectionItemBinding) binding.extraB;
                         ((TextView) eloadSection.label).setText(dialog.Y(R.string.text_eload));
-                        ViewUtils.setOnClickListener((MaterialButton) binding.itemA, new FragmentClickListener(dialog, 0));
-                        ViewUtils.setOnClickListener((ImageView) binding.itemImage, new FragmentClickListener(dialog, 1));
+                        ((MaterialButton) binding.itemA).setOnClickListener(new FragmentClickListener(dialog, 0));
+                        ((ImageView) binding.itemImage).setOnClickListener(new FragmentClickListener(dialog, 1));
                         View layoutTotal = binding.layoutTotal;
                         // The summary is rebuilt from scratch on every call. Totals go back to 0
                         // and all four sections are hidden and emptied, so a repeat call neither
@@ -908,8 +907,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             // suk uses 0/1, rcv 2/3, drcv 4/5 and eload 6/7. The
                                             // first code of each pair goes on the discount-amount
                                             // icon and the second on the delete icon.
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 2));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 3));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 2));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 3));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -936,8 +935,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             formatArgs[0] = discountAmount;
                                             String discountText = String.format("%.2f Ks", Arrays.copyOf(formatArgs, 1));
                                             row.titleText.setText(discountText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 0));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 1));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 0));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 1));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -967,8 +966,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             row.titleText.setText(discountText);
                                             String percentText = dialog.Z(R.string.add_dis_d, item.getDiscountPercentage());
                                             row.quantityText.setText(percentText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 4));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 5));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 4));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 5));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += amount;
                                             section.getRoot().setVisibility(0);
@@ -1020,8 +1019,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             String amountText = String.format("%.2f Ks",
                                                     Arrays.copyOf(new Object[]{Double.valueOf(netAmount)}, 1));
                                             amountView.setText(amountText);
-                                            ViewUtils.setOnClickListener((ImageView) row.discountAmountText, new SwipeActionClickListener(row, dialog, item, 6));
-                                            ViewUtils.setOnClickListener((ImageView) row.deleteIcon, new SwipeActionClickListener(row, dialog, item, 7));
+                                            ((ImageView) row.discountAmountText).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 6));
+                                            ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 7));
                                             dialog.discount += discountAmount;
                                             dialog.subtotal += netAmount;
                                             section.getRoot().setVisibility(0);
@@ -1059,7 +1058,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         // items is never empty on this path, so the button always ends up enabled.
                         submitButton.setEnabled(!items.isEmpty());
                         // The submit listener holds this exact items list.
-                        ViewUtils.setOnClickListener(submitButton, new ClickDispatcher(10, items, dialog));
+                        submitButton.setOnClickListener(new ClickDispatcher(10, items, dialog));
                     }
                 } else {
                     ((SalesOrderDialogFragment) target).J0();

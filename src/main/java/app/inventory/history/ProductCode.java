@@ -1,8 +1,7 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Pairs a display name with a code. Equality uses both fields.
@@ -30,10 +29,10 @@ public final class ProductCode {
             return false;
         }
         ProductCode productCode = (ProductCode) obj;
-        if (!o_2.t(this.name, productCode.name)) {
+        if (!Intrinsics.areEqual(this.name, productCode.name)) {
             return false;
         }
-        if (!o_2.t(this.code, productCode.code)) {
+        if (!Intrinsics.areEqual(this.code, productCode.code)) {
             return false;
         }
         return true;
@@ -51,6 +50,6 @@ public final class ProductCode {
         StringBuilder sb = new StringBuilder("ProductCode(name=");
         sb.append(this.name);
         sb.append(", code=");
-        return StringUtils.appendAndClose(sb, this.code, ')');
+        return sb.append(this.code).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event carrying new search text. SetStateReducer stores it, or null, as the state's searchValue.
@@ -11,7 +10,7 @@ public final class SearchTextChangeEvent extends EldeZoAction {
     public final String searchText;
 
     public SearchTextChangeEvent(String searchText) {
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -22,7 +21,7 @@ public final class SearchTextChangeEvent extends EldeZoAction {
         if (!(obj instanceof SearchTextChangeEvent)) {
             return false;
         }
-        if (!o_2.t(this.searchText, ((SearchTextChangeEvent) obj).searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, ((SearchTextChangeEvent) obj).searchText)) {
             return false;
         }
         return true;
@@ -34,6 +33,6 @@ public final class SearchTextChangeEvent extends EldeZoAction {
     }
 
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

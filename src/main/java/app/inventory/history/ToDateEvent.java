@@ -1,8 +1,7 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * toDate may be null. It is not checked on construction, and equals and hashCode tolerate null.
@@ -23,7 +22,7 @@ public final class ToDateEvent extends EldeZoAction {
             return false;
         }
         ToDateEvent eldeZoHistoryEvents = (ToDateEvent) obj;
-        if (!o_2.t(this.toDate, eldeZoHistoryEvents.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, eldeZoHistoryEvents.toDate)) {
             return false;
         }
         return true;
@@ -41,6 +40,6 @@ public final class ToDateEvent extends EldeZoAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ToDateEvent(toDate="), this.toDate, ')');
+        return (new StringBuilder("ToDateEvent(toDate=")).append(this.toDate).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.inventory.history;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event carrying a grid type string. SetStateReducer case 3 copies it into selectedGridCode.
@@ -11,7 +10,7 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
     public final String type;
 
     public ToSelectGridTypeEvent(String str) {
-        o_2.F(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         this.type = str;
     }
 
@@ -22,7 +21,7 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
         if (!(obj instanceof ToSelectGridTypeEvent)) {
             return false;
         }
-        if (!o_2.t(this.type, ((ToSelectGridTypeEvent) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((ToSelectGridTypeEvent) obj).type)) {
             return false;
         }
         return true;
@@ -34,6 +33,6 @@ public final class ToSelectGridTypeEvent extends EldeZoAction {
     }
 
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ToSelectGridType(type="), this.type, ')');
+        return (new StringBuilder("ToSelectGridType(type=")).append(this.type).append(')').toString();
     }
 }

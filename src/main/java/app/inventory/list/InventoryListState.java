@@ -8,14 +8,12 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import support.StringBuilderExt;
 
 import app.base4.ScreenStateMarker;
 
-import utils.StringUtils;
 
 /**
  * Immutable snapshot of the inventory list screen. Equality covers every field, so a copy that
@@ -48,11 +46,11 @@ public final class InventoryListState implements ScreenStateMarker {
     ) {
         // Only these five go through o_2.F. error, inventoryListData and currentRole may be null,
         // and hashCode counts a null there as 0.
-        o_2.F(dataState, "dataState");
-        o_2.F(updatedTill, "updatedTill");
-        o_2.F(data, "data");
-        o_2.F(searchData, "searchData");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.dataState = dataState;
         this.updatedTill = updatedTill;
         this.error = error;
@@ -102,11 +100,11 @@ public final class InventoryListState implements ScreenStateMarker {
         int newTitle = (mask & 512) != 0 ? inventoryListState.title : title;
         inventoryListState.getClass();
         // The merged values pass through the same o_2.F calls as the constructor's arguments.
-        o_2.F(newDataState, "dataState");
-        o_2.F(newUpdatedTill, "updatedTill");
-        o_2.F(newData, "data");
-        o_2.F(newSearchData, "searchData");
-        o_2.F(newSearchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(newDataState, "dataState");
+        Intrinsics.checkNotNullParameter(newUpdatedTill, "updatedTill");
+        Intrinsics.checkNotNullParameter(newData, "data");
+        Intrinsics.checkNotNullParameter(newSearchData, "searchData");
+        Intrinsics.checkNotNullParameter(newSearchValue, "searchValue");
         return new InventoryListState(
             newDataState,
             newUpdatedTill,
@@ -133,12 +131,12 @@ public final class InventoryListState implements ScreenStateMarker {
         // dataState and currentRole compare by identity with ==. The other reference fields go
         // through o_2.t.
         return this.dataState == inventoryListState.dataState &&
-            o_2.t(this.updatedTill, inventoryListState.updatedTill) &&
-            o_2.t(this.error, inventoryListState.error) &&
-            o_2.t(this.data, inventoryListState.data) &&
-            o_2.t(this.searchData, inventoryListState.searchData) &&
-            o_2.t(this.searchValue, inventoryListState.searchValue) &&
-            o_2.t(this.inventoryListData, inventoryListState.inventoryListData) &&
+            Intrinsics.areEqual(this.updatedTill, inventoryListState.updatedTill) &&
+            Intrinsics.areEqual(this.error, inventoryListState.error) &&
+            Intrinsics.areEqual(this.data, inventoryListState.data) &&
+            Intrinsics.areEqual(this.searchData, inventoryListState.searchData) &&
+            Intrinsics.areEqual(this.searchValue, inventoryListState.searchValue) &&
+            Intrinsics.areEqual(this.inventoryListData, inventoryListState.inventoryListData) &&
             this.currentRole == inventoryListState.currentRole &&
             this.isPrimary == inventoryListState.isPrimary &&
             this.title == inventoryListState.title;
@@ -149,10 +147,10 @@ public final class InventoryListState implements ScreenStateMarker {
         // Fields are folded with multiplier 31 in the order equals checks them, and a new field
         // belongs in both. isPrimary adds 1231 for true and 1237 for false, as Boolean.hashCode
         // does.
-        int h = n_2.i(this.updatedTill, this.dataState.hashCode() * 31, 31);
+        int h = (this.dataState.hashCode() * 31 + this.updatedTill.hashCode()) * 31;
         ApiResponse apiResponse = this.error;
-        int listsHash = StringUtils.addHash(this.searchData, StringUtils.addHash(this.data, (h + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31, 31), 31);
-        int i = n_2.i(this.searchValue, listsHash, 31);
+        int listsHash = (((h + (apiResponse == null ? 0 : apiResponse.hashCode())) * 31 + Objects.hashCode(this.data)) * 31 + Objects.hashCode(this.searchData)) * 31;
+        int i = (listsHash + this.searchValue.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;
         int hashCode = (i + (inventoryListData == null ? 0 : inventoryListData.hashCode())) * 31;
         UserRole userRole = this.currentRole;
@@ -181,6 +179,6 @@ public final class InventoryListState implements ScreenStateMarker {
         sb.append(", isPrimary=");
         sb.append(this.isPrimary);
         sb.append(", title=");
-        return StringBuilderExt.appendAndBuild(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

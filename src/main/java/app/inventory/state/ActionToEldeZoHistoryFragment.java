@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import util.StringUtils;
 
 /**
  * Navigation action to the sold-history screen. inventoryInfo is JSON of the list data, or null
@@ -42,7 +41,7 @@ public final class ActionToEldeZoHistoryFragment implements NavDirections {
 		if (!(obj instanceof ActionToEldeZoHistoryFragment))
 			return false;
 		ActionToEldeZoHistoryFragment other = (ActionToEldeZoHistoryFragment) obj;
-		if (!o_2.t(inventoryInfo, other.inventoryInfo))
+		if (!Intrinsics.areEqual(inventoryInfo, other.inventoryInfo))
 			return false;
 		return true;
 	}
@@ -55,8 +54,6 @@ public final class ActionToEldeZoHistoryFragment implements NavDirections {
 
 	@Override
 	public final String toString() {
-		return StringUtils.finishWith(
-				new StringBuilder("ActionDRCVInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo="),
-				inventoryInfo, ')');
+		return (new StringBuilder("ActionDRCVInventoryFragmentToEldeZoHistoryFragment(argInventoryInfo=")).append(inventoryInfo).append(')').toString();
 	}
 }

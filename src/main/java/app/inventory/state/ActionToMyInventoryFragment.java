@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import util.StringUtils;
 
 /**
  * Navigation action to the single-inventory screen. The serial, group item and info arrive as JSON
@@ -53,13 +52,13 @@ public final class ActionToMyInventoryFragment implements NavDirections {
 			return false;
 		ActionToMyInventoryFragment other = (ActionToMyInventoryFragment) obj;
 		String inventorySerial = other.inventorySerial;
-		if (!o_2.t(this.inventorySerial, inventorySerial))
+		if (!Intrinsics.areEqual(this.inventorySerial, inventorySerial))
 			return false;
-		if (!o_2.t(groupSubItem, other.groupSubItem))
+		if (!Intrinsics.areEqual(groupSubItem, other.groupSubItem))
 			return false;
-		if (!o_2.t(inventoryInfo, other.inventoryInfo))
+		if (!Intrinsics.areEqual(inventoryInfo, other.inventoryInfo))
 			return false;
-		if (!o_2.t(updateAt, other.updateAt))
+		if (!Intrinsics.areEqual(updateAt, other.updateAt))
 			return false;
 		return true;
 	}
@@ -81,10 +80,8 @@ public final class ActionToMyInventoryFragment implements NavDirections {
 	@Override
 	public final String toString() {
 		// The printed name differs from the class name, so logs show this longer label.
-		return StringUtils.finishWith(
-				new StringBuilder("ActionDRCVInventoryFragmentToMyInventoryFragment(argInventorySerial=")
+		return (new StringBuilder("ActionDRCVInventoryFragmentToMyInventoryFragment(argInventorySerial=")
 						.append(inventorySerial).append(", argInventoryGroupSubItem=").append(groupSubItem)
-						.append(", argInventoryInfo=").append(inventoryInfo).append(", argUpdateAt="),
-				updateAt, ')');
+						.append(", argInventoryInfo=").append(inventoryInfo).append(", argUpdateAt=")).append(updateAt).append(')').toString();
 	}
 }

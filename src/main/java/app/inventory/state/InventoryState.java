@@ -10,12 +10,10 @@ import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import text.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
-import util.StringUtils;
 
 /**
  * Immutable snapshot of the inventory screen. Every field is final, so a change means building a
@@ -42,11 +40,11 @@ public final class InventoryState implements ScreenStateMarker {
 	public InventoryState(DataState dataState, String updatedTill, ApiResponse error, boolean isSearchError,
 			String searchErrorText, List data, String searchValue, GroupItemsItem groupItem,
 			InventoryListData inventoryListData, UserRole currentRole, boolean isPrimary, int title) {
-		o_2.F(dataState, "dataState");
-		o_2.F(updatedTill, "updatedTill");
-		o_2.F(searchErrorText, "searchErrorText");
-		o_2.F(data, "data");
-		o_2.F(searchValue, "searchValue");
+		Intrinsics.checkNotNullParameter(dataState, "dataState");
+		Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+		Intrinsics.checkNotNullParameter(searchErrorText, "searchErrorText");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 		this.dataState = dataState;
 		this.updatedTill = updatedTill;
 		this.error = error;
@@ -112,11 +110,11 @@ public final class InventoryState implements ScreenStateMarker {
 		int title = (flags & 0x800) != 0 ? source.title : newTitle;
 		// Dereferences source even when flags is 0, so a null source always fails.
 		source.getClass();
-		o_2.F(dataState, "dataState");
-		o_2.F(updatedTill, "updatedTill");
-		o_2.F(searchErrorText, "searchErrorText");
-		o_2.F(data, "data");
-		o_2.F(searchValue, "searchValue");
+		Intrinsics.checkNotNullParameter(dataState, "dataState");
+		Intrinsics.checkNotNullParameter(updatedTill, "updatedTill");
+		Intrinsics.checkNotNullParameter(searchErrorText, "searchErrorText");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 		return new InventoryState(dataState, updatedTill, error, isSearchError, searchErrorText, data, searchValue,
 				groupItem, inventoryListData, currentRole, isPrimary, title);
 	}
@@ -133,21 +131,21 @@ public final class InventoryState implements ScreenStateMarker {
 		// the same instance. currentRole below follows the same rule.
 		if (this.dataState != dataState)
 			return false;
-		if (!o_2.t(updatedTill, other.updatedTill))
+		if (!Intrinsics.areEqual(updatedTill, other.updatedTill))
 			return false;
-		if (!o_2.t(error, other.error))
+		if (!Intrinsics.areEqual(error, other.error))
 			return false;
 		if (isSearchError != other.isSearchError)
 			return false;
-		if (!o_2.t(searchErrorText, other.searchErrorText))
+		if (!Intrinsics.areEqual(searchErrorText, other.searchErrorText))
 			return false;
-		if (!o_2.t(data, other.data))
+		if (!Intrinsics.areEqual(data, other.data))
 			return false;
-		if (!o_2.t(searchValue, other.searchValue))
+		if (!Intrinsics.areEqual(searchValue, other.searchValue))
 			return false;
-		if (!o_2.t(groupItem, other.groupItem))
+		if (!Intrinsics.areEqual(groupItem, other.groupItem))
 			return false;
-		if (!o_2.t(inventoryListData, other.inventoryListData))
+		if (!Intrinsics.areEqual(inventoryListData, other.inventoryListData))
 			return false;
 		if (currentRole != other.currentRole)
 			return false;
@@ -160,13 +158,13 @@ public final class InventoryState implements ScreenStateMarker {
 	public final int hashCode() {
 		// dataState is dereferenced without a null check, so it must never be null.
 		int h = dataState.hashCode() * 31;
-		int h1 = n_2.i(updatedTill, h, 31);
+		int h1 = (h + updatedTill.hashCode()) * 31;
 		ApiResponse error = this.error;
 		// 1231 and 1237 are the values Boolean.hashCode gives for true and false.
 		int h2 = ((h1 + (error == null ? 0 : error.hashCode())) * 31 + (isSearchError ? 1231 : 1237)) * 31;
-		int h3 = n_2.i(searchErrorText, h2, 31);
-		int h4 = StringUtils.hashList(data, h3, 31);
-		int h5 = n_2.i(searchValue, h4, 31);
+		int h3 = (h2 + searchErrorText.hashCode()) * 31;
+		int h4 = (h3 + Objects.hashCode(data)) * 31;
+		int h5 = (h4 + searchValue.hashCode()) * 31;
 		GroupItemsItem groupItem = this.groupItem;
 		int h6 = (h5 + (groupItem == null ? 0 : groupItem.hashCode())) * 31;
 		InventoryListData inventoryListData = this.inventoryListData;
@@ -178,12 +176,12 @@ public final class InventoryState implements ScreenStateMarker {
 
 	@Override
 	public final String toString() {
-		return StringBuilderExt.finishWith(new StringBuilder("State(dataState=").append(dataState)
+		return (new StringBuilder("State(dataState=").append(dataState)
 				.append(", updatedTill=").append(updatedTill).append(", error=").append(error)
 				.append(", isSearchError=").append(isSearchError).append(", searchErrorText=")
 				.append(searchErrorText).append(", data=").append(data).append(", searchValue=").append(searchValue)
 				.append(", groupItem=").append(groupItem).append(", inventoryListData=").append(inventoryListData)
 				.append(", currentRole=").append(currentRole).append(", isPrimary=").append(isPrimary)
-				.append(", title="), title, ')');
+				.append(", title=")).append(title).append(')').toString();
 	}
 }

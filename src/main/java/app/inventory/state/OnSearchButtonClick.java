@@ -1,8 +1,7 @@
 package app.inventory.state;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Event holding the text from the search field; equality and hash depend on that text alone.
@@ -12,7 +11,7 @@ public final class OnSearchButtonClick extends InventoryEvent {
 
 	public OnSearchButtonClick(String searchText) {
 		super();
-		o_2.F(searchText, "searchText");
+		Intrinsics.checkNotNullParameter(searchText, "searchText");
 		this.searchText = searchText;
 	}
 
@@ -23,7 +22,7 @@ public final class OnSearchButtonClick extends InventoryEvent {
 		if (!(obj instanceof OnSearchButtonClick))
 			return false;
 		OnSearchButtonClick other = (OnSearchButtonClick) obj;
-		if (!o_2.t(searchText, other.searchText))
+		if (!Intrinsics.areEqual(searchText, other.searchText))
 			return false;
 		return true;
 	}
@@ -36,6 +35,6 @@ public final class OnSearchButtonClick extends InventoryEvent {
 
 	@Override
 	public final String toString() {
-		return StringUtils.finishWith(new StringBuilder("OnSearchButtonClick(searchText="), searchText, ')');
+		return (new StringBuilder("OnSearchButtonClick(searchText=")).append(searchText).append(')').toString();
 	}
 }

@@ -7,9 +7,9 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Immutable screen state; change it by building a new instance through copy$default.
@@ -26,9 +26,9 @@ public final class SurveyState implements ScreenStateMarker {
     public final ApiResponse error;
 
     public SurveyState(DataState dataState, List data, boolean showDialog, Integer totalSeconds, Map selectedHash, ApiResponse error) {
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedHash, "selectedHash");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedHash, "selectedHash");
         this.dataState = dataState;
         this.data = data;
         this.showDialog = showDialog;
@@ -66,9 +66,9 @@ public final class SurveyState implements ScreenStateMarker {
         }
 
         state.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(data, "data");
-        o_2.F(selectedHash, "selectedHash");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(selectedHash, "selectedHash");
         return new SurveyState(dataState, data, showDialog, totalSeconds, selectedHash, error);
     }
 
@@ -82,7 +82,7 @@ public final class SurveyState implements ScreenStateMarker {
         // A 31-multiplier fold: the boolean adds 1231 or 1237 as Boolean.hashCode does, and a null
         // field adds 0.
         int result = this.dataState.hashCode() * 31;
-        result = (StringUtils.combineHash(this.data, result, 31) + (this.showDialog ? 1231 : 1237)) * 31;
+        result = ((result + Objects.hashCode(this.data)) * 31 + (this.showDialog ? 1231 : 1237)) * 31;
         result = (result + (this.totalSeconds == null ? 0 : this.totalSeconds.hashCode())) * 31;
         result = (this.selectedHash.hashCode() + result) * 31;
         return result + (this.error != null ? this.error.hashCode() : 0);
@@ -98,16 +98,16 @@ public final class SurveyState implements ScreenStateMarker {
             SurveyState that = (SurveyState)other;
             if (this.dataState != that.dataState) {
                 return false;
-            } else if (!o_2.t(this.data, that.data)) {
+            } else if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else if (this.showDialog != that.showDialog) {
                 return false;
-            } else if (!o_2.t(this.totalSeconds, that.totalSeconds)) {
+            } else if (!Intrinsics.areEqual(this.totalSeconds, that.totalSeconds)) {
                 return false;
-            } else if (!o_2.t(this.selectedHash, that.selectedHash)) {
+            } else if (!Intrinsics.areEqual(this.selectedHash, that.selectedHash)) {
                 return false;
             } else {
-                return o_2.t(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SimpleItemBinding;
 
-import com.google.gson.internal.o_2;
 
-import ei.f0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,16 +35,16 @@ public final class MsisdnListAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         // The row is inflated without attaching it to the parent.
-        View inflate = k3.a_2.j(viewGroup, "parent", R.layout.item_re_registration_msisdn, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_re_registration_msisdn, viewGroup, false);
         // missingId records which lookup failed, so the exception names the view that is absent
         // from the layout.
         int missingId = R.id.container;
-        LinearLayout image = (LinearLayout) f0_2.j0(inflate, R.id.container);
+        LinearLayout image = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (image != null) {
             missingId = R.id.title;
-            TextView title = (TextView) f0_2.j0(inflate, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (title != null) {
                 return new MsisdnViewHolder(this, new SimpleItemBinding((ConstraintLayout) inflate, image, title, 2));
             }
@@ -54,13 +54,13 @@ public final class MsisdnListAdapter extends DataItemAdapter {
 
     // Pending entries get a greyed background; the others a card background and a click handler.
     @Override
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         MsisdnViewHolder holder = (MsisdnViewHolder) viewHolder;
         MsisdnData data = (MsisdnData) dataItem;
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         // Only a status matching "PENDING" counts as pending. Null or any other value takes the
         // clickable branch.
-        boolean pending = o_2.t(data.getStatus(), "PENDING");
+        boolean pending = Intrinsics.areEqual(data.getStatus(), "PENDING");
         Drawable drawable = null;
         SimpleItemBinding binding = holder.binding;
         if (pending) {
@@ -79,7 +79,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
             }
             list.setBackground(drawable);
             ClickDispatcher dispatcher = new ClickDispatcher(5, holder.adapter, data);
-            f0_2.h1(binding.list, dispatcher);
+            binding.list.setOnClickListener(dispatcher);
         }
         String msisdn = data.getMsisdn();
         // A null number shows a fixed placeholder text.

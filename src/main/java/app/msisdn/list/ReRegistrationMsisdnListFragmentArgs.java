@@ -1,11 +1,12 @@
 package app.msisdn.list;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the list fragment. Equality and the hash depend only on categoryId.
  */
-public final class ReRegistrationMsisdnListFragmentArgs implements z6.g_2 {
+public final class ReRegistrationMsisdnListFragmentArgs implements NavArgs {
     public final int categoryId;
 
     public ReRegistrationMsisdnListFragmentArgs(int categoryId) {
@@ -38,6 +39,6 @@ public final class ReRegistrationMsisdnListFragmentArgs implements z6.g_2 {
 
     @Override
     public String toString() {
-        return a0.x_2.y(new StringBuilder("ReRegistrationMsisdnListFragmentArgs(categoryId="), this.categoryId, ')');
+        return (new StringBuilder("ReRegistrationMsisdnListFragmentArgs(categoryId=")).append(this.categoryId).append(')').toString();
     }
 }

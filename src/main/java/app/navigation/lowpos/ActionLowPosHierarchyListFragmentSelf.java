@@ -2,13 +2,12 @@ package app.navigation.lowpos;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation action that reopens the hierarchy list for another msisdn. It carries the number as
@@ -45,7 +44,7 @@ public final class ActionLowPosHierarchyListFragmentSelf implements NavDirection
     }
     ActionLowPosHierarchyListFragmentSelf that = (ActionLowPosHierarchyListFragmentSelf) object;
     // Two actions are equal exactly when this msisdn comparison passes.
-    if (o_2.t(this.msisdn, that.msisdn)) {
+    if (Intrinsics.areEqual(this.msisdn, that.msisdn)) {
       return true;        
     }
     return false;
@@ -59,6 +58,6 @@ public final class ActionLowPosHierarchyListFragmentSelf implements NavDirection
 
   @Override
   public final String toString() {
-    return StringUtils.appendWithSuffix(new StringBuilder("ActionLowPosHierarchyListFragmentSelf(msisdn="), msisdn, ')');
+    return (new StringBuilder("ActionLowPosHierarchyListFragmentSelf(msisdn=")).append(msisdn).append(')').toString();
   }
 }

@@ -2,13 +2,12 @@ package app.navigation.lowpos;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
 
 /**
  * Navigation action from the hierarchy list to the low-POS screen. Its single argument is the
@@ -45,7 +44,7 @@ public final class ActionLowPosHierarchyListFragmentToLowPosFragment implements 
     }
     ActionLowPosHierarchyListFragmentToLowPosFragment that = (ActionLowPosHierarchyListFragmentToLowPosFragment) object;
     // Equality depends only on msisdn; the action id is fixed per class.
-    if (o_2.t(this.msisdn, that.msisdn)) {
+    if (Intrinsics.areEqual(this.msisdn, that.msisdn)) {
       return true;        
     }
     return false;
@@ -59,6 +58,6 @@ public final class ActionLowPosHierarchyListFragmentToLowPosFragment implements 
 
   @Override
   public final String toString() {
-    return StringUtils.appendWithSuffix(new StringBuilder("ActionLowPosHierarchyListFragmentToLowPosFragment(msisdn="), msisdn, ')');
+    return (new StringBuilder("ActionLowPosHierarchyListFragmentToLowPosFragment(msisdn=")).append(msisdn).append(')').toString();
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import format.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
@@ -41,7 +41,7 @@ public final class ActionToImageDetailsFragment implements NavDirections {
             return false;
         }
         ActionToImageDetailsFragment actionToImageDetailsFragment = (ActionToImageDetailsFragment) obj;
-        return com.google.gson.internal.o_2.t(this.images, actionToImageDetailsFragment.images);
+        return Intrinsics.areEqual(this.images, actionToImageDetailsFragment.images);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ActionToImageDetailsFragment implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ActionNotificationContentDetailsFragmentToImageDetailsFragment(images="), this.images, ')');
+        return (new StringBuilder("ActionNotificationContentDetailsFragmentToImageDetailsFragment(images=")).append(this.images).append(')').toString();
     }
 }

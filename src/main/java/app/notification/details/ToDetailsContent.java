@@ -2,7 +2,7 @@ package app.notification.details;
 
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying the images to show in detail.
@@ -25,7 +25,7 @@ public final class ToDetailsContent extends ViewAction {
         ToDetailsContent toDetailsContent = (ToDetailsContent) obj;
         // Two instances are equal when their image lists are equal, so identical requests compare
         // equal.
-        return com.google.gson.internal.o_2.t(this.images, toDetailsContent.images);
+        return Intrinsics.areEqual(this.images, toDetailsContent.images);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ToDetailsContent extends ViewAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ToDetailsContent(images=");
-        return StringUtils.appendAndClose(sb, this.images, ')');
+        return sb.append(this.images).append(')').toString();
     }
 }

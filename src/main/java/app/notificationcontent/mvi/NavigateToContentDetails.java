@@ -1,12 +1,11 @@
 package app.notificationcontent.mvi;
 
-import text.StringBuilderExt;
 
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the content details screen, carrying a single int argument.
@@ -20,9 +19,7 @@ public final class NavigateToContentDetails implements NavDirections {
 
    @Override
    public final String toString() {
-      return StringBuilderExt.appendAndClose(
-         new StringBuilder("ActionNotificationContentFragmentToNotificationContentDetailsFragment(contentId="), this.contentId, ')'
-      );
+      return (new StringBuilder("ActionNotificationContentFragmentToNotificationContentDetailsFragment(contentId=")).append(this.contentId).append(')').toString();
    }
 
    @Override

@@ -2,12 +2,12 @@ package app.notificationcontent.mvi;
 
 import java.util.List;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
-import util.StringUtils;
 
 import app.base4.ScreenStateMarker;
 
@@ -26,9 +26,9 @@ public final class NotificationContentState implements ScreenStateMarker {
    public final String title;
 
    public NotificationContentState(String title, List data, ApiResponse error, DataState dataState, boolean isBanner) {
-      o_2.F(dataState, "dataState");
-      o_2.F(data, "data");
-      o_2.F(title, "title");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.dataState = dataState;
       this.error = error;
       this.data = data;
@@ -62,16 +62,16 @@ public final class NotificationContentState implements ScreenStateMarker {
          title = source.title;
       }
 
-      o_2.F(dataState, "dataState");
-      o_2.F(data, "data");
-      o_2.F(title, "title");
+      Intrinsics.checkNotNullParameter(dataState, "dataState");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new NotificationContentState(title, data, error, dataState, isBanner);
    }
 
    @Override
    public final String toString() {
-      return StringUtils.appendAndClose(new StringBuilder("State(dataState=").append(this.dataState).append(", error=").append(this.error)
-            .append(", data=").append(this.data).append(", isBanner=").append(this.isBanner).append(", title="), this.title, ')');
+      return (new StringBuilder("State(dataState=").append(this.dataState).append(", error=").append(this.error)
+            .append(", data=").append(this.data).append(", isBanner=").append(this.isBanner).append(", title=")).append(this.title).append(')').toString();
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class NotificationContentState implements ScreenStateMarker {
          bannerHash = 1231;
       }
 
-      combined = (StringUtils.addHashCode(this.data, combined, 31) + bannerHash) * 31;
+      combined = ((combined + Objects.hashCode(this.data)) * 31 + bannerHash) * 31;
       return this.title.hashCode() + combined;
    }
 
@@ -111,13 +111,13 @@ public final class NotificationContentState implements ScreenStateMarker {
          // instance.
          if (this.dataState != state.dataState) {
             return false;
-         } else if (!o_2.t(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!o_2.t(this.data, state.data)) {
+         } else if (!Intrinsics.areEqual(this.data, state.data)) {
             return false;
          } else if (this.isBanner != state.isBanner) {
             return false;
-         } else if (!o_2.t(this.title, state.title)) {
+         } else if (!Intrinsics.areEqual(this.title, state.title)) {
             return false;
          } else {
             return true;

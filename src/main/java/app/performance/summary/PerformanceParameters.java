@@ -1,11 +1,10 @@
 package app.performance.summary;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import filters.PerformanceCategory;
 import filters.PerformanceFilter;
 
-import r8.p1_2;
 
 /**
  * Immutable holder for the five values a performance load needs. Any field may be null, and
@@ -30,8 +29,8 @@ public final class PerformanceParameters {
    public final String toString() {
       // Output starts with "Parameters(" rather than the class name, e.g. "Parameters(period=X,
       // performanceType=Y, performanceTap=a, userCode=b, msisdn=c)".
-      return p1_2.r(new StringBuilder("Parameters(period=").append(this.period).append(", performanceType=").append(this.performanceType)
-              .append(", performanceTap=").append(this.performanceTap).append(", userCode=").append(this.userCode).append(", msisdn="), this.msisdn, ')');
+      return (new StringBuilder("Parameters(period=").append(this.period).append(", performanceType=").append(this.performanceType)
+              .append(", performanceTap=").append(this.performanceTap).append(", userCode=").append(this.userCode).append(", msisdn=")).append(this.msisdn).append(')').toString();
    }
 
    @Override
@@ -64,11 +63,11 @@ public final class PerformanceParameters {
             return false;
          } else if (this.performanceType != parameters.performanceType) {
             return false;
-         } else if (!o_2.t(this.performanceTap, parameters.performanceTap)) {
+         } else if (!Intrinsics.areEqual(this.performanceTap, parameters.performanceTap)) {
             return false;
-         } else if (!o_2.t(this.userCode, parameters.userCode)) {
+         } else if (!Intrinsics.areEqual(this.userCode, parameters.userCode)) {
             return false;
-         } else if (!o_2.t(this.msisdn, parameters.msisdn)) {
+         } else if (!Intrinsics.areEqual(this.msisdn, parameters.msisdn)) {
             return false;
          } else {
             return true;

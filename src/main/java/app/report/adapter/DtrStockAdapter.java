@@ -5,7 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
@@ -15,7 +16,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 
-import views.ViewUtils;
 
 import widgets.ButtonColors;
 
@@ -24,7 +24,7 @@ import widgets.ButtonColors;
  */
 public final class DtrStockAdapter extends DataItemAdapter {
     @Override // app.core2.DataItemAdapter
-    public final void bindItem(u1_2 viewHolder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, DataItem dataItem) {
         String str;
         String val;
         StockViewHolder stockViewHolder = (StockViewHolder) viewHolder;
@@ -44,14 +44,14 @@ public final class DtrStockAdapter extends DataItemAdapter {
     }
 
     @Override // androidx.recyclerview.widget.t0_2
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_dtr_performance_count, recyclerView, false);
         // tvStockName becomes leftText and tvStockValue becomes rightText.
         int i2 = R.id.tvStockName;
-        TextView textView = (TextView) ViewUtils.findChildViewById(inflate, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
         if (textView != null) {
             i2 = R.id.tvStockValue;
-            TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, i2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView2 != null) {
                 return new StockViewHolder(new SummaryRowBinding((LinearLayout) inflate, textView, textView2, 2));
             }

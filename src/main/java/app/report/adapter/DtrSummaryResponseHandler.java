@@ -2,17 +2,17 @@ package app.report.adapter;
 
 import android.widget.TextView;
 
-import collections.EmptyLists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import com.google.gson.internal.o_2;
 
 import databinding.SalesReportDetailsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData;
@@ -20,9 +20,9 @@ import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse;
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportDetails;
 
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Types 0 and 1 bind achievement data with the flag false and true. Any other type treats the
@@ -82,17 +82,17 @@ public final class DtrSummaryResponseHandler extends Lambda implements Function1
                         }
                         textView.setText(lastUpdatedDate);
                     }
-                    ActionPresenter actionPresenter = dtrSalesReportDetails.salesCountAdapter;
+                    ListAdapter actionPresenter = dtrSalesReportDetails.salesCountAdapter;
                     // If salesCountAdapter was never set, o_2.M0 gets the name and then null is
                     // thrown, which raises a NullPointerException.
                     if (actionPresenter == null) {
-                        o_2.M0("dtrSaleSummaryCountAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dtrSaleSummaryCountAdapter");
                         throw null;
                     }
                     List<BlocksItem> blocks = saleSummaryResponse.getBlocks();
                     // Null blocks become an empty list, so submitList never receives null.
                     if (blocks == null) {
-                        blocks = EmptyLists.INSTANCE;
+                        blocks = CollectionsKt.emptyList();
                     }
                     actionPresenter.submitList(blocks);
                     return;

@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import com.google.gson.internal.o_2;
 
-import ei.ViewUtils;
 
-import k3.a_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
-import wh.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SalesPersonAdapter extends DataItemAdapter {
     /**
@@ -31,14 +31,14 @@ public final class SalesPersonAdapter extends DataItemAdapter {
      * when the load ends.
      */
     public boolean loadingMore;
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
 
     public SalesPersonAdapter(ResponseHandler responseHandler) {
         this.onItemClick = responseHandler;
     }
 
     @Override // app.core2.DataItemAdapter
-    public final void t(u1_2 holder, DataItem dataItem) {
+    public final void t(RecyclerView.ViewHolder holder, DataItem dataItem) {
         SalesPersonViewHolder salesPersonViewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) dataItem;
         DynamicLayoutBinding dynamicLayoutBinding = salesPersonViewHolder.binding;
@@ -66,10 +66,10 @@ public final class SalesPersonAdapter extends DataItemAdapter {
             ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(8);
         }
         LinearLayout linearLayout = (LinearLayout) dynamicLayoutBinding.secondView;
-        o_2.E(linearLayout, "llTransparentBackground");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // A row is last when its position equals a() - 1. With a single item, that row counts as
         // last.
-        if (salesPersonViewHolder.c() != salesPersonAdapter.a() - 1) {
+        if (salesPersonViewHolder.getBindingAdapterPosition() != salesPersonAdapter.getItemCount() - 1) {
             z = false;
         }
         // Only the last item shows the transparent background
@@ -77,26 +77,26 @@ public final class SalesPersonAdapter extends DataItemAdapter {
     }
 
     @Override // app.core2.DataItemAdapter
-    public final u1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated without attaching to the parent, since the RecyclerView attaches the row
         // itself.
-        View itemView = a_2.j(recyclerView, "parent", R.layout.item_salesperson, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_salesperson, recyclerView, false);
         // i3 always holds the ID currently being looked up, so a failure reports the first missing
         // view.
         int i3 = R.id.btnView;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.j0(itemView, R.id.btnView);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.btnView);
         if (appCompatButton != null) {
             i3 = R.id.llTransparentBackground;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.j0(itemView, R.id.llTransparentBackground);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.llTransparentBackground);
             if (linearLayout != null) {
                 i3 = R.id.pbLoadingBottomSalesPerson;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.j0(itemView, R.id.pbLoadingBottomSalesPerson);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.pbLoadingBottomSalesPerson);
                 if (progressBar != null) {
                     i3 = R.id.tvSalePersonName;
-                    TextView textView = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSalePersonName);
                     if (textView != null) {
                         i3 = R.id.tvSalePersonNumber;
-                        TextView textView2 = (TextView) ViewUtils.j0(itemView, R.id.tvSalePersonNumber);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSalePersonNumber);
                         if (textView2 != null) {
                             return new SalesPersonViewHolder(this, new DynamicLayoutBinding((LinearLayout) itemView, appCompatButton, linearLayout, progressBar, textView, textView2, 11));
                         }

@@ -1,18 +1,17 @@
 package app.salesperson.list;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.ViewUtils;
 
 /**
  * Holds the row binding and the adapter whose loadingMore flag and item count the bind step reads.
  */
-public final class SalesPersonViewHolder extends u1_2 {
+public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final DynamicLayoutBinding binding;
     public final SalesPersonAdapter adapter;
@@ -27,6 +26,6 @@ public final class SalesPersonViewHolder extends u1_2 {
         this.binding = dynamicLayoutBinding;
         // Clicks on the row button go through a ClickDispatcher that holds both this adapter and
         // this holder.
-        ViewUtils.h1((AppCompatButton) dynamicLayoutBinding.firstView, new ClickDispatcher(22, salesPersonAdapter, this));
+        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(new ClickDispatcher(22, salesPersonAdapter, this));
     }
 }

@@ -1,8 +1,7 @@
 package app.settings.state;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Effect asking the screen to switch to language. Equality and hash depend only on that code.
@@ -21,7 +20,7 @@ public final class OnLanguageChangeEffect extends SettingsEffect {
         if (!(other instanceof OnLanguageChangeEffect)) {
             return false;
         }
-        return o_2.t(this.language, ((OnLanguageChangeEffect) other).language);
+        return Intrinsics.areEqual(this.language, ((OnLanguageChangeEffect) other).language);
     }
 
     public int hashCode() {
@@ -30,6 +29,6 @@ public final class OnLanguageChangeEffect extends SettingsEffect {
     }
 
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("OnLanguageChangeEffect(language="), this.language, ')');
+        return (new StringBuilder("OnLanguageChangeEffect(language=")).append(this.language).append(')').toString();
     }
 }

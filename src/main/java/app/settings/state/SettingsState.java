@@ -2,12 +2,10 @@ package app.settings.state;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
 /**
  * Immutable screen state. Change it by building a new instance, for example through copy$default.
@@ -21,9 +19,9 @@ public final class SettingsState implements ScreenStateMarker {
     public final String language;
 
     public SettingsState(DataState dataState, boolean isPremium, boolean isNotAccessibleMpin, String appVersion, String language, boolean isDarkMode) {
-        o_2.F(dataState, "dataState");
-        o_2.F(appVersion, "appVersion");
-        o_2.F(language, "language");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.dataState = dataState;
         this.isPremium = isPremium;
         this.isNotAccessibleMpin = isNotAccessibleMpin;
@@ -56,9 +54,9 @@ public final class SettingsState implements ScreenStateMarker {
         if ((mask & 32) != 0) {
             isDarkMode = settingsState.isDarkMode;
         }
-        o_2.F(dataState, "dataState");
-        o_2.F(appVersion, "appVersion");
-        o_2.F(language, "language");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new SettingsState(dataState, isPremium, isNotAccessibleMpin, appVersion, language, isDarkMode);
     }
 
@@ -71,13 +69,13 @@ public final class SettingsState implements ScreenStateMarker {
         }
         SettingsState settingsState = (SettingsState) other;
         // dataState is compared by reference, while the strings go through o_2.t.
-        return this.dataState == settingsState.dataState && this.isPremium == settingsState.isPremium && this.isNotAccessibleMpin == settingsState.isNotAccessibleMpin && o_2.t(this.appVersion, settingsState.appVersion) && o_2.t(this.language, settingsState.language) && this.isDarkMode == settingsState.isDarkMode;
+        return this.dataState == settingsState.dataState && this.isPremium == settingsState.isPremium && this.isNotAccessibleMpin == settingsState.isNotAccessibleMpin && Intrinsics.areEqual(this.appVersion, settingsState.appVersion) && Intrinsics.areEqual(this.language, settingsState.language) && this.isDarkMode == settingsState.isDarkMode;
     }
 
     public int hashCode() {
         // Fields are chained with multiplier 31 in constructor order. Booleans add 1231 for true
         // and 1237 for false, as Boolean.hashCode does.
-        return n_2.i(this.language, n_2.i(this.appVersion, ((((this.dataState.hashCode() * 31) + (this.isPremium ? 1231 : 1237)) * 31) + (this.isNotAccessibleMpin ? 1231 : 1237)) * 31, 31), 31) + (this.isDarkMode ? 1231 : 1237);
+        return ((((((this.dataState.hashCode() * 31) + (this.isPremium ? 1231 : 1237)) * 31) + (this.isNotAccessibleMpin ? 1231 : 1237)) * 31 + this.appVersion.hashCode()) * 31 + this.language.hashCode()) * 31 + (this.isDarkMode ? 1231 : 1237);
     }
 
     public String toString() {
@@ -93,6 +91,6 @@ public final class SettingsState implements ScreenStateMarker {
         builder.append(", language=");
         builder.append(this.language);
         builder.append(", isDarkMode=");
-        return StringUtils.appendBooleanAndClose(builder, this.isDarkMode, ')');
+        return builder.append(this.isDarkMode).append(')').toString();
     }
 }

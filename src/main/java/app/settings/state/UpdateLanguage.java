@@ -1,8 +1,7 @@
 package app.settings.state;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.o_2;
 
 /**
  * Event carrying a language code to the view model. Equality and hash depend only on that code.
@@ -21,7 +20,7 @@ public final class UpdateLanguage extends SettingsEvent {
         if (!(other instanceof UpdateLanguage)) {
             return false;
         }
-        return o_2.t(this.language, ((UpdateLanguage) other).language);
+        return Intrinsics.areEqual(this.language, ((UpdateLanguage) other).language);
     }
 
     public int hashCode() {
@@ -30,6 +29,6 @@ public final class UpdateLanguage extends SettingsEvent {
     }
 
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("UpdateLanguage(language="), this.language, ')');
+        return (new StringBuilder("UpdateLanguage(language=")).append(this.language).append(')').toString();
     }
 }

@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
-import app.views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.History;
@@ -21,7 +21,7 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_histor
 /**
  * Shows one History item per row on a summary card.
  */
-public final class SpinHistoryAdapter extends ActionPresenter {
+public final class SpinHistoryAdapter extends ListAdapter {
     public SpinHistoryAdapter() {
         super(new ServiceHistoryDiffCallback(7));
     }
@@ -30,7 +30,7 @@ public final class SpinHistoryAdapter extends ActionPresenter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpinHistoryViewHolder holder = (SpinHistoryViewHolder) viewHolder;
         Object value = this.getItem(position);
-        o_2.E(value, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
         History item = (History) value;
         CardSummaryBinding binding = holder.binding;
         binding.label.setText(item.getDate());
@@ -48,18 +48,18 @@ public final class SpinHistoryAdapter extends ActionPresenter {
         // one.
         int id = R.id.textView20;
         // textView20 must exist but is not passed to the binding.
-        if (((TextView) ViewUtils.findChildViewById(inflate, R.id.textView20)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView20)) != null) {
             id = R.id.tvDate;
-           TextView tvDate = (TextView)ViewUtils.findChildViewById(inflate, id);
+           TextView tvDate = (TextView)ViewBindings.findChildViewById(inflate, id);
             if (tvDate != null) {
                 id = R.id.tvSpinEarned;
-                TextView textView30 = (TextView)ViewUtils.findChildViewById(inflate, id);
+                TextView textView30 = (TextView)ViewBindings.findChildViewById(inflate, id);
                 if (textView30 != null) {
                     id = R.id.tvSpinUsed;
-                    TextView tvSpinUsed = (TextView)ViewUtils.findChildViewById(inflate, id);
+                    TextView tvSpinUsed = (TextView)ViewBindings.findChildViewById(inflate, id);
                     if (tvSpinUsed != null) {
                         id = R.id.tvTotalEloadEarned;
-                       TextView tvTotalEloadEarned = (TextView)ViewUtils.findChildViewById(inflate, id);
+                       TextView tvTotalEloadEarned = (TextView)ViewBindings.findChildViewById(inflate, id);
                         if (tvTotalEloadEarned != null) {
                             // The layout root must be a CardView, or this cast throws.
                             return new SpinHistoryViewHolder(new CardSummaryBinding((CardView)inflate, tvDate, textView30, tvSpinUsed, tvTotalEloadEarned,0));

@@ -2,14 +2,13 @@ package app.spin.reward;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
 
 import app.listeners.ClickDispatcher;
 import app.ui.binding.SukLayoutBinding;
 
-public final class RewardViewHolder extends u1_2 {
+public final class RewardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
     public final SukLayoutBinding binding;
@@ -21,9 +20,6 @@ public final class RewardViewHolder extends u1_2 {
 
         // Clicks are taken on the layout in root rather than on the card. They are routed through
         // the adapter together with this holder.
-        ViewUtils.setClickListener(
-                (ConstraintLayout) binding.root,
-                new ClickDispatcher(20, adapter, this)
-        );
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickDispatcher(20, adapter, this));
     }
 }

@@ -7,18 +7,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import coil.ImageLoader;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
-import app.views.ViewUtils;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
-import app.listeners2.ActionPresenter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SukLayoutBinding;
 import app.inflate.ButtonColors;
 import app.images.ImageLoaders;
@@ -28,9 +29,9 @@ import app.requests.ImageRequestBuilder;
  * List adapter for spin-and-win reward items. Each item click is passed to the handler given at
  * construction.
  */
-public final class RewardsAdapter extends ActionPresenter {
+public final class RewardsAdapter extends ListAdapter {
 
-    public final wh.k_2 itemClickHandler;
+    public final Function1 itemClickHandler;
 
     public RewardsAdapter(RewardsResponseHandler onItemClick) {
         super(new ServiceHistoryDiffCallback(9));
@@ -38,20 +39,20 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item layout is inflated without being attached to the parent; the RecyclerView adds
         // it later.
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_reward, parent, false);
         // The variable tracks the id currently being looked up, so the exception names the first
         // required view that is missing.
         int i = R.id.clRewardCard;
-        ConstraintLayout clRewardCard = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.clRewardCard);
+        ConstraintLayout clRewardCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRewardCard);
         if (clRewardCard != null) {
             i = R.id.ivReward;
-            ImageView ivReward = (ImageView) ViewUtils.findChildViewById(view, R.id.ivReward);
+            ImageView ivReward = (ImageView) ViewBindings.findChildViewById(view, R.id.ivReward);
             if (ivReward != null) {
                 i = R.id.tvName;
-                TextView tvName = (TextView) ViewUtils.findChildViewById(view, R.id.tvName);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
                     SukLayoutBinding binding = new SukLayoutBinding((CardView)view, clRewardCard, ivReward, tvName);
                     return new RewardViewHolder(this, binding);
@@ -64,25 +65,25 @@ public final class RewardsAdapter extends ActionPresenter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder viewHolder = (RewardViewHolder) holder;
         Object o = getItem(position);
-        o_2.E(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         SpinAndWinRewardItem item = (SpinAndWinRewardItem) o;
 
         SukLayoutBinding b = viewHolder.binding;
         // The casts here assume secondary holds the reward image and tertiary the title. This
         // depends on the argument order used when the binding is built in i().
         ImageView secondary = (ImageView) b.secondary;
-        o_2.E(secondary, "ivReward");
+        Intrinsics.checkNotNullExpressionValue(secondary, "ivReward");
         String url = item.getImageUrl();
 
-        s7.o_2 loader = ImageLoaders.imageLoader(secondary.getContext());
+        ImageLoader loader = ImageLoaders.imageLoader(secondary.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(secondary.getContext());
         builder.data = url;
         // The image request is tied to the image view's own context and the loader obtained for
         // it.
-        n_2.v(builder, secondary, loader);
+        builder.target(secondary); loader.enqueue(builder.build());
 
         ((TextView) b.tertiary).setText(item.getTitle());
     }

@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.binding.FragmentTransactionLogBinding;
 
 /**
@@ -47,7 +47,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                             binding1.contentView.setVisibility(View.GONE);
                             ShimmerFrameLayout shimmerLoading = binding1.shimmerLoading;
                             shimmerLoading.setVisibility(View.VISIBLE);
-                            shimmerLoading.b();
+                            shimmerLoading.startShimmer();
                         }
                     } else {
                         fragment.getAdapter().isLoading = true;
@@ -68,7 +68,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                     if (binding != null) {
                         ShimmerFrameLayout shimmerLoading = binding.shimmerLoading;
                         shimmerLoading.setVisibility(View.GONE);
-                        shimmerLoading.c();
+                        shimmerLoading.stopShimmer();
                     }
                     return;
                 }
@@ -81,7 +81,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                         binding.pagingControls.pagingContainer.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerPaging = binding.shimmerPaging;
                         shimmerPaging.setVisibility(View.VISIBLE);
-                        shimmerPaging.b();
+                        shimmerPaging.startShimmer();
                     }
                     return;
                 }
@@ -96,7 +96,7 @@ public final class LoadingStateLambda extends Lambda implements Function0 {
                         String unixTimeStamp = fragment.unixTimeStamp;
                         // A null timestamp throws here, after page has already advanced.
                         if (unixTimeStamp == null) {
-                            o_2.M0("unixTimeStamp");
+                            Intrinsics.throwUninitializedPropertyAccessException("unixTimeStamp");
                             throw null;
                         }
                         fragment.loadTransactionPage(salesPersonId, unixTimeStamp);

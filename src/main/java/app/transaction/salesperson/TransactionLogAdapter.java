@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1_2;
 
 import java.util.Locale;
 
@@ -32,16 +31,16 @@ public final class TransactionLogAdapter extends DataItemAdapter {
     public boolean isLoading;
 
     @Override
-    public final u1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         TransactionItemBinding view = TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new TransactionLogViewHolder(this, view);
     }
 
     @Override
-    public final void onBindViewHolder(u1_2 holder, DataItem dataItem) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, DataItem dataItem) {
         TransactionLogViewHolder viewHolder = (TransactionLogViewHolder) holder;
         TransactionLog log = (TransactionLog) dataItem;
-        Context context = viewHolder.a.getContext();
+        Context context = viewHolder.itemView.getContext();
         String name = log.getName();
         TransactionItemBinding binding = viewHolder.binding;
         // Null or empty names show the unknown label.
@@ -91,7 +90,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
 
         // Only the last row shows the transparent background
         View llTransparentBackground = (LinearLayout) binding.llTransparentBackground;
-        llTransparentBackground.setVisibility(viewHolder.c() == adapter.a() - 1 ? View.VISIBLE : View.GONE);
+        llTransparentBackground.setVisibility(viewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     /** Formats an amount with two decimals, or "--.--" when there is none. */

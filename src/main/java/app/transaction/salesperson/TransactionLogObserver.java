@@ -3,16 +3,15 @@ package app.transaction.salesperson;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ExceptionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionUtils2;
-import app.collections.EmptyLists;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -74,14 +73,14 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                                 if (fragment.getViewModel().page != 0 || data == null) {
                                     if (fragment.getViewModel().page > 0 && data != null) {
                                         Collection collection = (Collection) list;
-                                        data = CollectionUtils2.plus((Iterable) data, collection);
+                                        data = CollectionsKt.plus((Iterable) data, collection);
                                         list = data;
                                     }
                                 } else {
                                     list = data;
                                 }
                             } catch (Exception e) {
-                                ExtensionsKt.logDebug(l3_2.i1(e));
+                                ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
                                 Context context = fragment.D0();
                                 String message = fragment.Y(R.string.unable_to_process_response_from_server);
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -91,7 +90,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                         // items.
                         if (fragment.dayOffset == 0) {
                             TransactionLogBySalesPersonDetailsViewModel viewModel = fragment.getViewModel();
-                            viewModel.mutableData.i(EmptyLists.INSTANCE);
+                            viewModel.mutableData.i(CollectionsKt.emptyList());
                         }
                     }
                     fragment.getViewModel().mutableData.i(list);

@@ -9,14 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LinearTextBinding;
 
-import com.google.gson.internal.o_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.pohistory.ProductListItem;
 
-import util.ViewUtils;
 
 public final class ProductListAdapter extends RecyclerView.Adapter {
 
@@ -32,18 +33,18 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = k3.a_2.j(parent, "parent", R.layout.item_product_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_list, parent, false);
 
         // Tracks the view that is looked up, for the error message when it is missing.
         int missingId = R.id.tvProductName;
-        TextView tvProductName = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductName);
+        TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductName);
         if (tvProductName != null) {
             // Advanced before each lookup so the exception names the first view that is absent.
             missingId = R.id.tvProductPrice;
-            TextView tvProductPrice = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductPrice);
+            TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductPrice);
             if (tvProductPrice != null) {
                 missingId = R.id.tvProductQuantity;
-                TextView tvProductQuantity = (TextView) ViewUtils.findChildViewById(view, R.id.tvProductQuantity);
+                TextView tvProductQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductQuantity);
                 if (tvProductQuantity != null) {
                     LinearTextBinding binding = new LinearTextBinding(
                             (LinearLayout) view,
@@ -68,7 +69,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         // The position must be within products, or get throws.
         ProductListItem purchasedProduct = products.get(position);
-        o_2.F(purchasedProduct, "purchasedProduct");
+        Intrinsics.checkNotNullParameter(purchasedProduct, "purchasedProduct");
 
         LinearTextBinding binding = productViewHolder.binding;
         binding.titleText.setText(purchasedProduct.getName());

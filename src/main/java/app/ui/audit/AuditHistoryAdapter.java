@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding2;
 
-import ei.f0_2;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.Audit
 /**
  * Shows one row per AuditHistoryData; a null list shows no rows rather than failing.
  */
-public final class AuditHistoryAdapter extends t0_2 {
+public final class AuditHistoryAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public AuditHistoryAdapter(List items) {
@@ -30,7 +30,7 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         if (list != null) {
             return list.size();
@@ -39,7 +39,7 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuditHistoryViewHolder h = (AuditHistoryViewHolder) holder;
         List list = this.items;
         // Position comes from a(), so it stays inside list.size() as long as the list is
@@ -63,22 +63,22 @@ public final class AuditHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_audit_history, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first view missing from the
         // layout.
         int i = R.id.tvAuditeeCode;
-        TextView textView = (TextView) f0_2.j0(inflate, R.id.tvAuditeeCode);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeCode);
         if (textView != null) {
             i = R.id.tvAuditeeName;
-            TextView textView2 = (TextView) f0_2.j0(inflate, R.id.tvAuditeeName);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeName);
             if (textView2 != null) {
                 i = R.id.tvAuditeePhone;
-                TextView textView3 = (TextView) f0_2.j0(inflate, R.id.tvAuditeePhone);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeePhone);
                 if (textView3 != null) {
                     i = R.id.tvauditTime;
-                    TextView textView4 = (TextView) f0_2.j0(inflate, R.id.tvauditTime);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvauditTime);
                     if (textView4 != null) {
                         // Views go in the order code, name, phone, time, matching the lookups
                         // above.

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.u1_2;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 import app.ui.binding.LinearTextBinding;
 
-import ei.f0_2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data.marke
 /**
  * Shows one row per MarketActivityAuditHistoryData; a null list shows no rows.
  */
-public final class MarketActivityAdapter extends t0_2 {
+public final class MarketActivityAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public MarketActivityAdapter(List items) {
@@ -29,7 +29,7 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         if (list != null) {
             return list.size();
@@ -38,7 +38,7 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final void h(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String msisdn;
         MarketActivityViewHolder h = (MarketActivityViewHolder) holder;
         List list = this.items;
@@ -58,19 +58,19 @@ public final class MarketActivityAdapter extends t0_2 {
     }
 
     @Override
-    public final u1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the view itself.
-        View inflate = k3.a_2.j(parent, "parent", R.layout.item_market_activity_audit_history, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_market_activity_audit_history, parent, false);
         // i holds the id checked last, so the exception names the first missing view. This layout
         // has no code view, unlike the audit history row.
         int i = R.id.tvAuditeeName;
-        TextView textView = (TextView) f0_2.j0(inflate, R.id.tvAuditeeName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeeName);
         if (textView != null) {
             i = R.id.tvAuditeePhone;
-            TextView textView2 = (TextView) f0_2.j0(inflate, R.id.tvAuditeePhone);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAuditeePhone);
             if (textView2 != null) {
                 i = R.id.tvauditTime;
-                TextView textView3 = (TextView) f0_2.j0(inflate, R.id.tvauditTime);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvauditTime);
                 if (textView3 != null) {
                     // Views go in the order name, phone, time, matching the lookups above.
                     LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) inflate, textView, textView2, textView3, 7);

@@ -1,9 +1,12 @@
 package app.ui.bts;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.evsavo.mpin.DrcvNavigationModelTypeToken;
 
@@ -26,7 +29,6 @@ import inventorystate.InventoryListDataType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kh.w_2;
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
@@ -40,15 +42,15 @@ import app.notificationcontent.mvi.CategoryItemTypeToken;
 import eldezo.InventoryInfoTypeToken;
 
 // Reads one navigation argument from the saved state; index selects which one.
-public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
+public final class ArgumentSupplier extends Lambda implements Function0 {
     /**
      * Selects both the saved-state key and the JSON type token to use; invoke dispatches on it, so
      * each value must stay paired with its branch there.
      */
     public final int index;
-    public final k1_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public ArgumentSupplier(k1_2 savedState, int index) {
+    public ArgumentSupplier(SavedStateHandle savedState, int index) {
         super(0);
         this.index = index;
         this.savedState = savedState;
@@ -61,15 +63,15 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
     public final Integer getContentOrCategoryId() {
         switch (this.index) {
             case 23: {
-                Integer num = (Integer) this.savedState.b("contentId");
+                Integer num = (Integer) this.savedState.get("contentId");
                 // -1 marks a missing contentId, so callers must treat it as "no id", not as a real
                 // one.
                 return num != null ? num.intValue() : -1;
             }
             case 24:
-                return (Integer) this.savedState.b("categoryId");
+                return (Integer) this.savedState.get("categoryId");
             default:
-                return (Integer) this.savedState.b("categoryId");
+                return (Integer) this.savedState.get("categoryId");
         }
     }
 
@@ -81,21 +83,21 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
     public final String getStringArgument() {
         switch (this.index) {
             case 0:
-                return (String) this.savedState.b("argSiteId");
+                return (String) this.savedState.get("argSiteId");
             case 1:
-                return (String) this.savedState.b("argSiteId");
+                return (String) this.savedState.get("argSiteId");
             case 10:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 14:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 17:
-                return (String) this.savedState.b("argTitle");
+                return (String) this.savedState.get("argTitle");
             case 18:
-                return (String) this.savedState.b("argUpdateAt");
+                return (String) this.savedState.get("argUpdateAt");
             case 26:
-                return (String) this.savedState.b("argMsisdn");
+                return (String) this.savedState.get("argMsisdn");
             default:
-                return (String) this.savedState.b("argMsisdn");
+                return (String) this.savedState.get("argMsisdn");
         }
     }
 
@@ -110,7 +112,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
         DrcvNavigationModel model = null;
         switch (this.index) {
             case 2: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         // The catch takes Throwable, so errors thrown while parsing are swallowed
@@ -124,7 +126,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return model;
             }
             case 3: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
@@ -136,7 +138,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return model;
             }
             default: {
-                String arg = (String) this.savedState.b("argDrcvNavigationModel");
+                String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
@@ -160,7 +162,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
         GroupItemsItem it = null;
         switch (this.index) {
             case 5: {
-                String arg = (String) this.savedState.b("argInventoryGroupSubItem");
+                String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new GroupItemsItemType().b);
@@ -172,7 +174,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return it;
             }
             default: {
-                String arg = (String) this.savedState.b("argInventoryGroupSubItem");
+                String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new GroupItemsItemTypeToken().b);
@@ -196,7 +198,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
         InventoryListData data = null;
         switch (this.index) {
             case 6: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDataType().b);
@@ -208,7 +210,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 7: {
-                String arg = (String) this.savedState.b("argInventoryListData");
+                String arg = (String) this.savedState.get("argInventoryListData");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDataTypeToken().b);
@@ -220,7 +222,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 9: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new homeactions.InventoryListDataType().b);
@@ -232,7 +234,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 12: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListTypeToken().b);
@@ -244,7 +246,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 15: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryInfoTypeToken().b);
@@ -256,7 +258,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 16: {
-                String arg = (String) this.savedState.b("argInventoryInfo");
+                String arg = (String) this.savedState.get("argInventoryInfo");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new inventoryhistory.InventoryListTypeToken().b);
@@ -268,7 +270,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             case 19: {
-                String arg = (String) this.savedState.b("argInventoryListObject");
+                String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListCseTypeToken().b);
@@ -280,7 +282,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return data;
             }
             default: {
-                String arg = (String) this.savedState.b("argInventoryListObject");
+                String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventoryListDrcvTypeToken().b);
@@ -321,7 +323,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return getInventoryListData();
             // Reads "argInventoryGroupItem"; yields null when it is absent or unparseable.
             case 8: {
-                String arg = (String) this.savedState.b("argInventoryGroupItem");
+                String arg = (String) this.savedState.get("argInventoryGroupItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new ItemsItemType().b);
@@ -342,7 +344,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                 return getInventoryListData();
             // Reads "argInventorySerial"; yields null when it is absent or unparseable.
             case 13: {
-                String arg = (String) this.savedState.b("argInventorySerial");
+                String arg = (String) this.savedState.get("argInventorySerial");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new InventorySerialTypeToken().b);
@@ -370,7 +372,7 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
             // Unlike the other decoders, this one does not pass null through: an absent "images"
             // key is parsed as an empty string.
             case 21: {
-                String images = (String) this.savedState.b("images");
+                String images = (String) this.savedState.get("images");
                 String str = images == null ? "" : images;
                 List list;
                 try {
@@ -378,18 +380,18 @@ public final class ArgumentSupplier extends xh.l_2 implements wh.a_2 {
                     // Gson returns null for empty input, so an absent key depends on the check on
                     // the next line.
                     Object objectFromJson = new Gson().fromJson(str, type);
-                    o_2.E(objectFromJson, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(objectFromJson, "fromJson(...)");
                     list = (List) objectFromJson;
                 } catch (Exception e) {
                     // Any exception from parsing or from that check gives this fallback list
                     // instead of propagating.
-                    list = w_2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }
             // Reads "argCategoryItem"; yields null when it is absent or unparseable.
             case 22: {
-                String arg = (String) this.savedState.b("argCategoryItem");
+                String arg = (String) this.savedState.get("argCategoryItem");
                 if (arg != null) {
                     try {
                         object = new Gson().fromJson(arg, new CategoryItemTypeToken().b);

@@ -1,6 +1,6 @@
 package app.ui.bts;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new search text. Two instances are equal when their texts are equal.
@@ -9,7 +9,7 @@ public final class OnChangeSearchText extends SearchEvent {
     public final String searchText;
 
     public OnChangeSearchText(String str) {
-        com.google.gson.internal.o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -27,7 +27,7 @@ public final class OnChangeSearchText extends SearchEvent {
         if (!(obj instanceof OnChangeSearchText)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.searchText, ((OnChangeSearchText) obj).searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, ((OnChangeSearchText) obj).searchText)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class OnChangeSearchText extends SearchEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OnChangeSearchText(searchText="), this.searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(this.searchText).append(')').toString();
     }
 }

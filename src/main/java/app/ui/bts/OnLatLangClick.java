@@ -1,6 +1,6 @@
 package app.ui.bts;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the clicked coordinate text. Equality depends on latLang only.
@@ -9,7 +9,7 @@ public final class OnLatLangClick extends SearchEvent {
     public final String latLang;
 
     public OnLatLangClick(String str) {
-        com.google.gson.internal.o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latLang = str;
     }
 
@@ -26,7 +26,7 @@ public final class OnLatLangClick extends SearchEvent {
         if (!(obj instanceof OnLatLangClick)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.latLang, ((OnLatLangClick) obj).latLang)) {
+        if (!Intrinsics.areEqual(this.latLang, ((OnLatLangClick) obj).latLang)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class OnLatLangClick extends SearchEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OnLatLangClick(latlang="), this.latLang, ')');
+        return (new StringBuilder("OnLatLangClick(latlang=")).append(this.latLang).append(')').toString();
     }
 }

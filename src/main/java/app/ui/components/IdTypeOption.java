@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 
 /**
@@ -18,7 +18,7 @@ public final class IdTypeOption {
 
     @Override
     public final String toString() {
-        return StringUtils.appendValueAndClose(new StringBuilder("Option(name=").append(this.name).append(", data="), this.data, ')');
+        return (new StringBuilder("Option(name=").append(this.name).append(", data=")).append(this.data).append(')').toString();
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class IdTypeOption {
         if (!(obj instanceof IdTypeOption)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.name, ((IdTypeOption) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((IdTypeOption) obj).name)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.data, ((IdTypeOption) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((IdTypeOption) obj).data)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab entry pairing a display title with its key.
@@ -24,8 +24,8 @@ public final class CashCollectionTabItemModel {
             return false;
         }
         CashCollectionTabItemModel that = (CashCollectionTabItemModel) other;
-        if (!com.google.gson.internal.o_2.t(title, that.title)) return false;
-        if (!com.google.gson.internal.o_2.t(key, that.key)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
         return true;
     }
 
@@ -39,6 +39,6 @@ public final class CashCollectionTabItemModel {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("CashCollectionTabItemModel(title=").append(title).append(", key="), key, ')');
+        return (new StringBuilder("CashCollectionTabItemModel(title=").append(title).append(", key=")).append(key).append(')').toString();
     }
 }

@@ -1,17 +1,16 @@
 package app.ui.compose;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.ViewClickListener;
 import app.ui.binding.DynamicLayoutBinding;
 
-import ei.f0_2;
 
 /**
  * Row holder for CseUserListAdapter. The click listener is attached once at construction, not on
  * every bind.
  */
-public final class CseUserViewHolder extends u1_2 {
+public final class CseUserViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final CseUserListAdapter adapter;
@@ -22,6 +21,6 @@ public final class CseUserViewHolder extends u1_2 {
         this.adapter = adapter;
         this.binding = binding;
 
-        f0_2.h1(binding.asLinearLayout(), new ViewClickListener(27, adapter, this));
+        binding.asLinearLayout().setOnClickListener(new ViewClickListener(27, adapter, this));
     }
 }

@@ -2,17 +2,17 @@ package app.ui.compose;
 
 import android.os.Bundle;
 
-import r8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.h_2;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for DtrDayCloseSummaryFragment, read from the bundle written by the cash
  * collection tab action.
  */
-public final class DtrDayCloseSummaryFragmentArgs implements g_2 {
+public final class DtrDayCloseSummaryFragmentArgs implements NavArgs {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -58,8 +58,8 @@ public final class DtrDayCloseSummaryFragmentArgs implements g_2 {
         }
         DtrDayCloseSummaryFragmentArgs that = (DtrDayCloseSummaryFragmentArgs) other;
         if (cseId != that.cseId) return false;
-        if (!com.google.gson.internal.o_2.t(cseName, that.cseName)) return false;
-        if (!com.google.gson.internal.o_2.t(date, that.date)) return false;
+        if (!Intrinsics.areEqual(cseName, that.cseName)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
         return true;
     }
 
@@ -74,7 +74,7 @@ public final class DtrDayCloseSummaryFragmentArgs implements g_2 {
 
     @Override
     public final String toString() {
-        return p1_2.r(new StringBuilder("DtrDayCloseSummaryFragmentArgs(argCseId=").append(cseId).append(", argCseName=")
-                .append(cseName).append(", argDate="), date, ')');
+        return (new StringBuilder("DtrDayCloseSummaryFragmentArgs(argCseId=").append(cseId).append(", argCseName=")
+                .append(cseName).append(", argDate=")).append(date).append(')').toString();
     }
 }

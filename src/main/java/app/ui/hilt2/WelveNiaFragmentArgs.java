@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import bundles.BundleArgumentValidator;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.g_2;
+import androidx.navigation.NavArgs;
 
-public final class WelveNiaFragmentArgs implements g_2 {
+public final class WelveNiaFragmentArgs implements NavArgs {
     public final int cseId;
     public final String cseName;
     public final String date;
@@ -41,10 +41,10 @@ public final class WelveNiaFragmentArgs implements g_2 {
         if (this.cseId != args.cseId) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.cseName, args.cseName)) {
+        if (!Intrinsics.areEqual(this.cseName, args.cseName)) {
             return false;
         }
-        if (!com.google.gson.internal.o_2.t(this.date, args.date)) {
+        if (!Intrinsics.areEqual(this.date, args.date)) {
             return false;
         }
         return true;
@@ -65,6 +65,6 @@ public final class WelveNiaFragmentArgs implements g_2 {
         // The labels here are fixed strings, not derived from the class or field names.
         StringBuilder stringBuilder = new StringBuilder("WelveNiaViewpagerFragmentArgs(BUNDLECSEID=");
         stringBuilder.append(this.cseId).append(", BUNDLECSENAME=").append(this.cseName).append(", BUNDLEDATE=");
-        return StringUtils.appendValue(stringBuilder, this.date, ')');
+        return stringBuilder.append(this.date).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Query inputs for the low POS screen. Any of the strings may be null, and equals and hashCode
@@ -31,9 +30,9 @@ public final class LowPosParameters {
         if (!(other instanceof LowPosParameters)) return false;
         LowPosParameters _other = (LowPosParameters) other;
         if (isNwr != _other.isNwr) return false;
-        if (!o_2.t(searchText, _other.searchText)) return false;
-        if (!o_2.t(msisdn, _other.msisdn)) return false;
-        if (!o_2.t(lowPosTab, _other.lowPosTab)) return false;
+        if (!Intrinsics.areEqual(searchText, _other.searchText)) return false;
+        if (!Intrinsics.areEqual(msisdn, _other.msisdn)) return false;
+        if (!Intrinsics.areEqual(lowPosTab, _other.lowPosTab)) return false;
         return true;
     }
 
@@ -53,6 +52,6 @@ public final class LowPosParameters {
                 new StringBuilder("Parameters(isNWR=").append(isNwr).append(", searchText=")
                         .append(searchText).append(", msisdn=").append(msisdn).append(", " +
                                 "lowPosTab=");
-        return StringUtils.closeWith(sb, lowPosTab, ')');
+        return sb.append(lowPosTab).append(')').toString();
     }
 }

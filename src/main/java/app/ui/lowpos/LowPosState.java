@@ -1,10 +1,8 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.ScreenStateMarker;
-import app.text.StringUtils;
 
 /**
  * Immutable screen state. updatedTill is the only field that equals and hashCode treat as
@@ -21,9 +19,9 @@ public final class LowPosState implements ScreenStateMarker {
     public final String searchValue;
 
     public LowPosState(String updatedTill, String totalCount, RadioType radioType, String searchValue) {
-        o_2.F(totalCount, "totalCount");
-        o_2.F(radioType, "radioType");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(radioType, "radioType");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.updatedTill = updatedTill;
         this.totalCount = totalCount;
         this.radioType = radioType;
@@ -38,9 +36,9 @@ public final class LowPosState implements ScreenStateMarker {
         if ((flags & 2) != 0) totalCount = state.totalCount;
         if ((flags & 4) != 0) radioType = state.radioType;
         if ((flags & 8) != 0) searchValue = state.searchValue;
-        o_2.F(totalCount, "totalCount");
-        o_2.F(radioType, "radioType");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(radioType, "radioType");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         return new LowPosState(updatedTill, totalCount, radioType, searchValue);
     }
 
@@ -49,10 +47,10 @@ public final class LowPosState implements ScreenStateMarker {
         if (this == other) return true;
         if (!(other instanceof LowPosState)) return false;
         LowPosState _other = (LowPosState) other;
-        if (!o_2.t(updatedTill, _other.updatedTill)) return false;
-        if (!o_2.t(totalCount, _other.totalCount)) return false;
+        if (!Intrinsics.areEqual(updatedTill, _other.updatedTill)) return false;
+        if (!Intrinsics.areEqual(totalCount, _other.totalCount)) return false;
         if (radioType != _other.radioType) return false;
-        if (!o_2.t(searchValue, _other.searchValue)) return false;
+        if (!Intrinsics.areEqual(searchValue, _other.searchValue)) return false;
         return true;
     }
 
@@ -61,7 +59,7 @@ public final class LowPosState implements ScreenStateMarker {
         // The hash follows field order (updatedTill, totalCount, radioType, searchValue),
         // multiplying by 31 between fields. A null updatedTill contributes 0.
         int j = (updatedTill == null ? 0 : updatedTill.hashCode()) * 31;
-        j = n_2.i(totalCount, j, 31);
+        j = (j + totalCount.hashCode()) * 31;
         j = (radioType.hashCode() + j) * 31;
         return searchValue.hashCode() + j;
     }
@@ -71,6 +69,6 @@ public final class LowPosState implements ScreenStateMarker {
         StringBuilder sb = new StringBuilder("State(updatedTill=").append(updatedTill).append
                 (", totalCount=").append(totalCount).append(", radioType=").append(radioType).append
                 (", searchValue=");
-        return StringUtils.closeWith(sb, searchValue, ')');
+        return sb.append(searchValue).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Although named as an effect, this is a LowPosEvent. StateReducer kind 0 copies its searchText
@@ -13,7 +12,7 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
 
     public OnChangeSearchTextEffect(String searchText) {
         super();
-        o_2.F(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -22,7 +21,7 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
         if (this == other) return true;
         if (!(other instanceof OnChangeSearchTextEffect)) return false;
         OnChangeSearchTextEffect _other = (OnChangeSearchTextEffect) other;
-        if (!o_2.t(searchText, _other.searchText)) return false;
+        if (!Intrinsics.areEqual(searchText, _other.searchText)) return false;
         return true;
     }
 
@@ -34,7 +33,6 @@ public final class OnChangeSearchTextEffect extends LowPosEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.closeWith(new StringBuilder("OnChangeSearchText(searchText="),
-                searchText, ')');
+        return (new StringBuilder("OnChangeSearchText(searchText=")).append(searchText).append(')').toString();
     }
 }

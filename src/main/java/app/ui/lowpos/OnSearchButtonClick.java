@@ -1,8 +1,7 @@
 package app.ui.lowpos;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
 
 /**
  * Event carrying the search text present when the button was pressed. Equality and hash depend
@@ -13,7 +12,7 @@ public final class OnSearchButtonClick extends LowPosEvent {
 
     public OnSearchButtonClick(String search) {
         super();
-        o_2.F(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         this.search = search;
     }
 
@@ -22,7 +21,7 @@ public final class OnSearchButtonClick extends LowPosEvent {
         if (this == other) return true;
         if (!(other instanceof OnSearchButtonClick)) return false;
         OnSearchButtonClick _other = (OnSearchButtonClick) other;
-        if (!o_2.t(search, _other.search)) return false;
+        if (!Intrinsics.areEqual(search, _other.search)) return false;
         return true;
     }
 
@@ -33,7 +32,6 @@ public final class OnSearchButtonClick extends LowPosEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.closeWith(new StringBuilder("OnSearchButtonClick(search="),
-                search, ')');
+        return (new StringBuilder("OnSearchButtonClick(search=")).append(search).append(')').toString();
     }
 }

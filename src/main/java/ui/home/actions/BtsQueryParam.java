@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Immutable holder for the three query inputs. Any field may be null, and equals, hashCode and
@@ -24,9 +23,9 @@ public final class BtsQueryParam {
         if (!(other instanceof BtsQueryParam)) return false;
         BtsQueryParam param = (BtsQueryParam) other;
         String type = param.type;
-        if (!o_2.t(this.type, type)) return false;
-        if (!o_2.t(this.search, param.search)) return false;
-        if (!o_2.t(this.msisdn, param.msisdn)) return false;
+        if (!Intrinsics.areEqual(this.type, type)) return false;
+        if (!Intrinsics.areEqual(this.search, param.search)) return false;
+        if (!Intrinsics.areEqual(this.msisdn, param.msisdn)) return false;
 
         return true;
     }
@@ -49,6 +48,6 @@ public final class BtsQueryParam {
         sb.append(", search=");
         sb.append(this.search);
         sb.append(", msisdn=");
-        return StringUtils.finishToString(sb, this.msisdn, ')');
+        return sb.append(this.msisdn).append(')').toString();
     }
 }

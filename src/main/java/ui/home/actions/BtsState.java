@@ -2,13 +2,12 @@ package ui.home.actions;
 
 import java.util.List;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
-import util.StringUtils;
 
 import app.base4.ScreenStateMarker;
 
@@ -26,11 +25,11 @@ public final class BtsState implements ScreenStateMarker {
     public final String updateAt;
 
     public BtsState(DataState dataState, ApiResponse error, String totalCount, List tabItems, String selectedTab, String searchValue, String updateAt) {
-        o_2.F(dataState, "dataState");
-        o_2.F(totalCount, "totalCount");
-        o_2.F(tabItems, "tabItems");
-        o_2.F(selectedTab, "selectedTab");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(tabItems, "tabItems");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 
         this.dataState = dataState;
         this.error = error;
@@ -66,11 +65,11 @@ public final class BtsState implements ScreenStateMarker {
         // This dereferences state so that a null state still fails when i is 0 and no field was
         // read.
         state.getClass();
-        o_2.F(dataState, "dataState");
-        o_2.F(totalCount, "totalCount");
-        o_2.F(tabItems, "tabItems");
-        o_2.F(selectedTab, "selectedTab");
-        o_2.F(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(tabItems, "tabItems");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
 
         return new BtsState(dataState, error, totalCount, tabItems, selectedTab, searchValue, updateAt);
     }
@@ -92,22 +91,22 @@ public final class BtsState implements ScreenStateMarker {
         if (dataState != dataState2) {
             return false;
         }
-        if (!o_2.t(this.error, btsState.error)) {
+        if (!Intrinsics.areEqual(this.error, btsState.error)) {
             return false;
         }
-        if (!o_2.t(this.totalCount, btsState.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, btsState.totalCount)) {
             return false;
         }
-        if (!o_2.t(this.tabItems, btsState.tabItems)) {
+        if (!Intrinsics.areEqual(this.tabItems, btsState.tabItems)) {
             return false;
         }
-        if (!o_2.t(this.selectedTab, btsState.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, btsState.selectedTab)) {
             return false;
         }
-        if (!o_2.t(this.searchValue, btsState.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, btsState.searchValue)) {
             return false;
         }
-        if (!o_2.t(this.updateAt, btsState.updateAt)) {
+        if (!Intrinsics.areEqual(this.updateAt, btsState.updateAt)) {
             return false;
         }
         return true;
@@ -121,7 +120,7 @@ public final class BtsState implements ScreenStateMarker {
         ApiResponse error = this.error;
         int hashCode2 = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
         String str = this.totalCount;
-        int i = n_2.i(this.searchValue, n_2.i(this.selectedTab, StringUtils.combineHash(this.tabItems, n_2.i(str, hashCode2, 31), 31), 31), 31);
+        int i = ((((hashCode2 + str.hashCode()) * 31 + Objects.hashCode(this.tabItems)) * 31 + this.selectedTab.hashCode()) * 31 + this.searchValue.hashCode()) * 31;
         String str2 = this.updateAt;
         int hashCode3 = str2 == null ? 0 : str2.hashCode();
         return i + hashCode3;
@@ -143,6 +142,6 @@ public final class BtsState implements ScreenStateMarker {
         sb.append(", searchValue=");
         sb.append(this.searchValue);
         sb.append(", updateAt=");
-        return StringUtils.finishToString(sb, this.updateAt, ')');
+        return sb.append(this.updateAt).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event carrying new search text. SetStateLambda variant 0 copies it into searchValue. Equality
@@ -12,7 +11,7 @@ public final class OnChangeSearchText extends BtsUiEvent {
     public final String searchText;
 
     public OnChangeSearchText(String str) {
-        o_2.F(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         this.searchText = str;
     }
 
@@ -25,7 +24,7 @@ public final class OnChangeSearchText extends BtsUiEvent {
             return false;
         }
         OnChangeSearchText onChangeSearchText = (OnChangeSearchText) obj;
-        if (!o_2.t(this.searchText, onChangeSearchText.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, onChangeSearchText.searchText)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class OnChangeSearchText extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeSearchText(searchText=");
-        return StringUtils.finishToString(sb, this.searchText, ')');
+        return sb.append(this.searchText).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event carrying coordinate text. EventFactoryLambda variant 0 turns it into an OnLatLangCopy
@@ -12,7 +11,7 @@ public final class OnLatLangClick extends BtsUiEvent {
     public final String latlang;
 
     public OnLatLangClick(String str) {
-        o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latlang = str;
     }
 
@@ -25,7 +24,7 @@ public final class OnLatLangClick extends BtsUiEvent {
             return false;
         }
         OnLatLangClick click = (OnLatLangClick) obj;
-        if (!o_2.t(this.latlang, click.latlang)) {
+        if (!Intrinsics.areEqual(this.latlang, click.latlang)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class OnLatLangClick extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnLatLangClick(latlang=");
-        return StringUtils.finishToString(sb, this.latlang, ')');
+        return sb.append(this.latlang).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Navigation event produced from OnLatLangClick. Equality and hash depend only on latlang.
@@ -11,7 +10,7 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
     public final String latlang;
 
     public OnLatLangCopy(String str) {
-        o_2.F(str, "latlang");
+        Intrinsics.checkNotNullParameter(str, "latlang");
         this.latlang = str;
     }
 
@@ -24,7 +23,7 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
             return false;
         }
         OnLatLangCopy copy = (OnLatLangCopy) obj;
-        if (!o_2.t(this.latlang, copy.latlang)) {
+        if (!Intrinsics.areEqual(this.latlang, copy.latlang)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class OnLatLangCopy extends BtsNavigationEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnLatLangCopy(latlang=");
-        return StringUtils.finishToString(sb, this.latlang, ')');
+        return sb.append(this.latlang).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Navigation event produced from OnNavigateToDetailsEvent. Equality and hash depend only on
@@ -12,7 +11,7 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
     public final String siteId;
 
     public OnNavigateToDetails(String str) {
-        o_2.F(str, "siteId");
+        Intrinsics.checkNotNullParameter(str, "siteId");
         this.siteId = str;
     }
 
@@ -25,7 +24,7 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
             return false;
         }
         OnNavigateToDetails details = (OnNavigateToDetails) obj;
-        if (!o_2.t(this.siteId, details.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, details.siteId)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class OnNavigateToDetails extends BtsNavigationEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToDetails(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event that EventFactoryLambda variant 1 turns into OnNavigateToDetails. Equality and hash
@@ -24,7 +23,7 @@ public final class OnNavigateToDetailsEvent extends BtsUiEvent {
             return false;
         }
         OnNavigateToDetailsEvent event = (OnNavigateToDetailsEvent) obj;
-        if (!o_2.t(this.siteId, event.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, event.siteId)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class OnNavigateToDetailsEvent extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToDetailsEvent(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

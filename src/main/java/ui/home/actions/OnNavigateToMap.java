@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Navigation event produced from OnNavigateToMapEvent. Equality and hash depend only on siteId.
@@ -11,7 +10,7 @@ public final class OnNavigateToMap extends BtsNavigationEvent {
     public final String siteId;
 
     public OnNavigateToMap(String str) {
-        o_2.F(str, "siteId");
+        Intrinsics.checkNotNullParameter(str, "siteId");
         this.siteId = str;
     }
 
@@ -24,7 +23,7 @@ public final class OnNavigateToMap extends BtsNavigationEvent {
             return false;
         }
         OnNavigateToMap map = (OnNavigateToMap) obj;
-        if (!o_2.t(this.siteId, map.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, map.siteId)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class OnNavigateToMap extends BtsNavigationEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnNavigateToMap(siteId=");
-        return StringUtils.finishToString(sb, this.siteId, ')');
+        return sb.append(this.siteId).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ui.home.actions;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * UI event whose selectedTab is set into state by SetStateLambda's non-zero variant. That variant
@@ -12,7 +11,7 @@ public final class OnTabClick extends BtsUiEvent {
     public final String selectedTab;
 
     public OnTabClick(String str) {
-        o_2.F(str, "selectedTab");
+        Intrinsics.checkNotNullParameter(str, "selectedTab");
         this.selectedTab = str;
     }
 
@@ -25,7 +24,7 @@ public final class OnTabClick extends BtsUiEvent {
             return false;
         }
         OnTabClick onTabClick = (OnTabClick) obj;
-        if (!o_2.t(this.selectedTab, onTabClick.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, onTabClick.selectedTab)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class OnTabClick extends BtsUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnTabClick(selectedTab=");
-        return StringUtils.finishToString(sb, this.selectedTab, ')');
+        return sb.append(this.selectedTab).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.evsavo.qr;
 
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -18,7 +17,7 @@ public final class ToNavigationInventory extends DrcvRechargeEffect {
         if (!(other instanceof ToNavigationInventory)) return false;
 
         ToNavigationInventory toNavigationInventory = (ToNavigationInventory) other;
-        return o_2.t(inventoryItem, toNavigationInventory.inventoryItem);
+        return Intrinsics.areEqual(inventoryItem, toNavigationInventory.inventoryItem);
     }
 
     @Override
@@ -29,6 +28,6 @@ public final class ToNavigationInventory extends DrcvRechargeEffect {
 
     @Override
     public String toString() {
-        return n_2.o(new StringBuilder("ToNavigationInventory(item="), inventoryItem, ')');
+        return (new StringBuilder("ToNavigationInventory(item=")).append(inventoryItem).append(')').toString();
     }
 }

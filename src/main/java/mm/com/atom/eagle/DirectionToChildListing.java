@@ -1,8 +1,10 @@
 package mm.com.atom.eagle;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
-public final class DirectionToChildListing implements z6.c0_2 {
+public final class DirectionToChildListing implements NavDirections {
   public final String role;
 
   public final int argUserId;
@@ -16,7 +18,7 @@ public final class DirectionToChildListing implements z6.c0_2 {
    * Keys are fixed strings, so a reader must use "role" and "argUserId" exactly.
    */
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     __result.putString("role", this.role);
     __result.putInt("argUserId", this.argUserId);
@@ -24,7 +26,7 @@ public final class DirectionToChildListing implements z6.c0_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.directionToChildListing;
   }
 
@@ -43,7 +45,7 @@ public final class DirectionToChildListing implements z6.c0_2 {
     }
     DirectionToChildListing other = (DirectionToChildListing) o;
     String role = other.role;
-    if (!com.google.gson.internal.o_2.t(this.role, role)) {
+    if (!Intrinsics.areEqual(this.role, role)) {
       return false;
     }
     if(argUserId != other.argUserId) {

@@ -2,16 +2,15 @@ package mm.com.atom.eagle;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
-import z6.c0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Pairs the argVideoLink bundle argument with the directionToVideoPlayer destination id.
  */
-public final class DirectionToVideoPlayer implements c0_2 {
+public final class DirectionToVideoPlayer implements NavDirections {
     public final String videoLink;
 
     public DirectionToVideoPlayer(String str) {
@@ -19,7 +18,7 @@ public final class DirectionToVideoPlayer implements c0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null videoLink is stored as a null string under the key.
         bundle.putString("argVideoLink", this.videoLink);
@@ -27,12 +26,12 @@ public final class DirectionToVideoPlayer implements c0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.directionToVideoPlayer;
     }
 
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("DirectionToVideoPlayer(argVideoLink="), this.videoLink, ')');
+        return (new StringBuilder("DirectionToVideoPlayer(argVideoLink=")).append(this.videoLink).append(')').toString();
     }
 
     public boolean equals(Object obj) {
@@ -43,7 +42,7 @@ public final class DirectionToVideoPlayer implements c0_2 {
             return false;
         }
         DirectionToVideoPlayer directionToVideoPlayer = (DirectionToVideoPlayer) obj;
-        if (!o_2.t(this.videoLink, directionToVideoPlayer.videoLink)) {
+        if (!Intrinsics.areEqual(this.videoLink, directionToVideoPlayer.videoLink)) {
             return false;
         }
         return true;

@@ -12,13 +12,12 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.base4.ComposeFragment
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import common.BundleEntry
 import app.ui.components.DropdownItem
 import filter.PerformanceCategory
 import app.locale.LocaleHelper
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem
@@ -36,11 +35,11 @@ fun ComposeFragment.copyToClipboard(message: String) {
 }
 
 fun logDebug(any: Any?) {
-    LoggerHolder.logger.debug(any.toString())
+    Timber.d(any.toString())
 }
 
 fun logException(throwable: Throwable) {
-    logDebug(l3_2.i1(throwable))
+    logDebug(throwable.stackTraceToString())
 }
 fun formatAmountWithColor(
     amount: Double?,
@@ -86,7 +85,7 @@ inline fun <reified T : Any> String?.fromJson(): T? {
         // throwing.
         Gson().fromJson(this, T::class.java)
     } catch (e: Exception) {
-        logDebug(l3_2.i1(e))
+        logDebug(e.stackTraceToString())
         null
     }
 }

@@ -12,7 +12,7 @@ import coil.request.ImageRequest
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import app.events.EventType as ScreenEvent
-import logging.LoggerHolder
+import timber.log.Timber
 import messaging.EaglePushManager
 import messaging.NotificationImageCallback
 import mm.com.atom.eagle.R
@@ -57,11 +57,11 @@ class EagleFirebaseMessagingService : Hilt_EagleFirebaseMessagingService() {
             } else {
                 recentSentTimes.add(sentTime)
                 isInQueue = false
-                LoggerHolder.log(recentSentTimes)
+                Timber.d(recentSentTimes)
             }
             if (!isInQueue) {
                 remoteMessage.data.toJson2()
-                LoggerHolder.log()
+                Timber.log()
 
                 // A missing id becomes "-1". Meta is a JSON string that Gson parses, and invalid
                 // JSON makes fromJson throw.

@@ -14,9 +14,9 @@ import mm.com.atom.eagle.R
 import request.ImageRequestBuilder
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
-import util.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {

@@ -12,9 +12,9 @@ import com.google.gson.internal.o_2
 import app.ui.binding.LinearPagerTabBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
-import views.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import android.widget.RelativeLayout
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(RelativeLayout::class)
 class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :

@@ -14,8 +14,8 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.MainActivityViewModel
 import mm.com.atom.eagle.util.observeWithLoading
 import app.session.SessionState
-import views.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(RelativeLayout::class)
 class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_TelroTecAchievementView(context, attrs) {

@@ -2,8 +2,13 @@ package mm.com.atom.eagle.ui.home.activites;
 
 import app.dashboard.DashboardActionLambda;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.session.SessionState;
 
@@ -13,9 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CollectionHelpers;
-import collections.EmptyLists;
 
-import text.search.StringUtils;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.activities.ItemsItem;
@@ -23,7 +26,7 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
 import app.remote.ApiCallRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import reducers.SearchResetReducers;
 
@@ -52,7 +55,7 @@ public final class ActivitiesViewModel extends MviViewModel {
 
     @Inject
     public ActivitiesViewModel(ApiCallRepository repository, SessionState userManager) {
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
         this.userManager = userManager;
     }
@@ -62,28 +65,28 @@ public final class ActivitiesViewModel extends MviViewModel {
 
     @Override
     public ScreenStateMarker initialState() {
-        return new State(DataState.INITIAL, false, null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, "", false);
+        return new State(DataState.INITIAL, false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", false);
     }
 
     @Override
     public void observeEvents() {
         updateState(new EventReducer(this, 12));
-        l3_2.M0(o_2.g0(this), null, null, new RefreshLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(this, null));
     }
 
     @Override
     public void handleEvent(CardMarker event) {
         ActivitiesEvent activitiesEvent = (ActivitiesEvent) event;
-        o_2.F(activitiesEvent, "event");
+        Intrinsics.checkNotNullParameter(activitiesEvent, "event");
 
 
-        ReadOnlyState stateFlow = this.state;
+        StateFlow stateFlow = this.state;
 
         if (activitiesEvent instanceof OnSearchValueChanged){
 
             // A blank value resets the search result only while one is showing. The reset runs
             // first, and the new value is then stored on the next line either way.
-            if (StringUtils.isNullOrBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
+            if (StringsKt.isBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
                     updateState(SearchResetReducers.ON_VALUE_CLEARED);
                 }
@@ -97,7 +100,7 @@ public final class ActivitiesViewModel extends MviViewModel {
 
             // A null or blank query filters nothing. It resets the result if one is showing and
             // otherwise leaves the state as it is.
-            if (StringUtils.isNullOrBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
                     updateState(SearchResetReducers.ON_EMPTY_SEARCH);
                 }
@@ -121,11 +124,11 @@ public final class ActivitiesViewModel extends MviViewModel {
                     if (title != null) {
                         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
                         String lowerCase = title.toLowerCase(Locale.ROOT);
-                        o_2.E(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // The trimmed, lowercased query is the same for every card.
-                        String lowerCase2 = StringUtils.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
-                        o_2.E(lowerCase2, "toLowerCase(...)");
-                        matched = StringUtils.containsText(lowerCase, lowerCase2, false);
+                        String lowerCase2 = StringsKt.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                        matched = StringsKt.contains(lowerCase, lowerCase2, false);
                     } else {
                         matched = false;
                     }

@@ -89,14 +89,14 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceBinding>() {
 
             // Both rows open the same check-in form. Only the duty report type passed in differs:
             // CSE here, MCL below.
-            rlCseLayout.setClickListener {
+            rlCseLayout.setOnClickListener {
                 findNavController().navigate(
                     AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
                         DutyReportTypeEnum.CSE.type
                     )
                 )
             }
-            rlMclLayout.setClickListener {
+            rlMclLayout.setOnClickListener {
                 findNavController().navigate(
                     AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
                         DutyReportTypeEnum.MCL.type

@@ -27,9 +27,8 @@ import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import app.belvilor.OfferTabsFragment
 import app.belvilor.BelviLorOffersFragmentArgs
 import app.session.SessionState
-import util.click
-import util.findChildViewById
 import app.reregistration2.ReRegistrationBaseFragment
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Power load offers screen. It checks ECB and re-registration status for the number passed in,
@@ -130,7 +129,7 @@ class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBindin
             findNavController().navigateUp()
         }
         // Only an FenveNexFragment in the holder reacts to this tap. Any other child ignores it.
-        binding.btnRR click {
+        binding.btnRR.setOnClickListener {
             childFragmentManager.findFragmentById(R.id.denominationFragmentHolder)?.let {
                 when (it) {
                     is FenveNexFragment -> it.checkRRStatus()

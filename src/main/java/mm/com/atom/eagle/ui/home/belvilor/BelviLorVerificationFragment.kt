@@ -17,10 +17,10 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import app.belvilor.BelviLorVerificationFragmentArgs
 import textutils.numberLength
-import views.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BelviLorVerificationFragment :
@@ -60,7 +60,7 @@ class BelviLorVerificationFragment :
             etEnterMpin.doAfterTextChanged {
                 updateNextButton(this@BelviLorVerificationFragment)
             }
-            btnCheck.onClick {
+            btnCheck.setOnClickListener {
                 // The phone number is checked first, so at most one field is marked per tap. The
                 // error background is not reset here when the input later becomes valid.
                 if (etPhoneNumber.numberLength < 10) {

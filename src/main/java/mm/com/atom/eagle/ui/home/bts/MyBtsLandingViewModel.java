@@ -6,8 +6,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import sharing.FlowSharing;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import ui.home.actions.QueryParamSuspendLambda;
 import ui.home.actions.SetStateLambda;
@@ -25,7 +33,7 @@ import ui.home.actions.BtsState;
 
 import java.util.List;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import operators.FlowOperators;
 
@@ -34,12 +42,11 @@ import mm.com.atom.eagle.data.model.DataState;
 import app.remote.QueryRepository;
 
 import flow.CombinedFlow;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableStateHolder;
 import flow.ReadOnlySharedState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import states.StateFactory;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -47,7 +54,6 @@ import app.base4.ScreenStateMarker;
 
 import app.paging.ViewModelSuspendLambda;
 
-import text.search.StringUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -65,53 +71,53 @@ public final class MyBtsLandingViewModel extends MviViewModel {
 
     @Inject
     public MyBtsLandingViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
-        o_2.F(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
 
         this.repository = queryRepository;
 
         this.savedStateHandle = savedStateHandle;
         // Computed only on first getValue. It is used solely to seed the search state below.
-        LazyValue lazyValue = new LazyValue(new DashboardActionLambda(this, 13));
+        Lazy lazyValue = LazyKt.lazy(new DashboardActionLambda(this, 13));
 
 
         // Both filter holders start at null, meaning no filter has been chosen.
-        MutableStateHolder mutableStateIn = StateFactory.create(null);
+        MutableStateHolder mutableStateIn = StateFlowKt.MutableStateFlow(null);
         pendingFilterFlow = mutableStateIn;
-        final ReadOnlyState pendingFilterState = new ReadOnlyState(mutableStateIn);
+        final StateFlow pendingFilterState = FlowKt.asStateFlow(mutableStateIn);
 
 
-        MutableStateHolder mutableStateIn2 = StateFactory.create(null);
+        MutableStateHolder mutableStateIn2 = StateFlowKt.MutableStateFlow(null);
         selectedFilterFlow = mutableStateIn2;
-        final ReadOnlyState selectedFilterState = new ReadOnlyState(mutableStateIn2);
+        final StateFlow selectedFilterState = FlowKt.asStateFlow(mutableStateIn2);
 
 
         // Calling getValue here forces the lazy value during construction.
-        MutableStateHolder mutableStateIn3 = StateFactory.create((String) lazyValue.getValue());
-        final ReadOnlyState searchState = new ReadOnlyState(mutableStateIn3);
+        MutableStateHolder mutableStateIn3 = StateFlowKt.MutableStateFlow((String) lazyValue.getValue());
+        final StateFlow searchState = FlowKt.asStateFlow(mutableStateIn3);
 
 
         // Combines both filter states and the search text into one flow
-        FlowSource[] flows = new FlowSource[]{selectedFilterState, pendingFilterState, searchState};
+        Flow[] flows = new Flow[]{selectedFilterState, pendingFilterState, searchState};
         // distinctUntilChanged stops an unchanged combination from restarting the inner flow.
         // flatMapLatest drops the previous inner flow whenever an input changes, so only the
         // newest combination feeds stateFlow.
         stateFlow = FlowSharing.stateIn(
                 FlowOperators.flatMapLatest(FlowOperators.distinctUntilChanged(new CombinedFlow(0, flows, new QueryParamSuspendLambda(0, null))), new ViewModelSuspendLambda(null, this, 7)),
-                o_2.g0(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     /**
      * Every call launches a separate job. Earlier jobs are not cancelled here.
      */
     public final void fetchBts(String selectedTab) {
-        l3_2.M0(o_2.g0(this), null, null, new BtsLandingSecondaryJob(this, selectedTab, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingSecondaryJob(this, selectedTab, null));
     }
 
     /**
      * A null key means no filter.
      */
     public final void fetchFilteredBts(String searchKey) {
-        l3_2.M0(o_2.g0(this), null, null, new BtsLandingRefreshJob(this, searchKey, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingRefreshJob(this, searchKey, null));
     }
 
     @Override
@@ -124,20 +130,20 @@ public final class MyBtsLandingViewModel extends MviViewModel {
     public ScreenStateMarker initialState() {
         List list;
         // List order matters, because the first entry becomes the initially selected tab.
-        return new BtsState(DataState.INITIAL, null, "0", list = o_2.l0(new String[]{"Revenue", "LUT", "POS", "DTO", "UTO", "HVTO"}),
+        return new BtsState(DataState.INITIAL, null, "0", list = CollectionsKt.listOf(new String[]{"Revenue", "LUT", "POS", "DTO", "UTO", "HVTO"}),
                 (String) list.get(0), "", null);
     }
 
     @Override
     public void handleEvent(CardMarker event) {
         BtsUiEvent btsUiEvent = (BtsUiEvent) event;
-        o_2.F(btsUiEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        Intrinsics.checkNotNullParameter(btsUiEvent, "event");
+        StateFlow stateFlow = this.state;
         if (btsUiEvent instanceof OnChangeSearchText) {
             updateState(new SetStateLambda(btsUiEvent, 0));
             // Clearing the text drops the filter and reloads the current tab, so the unfiltered
             // list returns without a button press.
-            if (StringUtils.isNullOrBlank(((OnChangeSearchText) btsUiEvent).searchText)) {
+            if (StringsKt.isBlank(((OnChangeSearchText) btsUiEvent).searchText)) {
                 fetchFilteredBts(null);
                 fetchBts(((BtsState) stateFlow.getValue()).selectedTab);
             }
@@ -147,9 +153,9 @@ public final class MyBtsLandingViewModel extends MviViewModel {
             emitEffect(new EventFactoryLambda(btsUiEvent, 1));
         } else if (btsUiEvent instanceof OnNavigateToMapEvent) {
             emitEffect(new EventFactoryLambda(btsUiEvent, 2));
-        } else if (o_2.t(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(btsUiEvent, OnSearchButtonClick.INSTANCE)) {
             // Uses the stored search value, not the event. A blank value starts no request.
-            if (!StringUtils.isNullOrBlank(((BtsState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((BtsState) stateFlow.getValue()).searchValue)) {
                 fetchFilteredBts(((BtsState) stateFlow.getValue()).searchValue);
             }
         } else if (btsUiEvent instanceof OnTabClick) {

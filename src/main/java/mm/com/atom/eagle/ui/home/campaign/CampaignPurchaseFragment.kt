@@ -15,9 +15,8 @@ import app.campaign.CampaignPurchaseFragmentArgs
 import app.banner.ViewClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
-import viewutils.setClickHandler
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {

@@ -2,13 +2,13 @@ package mm.com.atom.eagle.ui.home.campaign;
 
 import app.base4.IdleState;
 import app.base4.StateViewModel;
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 import flowext.FlowUtils;
 import app.remote.CampaignRepository;
-import app.flow.e1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sharing.DefaultTypeToken2;
-import state.StateFactory;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -19,17 +19,17 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class CampaignViewModel extends StateViewModel {
     public final CampaignRepository campaignRepository;
-    public final u1_2 campaignFlow;
-    public final e1_2 campaignState;
+    public final MutableStateFlow campaignFlow;
+    public final StateFlow campaignState;
 
     @Inject
     public CampaignViewModel(CampaignRepository campaignRepository) {
         this.campaignRepository = campaignRepository;
         IdleState initial = IdleState.INSTANCE;
-        u1_2 mutable = StateFactory.create(initial);
+        MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         this.campaignFlow = mutable;
         // campaignState wraps campaignFlow and starts from the same IdleState, so readers of
         // either see idle before any update.
-        this.campaignState = FlowUtils.stateIn(mutable, o_2.g0(this), DefaultTypeToken2.whileSubscribed(5_000L, 2), initial);
+        this.campaignState = FlowUtils.stateIn(mutable, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5_000L, 2), initial);
     }
 }

@@ -14,7 +14,7 @@ import changeownership.ChangeOwnershipUserDetailsArgs
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
-import gb.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import imagepicker.ImageCallback
 import app.core2.ImagePicker
 import mm.com.atom.eagle.R
@@ -92,22 +92,22 @@ class ChangeOwnerShipUserDetailsFragment :
         // Hidden when userInfo or its msisdn list is null or empty.
         binding.containerDlinkView.isVisible = !userInfo?.msisdnList.isNullOrEmpty()
 
-        binding.btnSubmit.commonClick {
+        binding.btnSubmit.setOnClickListener {
             showDelinkConfirm(true)
         }
-        binding.ivImage1.commonClick {
+        binding.ivImage1.setOnClickListener {
             pickImage(0)
         }
-        binding.ivImage2.commonClick {
+        binding.ivImage2.setOnClickListener {
             pickImage(1)
         }
-        binding.ivImage3.commonClick {
+        binding.ivImage3.setOnClickListener {
             pickImage(2)
         }
-        binding.btDelinkAll.commonClick {
+        binding.btDelinkAll.setOnClickListener {
             showDelinkConfirm(true)
         }
-        binding.btKeepSelected.commonClick {
+        binding.btKeepSelected.setOnClickListener {
             showDelinkConfirm(false)
         }
     }
@@ -195,7 +195,7 @@ class ChangeOwnerShipUserDetailsFragment :
         )
 
 
-        val builder = b_2(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.f()
         builder.a.f = msg
         builder.setPositiveButton(R.string.confirm) { _, _ ->

@@ -41,7 +41,7 @@ class ChangeOwnershipFragment :
             }
         }
 
-        binding.actionButton.commonClick {
+        binding.actionButton.setOnClickListener {
             checkOwner(binding.inputField.text.toString(), viewModel.userInfo)
         }
     }

@@ -13,9 +13,9 @@ import compose.initCompose
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.contactUs.ContactUsView
-import views.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {

@@ -47,8 +47,8 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
     }
 
     override fun setupViews(binding: DaySummaryBinding, savedInstanceState: Bundle?) {
-        binding.btnAllReceipts.setClickListener(this)
-        binding.btnDayClose.setClickListener(this)
+        binding.btnAllReceipts.setOnClickListener(this)
+        binding.btnDayClose.setOnClickListener(this)
         // Without a profile the id falls back to -1, and the summary is still requested with it.
         val cseId = userManager.getProfile()?.id ?: -1
         loadDayCloseSummary(binding, cseId)

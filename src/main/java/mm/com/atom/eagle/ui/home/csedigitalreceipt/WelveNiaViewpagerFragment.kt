@@ -36,9 +36,9 @@ class WelveNiaViewpagerFragment :
     }
 
     override fun setupViews(binding: DigitalReceiptViewpagerBinding, savedInstanceState: Bundle?) {
-        binding.btnViewSummary.setClickListener(this)
-        binding.btnDayClose.setClickListener(this)
-        binding.btnViewAllSummary.setClickListener(this)
+        binding.btnViewSummary.setOnClickListener(this)
+        binding.btnDayClose.setOnClickListener(this)
+        binding.btnViewAllSummary.setOnClickListener(this)
 
         // The role picks the screen. CSE and SUPERVISOR work on their own receipts, while ADMIN
         // and STORE_OWNER view the CSE passed in the args. Any other role keeps the layout

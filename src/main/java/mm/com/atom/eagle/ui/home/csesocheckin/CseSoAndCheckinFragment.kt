@@ -16,7 +16,7 @@ import app.cse.CseListAdapter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.EndlessScrollListener
-import viewutils.ViewExtensions
+import androidx.viewbinding.ViewBindings as ViewExtensions
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -161,7 +161,7 @@ class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndChe
 
             // Steps back one day, stopping at the day before yesterday, where this arrow hides.
             // The forward arrow becomes visible again.
-            ViewExtensions.setOnSingleClickListener(imgLeftArrow) {
+            imgLeftArrow.setOnClickListener {
                 if (selectedDay == dayToday) {
                     selectedDay = dayYesterday
                 } else if (selectedDay == dayYesterday) {
@@ -174,7 +174,7 @@ class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndChe
                 updateDateDisplay()
             }
             // Steps forward one day, stopping at today, where this arrow hides.
-            ViewExtensions.setOnSingleClickListener(imgRightArrow) {
+            imgRightArrow.setOnClickListener {
                 if (selectedDay == dayBeforeYesterday) {
                     selectedDay = dayYesterday
                 } else if (selectedDay == dayYesterday) {

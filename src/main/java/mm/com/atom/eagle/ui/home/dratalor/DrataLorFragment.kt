@@ -29,7 +29,7 @@ class DrataLorFragment :
         navArgs.argMsisdn?.let(binding.edtCustomerPhoneNumber::setText)
         // The field is read at click time, so edits after prefilling are used, and an empty field
         // passes an empty string.
-        binding.btnDrataLorOtpSend.onClick {
+        binding.btnDrataLorOtpSend.setOnClickListener {
             this.findNavController().navigate(
                 DrataLorFragmentDirections.actionDrataLorFragmentToSimReOtpSubmitFragment(
                     targetMsisdn = binding.edtCustomerPhoneNumber.text.toString()

@@ -34,12 +34,12 @@ class SimReOtpSubmitFragment : Hilt_SimReOtpSubmitFragment<SimReOtpSubmitBinding
     override fun onBindingCreated(binding: SimReOtpSubmitBinding, savedInstanceState: Bundle?) {
         // argTargetMsisdn is the number typed on the replacement screen.
         binding.label.text = getString(R.string.string_submit_otp_lebel, navArgs.argTargetMsisdn)
-        binding.btnOtpSubmit.onClick {
+        binding.btnOtpSubmit.setOnClickListener {
 
         }
         // Returns to the previous destination, where the OTP send button is, instead of resending
         // from here.
-        binding.btnResendOtp.onClick {
+        binding.btnResendOtp.setOnClickListener {
             this.findNavController().navigateUp()
         }
     }

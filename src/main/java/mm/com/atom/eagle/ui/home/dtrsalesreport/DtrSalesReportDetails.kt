@@ -21,7 +21,7 @@ import fonts.FontUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import widgets.AchievementViewFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment

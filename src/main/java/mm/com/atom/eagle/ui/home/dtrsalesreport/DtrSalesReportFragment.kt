@@ -49,8 +49,8 @@ class DtrSalesReportFragment :
         FragmentDtrSalesReportBinding.inflate(inflater, container, false)
 
     override fun FragmentDtrSalesReportBinding.setupViews(savedInstanceState: Bundle?) {
-        binding?.tvViewTorviZa?.setClickListener(this@DtrSalesReportFragment)
-        binding?.tvViewCsePerformance?.setClickListener(this@DtrSalesReportFragment)
+        binding?.tvViewTorviZa?.setOnClickListener(this@DtrSalesReportFragment)
+        binding?.tvViewCsePerformance?.setOnClickListener(this@DtrSalesReportFragment)
 
         binding?.rvDtrSaleSummary?.run {
             // Without a context the adapter is never assigned, and showSaleSummary later calls

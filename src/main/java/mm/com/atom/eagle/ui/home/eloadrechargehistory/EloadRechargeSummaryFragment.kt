@@ -24,9 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRechargeSummaryBinding>() {
@@ -155,8 +155,8 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
                 )
                 it.rvRechargeSummaryByUser.adapter = rechargeAdapter
             }
-            llNextDate.setOnClick { shiftDate(true) }
-            llPrevDate.setOnClick { shiftDate(false) }
+            llNextDate.setOnClickListener { shiftDate(true) }
+            llPrevDate.setOnClickListener { shiftDate(false) }
         }
         val model = viewModel
         // The date is copied into a local so the coroutine fetches the day current at launch, even

@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class RechargeSummaryDetailsFragment :
@@ -146,8 +146,8 @@ class RechargeSummaryDetailsFragment :
                     FragmentAction(this@RechargeSummaryDetailsFragment, 14),
                 )
             }
-            llNextDate.setOnClick { shiftDate(true) }
-            llPrevDate.setOnClick { shiftDate(false) }
+            llNextDate.setOnClickListener { shiftDate(true) }
+            llPrevDate.setOnClickListener { shiftDate(false) }
         }
 
         viewModel.summaryError.observe(

@@ -6,13 +6,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import cache.FetchSecTaskDetailsContinuation;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import pages.PageSettings;
 
 import java.util.List;
 
-import sharing.SharingPolicy;
 
 import render.FlowOps;
 
@@ -23,8 +26,8 @@ import pager.PageLoader;
 import app.eload2.EloadSecTaskRepository;
 
 import flow.SharedSource;
-import app.flow.StateFlow;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.eload.recharge.ActionFunction;
 
@@ -32,7 +35,6 @@ import app.base4.StateViewModel;
 
 import app.ui.components.DropdownItem;
 
-import state.StateFactory;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -41,13 +43,13 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
     public final String msisdn;
 
     public final List dateFilters;
-    public final MutableState mutableSelectedFilter;
+    public final MutableStateFlow mutableSelectedFilter;
     public final StateFlow selectedFilter;
 
-    public final MutableState mutableErrorState;
+    public final MutableStateFlow mutableErrorState;
     public final StateFlow errorState;
 
-    public final MutableState mutableDetailsState;
+    public final MutableStateFlow mutableDetailsState;
     public final StateFlow detailsState;
 
     public final SharedSource detailsSheet;
@@ -60,22 +62,22 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         this.msisdn = (String) state.get("argMsisdn");
 
         // Order matters: item 0 seeds the selected filter, so Today is the default.
-        dateFilters = o_2.l0(new DropdownItem[]{
+        dateFilters = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
                 new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
                 new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
         });
 
-        mutableSelectedFilter = StateFactory.create(((DropdownItem) dateFilters.get(0)).value);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
         selectedFilter = new StateFlow(mutableSelectedFilter);
 
-        mutableErrorState = StateFactory.create(null);
+        mutableErrorState = StateFlowKt.MutableStateFlow(null);
         errorState = new StateFlow(mutableErrorState);
 
-        mutableDetailsState = StateFactory.create(null);
+        mutableDetailsState = StateFlowKt.MutableStateFlow(null);
         // Only details go through stateIn with the shared policy. The filter and error streams
         // wrap their holders directly.
-        detailsState = FlowOps.stateIn(mutableDetailsState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        detailsState = FlowKt.stateIn(mutableDetailsState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         // Paged details, kept alive for the lifetime of this view model
         PageSettings pageSettings = new PageSettings();
@@ -84,6 +86,6 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         ActionFunction biFunction = new ActionFunction(2, repository, this);
         this.detailsSheet = FetchSecTaskDetailsContinuation.cacheIn(
                 FlowOps.wrapFlow(new PageLoader(pageSettings, biFunction).flow),
-                o_2.g0(this));
+                ViewModelKt.getViewModelScope(this));
     }
 }

@@ -2,13 +2,16 @@ package mm.com.atom.eagle.ui.home.eloadsectasksheet;
 
 import dates.SalesOrderCallback;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import pages.ParamsRequestType;
 
 import java.util.List;
 
-import sharing.SharingPolicy;
 
 import render.FlowOps;
 
@@ -16,11 +19,10 @@ import mm.com.atom.eagle.R;
 
 import app.eload2.EloadSecTaskRepository;
 
-import app.flow.FlowSource;
-import app.flow.MutableState;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import state.StateFactory;
 
 import app.base4.StateViewModel;
 import app.base4.FetchingState;
@@ -37,26 +39,26 @@ import javax.inject.Inject;
 public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
 
     public final List dateFilters;
-    public final MutableState mutableSelectedFilter;
+    public final MutableStateFlow mutableSelectedFilter;
     public final StateFlow summaryState;
 
     @Inject
     public EloadSecTelroTecSummaryViewModel(EloadSecTaskRepository repository) {
-        dateFilters = o_2.l0(new DropdownItem[]{
+        dateFilters = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
                 new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
                 new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
         });
 
         // Item 0, Today, is the starting filter, so the first summary load uses Today.
-        mutableSelectedFilter = StateFactory.create(((DropdownItem) dateFilters.get(0)).value);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
 
         // Reloads the summary whenever the selected date filter changes
         StateFlow selectedFilterFlow = new StateFlow(mutableSelectedFilter);
-        FlowSource dateFilterFlow = FlowOps.mapFlow(selectedFilterFlow,
+        Flow dateFilterFlow = FlowOps.mapFlow(selectedFilterFlow,
                 new ParamsRequestType(null, this, repository, 2));
 
         // Readers see FetchingState until the mapped flow emits its first result.
-        summaryState = FlowOps.stateIn(dateFilterFlow, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), FetchingState.INSTANCE);
+        summaryState = FlowKt.stateIn(dateFilterFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), FetchingState.INSTANCE);
     }
 }

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import achievement.newRoleFragment
-import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.roleListTitle
@@ -135,7 +134,7 @@ class EmployeeChildDashboardFragment :
             roleTitle?.let { btn.setText(it) }
             btn.visibility = View.VISIBLE
 
-            btn.setClickListener {
+            btn.setOnClickListener {
                 navigateToTeamList(role)
             }
 
@@ -146,7 +145,7 @@ class EmployeeChildDashboardFragment :
                 val type = object : TypeToken<MyTeamListItem>() {}.type
                 Gson().fromJson<MyTeamListItem?>(viewModel.myTeamListItem, type)
             } catch (e: Exception) {
-                logDebug(l3_2.i1(e))
+                logDebug(e.stackTraceToString())
                 null
             }
 
@@ -260,7 +259,7 @@ class EmployeeChildDashboardFragment :
             // signed-in user.
             binding.empSecondaryGraphView.setupTabs(this, null, dashboardCode = viewModel.userCode)
         }
-        binding.llChildViewBelneTor.setClickListener {
+        binding.llChildViewBelneTor.setOnClickListener {
             // The visit tracker opens with an empty flagScr, the module name "childDash" and the
             // viewed role.
             navigateDtrBelneTor(flagScr = "", moduleName = "childDash", viewModel.fromRole)

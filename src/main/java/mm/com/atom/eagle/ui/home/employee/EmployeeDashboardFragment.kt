@@ -145,7 +145,7 @@ class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboa
             // Shown as "name | msisdn".
             userInfo.tvNameMsisdn.text = String.format("%s | %s", name, msisdn)
             // Tapping the profile image runs the dashboard action.
-            userInfo.ivProfileImage.setClickListener { action() }
+            userInfo.ivProfileImage.setOnClickListener { action() }
             // The default drawable stands in while loading, on failure and for null data, and the
             // loaded image is cropped to a circle.
             userInfo.ivProfileImage.load(image) {
@@ -184,7 +184,7 @@ class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboa
         if(role == UserRole.ROLE_MCL.roleCode){
             binding?.apply {
                 llViewBelneTor.visibility = View.VISIBLE
-                llViewBelneTor.setClickListener {
+                llViewBelneTor.setOnClickListener {
                     // Here the tracker opens with TEXT_SHOW_ALL, not the child dashboard's module
                     // name.
                     navigateDtrBelneTor(TEXT_SHOW_ALL)

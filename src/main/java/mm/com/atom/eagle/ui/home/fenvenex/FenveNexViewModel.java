@@ -1,6 +1,7 @@
 package mm.com.atom.eagle.ui.home.fenvenex;
 
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 import sharing.DefaultTypeToken2;
 
@@ -8,30 +9,29 @@ import render.FlowExtensions;
 
 import app.remote.PackPurchaseRepository;
 
-import app.flow.e1_2;
-import app.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base4.StateViewModel;
 import app.base4.IdleState;
 
-import states.StateFactory;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class FenveNexViewModel extends StateViewModel {
-    public final u1_2 _state;
+    public final MutableStateFlow _state;
     public final PackPurchaseRepository repository;
-    public final e1_2 state;
+    public final StateFlow state;
 
     @Inject
     public FenveNexViewModel(PackPurchaseRepository repository) {
         this.repository = repository;
-        u1_2 mutableState = StateFactory.create(IdleState.INSTANCE);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this._state = mutableState;
         // state mirrors _state read-only and starts at IdleState, so collectors see idle before
         // the first update.
-        this.state = FlowExtensions.toStateFlow(mutableState, o_2.g0(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.state = FlowExtensions.toStateFlow(mutableState, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
     }
 
 }

@@ -14,9 +14,9 @@ import app.campaign.CampaignPurchaseFragmentArgs
 import app.listeners.ClickDispatcher
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutil.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
@@ -63,6 +63,6 @@ class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
         // The submit button is the only view given a click listener here. The whole binding is
         // passed to it along with the fragment.
         val listener = ClickDispatcher(8, this, binding)
-        ViewUtils.setClickListener(binding.button, listener)
+        binding.button.setOnClickListener(listener)
     }
 }

@@ -1,7 +1,12 @@
 package mm.com.atom.eagle.ui.home.galtadex;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.UserDataSupplier;
 import app.session.SessionState;
@@ -11,7 +16,7 @@ import app.settings.state.SettingsFactory;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.galtadex.GaltaDexCollectContinuation;
 import app.galtadex.SetStateReducer;
@@ -32,7 +37,7 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.SimRepository2;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.composables.StateReducer;
 
@@ -42,7 +47,6 @@ import app.base4.ScreenStateMarker;
 
 import text.search.n_2;
 
-import collections.EmptyLists;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -52,21 +56,21 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class GaltaDexViewmodel extends MviViewModel {
     public final SimRepository2 repository;
-    public final LazyValue userData;
+    public final Lazy userData;
 
     @Inject
     public GaltaDexViewmodel(SimRepository2 simRepository, SessionState userManager) {
         super();
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = simRepository;
-        this.userData = new LazyValue(new UserDataSupplier(userManager, 13));
+        this.userData = LazyKt.lazy(new UserDataSupplier(userManager, 13));
     }
 
     @Override
     public final void handleEvent(CardMarker event) {
-        o_2.F((GaltaDexAction) event, "event");
-        boolean t = o_2.t(event, OnAddMoreButtonClickEvent.instance);
-        e1_2 state = this.state;
+        Intrinsics.checkNotNullParameter((GaltaDexAction) event, "event");
+        boolean t = Intrinsics.areEqual(event, OnAddMoreButtonClickEvent.instance);
+        StateFlow state = this.state;
         if (t) {
             // Checks run in order: first n_2.l2 on the text (CASE_6), then validity (CASE_7). Only
             // the first failing check emits an effect.
@@ -95,15 +99,15 @@ public final class GaltaDexViewmodel extends MviViewModel {
             // Input longer than 19 characters is dropped, and the previous text stays in state.
             return;
         }
-        if (o_2.t(event, OnNavigationBackEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnNavigationBackEvent.instance)) {
             emitEffect(SettingsFactory.CASE_8);
             return;
         }
-        if (o_2.t(event, OnOpenQrScannerEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnOpenQrScannerEvent.instance)) {
             emitEffect(SettingsFactory.CASE_9);
             return;
         }
-        if (o_2.t(event, OnSubmitButtonClickEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnSubmitButtonClickEvent.instance)) {
             boolean shouldSubmit = false;
             // A serialValue that n_2.l2 accepts counts as nothing typed and is left out of the
             // submission. With an empty list, the typed serial is required and must be valid
@@ -129,12 +133,12 @@ public final class GaltaDexViewmodel extends MviViewModel {
                     arrayList2.add(((GaltaDexState) state.getValue()).serialValue);
                 }
                 arrayList2.addAll((Collection) ((GaltaDexState) state.getValue()).serialList);
-                l3_2.M0(o_2.g0(this), null, null, new GaltaDexListCollectContinuation(this, arrayList2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexListCollectContinuation(this, arrayList2, null));
                 return;
             }
             return;
         }
-        if (o_2.t(event, OnVerifySerialClickEvent.instance)) {
+        if (Intrinsics.areEqual(event, OnVerifySerialClickEvent.instance)) {
             if (n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
                 emitEffect(SettingsFactory.CASE_10);
                 return;
@@ -142,7 +146,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
                 emitEffect(SettingsFactory.CASE_11);
                 return;
             } else {
-                l3_2.M0(o_2.g0(this), null, null, new GaltaDexCollectContinuation(this, ((GaltaDexState) state.getValue()).serialValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexCollectContinuation(this, ((GaltaDexState) state.getValue()).serialValue, null));
                 return;
             }
         }
@@ -155,14 +159,14 @@ public final class GaltaDexViewmodel extends MviViewModel {
     @Override
     public final void observeEvents() {
         sendEvent(new GaltaDexStateLambda(this, 1));
-        l3_2.M0(o_2.g0(this), null, null, new GaltaDexAsyncContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexAsyncContinuation(this, null));
     }
 
     @Override
     public final ScreenStateMarker initialState() {
         // Starts with an empty serial list and empty text, so the first submit must supply a typed
         // serial.
-        return new GaltaDexState(DataState.INITIAL, null, EmptyLists.instance, false, "", "", null);
+        return new GaltaDexState(DataState.INITIAL, null, CollectionsKt.emptyList(), false, "", "", null);
     }
 
 }

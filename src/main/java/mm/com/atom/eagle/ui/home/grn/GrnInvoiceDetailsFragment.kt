@@ -159,10 +159,10 @@ class GrnInvoiceDetailsFragment :
 
                 tiSerial.configureInputs(tiQuantity)
 
-                confirmButton.setOnClick(ClickAction(7, this@GrnInvoiceDetailsFragment, currentBinding))
+                confirmButton.setOnClickListener(ClickAction(7, this@GrnInvoiceDetailsFragment, currentBinding))
             }
 
-            currentBinding.btnSubmit.setOnClick(ButtonClick(this, 25))
+            currentBinding.btnSubmit.setOnClickListener(ButtonClick(this, 25))
         }
 
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.

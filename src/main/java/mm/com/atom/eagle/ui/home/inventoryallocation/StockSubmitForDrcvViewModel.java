@@ -2,16 +2,20 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
 import app.ui.bts.ArgumentSupplier;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.collections.EmptyLists;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
@@ -54,18 +58,18 @@ import javax.inject.Inject;
 public final class StockSubmitForDrcvViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
-    public final LazyValue sourceState;
-    public final LazyValue selectedItemState;
+    public final Lazy sourceState;
+    public final Lazy selectedItemState;
 
     @Inject
     public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
-        o_2.F(savedState, "handle");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(savedState, "handle");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
 
         this.stockRepository = stockRepository;
         this.userManager = userManager;
 
-        this.sourceState = new LazyValue(
+        this.sourceState = LazyKt.lazy(
                 new StockSubmitForDrcvInitializer(this, 0)
 
         );
@@ -73,30 +77,30 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 19));
+        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 19));
     }
 
     @Override
     public final void handleEvent(CardMarker cardMarker) {
         SubmitEvent submitEvent = (SubmitEvent) cardMarker;
-        o_2.F(submitEvent, "event");
-        if (o_2.t(submitEvent, OnAddClickAction.instance)) {
+        Intrinsics.checkNotNullParameter(submitEvent, "event");
+        if (Intrinsics.areEqual(submitEvent, OnAddClickAction.instance)) {
             updateState(ReportReducer.reducer17);
         } else if (submitEvent instanceof OnGroupItemClickAction) {
             updateState(new StockSubmitStateReducer(submitEvent, 0));
-        } else if (o_2.t(submitEvent, OnMinusClickAction.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnMinusClickAction.instance)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryAllocationState) this.state.getValue()).quantity > 0) {
                 updateState(ReportReducer.reducer18);
             }
-        } else if (o_2.t(submitEvent, OnNavigationBackEvent.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnNavigationBackEvent.instance)) {
             emitEffect(InventoryDetailsProvider.provider8);
-        } else if (o_2.t(submitEvent, OnRefreshAction.instance)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnRefreshAction.instance)) {
             // Refresh restarts the same collector that observeEvents starts on first load.
-            l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowCollector(this, null));
         } else if (submitEvent instanceof OnSeeInventoryClickAction) {
             emitEffect(new StockSubmitForDrcvInitializer(this, 1));
-        } else if (o_2.t(submitEvent, OnStockSubmitButtonClick2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(submitEvent, OnStockSubmitButtonClick2.INSTANCE)) {
             // The checks run in order and only the first failure is reported. A zero quantity wins
             // over a missing group, and no request is sent on either.
             if (((InventoryAllocationState) this.state.getValue()).quantity == 0) {
@@ -114,7 +118,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
                                 ((InventoryAllocationState) this.state.getValue()).selectedGroup.getProductCode() : null
                 );
 
-                l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowLauncher(this, submitData, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowLauncher(this, submitData, null));
             }
         } else if (submitEvent instanceof OnQuantityUpdateAction) {
             updateState(new StockSubmitStateReducer(submitEvent, 1));
@@ -129,13 +133,13 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
         InventoryListData value = (InventoryListData) selectedItemState.getValue();
         updateState(new InventoryStateReducer(value, 5));
 
-        l3_2.M0(o_2.g0(this), null, null, new StockSubmitDrcvFlowCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowCollector(this, null));
     }
 
     @Override
     public final ScreenStateMarker initialState() {
         // This starts with quantity 0 and no group or item, so submit is blocked until the user
         // picks both.
-        return new InventoryAllocationState(DataState.INITIAL, "", null, null, EmptyLists.INSTANCE, null, 0, null);
+        return new InventoryAllocationState(DataState.INITIAL, "", null, null, CollectionsKt.emptyList(), null, 0, null);
     }
 }

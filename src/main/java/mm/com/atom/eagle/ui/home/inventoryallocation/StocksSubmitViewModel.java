@@ -2,8 +2,15 @@ package mm.com.atom.eagle.ui.home.inventoryallocation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
@@ -11,10 +18,9 @@ import app.ui.bts.ArgumentSupplier;
 
 import java.util.ArrayList;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.CollectionUtils2;
-import app.collections.EmptyLists;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
@@ -33,7 +39,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.StringUtils;
 
 import app.inventory.allocation.OnQuantityUpdate;
 import app.inventory.allocation.OnRefresh;
@@ -64,22 +69,22 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final ApiRepository6 stockRepository;
     public final SessionState userManager;
 
-    public final LazyValue sourceState;
+    public final Lazy sourceState;
 
-    public final LazyValue selectedItemState;
+    public final Lazy selectedItemState;
 
     // Group names whose items may be submitted from this screen.
     public final ArrayList allowedGroupNames;
 
     @Inject
     public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
-        o_2.F(savedState, "handle");
-        o_2.F(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(savedState, "handle");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
 
         this.stockRepository = stockRepository;
         this.userManager = userManager;
 
-        this.sourceState = new LazyValue(
+        this.sourceState = LazyKt.lazy(
                 new StocksSubmitItemsFactory(this, 0)
 
         );
@@ -87,8 +92,8 @@ public final class StocksSubmitViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = new LazyValue(new ArgumentSupplier(savedState, 20));
-        this.allowedGroupNames = o_2.u(
+        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 20));
+        this.allowedGroupNames = SetsKt.setOf(
                 new String[]{"SUK", "RCV", "DRCV"}
         );
     }
@@ -96,8 +101,8 @@ public final class StocksSubmitViewModel extends MviViewModel {
     @Override
     public final void handleEvent(CardMarker cardMarker) {
         InventoryEffect inventoryEffect = (InventoryEffect) cardMarker;
-        o_2.F(inventoryEffect, "event");
-        if (o_2.t(inventoryEffect, OnAddClick.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(inventoryEffect, "event");
+        if (Intrinsics.areEqual(inventoryEffect, OnAddClick.INSTANCE)) {
             updateState(ReportReducer.reducer23);
         } else if (inventoryEffect instanceof OnChangeSerialChanged) {
             updateState(new StocksSubmitEventReducer(inventoryEffect, 1));
@@ -108,7 +113,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
             if (CollectionUtils2.contains(allowedGroupNames, groupItemClickEvent.getGroupName())) {
                 // DRCV gets its own state change plus an effect built from this model. SUK and RCV
                 // share one state change and emit nothing.
-                if (o_2.t(groupItemClickEvent.getGroupName(), "DRCV")) {
+                if (Intrinsics.areEqual(groupItemClickEvent.getGroupName(), "DRCV")) {
                     updateState(ReportReducer.reducer24);
                     emitEffect(new StocksSubmitItemsFactory(this, 2));
                 } else {
@@ -117,36 +122,36 @@ public final class StocksSubmitViewModel extends MviViewModel {
             } else {
                 emitEffect(InventoryDetailsProvider.provider13);
             }
-        } else if (o_2.t(inventoryEffect, OnMinusClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnMinusClick.INSTANCE)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryUiState) this.state.getValue()).quantity > 0) {
                 updateState(ReportReducer.reducer26);
             }
-        } else if (o_2.t(inventoryEffect, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider14);
         } else if (inventoryEffect instanceof OnRefresh) {
             // Refresh restarts the same collector that observeEvents starts on first load.
-            l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
-        } else if (o_2.t(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowCollector(this, null));
+        } else if (Intrinsics.areEqual(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider15);
         } else if (inventoryEffect instanceof OnSeeInventoryClick) {
             emitEffect(new StocksSubmitItemsFactory(this, 1));
-        } else if (o_2.t(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
             // The checks run in order and only the first failure is reported. A zero quantity is
             // reported before a blank serial, and no request is sent on either.
             if (((InventoryUiState) this.state.getValue()).quantity == 0) {
                 emitEffect(InventoryDetailsProvider.provider11);
-            } else if (StringUtils.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
+            } else if (StringsKt.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
                 emitEffect(InventoryDetailsProvider.provider12);
             } else {
                 // The request carries the quantity, the serial and the item code (null if no
                 // item). No product code is sent, unlike the DRCV screen.
-                l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
-                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
+                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null));
             }
         } else if (inventoryEffect instanceof OnQuantityUpdate) {
             updateState(new StocksSubmitEventReducer(inventoryEffect, 0));
-        } else if (o_2.t(inventoryEffect, CancelDialog.INSTANCE)) {
+        } else if (Intrinsics.areEqual(inventoryEffect, CancelDialog.INSTANCE)) {
             updateState(ReportReducer.reducer22);
         }
     }
@@ -159,13 +164,13 @@ public final class StocksSubmitViewModel extends MviViewModel {
         updateState(new InventoryStateReducer(value, 6));
 
 
-        l3_2.M0(o_2.g0(this), null, null, new StocksSubmitFlowCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowCollector(this, null));
     }
 
     @Override
     public final ScreenStateMarker initialState() {
         // This starts with quantity 0 and an empty serial, so submit is blocked until both are
         // filled in.
-        return new InventoryUiState(DataState.INITIAL, "", null, EmptyLists.INSTANCE, "", 0, false, null);
+        return new InventoryUiState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), "", 0, false, null);
     }
 }

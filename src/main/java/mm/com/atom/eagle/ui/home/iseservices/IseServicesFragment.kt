@@ -19,8 +19,8 @@ import input.InputUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * The fragment is its own click listener. onClick tells the four clickable views apart by id.
@@ -76,10 +76,10 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
   }
 
   override fun setupViews(binding: IseServicesBinding, savedInstanceState: Bundle?) {
-    ViewUtils.setOnClickListener(binding.imeiScan, this)
-    ViewUtils.setOnClickListener(binding.msisdnScan, this)
-    ViewUtils.setOnClickListener(binding.resetButton, this)
-    ViewUtils.setOnClickListener(binding.submitButton, this)
+    binding.imeiScan.setOnClickListener(this)
+    binding.msisdnScan.setOnClickListener(this)
+    binding.resetButton.setOnClickListener(this)
+    binding.submitButton.setOnClickListener(this)
   }
 
   override fun onClick(view: View?) {

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.session.SessionState
 import databinding.FragmentWrongRechargeReversalBinding
-import extensions.findChildViewById
 import mm.com.atom.eagle.util.setOnSafeClickListener as onSafeClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,7 +88,7 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
 
     private fun setListeners(binding: FragmentWrongRechargeReversalBinding) {
 
-        binding.btnLorviRen.onSafeClick {
+        binding.btnLorviRen.setOnClickListener {
             // Pressing the reversal button empties the phone, transaction id and amount fields.
             binding.clearAllViews()
         }

@@ -13,9 +13,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.earning.EarningAdapter
 import observers.observeDefaults
-import views.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {

@@ -31,7 +31,7 @@ import mm.com.atom.eagle.DirectionToVideoPlayer
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import news.NewsActionAnimatorListener
-import utils.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one NewsItem's details and handles taps on its media, like and bookmark controls. It
@@ -172,7 +172,7 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         addView(view)
 
         // Every view of the layout is required; the first missing one fails the inflation
-        fun findRequiredView(id: Int): View = ViewUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val ivNewPosterDetails = findRequiredView(R.id.ivNewPosterDetails) as CircleImageView
@@ -225,11 +225,11 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         )
         // The click targets are the overlay views and the media containers. onClick tells them
         // apart by id.
-        ViewUtils.setClickListener(viewNewsLikeDetails, this)
-        ViewUtils.setClickListener(binding.viewNewsBookmarkDetails, this)
-        ViewUtils.setClickListener(binding.layoutNewsPdfDetails, this)
-        ViewUtils.setClickListener(binding.layoutNewsVideoDetails, this)
-        ViewUtils.setClickListener(binding.ivNewsImageDetails, this)
+        viewNewsLikeDetails.setOnClickListener(this)
+        binding.viewNewsBookmarkDetails.setOnClickListener(this)
+        binding.layoutNewsPdfDetails.setOnClickListener(this)
+        binding.layoutNewsVideoDetails.setOnClickListener(this)
+        binding.ivNewsImageDetails.setOnClickListener(this)
     }
 
     fun setup(

@@ -20,9 +20,9 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import news.CategoryAdapter
 import news.NewsListAdapter
 import app.session.SessionState
-import utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged news list with a horizontal category strip above it.
@@ -61,7 +61,7 @@ class NewsListFragment :
         val view = inflater.inflate(R.layout.fragment_news_list, viewGroup, false)
 
         // Every view of the layout is required; the first missing one fails the inflation
-        fun findRequiredView(id: Int): View = ViewUtils.findChildViewById(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val layoutCustomToolbar = findRequiredView(R.id.layoutCustomToolbar) as AppBarView

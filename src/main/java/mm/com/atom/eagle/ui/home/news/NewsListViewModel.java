@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.news;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest;
 
@@ -16,20 +16,20 @@ import app.base4.StateViewModel;
 public final class NewsListViewModel extends StateViewModel {
 
     public final InboxRepository newsRepository;
-    public final q0_2 newsLiveData;
+    public final MutableLiveData newsLiveData;
 
     public int page;
 
     @Inject
     public NewsListViewModel(final InboxRepository newsRepository) {
         this.newsRepository = newsRepository;
-        this.newsLiveData = new q0_2();
+        this.newsLiveData = new MutableLiveData();
     }
 
     /**
      * Each call runs a new FetchNewsTask for atr and returns the LiveData built for that call.
      */
-    public final q0_2 fetchNews(final NewsAttributeRequest atr) {
+    public final MutableLiveData fetchNews(final NewsAttributeRequest atr) {
         return StateViewModel.toLiveData(null, new FetchNewsTask(this, atr, null));
     }
 }

@@ -21,8 +21,8 @@ import logging.Logger
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import notification.NotificationDetailsFragmentArgs
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationDetailsFragment :

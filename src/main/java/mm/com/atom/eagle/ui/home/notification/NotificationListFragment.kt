@@ -20,8 +20,8 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import notification.NotificationDetailsFragmentArgs
 import notification.NotificationListAdapter
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationListFragment :

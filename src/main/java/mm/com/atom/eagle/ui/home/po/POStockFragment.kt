@@ -11,7 +11,6 @@ import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoStockBinding
 import app.po.PoStockAdapter
-import utils.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -32,7 +31,7 @@ class POStockFragment : Hilt_POStockFragment<FragmentPoStockBinding>() {
      * If there is no current binding, the click listener and adapter are skipped silently.
      */
     override fun setupViews(binding: FragmentPoStockBinding, savedInstanceState: Bundle?) {
-        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setDebouncedOnClickListener(ActionClickListener(5, this))
+        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setOnClickListener(ActionClickListener(5, this))
 
         // A new list and adapter are built on each view setup, so no rows carry over from an
         // earlier view.

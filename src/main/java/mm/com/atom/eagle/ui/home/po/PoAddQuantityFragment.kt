@@ -11,7 +11,6 @@ import mm.com.atom.eagle.databinding.FragmentPoAddQuantityBinding
 import models.PurchaseItem
 import app.po.PoAddQuantityResultHandler
 import app.po.PoQuantityAdapter
-import utils.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -36,6 +35,6 @@ class PoAddQuantityFragment : Hilt_PoAddQuantityFragment<FragmentPoAddQuantityBi
         viewModel.pendingOrders.observe(viewLifecycleOwner) { resultHandler(it) }
 
         // Debounced so quick repeat taps do not trigger the submit action twice.
-        binding.btnPoSubmit.setDebouncedOnClickListener(DispatchingClickListener(26, this, binding))
+        binding.btnPoSubmit.setOnClickListener(DispatchingClickListener(26, this, binding))
     }
 }

@@ -9,7 +9,6 @@ import app.inventory.history.LambdaDispatcher
 import app.eload.recharge.DispatchingClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoSuccessBinding
-import utils.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -29,8 +28,8 @@ class PoSuccessFragment : Hilt_PoSuccessFragment<FragmentPoSuccessBinding>() {
         // observer builds up after recreation.
         viewModel.approvedOrders.observe(viewLifecycleOwner) { dispatcher(it) }
 
-        binding.btnCopy.setDebouncedOnClickListener(DispatchingClickListener(27, this, binding))
+        binding.btnCopy.setOnClickListener(DispatchingClickListener(27, this, binding))
 
-        binding.btnSubmitOk.setDebouncedOnClickListener(ActionClickListener(6, this))
+        binding.btnSubmitOk.setOnClickListener(ActionClickListener(6, this))
     }
 }

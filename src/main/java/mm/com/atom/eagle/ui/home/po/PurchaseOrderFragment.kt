@@ -12,7 +12,6 @@ import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPurchaseOrderBinding
 import app.po.PoListAdapter
-import utils.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -45,6 +44,6 @@ class PurchaseOrderFragment : Hilt_PurchaseOrderFragment<FragmentPurchaseOrderBi
 
         // This uses the passed binding, unlike the list setup, so the listener is set whenever
         // setupViews runs.
-        binding.btnPoSubmit.setDebouncedOnClickListener(ActionClickListener(7, this))
+        binding.btnPoSubmit.setOnClickListener(ActionClickListener(7, this))
     }
 }

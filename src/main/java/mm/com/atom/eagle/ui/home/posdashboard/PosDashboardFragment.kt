@@ -8,12 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import api.launchApiCall
-import clicklistener.setSafeOnClickListener
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
-import com.google.android.gms.internal.measurement.l3_2
 import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
 import app.dashboard2.PosDashboardFragmentArgs
@@ -76,12 +74,12 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
         updateUiForRole()
 
         binding?.let { currentBinding ->
-            currentBinding.tvSeeMore.setSafeOnClickListener(this)
+            currentBinding.tvSeeMore.setOnClickListener(this)
 
             val navigateToMapListener = View.OnClickListener {
                 requireContext().openInGoogleMap()
             }
-            currentBinding.ivPosNavigateToMapApp.setSafeOnClickListener(navigateToMapListener)
+            currentBinding.ivPosNavigateToMapApp.setOnClickListener(navigateToMapListener)
         }
 
         val recyclerView = binding?.rvInHandStock
@@ -237,7 +235,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                     setSafeOnClickListener(this@PosDashboardFragment)
                 }
 
-                binding.ivProfileImage.setSafeOnClickListener(this)
+                binding.ivProfileImage.setOnClickListener(this)
 
                 val eloadBalance = getUserManager().getBalanceInfo().eloadBalance
 
@@ -400,7 +398,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             inHandStockAdapter.notifyDataSetChanged()
         } catch (e: JSONException) {
             // Only JSONException is caught here, and it is logged rather than shown.
-            logError(l3_2.i1(e))
+            logError(e.stackTraceToString())
         }
     }
 

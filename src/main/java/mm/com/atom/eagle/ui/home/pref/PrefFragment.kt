@@ -24,10 +24,10 @@ import app.injectable.PosDtrSalesFragment
 import app.injectable.PosDtrSimpleFragment
 import app.hilt.SalespersonPerformanceFragment
 import app.session.SessionState
-import views.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PrefFragment : Hilt_PrefFragment<FragmentLayoutBinding>() {

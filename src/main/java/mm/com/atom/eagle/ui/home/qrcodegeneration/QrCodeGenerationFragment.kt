@@ -24,8 +24,8 @@ import app.base4.BaseViewBindingFragment
 import qrcode.QrCodeGenerationFragmentArgs
 import rolecode.toUserRole
 import app.session.SessionState
-import views.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationBinding>() {

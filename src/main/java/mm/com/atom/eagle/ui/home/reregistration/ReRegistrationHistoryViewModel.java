@@ -3,7 +3,11 @@ package mm.com.atom.eagle.ui.home.reregistration;
 import app.base4.FetchingState;
 import app.base4.StateViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.ui.components.DropdownItem;
 
@@ -12,9 +16,9 @@ import extensions.FlowExtensions;
 import filters.DateFilter;
 
 import flow.CombineFlow;
-import app.flow.FlowSource;
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -26,56 +30,54 @@ import ui.home.actions.QueryParamSuspendLambda;
 
 import app.remote.EagleApiRepository;
 
-import sharing.SharingPolicy;
 
-import states.StateFactory;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class ReRegistrationHistoryViewModel extends StateViewModel {
 
-   public final ReadOnlyState history;
+   public final StateFlow history;
 
    /**
     * The date filter options are listed in this order: today, yesterday, this week.
     */
-   public final List dateFilters = o_2.l0(new DropdownItem[]{new DropdownItem(R.string.text_today, DateFilter.Today),
+   public final List dateFilters = CollectionsKt.listOf(new DropdownItem[]{new DropdownItem(R.string.text_today, DateFilter.Today),
            new DropdownItem(R.string.yesterday_str, DateFilter.Yesterday), new DropdownItem(R.string.text_this_week, DateFilter.ThisWeek)});
 
-   public final List statusFilters = o_2.l0(
+   public final List statusFilters = CollectionsKt.listOf(
            new DropdownItem[]{new DropdownItem(0, "pending", "Pending", false), new DropdownItem(0, "approved", "Approved", false), new DropdownItem(0, "rejected", "Rejected", false)}
    );
 
-   public final MutableState selectedFilter = StateFactory.create(null);
+   public final MutableStateFlow selectedFilter = StateFlowKt.MutableStateFlow(null);
 
-   public final MutableState selectedServiceType;
+   public final MutableStateFlow selectedServiceType;
 
-   public final MutableState selectedStatus;
+   public final MutableStateFlow selectedStatus;
 
-   public final ReadOnlyState selectedStatusFlow;
+   public final StateFlow selectedStatusFlow;
 
    @Inject
    public ReRegistrationHistoryViewModel(EagleApiRepository repository) {
       super();
-      ReadOnlyState selectedFilterFlow = new ReadOnlyState(this.selectedFilter);
-      this.selectedServiceType = StateFactory.create(null);
-      ReadOnlyState selectedServiceTypeFlow = new ReadOnlyState(this.selectedServiceType);
+      StateFlow selectedFilterFlow = FlowKt.asStateFlow(this.selectedFilter);
+      this.selectedServiceType = StateFlowKt.MutableStateFlow(null);
+      StateFlow selectedServiceTypeFlow = FlowKt.asStateFlow(this.selectedServiceType);
       // The first status, "pending", is selected initially; the date filter and service type start
       // as null.
-      this.selectedStatus = StateFactory.create(((DropdownItem) this.statusFilters.get(0)).value);
-      this.selectedStatusFlow = new ReadOnlyState(this.selectedStatus);
+      this.selectedStatus = StateFlowKt.MutableStateFlow(((DropdownItem) this.statusFilters.get(0)).value);
+      this.selectedStatusFlow = FlowKt.asStateFlow(this.selectedStatus);
       QueryParamSuspendLambda queryParams = new QueryParamSuspendLambda(1, null);
       // A change to any of these three selections starts a new history query, and the newest query
       // replaces one still running.
-      FlowSource[] sources = {selectedFilterFlow, this.selectedStatusFlow, selectedServiceTypeFlow};
+      Flow[] sources = {selectedFilterFlow, this.selectedStatusFlow, selectedServiceTypeFlow};
       // The history reports FetchingState until the first result arrives.
       this.history = FlowExtensions.stateIn(
               FlowExtensions.transformLatest(
                       new CombineFlow(0, sources, queryParams),
                       new HistorySuspendLambda(null, this, repository, 3)
               ),
-              o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+              ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
               FetchingState.INSTANCE
       );
    }

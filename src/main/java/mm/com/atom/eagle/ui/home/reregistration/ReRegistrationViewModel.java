@@ -13,14 +13,20 @@ import codec.Codecs;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
 
 import extensions.FlowExtensions;
 
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 
 import functions.Producer;
@@ -45,11 +51,9 @@ import app.remote.EagleApiRepository;
 import saved.BundleStateEntry;
 import saved.MutableStateDelegate;
 
-import sharing.SharingPolicy;
 
 import snapshot.SnapshotValue;
 
-import states.StateFactory;
 
 import text.StringBuilderExt;
 
@@ -76,21 +80,21 @@ public final class ReRegistrationViewModel extends StateViewModel {
 
     public final String customerMsisdn;// customer mobile number
 
-    public final ReadOnlyState checkStatus;
+    public final StateFlow checkStatus;
 
-    public final MutableState paymentState;
-    public final ReadOnlyState paymentFlow;
+    public final MutableStateFlow paymentState;
+    public final StateFlow paymentFlow;
 
-    public final MutableState uploadState;
-    public final ReadOnlyState uploadFlow;
+    public final MutableStateFlow uploadState;
+    public final StateFlow uploadFlow;
 
-    public final ReadOnlyState fourthGenEnabled;
+    public final StateFlow fourthGenEnabled;
 
     public final String nricType = "NRIC";
     public final String citizenPendingStatus = "CITIZEN_IN_PENDING";
 
-    public final MutableState submitState;
-    public final ReadOnlyState submitFlow;
+    public final MutableStateFlow submitState;
+    public final StateFlow submitFlow;
 
     public final String otherType = "OTHER";
 
@@ -110,7 +114,7 @@ public final class ReRegistrationViewModel extends StateViewModel {
                                    ApiRepository10 paymentRepository,
                                    AuthRepository userManager) {
         super();
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.repository = repository;
         this.paymentRepository = paymentRepository;
         this.userManager = userManager;
@@ -128,34 +132,34 @@ public final class ReRegistrationViewModel extends StateViewModel {
             if (!regularValues.containsKey("argFourthGenEnabled")) {
                 regularValues.put("argFourthGenEnabled", defaultValue);
             }
-            stateFlow = StateFactory.create(regularValues.get("argFourthGenEnabled"));
+            stateFlow = StateFlowKt.MutableStateFlow(regularValues.get("argFourthGenEnabled"));
             flows.put("argFourthGenEnabled", stateFlow);
             flows.put("argFourthGenEnabled", stateFlow);
         }
-        this.fourthGenEnabled = new ReadOnlyState((StateHolder) stateFlow);
+        this.fourthGenEnabled = FlowKt.asStateFlow((StateHolder) stateFlow);
         // The check status reports FetchingState until the check produces a result.
         this.checkStatus = FlowExtensions.stateIn(
                 StateViewModel.buildFlow(null, new ReRegistrationCheckRunner(this, null)),
-                o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 FetchingState.INSTANCE
         );
         // Payment, upload and submit each start idle in their own holder and share a single
         // IdleState instance.
         IdleState idle = IdleState.INSTANCE;
-        this.paymentState = StateFactory.create(idle);
-        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
-        this.uploadState = StateFactory.create(idle);
-        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
-        this.submitState = StateFactory.create(idle);
-        this.submitFlow = FlowExtensions.stateIn(this.submitState, o_2.g0(this), SharingPolicy.whileSubscribed(5000L, 2), idle);
+        this.paymentState = StateFlowKt.MutableStateFlow(idle);
+        this.paymentFlow = FlowExtensions.stateIn(this.paymentState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+        this.uploadState = StateFlowKt.MutableStateFlow(idle);
+        this.uploadFlow = FlowExtensions.stateIn(this.uploadState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+        this.submitState = StateFlowKt.MutableStateFlow(idle);
+        this.submitFlow = FlowExtensions.stateIn(this.submitState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
         Producer defaultForm = new BuildFormAction(this);
         Codec stateValue = Codecs.DEFAULT;
         PropertyRef property = PROPERTIES[0];
-        o_2.F(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The key is the class's qualified name, a dot, then the property name, e.g.
         // "mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel.reRegistrationForm".
         String key = StringBuilderExt.toStringBuilder(ClassReflection.getOrCreateKotlinClass(ReRegistrationViewModel.class).getQualifiedName() + ".").append(property.getName()).toString();
-        o_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Codec codec = new Codec(new ValueEncoder(stateValue, 1), new ValueDecoder(stateValue, 1));
         // Restore the form saved under the property's key, or build a default one.
         Bundle bundle = (Bundle) handle.get(key);
@@ -196,10 +200,8 @@ public final class ReRegistrationViewModel extends StateViewModel {
      * The upload is launched asynchronously, so this method returns before the upload completes.
      */
     public final void uploadFile(ReRegistrationCollector documentType, File file) {
-        o_2.F(file, "file");
-        l3_2.M0(
-                o_2.g0(this)
-                , null, null, new ReRegistrationFlowCollector(this, documentType, file, null), 3);
+        Intrinsics.checkNotNullParameter(file, "file");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationFlowCollector(this, documentType, file, null));
     }
 
     /**

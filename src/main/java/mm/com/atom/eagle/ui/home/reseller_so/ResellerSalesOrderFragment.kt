@@ -16,9 +16,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import pagertabs.DefaultRequestType
 import app.reseller.ResellerSalesOrderFragmentArgs
-import viewutil.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ResellerSalesOrderFragment :

@@ -16,12 +16,11 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
-import params.ParamMaps
 import app.salesperson.ActionAddSalesPersonArgs
 import app.session.SessionState
 import textutil.StringUtils
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding>(),
@@ -93,8 +92,8 @@ class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding
     override fun setupViews(binding: AddSalesPersonBinding, savedInstanceState: Bundle?) {
         // Only the submit button and the viewToggleClick area take clicks. The toggle image itself
         // is not a click target.
-        this.binding?.btnSalesPersonSubmit?.let { ViewUtils.setClickListener(it, this) }
-        this.binding?.viewToggleClick?.let { ViewUtils.setClickListener(it, this) }
+        this.binding?.btnSalesPersonSubmit?.let { it.setOnClickListener(this) }
+        this.binding?.viewToggleClick?.let { it.setOnClickListener(this) }
     }
 
     override fun onClick(v: View?) {
@@ -123,7 +122,7 @@ class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding
                                 navigateTo(ActionAddSalesPersonArgs(addSalesPersonRequest, null, null), null)
                                 analyticsService.onExtraResult(
                                     "salesperson_add",
-                                    ParamMaps.of(
+                                    bundleOf(
                                         "salesperson_msisdn" to edtSalePersonPhoneNumber.text.toString()
                                     )
                                 )

@@ -29,8 +29,8 @@ import app.salesperson.SalesPersonListAdapter
 import app.salesperson.SalesPersonListObserver
 import app.ui.EndlessScrollListener
 import app.session.SessionState
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBinding>(), View.OnClickListener {
@@ -158,11 +158,11 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
         // path that touches it also checks canManageSalesPersons().
         if (canManageSalesPersons()) {
             with(binding) {
-                ViewUtils.setClickListener(llAddRemove, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llLogoutEveryone, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llCancel, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llRemoveSelected, this@SalesPersonListFragment)
-                ViewUtils.setClickListener(llAddSalePerson, this@SalesPersonListFragment)
+                llAddRemove.setOnClickListener(this@SalesPersonListFragment)
+                llLogoutEveryone.setOnClickListener(this@SalesPersonListFragment)
+                llCancel.setOnClickListener(this@SalesPersonListFragment)
+                llRemoveSelected.setOnClickListener(this@SalesPersonListFragment)
+                llAddSalePerson.setOnClickListener(this@SalesPersonListFragment)
             }
             this.binding?.let { mainBinding ->
                 val itemClickListener = SalesPersonListActions(this, 0)

@@ -15,7 +15,6 @@ import app.listeners.ClickDispatcher
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.session.SessionState
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 
@@ -72,6 +71,6 @@ class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() 
     override fun setupViews(binding: FragmentChangeMpinBinding, savedInstanceState: Bundle?) {
         // All field handling on submit goes through the dispatcher, which gets variant 14 and the
         // whole binding.
-        ViewUtils.setClickListener(binding.btnSubmitUpdateMpin, ClickDispatcher(14, binding, this))
+        binding.btnSubmitUpdateMpin.setOnClickListener(ClickDispatcher(14, binding, this))
     }
 }

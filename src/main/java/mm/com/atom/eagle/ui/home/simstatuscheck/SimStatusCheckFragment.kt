@@ -28,7 +28,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
     ).let(SimStatusCheckBinding::bind)
 
     override fun onBindingCreated(binding: SimStatusCheckBinding, savedInstanceState: Bundle?) {
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             binding.edtChoiceNumber.text.toString().let {
                 // Only numbers starting with "09" are checked; other input is ignored without
                 // feedback.
@@ -52,7 +52,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
                 }
             }
         }
-        binding.btnAction.onClick {
+        binding.btnAction.setOnClickListener {
             navigate(SimStatusCheckFragmentDirections.actionToDrataLorScreen())
         }
     }

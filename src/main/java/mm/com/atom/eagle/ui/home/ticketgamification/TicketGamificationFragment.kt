@@ -20,8 +20,8 @@ import loading.launchDataLoading
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import ticket.TicketGamificationFragmentArgs
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamificationLandingBinding>() {
@@ -129,13 +129,13 @@ class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamific
         binding.tvExpiredOn.text = getString(R.string.expired_on_datetime, "--")
 
         // Each row opens its own destination in the navigation graph.
-        ViewUtils.setOnClick(binding.llRewards) {
+        binding.llRewards.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToSpinAndWins())
         }
-        ViewUtils.setOnClick(binding.llTicketHistory) {
+        binding.llTicketHistory.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToTicketHistory())
         }
-        ViewUtils.setOnClick(binding.llTNC) {
+        binding.llTNC.setOnClickListener {
             findNavController().navigate(TicketGamificationFragmentDirections.actionToSpinNWinTermsAndCondition())
         }
 

@@ -96,7 +96,7 @@ class TalreBexV2Fragment: BaseBindingFragment<FragmentUsimReplacementV2Binding>(
 
             }
 
-            btnSubmit.onClick {
+            btnSubmit.setOnClickListener {
 
             }
 

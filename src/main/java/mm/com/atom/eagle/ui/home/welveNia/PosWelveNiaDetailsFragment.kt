@@ -9,9 +9,9 @@ import app.ui.binding.ReceiptDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
-import utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosWelveNiaDetailsFragment : Hilt_PosWelveNiaDetailsFragment<ReceiptDetailsBinding>() {

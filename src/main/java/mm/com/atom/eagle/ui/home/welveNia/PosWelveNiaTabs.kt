@@ -13,9 +13,9 @@ import app.obtevik.stepper.FragmentAction
 import app.callbacks2.DispatchingLambda
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {

@@ -72,7 +72,7 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
             }
         }
 
-        binding.actionButton.onClick {
+        binding.actionButton.setOnClickListener {
             // The input is trimmed first, so whitespace-only input counts as empty and sends
             // nothing.
             val msisdn = binding.etMsisdn.text.toString().trim()

@@ -75,7 +75,7 @@ class ResetMpinFragment :
         // This reads the viewBinding property, not the nullable parameter. If viewBinding is null,
         // no click listener is attached.
         viewBinding?.let {
-            it.actionButton.onClick {
+            it.actionButton.setOnClickListener {
                 // The text is read at click time and trimmed. Blank or missing input never reaches
                 // verifyOtp.
                 val customOtp = viewBinding?.etCustomOtp?.text?.toString()?.trim().orEmpty()

@@ -17,9 +17,9 @@ import app.ui.binding.CompatTabPagerBinding
 
 import app.audit.roles.AuditRolePagerAdapter
 
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class AuditChecklistFragment: Hilt_AuditChecklistFragment<IncludedTabPagerBinding>() {

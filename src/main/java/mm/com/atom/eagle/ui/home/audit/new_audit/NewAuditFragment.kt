@@ -24,11 +24,11 @@ import bindings.NewAuditBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import mm.com.atom.eagle.util.setOnSafeClickListener
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.
@@ -134,7 +134,7 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
 
         tvTargetRoleName.text = roleUi
 
-        ivCheck.setOnSafeClickListener{
+        ivCheck.setOnClickListener{
             // The number is sent exactly as typed, with no trimming or validation here. An empty
             // field sends an empty string.
             viewModel.checkPartner(etPartnerMsisdn.text.toString())

@@ -20,10 +20,10 @@ import bindings.NewMarketActivityBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Form for a new market-activity audit. Its question list is driven by view model state.

@@ -12,9 +12,9 @@ import app.ui.binding.RootContainerBinding
 import com.google.gson.internal.o_2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BestOfferLandingFragment : Hilt_BestOfferLandingFragment<RootContainerBinding>() {

@@ -5,8 +5,13 @@ import lambdas.SharedLambdas;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.ui.bts.OnBackClick;
 import btsdetails.OnChangeSearchText;
@@ -17,13 +22,13 @@ import app.ui.bts.BtsDetailsState;
 import app.ui.bts.BtsDetailsLoader;
 import app.ui.bts.ArgumentSupplier;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.QueryRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mvi.EventReducer;
 import app.base4.MviViewModel;
@@ -32,7 +37,6 @@ import app.base4.ScreenStateMarker;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
-import text.search.StringUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -43,15 +47,15 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class BtsDetailsViewModel extends MviViewModel {
     public final QueryRepository repository;
-    public final LazyValue serviceInstanceState;
+    public final Lazy serviceInstanceState;
 
     @Inject
     public BtsDetailsViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository, ThirdPartySettingsChecker serviceInstanceProvider) {
-        o_2.F(savedStateHandle, "handle");
-        o_2.F(serviceInstanceProvider, "serviceInstanceProvider");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.repository = queryRepository;
         // The argument is read from the saved state on first access only.
-        LazyValue lazy = new LazyValue(new ArgumentSupplier(savedStateHandle, 0));
+        Lazy lazy = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 0));
         this.serviceInstanceState = lazy;
 
     }
@@ -61,7 +65,7 @@ public final class BtsDetailsViewModel extends MviViewModel {
         // Without the argument nothing is loaded, and the screen keeps its initial state.
         if (((String) this.serviceInstanceState.getValue()) != null) {
             // A null search key loads the details without a search term.
-            l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, null, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, null, null));
         }
     }
 
@@ -73,17 +77,17 @@ public final class BtsDetailsViewModel extends MviViewModel {
     @Override
     public void handleEvent(CardMarker event) {
         SearchEvent searchEvent = (SearchEvent) event;
-        o_2.F(searchEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        Intrinsics.checkNotNullParameter(searchEvent, "event");
+        StateFlow stateFlow = this.state;
         if (searchEvent instanceof OnChangeSearchText) {
             updateState(new EventReducer(searchEvent, 15));
-        } else if (o_2.t(searchEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(searchEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank stored value is ignored. Otherwise the loader receives that value.
-            if (!StringUtils.isNullOrBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
                 String str = ((BtsDetailsState) stateFlow.getValue()).searchValue;
-                l3_2.M0(o_2.g0(this), null, null, new BtsDetailsLoader(this, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, str, null));
             }
-        } else if (o_2.t(searchEvent, OnBackClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(searchEvent, OnBackClick.INSTANCE)) {
             emitEffect(SharedLambdas.BTS_DETAILS_BACK);
         } else if (searchEvent instanceof OnLatLangClick) {
             emitEffect(new DashboardActionLambda(searchEvent, 14));

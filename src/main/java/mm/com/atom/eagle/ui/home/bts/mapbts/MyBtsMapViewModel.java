@@ -5,12 +5,17 @@ import lambdas.SharedLambdas;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 import app.ui.bts.ArgumentSupplier;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import app.bts.BackClickEvent;
 import app.bts.SearchTextChangedEvent;
@@ -24,14 +29,13 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.QueryRepository;
 
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mvi.EventReducer;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.StringUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -42,7 +46,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class MyBtsMapViewModel extends MviViewModel {
     public final QueryRepository repository;
-    public final LazyValue selectedBtsState;
+    public final Lazy selectedBtsState;
     /**
      * Set once the first load has been launched, and never reset here.
      */
@@ -50,10 +54,10 @@ public final class MyBtsMapViewModel extends MviViewModel {
 
     @Inject
     public MyBtsMapViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
-        o_2.F(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = queryRepository;
 
-        this.selectedBtsState = new LazyValue(new ArgumentSupplier(savedStateHandle, 1));
+        this.selectedBtsState = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 1));
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         }
         // Set before launching, so it stays true even if that load fails.
         this.loaded = true;
-        l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, null, null));
 
     }
 
@@ -77,20 +81,20 @@ public final class MyBtsMapViewModel extends MviViewModel {
     @Override
     public void handleEvent(CardMarker event) {
         MapSearchEvent mapSearchEvent = (MapSearchEvent) event;
-        o_2.F(mapSearchEvent, "event");
-        ReadOnlyState stateFlow = this.state;
+        Intrinsics.checkNotNullParameter(mapSearchEvent, "event");
+        StateFlow stateFlow = this.state;
         if (mapSearchEvent instanceof SearchTextChangedEvent) {
             updateState(new EventReducer(mapSearchEvent, 16));
         } else if (mapSearchEvent instanceof GoogleMapClickEvent) {
             emitEffect(new DashboardActionLambda(mapSearchEvent, 15));
-        } else if (o_2.t(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
             // Only a non-blank stored search value starts a load, and that value is what the load
             // receives.
-            if (!StringUtils.isNullOrBlank(((MapState) stateFlow.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((MapState) stateFlow.getValue()).searchValue)) {
                 String str = ((MapState) stateFlow.getValue()).searchValue;
-                l3_2.M0(o_2.g0(this), null, null, new LoadBtsCoroutine(this, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, str, null));
             }
-        } else if (o_2.t(mapSearchEvent, BackClickEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapSearchEvent, BackClickEvent.INSTANCE)) {
             emitEffect(SharedLambdas.BTS_MAP_BACK);
         }
     }

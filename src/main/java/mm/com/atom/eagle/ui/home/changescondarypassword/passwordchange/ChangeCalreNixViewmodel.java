@@ -1,8 +1,8 @@
 package mm.com.atom.eagle.ui.home.changescondarypassword.passwordchange;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.IxlaTroRepository;
 import ixlatro.CalreNixApi;
@@ -16,11 +16,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ChangeCalreNixViewmodel extends CalreNixViewModel {
     public final IxlaTroRepository passwordRepository;
-    public final k1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     @Inject
-    public ChangeCalreNixViewmodel(IxlaTroRepository passwordRepository, k1_2 handle) {
-        o_2.F(handle, "handle");
+    public ChangeCalreNixViewmodel(IxlaTroRepository passwordRepository, SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.passwordRepository = passwordRepository;
         this.savedStateHandle = handle;
     }
@@ -29,7 +29,7 @@ public final class ChangeCalreNixViewmodel extends CalreNixViewModel {
     public final String getPassword() {
         // Returns whatever is stored under "argMsisdn"; a non-String value under that key makes
         // the cast throw.
-        return (String) savedStateHandle.b("argMsisdn");
+        return (String) savedStateHandle.get("argMsisdn");
     }
 
     /**

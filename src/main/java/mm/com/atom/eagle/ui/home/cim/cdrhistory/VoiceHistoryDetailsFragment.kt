@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.VoiceHistoryDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewLookup
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Detail screen for the voice item stored in the shared history view model. If voiceHistoryItem is

@@ -12,9 +12,9 @@ import app.ui.binding.TextRecyclerItemBinding
 import compose.initCompose
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import views.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.model.UserRole
 import app.customerservice.history.CustomerServiceHistoryArgs
 import servicehistory.FilterPeriod
 import app.session.SessionState
-import viewext.setDebounceClickListener
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -78,10 +77,10 @@ class CustomerServiceHistoryFragment:
             tab.text = pages[position].value
         }, 6)
 
-        binding.llPrevDate.setDebounceClickListener {
+        binding.llPrevDate.setOnClickListener {
             viewModel.previousPeriod()
         }
-        binding.llNextDate.setDebounceClickListener {
+        binding.llNextDate.setOnClickListener {
             viewModel.nextPeriod()
         }
 

@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerServiceLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
-import viewext.setDebounceClickListener
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -43,7 +42,7 @@ class CustomerServiceLandingFragment:
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
-        binding.btnSubmit.setDebounceClickListener {
+        binding.btnSubmit.setOnClickListener {
             // Navigation uses the grandparent's controller, so this fragment must sit two
             // fragments deep or requireParentFragment throws.
             requireParentFragment().requireParentFragment().findNavController().navigate(

@@ -8,13 +8,14 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.evsavo.DrcvState;
 import app.evsavo.NavigationEvent;
 import app.evsavo.OnNavigationBack;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel;
@@ -30,22 +31,22 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 
-    public final LazyValue navigationLiveData;
+    public final Lazy navigationLiveData;
 
     @Inject
     public DRCVRechargeMSISDNViewModel(
             SavedStateHandle savedStateHandle, ApiRepository6 repository) {
-        o_2.F(savedStateHandle, "handle");
-        this.navigationLiveData = new LazyValue(new ArgumentSupplier(savedStateHandle, 3));
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+        this.navigationLiveData = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 3));
     }
 
     @Override
     public final void handleEvent(CardMarker event) {
         // A CardMarker of any other type makes this cast throw ClassCastException.
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        o_2.F(navigationEvent, "event");
+        Intrinsics.checkNotNullParameter(navigationEvent, "event");
         // Only the back event emits an effect; every other NavigationEvent is ignored.
-        if (o_2.t(navigationEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(MPINStateSelector.stateCase6);
         }
     }

@@ -1,20 +1,20 @@
 package mm.com.atom.eagle.ui.home.eload.eloadrecharge;
 
-import com.google.gson.internal.o_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import sharing.SharingPolicy;
 
-import render.FlowOps;
 
 import app.remote.EloadRepository;
 
-import app.flow.StateFlow;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base4.StateViewModel;
 import app.base4.IdleState;
 
-import state.StateFactory;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public final class EloadRechargeViewModel extends StateViewModel {
 
     public final EloadRepository eloadRepository;
 
-    public final MutableState mutableRechargeState;
+    public final MutableStateFlow mutableRechargeState;
     public final StateFlow rechargeState;
 
     @Inject
@@ -34,9 +34,9 @@ public final class EloadRechargeViewModel extends StateViewModel {
         this.eloadRepository = eloadRepository;
         IdleState initialState = IdleState.INSTANCE;
 
-        mutableRechargeState = StateFactory.create(initialState);
+        mutableRechargeState = StateFlowKt.MutableStateFlow(initialState);
         // The initial value matches the holder's IdleState seed, so both agree before the first
         // emission.
-        rechargeState = FlowOps.stateIn(mutableRechargeState, o_2.g0( this), SharingPolicy.whileSubscribed(5000L, 2), initialState);
+        rechargeState = FlowKt.stateIn(mutableRechargeState, ViewModelKt.getViewModelScope( this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
     }
 }

@@ -12,9 +12,9 @@ import app.ui.binding.EloadTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadTransferFragment : Hilt_EloadTransferFragment<EloadTransferBinding>() {
@@ -76,7 +76,7 @@ class EloadTransferFragment : Hilt_EloadTransferFragment<EloadTransferBinding>()
         binding: EloadTransferBinding,
         savedInstanceState: Bundle?,
     ) {
-        binding.btnSubmitTrasferEload.setOnClick {
+        binding.btnSubmitTrasferEload.setOnClickListener {
             // The view model gets the binding itself rather than copies of the field values.
             viewModel.onTransferButtonClick(binding)
         }

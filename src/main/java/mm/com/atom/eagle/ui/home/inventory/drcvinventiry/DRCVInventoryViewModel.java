@@ -6,10 +6,15 @@ import app.ui3.ViewModelAction;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
 
 import app.dispatch.CaseDispatcher;
 
@@ -33,7 +38,7 @@ import app.eload.recharge.ConstantFactory;
 
 import java.util.Iterator;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.DataState;
@@ -56,7 +61,6 @@ import app.session.UserDataSupplier;
 
 import app.obtevik.stepper.FragmentAction;
 
-import text.search.StringUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -68,24 +72,24 @@ import javax.inject.Inject;
 public final class DRCVInventoryViewModel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue groupItem;
-    public final LazyValue inventoryListData;
-    public final LazyValue userRole;
-    public final LazyValue profile;
+    public final Lazy groupItem;
+    public final Lazy inventoryListData;
+    public final Lazy userRole;
+    public final Lazy profile;
     /**
      * observeEvents unboxes this value, so its supplier must return a non-null Boolean.
      */
-    public final LazyValue isPos;
+    public final Lazy isPos;
 
     @Inject
     public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 5));
-        this.inventoryListData = new LazyValue(new ArgumentSupplier(handle, 6));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 1));
-        this.profile = new LazyValue(new UserDataSupplier(userManager, 2));
-        this.isPos = new LazyValue(new UserDataSupplier(userManager, 3));
+        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 5));
+        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 6));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 1));
+        this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 2));
+        this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 3));
     }
 
     @Override // app.base4.MviViewModel
@@ -97,27 +101,27 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             updateState(new CaseDispatcher(viewEvent, 23));
             return;
         }
-        if (o_2.t(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_16);
             return;
         }
-        if (o_2.t(viewEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_17);
             return;
         }
-        if (o_2.t(viewEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_18);
             return;
         }
-        if (o_2.t(viewEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentAction(this, 28));
             return;
         }
-        if (o_2.t(viewEvent, OnRefresh.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
             loadInventory();
             return;
         }
-        if (o_2.t(viewEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_19);
             return;
         }
@@ -129,7 +133,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             String searchText = ((OnSearchButtonClick) viewEvent).searchText;
             // Blank text never reaches parsing and gets its own effect, separate from the no-match
             // effect below.
-            if (StringUtils.isBlank(searchText)) {
+            if (StringsKt.isBlank(searchText)) {
                 emitEffect(ConstantFactory.FACTORY_20);
                 return;
             }
@@ -212,7 +216,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryState(DataState.INITIAL, "", null, false, "", EmptyLists.EMPTY, "", null, null, null, true, R.string.inventory);
+        return new InventoryState(DataState.INITIAL, "", null, false, "", CollectionsKt.emptyList(), "", null, null, null, true, R.string.inventory);
     }
 
     /**
@@ -230,6 +234,6 @@ public final class DRCVInventoryViewModel extends MviViewModel {
                 msisdn = "";
             }
         }
-        l3_2.M0(o_2.g0(this), null, null, new LoadInventoryFlow(this, msisdn, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInventoryFlow(this, msisdn, null));
     }
 }

@@ -4,16 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
 
 import app.dispatch.CaseDispatcher;
 
 import app.eload.recharge.ConstantFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.inventory.list.InventoryClickEvent;
 import app.inventory.list.InventoryListObserver;
@@ -54,19 +58,19 @@ import javax.inject.Inject;
 public final class InventoryListViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue groupItem;
-    public final LazyValue userRole;
-    public final LazyValue posAccess;
-    public final LazyValue profile;
+    public final Lazy groupItem;
+    public final Lazy userRole;
+    public final Lazy posAccess;
+    public final Lazy profile;
 
     @Inject
     public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = new LazyValue(new ArgumentSupplier(handle, 7));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 4));
-        this.posAccess = new LazyValue(new UserDataSupplier(userManager, 5));
-        this.profile = new LazyValue(new UserDataSupplier(userManager, 6));
+        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 7));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 4));
+        this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 5));
+        this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 6));
     }
 
     @Override // app.base4.MviViewModel
@@ -78,37 +82,37 @@ public final class InventoryListViewmodel extends MviViewModel {
             updateState(new CaseDispatcher(clickEvent, 24));
             return;
         }
-        if (o_2.t(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_22);
             return;
         }
-        if (o_2.t(clickEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_23);
             return;
         }
-        if (o_2.t(clickEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_24);
             return;
         }
-        if (o_2.t(clickEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentAction(this, 29));
             return;
         }
         if (clickEvent instanceof OnRefresh) {
             // Refresh launches the same InventoryListObserver that observeEvents starts on entry.
-            l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryListObserver(this, null));
             return;
         }
-        if (o_2.t(clickEvent, OnNavigationBack.INSTANCE)) {
+        if (Intrinsics.areEqual(clickEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_25);
             return;
         }
         if (clickEvent instanceof OnGroupItemClick) {
             ItemsItem itemsItem = ((OnGroupItemClick) clickEvent).item;
             // DRCV groups are handled for everyone, Resell SIM groups only for POS users.
-            if (o_2.t(itemsItem.getGroupName(), "DRCV")) {
+            if (Intrinsics.areEqual(itemsItem.getGroupName(), "DRCV")) {
                 emitEffect(new InventoryStateEffectFactory(clickEvent, this, 0));
-            } else if (o_2.t(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
+            } else if (Intrinsics.areEqual(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
                 emitEffect(new InventoryStateEffectFactory(clickEvent, this, 1));
             } else {
                 emitEffect(ConstantFactory.FACTORY_26);
@@ -120,11 +124,11 @@ public final class InventoryListViewmodel extends MviViewModel {
     public final void observeEvents() {
         // This state update is issued before the observer is launched.
         updateState(new CaseDispatcher(this, 25));
-        l3_2.M0(o_2.g0(this), null, null, new InventoryListObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryListObserver(this, null));
     }
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryListState(DataState.INITIAL, "", null, EmptyLists.EMPTY, EmptyLists.EMPTY, "", null, null, true, R.string.inventory);
+        return new InventoryListState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null, null, true, R.string.inventory);
     }
 }

@@ -6,10 +6,14 @@ import app.ui3.ActionLambda;
 
 import app.ui.bts.ArgumentSupplier;
 
-import collections.EmptyLists;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
 
 import app.home.actions.FragmentActionFunction;
 import app.home.actions.InventoryDetailsLoader;
@@ -32,7 +36,7 @@ import app.inventory.state.InventoryStateReducer;
 import app.eload.recharge.ActionFunction;
 import app.eload.recharge.ConstantFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.DataState;
@@ -58,23 +62,23 @@ import javax.inject.Inject;
 public final class InventoryDetailsViewmodel extends MviViewModel {
 
     public final ApiRepository6 repository;
-    public final LazyValue serialNumber;
-    public final LazyValue userRole;
-    public final LazyValue itemDetails;
-    public final LazyValue inventoryListData;
-    public final LazyValue posAccess;
-    public final LazyValue isPos;
+    public final Lazy serialNumber;
+    public final Lazy userRole;
+    public final Lazy itemDetails;
+    public final Lazy inventoryListData;
+    public final Lazy posAccess;
+    public final Lazy isPos;
 
     @Inject
     public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.serialNumber = new LazyValue(new ArgumentSupplier(handle, 10));
-        this.userRole = new LazyValue(new UserDataSupplier(userManager, 7));
-        this.itemDetails = new LazyValue(new ArgumentSupplier(handle, 8));
-        this.inventoryListData = new LazyValue(new ArgumentSupplier(handle, 9));
-        this.posAccess = new LazyValue(new UserDataSupplier(userManager, 8));
-        this.isPos = new LazyValue(new UserDataSupplier(userManager, 9));
+        this.serialNumber = LazyKt.lazy(new ArgumentSupplier(handle, 10));
+        this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 7));
+        this.itemDetails = LazyKt.lazy(new ArgumentSupplier(handle, 8));
+        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 9));
+        this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 8));
+        this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 9));
     }
 
     @Override // app.base4.MviViewModel
@@ -86,25 +90,25 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
             updateState(new CaseDispatcher(viewEvent, 26));
             return;
         }
-        if (o_2.t(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_27);
             return;
         }
-        if (o_2.t(viewEvent, OnMakePoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_28);
             return;
         }
-        if (o_2.t(viewEvent, OnSoButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
             emitEffect(ConstantFactory.FACTORY_29);
             return;
         }
-        if (o_2.t(viewEvent, OnSoldButtonClick.INSTANCE)) {
+        if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
             emitEffect(new FragmentActionFunction(this, 0));
-        } else if (o_2.t(viewEvent, OnRefresh.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
             // This is the only place in this class that launches InventoryDetailsLoader.
             // observeEvents does not launch it, and each refresh starts another one.
-            l3_2.M0(o_2.g0(this), null, null, new InventoryDetailsLoader(this, null), 3);
-        } else if (o_2.t(viewEvent, OnNavigationBack.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryDetailsLoader(this, null));
+        } else if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.provider0);
         } else if (viewEvent instanceof OnGroupItemClick) {
             emitEffect(new ActionFunction(10, viewEvent, this));
@@ -134,6 +138,6 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
 
     @Override // app.base4.MviViewModel
     public final ScreenStateMarker initialState() {
-        return new InventoryDetailsState(DataState.INITIAL, "", null, EmptyLists.EMPTY, "", EmptyLists.EMPTY, "", null, true, null, R.string.inventory);
+        return new InventoryDetailsState(DataState.INITIAL, "", null, CollectionsKt.emptyList(), "", CollectionsKt.emptyList(), "", null, true, null, R.string.inventory);
     }
 }

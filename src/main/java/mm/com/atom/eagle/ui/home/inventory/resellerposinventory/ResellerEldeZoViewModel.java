@@ -2,14 +2,20 @@ package mm.com.atom.eagle.ui.home.inventory.resellerposinventory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.bts.ArgumentSupplier;
 
 import java.util.HashMap;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import render.FlowUtils;
 
@@ -21,13 +27,12 @@ import app.inventory.state.InventoryStateReducer;
 
 import app.home.actions.InventoryDetailsProvider;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.report.ReportReducer;
 
-import state.StateFactory;
 
-import flowstate.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.inventory.history.LambdaDispatcher;
 import app.inventory.history.StateUpdateFunction;
@@ -40,7 +45,6 @@ import eldezo.InventoryEvent;
 import eldezo.InventoryState;
 import app.eldezo.EldeZoRefresh;
 
-import text.search.StringUtils;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -57,16 +61,16 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ResellerEldeZoViewModel extends MviViewModel {
     public final ApiRepository6  eventHandler  ;
-    public final LazyValue inventoryList$delegate;
+    public final Lazy inventoryList$delegate;
     /**
      * Holds extra request parameters; only "search" is set here, and a refresh clears it.
      */
     public final HashMap queryParams ;
-    public final LazyValue searchQuery$delegate;
-    public final LazyValue statusFilter$delegate;
-    public final MutableState searchInput;
+    public final Lazy searchQuery$delegate;
+    public final Lazy statusFilter$delegate;
+    public final MutableStateFlow searchInput;
 
-    public final ReadOnlyState pagedResults ;
+    public final StateFlow pagedResults ;
 
 
 
@@ -74,11 +78,11 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
     public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
 
         this.eventHandler = eventHandler;
-        this.inventoryList$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 16));
-        this.searchQuery$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 18));
-        this.statusFilter$delegate = new LazyValue(new ArgumentSupplier(savedStateHandle, 17));
+        this.inventoryList$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 16));
+        this.searchQuery$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 18));
+        this.statusFilter$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 17));
         this.queryParams = new HashMap<>();
-        this.searchInput = StateFactory.create("");
+        this.searchInput = StateFlowKt.MutableStateFlow("");
         // Paged results are recomputed from searchInput inside the view model's scope.
         this.pagedResults = FlowUtils.stateIn(this.searchInput, new ViewModelSuspendLambda(null, this, 10));
 
@@ -90,18 +94,18 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
         InventoryEvent cEvent = (InventoryEvent) event;
         if (cEvent instanceof OnChangeSearchText) {
             updateState(new LambdaDispatcher(cEvent, 1));
-        } else if (o_2.t(cEvent, OnRefresh.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnRefresh.INSTANCE)) {
             // Cleared before refetching so the refresh drops any earlier search term.
             this.queryParams.clear();
             updateState(ReportReducer.resellerRefresh);
             fetchInventory();
-        } else if (o_2.t(cEvent, OnNavigationBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(InventoryDetailsProvider.navigateBackFromReseller);
-        } else if (o_2.t(cEvent, OnSearchButtonClick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(cEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank search value does nothing, and any "search" parameter already stored is
             // kept.
-            if (!StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
-                if (StringUtils.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+            if (!StringsKt.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
+                if (StringsKt.isBlank(((InventoryState) this.state.getValue()).searchValue)) {
                     this.queryParams.remove("search");
                 } else {
                     this.queryParams.put("search", ((InventoryState) this.state.getValue()).searchValue);
@@ -140,7 +144,7 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
 
     public final void fetchInventory() {
         EldeZoRefresh recentViewModel = new EldeZoRefresh(this, null);
-        l3_2.M0(o_2.g0(this), null, null, recentViewModel, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, recentViewModel);
 
     }
 

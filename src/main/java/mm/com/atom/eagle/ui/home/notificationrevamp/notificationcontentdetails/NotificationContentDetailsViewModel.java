@@ -10,12 +10,16 @@ import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 import base.ViewEvent;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.imagedetails.ImageDetailsSupplierFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mm.com.atom.eagle.data.model.DataState;
 
@@ -40,7 +44,7 @@ import javax.inject.Inject;
 public final class NotificationContentDetailsViewModel extends MviViewModel {
    public final SessionState userManager;
    public final CachedApiRepository4 repository;
-   public final LazyValue notificationId;
+   public final Lazy notificationId;
 
    /**
     * The handle and userManager are checked before anything is stored, so construction stops
@@ -49,13 +53,13 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
    @Inject
    public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, CachedApiRepository4 repository) {
       super();
-      o_2.F(handle, "handle");
-      o_2.F(userManager, "userManager");
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      Intrinsics.checkNotNullParameter(userManager, "userManager");
       this.userManager = userManager;
       this.repository = repository;
       // The notification id is read from the saved-state arguments only on first access, which
       // happens in observeEvents.
-      notificationId = new LazyValue(new ArgumentSupplier(handle, 23));
+      notificationId = LazyKt.lazy(new ArgumentSupplier(handle, 23));
    }
 
    @Override
@@ -63,7 +67,7 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       // Reading through Number accepts any boxed numeric argument; intValue truncates a wider
       // value.
       int id = ((Number) notificationId.getValue()).intValue();
-      l3_2.M0(o_2.g0(this), null, null, new ObserveNotificationDetails(this, id, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNotificationDetails(this, id, null));
    }
 
    @Override
@@ -71,10 +75,10 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       // Only ContentEvent is expected here; any other ViewEvent fails this cast with
       // ClassCastException.
       ContentEvent event = (ContentEvent) viewEvent;
-      o_2.F(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof OnContentItemClick) {
          emitEffect(new FragmentActionFunction(this, 20));
-      } else if (o_2.t(event, OnNavigationBack.instance)) {
+      } else if (Intrinsics.areEqual(event, OnNavigationBack.instance)) {
          emitEffect(ImageDetailsSupplierFactory.navigateBack);
       }
    }

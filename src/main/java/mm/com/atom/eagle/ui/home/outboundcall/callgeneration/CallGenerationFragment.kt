@@ -36,11 +36,11 @@ class CallGenerationFragment : Hilt_CallGenerationFragment<FragmentCallGeneratio
         binding.tvCustomerMsisdn.text = callListItem.customerMsisdn
 
         // Yes reports the call as proceeded and does not end anything.
-        binding.btnyes.onClick {
+        binding.btnyes.setOnClickListener {
             completed(isCallProceeded = true)
         }
 
-        binding.btnNo.onClick {
+        binding.btnNo.setOnClickListener {
             // The call is only ended here when this screen started it. Otherwise No just reports
             // the outcome.
             if (shouldStartCall) endCallRequest()

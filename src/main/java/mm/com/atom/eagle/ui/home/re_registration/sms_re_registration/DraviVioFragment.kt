@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentSmsReRegistrationBinding
-import extensions.findChildViewById
 import mm.com.atom.eagle.util.setOnSafeClickListener as onSafeClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
@@ -82,7 +82,7 @@ class DraviVioFragment : Hilt_DraviVioFragment<FragmentSmsReRegistrationBinding>
                 binding.textInputLayout.error = null
             }
         }
-        binding.button.onSafeClick {
+        binding.button.setOnClickListener {
 
         }
     }

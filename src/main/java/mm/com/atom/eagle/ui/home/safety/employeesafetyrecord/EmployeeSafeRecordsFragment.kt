@@ -16,9 +16,9 @@ import app.dispatch2.EmployeeSafeRecordsClickListener
 import fragments.loadEntries
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutil.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EmployeeSafeRecordsFragment :
@@ -99,8 +99,8 @@ class EmployeeSafeRecordsFragment :
             val listener3 = EmployeeSafeRecordsClickListener(this, 0)
             val listener4 = EmployeeSafeRecordsClickListener(this, 1)
 
-            ViewUtils.setClickListener(it.llNextDate, listener3)
-            ViewUtils.setClickListener(it.llPrevDate, listener4)
+            it.llNextDate.setOnClickListener(listener3)
+            it.llPrevDate.setOnClickListener(listener4)
         }
 
         // Tied to viewLifecycleOwner, the observer is removed when the view is destroyed. A

@@ -19,10 +19,10 @@ import app.safety2.RecordDayClickListener
 import app.safety2.SafetyContentLambda
 import app.session.LocationController
 import app.session.SessionState
-import viewutil.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBinding>() {
@@ -111,8 +111,8 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
         binding: MySafetyRecordsBinding,
         savedInstanceState: Bundle?
     ) {
-        ViewUtils.setClickListener(binding.llNextDate, RecordDayClickListener(this, 0))
-        ViewUtils.setClickListener(binding.llPrevDate, RecordDayClickListener(this, 1))
+        binding.llNextDate.setOnClickListener(RecordDayClickListener(this, 0))
+        binding.llPrevDate.setOnClickListener(RecordDayClickListener(this, 1))
         // Tied to viewLifecycleOwner, the observer is removed with the view and registered again
         // on each new view, never twice for one view.
         viewModel.records.observe(

@@ -2,12 +2,15 @@ package mm.com.atom.eagle.ui.home.syvito.poscount;
 
 import util.StringBuilderExt;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.gson.internal.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lists.EmptyLists;
 
 import parsing.NumberParser;
 
@@ -47,7 +50,7 @@ public final class PosCountViewModel extends MviViewModel {
     @Override
     public final ScreenStateMarker initialState() {
         // The dropdown order is fixed: the low balance entry comes first, then Servicing.
-        List list = o_2.l0(new DropdownItem[]{
+        List list = CollectionsKt.listOf(new DropdownItem[]{
                 new DropdownItem("Low Bal POS", "Low Bal Pos"),
                 new DropdownItem("Servicing", "Servicing")
         });
@@ -57,8 +60,8 @@ public final class PosCountViewModel extends MviViewModel {
                 list,
                 DataState.INITIAL,
                 "",
-                EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 null
         );
     }
@@ -66,21 +69,21 @@ public final class PosCountViewModel extends MviViewModel {
     @Override
     public final void observeEvents() {
         // Each call hands a new PosCountRefresher bound to this view model to l3_2.M0.
-        l3_2.M0(o_2.g0(this), null, null, new PosCountRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosCountRefresher(this, null));
     }
 
     @Override
     public final void handleEvent(CardMarker event) {
         // No event is handled here; this always fails.
         StringBuilderExt.consume(event);
-        o_2.F(null, "event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 
     // Type 1 builds the low balance items, type 2 the PL / non-PL items; -1 marks a missing count.
     public static List buildSelneTroList(SelneTroCount data, int type) {
         // Every path that builds no items falls back to this empty list.
-        Object emptyResult = EmptyLists.INSTANCE;
+        Object emptyResult = CollectionsKt.emptyList();
         Object list = null;
         if (type != 1) {
             // Any type other than 1 or 2 gets the empty list.
@@ -109,7 +112,7 @@ public final class PosCountViewModel extends MviViewModel {
                     NonPlPos nonPlColor = counts.getNonPlPos();
                     items[2] = new SelneTroItem("NON PL POS", nonPlCount, "non_pl_pos", (nonPlColor != null) ? nonPlColor.getColor() : null);
                     // Items always come in this order: TOTAL POS, PL POS, then NON PL POS.
-                    list = o_2.l0(items);
+                    list = CollectionsKt.listOf(items);
                 }
             }
         } else if (data != null) {
@@ -132,7 +135,7 @@ public final class PosCountViewModel extends MviViewModel {
                 int simCount = ((simPos != null) && (value4 = simPos.getCount()) != null && (intVal2 = NumberParser.toIntOrNull(value4)) != null) ? intVal2 : -1;
                 LowSimPosCount simColor = balance.getLowSimPosCount();
                 items[1] = new SelneTroItem("SIM", simCount, "low_sim_pos_count", (simColor != null) ? simColor.getColor() : null);
-                list = o_2.l0(items);
+                list = CollectionsKt.listOf(items);
             }
         }
         // A null list means the data or its block was missing.

@@ -14,9 +14,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.selnetro.SelneTroTabFragmentArgs
-import viewutils.ViewExtensions
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewExtensions
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SelneTroTabFragment :

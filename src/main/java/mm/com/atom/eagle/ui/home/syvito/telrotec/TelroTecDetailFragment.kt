@@ -18,9 +18,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.telrotec.TelroTecDetailFragmentArgs
 import tasksheetui.TelroTecDetailsAdapter
-import viewutils.ViewExtensions
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewExtensions
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TelroTecDetailFragment :
@@ -87,8 +87,8 @@ class TelroTecDetailFragment :
         selectedDate = args.argTimePeriod
         sheetId = args.argUserCode
 
-        ViewExtensions.setOnSingleClickListener(btnSwitchLeft) { toggleDateSelection(binding) }
-        ViewExtensions.setOnSingleClickListener(btnSwitchRight) { toggleDateSelection(binding) }
+        btnSwitchLeft.setOnClickListener { toggleDateSelection(binding) }
+        btnSwitchRight.setOnClickListener { toggleDateSelection(binding) }
 
         loadTasks(binding, selectedDate)
     }

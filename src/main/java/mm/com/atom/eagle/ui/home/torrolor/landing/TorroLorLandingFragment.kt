@@ -36,13 +36,13 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
         (binding as FragmentTorroLorLandingBinding).apply {
 
             tvTitle.text = navArgs.title
-            ivBack.setClickListener { navigateBack() }
-            btnSpinNow.setClickListener { initSpinWheel(viewBinding = this) }
-            tvRewards.setClickListener { navigateToRewardList() }
-            tvTermsCondition.setClickListener {
+            ivBack.setOnClickListener { navigateBack() }
+            btnSpinNow.setOnClickListener { initSpinWheel(viewBinding = this) }
+            tvRewards.setOnClickListener { navigateToRewardList() }
+            tvTermsCondition.setOnClickListener {
                 navigateToTermsAndConditions()
             }
-            tvHistory.setClickListener { navigateToSpinAndWinHistory() }
+            tvHistory.setOnClickListener { navigateToSpinAndWinHistory() }
 
             collectState(bindState = ::bindState, stateHandler = ::handleResponse)
         }

@@ -30,7 +30,7 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
 
             val adapter by adapterHolder
             rvRewards.adapter = adapter
-            ivBack.setClickListener { navigateBack() }
+            ivBack.setOnClickListener { navigateBack() }
             // Two collections run side by side: the first goes through bindState and
             // handleResponse, the second through bindRewards and handleState.
             collectState(bindState = ::bindState, stateHandler = ::handleResponse)

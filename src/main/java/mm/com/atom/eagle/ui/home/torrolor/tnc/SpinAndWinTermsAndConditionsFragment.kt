@@ -13,8 +13,8 @@ import app.ui.binding.ImageTextItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import loading.launchDataLoading
 import mm.com.atom.eagle.R
-import views.ViewUtils
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFragment<ImageTextItemBinding>() {
@@ -49,7 +49,7 @@ class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFr
     }
 
     override fun setupViews(binding: ImageTextItemBinding, savedInstanceState: Bundle?) = with(binding) {
-        ViewUtils.setOnClick(imageView) {
+        imageView.setOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -15,9 +15,9 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
-import viewutils.findChildViewById
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MclBelneTorLandingFragment : Hilt_MclBelneTorLandingFragment<MclBelneTorLandingBinding>() {
@@ -71,12 +71,12 @@ class MclBelneTorLandingFragment : Hilt_MclBelneTorLandingFragment<MclBelneTorLa
             { binding.msl.showContent() }
         )
 
-        binding.rlRetailersLayout.setOnClick {
+        binding.rlRetailersLayout.setOnClickListener {
             // The retailers row passes "shop" and the POS row passes "pos" to the same
             // destination.
             findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("shop"))
         }
-        binding.rlPosLayout.setOnClick {
+        binding.rlPosLayout.setOnClickListener {
             findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("pos"))
         }
 

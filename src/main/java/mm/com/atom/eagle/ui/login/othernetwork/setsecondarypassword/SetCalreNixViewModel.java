@@ -1,8 +1,8 @@
 package mm.com.atom.eagle.ui.login.othernetwork.setsecondarypassword;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.UserRepositoryImpl;
 import ixlatro.CalreNixApi;
@@ -13,14 +13,14 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SetCalreNixViewModel extends CalreNixViewModel {
     public final UserRepositoryImpl repository;
-    public final k1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     @Inject
     public SetCalreNixViewModel(
             UserRepositoryImpl repository,
-            k1_2 handle
+            SavedStateHandle handle
     ) {
-        o_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.repository = repository;
         this.savedStateHandle = handle;
     }
@@ -36,6 +36,6 @@ public final class SetCalreNixViewModel extends CalreNixViewModel {
      */
     @Override
     public final String getPassword() {
-        return (String) savedStateHandle.b("argMsisdn");
+        return (String) savedStateHandle.get("argMsisdn");
     }
 }

@@ -17,10 +17,10 @@ import bindings.BarringUnbarringBinding
 import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringBinding>() {
@@ -99,7 +99,7 @@ class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringB
             )
         }
 
-        binding.btnCheck.onClick {
+        binding.btnCheck.setOnClickListener {
             // Only an explicit false state submits straight away with true; any other state asks
             // for confirmation first and then submits false. getSelectedIndex() must point inside
             // barringItems, or the lookup throws.

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.LorraViaBinding
 import app.ui.binding.CompatTabPagerBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.getTextString
 import extensions.gone
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
@@ -108,7 +108,7 @@ class LorraViaFragment : Hilt_LorraViaFragment<LorraViaBinding>() {
                 llContainer.gone()
             }
 
-            btnCheck.setClickListener {
+            btnCheck.setOnClickListener {
                 val choiceNo = edtChoiceNumber.getTextString()
                 when (choiceNo.isNotEmpty()) {
                     true -> {

@@ -26,7 +26,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.io.File
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -212,20 +212,20 @@ class GenericServiceRequestFragment :
 
         // photoIndex must be set before onPhotoClicked, which reads it to choose the slot.
         binding?.rlFirstPhoto?.let {
-            ViewUtils.setClickListener(it) {
+            it.setOnClickListener {
                 photoIndex = 0
                 onPhotoClicked()
             }
         }
         binding?.rlSecondPhoto?.let {
-            ViewUtils.setClickListener(it) {
+            it.setOnClickListener {
                 photoIndex = 1
                 onPhotoClicked()
             }
         }
 
         binding?.let { currentBinding ->
-            ViewUtils.setClickListener(currentBinding.btnSubmit, ViewClickListener(20, this, currentBinding))
+            currentBinding.btnSubmit.setOnClickListener(ViewClickListener(20, this, currentBinding))
         }
 
         // A successful submit returns to the previous screen. A validation message is shown as a

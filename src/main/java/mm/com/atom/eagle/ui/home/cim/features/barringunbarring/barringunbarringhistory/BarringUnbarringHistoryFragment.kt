@@ -12,9 +12,9 @@ import extensions.apiLiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringUnbarringHistoryItem
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringViewModel
-import viewutils.findChildViewById
 import dagger.hilt.android.AndroidEntryPoint
 import app.history.BasePagedHistoryFragment
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BasePagedHistoryFragment::class)
 class BarringUnbarringHistoryFragment : Hilt_BarringUnbarringHistoryFragment<BarringUnbarringHistoryItem>() {

@@ -14,9 +14,9 @@ import databinding.SimLostThirdStepperBinding
 import app.banner.ViewClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
-import utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikThirdStepperFragment :
@@ -101,7 +101,7 @@ class ObteVikThirdStepperFragment :
         // Reads the binding property, not the parameter, so no click listener is set while that
         // property is null.
         this.binding?.let {
-            ViewUtils.setClickListener(it.btnSubmit, ViewClickListener(25, it, this))
+            it.btnSubmit.setOnClickListener(ViewClickListener(25, it, this))
         }
 
         // Tied to viewLifecycleOwner, so loading updates stop once this view is destroyed and are

@@ -22,7 +22,6 @@ import app.qna.QnaRadioCheckListener
 import app.qna.SrFirstQnaFragmentArgs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import util.attachClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -101,11 +100,11 @@ class SrFirstQnaFragment : Hilt_SrFirstQnaFragment<SrFirstQnaBinding>() {
         )
 
         val checkAction = FragmentBindingClickAction(11, this, binding)
-        binding.button.attachClickListener(checkAction)
+        binding.button.setOnClickListener(checkAction)
 
         // This goes through the nullable binding property, not the local binding, so no listener
         // is attached when that property is null.
-        this.binding?.btnNext?.attachClickListener(FragmentClickAction(this, 14))
+        this.binding?.btnNext?.setOnClickListener(FragmentClickAction(this, 14))
     }
 
     /**

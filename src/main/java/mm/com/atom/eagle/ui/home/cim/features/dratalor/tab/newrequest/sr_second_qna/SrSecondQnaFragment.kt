@@ -41,7 +41,6 @@ import secondqna.ThirdFrequentSmsCheck
 import secondqna.ThirdRechargeAmountCheck
 import secondqna.ThirdRecentCallCheck
 import secondqna.ThirdRecentSmsCheck
-import util.attachClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -270,7 +269,7 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
 
             // The same action class is used on the first screen with 11. This screen passes 12.
             val nextAction = FragmentBindingClickAction(12, this@SrSecondQnaFragment, this@with)
-            button.attachClickListener(nextAction)
+            button.setOnClickListener(nextAction)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import databinding.SubmitSrBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.getFileUri
 import extensions.getTextString
 import extensions.gone
@@ -165,7 +165,7 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
                 tvSimSerialStatus.gone()
             }
 
-            btnCheck.setClickListener {
+            btnCheck.setOnClickListener {
                 val oldSim = etSimSerial.getTextString()
                 // A serial made only of spaces is not empty, so it is sent untrimmed.
                 when (TextUtils.isEmpty(oldSim)) {
@@ -174,24 +174,24 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
                 }
             }
 
-            rlFirstPhoto.setClickListener {
+            rlFirstPhoto.setOnClickListener {
                 // Slot 0 ties rlFirstPhoto to ivFirstPhoto and photoFiles[0]; slots 1 and 2 follow
                 // the same pattern.
                 photoSlot = 0
                 showPhotoOptions()
             }
 
-            rlSecondPhoto.setClickListener {
+            rlSecondPhoto.setOnClickListener {
                 photoSlot = 1
                 showPhotoOptions()
             }
 
-            rlThirdPhoto.setClickListener {
+            rlThirdPhoto.setOnClickListener {
                 photoSlot = 2
                 showPhotoOptions()
             }
 
-            btnSubmit.setClickListener {
+            btnSubmit.setOnClickListener {
                 val alternateNumber = etAlernateContact.getTextString()
                 // Only the first empty field gets an error. The contact number is checked before
                 // the serial, so with both empty the serial shows no error.
