@@ -1,6 +1,6 @@
 package descriptors;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import core.Lazy;
 import core.LazyMode;
@@ -20,8 +20,8 @@ public class LazyPropertyDescriptor extends PropertyImpl implements Property0 {
 
     public LazyPropertyDescriptor(DeclarationContainerImpl container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        o_2.F(container, "container");
+        o_2.F(descriptor, "descriptor");
         LazyMode mode = LazyMode.PUBLICATION;
         // Initializer 0 must yield a Getter0Impl, because all three accessors cast the lazy value
         // to that type.
@@ -49,9 +49,9 @@ public class LazyPropertyDescriptor extends PropertyImpl implements Property0 {
      */
     public LazyPropertyDescriptor(DeclarationContainerImpl container, String name, String signature, Object boundReceiver) {
         super(container, name, signature, boundReceiver);
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(signature, "signature");
+        o_2.F(container, "container");
+        o_2.F(name, "name");
+        o_2.F(signature, "signature");
         LazyMode mode = LazyMode.PUBLICATION;
         lazyValue = Lazies.lazy(mode, new PropertyLazyInitializer(this, 0));
         Lazies.lazy(mode, new PropertyLazyInitializer(this, 1));

@@ -1,10 +1,10 @@
 package descriptors;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import deserialization.MemberDeserializer;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import proto.PropertyMessage;
 
@@ -34,8 +34,8 @@ public final class PropertyLoaderReference extends FunctionReference implements 
         // The casts throw ClassCastException when the arguments are of other types.
         MemberDeserializer deserializer = (MemberDeserializer) receiver;
         PropertyMessage property = (PropertyMessage) argument;
-        Intrinsics.checkNotNullParameter(deserializer, "p0");
-        Intrinsics.checkNotNullParameter(property, "p1");
+        o_2.F(deserializer, "p0");
+        o_2.F(property, "p1");
         return deserializer.loadProperty(property);
     }
 

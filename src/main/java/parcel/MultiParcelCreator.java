@@ -51,7 +51,6 @@ import util.ViewUtils;
 import defaults.DefaultValue;
 
 import java.util.List;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Parcelable creator that picks one of several parcelable types by its type index.
 public final class MultiParcelCreator implements Parcelable.Creator {
@@ -178,7 +177,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
          case 0: {
             // This is the position where this object's data stops, and every field is read before
             // it. A field absent from the parcel keeps the initial value assigned below.
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             PublicKeyCredentialCreationOptions options = null;
             Uri origin = null;
             byte[] clientDataHash = null;
@@ -191,27 +190,27 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                // reader. When an id repeats, the later value overwrites the earlier one.
                switch((char)header) {
                   case 2:
-                     options = (PublicKeyCredentialCreationOptions)SafeParcelReader.createParcelable(parcel, header, PublicKeyCredentialCreationOptions.CREATOR);
+                     options = (PublicKeyCredentialCreationOptions)ViewUtils.readParcelable(parcel, header, PublicKeyCredentialCreationOptions.CREATOR);
                      break;
                   case 3:
-                     origin = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     origin = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 4:
-                     clientDataHash = SafeParcelReader.createByteArray(parcel, header);
+                     clientDataHash = ViewUtils.readByteArray(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
             // The loop leaves once the position reaches or passes end. The same end is handed over
             // here so the final position can be checked against it before the object is built.
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new BrowserPublicKeyCredentialCreationOptions(options, origin, clientDataHash);
          }
          // Same layout as index 0. Only the type read for field 2 and the class built differ.
          case 1: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             PublicKeyCredentialRequestOptions options = null;
             Uri origin = null;
             byte[] clientDataHash = null;
@@ -220,24 +219,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     options = (PublicKeyCredentialRequestOptions)SafeParcelReader.createParcelable(parcel, header, PublicKeyCredentialRequestOptions.CREATOR);
+                     options = (PublicKeyCredentialRequestOptions)ViewUtils.readParcelable(parcel, header, PublicKeyCredentialRequestOptions.CREATOR);
                      break;
                   case 3:
-                     origin = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     origin = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 4:
-                     clientDataHash = SafeParcelReader.createByteArray(parcel, header);
+                     clientDataHash = ViewUtils.readByteArray(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new BrowserPublicKeyCredentialRequestOptions(options, origin, clientDataHash);
          }
          case 2: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             long longValue = 0L;
             byte[] firstBytes = null;
             byte[] secondBytes = null;
@@ -247,76 +246,76 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     longValue = SafeParcelReader.readLong(parcel, header);
+                     longValue = ViewUtils.readLong(parcel, header);
                      break;
                   case 2:
-                     firstBytes = SafeParcelReader.createByteArray(parcel, header);
+                     firstBytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 3:
-                     secondBytes = SafeParcelReader.createByteArray(parcel, header);
+                     secondBytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 4:
-                     thirdBytes = SafeParcelReader.createByteArray(parcel, header);
+                     thirdBytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzq(longValue, firstBytes, secondBytes, thirdBytes);
          }
          case 3: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             List items = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  SafeParcelReader.skipUnknownField(parcel, header);
+                  ViewUtils.skipField(parcel, header);
                } else {
                   // A repeated id 1 replaces the whole list instead of appending to it.
-                  items = SafeParcelReader.createTypedList(parcel, header, zzq.CREATOR);
+                  items = ViewUtils.readTypedList(parcel, header, zzq.CREATOR);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzs(items);
          }
          case 4: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             boolean flag = false;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  SafeParcelReader.skipUnknownField(parcel, header);
+                  ViewUtils.skipField(parcel, header);
                } else {
-                  flag = SafeParcelReader.readBoolean(parcel, header);
+                  flag = ViewUtils.readBoolean(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzu(flag);
          }
          case 5: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String appId = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 2) {
-                  SafeParcelReader.skipUnknownField(parcel, header);
+                  ViewUtils.skipField(parcel, header);
                } else {
-                  appId = SafeParcelReader.createString(parcel, header);
+                  appId = ViewUtils.readString(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new FidoAppIdExtension(appId);
          }
          case 6: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             byte[] firstBytes = null;
             byte[] secondBytes = null;
             boolean firstFlag = false;
@@ -328,34 +327,34 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     firstString = SafeParcelReader.createString(parcel, header);
+                     firstString = ViewUtils.readString(parcel, header);
                      break;
                   case 2:
-                     secondString = SafeParcelReader.createString(parcel, header);
+                     secondString = ViewUtils.readString(parcel, header);
                      break;
                   case 3:
-                     firstBytes = SafeParcelReader.createByteArray(parcel, header);
+                     firstBytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 4:
-                     secondBytes = SafeParcelReader.createByteArray(parcel, header);
+                     secondBytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 5:
-                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                     firstFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   case 6:
-                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                     secondFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // Both strings (ids 1 and 2) come first, then the byte arrays, then the flags.
             return new FidoCredentialDetails(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag);
          }
          case 7: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String firstString = null;
             String secondString = null;
             int status = 0;
@@ -364,20 +363,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     status = SafeParcelReader.readInt(parcel, header);
+                     status = ViewUtils.readInt(parcel, header);
                      break;
                   case 3:
-                     firstString = SafeParcelReader.createString(parcel, header);
+                     firstString = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
-                     secondString = SafeParcelReader.createString(parcel, header);
+                     secondString = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // status (id 2) leads, followed by the strings from ids 3 and 4.
             return new ChannelIdValue(status, firstString, secondString);
          }
@@ -399,7 +398,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             return result;
          }
          case 9: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String message = null;
             int errorCode = 0;
 
@@ -407,21 +406,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     errorCode = SafeParcelReader.readInt(parcel, header);
+                     errorCode = ViewUtils.readInt(parcel, header);
                      break;
                   case 3:
-                     message = SafeParcelReader.createString(parcel, header);
+                     message = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new ErrorResponseData(errorCode, message);
          }
          case 10: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String protocolVersion = null;
             byte[] bytes = null;
             List transports = null;
@@ -431,31 +430,31 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = SafeParcelReader.readInt(parcel, header);
+                     versionCode = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     bytes = SafeParcelReader.createByteArray(parcel, header);
+                     bytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 3:
-                     protocolVersion = SafeParcelReader.createString(parcel, header);
+                     protocolVersion = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
                      // A repeated id 4 replaces the transports list. It does not merge with the
                      // earlier one.
-                     transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
+                     transports = ViewUtils.readTypedList(parcel, header, Transport.CREATOR);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // The arguments are not in id order. protocolVersion (id 3) and transports (id 4) come
             // before the bytes from id 2.
             return new KeyHandle(versionCode, protocolVersion, transports, bytes);
          }
          case 11: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             byte[] challenge = null;
             String appId = null;
             String protocolVersion = null;
@@ -465,28 +464,28 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = SafeParcelReader.readInt(parcel, header);
+                     versionCode = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     protocolVersion = SafeParcelReader.createString(parcel, header);
+                     protocolVersion = ViewUtils.readString(parcel, header);
                      break;
                   case 3:
-                     challenge = SafeParcelReader.createByteArray(parcel, header);
+                     challenge = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 4:
-                     appId = SafeParcelReader.createString(parcel, header);
+                     appId = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // appId (id 4) is passed before challenge (id 3).
             return new RegisterRequest(versionCode, protocolVersion, appId, challenge);
          }
          case 12: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             // requestId and timeout are boxed so an absent field stays null instead of reading as
             // 0.
             Integer requestId = null;
@@ -501,36 +500,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     requestId = SafeParcelReader.readIntegerObject(parcel, header);
+                     requestId = ViewUtils.readIntegerObject(parcel, header);
                      break;
                   case 3:
-                     timeout = SafeParcelReader.readDoubleObject(parcel, header);
+                     timeout = ViewUtils.readDoubleObject(parcel, header);
                      break;
                   case 4:
-                     appId = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     appId = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 5:
-                     registerRequests = SafeParcelReader.createTypedList(parcel, header, RegisterRequest.CREATOR);
+                     registerRequests = ViewUtils.readTypedList(parcel, header, RegisterRequest.CREATOR);
                      break;
                   case 6:
-                     registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
+                     registeredKeys = ViewUtils.readTypedList(parcel, header, RegisteredKey.CREATOR);
                      break;
                   case 7:
-                     channelIdValue = (ChannelIdValue)SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
+                     channelIdValue = (ChannelIdValue)ViewUtils.readParcelable(parcel, header, ChannelIdValue.CREATOR);
                      break;
                   case 8:
-                     displayHint = SafeParcelReader.createString(parcel, header);
+                     displayHint = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new RegisterRequestParams(requestId, timeout, appId, registerRequests, registeredKeys, channelIdValue, displayHint);
          }
          case 13: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             byte[] registerData = null;
             String protocolVersion = null;
             String clientData = null;
@@ -539,25 +538,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     registerData = SafeParcelReader.createByteArray(parcel, header);
+                     registerData = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 3:
-                     protocolVersion = SafeParcelReader.createString(parcel, header);
+                     protocolVersion = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
-                     clientData = SafeParcelReader.createString(parcel, header);
+                     clientData = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // registerData (id 2) is passed last, after the two strings.
             return new RegisterResponseData(protocolVersion, clientData, registerData);
          }
          case 14: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             KeyHandle keyHandle = null;
             String challenge = null;
             String appId = null;
@@ -566,24 +565,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     keyHandle = (KeyHandle)SafeParcelReader.createParcelable(parcel, header, KeyHandle.CREATOR);
+                     keyHandle = (KeyHandle)ViewUtils.readParcelable(parcel, header, KeyHandle.CREATOR);
                      break;
                   case 3:
-                     challenge = SafeParcelReader.createString(parcel, header);
+                     challenge = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
-                     appId = SafeParcelReader.createString(parcel, header);
+                     appId = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new RegisteredKey(keyHandle, challenge, appId);
          }
          case 15: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             // As in index 12, the boxed requestId and timeout stay null when absent. challenge (id
             // 5) takes the slot that index 12 gives to the RegisterRequest list.
             Integer requestId = null;
@@ -598,36 +597,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     requestId = SafeParcelReader.readIntegerObject(parcel, header);
+                     requestId = ViewUtils.readIntegerObject(parcel, header);
                      break;
                   case 3:
-                     timeout = SafeParcelReader.readDoubleObject(parcel, header);
+                     timeout = ViewUtils.readDoubleObject(parcel, header);
                      break;
                   case 4:
-                     appId = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     appId = (Uri)ViewUtils.readParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case 5:
-                     challenge = SafeParcelReader.createByteArray(parcel, header);
+                     challenge = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 6:
-                     registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
+                     registeredKeys = ViewUtils.readTypedList(parcel, header, RegisteredKey.CREATOR);
                      break;
                   case 7:
-                     channelIdValue = (ChannelIdValue)SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
+                     channelIdValue = (ChannelIdValue)ViewUtils.readParcelable(parcel, header, ChannelIdValue.CREATOR);
                      break;
                   case 8:
-                     displayHint = SafeParcelReader.createString(parcel, header);
+                     displayHint = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new SignRequestParams(requestId, timeout, appId, challenge, registeredKeys, channelIdValue, displayHint);
          }
          case 16: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             byte[] keyHandle = null;
             String clientData = null;
             byte[] signatureData = null;
@@ -637,60 +636,60 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     keyHandle = SafeParcelReader.createByteArray(parcel, header);
+                     keyHandle = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 3:
-                     clientData = SafeParcelReader.createString(parcel, header);
+                     clientData = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
-                     signatureData = SafeParcelReader.createByteArray(parcel, header);
+                     signatureData = ViewUtils.readByteArray(parcel, header);
                      break;
                   case 5:
-                     application = SafeParcelReader.createByteArray(parcel, header);
+                     application = ViewUtils.readByteArray(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new SignResponseData(keyHandle, clientData, signatureData, application);
          }
          case 17: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             Credential credential = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  SafeParcelReader.skipUnknownField(parcel, header);
+                  ViewUtils.skipField(parcel, header);
                } else {
-                  credential = (Credential)SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
+                  credential = (Credential)ViewUtils.readParcelable(parcel, header, Credential.CREATOR);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zbp(credential);
          }
          // Same layout as index 17. Only the class built differs.
          case 18: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             Credential credential = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  SafeParcelReader.skipUnknownField(parcel, header);
+                  ViewUtils.skipField(parcel, header);
                } else {
-                  credential = (Credential)SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
+                  credential = (Credential)ViewUtils.readParcelable(parcel, header, Credential.CREATOR);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zbu(credential);
          }
          case 19: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String value = null;
 
             while(parcel.dataPosition() < end) {
@@ -699,21 +698,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // Field 1 must still be consumed to move past it, but its value is dropped
                      // because the constructor takes only the string.
-                     SafeParcelReader.readInt(parcel, header);
+                     ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzaq(value);
          }
          case 20: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String value = null;
             int number = 0;
 
@@ -723,25 +722,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // As in index 19, field 1 is consumed and dropped. Only field 3 supplies the
                      // number.
-                     SafeParcelReader.readInt(parcel, header);
+                     ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   case 3:
-                     number = SafeParcelReader.readInt(parcel, header);
+                     number = ViewUtils.readInt(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // The number from id 3 goes first, then the string from id 2.
             return new zzav(number, value);
          }
          case 21: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String value = null;
 
             while(parcel.dataPosition() < end) {
@@ -749,21 +748,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     SafeParcelReader.readInt(parcel, header);
+                     ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzax(value);
          }
          case 22: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             byte[] bytes = null;
             String value = null;
 
@@ -772,24 +771,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     SafeParcelReader.readInt(parcel, header);
+                     ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   case 3:
-                     bytes = SafeParcelReader.createByteArray(parcel, header);
+                     bytes = ViewUtils.readByteArray(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzaz(value, bytes);
          }
          case 23: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String value = null;
             PendingIntent pendingIntent = null;
 
@@ -798,25 +797,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                switch((char)header) {
                   case 1:
                      // Field 1 is consumed and dropped here too.
-                     SafeParcelReader.readInt(parcel, header);
+                     ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   case 3:
-                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // pendingIntent (id 3) is passed before the string from id 2.
             return new zzbb(pendingIntent, value);
          }
          case 24: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String value = null;
             int number = 0;
 
@@ -826,21 +825,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                   case 1:
                      // Unlike indexes 19 to 23, field 1 is kept here and passed to the
                      // constructor.
-                     number = SafeParcelReader.readInt(parcel, header);
+                     number = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzbw(number, value);
          }
          case 25: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String secondString = null;
             String firstString = null;
             PendingIntent pendingIntent = null;
@@ -852,33 +851,33 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     operation = SafeParcelReader.readInt(parcel, header);
+                     operation = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
+                     firstBinder = ViewUtils.readBinder(parcel, header);
                      break;
                   case 3:
-                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
+                     secondBinder = ViewUtils.readBinder(parcel, header);
                      break;
                   case 4:
-                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   case 5:
-                     firstString = SafeParcelReader.createString(parcel, header);
+                     firstString = ViewUtils.readString(parcel, header);
                      break;
                   case 6:
-                     secondString = SafeParcelReader.createString(parcel, header);
+                     secondString = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzdb(operation, firstBinder, secondBinder, pendingIntent, firstString, secondString);
          }
          case 26: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             // If field 14 is absent, maxAge stays at Long.MAX_VALUE, not 0. Ids 2, 3, 4, 6 and 7
             // have no case here and are skipped.
             long maxAge = Long.MAX_VALUE;
@@ -895,42 +894,42 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     locationRequest = (LocationRequest)SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+                     locationRequest = (LocationRequest)ViewUtils.readParcelable(parcel, header, LocationRequest.CREATOR);
                      break;
                   case 5:
-                     clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
+                     clients = ViewUtils.readTypedList(parcel, header, ClientIdentity.CREATOR);
                      break;
                   case 8:
-                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                     firstFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   case 9:
-                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                     secondFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   case 10:
-                     firstString = SafeParcelReader.createString(parcel, header);
+                     firstString = ViewUtils.readString(parcel, header);
                      break;
                   case 11:
-                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
+                     thirdFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   case 12:
-                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
+                     fourthFlag = ViewUtils.readBoolean(parcel, header);
                      break;
                   case 13:
-                     secondString = SafeParcelReader.createString(parcel, header);
+                     secondString = ViewUtils.readString(parcel, header);
                      break;
                   case 14:
-                     maxAge = SafeParcelReader.readLong(parcel, header);
+                     maxAge = ViewUtils.readLong(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzdd(locationRequest, clients, firstFlag, secondFlag, firstString, thirdFlag, fourthFlag, secondString, maxAge);
          }
          case 27: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             // If field 1 is missing, operation defaults to 1, not 0. Id 7 has no case here and is
             // skipped.
             int operation = 1;
@@ -945,38 +944,38 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     operation = SafeParcelReader.readInt(parcel, header);
+                     operation = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
                      // Field 2 nests a whole zzdd. Its own fields are read by zzdd.CREATOR, and
                      // reading here resumes after that nested object.
-                     request = (zzdd)SafeParcelReader.createParcelable(parcel, header, zzdd.CREATOR);
+                     request = (zzdd)ViewUtils.readParcelable(parcel, header, zzdd.CREATOR);
                      break;
                   case 3:
-                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
+                     firstBinder = ViewUtils.readBinder(parcel, header);
                      break;
                   case 4:
-                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)ViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   case 5:
-                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
+                     secondBinder = ViewUtils.readBinder(parcel, header);
                      break;
                   case 6:
-                     thirdBinder = SafeParcelReader.readIBinder(parcel, header);
+                     thirdBinder = ViewUtils.readBinder(parcel, header);
                      break;
                   case 8:
-                     value = SafeParcelReader.createString(parcel, header);
+                     value = ViewUtils.readString(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             return new zzdf(operation, request, firstBinder, secondBinder, pendingIntent, thirdBinder, value);
          }
          case 28: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             String requestId = null;
             short transitionType = 0;
             double latitude = 0.0;
@@ -993,10 +992,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     requestId = SafeParcelReader.createString(parcel, header);
+                     requestId = ViewUtils.readString(parcel, header);
                      break;
                   case 2:
-                     expiration = SafeParcelReader.readLong(parcel, header);
+                     expiration = ViewUtils.readLong(parcel, header);
                      break;
                   case 3:
                      // Field 3 is read by hand instead of through a typed reader. Its size must be
@@ -1006,35 +1005,35 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                      transitionType = (short)parcel.readInt();
                      break;
                   case 4:
-                     latitude = SafeParcelReader.readDouble(parcel, header);
+                     latitude = ViewUtils.readDouble(parcel, header);
                      break;
                   case 5:
-                     longitude = SafeParcelReader.readDouble(parcel, header);
+                     longitude = ViewUtils.readDouble(parcel, header);
                      break;
                   case 6:
-                     radius = SafeParcelReader.readFloat(parcel, header);
+                     radius = ViewUtils.readFloat(parcel, header);
                      break;
                   case 7:
-                     transitionTypes = SafeParcelReader.readInt(parcel, header);
+                     transitionTypes = ViewUtils.readInt(parcel, header);
                      break;
                   case 8:
-                     responsiveness = SafeParcelReader.readInt(parcel, header);
+                     responsiveness = ViewUtils.readInt(parcel, header);
                      break;
                   case 9:
-                     loiteringDelay = SafeParcelReader.readInt(parcel, header);
+                     loiteringDelay = ViewUtils.readInt(parcel, header);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // The argument order is not id order. transitionTypes (id 7) and the short from id 3
             // follow requestId, and expiration (id 2) comes after radius.
             return new zzdh(requestId, transitionTypes, transitionType, latitude, longitude, radius, expiration, responsiveness, loiteringDelay);
          }
          default: {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int end = ViewUtils.readObjectEnd(parcel);
             DefaultValue defaultValue = c_2.b;
             // If field 8 is absent, the list stays as d_2.e instead of null.
             List features = d_2.e;
@@ -1050,37 +1049,37 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     firstInt = SafeParcelReader.readInt(parcel, header);
+                     firstInt = ViewUtils.readInt(parcel, header);
                      break;
                   case 2:
-                     secondInt = SafeParcelReader.readInt(parcel, header);
+                     secondInt = ViewUtils.readInt(parcel, header);
                      break;
                   case 3:
-                     firstString = SafeParcelReader.createString(parcel, header);
+                     firstString = ViewUtils.readString(parcel, header);
                      break;
                   case 4:
-                     secondString = SafeParcelReader.createString(parcel, header);
+                     secondString = ViewUtils.readString(parcel, header);
                      break;
                   case 5:
-                     thirdInt = SafeParcelReader.readInt(parcel, header);
+                     thirdInt = ViewUtils.readInt(parcel, header);
                      break;
                   case 6:
-                     thirdString = SafeParcelReader.createString(parcel, header);
+                     thirdString = ViewUtils.readString(parcel, header);
                      break;
                   case 7:
                      // Field 7 is another zzd read through zzd.CREATOR, so these objects can nest.
                      // The nesting depth is bounded only by the input.
-                     parent = (zzd)SafeParcelReader.createParcelable(parcel, header, zzd.CREATOR);
+                     parent = (zzd)ViewUtils.readParcelable(parcel, header, zzd.CREATOR);
                      break;
                   case 8:
-                     features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                     features = ViewUtils.readTypedList(parcel, header, Feature.CREATOR);
                      break;
                   default:
-                     SafeParcelReader.skipUnknownField(parcel, header);
+                     ViewUtils.skipField(parcel, header);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            ViewUtils.ensureAtEnd(parcel, end);
             // The argument order differs from field-id order. thirdString (id 6) comes before
             // thirdInt (id 5), and features (id 8) comes before parent (id 7).
             return new zzd(firstInt, secondInt, firstString, secondString, thirdString, thirdInt, features, parent);

@@ -1,13 +1,13 @@
 package scope;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
+import collections.CollectionUtils2;
 import descriptors.CallableMemberDescriptor;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import lookup.LookupLocation;
 import names.Name;
 
@@ -25,13 +25,13 @@ public final class DelegatingScope extends AbstractScope {
 
     @Override
     public final Collection getContributedVariables(Name name, LookupLocation lookupLocation) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        o_2.F(name, "name");
         return app.dispatch.FragmentExtensions.selectMostSpecific(super.getContributedVariables(name, lookupLocation), PropertySelector.INSTANCE);
     }
 
     @Override
     public final Collection getContributedFunctions(Name name, LookupLocation lookupLocation) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        o_2.F(name, "name");
         // Functions use VariableSelector, and variables use PropertySelector. Swapping them would
         // break the casts inside each selector.
         return app.dispatch.FragmentExtensions.selectMostSpecific(super.getContributedFunctions(name, lookupLocation), VariableSelector.INSTANCE);
@@ -39,8 +39,8 @@ public final class DelegatingScope extends AbstractScope {
 
     @Override
     public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
-        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
-        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        o_2.F(kindFilter, "kindFilter");
+        o_2.F(nameFilter, "nameFilter");
         Iterable contributedDescriptors = (Iterable) super.getContributedDescriptors(kindFilter, nameFilter);
         // Callables are narrowed per overridable group, everything else is passed through
         ArrayList arrayList = new ArrayList();
@@ -54,7 +54,7 @@ public final class DelegatingScope extends AbstractScope {
         }
         // Non-callable descriptors come first, followed by the narrowed callables, so the original
         // interleaving of the two kinds is not kept.
-        return CollectionsKt.plus((Collection) arrayList, (Iterable) app.dispatch.FragmentExtensions.selectMostSpecific(arrayList2, FunctionSelector.INSTANCE));
+        return CollectionUtils2.plus((Collection) arrayList, (Iterable) app.dispatch.FragmentExtensions.selectMostSpecific(arrayList2, FunctionSelector.INSTANCE));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import descriptors.CallableMemberDescriptor;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import jvm.Lambda;
 
 /**
  * Returns each CallableMemberDescriptor unchanged. DelegatingScope passes it to selectMostSpecific
@@ -20,7 +20,7 @@ public final class FunctionSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CallableMemberDescriptor receiver = (CallableMemberDescriptor) o;
-        Intrinsics.checkNotNullParameter(receiver, "$this$selectMostSpecificInEachOverridableGroup");
+        o_2.F(receiver, "$this$selectMostSpecificInEachOverridableGroup");
         return receiver;
     }
 }

@@ -1,10 +1,10 @@
 package scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import impl.PropertyDescriptor;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Returns each PropertyDescriptor unchanged. The cast throws ClassCastException for any other
@@ -20,7 +20,7 @@ public final class PropertySelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PropertyDescriptor receiver = (PropertyDescriptor) o;
-        Intrinsics.checkNotNullParameter(receiver, "$this$selectMostSpecificInEachOverridableGroup");
+        o_2.F(receiver, "$this$selectMostSpecificInEachOverridableGroup");
         return receiver;
     }
 }

@@ -1,10 +1,10 @@
 package scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import descriptors.FunctionDescriptor;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import jvm.Lambda;
 
 /**
  * Returns each FunctionDescriptor unchanged. DelegatingScope passes it for contributed functions,
@@ -20,7 +20,7 @@ public final class VariableSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         FunctionDescriptor receiver = (FunctionDescriptor) o;
-        Intrinsics.checkNotNullParameter(receiver, "$this$selectMostSpecificInEachOverridableGroup");
+        o_2.F(receiver, "$this$selectMostSpecificInEachOverridableGroup");
         return receiver;
     }
 }

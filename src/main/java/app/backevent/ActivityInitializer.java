@@ -4,19 +4,18 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.p1_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
-import kotlin.jvm.functions.Function0;
+import wh.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import xh.l_2;
 
 /**
  * Activity lambda whose body is selected by {@link #caseIndex}.
  */
-public final class ActivityInitializer extends Lambda implements Function0 {
+public final class ActivityInitializer extends l_2 implements a_2 {
 
     public final int caseIndex;
     public final OptionsTypeToken activity;
@@ -33,10 +32,10 @@ public final class ActivityInitializer extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Extras are null when the activity has no intent.
-                return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return new p1_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 2:
                 // The notifier's callback is case 1, which reports the activity as fully drawn.
                 return new FullyDrawnNotifier(activity.executor, new ActivityInitializer(activity, 1));
@@ -46,7 +45,7 @@ public final class ActivityInitializer extends Lambda implements Function0 {
                 // Below API 33 the dispatcher is returned with no observer. Off the main looper,
                 // registration is posted to the main thread instead of done inline.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!o_2.t(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(
                                 new RunnableTask(
                                         0,

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import lazyinit.LazyValue
 
 /**
  * LifecycleEventObserver that, when the activity is destroyed, lets the input method manager
@@ -45,6 +46,6 @@ class ActivityKeyboardHider(activity: FragmentActivity) : LifecycleEventObserver
         /**
          * Lazily created helper that accesses the input method manager's internal state
          */
-        val helperLazy = lazy(ImmSessionFactory.INSTANCE)
+        val helperLazy = LazyValue(ImmSessionFactory.INSTANCE)
     }
 }

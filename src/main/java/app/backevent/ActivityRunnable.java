@@ -1,6 +1,6 @@
 package app.backevent;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 /**
  * Index 0 invalidates the options menu; any other index runs the activity's pending action.
@@ -30,13 +30,13 @@ public final class ActivityRunnable implements Runnable {
             } catch (IllegalStateException e) {
                // An IllegalStateException is swallowed only when o_2.t accepts its message against
                // the state-saved text; any other is rethrown.
-               if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+               if (!o_2.t(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                   throw e;
                }
             } catch (NullPointerException e) {
                // A NullPointerException is swallowed only for this exact message about a missing
                // host handler; anything else is rethrown.
-               if (!Intrinsics.areEqual(e.getMessage(),
+               if (!o_2.t(e.getMessage(),
                      "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                   throw e;
                }

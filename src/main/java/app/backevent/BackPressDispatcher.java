@@ -5,9 +5,6 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ListIterator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Sends a back press to the newest enabled callback, or to the fallback action when none is
@@ -64,15 +61,15 @@ public final class BackPressDispatcher {
      *                           back press behavior
      */
     public final void addCallback(
-            LifecycleOwner owner,
+            androidx.lifecycle.e0_2 owner,
             BackCallback onBackPressedCallback
     ) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        Lifecycle lifecycle = owner.getLifecycle();
+        com.google.gson.internal.o_2.F(owner, "owner");
+        com.google.gson.internal.o_2.F(onBackPressedCallback, "onBackPressedCallback");
+        androidx.lifecycle.v_2 lifecycle = owner.L();
         // A destroyed owner gets no cancellable, and the callback's enabledChangedCallback is left
         // as it was.
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (lifecycle.b() == androidx.lifecycle.u_2.DESTROYED) return;
         LifecycleCancellable cancellable =
                 new LifecycleCancellable(this, lifecycle, onBackPressedCallback);
         // Unlike addCancellableCallback, this method does not put the callback into callbacks.
@@ -97,7 +94,7 @@ public final class BackPressDispatcher {
      */
     public final OnBackPressedCancellable addCancellableCallback(
             BackCallback onBackPressedCallback) {
-        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+        com.google.gson.internal.o_2.F(onBackPressedCallback, "onBackPressedCallback");
         // Appended at the tail; lookups walk from the tail, so the most recently added enabled
         // callback wins.
         callbacks.addLast(onBackPressedCallback);

@@ -4,13 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function0;
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.gson.internal.o_2;
 
 import app.paging.h1_2;
 
@@ -32,7 +27,7 @@ import analytics.LocationRequestType;
  * Function reference whose target is selected by {@link #caseIndex};
  * the receiver is the inherited {@code b} field.
  */
-public final class DelegatedAction extends FunctionReferenceImpl implements Function0 {
+public final class DelegatedAction extends xh.i_2 implements wh.a_2 {
 
     /**
      * Valid values are 0 to 18. The same index picks the owner, name and signature below and the
@@ -136,13 +131,13 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
         switch (this.caseIndex) {
             case 0: case 1:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 2:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 3:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             // The receiver must be a View. The result is null below API 29, or when the view
             // yields no session.
             case 4: {
@@ -167,7 +162,7 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
             }
             case 5:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             // The signature declares a Rect return, which is produced by the receiver's C().
             case 6: {
                 e2.z_2 composeView = (e2.z_2) this.b;
@@ -176,13 +171,13 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
             }
             case 7:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 8:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 9:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             // Cases 10 to 12 make the same call and differ only in their metadata index.
             case 10:
                 LocationRequestType locationRequestType1 = LocationController.getLocationRequestType((LocationController) this.b);
@@ -195,22 +190,22 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
                 return locationRequestType3;
             case 13:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 14:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 15:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 16:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             case 17:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
             default:
                 this.runAction();
-                return Unit.INSTANCE;
+                return jh.p_2.a;
         }
     }
 
@@ -653,7 +648,7 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
             }
             case 14: {
                 ReRegistrationViewModel reRegistrationViewModel = (ReRegistrationViewModel) this.b;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(reRegistrationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationSubmitCoroutine(reRegistrationViewModel, null));
+                l3_2.M0(o_2.g0(reRegistrationViewModel), null, null, new ReRegistrationSubmitCoroutine(reRegistrationViewModel, null), 3);
                 return;
             }
             // Cases 15 to 17 each reset one state to IdleState.INSTANCE and leave the other two
@@ -681,7 +676,7 @@ public final class DelegatedAction extends FunctionReferenceImpl implements Func
                 // 10 to 12. Those indices must go through invoke only, since this branch casts the
                 // receiver to ReRegistrationViewModel.
                 ReRegistrationViewModel reRegistrationViewModel5 = (ReRegistrationViewModel) this.b;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(reRegistrationViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReRegistrationSubmitter(reRegistrationViewModel5, null));
+                l3_2.M0(o_2.g0(reRegistrationViewModel5), null, null, new ReRegistrationSubmitter(reRegistrationViewModel5, null), 3);
             }
         }
     }

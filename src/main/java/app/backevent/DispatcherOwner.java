@@ -1,9 +1,8 @@
 package app.backevent;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also provides a BackPressDispatcher.
  */
-public interface DispatcherOwner extends LifecycleOwner {
+public interface DispatcherOwner extends androidx.lifecycle.e0_2 {
     BackPressDispatcher getDispatcher();
 }

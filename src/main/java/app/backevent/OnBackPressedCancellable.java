@@ -1,8 +1,8 @@
 package app.backevent;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
-import kotlin.jvm.functions.Function0;
+import wh.a_2;
 
 /**
  * Cancelling removes the callback from the dispatcher and drops this handle from the callback, and
@@ -14,7 +14,7 @@ public final class OnBackPressedCancellable implements SalesOrderCallback {
 	public final OnBackPressedCallback callback;
 
 	public OnBackPressedCancellable(BackPressDispatcher dispatcher, OnBackPressedCallback onBackPressedCallback) {
-		Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+		o_2.F(onBackPressedCallback, "onBackPressedCallback");
 		this.dispatcher = dispatcher;
 		this.callback = onBackPressedCallback;
 	}
@@ -27,7 +27,7 @@ public final class OnBackPressedCancellable implements SalesOrderCallback {
 
 		// Clear currentCallback only when it is the callback being cancelled, so a different
 		// current callback stays in place.
-		if (Intrinsics.areEqual(dispatcher1.currentCallback, callback1)) {
+		if (o_2.t(dispatcher1.currentCallback, callback1)) {
 			callback1.getClass();
 			dispatcher1.currentCallback = null;
 		}
@@ -35,7 +35,7 @@ public final class OnBackPressedCancellable implements SalesOrderCallback {
 		callback1.getClass();
 		callback1.cancellables.remove(this);
 
-		Function0 onCancelled = callback1.onCancelled;
+		a_2 onCancelled = callback1.onCancelled;
 		if (onCancelled != null) {
 			onCancelled.invoke();
 		}

@@ -3,7 +3,7 @@ package app.backevent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 /**
  * Callbacks queued for a single drain, guarded by lock.

@@ -5,11 +5,11 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.reflect.Field;
 
 import app.achievement.ui.ColorPalette;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.graphics.ColorValue;
 import app.helpers.SharedUtils;
 import app.holders.ValueHolder;
-import kotlin.jvm.internal.Lambda;
+import app.lambdas.Lambda;
 import app.layout.LayoutDirectionHolder;
 import app.locals.LocalValue;
 import app.material.ClipboardHolder;

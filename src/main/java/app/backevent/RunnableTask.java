@@ -47,7 +47,6 @@ import mm.com.atom.eagle.R;
 import sa.m5_2;
 
 import app.state.w1_2;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * One Runnable that serves many unrelated deferred actions, selected by kind. Target and payload
@@ -174,7 +173,7 @@ public final class RunnableTask implements Runnable {
 
     private static void doCallback(androidx.fragment.app.g_2 transitionInfo, l1_2 operation) {
         transitionInfo.d();
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (androidx.fragment.app.r0_2.J(2)) {
             Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
         }
     }

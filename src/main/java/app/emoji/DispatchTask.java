@@ -19,7 +19,7 @@ import analytics.AnalyticsConnectorImpl;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import config.Personalization;
 
@@ -317,8 +317,8 @@ public final class DispatchTask implements Runnable {
                 final j_2 controller = (j_2)this.target;
                 final View view = (View)this.argument;
                 final k0_2 animationInfo = (f_2)this.extra;
-                Intrinsics.checkNotNullParameter((Object)controller, "this$0");
-                Intrinsics.checkNotNullParameter((Object)animationInfo, "$animationInfo");
+                o_2.F((Object)controller, "this$0");
+                o_2.F((Object)animationInfo, "$animationInfo");
                 controller.a.endViewTransition(view);
                 animationInfo.d();
                 return;
@@ -327,8 +327,8 @@ public final class DispatchTask implements Runnable {
                 final f1_2 impl = (f1_2)this.target;
                 final View view2 = (View)this.argument;
                 final Rect rect = (Rect)this.extra;
-                Intrinsics.checkNotNullParameter((Object)impl, "$impl");
-                Intrinsics.checkNotNullParameter((Object)rect, "$lastInEpicenterRect");
+                o_2.F((Object)impl, "$impl");
+                o_2.F((Object)rect, "$lastInEpicenterRect");
                 f1_2.g(view2, rect);
                 return;
             }
@@ -336,16 +336,16 @@ public final class DispatchTask implements Runnable {
                 final List list = (List)this.target;
                 final l1_2 operation = (l1_2)this.argument;
                 final j_2 controller = (j_2)this.extra;
-                Intrinsics.checkNotNullParameter((Object)list, "$awaitingContainerChanges");
-                Intrinsics.checkNotNullParameter((Object)operation, "$operation");
-                Intrinsics.checkNotNullParameter((Object)controller, "this$0");
+                o_2.F((Object)list, "$awaitingContainerChanges");
+                o_2.F((Object)operation, "$operation");
+                o_2.F((Object)controller, "this$0");
                 // The operation is acted on only while it is still awaiting, and removing it first
                 // means a repeated run applies the state once.
                 if (list.contains(operation)) {
                     list.remove(operation);
                     final View view = operation.c.u0;
                     final int state = operation.a;
-                    Intrinsics.checkNotNullExpressionValue((Object)view, "view");
+                    o_2.E((Object)view, "view");
                     ViewStates.applyState(state, view);
                 }
                 return;

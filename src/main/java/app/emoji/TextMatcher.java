@@ -4,14 +4,15 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.m_2;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
+import strings.StringUtils;
 
 /**
  * kind selects behavior. Kind 8 marks a name whose text is checked by o_2.F, and kind 9 renders
@@ -39,7 +40,7 @@ public final class TextMatcher implements ProcessCallback, m_2
             this.text = text;
             return;
         }
-        Intrinsics.checkNotNullParameter(text, "name");
+        o_2.F(text, "name");
         this.text = text;
     }
     
@@ -109,7 +110,7 @@ public final class TextMatcher implements ProcessCallback, m_2
                 return super.toString();
             }
             case 9: {
-                return (new StringBuilder("<")).append(this.text).append('>').toString();
+                return StringUtils.appendTail(new StringBuilder("<"), this.text, '>');
             }
             // Kind 8 prints the bare name; kinds other than 8 and 9 use the default Object form.
             case 8: {

@@ -42,7 +42,7 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.IdToken;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -128,10 +128,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
          case 14:
             return new VorbisComment(in);
          case 15:
-            Intrinsics.checkNotNullParameter(in, "inParcel");
+            o_2.F(in, "inParcel");
             return new NavBackStackEntryState(in);
          case 16: {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            o_2.F(in, "parcel");
             int index = in.readInt();
             return new PagingPlaceholderKey(index);
          }
@@ -139,7 +139,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new ParcelImpl(in);
          case 18: {
             String key = in.readString();
-            Intrinsics.checkNotNull(key);
+            o_2.C(key);
             // The size comes from the parcel and becomes the map's initial capacity. A negative
             // size makes LinkedHashMap throw IllegalArgumentException.
             int size = in.readInt();
@@ -148,9 +148,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             int index;
             for(index = 0; index < size; ++index) {
                String extraKey = in.readString();
-               Intrinsics.checkNotNull(extraKey);
+               o_2.C(extraKey);
                String extraValue = in.readString();
-               Intrinsics.checkNotNull(extraValue);
+               o_2.C(extraValue);
                // The map keeps insertion order. A repeated key replaces the earlier value, so the
                // map can end up smaller than size.
                extras.put(extraKey, extraValue);
@@ -159,10 +159,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new MemoryCache.Key(key, extras);
          }
          case 19:
-            Intrinsics.checkNotNullParameter(in, "in");
+            o_2.F(in, "in");
             return new CropImage.ActivityResult(in);
          case 20: {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            o_2.F(in, "parcel");
             // Every field here is read positionally with no tags, so any change to the writer's
             // order or count shifts all later fields. Booleans are written as ints, and any
             // nonzero value means true.

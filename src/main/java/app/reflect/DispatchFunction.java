@@ -1,6 +1,6 @@
 package app.reflect;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
 import ck.b1_2;
 import ck.f1_2;
@@ -47,18 +47,11 @@ import app.base4.MviViewModel;
 import app.map.camera.LocationController;
 import app.map.camera.LocationUpdateHandler;
 import app.location.DelegatingEventHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
 
 /**
  * A no-argument function whose behaviour is selected by {@code kind}, applied to {@code payload}.
  */
-public final class DispatchFunction extends Lambda implements Function0 {
+public final class DispatchFunction extends xh.l_2 implements wh.a_2 {
 
     /**
      * Chooses the branch in invoke. Each kind expects its own payload type, and a mismatch fails
@@ -77,7 +70,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
      * Kind 27 expects a MainActivity. Every other kind reaching here expects a
      * BaseUserInfoFragment, and that includes unlisted kinds such as 23 or 29.
      */
-    public final MutableLiveData createState() {
+    public final q0_2 createState() {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -87,7 +80,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 MainActivityViewModel model = activity.getViewModel();
                 return StateViewModel.toLiveData(null, new LogoutRequestCoroutine(model, null));
             default:
-                return (MutableLiveData) ((UserInfoViewModel) ((BaseUserInfoFragment) payload).userInfoViewModel.getValue()).userInfo.getValue();
+                return (q0_2) ((UserInfoViewModel) ((BaseUserInfoFragment) payload).userInfoViewModel.getValue()).userInfo.getValue();
         }
     }
 
@@ -100,7 +93,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
         switch (kind) {
             case 10:
                 ck.z_2 type = ((b1_2) payload).b();
-                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+                com.google.gson.internal.o_2.E(type, "getType(...)");
                 return type;
             default:
                 return t0_2.X0((a1_2) ((ck.h0_2) payload).b);
@@ -170,7 +163,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     }
                 }
                 List functions = ((ak.h_2) memberScope.e).e.f0;
-                Intrinsics.checkNotNullExpressionValue(functions, "getFunctionList(...)");
+                com.google.gson.internal.o_2.E(functions, "getFunctionList(...)");
                 Iterator itF = ((Iterable) functions).iterator();
                 while (true) {
                     if (!itF.hasNext()) {
@@ -181,7 +174,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     hashSet.add(t0_2.p0((ij.f_2) ((ak.h_2) memberScope.e).a0.c, ((gj.y_2) itF.next()).f));
                 }
                 List properties = ((ak.h_2) memberScope.e).e.g0;
-                Intrinsics.checkNotNullExpressionValue(properties, "getPropertyList(...)");
+                com.google.gson.internal.o_2.E(properties, "getPropertyList(...)");
                 Iterator itP = ((Iterable) properties).iterator();
                 while (true) {
                     if (!itP.hasNext()) {
@@ -227,7 +220,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 }
                 if (pair != null) {
                     lj.f_2 key = wi.c_2.c;
-                    result = MapsKt.mapOf(new Pair(key, pair));
+                    result = qd.f_2.u0(new jh.i_2(key, pair));
                 }
                 return result != null ? result : fallback;
             }
@@ -241,13 +234,13 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     value = wi.e_2.a(((ti.h_2) ((cj.e_2) classifier)).a());
                 } else if (classifier instanceof cj.k_2) {
                     Map map = wi.e_2.a;
-                    value = wi.e_2.a(CollectionsKt.listOf(classifier));
+                    value = wi.e_2.a(com.google.gson.internal.o_2.k0(classifier));
                 } else {
                     value = null;
                 }
                 if (value != null) {
                     lj.f_2 key2 = wi.c_2.b;
-                    result = MapsKt.mapOf(new Pair(key2, value));
+                    result = qd.f_2.u0(new jh.i_2(key2, value));
                 }
                 return result != null ? result : fallback;
             }
@@ -268,14 +261,14 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 ck.c0_2[] comparableTypes = new ck.c0_2[1];
                 qj.m_2 descriptor = (qj.m_2) payload;
                 ck.c0_2 comparableType = descriptor.l().k("Comparable").q();
-                Intrinsics.checkNotNullExpressionValue(comparableType, "getDefaultType(...)");
+                com.google.gson.internal.o_2.E(comparableType, "getDefaultType(...)");
                 n1_2 variance = n1_2.IN_VARIANCE;
                 ck.c0_2 primitiveType = descriptor.d;
                 // The Comparable supertype is built first and stays at index 0.
-                comparableTypes[0] = t0_2.S0(comparableType, CollectionsKt.listOf(new ck.h0_2(primitiveType, variance)), null, 2);
-                ArrayList supertypeList = CollectionsKt.arrayListOf(comparableTypes);
+                comparableTypes[0] = t0_2.S0(comparableType, com.google.gson.internal.o_2.k0(new ck.h0_2(primitiveType, variance)), null, 2);
+                ArrayList supertypeList = com.google.gson.internal.o_2.o0(comparableTypes);
                 ni.c0_2 module = descriptor.b;
-                Intrinsics.checkNotNullParameter(module, "<this>");
+                com.google.gson.internal.o_2.F(module, "<this>");
                 ck.c0_2[] signedTypes = new ck.c0_2[4];
                 ki.l_2 intBuiltIns = module.l();
                 intBuiltIns.getClass();
@@ -311,7 +304,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     throw null;
                 }
                 signedTypes[3] = shortType;
-                Iterable iterable = (Iterable) ((Collection) CollectionsKt.listOf(signedTypes));
+                Iterable iterable = (Iterable) ((Collection) com.google.gson.internal.o_2.l0(signedTypes));
                 // Any-match over the four signed types. The first type found in descriptor.c
                 // clears the flag and ends the search.
                 search: {
@@ -346,7 +339,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 Collection declared = scope.h();
                 ArrayList result = new ArrayList(3);
                 Collection supertypes = scope.b.j().n();
-                Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
+                com.google.gson.internal.o_2.E(supertypes, "getSupertypes(...)");
                 Iterable iterable2 = (Iterable) supertypes;
                 ArrayList members = new ArrayList();
                 Iterator it2 = iterable2.iterator();
@@ -407,30 +400,30 @@ public final class DispatchFunction extends Lambda implements Function0 {
                             Iterator it7 = iterable3.iterator();
                             while (it7.hasNext()) {
                                 Object next3 = it7.next();
-                                if (Intrinsics.areEqual(((qi.p_2) (ni.x_2) next3).getName(), name)) {
+                                if (com.google.gson.internal.o_2.t(((qi.p_2) (ni.x_2) next3).getName(), name)) {
                                     matching.add(next3);
                                 }
                             }
                             collection = matching;
                         } else {
-                            collection = (Collection) CollectionsKt.emptyList();
+                            collection = (Collection) kh.w_2.a;
                         }
                         // Called once per name and group. The callback adds to result, which is
                         // read only after every group is done.
                         oj.k_2.d.h(name, methods2, collection, scope.b, new qi.s_2(result, scope));
                     }
                 }
-                return CollectionsKt.plus((Iterable) lv.d_2.Y(result), declared);
+                return kh.u_2.D1((Iterable) lv.d_2.Y(result), declared);
             }
             case 18: {
                 ak.t_2 owner = (ak.t_2) payload;
                 sc.y_2 context = owner.Z;
                 yj.f_2 finder = ((yj.m_2) context.a).e;
                 ij.f_2 nameResolver = (ij.f_2) context.c;
-                return CollectionsKt.toList(finder.f(owner.a0, nameResolver));
+                return kh.u_2.P1(finder.f(owner.a0, nameResolver));
             }
             default: {
-                Function0 supplier = ((dk.k_2) payload).b;
+                wh.a_2 supplier = ((dk.k_2) payload).b;
                 // With no supplier this returns null. Otherwise each call invokes the supplier
                 // again.
                 if (supplier != null) {
@@ -517,7 +510,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     break;
                 case 2: {
                     mi.i_2 builtInsHolder = (mi.i_2) this.payload;
-                    Function0 initializer = builtInsHolder.f;
+                    wh.a_2 initializer = builtInsHolder.f;
                     // The initializer runs at most once. It is cleared only after it returns, so a
                     // failing initializer can be retried, while a later call after success throws
                     // AssertionError.
@@ -537,7 +530,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 }
                 case 5: {
                     vi.b0_2 state = (vi.b0_2) this.payload;
-                    lh.b_2 builder = CollectionsKt.createListBuilder();
+                    lh.b_2 builder = com.google.gson.internal.o_2.P();
                     builder.add(state.a.a);
                     i0_2 migration = state.b;
                     // Entries come out in this order: the base value, then the optional migration
@@ -552,7 +545,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                         builder.add("@" + entry.getKey() + ":" + ((i0_2) entry.getValue()).a);
                     }
 
-                    obj = (String[]) CollectionsKt.build(builder).toArray(new String[0]);
+                    obj = (String[]) com.google.gson.internal.o_2.w(builder).toArray(new String[0]);
 
                     break;
                 }
@@ -589,7 +582,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     nj.v_2 copy = new nj.v_2();
 
                     Field[] fields = nj.v_2.class.getDeclaredFields();
-                    Intrinsics.checkNotNullExpressionValue(fields, "getDeclaredFields(...)");
+                    com.google.gson.internal.o_2.E(fields, "getDeclaredFields(...)");
                     StringBuilder sb;
                     for (Field field : fields) {
                         // copy every non-static property field into the new instance
@@ -603,17 +596,17 @@ public final class DispatchFunction extends Lambda implements Function0 {
                             ai.a_2 property = fieldValue instanceof ai.a_2 ? (ai.a_2) fieldValue : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                StringsKt.startsWith(name, "is", false);
+                                com.google.gson.internal.o_2.E(name, "getName(...)");
+                                mk.n_2.E2(name, "is", false);
                                 ei.d_2 reflectionCache = xh.z_2.a(nj.v_2.class);
                                 field.getName();
                                 sb = new StringBuilder("get");
                                 String s = field.getName();
-                                Intrinsics.checkNotNullExpressionValue(s, "getName(...)");
+                                com.google.gson.internal.o_2.E(s, "getName(...)");
                                 if (s.length() > 0) {
                                     char upper = Character.toUpperCase(s.charAt(0));
                                     String rest = s.substring(1);
-                                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                                    com.google.gson.internal.o_2.E(rest, "substring(...)");
                                     s = upper + rest;
                                 }
 
@@ -632,7 +625,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
                     // This runs after the field copy, so it extends the copied o() value and not
                     // the defaults.
                     copy.p(zh.a_2.K0(copy.o(),
-                            (Iterable) CollectionsKt.listOf(new lj.c_2[]{ki.p_2.p, ki.p_2.q})));
+                            (Iterable) com.google.gson.internal.o_2.l0(new lj.c_2[]{ki.p_2.p, ki.p_2.q})));
                     copy.a = true;
                     obj = new nj.q_2(copy);
                     break;

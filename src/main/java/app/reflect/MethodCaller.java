@@ -4,7 +4,6 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for callers backed by a reflected Method. The return type is read once in the constructor,
@@ -22,7 +21,7 @@ public abstract class MethodCaller implements Caller {
         // Taken from the method at construction time, so getReturnType never asks the Method
         // again.
         Class returnType = method.getReturnType();
-        Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
+        com.google.gson.internal.o_2.E(returnType, "getReturnType(...)");
         this.returnType = returnType;
     }
 

@@ -3,8 +3,6 @@ package app.reflect;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One shared stateless instance that only reports a void return type. It can never be invoked.
@@ -16,13 +14,13 @@ public final class VoidReturnCaller implements Caller {
     @Override
     public final Type getReturnType() {
         Class type = Void.TYPE;
-        Intrinsics.checkNotNullExpressionValue(type, "TYPE");
+        com.google.gson.internal.o_2.E(type, "TYPE");
         return type;
     }
 
     @Override
     public final List getParameterTypes() {
-        return CollectionsKt.emptyList();
+        return kh.w_2.a;
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class VoidReturnCaller implements Caller {
 
     @Override
     public final Object call(Object[] args) {
-        Intrinsics.checkNotNullParameter(args, "args");
+        com.google.gson.internal.o_2.F(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 }

@@ -2,8 +2,7 @@ package app.ssl;
 
 import javax.net.ssl.SSLSocket;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFactory {
 
@@ -11,7 +10,7 @@ public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFact
 
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
-        return StringsKt.startsWith(sSLSocket.getClass().getName(),
+        return mk.n_2.E2(sSLSocket.getClass().getName(),
                 this.packagePrefix + '.', false);
     }
 
@@ -21,7 +20,7 @@ public final class GmsConscryptSocketAdapterFactory implements SocketAdapterFact
         Class<?> superclass = sSLSocket.getClass();
         // The socket's own class is tested first. If getSuperclass runs past Object without a
         // match, AssertionError is thrown.
-        while (!Intrinsics.areEqual(superclass.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!o_2.t(superclass.getSimpleName(), "OpenSSLSocketImpl")) {
             superclass = superclass.getSuperclass();
             if (superclass == null) {
                 throw new AssertionError(

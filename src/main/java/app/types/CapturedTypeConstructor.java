@@ -2,9 +2,9 @@ package app.types;
 
 import builtins.BuiltIns;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.EmptyLists;
 
+import com.google.gson.internal.o_2;
 
 import descriptors.ClassifierDescriptor;
 
@@ -26,7 +26,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
    public NewCapturedTypeConstructor cachedBound;
 
    public CapturedTypeConstructor(TypeProjection projection) {
-      Intrinsics.checkNotNullParameter(projection, "projection");
+      o_2.F(projection, "projection");
       this.projection = projection;
       // The projection kind is read here but not checked.
       projection.getProjectionKind();
@@ -41,7 +41,7 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
    @Override
    public BuiltIns getBuiltIns() {
       BuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
-      Intrinsics.checkNotNullExpressionValue(builtIns, "getBuiltIns(...)");
+      o_2.E(builtIns, "getBuiltIns(...)");
       return builtIns;
    }
 
@@ -62,14 +62,14 @@ public final class CapturedTypeConstructor implements CapturedTypeMarker {
          supertype = this.getBuiltIns().getNullableAnyType();
       }
 
-      Intrinsics.checkNotNull(supertype);
-      return (Collection) CollectionsKt.listOf(supertype);
+      o_2.C(supertype);
+      return (Collection) o_2.k0(supertype);
    }
 
    @Override
    public List getParameters() {
       // Always empty, so a captured type never takes type arguments.
-      return CollectionsKt.emptyList();
+      return EmptyLists.EMPTY;
    }
 
    @Override

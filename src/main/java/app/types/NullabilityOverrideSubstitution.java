@@ -2,7 +2,7 @@ package app.types;
 
 import annotations.Annotations;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
@@ -40,7 +40,7 @@ public final class NullabilityOverrideSubstitution extends TypeSubstitution {
 
     @Override 
     public Annotations filterAnnotations(Annotations annotations) {
-        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        o_2.F(annotations, "annotations");
         return this.delegate.filterAnnotations(annotations);
     }
 
@@ -64,8 +64,8 @@ public final class NullabilityOverrideSubstitution extends TypeSubstitution {
 
     @Override 
     public KotlinType prepareTopLevelType(KotlinType topLevelType, Variance position) {
-        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
-        Intrinsics.checkNotNullParameter(position, "position");
+        o_2.F(topLevelType, "topLevelType");
+        o_2.F(position, "position");
         return this.delegate.prepareTopLevelType(topLevelType, position);
     }
 }

@@ -2,22 +2,22 @@ package archive.zip;
 
 import java.io.IOException;
 
-import kotlin.Unit;
+import base.Unit;
 
 import source.FetchWithFallbackBody;
 import source.ZipReader;
 
-import kotlin.jvm.functions.Function2;
+import function.SuspendFunction2;
 
 import support.DefaultRequestType;
 import support.FetchWithOptionsBody;
-import kotlin.jvm.internal.Lambda;
+import support.Lambda;
 
 /**
  * Handles one extra field of a zip entry, given as (header id, data size). Only header id 1, the
  * zip64 extended information record, is read.
  */
-public final class Zip64ExtraParser extends Lambda implements Function2 {
+public final class Zip64ExtraParser extends Lambda implements SuspendFunction2 {
     public final long $minExtraLength;
     public final DefaultRequestType $uncompressedSize;
     public final ZipReader $r;

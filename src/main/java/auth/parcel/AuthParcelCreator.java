@@ -44,7 +44,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import ei.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 // end comes from the object header before any field is read and bounds the loop.
                 // Every case except 26 follows this pattern: read the header, loop over the
                 // fields, then call ensureAtEnd.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 boolean passwordLoginSupported = false;
                 boolean idTokenRequested = false;
@@ -97,47 +97,47 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 1:
                             // If an id appears twice, the later read overwrites the earlier one.
                             // Fields that never arrive keep their defaults of 0, false or null.
-                            passwordLoginSupported = SafeParcelReader.readBoolean(parcel, header);
+                            passwordLoginSupported = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 2:
-                            accountTypes = SafeParcelReader.createStringArray(parcel, header);
+                            accountTypes = ViewUtils.createStringArray(parcel, header);
                             break;
                         case 3:
-                            credentialPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+                            credentialPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 4:
-                            hintPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+                            hintPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 5:
-                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
+                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 6:
-                            serverClientId = SafeParcelReader.createString(parcel, header);
+                            serverClientId = ViewUtils.createString(parcel, header);
                             break;
                         case 7:
-                            idTokenNonce = SafeParcelReader.createString(parcel, header);
+                            idTokenNonce = ViewUtils.createString(parcel, header);
                             break;
                         case 8:
-                            requireUserMediation = SafeParcelReader.readBoolean(parcel, header);
+                            requireUserMediation = ViewUtils.readBoolean(parcel, header);
                             break;
                         // Version goes to the constructor's first argument and stays 0 if id 1000
                         // is absent.
                         case 1000:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         default:
                             // Ids this type does not handle go to skipUnknownField instead of
                             // ending the loop, so a parcel carrying extra fields still yields an
                             // object.
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Called with the position where the loop stopped, which can be past end if the
                 // last field ran over it.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 // Constructor arguments follow field-id order, with the id-1000 version placed
                 // first. Adding a field means adding both a case label and a constructor slot in
                 // the same position.
@@ -145,7 +145,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         hintPickerConfig, idTokenRequested, serverClientId, idTokenNonce, requireUserMediation);
             }
             case 1: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 boolean emailAddressSupported = false;
                 boolean phoneNumberSupported = false;
@@ -158,62 +158,62 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            hintPickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+                            hintPickerConfig = (CredentialPickerConfig) ViewUtils.createParcelable(parcel, header,
                                     CredentialPickerConfig.CREATOR);
                             break;
                         case 2:
-                            emailAddressSupported = SafeParcelReader.readBoolean(parcel, header);
+                            emailAddressSupported = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 3:
-                            phoneNumberSupported = SafeParcelReader.readBoolean(parcel, header);
+                            phoneNumberSupported = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 4:
-                            accountTypes = SafeParcelReader.createStringArray(parcel, header);
+                            accountTypes = ViewUtils.createStringArray(parcel, header);
                             break;
                         case 5:
-                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
+                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 6:
-                            serverClientId = SafeParcelReader.createString(parcel, header);
+                            serverClientId = ViewUtils.createString(parcel, header);
                             break;
                         case 7:
-                            idTokenNonce = SafeParcelReader.createString(parcel, header);
+                            idTokenNonce = ViewUtils.createString(parcel, header);
                             break;
                         case 1000:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new HintRequest(version, hintPickerConfig, emailAddressSupported, phoneNumberSupported,
                         accountTypes, idTokenRequested, serverClientId, idTokenNonce);
             }
             case 2: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 String accountType = null;
                 String idToken = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            accountType = SafeParcelReader.createString(parcel, header);
+                            accountType = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            idToken = SafeParcelReader.createString(parcel, header);
+                            idToken = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new IdToken(accountType, idToken);
             }
             case 3: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 boolean serviceAuthRequested = false;
                 boolean idTokenRequested = false;
                 boolean forceRefreshToken = false;
@@ -226,40 +226,40 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 2:
-                            serverClientId = SafeParcelReader.createString(parcel, header);
+                            serverClientId = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            serviceAuthRequested = SafeParcelReader.readBoolean(parcel, header);
+                            serviceAuthRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 4:
-                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
+                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 5:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
-                            hostedDomain = SafeParcelReader.createString(parcel, header);
+                            hostedDomain = ViewUtils.createString(parcel, header);
                             break;
                         case 7:
-                            sessionId = SafeParcelReader.createString(parcel, header);
+                            sessionId = ViewUtils.createString(parcel, header);
                             break;
                         case 8:
-                            forceRefreshToken = SafeParcelReader.readBoolean(parcel, header);
+                            forceRefreshToken = ViewUtils.readBoolean(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new AuthorizationRequest(scopes, serverClientId, serviceAuthRequested, idTokenRequested,
                         account, hostedDomain, sessionId, forceRefreshToken);
             }
             case 4: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 String serverAuthCode = null;
                 String accessToken = null;
                 String idToken = null;
@@ -270,66 +270,66 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            serverAuthCode = SafeParcelReader.createString(parcel, header);
+                            serverAuthCode = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            accessToken = SafeParcelReader.createString(parcel, header);
+                            accessToken = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            idToken = SafeParcelReader.createString(parcel, header);
+                            idToken = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            grantedScopes = SafeParcelReader.createStringList(parcel, header);
+                            grantedScopes = ViewUtils.createStringList(parcel, header);
                             break;
                         case 5:
-                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
+                            signInAccount = (GoogleSignInAccount) ViewUtils.createParcelable(parcel, header,
                                     GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
+                            pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new AuthorizationResult(serverAuthCode, accessToken, idToken, grantedScopes, signInAccount,
                         pendingIntent);
             }
             case 5: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Single-field types test the id with an if instead of a switch. Any other id
                     // is skipped and the loop continues, and only id 1 sets the result.
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ViewUtils.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new BeginSignInResult(pendingIntent);
             }
             case 6: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int theme = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ViewUtils.skipUnknownField(parcel, header);
                         continue;
                     }
-                    theme = SafeParcelReader.readInt(parcel, header);
+                    theme = ViewUtils.readInt(parcel, header);
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new GetPhoneNumberHintIntentRequest(theme);
             }
             case 7: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 boolean requestPhoneNumber = false;
                 int theme = 0;
                 String serverClientId = null;
@@ -340,34 +340,34 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            serverClientId = SafeParcelReader.createString(parcel, header);
+                            serverClientId = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            hostedDomain = SafeParcelReader.createString(parcel, header);
+                            hostedDomain = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            sessionId = SafeParcelReader.createString(parcel, header);
+                            sessionId = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            nonce = SafeParcelReader.createString(parcel, header);
+                            nonce = ViewUtils.createString(parcel, header);
                             break;
                         case 5:
-                            requestPhoneNumber = SafeParcelReader.readBoolean(parcel, header);
+                            requestPhoneNumber = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 6:
-                            theme = SafeParcelReader.readInt(parcel, header);
+                            theme = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new GetSignInIntentRequest(serverClientId, hostedDomain, sessionId, nonce, requestPhoneNumber,
                         theme);
             }
             case 8: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int theme = 0;
                 PendingIntent consentIntent = null;
                 String tokenType = null;
@@ -378,48 +378,48 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            consentIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
+                            consentIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 2:
-                            tokenType = SafeParcelReader.createString(parcel, header);
+                            tokenType = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            serviceId = SafeParcelReader.createString(parcel, header);
+                            serviceId = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            scopes = SafeParcelReader.createStringList(parcel, header);
+                            scopes = ViewUtils.createStringList(parcel, header);
                             break;
                         case 5:
-                            sessionId = SafeParcelReader.createString(parcel, header);
+                            sessionId = ViewUtils.createString(parcel, header);
                             break;
                         case 6:
-                            theme = SafeParcelReader.readInt(parcel, header);
+                            theme = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenRequest(consentIntent, tokenType, serviceId, scopes, sessionId, theme);
             }
             case 9: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ViewUtils.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             case 10: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 SignInPassword signInPassword = null;
                 String sessionId = null;
                 int theme = 0;
@@ -427,39 +427,39 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            signInPassword = (SignInPassword) SafeParcelReader.createParcelable(parcel, header,
+                            signInPassword = (SignInPassword) ViewUtils.createParcelable(parcel, header,
                                     SignInPassword.CREATOR);
                             break;
                         case 2:
-                            sessionId = SafeParcelReader.createString(parcel, header);
+                            sessionId = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            theme = SafeParcelReader.readInt(parcel, header);
+                            theme = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SavePasswordRequest(signInPassword, sessionId, theme);
             }
             case 11: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ViewUtils.skipUnknownField(parcel, header);
                         continue;
                     }
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SavePasswordResult(pendingIntent);
             }
             case 12: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 String id = null;
                 String displayName = null;
                 String givenName = null;
@@ -473,65 +473,65 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            id = SafeParcelReader.createString(parcel, header);
+                            id = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            displayName = SafeParcelReader.createString(parcel, header);
+                            displayName = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            givenName = SafeParcelReader.createString(parcel, header);
+                            givenName = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            familyName = SafeParcelReader.createString(parcel, header);
+                            familyName = ViewUtils.createString(parcel, header);
                             break;
                         case 5:
-                            profilePictureUri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            profilePictureUri = (Uri) ViewUtils.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            password = SafeParcelReader.createString(parcel, header);
+                            password = ViewUtils.createString(parcel, header);
                             break;
                         case 7:
-                            googleIdToken = SafeParcelReader.createString(parcel, header);
+                            googleIdToken = ViewUtils.createString(parcel, header);
                             break;
                         case 8:
-                            phoneNumber = SafeParcelReader.createString(parcel, header);
+                            phoneNumber = ViewUtils.createString(parcel, header);
                             break;
                         case 9:
-                            publicKeyCredential = (PublicKeyCredential) SafeParcelReader.createParcelable(parcel, header,
+                            publicKeyCredential = (PublicKeyCredential) ViewUtils.createParcelable(parcel, header,
                                     PublicKeyCredential.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SignInCredential(id, displayName, givenName, familyName, profilePictureUri, password,
                         googleIdToken, phoneNumber, publicKeyCredential);
             }
             case 13: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 String id = null;
                 String password = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            id = SafeParcelReader.createString(parcel, header);
+                            id = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            password = SafeParcelReader.createString(parcel, header);
+                            password = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SignInPassword(id, password);
             }
             case 14: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 long timeoutMillis = 0L;
                 int version = 0;
                 int httpMethod = 0;
@@ -542,36 +542,36 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            url = SafeParcelReader.createString(parcel, header);
+                            url = ViewUtils.createString(parcel, header);
                             break;
                         case 2:
-                            httpMethod = SafeParcelReader.readInt(parcel, header);
+                            httpMethod = ViewUtils.readInt(parcel, header);
                             break;
                         case 3:
                             // Read as a long. If field 3 is absent the timeout stays 0.
-                            timeoutMillis = SafeParcelReader.readLong(parcel, header);
+                            timeoutMillis = ViewUtils.readLong(parcel, header);
                             break;
                         case 4:
-                            body = SafeParcelReader.createByteArray(parcel, header);
+                            body = ViewUtils.createByteArray(parcel, header);
                             break;
                         case 5:
-                            headers = SafeParcelReader.createBundle(parcel, header);
+                            headers = ViewUtils.createBundle(parcel, header);
                             break;
                         // The version sits at 1000 here, as in types 0, 15 and 28; fields 1 to 5
                         // carry the request itself.
                         case 1000:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new ProxyRequest(version, url, httpMethod, timeoutMillis, body, headers);
             }
             case 15: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 int playServicesStatusCode = 0;
                 int statusCode = 0;
@@ -582,34 +582,34 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            playServicesStatusCode = SafeParcelReader.readInt(parcel, header);
+                            playServicesStatusCode = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            recoveryAction = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
+                            recoveryAction = (PendingIntent) ViewUtils.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 3:
-                            statusCode = SafeParcelReader.readInt(parcel, header);
+                            statusCode = ViewUtils.readInt(parcel, header);
                             break;
                         case 4:
-                            headers = SafeParcelReader.createBundle(parcel, header);
+                            headers = ViewUtils.createBundle(parcel, header);
                             break;
                         case 5:
-                            body = SafeParcelReader.createByteArray(parcel, header);
+                            body = ViewUtils.createByteArray(parcel, header);
                             break;
                         case 1000:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new ProxyResponse(version, playServicesStatusCode, recoveryAction, statusCode, headers, body);
             }
             case 16: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 int extensionType = 0;
                 Bundle bundle = null;
@@ -620,24 +620,24 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             // Here the version is field 1, not 1000. Types 18, 19, 21, 22, 23, 24
                             // and 27 and the default case do the same, while types 0, 14, 15 and
                             // 28 use 1000.
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            extensionType = SafeParcelReader.readInt(parcel, header);
+                            extensionType = ViewUtils.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = SafeParcelReader.createBundle(parcel, header);
+                            bundle = ViewUtils.createBundle(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptionsExtensionParcelable(version, extensionType, bundle);
             }
             case 17: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 String packageName = null;
                 GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < end) {
@@ -645,22 +645,22 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         // Only ids 2 and 5 are read; ids 1, 3 and 4 take the default branch.
                         case 2:
-                            packageName = SafeParcelReader.createString(parcel, header);
+                            packageName = ViewUtils.createString(parcel, header);
                             break;
                         case 5:
-                            options = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header,
+                            options = (GoogleSignInOptions) ViewUtils.createParcelable(parcel, header,
                                     GoogleSignInOptions.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(packageName, options);
             }
             case 18: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 long expirationTime = 0L;
                 int version = 0;
                 String id = null;
@@ -677,54 +677,54 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            id = SafeParcelReader.createString(parcel, header);
+                            id = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            idToken = SafeParcelReader.createString(parcel, header);
+                            idToken = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            email = SafeParcelReader.createString(parcel, header);
+                            email = ViewUtils.createString(parcel, header);
                             break;
                         case 5:
-                            displayName = SafeParcelReader.createString(parcel, header);
+                            displayName = ViewUtils.createString(parcel, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = (Uri) ViewUtils.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = SafeParcelReader.createString(parcel, header);
+                            serverAuthCode = ViewUtils.createString(parcel, header);
                             break;
                         case 8:
                             // Read as a primitive long, so an absent field 8 leaves 0, not null.
-                            expirationTime = SafeParcelReader.readLong(parcel, header);
+                            expirationTime = ViewUtils.readLong(parcel, header);
                             break;
                         case 9:
-                            obfuscatedId = SafeParcelReader.createString(parcel, header);
+                            obfuscatedId = ViewUtils.createString(parcel, header);
                             break;
                         case 10:
                             // grantedScopes stays null when field 10 is absent, not an empty list.
-                            grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            grantedScopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = SafeParcelReader.createString(parcel, header);
+                            givenName = ViewUtils.createString(parcel, header);
                             break;
                         case 12:
-                            familyName = SafeParcelReader.createString(parcel, header);
+                            familyName = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUrl, serverAuthCode,
                         expirationTime, obfuscatedId, grantedScopes, givenName, familyName);
             }
             case 19: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 boolean idTokenRequested = false;
                 boolean serverAuthCodeRequested = false;
@@ -739,49 +739,49 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = ViewUtils.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
+                            idTokenRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 5:
-                            serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
+                            serverAuthCodeRequested = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 6:
-                            forceRefreshToken = SafeParcelReader.readBoolean(parcel, header);
+                            forceRefreshToken = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 7:
-                            serverClientId = SafeParcelReader.createString(parcel, header);
+                            serverClientId = ViewUtils.createString(parcel, header);
                             break;
                         case 8:
-                            hostedDomain = SafeParcelReader.createString(parcel, header);
+                            hostedDomain = ViewUtils.createString(parcel, header);
                             break;
                         case 9:
-                            extensions = SafeParcelReader.createTypedList(parcel, header,
+                            extensions = ViewUtils.createTypedList(parcel, header,
                                     GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
-                            logSessionId = SafeParcelReader.createString(parcel, header);
+                            logSessionId = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 // extensions stays null when field 9 never arrives and is handed to b0 as it is.
                 return new GoogleSignInOptions(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
                         forceRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.b0(extensions),
                         logSessionId);
             }
             case 20: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 // If field 4 or 8 never arrives, the value passed to SignInAccount is an empty
                 // string rather than null, unlike the string defaults in the other cases.
                 String email = "";
@@ -793,25 +793,25 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         // Only ids 4, 7 and 8 are read here; every other id takes the default
                         // branch.
                         case 4:
-                            email = SafeParcelReader.createString(parcel, header);
+                            email = ViewUtils.createString(parcel, header);
                             break;
                         case 7:
-                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
+                            signInAccount = (GoogleSignInAccount) ViewUtils.createParcelable(parcel, header,
                                     GoogleSignInAccount.CREATOR);
                             break;
                         case 8:
-                            userId = SafeParcelReader.createString(parcel, header);
+                            userId = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new SignInAccount(email, signInAccount, userId);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 long id = 0L;
                 int version = 0;
                 int changeType = 0;
@@ -822,33 +822,33 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            id = SafeParcelReader.readLong(parcel, header);
+                            id = ViewUtils.readLong(parcel, header);
                             break;
                         case 3:
-                            accountName = SafeParcelReader.createString(parcel, header);
+                            accountName = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            changeType = SafeParcelReader.readInt(parcel, header);
+                            changeType = ViewUtils.readInt(parcel, header);
                             break;
                         case 5:
-                            eventIndex = SafeParcelReader.readInt(parcel, header);
+                            eventIndex = ViewUtils.readInt(parcel, header);
                             break;
                         case 6:
-                            changeData = SafeParcelReader.createString(parcel, header);
+                            changeData = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new AccountChangeEvent(version, id, accountName, changeType, eventIndex, changeData);
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 int eventIndex = 0;
                 String accountName = null;
@@ -857,49 +857,49 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            eventIndex = SafeParcelReader.readInt(parcel, header);
+                            eventIndex = ViewUtils.readInt(parcel, header);
                             break;
                         case 3:
-                            accountName = SafeParcelReader.createString(parcel, header);
+                            accountName = ViewUtils.createString(parcel, header);
                             break;
                         case 4:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ViewUtils.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new AccountChangeEventsRequest(version, eventIndex, accountName, account);
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList events = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
                             // events stays null when field 2 is absent, not an empty list.
-                            events = SafeParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
+                            events = ViewUtils.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new AccountChangeEventsResponse(version, events);
             }
             case 24: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 boolean isCached = false;
                 boolean isSnowballed = false;
@@ -913,46 +913,46 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            token = SafeParcelReader.createString(parcel, header);
+                            token = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            expirationTime = SafeParcelReader.readLongObject(parcel, header);
+                            expirationTime = ViewUtils.readLongObject(parcel, header);
                             break;
                         case 4:
-                            isCached = SafeParcelReader.readBoolean(parcel, header);
+                            isCached = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 5:
-                            isSnowballed = SafeParcelReader.readBoolean(parcel, header);
+                            isSnowballed = ViewUtils.readBoolean(parcel, header);
                             break;
                         case 6:
-                            grantedScopes = SafeParcelReader.createStringList(parcel, header);
+                            grantedScopes = ViewUtils.createStringList(parcel, header);
                             break;
                         case 7:
-                            scopeData = SafeParcelReader.createString(parcel, header);
+                            scopeData = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new TokenData(version, token, expirationTime, isCached, isSnowballed, grantedScopes, scopeData);
             }
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ViewUtils.skipUnknownField(parcel, header);
                         continue;
                     }
-                    intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                    intent = (Intent) ViewUtils.createParcelable(parcel, header, Intent.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new CloudMessage(intent);
             }
             case 26: {
@@ -962,29 +962,29 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 return new zzd(binder);
             }
             case 27: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 String scopeUri = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
                             // scopeUri stays null when field 2 is absent.
-                            scopeUri = SafeParcelReader.createString(parcel, header);
+                            scopeUri = ViewUtils.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 28: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 String statusMessage = null;
@@ -994,36 +994,36 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusCode = SafeParcelReader.readInt(parcel, header);
+                            statusCode = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            statusMessage = SafeParcelReader.createString(parcel, header);
+                            statusMessage = ViewUtils.createString(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header,
+                            pendingIntent = (PendingIntent) ViewUtils.createParcelable(parcel, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header,
+                            connectionResult = (ConnectionResult) ViewUtils.createParcelable(parcel, header,
                                     ConnectionResult.CREATOR);
                             break;
                         // Status keeps the status code at field 1 and the version at 1000, yet the
                         // constructor still takes the version first.
                         case 1000:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new Status(version, statusCode, statusMessage, pendingIntent, connectionResult);
             }
             // Any type outside 0 to 28, negative values included, lands here and builds a
             // BitmapTeleporter. newArray falls back the same way.
             default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ViewUtils.validateObjectHeader(parcel);
                 int version = 0;
                 ParcelFileDescriptor descriptor = null;
                 int teleporterType = 0;
@@ -1031,21 +1031,21 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = SafeParcelReader.readInt(parcel, header);
+                            version = ViewUtils.readInt(parcel, header);
                             break;
                         case 2:
-                            descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header,
+                            descriptor = (ParcelFileDescriptor) ViewUtils.createParcelable(parcel, header,
                                     ParcelFileDescriptor.CREATOR);
                             break;
                         case 3:
-                            teleporterType = SafeParcelReader.readInt(parcel, header);
+                            teleporterType = ViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ViewUtils.ensureAtEnd(parcel, end);
                 return new BitmapTeleporter(version, descriptor, teleporterType);
             }
         }

@@ -3,9 +3,9 @@ package filter.tree;
 import syntax.Statement;
 import syntax.StatementUtil;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Maps each statement to its group name; the input must be a Statement.

@@ -3,15 +3,15 @@ package filter.tree;
 import syntax.Node;
 import syntax.Statement;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import expressions.Expression;
 import expressions.Literal;
 import expressions.MethodCall;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Matches statements whose expression is a literal or any method call; statements without an
@@ -27,7 +27,7 @@ public final class NodeOrStatementFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Node it = (Statement) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        o_2.F(it, "it");
         Expression ex = it.getShape().getExpression();
         return ex != null ? ex instanceof Literal || ex instanceof MethodCall : false;
     }

@@ -22,6 +22,7 @@ import fido.parcel.PlayServicesChecker;
 import handlers.UnknownResult;
 import loaders.StubFactory;
 import parcels.ParcelHelper;
+import views.ViewUtils;
 import wrappers.LifecycleCallback;
 import wrappers.ObjectWrapperStub;
 
@@ -70,7 +71,7 @@ public final class MapFragmentDelegate {
             button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             button.setText(buttonText);
             linearLayout.addView(button);
-            button.setOnClickListener(new androidx.appcompat.widget.c_2(context, resolutionIntent));
+            ViewUtils.setOnClick(button, new androidx.appcompat.widget.c_2(context, resolutionIntent));
         }
     }
 

@@ -1,6 +1,6 @@
 package metadata.version;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import java.util.Arrays;
 
@@ -20,6 +20,6 @@ public final class MetadataVersion extends BinaryVersion {
         // The numbers are copied, so later changes to the caller's array do not reach this
         // version.
         super(Arrays.copyOf(numbers, numbers.length));
-        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        o_2.F(numbers, "numbers");
     }
 }

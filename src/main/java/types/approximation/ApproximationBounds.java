@@ -1,7 +1,8 @@
 package types.approximation;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
+import strings.StringUtils;
 
 /**
  * Value pair of a lower and an upper bound. Either bound may be null.
@@ -25,10 +26,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) object;
-        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
+        if (!o_2.t(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
+        if (!o_2.t(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;
@@ -55,6 +56,6 @@ public final class ApproximationBounds {
         StringBuilder sb = new StringBuilder("ApproximationBounds(lower=");
         sb.append(lower);
         sb.append(", upper=");
-        return sb.append(upper).append(')').toString();
+        return StringUtils.appendAndClose(sb, upper, ')');
     }
 }

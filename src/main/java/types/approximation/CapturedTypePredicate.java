@@ -2,11 +2,11 @@ package types.approximation;
 
 import app.types.CapturedTypeMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import typesystem.KotlinType;
 import typesystem.UnwrappedType;
@@ -25,7 +25,7 @@ public final class CapturedTypePredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Anything that is not an UnwrappedType fails the cast with ClassCastException.
         KotlinType type = (UnwrappedType) obj;
-        Intrinsics.checkNotNull(type);
+        o_2.C(type);
         return Boolean.valueOf(type.getConstructor() instanceof CapturedTypeMarker);
     }
 }

@@ -2,7 +2,7 @@ package types.approximation;
 
 import app.types.CapturedTypeMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import typesystem.TypeConstructor;
 import typesystem.TypeConstructorSubstitution;
@@ -13,7 +13,7 @@ import typesystem.Variance;
 public final class CapturedTypeSubstitution extends TypeConstructorSubstitution {
     @Override
     public final TypeProjection get(TypeConstructor key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        o_2.F(key, "key");
         CapturedTypeMarker capturedType = key instanceof CapturedTypeMarker ? (CapturedTypeMarker) key : null;
         if (capturedType == null) {
             return null;

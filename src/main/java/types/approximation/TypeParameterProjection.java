@@ -1,6 +1,6 @@
 package types.approximation;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.o_2;
 
 import descriptorapi.TypeParameterDescriptor;
 
@@ -16,9 +16,9 @@ public final class TypeParameterProjection {
     public final KotlinType outProjection;
 
     public TypeParameterProjection(TypeParameterDescriptor typeParameter, KotlinType inProjection, KotlinType outProjection) {
-        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
-        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
-        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
+        o_2.F(typeParameter, "typeParameter");
+        o_2.F(inProjection, "inProjection");
+        o_2.F(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;
