@@ -17,12 +17,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * A back callback whose behaviour is chosen by kind. Target is cast per kind, so kind and target
  * type must agree.
  */
-public final class BackCallbackAction extends BackCallback {
+public final class BackCallbackAction extends OnBackPressedCallback {
 
     public final int kind;
 
@@ -45,35 +50,35 @@ public final class BackCallbackAction extends BackCallback {
                 break;
             case 1:
                 final FragmentManager mgr = (FragmentManager) this.target;
-                // After mgr.y(true), mgr.h.enabled decides the branch. Otherwise the press is
-                // forwarded to the dispatcher in mgr.g.
-                mgr.y(true);
-                if (mgr.h.enabled) {
-                    mm.com.atom.eagle.R();
+                // After the pending transactions run, this callback's enabled state decides the
+                // branch. Otherwise the press is forwarded to the host's dispatcher.
+                mgr.executePendingTransactions();
+                if (isEnabled()) {
+                    mgr.popBackStackImmediate();
                 } else {
-                    mgr.g.invokeOnBackPressed();
+                    ((OnBackPressedDispatcherOwner) mgr.getHost()).getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
 
             case 2:
-                z6.s_2 navigator = (z6.s_2) this.target;
-                navigator.q();
+                NavController navigator = (NavController) this.target;
+                navigator.popBackStack();
                 break;
 
             case 3: {
                 BaseViewBindingFragment fragment = (BaseViewBindingFragment) this.target;
-                Function0 retryAction = fragment.getBackPressAction();
+                Function0 retryAction = fragment.getRetryAction();
                 // A non-null result from the action consumes the press. Otherwise this callback
-                // disables itself first, so the forwarded invokeOnBackPressed cannot pick it
+                // disables itself first, so the forwarded onBackPressed cannot pick it
                 // again. Exceptions are printed and swallowed.
                 if ((retryAction == null) || retryAction.invoke() == null) {
                     setEnabled(false);
                     try {
-                        OptionsTypeToken activity = mm.com.atom.eagle.R();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            BackPressDispatcher dispatcher = activity.getDispatcher();
+                            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                             if (dispatcher != null) {
-                                dispatcher.invokeOnBackPressed();
+                                dispatcher.onBackPressed();
                             }
                         }
                     } catch (Exception e) {
@@ -86,7 +91,7 @@ public final class BackCallbackAction extends BackCallback {
             case 4: {
                 GenericServiceRequestFragment fragment = (GenericServiceRequestFragment) this.target;
                 dialog = null;
-                FragmentActivity activity = mm.com.atom.eagle.R();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle("Are You Sure?");
@@ -103,13 +108,13 @@ public final class BackCallbackAction extends BackCallback {
             break;
             case 5: {
                 ObteVikFirstStepperFragment fragment = (ObteVikFirstStepperFragment) this.target;
-                z6.b0_2 curFragment = NavHostFragment.findNavController(fragment).g();
+                NavDestination curFragment = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // The confirmation appears only on step_1_dest. On other destinations the press
                 // does nothing here.
-                boolean b = (curFragment != null && curFragment.y == R.id.step_1_dest);
+                boolean b = (curFragment != null && curFragment.getId() == R.id.step_1_dest);
                 if (b) {
                     dialog = null;
-                    FragmentActivity activity = mm.com.atom.eagle.R();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle("Are You Sure?");
@@ -128,15 +133,12 @@ public final class BackCallbackAction extends BackCallback {
             default:
                 TransactionLogFragment2 fragment = (TransactionLogFragment2) this.target;
                 int entryCount = 0;
-                ArrayList entries = fragment.S().d;
-                if (entries != null) {
-                    entryCount = entries.size();
-                }
+                entryCount = fragment.getChildFragmentManager().getBackStackEntryCount();
                 // Pops one child back-stack entry and then disables itself, even if more entries
                 // remain, so later presses go to earlier callbacks.
                 if (entryCount > 0) {
-                    FragmentManager childFragmentManager = fragment.S();
-                    childFragmentManager.w(new androidx.fragment.app.p0_2(childFragmentManager, (String) null, -1, 0), false);
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    childFragmentManager.popBackStack();
                     setEnabled(false);
                 }
                 break;
@@ -157,6 +159,13 @@ public final class BackCallbackAction extends BackCallback {
         super(true);
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * The base fragment's own callback (kind 3), as BaseViewBindingFragment registers it.
+     */
+    public BackCallbackAction(BaseViewBindingFragment target) {
+        this(target, 3);
     }
 
     public BackCallbackAction(FragmentManager target) {

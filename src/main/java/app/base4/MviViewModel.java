@@ -1,6 +1,5 @@
 package app.base4;
 
-import app.reflect.DispatchFunction;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +32,7 @@ public abstract class MviViewModel extends StateViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effectSender = this.effectChannel;
-        Lazy stateValue = LazyKt.lazy(new DispatchFunction(this, 28));
+        Lazy stateValue = LazyKt.lazy(this::createInitialState);
         // The same stateValue seeds mutableState and is also the initial value of state.
         this.mutableState = StateFlowKt.MutableStateFlow((ScreenStateMarker) stateValue.getValue());
         EffectCollector effectCollector = new EffectCollector(this, null);

@@ -2,7 +2,7 @@ package app.belvilor;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.backevent.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.base4.StateViewModel;
 import app.ecb.EcbFetchWithArgs;
 
@@ -58,9 +58,9 @@ public final class BelviLorActionCallback extends Lambda implements Function0 {
 
                 FragmentActivity activity1 = mm.com.atom.eagle.R();
                 if (activity1 != null) {
-                    BackPressDispatcher dispatcher = activity1.b();
+                    OnBackPressedDispatcher dispatcher = activity1.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.invokeOnBackPressed();
+                        dispatcher.onBackPressed();
                         result = Unit.INSTANCE;
                     }
                 }

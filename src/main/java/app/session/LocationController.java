@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.DelegatingFunction;
-import app.backevent.DelegatedAction;
+import kotlin.jvm.functions.Function0;
 import app.base4.BaseViewBindingFragment;
 import app.location.GpsLocationProvider;
 import app.locationmode.LocationMode;
@@ -160,14 +160,14 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         if (!skipLocationCheck) {
             FragmentActivity activity = getHostActivity();
             DelegatingFunction onLocation = new DelegatingFunction(this, 10);
-            DelegatedAction onAction = new DelegatedAction(this, 11);
+            Function0 onAction = () -> getLocationMode(this);
             DelegatingFunction onError = new DelegatingFunction(this, 11);
             ServiceInstanceProvider provider = this.serviceInstanceProvider;
             locationProvider = !provider.isAvailable() ? null
                     : p9.c_2.d.b(provider.context) == 0 ? new FusedLocationProvider(activity, onLocation, onAction, onError)
                     : new GpsLocationProvider(activity, onLocation, onAction, onError);
         } else {
-            locationProvider = new GpsLocationProvider(getHostActivity(), new DelegatingFunction(this, 12), new DelegatedAction(this, 12), new DelegatingFunction(this, 13));
+            locationProvider = new GpsLocationProvider(getHostActivity(), new DelegatingFunction(this, 12), () -> getLocationMode(this), new DelegatingFunction(this, 13));
         }
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse

@@ -14,7 +14,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import backpress.BackCallbackHandler
+import app.backevent.BackCallbackAction as BackCallbackHandler
 import base.observeState
 import app.banner.ViewClickListener
 import com.google.android.material.button.MaterialButton
