@@ -13,9 +13,9 @@ import java.util.List;
 
 import databinding.MultiLayoutBinding;
 import kotlin.jvm.functions.Function1;
-import imageloader.ImageLoader;
-import imageloaders.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import inflation.InflateHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
@@ -55,9 +55,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         ImageView imageView = (ImageView) binding.primary;
         String catImageUrl = item != null ? item.getThumbnailUrl() : null;
-        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data=catImageUrl;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(catImageUrl);
         builder.target(imageView);
         // Every category thumbnail gets rounded corners of radius 15.
         builder.transformations(new RoundedCornersTransformation(15.0F));

@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * kind picks the body and how the Object fields are cast. Kinds 0 and 1 place scrolling text
@@ -153,9 +156,9 @@ public final class MixedActionLambda extends Lambda implements Function1 {
                 linearLayout.addView(sectionItemBinding.asConstraintLayout());
                 ImageView imageView = (ImageView) sectionItemBinding.label;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivThumbnail");
-                images.ImageLoader imageLoader = support.ImageLoaders.imageLoader(imageView.getContext());
-                requests.ImageRequestBuilder requestBuilder = new requests.ImageRequestBuilder(imageView.getContext());
-                requestBuilder.data = file;
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                requestBuilder.data(file);
                 requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
                 View view = multiLayoutBinding.text1;
                 Intrinsics.checkNotNullExpressionValue(view, "error");

@@ -24,7 +24,7 @@ import app.sizes.SizeDefaults;
 import app.transforms.Transforms;
 import app.ui3.FocusRequesterHolder;
 import app.ui3.InsetsDefaults;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.units.PackedInt;
 import app.units.PackedLong;
 
@@ -237,7 +237,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
         return floatValue();
       }
       case 27: {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 28: {
         return trueValue();

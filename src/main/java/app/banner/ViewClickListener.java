@@ -172,7 +172,7 @@ import app.upload.ModifierExt;
 
 import app.validation.MsisdnValidator;
 
-import text.search.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -974,7 +974,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 EloadRechargeBaseFragment rechargeFragment = (EloadRechargeBaseFragment) target;
                 EloadRechargeBinding rechargeBinding = (EloadRechargeBinding) payload;
-                Double parsedAmount = NumberParser.parseDoubleOrNull(rechargeFragment.selectedPrice);
+                Double parsedAmount = StringsKt.toDoubleOrNull(rechargeFragment.selectedPrice);
                 double sellAmount2;
                 if (parsedAmount != null) {
                     sellAmount2 = parsedAmount;

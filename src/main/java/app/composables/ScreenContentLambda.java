@@ -13,7 +13,7 @@ import arrange.Spacing;
 import buttons.Buttons;
 import composable.ComposedLambda;
 import composable.ComposedLambdas;
-import core.UnitValue;
+import kotlin.Unit;
 import errors.ComposeErrors;
 import filters.ListFilter;
 import func.Callback0;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda extends ArityLambda implements Callback2 
         // The try covers every kind, so anything thrown by the composable bodies is rethrown as-is
         // as well.
         try {
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 // Kinds 0 to 4 all delegate to the composable overload, which switches on kind
                 // again. Returning unit satisfies the Object result.

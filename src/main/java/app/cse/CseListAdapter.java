@@ -28,7 +28,7 @@ import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.CseItem;
 import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.CseUser;
 import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.Parent;
 
-import s7.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * RecyclerView adapter showing one CseItem per row. It keeps the given list itself, so changes to

@@ -10,10 +10,10 @@ import mm.com.atom.eagle.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imageloader.ImageLoader;
-import app.imagerequest.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.loaders.ImageLoaders;
+import coil.Coil;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.IdInfoFormBinding;
 import kotlin.ResultKt;
@@ -62,10 +62,10 @@ import kotlin.Unit;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivBackIdPhoto");
             Context context = imageView.getContext();
 
-            ImageLoader loader = ImageLoaders.imageLoader(context);
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+            ImageLoader loader = Coil.imageLoader(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
             // The file is the request source. No placeholder or size is set here.
-            builder.data = file;
+            builder.data(file);
             builder.target(imageView); loader.enqueue(builder.build());
             int initMarker = NationalSimRegFragment.INIT_MARKER;
             final NationalSimRegFragment nationalSimRegFragment = this.this$0;

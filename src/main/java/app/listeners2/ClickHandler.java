@@ -42,7 +42,7 @@ import mm.com.atom.eagle.ui.MainActivity;
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import notification.NotificationPopupDialog;
-import parse.NumberParser;
+import kotlin.text.StringsKt;
 import ui.home.actions.HomeActionHandler;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With no quantity field, String.valueOf gives the text "null", which is what
                     // gets parsed.
                     String quantityString = String.valueOf(quantityText);
-                    Integer n = NumberParser.toIntOrNull(quantityString);
+                    Integer n = StringsKt.toIntOrNull(quantityString);
                     // A zero, negative or unparsable quantity keeps the dialog open and focuses
                     // the quantity field.
                     if (n != null && n.intValue() > 0) {

@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Intent;
 
-import corelib.UnitValue;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.util.ExtensionsKt;
@@ -64,7 +64,7 @@ public final class GpsSettingsAction extends LambdaBase implements NoArgFunction
 
     @Override // functions.NoArgFunction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 a();

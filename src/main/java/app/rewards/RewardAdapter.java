@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.core2.DataItemAdapter;
 import app.functions.ClickHandler;
-import app.imageloader.ImageLoader;
-import app.imagerequest.ImageRequestBuilder;
-import app.images.ImageLoaders;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.Coil;
 import app.listeners.ClickDispatcher;
 import app.fenvenex.FenveNexFunctionRef;
 import app.ui.binding.SectionItemBinding;
@@ -64,9 +64,9 @@ public final class RewardAdapter extends DataItemAdapter {
         SectionItemBinding binding = holder.binding;
         AppCompatImageView imageView = (AppCompatImageView) binding.content;
         String image = item.getImage();
-        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
-        requestBuilder.data = image;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(image);
         requestBuilder.target(imageView);
         // The image request is queued; the title is set without waiting for the image.
         imageLoader.enqueue(requestBuilder.build());

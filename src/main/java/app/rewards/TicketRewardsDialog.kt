@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.binding.MultiLayoutBinding
-import imageloading.ImageLoaders
-import imagerequest.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import androidx.viewbinding.ViewBindings as ViewUtils
@@ -101,9 +101,9 @@ class TicketRewardsDialog(
             // third is the reward image view, and it is the target of the image request.
             val ivRewardImage = third as AppCompatImageView
             val image = rewards?.image
-            val imageLoader = ImageLoaders.imageLoader(ivRewardImage.context)
-            val request = ImageRequestBuilder(ivRewardImage.context)
-            request.data = image
+            val imageLoader = Coil.imageLoader(ivRewardImage.context)
+            val request = ImageRequest.Builder(ivRewardImage.context)
+            request.data(image)
             request.target(ivRewardImage)
             imageLoader.enqueue(request.build())
         }

@@ -15,9 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import kotlin.jvm.functions.Function1;
-import app.images.ImageLoaders;
-import app.images.loader.ImageLoader;
-import app.images.request.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import app.images.transform.CircleCropTransformation;
 import app.images.transform.Transformation;
 import app.layouts.ButtonColors;
@@ -58,9 +58,9 @@ public final class SafetyRecordsAdapter extends ListAdapter {
         // Every bind enqueues a new request for this row's profile image, circle-cropped.
         CircleImageView profileImageView = (CircleImageView) productEntryBinding.confirmButton;
         String profileImage = safetyRecordData.getProfileImage();
-        ImageLoader imageLoader = ImageLoaders.imageLoader(profileImageView.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(profileImageView.getContext());
-        requestBuilder.data = profileImage;
+        ImageLoader imageLoader = Coil.imageLoader(profileImageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profileImageView.getContext());
+        requestBuilder.data(profileImage);
         requestBuilder.target(profileImageView);
         // The same default drawable covers loading, error and missing data, so each outcome shows
         // either the loaded photo or the default.

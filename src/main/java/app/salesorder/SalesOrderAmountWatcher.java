@@ -8,7 +8,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 import app.ui.binding.BulkItemBinding;
-import text.search.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher bound to one {@link BulkItemBinding}, used in two roles:
@@ -62,7 +62,7 @@ public final class SalesOrderAmountWatcher implements TextWatcher {
         // Empty or non-numeric text gives null and stays as typed; e.g. "150" parses to 150.0 and
         // is replaced, while "100" is kept.
         final Double amount =
-            editable1 != null ? NumberParser.toDoubleOrNull(editable1.toString()) : null;
+            editable1 != null ? StringsKt.toDoubleOrNull(editable1.toString()) : null;
         if (amount != null && amount.doubleValue() > 100.0) {
           if (b.amountInput.getEditText() != null) {
             // setText re-enters this watcher; the second pass changes nothing as long as the

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import imagecore.ImageLoader;
+import coil.ImageLoader;
 
-import imageloading.ImageLoaders;
+import coil.Coil;
 
-import imagerequests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import java.io.File;
 import java.util.List;
@@ -154,9 +154,9 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                     GenericServiceRequestBinding genericServiceRequestBinding = (GenericServiceRequestBinding) genericServiceRequestFragment.binding;
                     ImageView firstPhotoView;
                     if (genericServiceRequestBinding != null && (firstPhotoView = genericServiceRequestBinding.firstPhotoView) != null) {
-                        ImageLoader imageLoader = ImageLoaders.getImageLoader(firstPhotoView.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(firstPhotoView.getContext());
-                        imageRequestBuilder.data = file;
+                        ImageLoader imageLoader = Coil.imageLoader(firstPhotoView.getContext());
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(firstPhotoView.getContext());
+                        imageRequestBuilder.data(file);
                         imageRequestBuilder.target(firstPhotoView); imageLoader.enqueue(imageRequestBuilder.build());
                     }
                     // The file is stored even when the binding or view is null, so the choice is
@@ -166,9 +166,9 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                     GenericServiceRequestBinding genericServiceRequestBinding2 = (GenericServiceRequestBinding) genericServiceRequestFragment.binding;
                     ImageView secondPhotoView1;
                     if (genericServiceRequestBinding2 != null && (secondPhotoView1 = genericServiceRequestBinding2.secondPhotoView) != null) {
-                        ImageLoader imageLoader2 = ImageLoaders.getImageLoader(secondPhotoView1.getContext());
-                        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(secondPhotoView1.getContext());
-                        imageRequestBuilder2.data = file;
+                        ImageLoader imageLoader2 = Coil.imageLoader(secondPhotoView1.getContext());
+                        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(secondPhotoView1.getContext());
+                        imageRequestBuilder2.data(file);
                         imageRequestBuilder2.target(secondPhotoView1); imageLoader2.enqueue(imageRequestBuilder2.build());
                     }
                     genericServiceRequestFragment.secondPhotoFile = file;

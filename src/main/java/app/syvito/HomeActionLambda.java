@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.StateViewModel;
 import app.core2.DialogQueue;
@@ -90,7 +90,7 @@ public final class HomeActionLambda extends Lambda implements Function0 {
                 // Fails at once if the injected userManager was never assigned, instead of
                 // returning a null role.
                 if (userManager == null) {
-                    RuntimeChecks.throwUninitializedProperty("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.internal.RuntimeChecks;
 
 import mm.com.atom.eagle.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, and type picks the action. Type 0 calls
@@ -28,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
             {
                 int DEFAULT_STATE;
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                RuntimeChecks.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.requestLocationForSafety(null, true);
                 return;
             }
@@ -36,7 +37,7 @@ public final class HomeClickListener implements View.OnClickListener {
             {
                 int DEFAULT_STATE;
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                RuntimeChecks.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 RuntimeChecks.openDeepLink(homeFragment, homeFragment.getString(R.string.deep_link_low_balance_pos));
                 return;
             }

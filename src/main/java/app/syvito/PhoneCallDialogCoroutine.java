@@ -3,7 +3,8 @@ package app.syvito;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.RuntimeChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.safety3.ConfirmCallDialog;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class PhoneCallDialogCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any dialog is built.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int requestCode = ConfirmCallDialog.requestCode;
         PhoneCallArgs actionListener = new PhoneCallArgs(homeFragment, phoneNumber, 0);
         ConfirmCallDialog confirmCallDialog = new ConfirmCallDialog();
@@ -52,7 +53,7 @@ public final class PhoneCallDialogCoroutine extends SuspendLambda implements Fun
         confirmCallDialog.listener = actionListener;
 
         FragmentManager fragmentManager = homeFragment.getChildFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
 
         // Shown through the child fragment manager, so the dialog belongs to this fragment rather
         // than to the activity.

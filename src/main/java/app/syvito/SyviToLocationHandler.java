@@ -6,7 +6,7 @@ import android.location.Location;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base4.BaseViewBindingFragment;
 import app.core2.DialogQueue;
@@ -52,7 +52,7 @@ public final class SyviToLocationHandler extends Lambda implements Function1 {
                 Message = this.Message;
                 applicationContext = homeFragment.requireContext();
                 fragmentManager = homeFragment.getChildFragmentManager();
-                RuntimeChecks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 SyviToViewModel.callOrShowSafeDialog(enabled, Message, applicationContext, fragmentManager);
                 return;
             }
@@ -61,7 +61,7 @@ public final class SyviToLocationHandler extends Lambda implements Function1 {
                 Message = this.Message;
                 applicationContext = homeFragment.requireContext();
                 fragmentManager = homeFragment.getChildFragmentManager();
-                RuntimeChecks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 SyviToViewModel.callOrShowSafeDialog(enabled, Message, applicationContext, fragmentManager);
                 return;
             }
@@ -84,7 +84,7 @@ public final class SyviToLocationHandler extends Lambda implements Function1 {
             default: {
                 // The location is only required to be non-null, and its coordinates are not passed
                 // on.
-                RuntimeChecks.checkNotNullParameter((Location) obj, "it");
+                Intrinsics.checkNotNullParameter((Location) obj, "it");
                 BaseSyviToFragment syviToFragment = homeFragment;
                 boolean enabled = this.enabled;
                 String Message = this.Message;

@@ -16,7 +16,6 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.PackSale
 import mm.com.atom.eagle.ui.custom.ArcProgress
 import mm.com.atom.eagle.util.layoutInflater
-import text.search.NumberParser
 
 /**
  * Shows PackSale items as cards sized so two or three fit across the list.
@@ -126,7 +125,7 @@ class DynamicReportPackAdapter : DataItemAdapter() {
             tvPackTitle.text = item.title
 
             // arc progress
-            val percentage = item.progress?.let { NumberParser.parseFloatOrNull(it) } ?: 0f
+            val percentage = item.progress?.let { it.toFloatOrNull() } ?: 0f
 
             arcProgress.setProgress(
                 percentage
@@ -185,9 +184,9 @@ class DynamicReportPackAdapter : DataItemAdapter() {
                     }
 
                     val lmtdValue =
-                        monthData.lmtd?.progress?.let { NumberParser.parseFloatOrNull(it) } ?: 0f
+                        monthData.lmtd?.progress?.let { it.toFloatOrNull() } ?: 0f
                     val mtdValue =
-                        monthData.mtd?.progress?.let { NumberParser.parseFloatOrNull(it) } ?: 0f
+                        monthData.mtd?.progress?.let { it.toFloatOrNull() } ?: 0f
 
                     // Bars split 56 dp in proportion to their share of lmtd + mtd.
                     val maxHeightInDp = 56

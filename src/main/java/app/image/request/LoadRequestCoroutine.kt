@@ -13,18 +13,17 @@ import imageload.ImageState
 import imageload.LoadedImageState
 import imageload.ValueHolder
 import imaging.ErrorResult
-import imaging.ImageRequest
-import imaging.ImageRequestBuilder
+import coil.request.ImageRequest
 import imaging.ImageResult
 import imaging.SuccessResult
 import loader.DefaultImageLoader
-import loader.ImageLoader
+import coil.ImageLoader
 import loader.ImageLoaderExecute
 import util.Helpers
 
 public suspend fun ProducingScope.loadRequest(request: ImageRequest, androidContext: Context, loaderHolder: ValueHolder) {
-    val newRequest = ImageRequestBuilder(request, androidContext)
-    newRequest.target = FallbackTypeToken(this)
+    val newRequest = ImageRequest.Builder(request, androidContext)
+    newRequest.target(FallbackTypeToken(this))
     newRequest.resetResolved()
     val builtRequest = newRequest.build()
     // The holder must contain a DefaultImageLoader; any other loader type fails the cast on the

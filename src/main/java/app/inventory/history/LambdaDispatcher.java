@@ -122,7 +122,7 @@ import app.settings.state.UpdateLanguage;
 import app.spin.history.SpinHistoryAdapter;
 import app.spin.history.SpinHistoryTabFragment;
 import app.ui.compose.RenderLambda;
-import text.search.NumberParser;
+import kotlin.text.StringsKt;
 
 /** Single-argument callback; {@code kind} selects which of the bundled handlers runs on {@code target}. */
 public final class LambdaDispatcher extends Lambda implements Function1 {
@@ -1008,7 +1008,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                             if (settings != null
                                                     && (configurations = settings.getConfigurations()) != null
                                                     && (eloadMargin = configurations.getEloadMargin()) != null) {
-                                                margin = NumberParser.parseDoubleOrNull(eloadMargin);
+                                                margin = StringsKt.toDoubleOrNull(eloadMargin);
                                             } else {
                                                 margin = null;
                                             }

@@ -22,8 +22,8 @@ import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SukLayoutBinding;
 import app.inflate.ButtonColors;
-import app.images.ImageLoaders;
-import app.requests.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * List adapter for spin-and-win reward items. Each item click is passed to the handler given at
@@ -78,9 +78,9 @@ public final class RewardsAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(secondary, "ivReward");
         String url = item.getImageUrl();
 
-        ImageLoader loader = ImageLoaders.imageLoader(secondary.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(secondary.getContext());
-        builder.data = url;
+        ImageLoader loader = Coil.imageLoader(secondary.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(secondary.getContext());
+        builder.data(url);
         // The image request is tied to the image view's own context and the loader obtained for
         // it.
         builder.target(secondary); loader.enqueue(builder.build());

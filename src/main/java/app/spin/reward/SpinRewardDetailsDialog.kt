@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.request.ImageRequestBuilder
+import coil.request.ImageRequest
 import androidx.viewbinding.ViewBindings as ViewUtils
 import app.images.ImageLoaders
 import app.ui.binding.DynamicLayoutBinding
@@ -90,8 +90,8 @@ class SpinRewardDetailsDialog : HiltBaseFragment() {
                 val imageUrl = rewardItem?.imageUrl
                 val imageLoader = ImageLoaders.fromContext(photoView.context)
                 // With no reward item, the request data is null.
-                val request = ImageRequestBuilder(photoView.context)
-                request.data = imageUrl
+                val request = ImageRequest.Builder(photoView.context)
+                request.data(imageUrl)
                 request.target(photoView); imageLoader.enqueue(request.build())
             }
             // Both the close icon and the okay button dismiss the dialog.

@@ -11,7 +11,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import app.ui.binding.PhotoViewBinding
 import loader.ImageLoaders
 import mm.com.atom.eagle.R
-import request.ImageRequestBuilder
+import coil.request.ImageRequest
 import app.ui.HiltViewBindingFragment
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
@@ -58,7 +58,7 @@ class ImageViewerFragment : HiltViewBindingFragment<PhotoViewBinding>() {
 
             val args = viewModelDelegate.value
             val imageLoader = ImageLoaders.get(photoView.context)
-            val request = ImageRequestBuilder(photoView.context).apply {
+            val request = ImageRequest.Builder(photoView.context).apply {
                 source=args.argImageLink
                 target(photoView)
                 listener = ViewActionCallback(this@ImageViewerFragment, it, it)

@@ -23,8 +23,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.measurement.j4_2
 import databinding.NewsDetailsBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import imageloading.ImageLoaders
-import imagerequest.ImageRequestBuilder
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import imagetransform.CircleCropTransformation
 import mm.com.atom.eagle.DirectionToImageViewer
 import mm.com.atom.eagle.DirectionToVideoPlayer

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowBalancePosCount;
@@ -122,13 +122,13 @@ public final class PosCountViewModel extends MviViewModel {
                 Integer intVal1;
                 // Counts arrive as strings here. "12" becomes 12, while "abc", an absent count or
                 // an absent entry becomes -1.
-                int balCount = ((elPos != null) && (value3 = elPos.getCount()) != null && (intVal1 = NumberParser.toIntOrNull(value3)) != null) ? intVal1 : -1;
+                int balCount = ((elPos != null) && (value3 = elPos.getCount()) != null && (intVal1 = StringsKt.toIntOrNull(value3)) != null) ? intVal1 : -1;
                 LowBalancePosCount elColor = balance.getLowBalancePosCount();
                 items[0] = new SelneTroItem("EL", balCount, "Eload_count", (elColor != null) ? elColor.getColor() : null);
                 LowSimPosCount simPos = balance.getLowSimPosCount();
                 String value4;
                 Integer intVal2;
-                int simCount = ((simPos != null) && (value4 = simPos.getCount()) != null && (intVal2 = NumberParser.toIntOrNull(value4)) != null) ? intVal2 : -1;
+                int simCount = ((simPos != null) && (value4 = simPos.getCount()) != null && (intVal2 = StringsKt.toIntOrNull(value4)) != null) ? intVal2 : -1;
                 LowSimPosCount simColor = balance.getLowSimPosCount();
                 items[1] = new SelneTroItem("SIM", simCount, "low_sim_pos_count", (simColor != null) ? simColor.getColor() : null);
                 list = CollectionsKt.listOf(items);
