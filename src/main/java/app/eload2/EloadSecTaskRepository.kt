@@ -51,7 +51,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
                 // Gson return null, which ends up as code 1002.
                 val errorBody = response.c?.string()
                 try {
-                    val type = EloadSecTaskDetailsTypeToken().b
+                    val type = EloadSecTaskDetailsTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecDetailsResponse>>(
                         errorBody,
                         type,
@@ -128,7 +128,7 @@ class EloadSecTaskRepository(baseRepoDependencies: ApiClientProvider) :
             } else {
                 val errorBody = response.c?.string()
                 try {
-                    val type = EloadSecTaskSummaryTypeToken().b
+                    val type = EloadSecTaskSummaryTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecSummaryResponse>>(
                         errorBody,
                         type,

@@ -23,7 +23,7 @@ class PrefsFlowCollector(
                 val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
-                    Gson().fromJson<Any?>(json, ProfileTypeToken().b)
+                    Gson().fromJson<Any?>(json, ProfileTypeToken().type)
                 } catch (e: Exception) {
                     logFailure(e.stackTraceToString())
                     null

@@ -18,7 +18,7 @@ class StoredProfileNameUpdate(
         val stored = editPrefs.get(PrefsRepository.userProfile) as String?
         val json = repository.decrypt(stored)
         val parsed: Any? = try {
-            Gson().fromJson<Any?>(json, ProfileTypeTokenFallback().b)
+            Gson().fromJson<Any?>(json, ProfileTypeTokenFallback().type)
         } catch (e: Exception) {
             logDebug(e)
             null

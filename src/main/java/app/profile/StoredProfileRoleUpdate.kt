@@ -19,7 +19,7 @@ class StoredProfileRoleUpdate(
         val stored = editPrefs.get(PrefsRepository.userProfile) as String?
         val json = repository.decrypt(stored)
         val parsed: Any? = try {
-            Gson().fromJson<Any?>(json, ProfileTypeTokenAlt().b)
+            Gson().fromJson<Any?>(json, ProfileTypeTokenAlt().type)
         } catch (e: Exception) {
             logDebug(e)
             null

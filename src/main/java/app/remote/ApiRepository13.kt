@@ -50,7 +50,7 @@ class ApiRepository13(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = CallCategoryListTypeToken().b
+                    val typeToken = CallCategoryListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -114,7 +114,7 @@ class ApiRepository13(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = CallListResponseType().b
+                    val typeToken = CallListResponseType().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -164,7 +164,7 @@ class ApiRepository13(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = RalneNorListTypeToken().b
+                    val typeToken = RalneNorListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -219,7 +219,7 @@ class ApiRepository13(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = AckResponseTypeFourth().b
+                    val typeToken = AckResponseTypeFourth().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -47,7 +47,7 @@ class ApiRepository14 (
                 // A failed error-body parse is logged and yields null, which ends at the throw
                 // below.
                 try {
-                    val tokenType = object : a_2<ApiResponse<Any>>() {}.b
+                    val tokenType = object : .type
                     Gson().fromJson<ApiResponse<Any>>(errorStr, tokenType)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -115,7 +115,7 @@ class ApiRepository14 (
             else{
                 val errorStr = response.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : .type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null

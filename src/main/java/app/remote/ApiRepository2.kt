@@ -50,7 +50,7 @@ class ApiRepository2(baseRepoDependencies: RepositoryDependencies) :
                 // code 1002.
                 val errorJson = response.c?.string()
                 try {
-                    val type = PackDynamicReportsType().b
+                    val type = PackDynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -125,7 +125,7 @@ class ApiRepository2(baseRepoDependencies: RepositoryDependencies) :
             } else {
                 val errorJson = response.c?.string()
                 try {
-                    val type = DynamicReportsType().b
+                    val type = DynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -193,7 +193,7 @@ class ApiRepository2(baseRepoDependencies: RepositoryDependencies) :
             } else {
                 val errorJson = response.c?.string()
                 try {
-                    val type = DynamicReportsType2().b
+                    val type = DynamicReportsType2().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())

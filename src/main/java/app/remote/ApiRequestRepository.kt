@@ -34,7 +34,7 @@ class ApiRequestRepository(
             try {
                 // The anonymous subclass records ApiResponse<T> with the reified T, so Gson gets
                 // the full type.
-                val customResponseType = object : TypeToken<ApiResponse<T>>(){}.b
+                val customResponseType = object : .type
                 Gson().fromJson(errorBodyData, customResponseType)
             } catch (ex: Exception){
                 logDebug(ex.stackTraceToString())

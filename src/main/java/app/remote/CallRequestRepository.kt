@@ -55,7 +55,7 @@ class CallRequestRepository(
                     val errorJson = service.c?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.b
+                            object : .type
                         // A null errorJson makes Gson return null, which leads to the
                         // IllegalStateException below and code 1002.
                         Gson().fromJson(errorJson, type)
@@ -145,7 +145,7 @@ class CallRequestRepository(
                     val errorJson = service.c?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<Void>>() {}.b
+                            object : .type
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())

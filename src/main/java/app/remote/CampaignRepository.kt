@@ -42,7 +42,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
                 val errorBody = response.c?.string()
                 try {
                     // A null or unparsable error body yields null, so the throw below runs.
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : .type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -95,7 +95,7 @@ class CampaignRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
             } else {
                 val errorBody = response.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : .type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null

@@ -39,7 +39,7 @@ class ChangeMpinRepository(baseRepoDependencies: RepositoryDependencies) :
                 try {
                     // The anonymous subclass keeps the generic argument, so Gson can parse into
                     // ApiResponse<Any?>.
-                    val type = object : TypeToken<ApiResponse<Any?>>() {}.b
+                    val type = object : .type
                     Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
                 } catch (exception: Exception) {
                     logDebug(exception.stackTraceToString())

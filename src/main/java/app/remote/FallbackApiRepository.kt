@@ -49,7 +49,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
                 try {
                     // Gson returns null for a null errorBody. That null falls through to the
                     // IllegalStateException below, giving code 1002.
-                    Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().b)
+                    Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -123,7 +123,7 @@ class FallbackApiRepository(baseRepoDependencies: ApiClientProvider) : BaseRepos
             } else {
                 val errorBody = result.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().b)
+                    Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null

@@ -46,7 +46,7 @@ class NetworkRequestRepository(
                     else -> {
                         val errorJson = response.c?.string()
                         try {
-                            val listType = object : TypeToken<ApiResponse<List<NetworkRequestResponse>>>() {}.b
+                            val listType = object : .type
                             // Gson returns null for a null body, which falls through to the
                             // IllegalStateException below and ends as code 1002.
                             Gson().fromJson(errorJson, listType)

@@ -143,7 +143,7 @@ class SimRepository2(
                     com.google.gson.j_2()
                         .b(
                             errorJson,
-                            ObjectResponseTypeD().b
+                            ObjectResponseTypeD().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -224,7 +224,7 @@ class SimRepository2(
                     com.google.gson.j_2()
                         .b(
                             errorJson,
-                            ObjectResponseTypeTokenAlt().b
+                            ObjectResponseTypeTokenAlt().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -59,7 +59,7 @@ class TraceRepository(
                     com.google.gson.j_2()
                         .b(
                             errorString,
-                            SimStatusCheckType().b
+                            SimStatusCheckType().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

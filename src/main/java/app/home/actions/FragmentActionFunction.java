@@ -193,7 +193,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
                     try {
                         // Any Throwable from parsing is swallowed, so bad JSON gives null rather
                         // than a crash.
-                        parsed = new Gson().fromJson(json, new HierarchyItemAdapter().b);
+                        parsed = new Gson().fromJson(json, new HierarchyItemAdapter().getType());
                     } catch (Throwable ignored) {
                         // unparsable JSON leaves the result null
                     }
@@ -208,7 +208,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
                     String bundleJson = arguments.getString("hierarchyItem", "");
                     if (bundleJson != null) {
                         try {
-                            parsed = new Gson().fromJson(bundleJson, new HierarchyItemState().b);
+                            parsed = new Gson().fromJson(bundleJson, new HierarchyItemState().getType());
                         } catch (Throwable ignored) {
                             // unparsable JSON leaves the result null
                         }
@@ -312,7 +312,7 @@ public final class FragmentActionFunction extends Lambda implements Function0 {
                         .navArgs.getValue()).argInventoryListObject;
                 if (argInventoryListObject != null) {
                     try {
-                        parsed = new Gson().fromJson(argInventoryListObject, new InventoryListTypeToken().b);
+                        parsed = new Gson().fromJson(argInventoryListObject, new InventoryListTypeToken().getType());
                     } catch (Throwable ignored) {
                         // unparsable JSON leaves the result null
                     }

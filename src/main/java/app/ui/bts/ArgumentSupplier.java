@@ -117,7 +117,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                     try {
                         // The catch takes Throwable, so errors thrown while parsing are swallowed
                         // as well as exceptions.
-                        object = new Gson().fromJson(arg, new DrcvNavigationModelTypeToken().b);
+                        object = new Gson().fromJson(arg, new DrcvNavigationModelTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -129,7 +129,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
+                        object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -141,7 +141,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argDrcvNavigationModel");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().b);
+                        object = new Gson().fromJson(arg, new app.evsavo.mpin.DrcvNavigationModelTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -165,7 +165,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new GroupItemsItemType().b);
+                        object = new Gson().fromJson(arg, new GroupItemsItemType().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -177,7 +177,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventoryGroupSubItem");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new GroupItemsItemTypeToken().b);
+                        object = new Gson().fromJson(arg, new GroupItemsItemTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -213,7 +213,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventoryListData");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new InventoryListDataTypeToken().b);
+                        object = new Gson().fromJson(arg, new InventoryListDataTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -273,7 +273,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new InventoryListCseTypeToken().b);
+                        object = new Gson().fromJson(arg, new InventoryListCseTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -285,7 +285,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventoryListObject");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new InventoryListDrcvTypeToken().b);
+                        object = new Gson().fromJson(arg, new InventoryListDrcvTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -347,7 +347,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argInventorySerial");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new InventorySerialTypeToken().b);
+                        object = new Gson().fromJson(arg, new InventorySerialTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
@@ -376,7 +376,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String str = images == null ? "" : images;
                 List list;
                 try {
-                    Type type = new StringListType().b;
+                    Type type = new StringListType().getType();
                     // Gson returns null for empty input, so an absent key depends on the check on
                     // the next line.
                     Object objectFromJson = new Gson().fromJson(str, type);
@@ -394,7 +394,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 String arg = (String) this.savedState.get("argCategoryItem");
                 if (arg != null) {
                     try {
-                        object = new Gson().fromJson(arg, new CategoryItemTypeToken().b);
+                        object = new Gson().fromJson(arg, new CategoryItemTypeToken().getType());
                     } catch (Throwable th) {
                         // malformed argument yields null
                     }
