@@ -132,7 +132,7 @@ internal class SubmitClickListener(
                     // The old page is kept so selectPage is also called for the page being left,
                     // not only the new one.
                     val previous = selectedPage
-                    selectedPage = viewHolder.c()
+                    selectedPage = viewHolder.getBindingAdapterPosition()
                     selectPage(selectedPage)
                     selectPage(previous)
                     listener.invoke(item)
@@ -184,7 +184,7 @@ internal class SubmitClickListener(
                 with(thisRef) {
                     // selectedPosition is set before onItemClick and notifyDataChanged, so both
                     // see the new selection.
-                    selectedPosition = holder.c()
+                    selectedPosition = holder.getBindingAdapterPosition()
                     onItemClick(data)
                     notifyDataChanged()
                 }

@@ -47,7 +47,7 @@ public final class OtpCallback extends Lambda implements Function1 {
                 changeOtp.N0(false);
 
                 FragmentManager childManager = ctx.getChildFragmentManager();
-                changeOtp.P0(childManager, null);
+                changeOtp.show(childManager, null);
 
                 return Unit.INSTANCE;
             default:

@@ -99,7 +99,7 @@ class ActionClickListener constructor(
                     fragment.viewModel.selectedItems.l(selected)
                     fragment.navigate(a_2(R.id.action_purchaseOrderFragment_to_poAddQuantityFragment), null)
                 } else {
-                    Toast.makeText(fragment.D0(), "Please select atleast one product", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), "Please select atleast one product", Toast.LENGTH_SHORT).show()
                 }
             }
             8 -> {
@@ -190,7 +190,7 @@ class ActionClickListener constructor(
                 val dialog = target as TncDetailsDialog
                 // A view-only dialog skips the acceptance check entirely.
                 if (dialog.viewOnly) {
-                    dialog.K0(false, false)
+                    dialog.dismiss()
                 } else {
                     // A null binding counts as unchecked, so the accept request is only sent when
                     // the checkbox is known to be ticked.

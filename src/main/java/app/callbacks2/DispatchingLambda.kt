@@ -496,9 +496,9 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 // Ordinal 0 maps to pos, 1 to retail_store, and anything else to market_activity.
                 val ordinal = (objApp[position] as AuditRole).ordinal
                 build.e(if (ordinal != 0) {
-                    if (ordinal != 1) f.Y(R.string.market_activity) else f.Y(R.string.retail_store)
+                    if (ordinal != 1) f.getString(R.string.market_activity) else f.getString(R.string.retail_store)
                 } else {
-                    f.Y(R.string.pos)
+                    f.getString(R.string.pos)
                 })
             }
             21 -> {
@@ -528,7 +528,7 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 val fragment = target as CustomerServiceHistoryFragment
                 val filters = fragment.filters.value
                 val title = filters[position] as ServiceHistoryTab
-                build.e(fragment.Y(title.title))
+                build.e(fragment.getString(title.title))
             }
             else -> {
                 val tabs = target as PosWelveNiaTabs

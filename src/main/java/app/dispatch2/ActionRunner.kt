@@ -139,7 +139,7 @@ class ActionRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any
             val uri = if (file != null) {
                 // The authority must match the one the FileProvider is registered under, or
                 // getUriForFile throws.
-                FileProvider.getUriForFile(picker.fragment.D0(), "mm.com.atom.eagle.fileprovider", file)
+                FileProvider.getUriForFile(picker.fragment.requireContext(), "mm.com.atom.eagle.fileprovider", file)
             } else {
                 null
             }

@@ -20,7 +20,7 @@ class PrefsFlowCollector(
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
-                val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
+                val json = repository.decrypt(preferences.get(PrefsRepository.userProfile) as String?)
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
                     Gson().fromJson<Any?>(json, ProfileTypeToken().type)
@@ -30,9 +30,9 @@ class PrefsFlowCollector(
                 }
                 val response = parsed as ProfileResponse?
                 val profile: ProfileResponse = response ?: ProfileResponse(
-                    userId = preferences.b(PrefsRepository.userId) as Int?,
-                    msisdn = repository.decrypt(preferences.b(PrefsRepository.usersPhoneNumber) as String?),
-                    roleCode = preferences.b(PrefsRepository.userRole) as String?
+                    userId = preferences.get(PrefsRepository.userId) as Int?,
+                    msisdn = repository.decrypt(preferences.get(PrefsRepository.usersPhoneNumber) as String?),
+                    roleCode = preferences.get(PrefsRepository.userRole) as String?
                 )
                 downstream.a(profile)
             }
@@ -42,9 +42,9 @@ class PrefsFlowCollector(
                 // Both tokens are decrypted and become null on failure. An unset expiry time
                 // becomes 0L.
                 val response = RefreshTokenResponse(
-                    repository.decrypt(preferences.b(PrefsRepository.accessToken) as String?),
-                    repository.decrypt(preferences.b(PrefsRepository.refreshToken) as String?),
-                    (preferences.b(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
+                    repository.decrypt(preferences.get(PrefsRepository.accessToken) as String?),
+                    repository.decrypt(preferences.get(PrefsRepository.refreshToken) as String?),
+                    (preferences.get(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
                 )
                 downstream.a(response)
             }

@@ -51,12 +51,12 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
             // A result of any other type throws ClassCastException, which the catch below maps to
             // code 1002.
             val apiResult = LoadCheckoutSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (apiResult.a()) {
-                apiResult.b
+            val body: Any? = if (apiResult.isSuccessful()) {
+                apiResult.body()
             } else {
                 // Gson returns null for a null string, so a missing error body leads to the
                 // IllegalStateException below rather than a parse error.
-                val errorBody = apiResult.c?.string()
+                val errorBody = apiResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, PointHistoryTypeToken().type)
                 } catch (e: Exception) {
@@ -126,10 +126,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = SuspendNoArgContinuation(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinRewardListType().type)
                 } catch (e: Exception) {
@@ -189,10 +189,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = TicketCoroutine(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinHistoryResponseType().type)
                 } catch (e: Exception) {
@@ -251,10 +251,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = ContentFetchContinuation(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, TicketHistoryTypeToken().type)
                 } catch (e: Exception) {
@@ -313,10 +313,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = FetchSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinTermsTypeToken().type)
                 } catch (e: Exception) {
@@ -375,10 +375,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = ServiceStateCoroutine(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, UserStatTypeToken().type)
                 } catch (e: Exception) {
@@ -439,10 +439,10 @@ class ApiRepository(baseRepoDependencies: ApiClientProvider) :
 
         try {
             val preResult = SpinAndWinSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinPrizeResponseType().type)
                 } catch (e: Exception) {

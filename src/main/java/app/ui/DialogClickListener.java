@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.positiveAction.invoke();
                     // The action runs before K0, so it sees the owner before that call.
-                    owner.K0(false, false);
+                    owner.dismiss();
                     return;
                 }
             default:
@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     int flag = MessageDialog.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.cancelAction.invoke();
-                    owner.K0(false, false);
+                    owner.dismiss();
                     return;
                 }
         }

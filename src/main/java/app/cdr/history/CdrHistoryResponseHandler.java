@@ -122,7 +122,7 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                     }
 
                     List items2 = data.getItems();
-                    fragment.adapter.s(items2);
+                    fragment.adapter.submitList(items2);
                 }
             }
             break;

@@ -48,7 +48,7 @@ public final class ServiceHistoryClickListener implements View.OnClickListener {
                 // A null slot pushes nothing, so the controls toggle while the history stays on
                 // the old filter.
                 if (event != null) {
-                    viewModel.historyLiveData.i(event);
+                    viewModel.historyLiveData.postValue(event);
                 }
 
                 break;
@@ -69,7 +69,7 @@ public final class ServiceHistoryClickListener implements View.OnClickListener {
                 // Indexes 0 and 1 assume the filter array has at least two entries.
                 FetchDefaultContinuation2 event = ((FetchDefaultContinuation2[])fragment.filters.getValue())[0];
                 if (event != null) {
-                    viewModel.historyLiveData.i(event);
+                    viewModel.historyLiveData.postValue(event);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class RechargeActionCallback extends Lambda implements Function1 {
                 ChangeOwnershipOtpFragment otpDialog = new ChangeOwnershipOtpFragment(msisdn, new RechargeActionCallback(fragment, msisdn, 1));
                 otpDialog.N0(false);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                otpDialog.P0(fragmentManager, null);
+                otpDialog.show(fragmentManager, null);
                 result = Unit.INSTANCE;
                 break;
             default:

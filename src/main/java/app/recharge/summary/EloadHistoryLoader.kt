@@ -12,13 +12,13 @@ class EloadHistoryLoader(
 
   suspend operator fun invoke() {
     // All three states go to summaryError. A null response leaves it at loading.
-    viewModel.summaryError.i(LiveDataResource.loading())
+    viewModel.summaryError.postValue(LiveDataResource.loading())
     // Argument order here is page, msisdn, pageSize.
     viewModel.eloadSummaryRepository.fetchPagedData(page, msisdn, pageSize)?.let {
       if (it.status) {
-        viewModel.summaryError.i(LiveDataResource.success(it))
+        viewModel.summaryError.postValue(LiveDataResource.success(it))
       } else {
-        viewModel.summaryError.i(LiveDataResource.error(it))
+        viewModel.summaryError.postValue(LiveDataResource.error(it))
       }
     }
   }

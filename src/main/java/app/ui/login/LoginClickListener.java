@@ -51,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginType, "loginType");
                 // Each tab only posts its LoginType to the view model; the screen updates from
                 // that state, not here.
-                viewModel.mutableState.i(loginType);
+                viewModel.mutableState.postValue(loginType);
                 return;
             case 1:
                 int i2 = LoginFragment.defaultFlag;
@@ -59,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel2 = fragment.getViewModel();
                 LoginType loginType2 = LoginType.Employee;
                 Intrinsics.checkNotNullParameter(loginType2, "loginType");
-                viewModel2.mutableState.i(loginType2);
+                viewModel2.mutableState.postValue(loginType2);
                 return;
             case 2:
                 int i3 = LoginFragment.defaultFlag;
@@ -67,7 +67,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel3 = fragment.getViewModel();
                 LoginType loginType3 = LoginType.SalesPerson;
                 Intrinsics.checkNotNullParameter(loginType3, "loginType");
-                viewModel3.mutableState.i(loginType3);
+                viewModel3.mutableState.postValue(loginType3);
                 return;
             case 3:
                 int i4 = LoginFragment.defaultFlag;
@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel4 = fragment.getViewModel();
                 LoginType loginType4 = LoginType.Ise;
                 Intrinsics.checkNotNullParameter(loginType4, "loginType");
-                viewModel4.mutableState.i(loginType4);
+                viewModel4.mutableState.postValue(loginType4);
                 return;
             case 4:
                 int i5 = LoginFragment.defaultFlag;
