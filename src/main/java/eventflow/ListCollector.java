@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.flow.FlowCollector;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignFragment;
 import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel;
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ import kotlin.Unit;
 public final class CampaignLoanCheckAction extends SuspendLambda implements Function2 {
     public final EcbCheckResponse response;
     public final CampaignFragment fragment;
-    public final h1_2 msisdnState;
+    public final MutableState msisdnState;
 
-    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, h1_2 mutableState, Continuation continuation) {
+    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.response = ecbCheckResponse;
         this.fragment = campaignFragment;

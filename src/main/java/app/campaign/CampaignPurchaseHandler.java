@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.ui.home.campaign.CampaignFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.eload.recharge.ActionEloadRechargeFragmentToEloadPurchaseFragment;
 import app.base4.BaseViewBindingFragment;
@@ -25,9 +25,9 @@ import kotlin.Unit;
 public final class CampaignPurchaseHandler extends Lambda implements Function1 {
     public final int branch;
     public final CampaignFragment fragment;
-    public final h1_2 msisdnState;
+    public final MutableState msisdnState;
 
-    public CampaignPurchaseHandler(CampaignFragment campaignFragment, h1_2 mutableState, int i) {
+    public CampaignPurchaseHandler(CampaignFragment campaignFragment, MutableState mutableState, int i) {
         super(1);
         this.branch = i;
         this.fragment = campaignFragment;

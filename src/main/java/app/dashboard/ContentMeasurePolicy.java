@@ -6,7 +6,7 @@ import b2.p0_2;
 
 import java.util.List;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 import app.state.m3_2;
 
 /**
@@ -15,12 +15,12 @@ import app.state.m3_2;
  */
 public final class ContentMeasurePolicy implements n0 {
     public final c3.m_2 config;
-    public final h1_2 measureState;
-    public final h1_2 placeState;
+    public final MutableState measureState;
+    public final MutableState placeState;
     public final c3.s_2 measurer;
     public final int variant;
 
-    public ContentMeasurePolicy(h1_2 measureState, c3.s_2 measurer, c3.m_2 config, h1_2 placeState, int i) {
+    public ContentMeasurePolicy(MutableState measureState, c3.s_2 measurer, c3.m_2 config, MutableState placeState, int i) {
         this.variant = i;
         this.config = config;
         this.measureState = measureState;

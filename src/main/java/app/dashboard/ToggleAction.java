@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction extends Lambda implements Function0 {
     public final c3.m_2 config;
-    public final h1_2 state;
+    public final MutableState state;
     public final int variant;
 
-    public ToggleAction(h1_2 state, c3.m_2 config, int i) {
+    public ToggleAction(MutableState state, c3.m_2 config, int i) {
         super(0);
         this.variant = i;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     public final void toggle() {
         int variant = this.variant;
         c3.m_2 config = this.config;
-        h1_2 state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 // State must hold a non-null Boolean: null fails on unboxing and any other type

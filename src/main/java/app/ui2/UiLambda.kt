@@ -32,7 +32,7 @@ import q2.t_2
 import q2.z_2
 import app.state.c3_2
 import app.state.g3_2
-import app.state.h1_2
+import androidx.compose.runtime.MutableState
 import app.ui2.d_2
 
 // Four-argument lambdas of several kinds, selected by kind.
@@ -126,7 +126,7 @@ class UiLambda(
                     holder = ok.d0_2.O(initial)
                     impl.g0(holder)
                 }
-                val state = holder as h1_2
+                val state = holder as MutableState
                 val blockChanged = impl.j(block)
                 var effect = impl.L()
                 // The effect is rebuilt only when the producer instance changed.

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One arity-1 function object that holds several unrelated bodies. kind picks the body, and the
@@ -250,7 +251,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layoutState.c.remove(second);
                 return new DisposableHandle(5, layoutState, second);
             case 13:
-                t0.h1_2 holder = (t0.h1_2) first;
+                MutableState holder = (MutableState) first;
                 y.m_2 interactions = (y.m_2) second;
                 return new DisposableHandle(6, holder, interactions);
             case 24:

@@ -5,7 +5,7 @@ import app.api.ApiResult
 import app.geometry.Bounds
 import app.model.StateValue
 import app.platform.PlayerHolder
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.store.StateValueHolder
 import app.tracking.BoundsObserver
 import app.main.BindingProvider

@@ -10,7 +10,7 @@ import java.util.List;
 import b0.LazyGridScope;
 import b0.LazyGridScopeImpl;
 import kotlin.Unit;
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
 public final class InventoryGridContent extends Lambda implements Function1 {
     public final int variant;
     public final Function1 onClick;
-    public final h1_2 searchText;
+    public final MutableState searchText;
     public final List items;
     public final boolean grouped;
 
-    public InventoryGridContent(List list, boolean z, Function1 function1, h1_2 mutableState, int i) {
+    public InventoryGridContent(List list, boolean z, Function1 function1, MutableState mutableState, int i) {
         super(1);
         this.variant = i;
         this.items = list;

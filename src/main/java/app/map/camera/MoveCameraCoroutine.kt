@@ -5,13 +5,13 @@ import app.map.MapController
 import app.util.AppHelpers
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import app.state.h1_2
+import androidx.compose.runtime.MutableState
 
 suspend fun MoveCameraCoroutine(
     mapController: MapController,
     latLng: LatLng,
     cameraController: CameraAnimator,
-    zoomEnabled: h1_2<Boolean>
+    zoomEnabled: MutableState<Boolean>
 ) {
     // Does nothing while zoom is disabled; otherwise centres on the point at zoom 16, with no tilt
     // or bearing, over 1000 ms.

@@ -13,18 +13,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Encodes $content as a QR code and publishes the resulting bitmap into $bitmap$delegate. The body
  * never suspends.
  */
 public final class QrBitmapGenerator extends SuspendLambda implements Function2 {
-    public final t0.h1_2 $bitmap$delegate;
+    public final MutableState $bitmap$delegate;
     public final String $content;
     public final int $marginPx;
     public final int $sizePx;
 
-    public QrBitmapGenerator(int i10, int i11, t0.h1_2 mutableState, String str, Continuation continuation) {
+    public QrBitmapGenerator(int i10, int i11, MutableState mutableState, String str, Continuation continuation) {
         super(2, continuation);
         this.$content = str;
         this.$sizePx = i10;

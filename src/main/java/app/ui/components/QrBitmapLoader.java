@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts QR bitmap generation as a separate coroutine, at most once per state holder.
  */
 public final class QrBitmapLoader extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final t0.h1_2 $bitmap$delegate;
+    public final MutableState $bitmap$delegate;
     public final String $content;
     public final int $marginPx;
     public final int $sizePx;
 
-    public QrBitmapLoader(int i10, int i11, t0.h1_2 mutableState, String str, Continuation continuation) {
+    public QrBitmapLoader(int i10, int i11, MutableState mutableState, String str, Continuation continuation) {
         super(2, continuation);
         this.$bitmap$delegate = mutableState;
         this.$content = str;
@@ -30,7 +31,7 @@ public final class QrBitmapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        t0.h1_2 mutableState = this.$bitmap$delegate;
+        MutableState mutableState = this.$bitmap$delegate;
         String str = this.$content;
         int i10 = this.$sizePx;
         int i11 = this.$marginPx;

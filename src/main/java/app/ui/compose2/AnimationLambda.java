@@ -9,7 +9,7 @@ import mathutil.MathUtils;
 import node.NodeDrawScope;
 import offsets.OffsetFactory;
 import runtime.LongState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import styling.StrokeStyle;
 import kotlin.jvm.internal.Lambda;
 import units.DpValue;

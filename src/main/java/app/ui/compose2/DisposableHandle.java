@@ -14,7 +14,7 @@ import interaction.PressEvent;
 import platform.ConfigurationCallbacks;
 import platform.ResourceCallbacks;
 import runtime.Disposable;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import textinput.CallbackRegistry;
 import viewcompat.ViewHelpers;
 import viewcompat.ViewHelpersApi;

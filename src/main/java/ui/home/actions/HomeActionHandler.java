@@ -38,7 +38,7 @@ import mm.com.atom.eagle.ui.home.dratalor.DrataLorFragment;
 
 import achievement.ReRegistrationBlock;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.binding.SectionItemBinding;
 import app.ui.binding.SukLayoutBinding;
@@ -294,17 +294,17 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(selectedOption, "it");
-                h1_2 mutableState = (h1_2) target;
+                MutableState mutableState = (MutableState) target;
                 // Non-blank text in the first state is cleared, and the receiver state is set to
                 // FALSE, before the new selection is considered.
                 if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue("");
-                    ((h1_2) receiver).setValue(Boolean.FALSE);
+                    ((MutableState) receiver).setValue(Boolean.FALSE);
                 }
                 // Selections longer than 10 characters are dropped and the statuses state keeps
                 // its old value; for example, an 11-character string changes nothing.
                 if (selectedOption.length() <= 10) {
-                    ((h1_2) statuses).setValue(selectedOption);
+                    ((MutableState) statuses).setValue(selectedOption);
                     return;
                 }
                 return;
