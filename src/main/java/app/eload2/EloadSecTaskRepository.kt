@@ -52,7 +52,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                 // Gson return null, which ends up as code 1002.
                 val errorBody = response.c?.string()
                 try {
-                    val type = EloadSecTaskDetailsTypeToken().b
+                    val type = EloadSecTaskDetailsTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecDetailsResponse>>(
                         errorBody,
                         type,
@@ -129,7 +129,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
             } else {
                 val errorBody = response.c?.string()
                 try {
-                    val type = EloadSecTaskSummaryTypeToken().b
+                    val type = EloadSecTaskSummaryTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecSummaryResponse>>(
                         errorBody,
                         type,

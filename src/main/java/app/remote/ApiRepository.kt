@@ -52,12 +52,12 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             // A result of any other type throws ClassCastException, which the catch below maps to
             // code 1002.
             val apiResult = LoadCheckoutSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (apiResult.a()) {
-                apiResult.b
+            val body: Any? = if (apiResult.isSuccessful()) {
+                apiResult.body()
             } else {
                 // Gson returns null for a null string, so a missing error body leads to the
                 // IllegalStateException below rather than a parse error.
-                val errorBody = apiResult.c?.string()
+                val errorBody = apiResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, PointHistoryTypeToken().type)
                 } catch (e: Exception) {
@@ -127,10 +127,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = SuspendNoArgContinuation(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinRewardListType().type)
                 } catch (e: Exception) {
@@ -190,10 +190,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = TicketCoroutine(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinHistoryResponseType().type)
                 } catch (e: Exception) {
@@ -252,10 +252,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = ContentFetchContinuation(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, TicketHistoryTypeToken().type)
                 } catch (e: Exception) {
@@ -314,10 +314,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = FetchSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinAndWinTermsTypeToken().type)
                 } catch (e: Exception) {
@@ -376,10 +376,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = ServiceStateCoroutine(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, UserStatTypeToken().type)
                 } catch (e: Exception) {
@@ -440,10 +440,10 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
 
         try {
             val preResult = SpinAndWinSuspend(this, null).invoke() as q0_2<*>
-            val body: Any? = if (preResult.a()) {
-                preResult.b
+            val body: Any? = if (preResult.isSuccessful()) {
+                preResult.body()
             } else {
-                val errorBody = preResult.c?.string()
+                val errorBody = preResult.errorBody()?.string()
                 try {
                     Gson().fromJson<Any>(errorBody, SpinPrizeResponseType().type)
                 } catch (e: Exception) {

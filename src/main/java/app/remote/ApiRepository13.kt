@@ -51,7 +51,7 @@ class ApiRepository13 @Inject constructor(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = CallCategoryListTypeToken().b
+                    val typeToken = CallCategoryListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -115,7 +115,7 @@ class ApiRepository13 @Inject constructor(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = CallListResponseType().b
+                    val typeToken = CallListResponseType().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -165,7 +165,7 @@ class ApiRepository13 @Inject constructor(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = RalneNorListTypeToken().b
+                    val typeToken = RalneNorListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -220,7 +220,7 @@ class ApiRepository13 @Inject constructor(
             } else {
                 val rawBody = response.c?.string()
                 try {
-                    val typeToken = AckResponseTypeFourth().b
+                    val typeToken = AckResponseTypeFourth().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -51,7 +51,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
                 // code 1002.
                 val errorJson = response.c?.string()
                 try {
-                    val type = PackDynamicReportsType().b
+                    val type = PackDynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -126,7 +126,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             } else {
                 val errorJson = response.c?.string()
                 try {
-                    val type = DynamicReportsType().b
+                    val type = DynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -194,7 +194,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             } else {
                 val errorJson = response.c?.string()
                 try {
-                    val type = DynamicReportsType2().b
+                    val type = DynamicReportsType2().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())

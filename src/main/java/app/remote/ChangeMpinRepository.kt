@@ -40,7 +40,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 try {
                     // The anonymous subclass keeps the generic argument, so Gson can parse into
                     // ApiResponse<Any?>.
-                    val type = object : TypeToken<ApiResponse<Any?>>() {}.b
+                    val type = object : .type
                     Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
                 } catch (exception: Exception) {
                     logDebug(exception.stackTraceToString())

@@ -50,7 +50,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                 try {
                     // Gson returns null for a null errorBody. That null falls through to the
                     // IllegalStateException below, giving code 1002.
-                    Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().b)
+                    Gson().fromJson<ApiResponse<*>>(errorBody, ChildListingResponseType().type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -124,7 +124,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
             } else {
                 val errorBody = result.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().b)
+                    Gson().fromJson<ApiResponse<*>>(errorBody, PosListResponseType().type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null

@@ -144,7 +144,7 @@ class SimRepository2 @Inject constructor(
                     com.google.gson.j_2()
                         .b(
                             errorJson,
-                            ObjectResponseTypeD().b
+                            ObjectResponseTypeD().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -225,7 +225,7 @@ class SimRepository2 @Inject constructor(
                     com.google.gson.j_2()
                         .b(
                             errorJson,
-                            ObjectResponseTypeTokenAlt().b
+                            ObjectResponseTypeTokenAlt().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

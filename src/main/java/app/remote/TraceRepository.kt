@@ -60,7 +60,7 @@ class TraceRepository @Inject constructor(
                     com.google.gson.j_2()
                         .b(
                             errorString,
-                            SimStatusCheckType().b
+                            SimStatusCheckType().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
