@@ -12,8 +12,8 @@ public final class CardClickEffect extends ActivitiesEffect {
     public final CardItem item;
 
     public CardClickEffect(CardItem item) {
-        this.item = item;
         super();
+        this.item = item;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class OnCardItemClick extends ActivitiesEvent {
     public final CardItem item;
 
     public OnCardItemClick(CardItem item) {
-        this.item = item;
         super();
+        this.item = item;
     }
 
     @Override

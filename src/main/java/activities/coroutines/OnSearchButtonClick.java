@@ -12,8 +12,8 @@ public final class OnSearchButtonClick extends ActivitiesEvent {
     public final String searchValue;
 
     public OnSearchButtonClick(String searchValue) {
-        this.searchValue = searchValue;
         super();
+        this.searchValue = searchValue;
     }
 
     @Override

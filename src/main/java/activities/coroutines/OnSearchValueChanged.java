@@ -12,8 +12,8 @@ public final class OnSearchValueChanged extends ActivitiesEvent {
     public final String searchValue;
 
     public OnSearchValueChanged(String searchValue) {
-        this.searchValue = searchValue;
         super();
+        this.searchValue = searchValue;
     }
 
     @Override

@@ -24,9 +24,9 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
         var resolvedUrl: String? = null
 
         try {
-            val relative = resolveEndpoint(ActivitiesCardAdapter)
+            val relative = resolveEndpoint(ActivitiesCardApi::getActivitiesCard)
             if (relative != null) {
-                resolvedUrl = dependencies.apiConfig.baseUrl + relative
+                resolvedUrl = dependencies.appInfo.baseUrl + relative
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -58,7 +58,7 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
 
             // Report the cached raw response that could not be parsed
             if (e is JsonParseException && resolvedUrl != null) {
-                val cached = dependencies.responseCache.get(resolvedUrl)
+                val cached = dependencies.responseCacheInterceptor.get(resolvedUrl)
                 if (cached != null) {
                     val debug = DebugTraceRequest(
                         cached.url,
@@ -70,8 +70,8 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
                     sendDebugTrace(debug)
                 }
             }
-            dependencies.eventUtils.reset()
-            dependencies.crashlytics.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // Unknown host, timeout or refused connection map to 1001; every other failure maps to
             // 1002.
             val code = when (e) {

@@ -19,7 +19,7 @@ class ApiRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
-    private val apiService = dependencies.serviceLocator.get(TermsApi::class.java)
+    val apiService = dependencies.retrofit.create(TermsApi::class.java)
 
     /**
      * When response.a() is true, b is returned as is; otherwise the text of c is parsed into the
@@ -35,7 +35,7 @@ class ApiRequestRepository @Inject constructor(
             try {
                 // The anonymous subclass records ApiResponse<T> with the reified T, so Gson gets
                 // the full type.
-                val customResponseType = object : TypeToken<ApiResponse<T>>(){}.b
+                val customResponseType = object : TypeToken<ApiResponse<T>>(){}.type
                 Gson().fromJson(errorBodyData, customResponseType)
             } catch (ex: Exception){
                 logDebug(ex.stackTraceToString())
@@ -50,17 +50,17 @@ class ApiRequestRepository @Inject constructor(
      */
     suspend private inline fun <reified T: Any> nonBaseApiRequest(
         endpointReference: KFunction<*>,
-        apiRequestAction: suspend () -> q0_2<ApiResponse<T>> = {
-            apiService.getContent() as q0_2<ApiResponse<T>>
+        noinline apiRequestAction: suspend () -> q0_2<ApiResponse<T>> = {
+            apiService.getTnc() as q0_2<ApiResponse<T>>
         }
     ): ApiResponse<T>{
         // The URL only serves the debug trace, so a resolve failure is printed and the request
         // still runs.
         var finalUrl: String? = null
         try {
-            val endpoint = BaseRepository.resolveEndpoint(this, endpointReference)
+            val endpoint = resolveEndpoint(endpointReference)
             endpoint?.let {
-                finalUrl = "${dependencies.apiConfig.baseUrl}${it}"
+                finalUrl = "${dependencies.appInfo.baseUrl}${it}"
             }
         } catch (th: Throwable){
             th.printStackTrace()
@@ -81,19 +81,19 @@ class ApiRequestRepository @Inject constructor(
                     dependencies.responseCacheInterceptor.get(endpoint)?.let { responseCache ->
                         val debugTraceRequest = DebugTraceRequest(
                             endpoint = responseCache.url,
-                            data = responseCache.response,
-                            error = e.stackTraceToString(),
-                            responseStatus = responseCache.statusCode
+                            response = responseCache.response,
+                            debugTrace = e.stackTraceToString(),
+                            apiStatus = responseCache.statusCode
                         )
                         // Debug trace log
-                        cx.a_2.a(arrayOf<Any>())
+                        timber.log.Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(debugTraceRequest)
                     }
                 }
             }
             // Runs for every caught exception, before the failure result is built.
-            dependencies.resourceRegistry.destroyRegisteredResources()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // Host, timeout and connect failures give 1001; any other exception gives 1002.
             val connectionException = e is UnknownHostException || e is SocketTimeoutException || e is ConnectException
             val code = if (connectionException) 1001 else 1002
@@ -102,12 +102,12 @@ class ApiRequestRepository @Inject constructor(
     }
 
     suspend fun requestSafely(): ApiResponse<Any> {
-        return nonBaseApiRequest<Any>(TermsApi::getContent)
+        return nonBaseApiRequest<Any>(TermsApi::getTnc)
     }
 
     suspend fun requestSafelyAlternate(): ApiResponse<Any> {
-        return nonBaseApiRequest<Any>(TermsApi::getAlternateContent){
-            apiService.getAlternateContent() as q0_2<ApiResponse<Any>>
+        return nonBaseApiRequest<Any>(TermsApi::acceptTnc){
+            apiService.acceptTnc() as q0_2<ApiResponse<Any>>
         }
     }
 

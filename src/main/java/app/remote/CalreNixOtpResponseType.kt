@@ -8,4 +8,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing keeps ApiResponse<CalreNixOtpResponse> in the class signature despite
  * erasure.
  */
-class CalreNixOtpResponseType7 : TypeToken<ApiResponse<CalreNixOtpResponse>>()
+class CalreNixOtpResponseType : TypeToken<ApiResponse<CalreNixOtpResponse>>()

@@ -15,13 +15,13 @@ public final class ChangeMpinRef extends FunctionReferenceImpl implements Functi
     public static final ChangeMpinRef INSTANCE = new ChangeMpinRef();
 
     public ChangeMpinRef() {
-        super(3, ChangeMpinApi.class, "callChangeMpin", "callChangeMpin(Lmm/com/atom/eagle/data/model/requestmodel/ChangeMpinRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, ChangeMpinApi.class, "changeMpin", "changeMpin(Lmm/com/atom/eagle/data/model/requestmodel/ChangeMpinRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // A receiver of any other type throws ClassCastException.
         ChangeMpinApi api = (ChangeMpinApi) p0;
-        return api.callChangeMpin((ChangeMpinRequest) p1, (Continuation) p2);
+        return api.changeMpin((ChangeMpinRequest) p1, (Continuation) p2);
     }
 }

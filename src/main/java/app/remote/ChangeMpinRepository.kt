@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
-    val api = dependencies.serviceLocator.get(ChangeMpinApi::class.java)
+    val api = dependencies.retrofit.create(ChangeMpinApi::class.java)
 
     suspend fun changeMpin(request: ChangeMpinRequest): ApiResponse<Any?>? {
         // Stays null when the endpoint cannot be resolved, which later skips the debug trace.
@@ -26,21 +26,21 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
         try {
             //build the url
             val endpoint = resolveEndpoint(ChangeMpinApi::changeMpin)
-            url = if (endpoint != null) dependencies.apiConfig.baseUrl + endpoint else null
+            url = if (endpoint != null) dependencies.appInfo.baseUrl + endpoint else null
         } catch (error: Throwable) {
             error.printStackTrace()
         }
         val error = try {
             val apiResponse = api.changeMpin(request)
-            val response = if (apiResponse.a()) {
-                apiResponse.b
+            val response = if (apiResponse.isSuccessful) {
+                apiResponse.body()
             } else {
                 // An unsuccessful call carries its ApiResponse in the error body
-                val errorBody = apiResponse.c?.string()
+                val errorBody = apiResponse.errorBody()?.string()
                 try {
                     // The anonymous subclass keeps the generic argument, so Gson can parse into
                     // ApiResponse<Any?>.
-                    val type = object : TypeToken<ApiResponse<Any?>>() {}.b
+                    val type = object : TypeToken<ApiResponse<Any?>>() {}.type
                     Gson().fromJson<ApiResponse<Any?>>(errorBody, type)
                 } catch (exception: Exception) {
                     logDebug(exception.stackTraceToString())
@@ -61,7 +61,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
         // by api.changeMpin.
         if (error is JsonParseException) {
             if (url != null) {
-                val responseCache = dependencies.responseCacheInterceptor.getCache(url)
+                val responseCache = dependencies.responseCacheInterceptor.get(url)
                 if (responseCache != null) {
                     val debugTraceRequest = DebugTraceRequest(
                         responseCache.url,
@@ -69,13 +69,13 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
                         error.stackTraceToString(),
                         responseCache.statusCode
                     )
-                    cx.b_2.a.a(debugTraceRequest.endpoint)
-                    sendDebugTrace(debugTraceRequest = debugTraceRequest)
+                    timber.log.Timber.d(debugTraceRequest.endpoint)
+                    sendDebugTrace(debugTraceRequest)
                 }
             }
         }
-        dependencies.eventUtils.reset()
-        dependencies.crashlyticsService.recordException(exception = error)
+        dependencies.responseCacheInterceptor.clear()
+        dependencies.crashlyticsService.onFailed(error)
         // Connection-level failures return 1001, and every other failure, including unreadable
         // responses, returns 1002.
         return if (error is UnknownHostException || error is SocketTimeoutException || error is ConnectException)

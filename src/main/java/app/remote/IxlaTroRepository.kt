@@ -27,7 +27,7 @@ class IxlaTroRepository @Inject constructor(
     /**
      * Looked up once when the repository is built; all three calls share this service.
      */
-    val apiService = dependencies.serviceLocator.get(SecondaryAuthService::class.java)
+    val apiService = dependencies.retrofit.create(SecondaryAuthService::class.java)
 
 
     /**
@@ -38,8 +38,8 @@ class IxlaTroRepository @Inject constructor(
         // A failure here only yields null, which skips the cached trace lookup below; the request
         // itself still goes out.
         val endpointUrl = try {
-            resolveEndpoint(CalreNixSetFunction)
-                ?.let { dependencies.apiConfig.getBaseUrl() + it }
+            resolveEndpoint(SecondaryAuthService::setCalreNix)
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
             null
@@ -62,7 +62,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixSetResponseType().type)
                             } catch (parseException: Exception) {
-                                parseException.stackTraceToString().logDebug()
+                                logDebug(parseException.stackTraceToString())
                                 null
                             }
                         }
@@ -89,8 +89,8 @@ class IxlaTroRepository @Inject constructor(
                 }
             }
             // Runs on every failure, whether or not a trace was sent.
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.record(networkError)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(networkError)
 
             // No DNS, a timeout or a refused connection give 1001. Anything else gives 1002,
             // including the IllegalStateException for an empty or unparsable reply.
@@ -110,8 +110,8 @@ class IxlaTroRepository @Inject constructor(
      */
     override suspend fun submitSecondaryOtp(request: SecondaryOtpSubmitRequest): ApiResponse<*>? {
         val endpointUrl = try {
-            resolveEndpoint(VerifySecondaryOtpReference)
-                ?.let { dependencies.apiConfig.getBaseUrl() + it }
+            resolveEndpoint(SecondaryAuthService::verifySecondaryOtp)
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
             null
@@ -129,7 +129,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, SecondaryOtpSubmitResponseType().type)
                             } catch (parseException: Exception) {
-                                parseException.stackTraceToString().logDebug()
+                                logDebug(parseException.stackTraceToString())
                                 null
                             }
                         }
@@ -152,8 +152,8 @@ class IxlaTroRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.record(networkError)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(networkError)
 
             val failureCode = when (networkError) {
                 is UnknownHostException,
@@ -171,8 +171,8 @@ class IxlaTroRepository @Inject constructor(
      */
     override suspend fun verifyCalreNixOtp(request: CalreNixOtpRequest): ApiResponse<*>? {
         val endpointUrl = try {
-            resolveEndpoint(PerformRequestSecondaryOtpAdapter)
-                ?.let { dependencies.apiConfig.getBaseUrl() + it }
+            resolveEndpoint(SecondaryAuthService::requestSecondaryOtp)
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
             null
@@ -190,7 +190,7 @@ class IxlaTroRepository @Inject constructor(
                                 Gson()
                                     .fromJson<ApiResponse<*>>(errorPayload, CalreNixOtpResponseType().type)
                             } catch (parseException: Exception) {
-                                parseException.stackTraceToString().logDebug()
+                                logDebug(parseException.stackTraceToString())
                                 null
                             }
                         }
@@ -213,8 +213,8 @@ class IxlaTroRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.record(networkError)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(networkError)
 
             val failureCode = when (networkError) {
                 is UnknownHostException,

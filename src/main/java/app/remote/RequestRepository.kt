@@ -1,12 +1,11 @@
 package app.remote
 
 import api.HomeApi
-import com.google.android.gms.internal.measurement.l3
+import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerResponse
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConfig
-import core.ServiceLocator
-import logging.LoggerHolder
+import timber.log.Timber
+import kotlin.Any as Basic
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -20,13 +19,13 @@ class RequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
-    val api: HomeApi = ServiceLocator.get(HomeApi::class.java)
+    val api: HomeApi = dependencies.retrofit.create(HomeApi::class.java)
 
     /**
      * Never returns null: every path gives either the server body or a failure ApiResponse
      * carrying errorCode 1001 or 1002.
      */
-    suspend fun fetchResponse(): ApiResponse<List<Sold>>? {
+    suspend fun fetchResponse(): ApiResponse<BannerResponse>? {
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
@@ -34,7 +33,7 @@ class RequestRepository @Inject constructor(
         try {
             val endpoint = resolveEndpoint(HomeApi::getBannersRevamp)
             if (endpoint != null) {
-                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+                resolvedEndpoint = dependencies.appInfo.baseUrl + endpoint
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -43,7 +42,7 @@ class RequestRepository @Inject constructor(
         try {
             val response = api.getBannersRevamp()
 
-            val successResponse: ApiResponse<List<Sold>>? = if (response.isSuccessful) {
+            val successResponse: ApiResponse<BannerResponse>? = if (response.isSuccessful) {
                 response.body()
             } else {
                 // Error: parse errorBody
@@ -51,9 +50,9 @@ class RequestRepository @Inject constructor(
                 // A null error body makes Gson return null, and a malformed one is caught here.
                 // Either way the result ends at the IllegalStateException below and code 1002.
                 try {
-                    Gson().fromJson<ApiResponse<List<Sold>>>(errorBody, BannerApiResponseType().type)
+                    Gson().fromJson<ApiResponse<BannerResponse>>(errorBody, BannerApiResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -72,17 +71,17 @@ class RequestRepository @Inject constructor(
                     val debugTrace = DebugTraceRequest(
                         cached.url,
                         cached.response,
-                        l3.i1(e),
+                        e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.logger.log()
+                    Timber.d(debugTrace.endpoint)
                     sendDebugTrace(debugTrace)
                 }
             }
 
             // This runs for every failure, so the loader is dismissed even when no trace is sent.
-            dependencies.eventUtils.dismissLoader()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
             val errorCode = when (e) {
@@ -94,7 +93,7 @@ class RequestRepository @Inject constructor(
             }
 
             // For example, a SocketTimeoutException returns success false with errorCode 1001.
-            return ApiResponse<List<Sold>>(false, null, null, errorCode, null)
+            return ApiResponse<BannerResponse>(false, null, null, errorCode, null)
         }
     }
 
@@ -107,7 +106,7 @@ class RequestRepository @Inject constructor(
         try {
             val endpoint = resolveEndpoint(HomeApi::readBanner)
             if (endpoint != null) {
-                resolvedEndpoint = ApiConfig.baseUrl + endpoint
+                resolvedEndpoint = dependencies.appInfo.baseUrl + endpoint
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -122,9 +121,9 @@ class RequestRepository @Inject constructor(
                 // Error: parse errorBody
                 val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Basic?>>(errorBody, FetchWithIdTypeToken().type)
+                    Gson().fromJson<ApiResponse<Basic?>>(errorBody, VoidResponseTypeToken().type)
                 } catch (e: Exception) {
-                    logDebug(l3.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -139,16 +138,16 @@ class RequestRepository @Inject constructor(
                     val debugTrace = DebugTraceRequest(
                         cached.url,
                         cached.response,
-                        l3.i1(e),
+                        e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.logger.log()
+                    Timber.d(debugTrace.endpoint)
                     sendDebugTrace(debugTrace)
                 }
             }
 
-            dependencies.eventUtils.dismissLoader()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
             val errorCode = when (e) {

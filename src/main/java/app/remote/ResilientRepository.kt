@@ -1,14 +1,13 @@
 package app.remote
 
-import core.ApiConfig
-import core.ServiceLocator
 import api.BalanceApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
+import mm.com.atom.eagle.data.model.responsemodel.balance.CreditBalance as ConfigData
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
@@ -27,34 +26,34 @@ class ResilientRepository @Inject constructor(
     /**
      * Looked up once when the repository is constructed, then reused for every call.
      */
-    val service: BalanceApi = ServiceLocator.get(BalanceApi::class.java)
+    val service: BalanceApi = dependencies.retrofit.create(BalanceApi::class.java)
 
     /**
      * Calls the config endpoint and turns any failure into an error response.
      */
-    suspend fun fetchConfig(): ApiResponse<ConfigData>? {
+    suspend fun getCreditBalance(): ApiResponse<ConfigData>? {
         // Kept only to find the cached raw response if parsing later fails.
         var capturedEndpoint: String? = null
 
         // A failure to resolve the endpoint is only printed, so the request still runs without
         // trace support.
         runCatching {
-            resolveEndpoint(FetchConfigRef)?.let {
-                capturedEndpoint = ApiConfig.baseUrl + it
+            resolveEndpoint(BalanceApi::getCreditBalance)?.let {
+                capturedEndpoint = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
         }
 
         return try {
-            val response = service.getFetchConfig()
+            val response = service.getCreditBalance()
 
             // Error bodies are read as the same envelope, so server error fields still reach the
             // caller.
-            val parsed: ApiResponse<ConfigData>? = if (response.isSuccess) {
-                response.data
+            val parsed: ApiResponse<ConfigData>? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.errorBody?.string()
+                val errorJson = response.errorBody()?.string()
                 // Error-body parse failures become null here. The outer JsonParseException branch
                 // therefore only sees failures thrown by the service call itself.
                 try {
@@ -82,14 +81,14 @@ class ResilientRepository @Inject constructor(
                 // A trace is sent only if the endpoint resolved and a raw response is cached under
                 // that full URL.
                 capturedEndpoint?.let { url ->
-                    dependencies.responseCache.get(url)?.let { cached ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cached ->
                         val trace = DebugTraceRequest(
                             cached.url,
                             cached.response,
                             err.stackTraceToString(),
                             cached.statusCode,
                         )
-                        LoggerHolder.logger.debug()
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
@@ -97,8 +96,8 @@ class ResilientRepository @Inject constructor(
 
             // Events are flushed and the exception is recorded on every failure, before the error
             // response is built.
-            dependencies.eventUtils.flush()
-            dependencies.crashlytics.recordException(err)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(err)
 
             // Code 1001 means no host, a timeout or a refused connection. Code 1002 covers
             // everything else, including parse failures.
@@ -126,7 +125,7 @@ class ResilientRepository @Inject constructor(
 
         runCatching {
             resolveEndpoint(SendPushTokenRef)?.let {
-                capturedEndpoint = ApiConfig.baseUrl + it
+                capturedEndpoint = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -135,10 +134,10 @@ class ResilientRepository @Inject constructor(
         return try {
             val response = service.sendPushToken(tokenRequest)
 
-            val parsed: ApiResponse<Void?>? = if (response.isSuccess) {
-                response.data
+            val parsed: ApiResponse<Void?>? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.errorBody?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Void?>>(
                         errorJson,
@@ -157,21 +156,21 @@ class ResilientRepository @Inject constructor(
             // Report the cached raw response when it could not be parsed
             if (err is JsonParseException) {
                 capturedEndpoint?.let { url ->
-                    dependencies.responseCache.get(url)?.let { cached ->
+                    dependencies.responseCacheInterceptor.get(url)?.let { cached ->
                         val trace = DebugTraceRequest(
                             cached.url,
                             cached.response,
                             err.stackTraceToString(),
                             cached.statusCode,
                         )
-                        LoggerHolder.logger.debug()
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
             }
 
-            dependencies.eventUtils.flush()
-            dependencies.crashlytics.recordException(err)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(err)
 
             ApiResponse(
                 false,

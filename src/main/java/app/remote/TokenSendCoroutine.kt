@@ -6,5 +6,5 @@ class TokenSendCoroutine(private val source: ResilientRepository, private val re
     /**
      * Callable wrapper that forwards the captured request unchanged.
      */
-    suspend operator fun invoke() = source.service.sendNotificationToken(request)
+    suspend operator fun invoke() = source.service.sendPushToken(request)
 }

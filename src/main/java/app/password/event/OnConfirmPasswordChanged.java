@@ -9,8 +9,8 @@ public final class OnConfirmPasswordChanged extends PasswordEvent {
     public final String textValue;
 
     public OnConfirmPasswordChanged(String textValue) {
-        Intrinsics.checkNotNullParameter(textValue, "textValue");
         super();
+        Intrinsics.checkNotNullParameter(textValue, "textValue");
         this.textValue = textValue;
     }
 

@@ -9,8 +9,8 @@ public final class OnNewPasswordChanged extends PasswordEvent {
     public final String textValue;
 
     public OnNewPasswordChanged(String textValue) {
-        Intrinsics.checkNotNullParameter(textValue, "textValue");
         super();
+        Intrinsics.checkNotNullParameter(textValue, "textValue");
         this.textValue = textValue;
     }
 
