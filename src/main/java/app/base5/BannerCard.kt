@@ -2,8 +2,6 @@ package app.base5
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.adapter.DelegatingFunction
-import com.google.android.gms.internal.measurement.l3_2
 import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
@@ -22,6 +20,6 @@ internal class BannerCard : Hilt_BannerCard() {
             BannerCollector(viewModel, this@BannerCard).run()
         }
 
-        l3_2.t(state, DelegatingFunction(viewModel, 14))
+        BannerContent(state, viewModel::setEvent)
     }
 }

@@ -11,6 +11,6 @@ internal class BannerCollector(
 
     suspend fun run() {
         // Suspends while uiEvents keeps emitting, handing each event to BannerFetchFlow.
-        viewModel.uiEvents.onEach(BannerFetchFlow(host, null)).collect()
+        viewModel.uiEvents.onEach(BannerFetchFlow(host)).collect()
     }
 }

@@ -8,8 +8,8 @@ internal class BannerItemClick(
     private val bannerItem: BannerItem,
 ) {
 
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         // A banner whose id is null is fetched with id 0.
-        return viewModel.repository.fetchWithId(bannerItem.getId() ?: 0)
+        return viewModel.repository.fetchWithId(bannerItem.id ?: 0)
     }
 }

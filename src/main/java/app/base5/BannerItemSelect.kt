@@ -1,6 +1,5 @@
 package app.base5
 
-import app.composables.WrappedLambda
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerItem
 import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
 
@@ -11,8 +10,8 @@ internal class BannerItemSelect(
 
     suspend fun run() {
         // The single-banner fetch runs as the block handed to sendDebugTrace.
-        viewModel.sendDebugTrace(
-            WrappedLambda(9, viewModel, bannerItem),
+        viewModel.collectState(
+            { _, dataState, _ -> viewModel.onBannerRead(bannerItem, dataState) },
             { BannerItemClick(viewModel, bannerItem).run() },
         )
     }

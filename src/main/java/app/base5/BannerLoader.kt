@@ -9,7 +9,7 @@ internal class BannerLoader(
     /**
      * Returns the repository response untyped, so callers must cast it.
      */
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         return viewModel.repository.fetchResponse()
     }
 }

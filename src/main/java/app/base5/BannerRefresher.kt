@@ -1,6 +1,5 @@
 package app.base5
 
-import lambdas.WrappedModelLambda
 import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
 
 internal class BannerRefresher(
@@ -9,8 +8,8 @@ internal class BannerRefresher(
 
     suspend fun run() {
         // Reloads the whole banner list through sendDebugTrace rather than one id.
-        viewModel.sendDebugTrace(
-            WrappedModelLambda(viewModel, 12),
+        viewModel.collectState(
+            viewModel::onBannersLoaded,
             { BannerLoader(viewModel).run() },
         )
     }
