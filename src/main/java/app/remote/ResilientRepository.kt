@@ -124,7 +124,7 @@ class ResilientRepository @Inject constructor(
         var capturedEndpoint: String? = null
 
         runCatching {
-            resolveEndpoint(SendPushTokenRef)?.let {
+            resolveEndpoint(BalanceApi::sendPushToken)?.let {
                 capturedEndpoint = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {

@@ -86,6 +86,7 @@ public final class BackendStub {
         this.state = state;
         StartEndpoints.register(this, state);
         SignInEndpoints.register(this, state);
+        HomeEndpoints.register(this, state);
     }
 
     public StubState state() {

@@ -70,7 +70,7 @@ class CardInfoViewModel @Inject constructor(
             is NavigateToCurrentUserDashboard -> viewModelScope.launch {
                 mutableUiEvents.emit(OnNavigate(event.profile))
             }
-            SyncCreditBalance -> viewModelScope.launch { loadCreditBalance() }
+            is SyncCreditBalance -> viewModelScope.launch { loadCreditBalance() }
         }
     }
 
