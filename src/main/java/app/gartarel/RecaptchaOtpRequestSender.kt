@@ -8,6 +8,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.GartaRelOtpRequest
 import mm.com.atom.eagle.data.model.requestmodel.Type
 import mm.com.atom.eagle.ui.login.gartarel.GetOtpFragment
+import mm.com.atom.eagle.ui.login.gartarel.requestGartaRelOtp
 
 /**
  * Uses the client stored by RecaptchaClientInitializer.
@@ -29,23 +30,14 @@ suspend fun GetOtpFragment.RecaptchaOtpRequestSender(
         if (token.isNotEmpty()) {
             // Request the OTP from server
             val request = GartaRelOtpRequest(mobileNumber, token, Type.MPIN_RESET.value)
-            launchDataLoading(
-                { result ->
-                    val errorMsg = result?.data?.message ?: result?.errors?.otp?.first()
+            val result = viewModel.requestGartaRelOtp(request)
+            if (result?.status != true) {
+                    val errorMsg = result?.message ?: result?.errors?.firstOrNull()
                         ?: getString(R.string.unexpected_server_error)
                     // The alert shows the response message first, then the first OTP error, then a
                     // generic error.
                     showAlert(message = errorMsg)
-                },
-                { error ->
-                    showAlert(message = error?.message)
-                },
-                {
-
-                },
-                { viewModel.requestGartaRelOtp(request) },
-                {}
-            )
+            }
         }
     }
 

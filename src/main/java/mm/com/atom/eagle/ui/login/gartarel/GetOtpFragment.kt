@@ -14,6 +14,13 @@ import com.google.android.recaptcha.RecaptchaClient
 import app.ui.binding.ConstraintActionBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import androidx.navigation.fragment.findNavController
+import app.gartarel.ActionGartaRelFragmentToSubmitOtpFragment
+import app.gartarel.RecaptchaClientInitializer
+import app.gartarel.RecaptchaOtpRequestSender
+import com.google.gson.Gson
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +29,7 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
 
-    private val viewModel: GartaRelViewModel by viewModels()
+    val viewModel: GartaRelViewModel by viewModels()
 
 
     /**
@@ -63,12 +70,24 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
     }
 
     override fun setupViews(binding: ConstraintActionBinding, savedInstanceState: Bundle?) {
+        // The reCAPTCHA client the OTP request needs; the button is enabled once it is there.
+        binding.actionButton.isEnabled = false
+        lifecycleScope.launch { RecaptchaClientInitializer(binding) }
 
         // The button stays disabled while a reset request is loading, so repeated taps cannot send
         // a second request.
         lifecycleScope.launch {
             viewModel.resetMpinState.collect { state ->
-                binding.actionButton.isEnabled = !state.isLoading
+                if (this@GetOtpFragment::recaptchaClient.isInitialized) binding.actionButton.isEnabled = !state.isLoading
+                // A sent OTP opens the screen where it is entered, with the number and the OTP's
+                // lifetime; the answer is consumed so that coming back does not open it again.
+                val otpResponse = state.otpResponse
+                if (otpResponse?.status == true) {
+                    viewModel.resetMpinState.update { it.copy(otpResponse = null) }
+                    val gson = Gson()
+                    val loginData = gson.fromJson(gson.toJson(otpResponse.data), LoginData::class.java)
+                    findNavController().navigate(ActionGartaRelFragmentToSubmitOtpFragment(binding.etMsisdn.text.toString().trim(), loginData))
+                }
             }
         }
 
@@ -77,7 +96,7 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
             // nothing.
             val msisdn = binding.etMsisdn.text.toString().trim()
             if (msisdn.isNotEmpty()) {
-                viewModel.resetMpin(msisdn)
+                lifecycleScope.launch { RecaptchaOtpRequestSender(msisdn, requireActivity()) }
             }
         }
     }

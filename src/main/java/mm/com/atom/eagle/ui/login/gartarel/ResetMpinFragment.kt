@@ -9,6 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.codes.ProductCodes
@@ -72,6 +75,21 @@ class ResetMpinFragment :
     }
 
     override fun setupViews(binding: ResetMpinBinding?, savedInstanceState: Bundle?) {
+        // The reset's answer: a new MPIN was sent by SMS and the user signs in again, or the
+        // server's message says why not. Each answer is consumed once.
+        lifecycleScope.launch {
+            viewModel.resetMpinState.collect { state ->
+                viewBinding?.actionButton?.isEnabled = !state.isLoading
+                val reset = state.resetResponse ?: return@collect
+                viewModel.resetMpinState.update { it.copy(resetResponse = null) }
+                if (reset.status) {
+                    showToast(reset.message ?: getString(R.string.success_str))
+                    findNavController().navigate(R.id.action_submitOtpFragment_to_loginFragment)
+                } else {
+                    showToast(reset.errors?.firstOrNull() ?: reset.message ?: getString(R.string.unexpected_server_error))
+                }
+            }
+        }
         // This reads the viewBinding property, not the nullable parameter. If viewBinding is null,
         // no click listener is attached.
         viewBinding?.let {

@@ -23,6 +23,8 @@ import app.ui.binding.SukLayoutBinding
 import app.events.ScreenEventBus
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
+import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
+import kotlinx.coroutines.launch
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
 import app.location.AppSignatureHelper
@@ -144,13 +146,27 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
             }
             otpBinding.btnOtpSubmit.setOnClickListener {
                 // An empty or missing field sends an empty string, never null.
-                viewModel.verifyOtp(this.binding?.etCustomOtp?.text?.toString().orEmpty())
+                viewModel.verifyOtp(OtpVerificationRequest(this.binding?.etCustomOtp?.text?.toString().orEmpty(), requestPartner?.msisdn))
             }
             otpBinding.tvSendOtpAgain.setOnClickListener {
                 // Resending clears the typed code before restarting the countdown from the full
                 // expiry.
                 otpBinding.etCustomOtp.text.clear()
                 startCountdown()
+            }
+        }
+
+        // A verified code signs the user in: the tokens are kept and the app goes home. A refused
+        // code shows the server's message.
+        viewModel.otpVerification.observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe
+            if (response.status) {
+                lifecycleScope.launch {
+                    otpAdapter.saveOtpVerification(response.data)
+                    navigateToHome()
+                }
+            } else {
+                showToast(response.errors?.firstOrNull() ?: response.message ?: getString(R.string.unexpected_server_error))
             }
         }
 
