@@ -86,7 +86,7 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
                     viewModel.resetMpinState.update { it.copy(otpResponse = null) }
                     val gson = Gson()
                     val loginData = gson.fromJson(gson.toJson(otpResponse.data), LoginData::class.java)
-                    findNavController().navigate(ActionGartaRelFragmentToSubmitOtpFragment(binding.etMsisdn.text.toString().trim(), loginData))
+                    findNavController().navigate(ActionGartaRelFragmentToSubmitOtpFragment(binding.inputField.text.toString().trim(), loginData))
                 }
             }
         }
@@ -94,7 +94,7 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
         binding.actionButton.setOnClickListener {
             // The input is trimmed first, so whitespace-only input counts as empty and sends
             // nothing.
-            val msisdn = binding.etMsisdn.text.toString().trim()
+            val msisdn = binding.inputField.text.toString().trim()
             if (msisdn.isNotEmpty()) {
                 lifecycleScope.launch { RecaptchaOtpRequestSender(msisdn, requireActivity()) }
             }

@@ -121,13 +121,16 @@ class ResetMpinFragment :
         timer.start()
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onResume() {
+        super.onResume()
 
         // simulateOtp is requested only for msisdn values listed in ProductCodes.codes.
         if (ProductCodes.codes.contains(msisdn)) {
-            lifecycleScope.c {
-                viewModel.simulateOtp(msisdn)
+            lifecycleScope.launchWhenResumed {
+                // The button is readied, then the fixed code is entered and submitted.
+                viewBinding?.actionButton?.isEnabled = true
+                viewBinding?.etCustomOtp?.setText("1234")
+                viewBinding?.actionButton?.performClick()
             }
         }
     }

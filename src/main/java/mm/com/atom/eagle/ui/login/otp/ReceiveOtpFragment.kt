@@ -229,7 +229,7 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         // Only msisdns listed in ProductCodes get the manual OTP entry layout.
-        if (ProductCodes.productCodes.contains(requestPartner?.msisdn)) {
+        if (ProductCodes.codes.contains(requestPartner?.msisdn)) {
             lifecycleScope.launchWhenStarted {
                 binding?.layoutCustomOtpEnter?.visibility = View.VISIBLE
             }
