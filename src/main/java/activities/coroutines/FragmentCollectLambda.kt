@@ -1,6 +1,6 @@
 package activities.coroutines
 
-import app.render.FlowHelpers
+
 import mm.com.atom.eagle.ui.home.activites.ActivitiesFragment
 import mm.com.atom.eagle.ui.home.activites.ActivitiesViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +9,7 @@ class FragmentCollectLambda(private val model: ActivitiesViewModel, private val 
   suspend operator fun invoke(scope: CoroutineScope) {
     // Every value from the view model's events goes to a CardClickEffectHandler bound to this
     // fragment.
-    val asyncResult = FlowHelpers.async(CardClickEffectHandler(fragment), this@FragmentCollectLambda.model.events);
-    // Suspends here until the collection started above completes.
-    FlowHelpers.await(asyncResult);
+    // The handler's body never suspends, so it runs to its end inside invoke.
+    this@FragmentCollectLambda.model.effectSender.collect { CardClickEffectHandler(fragment, null).invoke(it, null) }
   }
 }

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import static stubs.backend.BackendStub.Access.USER;
 
 /**
- * Paths and fields are those of the app's Retrofit interfaces and models: ActivitiesCardApi (CardItem), HomeApi
+ * Paths and fields are those of the app's Retrofit interfaces and models: ActivitiesCardApi (ActivitiesCardResponse, ItemsItem, CardItem), HomeApi
  * (BannerResponse, BannerItem), MainApi.getPrimaryKpis / getSalesReportDetails (AchievementData, AchievementsItem,
  * ProgressDetailsItem), MainApi.getUserStateInfo (UserStateInfoData, Eload), NoticeApi (UnreadImportantNoticeData,
  * ImportantNoticeHistoryData, Notice, ImportantNoticeDetailsData, NotificationReadResponse). The profile, e-load and
@@ -32,7 +32,7 @@ public final class HomeEndpoints {
 
     static void register(BackendStub b, StubState state) {
         HomeState home = home(state);
-        // ActivitiesCardApi.getActivitiesCard() -> ApiResponse<List<CardItem>>
+        // ActivitiesCardApi.getActivitiesCard() -> ApiResponse<ActivitiesCardResponse>
         b.route("GET", "v1/activities/cards", USER, false, call -> Reply.ok(activityCards(home, call.user)));
         // HomeApi.getBannersRevamp() -> ApiResponse<BannerResponse>
         b.route("GET", "v1/banners", USER, false, call -> Reply.ok(banners(home, call.user)));
@@ -52,14 +52,16 @@ public final class HomeEndpoints {
 
     // ---- Activities cards and banners ----
 
-    /** The cards every user gets, then those of the user's role (employees share "_employee"). */
-    static JsonArray activityCards(HomeState home, StubUser user) {
+    /** ActivitiesCardResponse {items: [ItemsItem {title, cards}]}: the group of the user's role, then the General group. */
+    static JsonObject activityCards(HomeState home, StubUser user) {
         JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonArray out = new JsonArray();
+        JsonArray items = new JsonArray();
         String key = byRole.has(user.roleCode) ? user.roleCode : "employee".equals(user.loginType) ? "_employee" : null;
-        if (key != null) out.addAll(byRole.getAsJsonArray(key).deepCopy());
-        out.addAll(byRole.getAsJsonArray("_all").deepCopy());
-        return out;
+        if (key != null) items.add(byRole.getAsJsonObject(key).deepCopy());
+        items.add(byRole.getAsJsonObject("_all").deepCopy());
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
     }
 
     /** BannerResponse: the banners meant for the user's role (a banner without "roles" is for everyone). */

@@ -10,7 +10,9 @@ import androidx.navigation.fragment.findNavController
 import common.ActivitiesContentView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import manager.EagleLocationManager
+import app.session.LocationController
+import activities.coroutines.FragmentCollectLambda
+import activities.coroutines.State
 import app.session.SessionState
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
 import app.base4.ComposeFragment
@@ -18,10 +20,10 @@ import app.base4.ComposeFragment
 @AndroidEntryPoint(ComposeFragment::class)
 class ActivitiesFragment : Hilt_ActivitiesFragment() {
     @Inject
-    lateinit var eagleLocationManager: EagleLocationManager
+    lateinit var eagleLocationManager: LocationController
 
     @Inject
-    lateinit var activitiesAdapter: ActionListener
+    lateinit var analyticsService: ActionListener
 
     @Inject
     lateinit var userManager: SessionState
@@ -36,7 +38,7 @@ class ActivitiesFragment : Hilt_ActivitiesFragment() {
     @Composable
     override fun ComposeContent() {
         val viewModel = hiltViewModel<ActivitiesViewModel>()
-        val uiState = viewModel.uiState.collectAsState().value
+        val uiState = viewModel.state.collectAsState().value as State
 
         // The Unit key starts this collector once when the content enters composition.
         // Recomposition does not restart it, and it is cancelled when the content leaves.
@@ -46,7 +48,12 @@ class ActivitiesFragment : Hilt_ActivitiesFragment() {
             }
         }
 
-        ActivitiesContentView(uiState = uiState, viewModel::handleEvent)
+        // A tapped card comes back from the view model as an effect and is opened here.
+        LaunchedEffect(Unit) {
+            FragmentCollectLambda(viewModel, this@ActivitiesFragment)(this)
+        }
+
+        ActivitiesContentView(uiState = uiState, viewModel::handleEvent) { viewModel.onAction.tryEmit(it) }
     }
 
     private fun onAction(action: ActivitiesEntryAction) {
@@ -88,8 +95,8 @@ class ActivitiesFragment : Hilt_ActivitiesFragment() {
 
     override fun onDestroyView() {
         // Updates are stopped only when listening, and before the base class tears down the view.
-        if (eagleLocationManager.isListening) {
-            eagleLocationManager.stopLocationUpdates()
+        if (eagleLocationManager.awaitingLocation) {
+            eagleLocationManager.reset()
         }
         super.onDestroyView()
     }

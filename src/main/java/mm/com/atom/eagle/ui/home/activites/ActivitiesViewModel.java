@@ -17,7 +17,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import collections.CollectionHelpers;
 
 
 import mm.com.atom.eagle.data.model.DataState;
@@ -27,19 +26,18 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import app.remote.ApiCallRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import reducers.SearchResetReducers;
-
-import app.composables.StateReducer;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import activities.coroutines.ActivitiesEvent;
 import activities.coroutines.OnCardItemClick;
-import activities.OnSearchButtonClick;
+import activities.coroutines.OnSearchButtonClick;
 import activities.coroutines.OnSearchValueChanged;
-import activities.coroutines.RefreshLambda;
+import activities.coroutines.ActivitiesRefreshKt;
 import activities.coroutines.State;
 
-import mvi.EventReducer;
+import kotlin.jvm.functions.Function1;
 import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
@@ -61,6 +59,9 @@ public final class ActivitiesViewModel extends MviViewModel {
     }
 
     public final ApiCallRepository repository;
+
+    /** The fixed shortcuts the Activities screen taps (ActivitiesFragment.onAction). */
+    public final MutableSharedFlow<ActivitiesEntryAction> onAction = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final SessionState userManager;
 
     @Override
@@ -70,8 +71,9 @@ public final class ActivitiesViewModel extends MviViewModel {
 
     @Override
     public void observeEvents() {
-        updateState(new EventReducer(this, 12));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(this, null));
+        // The premium look follows the signed-in user.
+        updateState((Function1<Object, Object>) s -> State.copy$default((State) s, null, userManager.isPremiumUser(), null, null, null, null, false, 125));
+        ActivitiesRefreshKt.refresh(this);
     }
 
     @Override
@@ -88,11 +90,11 @@ public final class ActivitiesViewModel extends MviViewModel {
             // first, and the new value is then stored on the next line either way.
             if (StringsKt.isBlank(((OnSearchValueChanged) activitiesEvent).searchValue)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
-                    updateState(SearchResetReducers.ON_VALUE_CLEARED);
+                    updateState((Function1<Object, Object>) s -> State.copy$default((State) s, null, false, null, null, null, null, false, 63));
                 }
             }
 
-            updateState(new EventReducer(activitiesEvent, 11));
+            updateState((Function1<Object, Object>) s -> State.copy$default((State) s, null, false, null, null, null, ((OnSearchValueChanged) activitiesEvent).searchValue, false, 95));
 
         } else if (activitiesEvent instanceof OnSearchButtonClick){
 
@@ -102,14 +104,14 @@ public final class ActivitiesViewModel extends MviViewModel {
             // otherwise leaves the state as it is.
             if (StringsKt.isBlank(text)) {
                 if (((State) stateFlow.getValue()).showSearchResult) {
-                    updateState(SearchResetReducers.ON_EMPTY_SEARCH);
+                    updateState((Function1<Object, Object>) s -> State.copy$default((State) s, null, false, null, null, null, null, false, 63));
                 }
             } else {
                 // Flattens the cards of all groups into one list, in group order. Duplicate cards
                 // are kept.
                 ArrayList cards = new ArrayList();
                 for (ItemsItem item : (Iterable<ItemsItem>) ((State) stateFlow.getValue()).cards) {
-                    CollectionHelpers.appendAll((Iterable) item.getCards(), cards);
+                    CollectionsKt.addAll(cards, (Iterable) item.getCards());
                 }
 
                 Iterable allCards = (Iterable) cards;
@@ -139,7 +141,7 @@ public final class ActivitiesViewModel extends MviViewModel {
                 List list = (List) matches;
                 // The list is passed even when empty, so a query with no hits yields an empty
                 // result.
-                updateState(new StateReducer(11, list));
+                updateState((Function1<Object, Object>) s -> State.copy$default((State) s, null, false, null, null, list, null, true, 47));
 
             }
 
