@@ -67,7 +67,7 @@ fun ActivitiesContentView(
             uiState.dataState == DataState.LOADING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            uiState.dataState == DataState.FAIL -> Text(uiState.error?.message ?: uiState.error?.errors?.firstOrNull() ?: "")
+            uiState.dataState == DataState.FAIL -> Text(uiState.error?.message ?: uiState.error?.errors?.firstOrNull()?.toString() ?: "")
             uiState.showSearchResult -> CardRows(
                 listOf(ItemsItem(uiState.filterCard.filterIsInstance<CardItem>(), null)), uiState.isPremium, onEvent,
             )

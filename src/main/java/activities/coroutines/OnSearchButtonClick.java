@@ -2,7 +2,6 @@ package activities.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event for pressing search with the current query. Equality and hashing use only searchValue.
@@ -32,6 +31,6 @@ public final class OnSearchButtonClick extends ActivitiesEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.r(new StringBuilder("OnSearchButtonClick(searchValue="), searchValue, ')');
+        return "OnSearchButtonClick(searchValue=" + searchValue + ')';
     }
 }

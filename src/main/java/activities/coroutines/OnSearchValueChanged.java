@@ -2,7 +2,6 @@ package activities.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event for each change of the query text. Equality and hashing use only searchValue.
@@ -32,6 +31,6 @@ public final class OnSearchValueChanged extends ActivitiesEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.r(new StringBuilder("OnSearchValueChanged(searchValue="), searchValue, ')');
+        return "OnSearchValueChanged(searchValue=" + searchValue + ')';
     }
 }

@@ -14,8 +14,8 @@ import app.remote.ApiCallRepository3 as LeaveRepository
 
 @HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
-    val attendanceRepository: AttendanceRepository?,
-    val leaveRepository: LeaveRepository?,
+    val attendanceRepository: AttendanceRepository,
+    val leaveRepository: LeaveRepository,
     val userManager: SessionState,
     val preferencesHelper: PreferencesHelper
 ) : StateViewModel() {

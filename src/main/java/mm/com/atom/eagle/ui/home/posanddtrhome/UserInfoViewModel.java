@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import extensions.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,11 +35,11 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class UserInfoViewModel extends StateViewModel {
-   public final ResilientRepository userRepository;
+   public final ResilientRepository balanceRepository;
    public final AuthRepository commissionRepository;
    public final SessionState userManager;
    public final Lazy lazyFlow;
-   public final MutableStateFlow stateSource;
+   public final MutableStateFlow balanceState;
    public final StateFlow state;
 
    /**
@@ -49,7 +49,7 @@ public final class UserInfoViewModel extends StateViewModel {
    public UserInfoViewModel(ResilientRepository userRepository, AuthRepository commissionRepository, SessionState userManager) {
       super();
       Intrinsics.checkNotNullParameter(userManager, "userManager");
-      this.userRepository = userRepository;
+      this.balanceRepository = userRepository;
       this.commissionRepository = commissionRepository;
       this.userManager = userManager;
       // The lazy flow is built on first access, not during construction.
@@ -57,9 +57,9 @@ public final class UserInfoViewModel extends StateViewModel {
       // The callback is registered once, when the ViewModel is constructed.
       ParamMaps.register(new MutableLiveData(), new UserInfoCallback(this, 1));
       IdleState idle = IdleState.INSTANCE;
-      this.stateSource = StateFlowKt.MutableStateFlow(idle);
+      this.balanceState = StateFlowKt.MutableStateFlow(idle);
       // The state starts idle and follows stateSource.
-      this.state = FlowExtensions.stateIn(this.stateSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+      this.state = FlowKt.stateIn(this.balanceState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
    }
 
 }

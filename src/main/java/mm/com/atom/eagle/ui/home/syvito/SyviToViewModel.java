@@ -48,6 +48,6 @@ public final class SyviToViewModel extends StateViewModel {
      * Each call builds a new continuation for the given request.
      */
     public final LiveData postSafetyRequest(RequestSafety requestSafety) {
-        return StateViewModel.toLiveData(null, new SyviToSafetyContinuation(this, requestSafety, null));
+        return StateViewModel.toLiveData(null, new SyviToSafetyContinuation(this, requestSafety));
     }
 }
