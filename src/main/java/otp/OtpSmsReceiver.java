@@ -16,9 +16,9 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import android.content.BroadcastReceiver;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -43,7 +43,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Must run first: it injects otpSource, which is read below.
     super.onReceive(context, intent);
-    Logger.log(new Object[0]);
+    Timber.d("SMS broadcast %s", intent == null ? null : intent.getAction());
 
     // A null intent is ignored, but only after injection has run.
     if (intent == null) {
@@ -76,10 +76,10 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
             status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
           }
 
-          if (status != null && status.b == 0) {
+          if (status != null && status.getStatusCode() == 0) {
             Intrinsics.checkNotNull(extras);
             String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-            String signatureHash = otpSource.getAppSignatureHash();
+            String signatureHash = otpSource.getAppHash();
             // Only a message containing the app signature hash is treated as an OTP message.
             if (signatureHash != null && message != null && StringsKt.contains(message, signatureHash, false)) {
 
@@ -94,7 +94,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
                 e.printStackTrace();
               }
 
-              Logger.log(new Object[0]);
+              Timber.d("OTP read from the retrieved SMS");
 
               onSubmitCallback.invoke(otp);
             }
@@ -122,7 +122,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
 
         SmsMessage smsMessage = messages[index];
         String body = smsMessage.getMessageBody();
-        String hash = otpSource.getAppSignatureHash();
+        String hash = otpSource.getAppHash();
         if (hash != null) {
           Intrinsics.checkNotNull(body);
           if (StringsKt.contains(body, hash, false)) {
@@ -135,7 +135,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
               code = null;
             }
 
-            Logger.log(new Object[0]);
+            Timber.d("OTP read from the received SMS");
             onSubmitCallback.invoke(code);
           }
         }
