@@ -9,15 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.callback.MultiCallback
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTermsAndConditionsBinding
-import extensions.observeState
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.tnc.TncViewModel
-import settingsui.ProgressVisibilityAction
-import tncrequests.TncRequestAction
+import android.text.method.LinkMovementMethod
+import android.view.View
+import mm.com.atom.eagle.util.setHtmlText
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -28,22 +27,22 @@ class SettingsTermsAndConditionFragment : Hilt_SettingsTermsAndConditionFragment
 
     val viewModel: TncViewModel by viewModels()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTermsAndConditionsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTermsAndConditionsBinding {
         val view = inflater.inflate(R.layout.fragment_terms_and_conditions, container, false)
         // Id of the child view looked up last, reported if it is missing
         var missingId = R.id.btnAccepted
-        // The accept button and toolbar must exist but are not kept in the binding.
-        if (ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnAccepted) != null) {
+        val acceptButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnAccepted)
+        if (acceptButton != null) {
             missingId = R.id.clProgressBar
             val progressBar = ViewBindings.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBar)
             if (progressBar != null) {
                 missingId = R.id.layoutCustomToolbar
-                if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+                val toolbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
+                if (toolbar != null) {
                     missingId = R.id.tvTermsText
                     val termsText = ViewBindings.findChildViewById<TextView>(view, R.id.tvTermsText)
                     if (termsText != null) {
-                        // The binding holds only the root, the progress bar and the terms text.
-                        return FragmentTermsAndConditionsBinding(view as ConstraintLayout, progressBar, termsText)
+                        return FragmentTermsAndConditionsBinding(view as ConstraintLayout, acceptButton, progressBar, toolbar, termsText)
                     }
                 }
             }
@@ -55,11 +54,26 @@ class SettingsTermsAndConditionFragment : Hilt_SettingsTermsAndConditionFragment
     override fun setupViews(binding: FragmentTermsAndConditionsBinding, savedInstanceState: Bundle?) {
         // The request starts on every view setup, so a recreated view loads the terms again.
         // Variants 0 and 1 set progress bar visibility for the loading and success states.
-        observeState(
-            onLoading = ProgressVisibilityAction(binding, 0),
-            onSuccess = ProgressVisibilityAction(binding, 1),
-            action = TncRequestAction(this, 3),
-            onError = MultiCallback(14, binding, this)
-        )
+        // The progress bar shows until the terms arrive; accepted terms hide the accept button, which
+        // otherwise accepts them (the view model then loads them again).
+        binding.clProgressBar.visibility = View.VISIBLE
+        binding.btnAccepted.visibility = View.GONE
+        viewModel.tncDetails.observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe
+            binding.clProgressBar.visibility = View.GONE
+            val terms = response.data
+            if (!response.status || terms == null) {
+                showToast(response.message ?: getString(R.string.string_api_response_error))
+                return@observe
+            }
+            binding.tvTermsText.setHtmlText(terms.termsAndConditions)
+            binding.tvTermsText.movementMethod = LinkMovementMethod()
+            binding.btnAccepted.visibility = if (terms.tncAcceptedAt == null) View.VISIBLE else View.GONE
+        }
+        binding.btnAccepted.setOnClickListener {
+            binding.clProgressBar.visibility = View.VISIBLE
+            viewModel.acceptTnc()
+        }
+        viewModel.callTncDetails()
     }
 }

@@ -13,8 +13,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
-import app.ui.binding.TransactionItemBinding
-import extensions.loadDataWithAnims
+import databinding.DialogTncDetailsBinding
+import android.text.method.LinkMovementMethod
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import mm.com.atom.eagle.util.setHtmlText
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -44,7 +47,7 @@ class TncDetailsDialog : Hilt_TncDetailsDialog() {
      * Non-null only between onCreateView and onDestroyView, so every use goes through a null-safe
      * call.
      */
-    private var binding: TransactionItemBinding? = null
+    private var binding: DialogTncDetailsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
@@ -75,7 +78,7 @@ class TncDetailsDialog : Hilt_TncDetailsDialog() {
                                 if (tvTnc != null) {
                                     // The layout root must be a CoordinatorLayout or this cast
                                     // throws.
-                                    binding = TransactionItemBinding(view as CoordinatorLayout, appBarLayout, btnSubmit, cb, content, tvAcceptedText, tvAcceptedTime, tvTnc)
+                                    binding = DialogTncDetailsBinding(view as CoordinatorLayout, appBarLayout, btnSubmit, cb, content, tvAcceptedText, tvAcceptedTime, tvTnc)
                                     return view
                                 }
                             }
@@ -93,25 +96,52 @@ class TncDetailsDialog : Hilt_TncDetailsDialog() {
     }
 
     private fun setupViews() {
-        binding?.footerView?.visibility = View.GONE
+        binding?.content?.visibility = View.GONE
         binding?.appBarLayout?.setBackAction { dismiss() }
         // On error, retry asks the view model to load the details again and dismiss closes the
         // dialog.
-        loadDataWithAnims(
-            onSuccess = { details ->
+        viewModel.tncDetails.observe(viewLifecycleOwner) { response ->
+            val details = response?.data
+            if (response == null) return@observe
+            if (details == null) {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(response.message ?: getString(R.string.string_api_response_error))
+                    .setPositiveButton(R.string.retry) { _, _ -> viewModel.callTncDetails() }
+                    .setNegativeButton(R.string.text_cancel) { _, _ -> dismiss() }
+                    .show()
+                return@observe
+            }
                 binding?.run {
-                    tvTnc.text = details.tnc
+                    content.visibility = View.VISIBLE
+                    tvTnc.setHtmlText(details.termsAndConditions)
+                    tvTnc.movementMethod = LinkMovementMethod()
                     // Any non-empty accepted time counts as accepted.
-                    accepted = details.acceptedTime.isEmpty().not()
+                    accepted = details.tncAcceptedAt.isNullOrEmpty().not()
                     tvAcceptedText.text = if (accepted) getString(R.string.txt_accepted_on) else getString(R.string.txt_yet_to_accept)
                     // Green when accepted and red otherwise, matching the label chosen above.
                     tvAcceptedText.setTextColor(ContextCompat.getColor(requireActivity(), if(accepted) R.color.dark_green else R.color.ld_red))
-                    tvAcceptedTime.text = details.acceptedTime
-                    tvAcceptedTime.visibility = View.GONE
+                    tvAcceptedTime.text = details.tncAcceptedAt
+                    tvAcceptedTime.visibility = if (accepted) View.VISIBLE else View.GONE
+                    // Terms not yet accepted are accepted with the check box and the button; once
+                    // accepted, the button only closes the dialog.
+                    cb.visibility = if (accepted) View.GONE else View.VISIBLE
+                    cb.text = userManager.getSettings()?.configurations?.tncAgreeText ?: details.tncAcceptText
+                    btnSubmit.text = getString(if (accepted) R.string.text_ok else R.string.submit_caps)
+                    btnSubmit.setOnClickListener {
+                        when {
+                            accepted -> dismiss()
+                            cb.isChecked -> viewModel.acceptTnc()
+                            else -> Toast.makeText(requireContext(), details.tncAcceptText ?: getString(R.string.txt_yet_to_accept), Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
-            },
-            onError = { it.handle(onRetry = { viewModel.callTncDetails() }, onDismiss = { dismiss() }) }
-        )
+        }
+        viewModel.acceptStatus.observe(viewLifecycleOwner) { response ->
+            if (response != null && !response.status) {
+                Toast.makeText(requireContext(), response.message ?: getString(R.string.string_api_response_error), Toast.LENGTH_SHORT).show()
+            }
+        }
+        viewModel.callTncDetails()
     }
 
 
