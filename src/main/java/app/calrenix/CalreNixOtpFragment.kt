@@ -108,7 +108,7 @@ abstract class CalreNixOtpFragment :
         )
     }
 
-    abstract fun getOtpMessage(): String
+    abstract fun getOtpMessage(): String?
 
     abstract fun shouldCaptureOtp(): Boolean
 

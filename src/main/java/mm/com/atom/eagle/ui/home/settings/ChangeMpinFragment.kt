@@ -28,7 +28,7 @@ class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() 
     @Inject
     var dialog: SessionState? = null
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeMpinBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeMpinBinding {
         val view = inflater.inflate(R.layout.fragment_change_mpin, container, false)
         // Id of the child view looked up last, reported if it is missing
         var missingId = R.id.btnSubmitUpdateMpin
@@ -47,15 +47,16 @@ class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() 
                         val reEnterNewMpin = ViewBindings.findChildViewById<EditText>(view, R.id.etReEnterNewMpin)
                         if (reEnterNewMpin != null) {
                             missingId = R.id.layoutCustomToolbar
-                            // The toolbar must exist but is not stored in the binding.
-                            if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+                            val toolbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
+                            if (toolbar != null) {
                                 return FragmentChangeMpinBinding(
                                     view as ConstraintLayout,
                                     button,
                                     progressBar,
                                     newMpin,
                                     previousMpin,
-                                    reEnterNewMpin
+                                    reEnterNewMpin,
+                                    toolbar
                                 )
                             }
                         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.nav.password.ChangeCalreNixOtpArgs
-import calrenix.SecondaryOtpViewModel
+import app.calrenix.SecondaryOtpViewModel2 as SecondaryOtpViewModel
 import app.session.SessionState
 import app.calrenix.CalreNixOtpFragment
 
