@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.session.SessionState
 import app.profile.PreferencesHelper
+import app.profile.PrefsRepository
 import app.remote.AuthRepository as AttendanceRepository
 import app.remote.ApiCallRepository3 as LeaveRepository
 
@@ -21,7 +22,7 @@ class HomeFragmentViewModel @Inject constructor(
 ) : StateViewModel() {
 
     // Home screen state derived from the stored preferences and the user's role.
-    val _userProfile = preferencesHelper.dataStore.data
+    val _userProfile = (preferencesHelper as PrefsRepository).dataStore.data
         .map { preferences -> preferences.asMap() }
         .map { userManager.getUserRole() }
         .map { role ->
