@@ -2,7 +2,6 @@ package activities.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.StringUtils;
 
 /**
  * Event for pressing search with the current query. Equality and hashing use only searchValue.
@@ -12,8 +11,8 @@ public final class OnSearchButtonClick extends ActivitiesEvent {
     public final String searchValue;
 
     public OnSearchButtonClick(String searchValue) {
-        this.searchValue = searchValue;
         super();
+        this.searchValue = searchValue;
     }
 
     @Override
@@ -32,6 +31,6 @@ public final class OnSearchButtonClick extends ActivitiesEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.r(new StringBuilder("OnSearchButtonClick(searchValue="), searchValue, ')');
+        return "OnSearchButtonClick(searchValue=" + searchValue + ')';
     }
 }

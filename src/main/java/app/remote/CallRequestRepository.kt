@@ -56,7 +56,7 @@ class CallRequestRepository @Inject constructor(
                     val errorJson = service.c?.string()
                     try {
                         val type =
-                            object : .type
+                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.type
                         // A null errorJson makes Gson return null, which leads to the
                         // IllegalStateException below and code 1002.
                         Gson().fromJson(errorJson, type)
@@ -146,7 +146,7 @@ class CallRequestRepository @Inject constructor(
                     val errorJson = service.c?.string()
                     try {
                         val type =
-                            object : .type
+                            object : a_2<ApiResponse<Void>>() {}.type
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())

@@ -43,7 +43,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 val errorBody = response.c?.string()
                 try {
                     // A null or unparsable error body yields null, so the throw below runs.
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : .type)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -96,7 +96,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             } else {
                 val errorBody = response.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : .type)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
