@@ -9,13 +9,31 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import core.ApiConfig
-import core.ServiceLocator
 import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.CdrVerificationResponse
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.MmsHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem
+
+/** Names this repository and its callers give the CDR history response types. */
+typealias ExampleBalanceTransferHistoryDetailResponse = BaseHistoryData<BalanceTransferHistoryItem>
+typealias ExampleMmsHistoryResponse = BaseHistoryData<MmsHistoryItem>
+typealias RechargeHistoryDetailResponse = BaseHistoryData<RechargeHistoryItem>
+typealias SmsHistoryDetailResponse = BaseHistoryData<SmsHistoryItem>
+typealias VasHistoryDetailResponse = BaseHistoryData<VasHistoryItem>
+typealias VoiceHistoryDetailResponse = BaseHistoryData<VoiceHistoryItem>
+typealias CdrOtpVerificationResponse = CdrVerificationResponse
 
 /**
  * Repository over CdrHistoryApi. Every method follows one pattern: resolve the endpoint URL for
@@ -36,7 +54,7 @@ class ApiRepository4 @Inject constructor(
         // debug trace after a parse failure is skipped.
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchTransactions)
+            val path = getEndpointPath(CdrHistoryApi::getBalanceTransferHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -44,7 +62,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchTransactions(msisdn)
+            val response = apiService.getBalanceTransferHistory(msisdn)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -112,7 +130,7 @@ class ApiRepository4 @Inject constructor(
 
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchAccountDetails)
+            val path = getEndpointPath(CdrHistoryApi::getMmsHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -120,7 +138,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchAccountDetails(msisdn)
+            val response = apiService.getMmsHistory(msisdn)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -168,7 +186,7 @@ class ApiRepository4 @Inject constructor(
 
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchStatement)
+            val path = getEndpointPath(CdrHistoryApi::getRechargeHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -176,7 +194,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchStatement(msisdn)
+            val response = apiService.getRechargeHistory(msisdn)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -224,7 +242,7 @@ class ApiRepository4 @Inject constructor(
 
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchBalance)
+            val path = getEndpointPath(CdrHistoryApi::getSmsHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -232,7 +250,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchBalance(msisdn)
+            val response = apiService.getSmsHistory(msisdn)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -280,7 +298,7 @@ class ApiRepository4 @Inject constructor(
 
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchProfile)
+            val path = getEndpointPath(CdrHistoryApi::getVasHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -288,7 +306,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchProfile(msisdn)
+            val response = apiService.getVasHistory(msisdn)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -335,7 +353,7 @@ class ApiRepository4 @Inject constructor(
     suspend fun fetchBeneficiaries(ignType: String): ApiResponse<VoiceHistoryDetailResponse?> {
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::fetchBeneficiaries)
+            val path = getEndpointPath(CdrHistoryApi::getVoiceHistory)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -343,7 +361,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.fetchBeneficiaries(ignType)
+            val response = apiService.getVoiceHistory(ignType)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -390,7 +408,7 @@ class ApiRepository4 @Inject constructor(
     suspend fun verifyOtp(request: OtpVerificationRequest): ApiResponse<CdrOtpVerificationResponse?> {
         var endpoint: String? = null
         try {
-            val path = getEndpointPath(CdrHistoryApi::verifyOtp)
+            val path = getEndpointPath(CdrHistoryApi::verifyCdrOtp)
             if (path != null) {
                 endpoint = ApiConfig.baseUrl + path
             }
@@ -398,7 +416,7 @@ class ApiRepository4 @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val response = apiService.verifyOtp(request)
+            val response = apiService.verifyCdrOtp(request)
             val body = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -438,4 +456,14 @@ class ApiRepository4 @Inject constructor(
                 ApiResponse(false, null, null, 1002, null)
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val RepositoryDependencies.reporter get() = eventUtils
+    private val RepositoryDependencies.logger get() = crashlyticsService
+    private fun ScreenEventBus.reportFailure() = sendMaintenanceCheck()
+    private fun FailureListener.logException(e: Exception) = onFailed(e)
 }

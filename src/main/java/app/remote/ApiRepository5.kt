@@ -14,6 +14,9 @@ import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_mod
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 
 /**
  * Wraps each DrataLorApi3 call in the same flow. It resolves the endpoint URL for debug
@@ -24,7 +27,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
     /**
      * Created once per repository; every method below goes through this instance.
      */
-    private val api = dependencies.apiFactory.create(DrataLorApi3::class.java)
+    val api = dependencies.apiFactory.create(DrataLorApi3::class.java)
         /**
          * Calls getStringList and parses error bodies with StringListResponseToken. Follows the
          * shared flow, so it returns a result and does not throw for an Exception.
@@ -34,7 +37,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
             // serviceUrl is only left null, which skips the debug trace; the request itself still
             // runs.
             val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getStringList)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::getBarUnbarReasons)?.let { dependencies.appConfig.baseUrl + it } }
             catch (t: Throwable) {
             // A resolution failure is printed, not reported, and does not stop the request.
             t.printStackTrace()
@@ -43,7 +46,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         try {
         // Exceptions from the call itself, such as connectivity or converter errors, skip the
         // branches below and go straight to the outer catch.
-        val isSuccess = api.getStringList()
+        val isSuccess = api.getBarUnbarReasons()
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -189,13 +192,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchById(id: Int?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getCalendarMonths)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::getFirstQna)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.getCalendarMonths(id)
+        val isSuccess = api.getFirstQna(id)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -254,13 +257,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchByIndexAndKey(index: Int, key: String?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::checkFirstQna)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::submitFirstQna)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.checkFirstQna(index, key)
+        val isSuccess = api.submitFirstQna(index, key)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -582,13 +585,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchByNumber(id: Int?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getHistory)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::refreshSlarStatus)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.getHistory(id)
+        val isSuccess = api.refreshSlarStatus(id)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -648,7 +651,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchWithFourParams(iccid: String?, startDate: String?, endDate: String?, type: String?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getIccidRecords)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::submitBarUnbar)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
@@ -656,7 +659,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         try {
         // A converter parse error here is the only case that can send a debug trace for this
         // endpoint.
-        val isSuccess = api.getIccidRecords(iccid, startDate, endDate, type)
+        val isSuccess = api.submitBarUnbar(iccid, startDate, endDate, type)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -780,13 +783,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchByName(name: String?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getBarringProducts)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::checkBarring)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.getBarringProducts(name)
+        val isSuccess = api.checkBarring(name)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -845,13 +848,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchByTwoKeys(iccid: String?, type: String?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getBarringHistory)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::getBarUnbarHistory)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.getBarringHistory(iccid, type)
+        val isSuccess = api.getBarUnbarHistory(iccid, type)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -910,7 +913,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchByPair(username: String?, password: String?): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getCafInfoHistory)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::getTeltaBex)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
@@ -918,7 +921,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         try {
         // The credentials are only passed on to the api. They are not part of the trace, which
         // takes its URL and body from the cache entry.
-        val isSuccess = api.getCafInfoHistory(username, password)
+        val isSuccess = api.getTeltaBex(username, password)
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -977,13 +980,13 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
      */
     suspend fun fetchDefault(): ApiResponse<Any> {
         val serviceUrl = try {
-            BaseRepository.resolveEndpoint(this, DrataLorApi3::getCimFeatures)?.let { dependencies.appConfig.baseUrl + it } }
+            BaseRepository.resolveEndpoint(this, DrataLorApi3::getServiceList)?.let { dependencies.appConfig.baseUrl + it } }
         catch (t: Throwable) {
             t.printStackTrace()
             null
         }
         try {
-        val isSuccess = api.getCimFeatures()
+        val isSuccess = api.getServiceList()
         var formatType: ApiResponse<Any>? = null
         if (isSuccess.isSuccessful) {
             if (isSuccess.body() != null) {
@@ -1101,4 +1104,24 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
     }
     }
 
+    /** The file's call files reach the service under this name too. */
+    val apiService get() = api
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.apiFactory get() = retrofit
+    private val RepositoryDependencies.appConfig get() = appInfo
+    private val RepositoryDependencies.errorNotifier get() = eventUtils
+    private val RepositoryDependencies.exceptionReporter get() = crashlyticsService
+    private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
+    private fun FailureListener.report(e: Exception) = onFailed(e)
+
+    private fun DebugTraceRequest(endpoint: String?, responseBody: String?, exceptionDetails: String, responseCode: Int?) =
+        mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, responseBody, exceptionDetails, responseCode)
+
+    /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
+    private object BaseRepository {
+        fun resolveEndpoint(repository: ApiRepository5, function: KFunction<*>): String? =
+            with(repository) { function.resolveEndpoint() }
+    }
 }

@@ -9,11 +9,13 @@ import java.net.UnknownHostException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
-import mm.com.atom.eagle.di.ApiConfig
-import mm.com.atom.eagle.di.ServiceLocator
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import retrofit2.Retrofit
 
 /**
  * Wraps three ReRegistrationApi calls. Each one catches every Exception and returns a failed
@@ -36,7 +38,7 @@ class CachedApiRepository @Inject constructor(
         // Endpoint lookup is kept apart from the request, so a lookup failure is only logged. The
         // endpoint then stays null and no debug trace is sent.
         try {
-            val path = getEndpointPath(ReRegistrationApi::getDraviVio)
+            val path = getEndpointPath(ReRegistrationApi::checkSmsEligibility)
             if (path != null) {
                 // baseUrl is joined directly to path, with no separator added.
                 endpoint = "${ApiConfig.baseUrl}$path"
@@ -46,7 +48,7 @@ class CachedApiRepository @Inject constructor(
         }
 
         return try {
-            val response = service.getDraviVio(url)
+            val response = service.checkSmsEligibility(url)
             val data: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -107,7 +109,7 @@ class CachedApiRepository @Inject constructor(
         var endpoint: String? = null
 
         try {
-            val path = getEndpointPath(ReRegistrationApi::getReRegistrationCategory)
+            val path = getEndpointPath(ReRegistrationApi::getReRegistrationCategories)
             if (path != null) {
                 endpoint = "${ApiConfig.baseUrl}$path"
             }
@@ -116,7 +118,7 @@ class CachedApiRepository @Inject constructor(
         }
 
         return try {
-            val response = service.getReRegistrationCategory()
+            val response = service.getReRegistrationCategories()
             val data: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -171,7 +173,7 @@ class CachedApiRepository @Inject constructor(
         var endpoint: String? = null
 
         try {
-            val path = getEndpointPath(ReRegistrationApi::getMsisdn)
+            val path = getEndpointPath(ReRegistrationApi::getReRegistrationMsisdns)
             if (path != null) {
                 endpoint = "${ApiConfig.baseUrl}$path"
             }
@@ -180,7 +182,7 @@ class CachedApiRepository @Inject constructor(
         }
 
         return try {
-            val response = service.getMsisdn(id)
+            val response = service.getReRegistrationMsisdns(id)
             val data: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -226,4 +228,16 @@ class CachedApiRepository @Inject constructor(
             )
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.hideLoading() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+
+    private fun DebugTraceRequest(endpoint: String?, response: String?, errorDetails: String, httpStatusCode: Int?) =
+        mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, response, errorDetails, httpStatusCode)
 }

@@ -4,9 +4,7 @@ import api.CustomerServiceApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import core.ApiConfig
-import core.ServiceLocator
-import http.TextBody
+import okhttp3.RequestBody as TextBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -16,6 +14,19 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import retrofit2.Retrofit
+import okhttp3.MultipartBody
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem
+
+// The names this repository gives the data of CustomerServiceApi's responses.
+private typealias ServiceCategory = ServiceCategoryData
+private typealias ServiceCategoryResponse = CustomerServiceConfigData
+private typealias CustomerServiceHistoryResponse = List<CustomerServiceHistoryItem?>
 
 /**
  * Repository layer for Customer Service module.
@@ -49,7 +60,7 @@ class CustomerServiceRepository @Inject constructor(
         // by the full URL. Any failure here, even an Error, only yields null. That skips the debug
         // trace but never stops the request.
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::fetchDetails)?.let {
+            resolveEndpoint(CustomerServiceApi::updateRequestStatus)?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -61,7 +72,7 @@ class CustomerServiceRepository @Inject constructor(
         // IOException while reading the error body also ends in the catch below.
         return try {
             val response =
-                api.fetchDetails(id, mobile, email)
+                api.updateRequestStatus(id, mobile, email)
 
             (if (response.isSuccessful) {
                 // A successful response with a null body falls through to the
@@ -134,7 +145,7 @@ class CustomerServiceRepository @Inject constructor(
     suspend fun fetchDefault(): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::getDefault)?.let {
+            resolveEndpoint(CustomerServiceApi::getServiceCategories)?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -143,7 +154,7 @@ class CustomerServiceRepository @Inject constructor(
         }
 
         return try {
-            val response = api.getDefault()
+            val response = api.getServiceCategories()
 
             (if (response.isSuccessful) {
                 response.body()
@@ -201,7 +212,7 @@ class CustomerServiceRepository @Inject constructor(
     suspend fun fetchById(id: Int?): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::getById)?.let {
+            resolveEndpoint(CustomerServiceApi::getServiceConfigurations)?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -210,7 +221,7 @@ class CustomerServiceRepository @Inject constructor(
         }
 
         return try {
-            val response = api.getById(id)
+            val response = api.getServiceConfigurations(id)
 
             (if (response.isSuccessful) {
                 response.body()
@@ -278,7 +289,7 @@ class CustomerServiceRepository @Inject constructor(
     ): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::submitRequest)?.let {
+            resolveEndpoint(CustomerServiceApi::createCustomerService)?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -287,11 +298,11 @@ class CustomerServiceRepository @Inject constructor(
         }
 
         return try {
-            // Each part may be null and is passed on unchanged, as is the attachments list. This
-            // method checks none of them.
+            // Every part must be present: a null part fails the call and ends as 1002. Only the
+            // multipart entries of the attachments list are sent.
             val response =
-                api.submitRequest( customerServiceTYpe,  attachments,customerId, customerName, customerEmail,
-                    customerMobile, message, latitude, longitude)
+                api.createCustomerService( customerServiceTYpe!!,  attachments?.filterIsInstance<MultipartBody.Part>()?.toMutableList(),customerId!!, customerName!!, customerEmail!!,
+                    customerMobile!!, message!!, latitude!!, longitude!!)
 
             (if (response.isSuccessful) {
                 response.body()
@@ -355,7 +366,7 @@ class CustomerServiceRepository @Inject constructor(
     ): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::fetchRecord)?.let {
+            resolveEndpoint(CustomerServiceApi::getServiceCategoryHistory)?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -365,7 +376,7 @@ class CustomerServiceRepository @Inject constructor(
 
         return try {
             val response =
-                api.fetchRecord(customerid,  mobile, email)
+                api.getServiceCategoryHistory(customerid,  mobile, email)
 
             (if (response.isSuccessful) {
                 response.body()
@@ -416,4 +427,13 @@ class CustomerServiceRepository @Inject constructor(
             )
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }
