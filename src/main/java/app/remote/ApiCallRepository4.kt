@@ -13,6 +13,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 
 /**
  * Each method wraps one BelneTorApi call with the same error handling, so a change to that
@@ -35,13 +38,13 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
         // Endpoint resolution is isolated so that any failure, even an Error, leaves endpointUrl
         // null and only disables the debug trace. The request itself still goes out.
         try {
-            BaseRepository.resolveEndpoint(this, BelneTorApi::fetchWithFallback)?.let { endpointUrl = dependencies.config.baseUrl + it }
+            BaseRepository.resolveEndpoint(this, BelneTorApi::getVisitCount)?.let { endpointUrl = dependencies.config.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = apiService.fetchWithFallback()
+            val response = apiService.getVisitCount()
             val data = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -100,13 +103,13 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchWithParams(appVersion: Int?, requestType: String?, type: String?, limit: Int?): ApiResponse<Any>? {
         var endpointUrl: String? = null
         try {
-            BaseRepository.resolveEndpoint(this, BelneTorApi::fetchWithParams)?.let { endpointUrl = dependencies.config.baseUrl + it }
+            BaseRepository.resolveEndpoint(this, BelneTorApi::getVisitTrackers)?.let { endpointUrl = dependencies.config.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = apiService.fetchWithParams(appVersion, requestType, type, limit)
+            val response = apiService.getVisitTrackers(appVersion, requestType, type, limit)
             val data = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -150,13 +153,13 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchWithFullParams(usrId: String?, indexSec: Int?, route: String?, type: String?, limit: Int?): ApiResponse<Any>? {
         var endpointUrl: String? = null
         try {
-            BaseRepository.resolveEndpoint(this, BelneTorApi::fetchWithFullParams)?.let { endpointUrl = dependencies.config.baseUrl + it }
+            BaseRepository.resolveEndpoint(this, BelneTorApi::getCalendarItems)?.let { endpointUrl = dependencies.config.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = apiService.fetchWithFullParams(usrId, indexSec, route, type, limit)
+            val response = apiService.getCalendarItems(usrId, indexSec, route, type, limit)
             val data = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -201,13 +204,13 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchWithOptions(appVersion: Int?, requestType: String?, type: String?, limit: Int?): ApiResponse<Any>? {
         var endpointUrl: String? = null
         try {
-            BaseRepository.resolveEndpoint(this, BelneTorApi::fetchWithOptions)?.let { endpointUrl = dependencies.config.baseUrl + it }
+            BaseRepository.resolveEndpoint(this, BelneTorApi::getCalendar)?.let { endpointUrl = dependencies.config.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = apiService.fetchWithOptions(appVersion, requestType, type, limit)
+            val response = apiService.getCalendar(appVersion, requestType, type, limit)
             val data = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -252,13 +255,13 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchDefault(): ApiResponse<Any>? {
         var endpointUrl: String? = null
         try {
-            BaseRepository.resolveEndpoint(this, BelneTorApi::fetchDefault)?.let { endpointUrl = dependencies.config.baseUrl + it }
+            BaseRepository.resolveEndpoint(this, BelneTorApi::getVisitRoles)?.let { endpointUrl = dependencies.config.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = apiService.fetchDefault()
+            val response = apiService.getVisitRoles()
             val data = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -295,5 +298,16 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
     }
 
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.apiClient get() = retrofit
+    private val RepositoryDependencies.config get() = appInfo
+    private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 
+    /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
+    private object BaseRepository {
+        fun resolveEndpoint(repository: ApiCallRepository4, function: KFunction<*>): String? =
+            with(repository) { function.resolveEndpoint() }
+    }
 }

@@ -13,6 +13,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 
 /**
  * Remote calls for audits. Every public method follows one pattern. It never passes an Exception
@@ -434,4 +437,11 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
         }
     }
 
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

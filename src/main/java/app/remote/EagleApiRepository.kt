@@ -16,6 +16,10 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import retrofit2.Retrofit
+import retrofit2.Response
 
 /**
  * Wraps the calls on EloadReRegistrationApi2 so that every method returns an ApiResponse instead
@@ -44,7 +48,7 @@ class EagleApiRepository @Inject constructor(
         var endpointUrl: String? = null
         try {
             // Any Throwable thrown here is printed and swallowed, so the API call still runs.
-            val endpoint = resolveEndpoint(this, CallAtomStoreTrackRef)
+            val endpoint = (EloadReRegistrationApi2::trackAtomStore).resolveEndpoint()
             if (endpoint != null) {
                 endpointUrl = "${dependencies.apiConfig.baseUrl}$endpoint"
             }
@@ -120,7 +124,7 @@ class EagleApiRepository @Inject constructor(
     ): ApiResponse<Any> {
         var endpointUrl: String? = null
         try {
-            val endpoint = resolveEndpoint(this, ReRegistrationEligibilityRef)
+            val endpoint = (EloadReRegistrationApi2::checkEloadEligibility).resolveEndpoint()
             if (endpoint != null) {
                 endpointUrl = "${dependencies.apiConfig.baseUrl}$endpoint"
             }
@@ -182,7 +186,7 @@ class EagleApiRepository @Inject constructor(
     ): ApiResponse<Any> {
         var endpointUrl: String? = null
         try {
-            val endpoint = resolveEndpoint(this, ReRegistrationHistoryFunction)
+            val endpoint = (EloadReRegistrationApi2::getReRegistrationHistory).resolveEndpoint()
             if (endpoint != null) {
                 endpointUrl = "${dependencies.apiConfig.baseUrl}$endpoint"
             }
@@ -190,7 +194,7 @@ class EagleApiRepository @Inject constructor(
             t.printStackTrace()
         }
         try {
-            val result = apiService.getReRegistrationHistory(channel = channel, loginId = loginId, validateByName = validateByName)
+            val result = apiService.getReRegistrationHistory(period = channel, searchQuery = loginId, status = validateByName)
             return if (result.isSuccess) {
                 result.data
             } else {
@@ -244,7 +248,7 @@ class EagleApiRepository @Inject constructor(
     ): ApiResponse<Any> {
         var endpointUrl: String? = null
         try {
-            val endpoint = resolveEndpoint(this, CheckEcafEligibility)
+            val endpoint = (EloadReRegistrationApi2::checkIdEligibility).resolveEndpoint()
             if (endpoint != null) {
                 endpointUrl = "${dependencies.apiConfig.baseUrl}$endpoint"
             }
@@ -254,9 +258,9 @@ class EagleApiRepository @Inject constructor(
         try {
             // The request is built inside the try, so a failure here also becomes a 1002 response.
             val request = EligibilityCheckRequest(
-                OldMSISDN = oldMsisdn,
-                IdentityType = identityType,
-                IdentityNumber = identityNumber
+                msisdn = oldMsisdn,
+                idType = identityType,
+                idNumber = identityNumber
             )
             val result = apiService.checkIdEligibility(request)
             return if (result.isSuccess) {
@@ -310,7 +314,7 @@ class EagleApiRepository @Inject constructor(
     ): ApiResponse<Any> {
         var endpointUrl: String? = null
         try {
-            val endpoint = resolveEndpoint(this, ReRegistrationSubmitAdapter)
+            val endpoint = (EloadReRegistrationApi2::submitEloadReRegistration).resolveEndpoint()
             if (endpoint != null) {
                 endpointUrl = "${dependencies.apiConfig.baseUrl}$endpoint"
             }
@@ -359,4 +363,18 @@ class EagleApiRepository @Inject constructor(
             return ApiResponse(false, null, null, errorCode, null)
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.serviceLocator get() = retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val RepositoryDependencies.apiConfig get() = appInfo
+    private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
+    private val RepositoryDependencies.loadingState get() = eventUtils
+    private val RepositoryDependencies.errorReporter get() = crashlyticsService
+    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
+    private fun FailureListener.report(e: Exception) = onFailed(e)
+    private val <T> Response<T>.isSuccess get() = isSuccessful
+    private val <T> Response<T>.data get() = body()
+    private val Response<*>.errorBody get() = errorBody()
 }

@@ -6,31 +6,43 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.Logger2
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.marketactivity.NewMarketActivityRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import retrofit2.Retrofit
+import retrofit2.Response
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MiniCluster
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region
+
+// The names this repository gives the data of MarketActivityApi's responses.
+private typealias ClusterModel = MiniCluster
+private typealias MarketActivityHistoryResponses = MarketActivityHistory
+private typealias RegionMajorClustersResponse = Region
 
 /**
  * Each fetch wraps one call on the service and never throws: every failure comes back as an
  * unsuccessful ApiResponse with a code.
  */
-class MarketActivityRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class MarketActivityRepository @Inject constructor(private val baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
   val service: MarketActivityApi = ServiceLocator.get(MarketActivityApi::class.java)
 
   /**
    * The declared return type is nullable, but every path here returns a non-null ApiResponse.
    */
-  suspend fun fetchByName(name: String): ApiResponse<MutableList<ClusterModel>>? {
+  suspend fun fetchByName(name: String): ApiResponse<*>? {
     // The endpoint is resolved before the call and is used only for the debug-trace lookup; if
     // resolution throws, it becomes null and no trace is sent.
-    val endpoint = runCatching { resolveEndpoint(ClusterMiniClustersAdapter)?.let { ApiConfig.baseUrl + it } }
+    val endpoint = runCatching { resolveEndpoint(MarketActivityApi::getMiniClusters)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {
       val res = service.getMiniClusters(name)
@@ -53,7 +65,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
         baseRepoDependencies.responseCache.get(endpoint)?.let {
           val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
-          Logger2.log(emptyArray<Any>())
+          Timber.d(trace.endpoint)
           sendDebugTrace(trace)
         }
       }
@@ -69,8 +81,8 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
   /**
    * Same flow as fetchByName, for the history list.
    */
-  suspend fun fetchById(id: Int): ApiResponse<MutableList<MarketActivityHistoryResponses>>? {
-    val endpoint = runCatching { resolveEndpoint(MarketActivityHistoryRef)?.let { ApiConfig.baseUrl + it } }
+  suspend fun fetchById(id: Int): ApiResponse<*>? {
+    val endpoint = runCatching { resolveEndpoint(MarketActivityApi::getMarketActivityHistories)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {
       val res = service.getMarketActivityHistories(id)
@@ -87,7 +99,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
         baseRepoDependencies.responseCache.get(endpoint)?.let {
           val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
-          Logger2.log(emptyArray<Any>())
+          Timber.d(trace.endpoint)
           sendDebugTrace(trace)
         }
       }
@@ -100,14 +112,14 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
   /**
    * Same flow as fetchByName, for the questions endpoint.
    */
-  suspend fun fetchSummary(): ApiResponse<MutableList<AvailableAreaSummary>>? {
-    val endpoint = runCatching { resolveEndpoint(ActivityQuestionsAdapter)?.let { ApiConfig.baseUrl + it } }
+  suspend fun fetchSummary(): ApiResponse<*>? {
+    val endpoint = runCatching { resolveEndpoint(MarketActivityApi::getMarketActivityQuestions)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {
       val res = service.getMarketActivityQuestions()
       val out = (if (res.isSuccess) res.data else {
         val raw = res.errorBody?.string()
-        try { Gson().fromJson<ApiResponse<MutableList<AvailableAreaSummary>>>(raw, MarketActivityQuestionType().type) } catch (e: Exception) {
+        try { Gson().fromJson<ApiResponse<MarketActivityQuestionData>>(raw, MarketActivityQuestionType().type) } catch (e: Exception) {
           logDebug(e.stackTraceToString()); null
         }
       }) ?: error("Unable to format given response")
@@ -118,7 +130,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
         baseRepoDependencies.responseCache.get(endpoint)?.let {
           val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
-          Logger2.log(emptyArray<Any>())
+          Timber.d(trace.endpoint)
           sendDebugTrace(trace)
         }
       }
@@ -131,8 +143,8 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
   /**
    * Same flow as fetchByName, for the region clusters.
    */
-  suspend fun fetchList(): ApiResponse<MutableList<RegionMajorClustersResponse>>? {
-    val endpoint = runCatching { resolveEndpoint(RegionClustersFunction)?.let { ApiConfig.baseUrl + it } }
+  suspend fun fetchList(): ApiResponse<*>? {
+    val endpoint = runCatching { resolveEndpoint(MarketActivityApi::getRegionClusters)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {
       val res = service.getRegionClusters()
@@ -149,7 +161,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
         baseRepoDependencies.responseCache.get(endpoint)?.let {
           val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
-          Logger2.log(emptyArray<Any>())
+          Timber.d(trace.endpoint)
           sendDebugTrace(trace)
         }
       }
@@ -163,7 +175,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
    * Same flow as fetchByName; a success yields the response's String data.
    */
   suspend fun createMarketActivity(request: NewMarketActivityRequest): ApiResponse<String?>? {
-    val endpoint = runCatching { resolveEndpoint(NewMarketActivityFunction)?.let { ApiConfig.baseUrl + it } }
+    val endpoint = runCatching { resolveEndpoint(MarketActivityApi::submitMarketActivity)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {
       val res = service.submitMarketActivity(request)
@@ -180,7 +192,7 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
         baseRepoDependencies.responseCache.get(endpoint)?.let {
           val trace = DebugTraceRequest(it.url, it.response, e.stackTraceToString(), it.statusCode)
           trace.endpoint
-          Logger2.log(emptyArray<Any>())
+          Timber.d(trace.endpoint)
           sendDebugTrace(trace)
         }
       }
@@ -189,4 +201,17 @@ class MarketActivityRepository @Inject constructor(baseRepoDependencies: Reposit
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
     }
   }
+
+  // This file names the shared repository plumbing differently from ApiClientProvider and
+  // BaseRepository; these private members map its names onto them.
+  private val ServiceLocator get() = dependencies.retrofit
+  private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+  private val ApiConfig get() = dependencies.appInfo
+  private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+  private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
+  private fun ScreenEventBus.reset() = sendMaintenanceCheck()
+  private fun FailureListener.record(e: Exception) = onFailed(e)
+  private val <T> Response<T>.isSuccess get() = isSuccessful
+  private val <T> Response<T>.data get() = body()
+  private val Response<*>.errorBody get() = errorBody()
 }

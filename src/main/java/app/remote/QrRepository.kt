@@ -1,7 +1,7 @@
 package app.remote
 
 import api.CheckInApi
-import cx.b_2
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -15,6 +15,13 @@ import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+
+// CheckInApi answers with untyped data; these are the names this repository gives it.
+private typealias GenerateQrResponse = Any
+private typealias CheckIn = Any
 
 /**
  * Wraps CheckInApi calls so that any failure returns an ApiResponse carrying an error code instead
@@ -26,9 +33,9 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     suspend fun generateQr(qr: GenerateQR): ApiResponse<GenerateQrResponse> {
         // The full URL is the responseCache key. Any failure resolving it yields null, which only
         // turns off the debug trace below.
-        val endpoint = runCatching { resolveEndpoint(CheckInApi::generateQR)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
+        val endpoint = runCatching { resolveEndpoint(CheckInApi::generateQr)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = service.generateQR(qr)
+            val response = service.generateQr(qr)
             (if (response.isSuccessful) {
                 response.body()
             } else {
@@ -54,7 +61,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 dependencies.responseCache.get(endpoint)?.let { cache ->
                     val debugTraceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                     // Log the endpoint of the response that failed to parse
-                    b_2.a.a("${debugTraceRequest.endpoint}")
+                    Timber.d("${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -77,17 +84,17 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     /**
      * Same flow as generateQr but against submitQR. A success carries no data.
      */
-    suspend fun submitQr(qr: SubmitQR): ApiResponse<Nothing> {
-        val endpoint = runCatching { resolveEndpoint(CheckInApi::submitQR)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
+    suspend fun submitQr(qr: SubmitQR): ApiResponse<Any> {
+        val endpoint = runCatching { resolveEndpoint(CheckInApi::submitCheckIn)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = service.submitQR(qr)
+            val response = service.submitCheckIn(qr)
             (if (response.isSuccessful) {
                 response.body()
             } else {
                 val errorString = response.errorBody()?.string()
-                val type = object : TypeToken<ApiResponse<Nothing>>() {}.type
+                val type = object : TypeToken<ApiResponse<Any>>() {}.type
                 try {
-                    Gson().fromJson<ApiResponse<Nothing>>(errorString, type)
+                    Gson().fromJson<ApiResponse<Any>>(errorString, type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -104,7 +111,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                         cache.statusCode,
                     )
                     // Log the endpoint of the response that failed to parse
-                    b_2.a.a("${debugTraceRequest.endpoint}")
+                    Timber.d("${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -125,9 +132,9 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
      * Same flow against submitQrDailyBonus, returning CheckIn data on success.
      */
     suspend fun submitQrRetry(qr: SubmitQR): ApiResponse<CheckIn> {
-        val endpoint = runCatching { resolveEndpoint(CheckInApi::submitQrDailyBonus)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
+        val endpoint = runCatching { resolveEndpoint(CheckInApi::submitCheckInFeedback)?.let { "${dependencies.apiConfig.baseUrl}$it" } }.onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = service.submitQrDailyBonus(qr)
+            val response = service.submitCheckInFeedback(qr)
             (if (response.isSuccessful) {
                 response.body()
             } else {
@@ -146,7 +153,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 dependencies.responseCache.get(endpoint)?.let { cache ->
                     val debugTraceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                     // Log the endpoint of the response that failed to parse
-                    b_2.a.a("${debugTraceRequest.endpoint}")
+                    Timber.d("${debugTraceRequest.endpoint}")
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -162,4 +169,18 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
             )
         }
     }
+
+    /** The call files of this repository reach the service under this name too. */
+    val newService get() = service
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.apiClient get() = retrofit
+    private val RepositoryDependencies.apiConfig get() = appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
+    private val RepositoryDependencies.analytics get() = eventUtils
+    private val RepositoryDependencies.crashlytics get() = crashlyticsService
+    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -3,7 +3,6 @@ package app.remote
 import api.CseService
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import locator.ServiceLocator
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
@@ -14,6 +13,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import timber.log.Timber
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import retrofit2.Retrofit
 
 class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     /**
@@ -34,7 +37,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         try {
             // The full base URL plus path is the key the response cache interceptor is read with
             // below, so both must use the same form.
-            resolveEndpoint(SafetyNotificationPopupAdapter)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(CseService::getSafetyNotificationPopup)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         // A successful response with a null body also reaches the throw below and ends as 1002.
@@ -87,7 +90,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         val call = suspend { traceService.markCseAsLeave(code) }
         var endpoint: String? = null
         try {
-            resolveEndpoint(MarkCseAsLeaveRef)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(CseService::markCseAsLeave)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         return try {
@@ -129,7 +132,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         val call = suspend { traceService.getSafetyConfig(key) }
         var endpoint: String? = null
         try {
-            resolveEndpoint(GetSafetyConfig)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(CseService::getSafetyConfig)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         return try {
@@ -174,7 +177,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
             try {
                 // Has its own endpoint reference, so a debug trace for this branch is looked up
                 // under the own-records URL.
-                resolveEndpoint(MySafetyRecordsFunction)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+                resolveEndpoint(CseService::getMySafetyRecords)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
             } catch (t: Throwable) { t.printStackTrace() }
 
             return try {
@@ -212,7 +215,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         val call = suspend { traceService.getSubordinateSafetyRecords(type, todayDate, userId) }
         var endpoint: String? = null
         try {
-            resolveEndpoint(SubordinateSafetyRef)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(CseService::getSubordinateSafetyRecords)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         return try {
@@ -255,7 +258,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         val call = suspend { traceService.markMeSafeOrUnsafe(safety) }
         var endpoint: String? = null
         try {
-            resolveEndpoint(SafetyMarkAdapter)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
+            resolveEndpoint(CseService::markMeSafeOrUnsafe)?.let { endpoint = "${dependencies.appInfo.baseUrl}$it" }
         } catch (t: Throwable) { t.printStackTrace() }
 
         return try {
@@ -289,5 +292,11 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
         }
     }
 
-
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.clear() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -7,13 +7,15 @@ import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.Logger2
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import javax.inject.Inject
 import mm.com.atom.eagle.util.logDebug as logError
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
 
 /**
  * Each public call here returns an ApiResponse and never throws; every failure is turned into an
@@ -32,7 +34,7 @@ class SimRepository @Inject constructor(
         var finalUrl: String? = null
         // A failure here is only printed, so the request below still goes out without a trace URL.
         kotlin.runCatching {
-            val endpoint = resolveEndpoint(CallDrataLor)
+            val endpoint = (DrataLorApi2::submitDrataLor).resolveEndpoint()
             if (endpoint != null) {
                 // Used as the key for the response cache lookup below, so it must be built the
                 // same way the cache stores URLs.
@@ -42,7 +44,7 @@ class SimRepository @Inject constructor(
             it.printStackTrace()
         }
         return try {
-            val response = DrataLorCall(this, request).invoke()
+            val response = api.submitDrataLor(request)
             val body: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -74,7 +76,7 @@ class SimRepository @Inject constructor(
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
                         val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
-                        Logger2.log()
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -103,7 +105,7 @@ class SimRepository @Inject constructor(
     suspend fun fetchSession(): ApiResponse<Any> {
         var finalUrl: String? = null
         kotlin.runCatching {
-            val endpoint = resolveEndpoint(ReRegistrationCategoryAdapter)
+            val endpoint = (DrataLorApi2::getCategories).resolveEndpoint()
             if (endpoint != null) {
                 finalUrl = dependencies.appConfig.baseUrl + endpoint
             }
@@ -111,7 +113,7 @@ class SimRepository @Inject constructor(
             it.printStackTrace()
         }
         return try {
-            val response = SuspendNoArgCoroutine(this).invoke()
+            val response = api.getCategories()
             val body: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -137,7 +139,7 @@ class SimRepository @Inject constructor(
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
                         val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
-                        Logger2.log()
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -163,7 +165,7 @@ class SimRepository @Inject constructor(
     suspend fun updateProfile(latitude: Int?, longitude: String?): ApiResponse<Any> {
         var finalUrl: String? = null
         kotlin.runCatching {
-            val endpoint = resolveEndpoint(ReRegistrationMsisdnRef)
+            val endpoint = (DrataLorApi2::getMsisdns).resolveEndpoint()
             if (endpoint != null) {
                 finalUrl = dependencies.appConfig.baseUrl + endpoint
             }
@@ -171,7 +173,7 @@ class SimRepository @Inject constructor(
             it.printStackTrace()
         }
         return try {
-            val response = UpdateProfileBlock(this, latitude, longitude).invoke()
+            val response = api.getMsisdns(latitude, longitude)
             val body: Any? = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -197,7 +199,7 @@ class SimRepository @Inject constructor(
                     val cache = dependencies.responseCacheInterceptor.get(it)
                     cache?.let {
                         val traceRequest = DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
-                        Logger2.log()
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -214,4 +216,11 @@ class SimRepository @Inject constructor(
             }
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.serviceFactory get() = retrofit
+    private val RepositoryDependencies.appConfig get() = appInfo
+    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -7,16 +7,19 @@ import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.OtpSubmitRequest
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiResult
+import retrofit2.Response as ApiResult
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
@@ -67,7 +70,7 @@ class SubmitRepository @Inject constructor(
                         )
 
                         debugTrace.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(debugTrace.endpoint)
 
                         sendDebugTrace(debugTrace)
                     }
@@ -124,7 +127,7 @@ class SubmitRepository @Inject constructor(
                         )
 
                         debugTrace.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(debugTrace.endpoint)
 
                         sendDebugTrace(debugTrace)
                     }
@@ -167,4 +170,14 @@ class SubmitRepository @Inject constructor(
         return (response ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
     }
 
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.serviceFactory get() = retrofit
+    private val RepositoryDependencies.apiConfig get() = appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private val ApiResult<*>.body get() = body()
+    private val ApiResult<*>.errorBody get() = errorBody()
+    private fun String.logDebug() = logDebug(this)
 }
