@@ -2,14 +2,14 @@ package app.remote;
 
 import api.DrataLorApi3;
 import kotlin.coroutines.Continuation;
-import functions.ShimmerContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to DrataLorApi3.checkSimSerial; arity 4 counts the receiver, Integer, String and
  * Continuation.
  */
-public final class CheckSimSerialRef extends FunctionReferenceImpl implements ShimmerContent {
+public final class CheckSimSerialRef extends FunctionReferenceImpl implements Function4 {
 
     public static final CheckSimSerialRef INSTANCE = new CheckSimSerialRef();
 

@@ -8,5 +8,5 @@ class FetchAllContinuation2(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? =
-        repository.api.getLatest()
+        repository.api.getMarketActivityQuestions()
 }

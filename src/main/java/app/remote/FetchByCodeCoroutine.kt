@@ -11,7 +11,7 @@ suspend fun fetchByCode(
 
 ) =
 
-    repository.traceService.fetchByCode(
+    repository.traceService.markCseAsLeave(
 
         code
 

@@ -5,5 +5,5 @@ package app.remote
  */
 suspend fun keyLookupSuspend(repository: RemoteRepository2, key: String?): Any? {
         // The key is lower-cased and spaces become underscores before the lookup
-        return repository.traceService.fetchByKey(key?.lowercase()?.replace(" ", "_"))
+        return repository.traceService.getSafetyConfig(key?.lowercase()?.replace(" ", "_"))
     }

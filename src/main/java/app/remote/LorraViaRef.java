@@ -15,7 +15,7 @@ public final class LorraViaRef extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public final Object h(Object drataLorApi3, Object first, Object second, Object continuation) {
-        return ((DrataLorApi3) drataLorApi3).getLorraVia((String) first, (String) second, (Continuation) continuation);
+    public final Object invoke(Object drataLorApi3, Object first, Object second, Object continuation) {
+        return ((DrataLorApi3) drataLorApi3).getCustomerSummary((String) first, (String) second, (Continuation) continuation);
     }
 }

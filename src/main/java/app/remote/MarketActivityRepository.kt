@@ -174,7 +174,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
   /**
    * Same flow as fetchByName; a success yields the response's String data.
    */
-  suspend fun createMarketActivity(request: NewMarketActivityRequest): ApiResponse<String?>? {
+  suspend fun createMarketActivity(request: NewMarketActivityRequest): ApiResponse<*>? {
     val endpoint = runCatching { resolveEndpoint(MarketActivityApi::submitMarketActivity)?.let { ApiConfig.baseUrl + it } }
       .onFailure { it.printStackTrace() }.getOrNull()
     return try {

@@ -2,10 +2,10 @@ package app.remote;
 
 import api.DrataLorApi3;
 import kotlin.coroutines.Continuation;
-import wh.s_2;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NricAdapter extends FunctionReferenceImpl implements s_2
+public final class NricAdapter extends FunctionReferenceImpl implements Function7
 {
 
     /**
@@ -16,13 +16,13 @@ public final class NricAdapter extends FunctionReferenceImpl implements s_2
     public NricAdapter()
     {
         // The 7 counts the receiver, one Integer, four Strings and the continuation, matching the
-        // seven parameters of k.
+        // seven parameters of invoke.
         super(7, api.DrataLorApi3.class, "checkNRIC", "checkNRIC(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
-    public final Object k(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, Integer integer)
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, Object integer)
     {
-        return ((DrataLorApi3)obj).checkNRIC((Integer)obj1, (String)obj2, (String)obj3, (String)obj4, (String)obj5, (Continuation)(Object)integer);
+        return ((DrataLorApi3)obj).checkNric((Integer)obj1, (String)obj2, (String)obj3, (String)obj4, (String)obj5, (Continuation)(Object)integer);
     }
 }

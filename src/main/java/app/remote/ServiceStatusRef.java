@@ -2,14 +2,14 @@ package app.remote;
 
 import api.CustomerServiceApi;
 import kotlin.coroutines.Continuation;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to CustomerServiceApi.changeServiceStatus; arity 5 counts the receiver, int, two
  * Strings and the Continuation.
  */
-public final class ServiceStatusRef extends FunctionReferenceImpl implements ItemContent {
+public final class ServiceStatusRef extends FunctionReferenceImpl implements Function5 {
 
     public static final ServiceStatusRef INSTANCE = new ServiceStatusRef();
 
@@ -21,6 +21,6 @@ public final class ServiceStatusRef extends FunctionReferenceImpl implements Ite
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         CustomerServiceApi api = (CustomerServiceApi) p0;
         // Any Number is narrowed, so 2.5 becomes 2, and null throws NullPointerException.
-        return api.changeServiceStatus(((Number) p1).intValue(), (String) p2, (String) p3, (Continuation) p4);
+        return api.updateRequestStatus(((Number) p1).intValue(), (String) p2, (String) p3, (Continuation) p4);
     }
 }

@@ -4,4 +4,4 @@ package app.remote
  * Returns the API result as Any?, so the caller must cast it.
  */
 internal suspend fun fetchLatestAudit(repository: AuditRemoteRepository): Any? =
-    repository.api.getLatestAudit()
+    repository.api.getMarketActivityHistory()

@@ -27,6 +27,9 @@ class SimRepository @Inject constructor(
 
     val api: DrataLorApi2 = dependencies.serviceFactory.create(DrataLorApi2::class.java)
 
+    /** The call files of this repository reach the service under this name too. */
+    val service get() = api
+
     @Suppress("UNCHECKED_CAST")
     suspend fun replaceSim(request: DrataLorRequest): ApiResponse<Any> {
         // Stays null if endpoint lookup fails or returns null, and then no debug trace is sent for

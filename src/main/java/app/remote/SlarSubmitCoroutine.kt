@@ -2,6 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel
 
+/** The CIM repository (provideCimRepository), under the name this file gives it. */
+private typealias CimRepository = ApiRepository5
+
 /**
  * Passes the payload unchanged to api.submitSlar and returns its result.
  */

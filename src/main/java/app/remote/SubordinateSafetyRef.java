@@ -2,14 +2,14 @@ package app.remote;
 
 import api.CseService;
 import kotlin.coroutines.Continuation;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to CseService.getSubordinateSafetyRecords; arity 5 counts the receiver, three Strings
  * and the Continuation.
  */
-public final class SubordinateSafetyRef extends FunctionReferenceImpl implements ItemContent {
+public final class SubordinateSafetyRef extends FunctionReferenceImpl implements Function5 {
 
     public static final SubordinateSafetyRef INSTANCE = new SubordinateSafetyRef();
 

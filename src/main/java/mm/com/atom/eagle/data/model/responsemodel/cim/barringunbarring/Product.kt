@@ -15,7 +15,7 @@ data class Product(
      * The id is the hash of productId, or null when productId is null. Different ids can share a
      * hash.
      */
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         return productId?.hashCode()
     }
 }
