@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shared instance forwarding to InputValidators.isValidDigit with an EditText and a boolean flag.
  */
 public final class DigitCheckA extends FunctionReferenceImpl implements Function2 {
-    public static final DigitCheckA instance = new DigitCheckA();
+    public static final DigitCheckA INSTANCE = new DigitCheckA();
 
     public DigitCheckA() {
         super(2, InputValidators.class, "isValidDigit", "isValidDigit(Landroid/widget/EditText;Z)Z", 1);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shared instance forwarding to InputValidators.isValidDigit with an EditText and a boolean flag.
  */
 public final class DigitCheckB extends FunctionReferenceImpl implements Function2 {
-    public static final DigitCheckB instance = new DigitCheckB();
+    public static final DigitCheckB INSTANCE = new DigitCheckB();
 
     public DigitCheckB() {
         super(2, InputValidators.class, "isValidDigit", "isValidDigit(Landroid/widget/EditText;Z)Z", 1);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shared instance forwarding to InputValidators.isValidDigit with an EditText and a boolean flag.
  */
 public final class DigitCheckC extends FunctionReferenceImpl implements Function2 {
-    public static final DigitCheckC instance = new DigitCheckC();
+    public static final DigitCheckC INSTANCE = new DigitCheckC();
 
     public DigitCheckC() {
         super(2, InputValidators.class, "isValidDigit", "isValidDigit(Landroid/widget/EditText;Z)Z", 1);

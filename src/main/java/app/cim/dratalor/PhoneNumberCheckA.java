@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckA extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckA instance = new PhoneNumberCheckA();
+    public static final PhoneNumberCheckA INSTANCE = new PhoneNumberCheckA();
 
     public PhoneNumberCheckA() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

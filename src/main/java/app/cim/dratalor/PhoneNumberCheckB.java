@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckB extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckB instance = new PhoneNumberCheckB();
+    public static final PhoneNumberCheckB INSTANCE = new PhoneNumberCheckB();
 
     public PhoneNumberCheckB() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

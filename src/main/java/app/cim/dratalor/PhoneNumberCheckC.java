@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckC extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckC instance = new PhoneNumberCheckC();
+    public static final PhoneNumberCheckC INSTANCE = new PhoneNumberCheckC();
 
     public PhoneNumberCheckC() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

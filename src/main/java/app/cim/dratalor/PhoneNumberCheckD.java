@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckD extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckD instance = new PhoneNumberCheckD();
+    public static final PhoneNumberCheckD INSTANCE = new PhoneNumberCheckD();
 
     public PhoneNumberCheckD() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

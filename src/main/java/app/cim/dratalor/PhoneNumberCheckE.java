@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckE extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckE instance = new PhoneNumberCheckE();
+    public static final PhoneNumberCheckE INSTANCE = new PhoneNumberCheckE();
 
     public PhoneNumberCheckE() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckF extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckF instance = new PhoneNumberCheckF();
+    public static final PhoneNumberCheckF INSTANCE = new PhoneNumberCheckF();
 
     public PhoneNumberCheckF() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckG extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckG instance = new PhoneNumberCheckG();
+    public static final PhoneNumberCheckG INSTANCE = new PhoneNumberCheckG();
 
     public PhoneNumberCheckG() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

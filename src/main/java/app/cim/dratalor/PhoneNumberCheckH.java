@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckH extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckH instance = new PhoneNumberCheckH();
+    public static final PhoneNumberCheckH INSTANCE = new PhoneNumberCheckH();
 
     public PhoneNumberCheckH() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

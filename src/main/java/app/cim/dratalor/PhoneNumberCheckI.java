@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckI extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckI instance = new PhoneNumberCheckI();
+    public static final PhoneNumberCheckI INSTANCE = new PhoneNumberCheckI();
 
     public PhoneNumberCheckI() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

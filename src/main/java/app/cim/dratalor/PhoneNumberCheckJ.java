@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckJ extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckJ instance = new PhoneNumberCheckJ();
+    public static final PhoneNumberCheckJ INSTANCE = new PhoneNumberCheckJ();
 
     public PhoneNumberCheckJ() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

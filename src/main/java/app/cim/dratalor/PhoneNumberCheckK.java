@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckK extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckK instance = new PhoneNumberCheckK();
+    public static final PhoneNumberCheckK INSTANCE = new PhoneNumberCheckK();
 
     public PhoneNumberCheckK() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

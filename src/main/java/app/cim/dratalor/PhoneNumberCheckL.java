@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class PhoneNumberCheckL extends FunctionReferenceImpl implements Function2 {
-    public static final PhoneNumberCheckL instance = new PhoneNumberCheckL();
+    public static final PhoneNumberCheckL INSTANCE = new PhoneNumberCheckL();
 
     public PhoneNumberCheckL() {
         super(2, InputValidators.class, "isValidPhoneNumber", "isValidPhoneNumber(Landroid/widget/EditText;Z)Z", 1);

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna
 
-import actions.FragmentBindingClickAction
+import app.banner.ViewClickListener as FragmentBindingClickAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,25 +22,25 @@ import com.google.android.material.button.MaterialButton
 import input.attachFilter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import secondqna.BalanceTransferNumberCheck
+import app.cim.dratalor.DigitCheckA as BalanceTransferNumberCheck
 import app.cim.dratalor.EditTextToggleListener
-import secondqna.FirstFrequentCallCheck
-import secondqna.FirstFrequentSmsCheck
-import secondqna.FirstRechargeAmountCheck
-import secondqna.FirstRecentCallCheck
-import secondqna.FirstRecentSmsCheck
+import app.cim.dratalor.PhoneNumberCheckG as FirstFrequentCallCheck
+import app.cim.dratalor.PhoneNumberCheckJ as FirstFrequentSmsCheck
+import app.cim.dratalor.DigitCheckA as FirstRechargeAmountCheck
+import app.cim.dratalor.PhoneNumberCheckA as FirstRecentCallCheck
+import app.cim.dratalor.PhoneNumberCheckD as FirstRecentSmsCheck
 import app.cim.dratalor.RadioGroupToggleListener
-import secondqna.SecondFrequentCallCheck
-import secondqna.SecondFrequentSmsCheck
-import secondqna.SecondRechargeAmountCheck
-import secondqna.SecondRecentCallCheck
-import secondqna.SecondRecentSmsCheck
+import app.cim.dratalor.PhoneNumberCheckH as SecondFrequentCallCheck
+import app.cim.dratalor.PhoneNumberCheckK as SecondFrequentSmsCheck
+import app.cim.dratalor.DigitCheckB as SecondRechargeAmountCheck
+import app.cim.dratalor.PhoneNumberCheckB as SecondRecentCallCheck
+import app.cim.dratalor.PhoneNumberCheckE as SecondRecentSmsCheck
 import secondqna.SrSecondQnaFragmentArgs
-import secondqna.ThirdFrequentCallCheck
-import secondqna.ThirdFrequentSmsCheck
-import secondqna.ThirdRechargeAmountCheck
-import secondqna.ThirdRecentCallCheck
-import secondqna.ThirdRecentSmsCheck
+import app.cim.dratalor.PhoneNumberCheckI as ThirdFrequentCallCheck
+import app.cim.dratalor.PhoneNumberCheckL as ThirdFrequentSmsCheck
+import app.cim.dratalor.DigitCheckC as ThirdRechargeAmountCheck
+import app.cim.dratalor.PhoneNumberCheckC as ThirdRecentCallCheck
+import app.cim.dratalor.PhoneNumberCheckF as ThirdRecentSmsCheck
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -58,7 +58,7 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FormViewBinding {
         val view = inflater.inflate(R.layout.fragment_sr_second_qna, container, false)
 
         // Fails on the first required view that the layout lacks
@@ -204,7 +204,7 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
     }
 
     override fun setupViews(
-        viewBinding: ViewBinding,
+        viewBinding: FormViewBinding,
         savedInstanceState: Bundle?
     ) {
         val binding = viewBinding as FormViewBinding
@@ -308,3 +308,12 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
         }
     }
 }
+
+// FormViewBinding names its views by position; these are the names this screen gives them.
+private val FormViewBinding.cbFrequentCallNa get() = firstCheckBox
+private val FormViewBinding.cbFrequentSmsNa get() = secondCheckBox
+private val FormViewBinding.cbRecentCallNa get() = thirdCheckBox
+private val FormViewBinding.cbRecentSmsNa get() = fourthCheckBox
+private val FormViewBinding.cbRechargeAmountNa get() = fifthCheckBox
+private val FormViewBinding.rgBalanceTransfer get() = firstRadioGroup
+private val FormViewBinding.button get() = submitButton
