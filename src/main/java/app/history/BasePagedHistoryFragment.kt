@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import app.ui.binding.FragmentBasePagedHistoryBinding
 import app.base4.BaseViewBindingFragment
-import app.util.findChildView
+import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
 import androidx.lifecycle.LiveData
 
 /**
@@ -76,7 +76,7 @@ abstract class BasePagedHistoryFragment<T :Any> :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentBasePagedHistoryBinding {
         val root = inflater.inflate(R.layout.fragment_base_paged_history, container, false)
 
         // id of the first required view that turns out to be missing
@@ -145,7 +145,7 @@ abstract class BasePagedHistoryFragment<T :Any> :
     }
 
     override fun setupViews(
-        binding: ViewBinding,
+        binding: FragmentBasePagedHistoryBinding,
         savedInstanceState: Bundle?
     ) {
 

@@ -3,13 +3,9 @@ package app.cdr.history
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.t1_2
 import app.base4.StateViewModel
-import app.campaign.NavGraphOwnerProvider
-import app.campaign.OwnerProviderFactory
-import app.campaign.ViewModelFactoryProvider
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBindings
-import app.fragment.FragmentLifecycleScope
 import app.ui.binding.SalesSummaryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
@@ -22,12 +18,10 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
   /**
    * A custom getter, so every read builds a new LiveData from the shared CdrHistoryViewModel.
    */
-  override val pages
-  get() = StateViewModel.toLiveData(null, BalanceTransferHistoryLambda(viewModel.value as CdrHistoryViewModel))
-  override val toolbarTitle: String?
-  get() { return null }
-  override val headerView: LinearLayout
-  get() {
+  override fun getViewModel() =
+    StateViewModel.toLiveData(null, BalanceTransferHistoryLambda(cdrHistoryViewModel.value))
+  override fun getToolbarTitle(): String? { return null }
+  override fun getHeaderView(): LinearLayout {
     // With a null parent and attachToRoot false, the root's layout_ attributes are ignored and
     // nothing is attached yet.
     val view = layoutInflater.inflate(
@@ -68,16 +62,7 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
    * Same nav graph as CdrHistoryFragment2, so both fragments get the same CdrHistoryViewModel
    * instance.
    */
-  private val navOwnerLazy: Lazy<Any?> = lazy(
-      NavGraphOwnerProvider(
-          this@BalanceTransferHistoryFragment,
-          R.id.nav_graph_cdr_history,
-          7)
-  )
-  val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@BalanceTransferHistoryFragment,
-      CdrHistoryViewModel::class,
-      OwnerProviderFactory(navOwnerLazy, 7), ViewModelFactoryProvider(this@BalanceTransferHistoryFragment,
-      navOwnerLazy, 7))
+  val cdrHistoryViewModel: Lazy<CdrHistoryViewModel> = hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
   /**
    * Stays null until headerView has been read.
    */

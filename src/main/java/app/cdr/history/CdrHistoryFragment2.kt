@@ -4,12 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.t1_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.campaign.NavGraphOwnerProvider
-import app.campaign.OwnerProviderFactory
-import app.campaign.ViewModelFactoryProvider
-import app.fragment.FragmentLifecycleScope
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.listeners.RefreshListener
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
@@ -21,12 +17,10 @@ import androidx.viewbinding.ViewBinding
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
   /**
-   * Both factories below share this lazy owner, so the view model is scoped to
-   * nav_graph_cdr_history and shared with other fragments in that graph.
+   * Scoped to nav_graph_cdr_history, so the view model is shared with other fragments in that
+   * graph.
    */
-  private val navOwnerLazy: Lazy<Any?> = lazy(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
-
-  val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@CdrHistoryFragment2, CdrHistoryViewModel::class, OwnerProviderFactory(navOwnerLazy, 12), ViewModelFactoryProvider(this@CdrHistoryFragment2, navOwnerLazy, 12))
+  val viewModel: Lazy<CdrHistoryViewModel> = hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 
   /**
    * One adapter for the fragment's lifetime; setupViews reattaches it whenever views are

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.navigation.navGraphViewModels
+// CdrHistoryViewModel is a Hilt view model, so the graph-scoped lazy must use Hilt's factory.
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels as navGraphViewModels
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.MmsHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrMmsHistoryBinding
@@ -19,10 +20,9 @@ import app.history.BasePagedHistoryFragment
 class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
 
     // A new LiveData is built on every access; the view model is captured before building it.
-    override val viewModel: LiveData<MmsHistoryItem>
-        get() {
+    override fun getViewModel(): LiveData<*> {
             val historyViewModel = cdrHistoryViewModel
-            return liveData { historyViewModel.mmsHistoryDataObj.collect { emit(it) } }
+            return liveData { emit(historyViewModel.FetchHistoryTotal()) }
         }
 
 
@@ -31,7 +31,7 @@ class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
      * that graph; first access throws unless that graph is on the back stack.
      */
     private val cdrHistoryViewModel: CdrHistoryViewModel by navGraphViewModels(R.id.nav_graph_cdr_history)
-    private var binding: FragmentCdrMmsHistoryBinding? = null
+    private var headerViewBinding: FragmentCdrMmsHistoryBinding? = null
 
     /**
      * The binding is kept for onDataLoaded; the layout's root must stay a LinearLayout to match
@@ -40,7 +40,7 @@ class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
     override fun getHeaderView(): LinearLayout {
         val headerBinding =
             FragmentCdrMmsHistoryBinding.inflate(layoutInflater)
-        binding = headerBinding
+        headerViewBinding = headerBinding
         return headerBinding.root
     }
 
@@ -52,7 +52,7 @@ class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
     override fun onDataLoaded(historyItem: MmsHistoryItem) {
         // Before getHeaderView has run, binding is null and the item is dropped without being
         // shown.
-        binding?.let {
+        headerViewBinding?.let {
 
             // Null and empty values both hide the row; the text is still assigned, so a hidden row
             // holds an empty label.

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.navigation.navGraphViewModels
+// CdrHistoryViewModel is a Hilt view model, so the graph-scoped lazy must use Hilt's factory.
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels as navGraphViewModels
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrRechargeHistoryBinding
@@ -27,12 +28,11 @@ class RechargeHistoryFragment :
 
 
     // A new LiveData is built on every access; the view model is captured before building it.
-    override val viewModel: LiveData<RechargeHistoryItem>
-        get() {
+    override fun getViewModel(): LiveData<*> {
             val historyViewModel = cdrHistoryViewModel
-            return liveData { historyViewModel.rechargeHistoryDataObj.collect { emit(it) } }
+            return liveData { emit(historyViewModel.FetchHistoryDetails()) }
         }
-    private var binding: FragmentCdrRechargeHistoryBinding? = null
+    private var headerViewBinding: FragmentCdrRechargeHistoryBinding? = null
 
     /**
      * Stores the binding for onDataLoaded; the layout root must remain a LinearLayout to match the
@@ -41,7 +41,7 @@ class RechargeHistoryFragment :
     override fun getHeaderView(): LinearLayout {
         val headerBinding =
             FragmentCdrRechargeHistoryBinding.inflate(layoutInflater)
-        binding = headerBinding
+        headerViewBinding = headerBinding
         return headerBinding.root
     }
 
@@ -52,7 +52,7 @@ class RechargeHistoryFragment :
 
     override fun onDataLoaded(historyItem: RechargeHistoryItem) {
         // Items arriving before the header is inflated are ignored, since binding is still null.
-        binding?.let {
+        headerViewBinding?.let {
 
             // A null or empty value hides the whole row, label included.
             it.llRechargeDate.visibility =

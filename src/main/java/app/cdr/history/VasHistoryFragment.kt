@@ -3,7 +3,9 @@ package app.cdr.history
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.LiveData
-import app.util.liveDataRequest
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrVasHistoryBinding
@@ -14,7 +16,7 @@ import app.history.BasePagedHistoryFragment
 @AndroidEntryPoint(BasePagedHistoryFragment::class)
 class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
 
-    private var binding: FragmentCdrVasHistoryBinding? = null
+    private var headerViewBinding: FragmentCdrVasHistoryBinding? = null
 
     private val historyViewModel by hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
     /**
@@ -36,10 +38,10 @@ class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
      * Keeps the inflated binding for onDataLoaded; until this runs binding is null and
      * onDataLoaded does nothing.
      */
-    override fun getHeaderView() = FragmentCdrVasHistoryBinding.inflate(layoutInflater).apply { binding = this }.root
+    override fun getHeaderView() = FragmentCdrVasHistoryBinding.inflate(layoutInflater).apply { headerViewBinding = this }.root
 
     override fun onDataLoaded(historyItem: VasHistoryItem) {
-        binding?.apply {
+        headerViewBinding?.apply {
             // A null or empty field hides its whole row, so no row shows with a blank value.
             llServiceType.isVisible = !historyItem.serviceType.isNullOrEmpty()
             llChargingAmount.isVisible = !historyItem.chargingAmount.isNullOrEmpty()
@@ -60,3 +62,10 @@ class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
         }
     }
 }
+
+/**
+ * A LiveData that runs fetch when observed and emits loading, then success or error, through
+ * LiveDataFetchCoroutine; onSuccess, when given, gets the data first.
+ */
+private fun <T> liveDataRequest(onSuccess: ((T) -> Unit)?, fetch: suspend () -> ApiResponse<T>?): LiveData<*> =
+    liveData(block = LiveDataFetchCoroutine(fetch, onSuccess))
