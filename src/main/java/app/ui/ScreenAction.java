@@ -7,7 +7,7 @@ import drawing.LineDrawing;
 
 import app.cdr.history.BalanceTransferHistoryFragment;
 import app.cdr.history.CdrHistoryFragment2;
-import app.cdr.history.CdrHistoryFragment3;
+import app.cdr.history.VoiceHistoryFragment;
 import app.cdr.history.MmsHistoryFragment;
 import app.cdr.history.RechargeHistoryFragment;
 import app.cdr.history.VasHistoryFragment;
@@ -269,7 +269,7 @@ public final class ScreenAction extends Lambda implements Function1 {
                     case 0:
                         return new RechargeHistoryFragment();
                     case 1:
-                        return new CdrHistoryFragment3();
+                        return new VoiceHistoryFragment();
                     case 2:
                         return new CdrHistoryFragment2();
                     case 3:

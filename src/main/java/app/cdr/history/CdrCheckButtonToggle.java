@@ -3,7 +3,7 @@ package app.cdr.history;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.base4.BaseViewBindingFragment;
-import app.render.BindingAdapters;
+import android.view.View;
 import databinding.CdrCheckBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class CdrCheckButtonToggle extends Lambda implements Function0 {
                 int stable = CdrCheckFragment.$stable;
                 CdrCheckBinding cdrCheckBinding = (CdrCheckBinding) baseFragment.binding;
                 if (cdrCheckBinding != null && (hiddenButton = cdrCheckBinding.submitButton) != null) {
-                    BindingAdapters.hideView(hiddenButton);
+                    hiddenButton.setVisibility(View.GONE);
                 }
                 // Mode 0 only sets the loading indicator invisible, while the other branch
                 // dismisses it.
@@ -49,7 +49,7 @@ public final class CdrCheckButtonToggle extends Lambda implements Function0 {
                 int stable = CdrCheckFragment.$stable;
                 CdrCheckBinding cdrCheckBinding2 = (CdrCheckBinding) baseFragment.binding;
                 if (cdrCheckBinding2 != null && (shownButton = cdrCheckBinding2.submitButton) != null) {
-                    BindingAdapters.showView(shownButton);
+                    shownButton.setVisibility(View.VISIBLE);
                 }
                 baseFragment.dismissLoading();
                 return;

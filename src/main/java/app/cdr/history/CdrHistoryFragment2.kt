@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.listeners.RefreshListener
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
@@ -32,14 +31,14 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
     return CdrVoiceHistoryBinding.inflate(inflater, container)
   }
 
-  override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+  override fun setupViews(binding: CdrVoiceHistoryBinding, savedInstanceState: Bundle?) {
     // Throws ClassCastException unless the binding came from createBinding.
     val b = binding as CdrVoiceHistoryBinding
     observeState()
     val layoutManager = LinearLayoutManager(requireContext())
     b.summaryList.layoutManager = layoutManager
     b.summaryList.adapter = adapter
-    b.refreshLayout.setOnRefreshListener(RefreshListener(this@CdrHistoryFragment2, 12))
+    b.refreshLayout.setOnRefreshListener { observeState() }
   }
 
   fun observeState() {
@@ -64,5 +63,8 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
         fragment.getBinding()?.noDataErrorView?.setVisibility(View.VISIBLE)
       }
     }
+
+    /** The fragment's binding, read the way the Java callers of setLoadingState read it. */
+    private fun CdrHistoryFragment2.getBinding() = binding
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
-class CdrHistoryFragment3 : Hilt_CdrHistoryFragment3<CdrVoiceHistoryBinding>() {
+class VoiceHistoryFragment : Hilt_VoiceHistoryFragment<CdrVoiceHistoryBinding>() {
 
     val viewModel by hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
     /**
@@ -27,7 +27,8 @@ class CdrHistoryFragment3 : Hilt_CdrHistoryFragment3<CdrVoiceHistoryBinding>() {
         const val INITIAL_PAGE = 0
 
         // Shows the data view and hides the empty view, or the other way round
-        fun CdrHistoryFragment3.setProgressVisible(visible: Boolean) {
+        @JvmStatic
+        fun VoiceHistoryFragment.setProgressVisible(visible: Boolean) {
             // Does nothing while binding is null; otherwise exactly one of the two views ends up
             // shown.
             if (visible) {
@@ -44,7 +45,7 @@ class CdrHistoryFragment3 : Hilt_CdrHistoryFragment3<CdrVoiceHistoryBinding>() {
         inflater, container
     )
 
-    override fun CdrVoiceHistoryBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: CdrVoiceHistoryBinding, savedInstanceState: Bundle?) = binding.run {
         registerLoadCallbacks()
         // Without a layout manager the list lays out no rows from the adapter.
         summaryList.layoutManager = LinearLayoutManager(requireContext())

@@ -8,7 +8,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.base4.BaseViewBindingFragment;
 import app.base4.StateViewModel;
-import app.render.BindingAdapters;
 import app.ui.binding.CdrVoiceHistoryBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +96,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding6 = (CdrVoiceHistoryBinding) baseFragment.binding;
                 if (cdrVoiceHistoryBinding6 != null && (shimmerFrameLayout2 = cdrVoiceHistoryBinding6.shimmerView) != null) {
-                    BindingAdapters.startShimmer(shimmerFrameLayout2);
+                    shimmerFrameLayout2.startShimmer();
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding7 = (CdrVoiceHistoryBinding) baseFragment.binding;
                 if (cdrVoiceHistoryBinding7 != null) {

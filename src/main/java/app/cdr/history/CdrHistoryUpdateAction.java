@@ -8,7 +8,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.base4.StateViewModel;
 import app.ui.binding.CdrVoiceHistoryBinding;
-import app.render.n0;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -120,7 +119,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmer = shimmerBinding.shimmerView;
                     if (shimmer != null) {
-                        n0.F(shimmer);
+                        shimmer.setVisibility(View.GONE);
                     }
                 }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
@@ -44,7 +45,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         String destinationNumber = smsHistoryItem.getDestinationNumber();
         ((LinearLayout) achievementItemBinding.mainLayout).setVisibility(destinationNumber != null && destinationNumber.length() != 0 ? 0 : 8);
         String costBucket = smsHistoryItem.getCostBucket();
-        achievementItemBinding.percentageLayout.setVisibility(costBucket != null && costBucket.length() != 0 ? 0 : 8);
+        achievementItemBinding.contentLayout.setVisibility(costBucket != null && costBucket.length() != 0 ? 0 : 8);
         String balanceBucket = smsHistoryItem.getBalanceBucket();
         achievementItemBinding.tgtLayout.setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? 0 : 8);
         String serviceType = smsHistoryItem.getServiceType();
@@ -60,7 +61,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sms_summary, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view the layout lacks.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 import app.core2.DataItemAdapter;
@@ -56,7 +57,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_voice_summary, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.

@@ -9,6 +9,8 @@ import mm.com.atom.eagle.R
 import ui.PagerTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.cdr.history.VoiceHistoryFragment
+import app.cdr.history.CdrHistoryFragment2 as SmsHistoryFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CdrHistoryFragment : Hilt_CdrHistoryFragment<MarketActivityBinding>() {
