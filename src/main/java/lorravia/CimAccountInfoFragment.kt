@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.base4.BaseViewBindingFragment
 import app.ui.binding.FragmentLorraViaAccountInfoTabBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.AccountInfo
 
@@ -160,4 +160,9 @@ class CimAccountInfoFragment : BaseViewBindingFragment<FragmentLorraViaAccountIn
         // empty string shows ": ".
         view.text = ": " + (value ?: "NA")
     }
+}
+
+/** The view lookup this screen's createBinding uses: the view of that id under root, or null. */
+private object ViewUtils {
+    fun findChildViewById(root: View, id: Int): View? = ViewBindings.findChildViewById<View>(root, id)
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.LinearLayout
 import app.ui.AutoFocusTextWatcher
 import app.ui.binding.AmountEntryBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
@@ -30,7 +31,7 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AmountEntryBinding.bind(inflater.inflate(R.layout.fragment_dialog_user_otp_picker, container, false))
+        binding = bindOtpPicker(inflater.inflate(R.layout.fragment_dialog_user_otp_picker, container, false))
         return binding.linearRoot
     }
 
@@ -45,13 +46,13 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
 
         // The four watchers chain the fields in order from first to fourth; the ends pass null
         // because no field comes before the first or after the fourth.
-        binding.firstInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = null, nextInput = binding.secondInput))
+        binding.firstInput.addTextChangedListener(AutoFocusTextWatcher(null, binding.secondInput))
 
-        binding.secondInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.firstInput, nextInput = binding.thirdInput))
+        binding.secondInput.addTextChangedListener(AutoFocusTextWatcher(binding.firstInput, binding.thirdInput))
 
-        binding.thirdInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.secondInput, nextInput = binding.fourthInput))
+        binding.thirdInput.addTextChangedListener(AutoFocusTextWatcher(binding.secondInput, binding.fourthInput))
 
-        binding.fourthInput.addTextChangedListener(AutoFocusTextWatcher(previousInput = binding.thirdInput, nextInput = null))
+        binding.fourthInput.addTextChangedListener(AutoFocusTextWatcher(binding.thirdInput, null))
 
         binding.iconImage.setOnClickListener {
             // Allowing state loss lets the dialog close even after the host has saved its state.
@@ -67,3 +68,20 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
         }
     }
 }
+
+/**
+ * The dialog's views in the order AmountEntryBinding takes them: the two buttons, the four OTP
+ * digit fields, the close icon and the caption.
+ */
+private fun bindOtpPicker(view: View): AmountEntryBinding = AmountEntryBinding(
+    view as LinearLayout,
+    view.findViewById(R.id.btnCancel),
+    view.findViewById(R.id.btnConfirm),
+    view.findViewById(R.id.etOtp1),
+    view.findViewById(R.id.etOtp2),
+    view.findViewById(R.id.etOtp3),
+    view.findViewById(R.id.etOtp4),
+    view.findViewById(R.id.ivClose),
+    view.findViewById(R.id.tvCaption),
+    0
+)
