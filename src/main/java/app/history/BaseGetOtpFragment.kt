@@ -11,7 +11,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.FragmentGetOtpAndCheckBinding
-import app.util.findChildView
+import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.cim.MsisdnCheckViewModel
@@ -31,7 +31,7 @@ abstract class BaseGetOtpFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentGetOtpAndCheckBinding {
         val root = inflater.inflate(
             R.layout.fragment_get_otp_and_check,
             container,
@@ -82,7 +82,7 @@ abstract class BaseGetOtpFragment :
     }
 
     override fun setupViews(
-        binding: ViewBinding,
+        binding: FragmentGetOtpAndCheckBinding,
         savedInstanceState: Bundle?
     ) {
         val b = binding as FragmentGetOtpAndCheckBinding

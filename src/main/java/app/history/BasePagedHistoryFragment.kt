@@ -180,7 +180,7 @@ abstract class BasePagedHistoryFragment<T :Any> :
      * Any page selection triggers a full reload; the selected item is not passed on here.
      */
     val pageAdapter = PageSelectionAdapter(
-        onItemSelected = {
+        {
             observeData()
         }
     )

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
@@ -20,12 +21,12 @@ public final class PageSelectionAdapter extends DataItemAdapter {
     public int selectedPage;
     public final Function1 listener;
 
-    public PageSelectionAdapter(HistoryResponseHandler listener) {
+    public PageSelectionAdapter(Function1 listener) {
         this.listener = listener;
     }
 
     @Override // app.core2.DataItemAdapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // A layout missing tv_page_no fails at creation with a NullPointerException naming the
         // resource, not later at bind.
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_page_selection, recyclerView, false);

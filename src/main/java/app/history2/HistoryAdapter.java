@@ -93,23 +93,23 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         View view = ButtonColors.inflate(parent, "parent", R.layout.item_sr_history, parent, false);
         // i always holds the ID of the view just looked up, so a failure names the first missing
         // view. Each assignment must stay ahead of its lookup.
-        int i = R.ViewIds.cvStatusCard;
+        int i = R.id.cvStatusCard;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
-            i = R.ViewIds.ivrefresh;
+            i = R.id.ivrefresh;
             ImageView imageView =
                     (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R.ViewIds.tvMsisdn;
+                i = R.id.tvMsisdn;
                 TextView tv = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tv != null) {
-                    i = R.ViewIds.tvReason;
+                    i = R.id.tvReason;
                     TextView tv1 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tv1 != null) {
-                        i = R.ViewIds.tvStatus;
+                        i = R.id.tvStatus;
                         TextView tv5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tv5 != null) {
-                            i = R.ViewIds.tvTimestamp;
+                            i = R.id.tvTimestamp;
                             TextView tv6 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (tv6 != null) {
                                 MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) view, cardView, imageView,

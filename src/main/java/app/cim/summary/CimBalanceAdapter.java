@@ -16,7 +16,6 @@ import java.util.List;
 
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.PrepaidInfo;
 
 import app.ui.binding.LinearTextBinding2;
@@ -69,17 +68,17 @@ public final class CimBalanceAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cim_summary_balance_recycler, recyclerView, false);
         // missingId follows each lookup, so the error names the absent view.
-        int missingId = ViewIds.tvCurrentBalance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvCurrentBalance);
+        int missingId = R.id.tvCurrentBalance;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentBalance);
         if (textView != null) {
-            missingId = ViewIds.tvEndDate;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvEndDate);
+            missingId = R.id.tvEndDate;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEndDate);
             if (textView2 != null) {
-                missingId = ViewIds.tvStartDate;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvStartDate);
+                missingId = R.id.tvStartDate;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStartDate);
                 if (textView3 != null) {
-                    missingId = ViewIds.tvType;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ViewIds.tvType);
+                    missingId = R.id.tvType;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                     if (textView4 != null) {
                         // The root is cast to LinearLayout; changing the layout's root type breaks
                         // this cast.
