@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding written to match SrFirstQnaFragment.createBinding, which finds these views and passes
+ * them in this order.
+ */
+public final class SrFirstQnaBinding implements ViewBinding {
+    public final android.widget.LinearLayout rootView;
+    public final com.google.android.material.button.MaterialButton btnCheck;
+    public final com.google.android.material.button.MaterialButton btnNext;
+    public final android.widget.RadioButton rbGreaterThan15;
+    public final android.widget.RadioButton rbLessThan15;
+    public final android.widget.RadioGroup rgDuration;
+    public final android.widget.TextView tvQuestion;
+    public final android.widget.TextView tvdurationStatus;
+
+    public SrFirstQnaBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton btnCheck, com.google.android.material.button.MaterialButton btnNext, android.widget.RadioButton rbGreaterThan15, android.widget.RadioButton rbLessThan15, android.widget.RadioGroup rgDuration, android.widget.TextView tvQuestion, android.widget.TextView tvdurationStatus) {
+        this.rootView = rootView;
+        this.btnCheck = btnCheck;
+        this.btnNext = btnNext;
+        this.rbGreaterThan15 = rbGreaterThan15;
+        this.rbLessThan15 = rbLessThan15;
+        this.rgDuration = rgDuration;
+        this.tvQuestion = tvQuestion;
+        this.tvdurationStatus = tvdurationStatus;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+}
