@@ -32,7 +32,7 @@ public final class ToMsisdnListDirections implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_talreBexCategoryListFragment_to_talreBexMsisdnListFragment;
+        return R.id.action_talreBexCategoryListFragment_to_talreBexMsisdnListFragment;
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 
 import app.base4.StateViewModel as BaseViewModel
 
-import common.BaseCategoryListFragment
-import common.ToMsisdnListDirections
+import reregistration.CategoryListFragment as BaseCategoryListFragment
+import app.talrebex.ToMsisdnListDirections
 
 import mm.com.atom.eagle.R
 
@@ -18,15 +18,15 @@ class TalreBexV2CategoryListFragment :
      * Each call builds a new result LiveData around getCategories, passing null straight through
      * to resultLiveData.
      */
-    override fun itemsLiveData() = viewModel.let { model ->
+    override fun getViewModelOwner() = viewModel.let { model ->
         BaseViewModel.toLiveData(null) { model.getCategories() }
     }
 
-    override fun toolbarTitle(): String {
+    override fun getTitle(): String {
         return getString(R.string.usim_replacement_v2)
     }
 
-    override fun onItemSelected(position: Int?) {
+    override fun onCategorySelected(position: Int?) {
         // A null position is sent on as -1, so the next screen always receives an Int.
         val nextDestination = ToMsisdnListDirections(position ?: -1)
         navigate(nextDestination, null)

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.usimereplacement_v2
 
-import common.BaseBindingFragment
-import common.USimReplacementV2FragmentArgs
+import app.base4.BaseViewBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +25,8 @@ import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 
-class TalreBexV2Fragment: BaseBindingFragment<FragmentUsimReplacementV2Binding>(){
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TalreBexV2Fragment: Hilt_TalreBexV2Fragment<FragmentUsimReplacementV2Binding>(){
 
     private val viewModel: TalreBexV2ViewModel by viewModels()
 
@@ -35,7 +36,7 @@ class TalreBexV2Fragment: BaseBindingFragment<FragmentUsimReplacementV2Binding>(
      * Inflates without attaching to the container, then checks the required children in a fixed
      * order. The first missing one stops the binding and is reported by name.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUsimReplacementV2Binding {
         val view = inflater.inflate(R.layout.fragment_usim_replacement_v2, container, false)
         // id of the first required child that is missing, reported when binding fails
         var missingId = R.id.btnSubmit
@@ -81,7 +82,7 @@ class TalreBexV2Fragment: BaseBindingFragment<FragmentUsimReplacementV2Binding>(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentUsimReplacementV2Binding, savedInstanceState: Bundle?) {
         // Expects the binding returned by inflateBinding. Any other type throws
         // ClassCastException.
         val viewBinding = binding as FragmentUsimReplacementV2Binding

@@ -1,8 +1,6 @@
 package mm.com.atom.eagle.ui.home.usimereplacement_v2
 
-import common.BaseMsisdnListFragment
-import common.ToUSimReplacementDirections
-import common.USimReplacementV2MsisdnListFragmentArgs
+import app.msisdn.list.MsisdnListFragment as BaseMsisdnListFragment
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -17,20 +15,22 @@ class TalreBexV2MsisdnListFragment: BaseMsisdnListFragment(){
 
     private val navArgs: USimReplacementV2MsisdnListFragmentArgs by navArgs()
 
-    override fun itemsLiveData() = viewModel.let { model ->
+    override fun getLifecycleOwner() = viewModel.let { model ->
         val transferType = navArgs.transferType
         BaseViewModel.toLiveData(null) { model.getMsisdnList(transferType) }
     }
 
-    override fun toolbarTitle(): String {
+    override fun getTitle(): String {
         return getString(R.string.usim_replacement_v2)
     }
 
-    override fun onItemSelected(category: String?) {
+    override fun onMsisdnSelected(category: String) {
         // The selected entry is passed on as category unchanged, even when null, together with the
         // transferType this list was loaded with.
         val nextDestination = ToUSimReplacementDirections(category, navArgs.transferType)
         navigate(nextDestination, null)
     }
 
+    /** This list has no search of its own. */
+    override fun setupSearch() {}
 }
