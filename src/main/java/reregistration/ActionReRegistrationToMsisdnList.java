@@ -27,7 +27,7 @@ public final class ActionReRegistrationToMsisdnList implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_reRegistrationFragment_to_reRegistrationMsisdnListFragment;
+        return R.id.action_reRegistrationFragment_to_reRegistrationMsisdnListFragment;
     }
 
     public final boolean equals(Object obj) {

@@ -3,6 +3,7 @@ package reregistration;
 import app.core2.DataItemAdapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ public final class CategoryAdapter extends DataItemAdapter {
 
     public final Function1 listener;
 
-    public CategoryAdapter(ReRegistrationResponseLambda listener) {
+    public CategoryAdapter(Function1 listener) {
         this.listener = listener;
     }
 
@@ -53,15 +54,15 @@ public final class CategoryAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createItemHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_re_registration_category, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
         // Fails at inflation with the missing view's resource name, rather than a null dereference
         // later.
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id_2.title)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.title)));
         }
         return new CategoryViewHolder(this, new SectionItemBinding(constraintLayout, constraintLayout, textView, 7));
     }

@@ -10,6 +10,7 @@ import app.ui.binding.FragmentCategoryListBinding
 import app.ui.extension.observeData
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import reregistration.CategoryAdapter as CategoryListAdapter
 
 /**
  * Subclasses supply the title, the data source and the action taken when a category is picked.
@@ -25,7 +26,7 @@ abstract class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategory
         CategoryListAdapter(::onCategorySelected)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCategoryListBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCategoryListBinding =
         FragmentCategoryListBinding.inflate(inflater, container, false)
 
     override fun setupViews(binding: FragmentCategoryListBinding, savedInstanceState: Bundle?) {

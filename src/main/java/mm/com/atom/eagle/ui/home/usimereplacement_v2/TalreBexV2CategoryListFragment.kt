@@ -29,7 +29,7 @@ class TalreBexV2CategoryListFragment :
     override fun onCategorySelected(position: Int?) {
         // A null position is sent on as -1, so the next screen always receives an Int.
         val nextDestination = ToMsisdnListDirections(position ?: -1)
-        navigate(nextDestination, null)
+        navigateTo(nextDestination, null)
     }
 
 

@@ -28,7 +28,7 @@ class TalreBexV2MsisdnListFragment: BaseMsisdnListFragment(){
         // The selected entry is passed on as category unchanged, even when null, together with the
         // transferType this list was loaded with.
         val nextDestination = ToUSimReplacementDirections(category, navArgs.transferType)
-        navigate(nextDestination, null)
+        navigateTo(nextDestination, null)
     }
 
     /** This list has no search of its own. */
