@@ -1,5 +1,6 @@
 package mm.com.atom.eagle.ui.home.audit.new_audit
 
+import app.ui.binding.AuditQuestionItemBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,19 +45,22 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
 
     @Inject
     lateinit var roleSelector: ImagePicker
-    private lateinit var checkImage: ImageView
+
+    /** The injected image picker, under the name the screen's listeners use. */
+    val imagePickerHelper: ImagePicker get() = roleSelector
+    lateinit var checkImage: ImageView
 
 
 
-    private var selectedRoleIndex = -1
-    private var selectedStatusIndex = -1
+    var selectedRoleIndex = -1
+    var selectedStatusIndex = -1
 
-    private val questionItems = mutableListOf<RoleExtraQuestion>()
+    val questionItems = mutableListOf<AuditQuestionItemBinding>()
     /**
      * Values are nullable, so a null from get() does not tell an absent question from one stored
      * with a null answer. Use containsKey for that.
      */
-    private val answersByQuestion = HashMap<String, RoleExtraAnswer?>()
+    val answersByQuestion = HashMap<Int, ArrayList<String?>?>()
 
     // Binds the layout, failing with the id of the first missing required view.
     override fun createBinding(

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle.ui.home.audit.new_market_activity
 
+import app.ui.binding.AuditQuestionItemBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,17 +39,20 @@ class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivi
 
     @Inject
     lateinit var roleSelector: ImagePicker
-    private lateinit var checkImage: ImageView
 
-    private var selectedRoleIndex = -1
-    private var selectedStatusIndex = -1
+    /** The injected image picker, under the name the screen's listeners use. */
+    val imagePickerHelper: ImagePicker get() = roleSelector
+    lateinit var checkImage: ImageView
 
-    private val questionItems = mutableListOf<RoleExtraQuestion>()
+    var selectedRoleIndex = -1
+    var selectedStatusIndex = -1
+
+    val questionItems = mutableListOf<AuditQuestionItemBinding>()
     /**
      * Values are nullable, so a null from get() does not tell an absent question from one stored
      * with a null answer. Use containsKey for that.
      */
-    private val answersByQuestion = HashMap<String, RoleExtraAnswer?>()
+    val answersByQuestion = HashMap<Int, ArrayList<String?>?>()
 
     // Binds the layout, failing with the id of the first missing required view.
     override fun createBinding(
