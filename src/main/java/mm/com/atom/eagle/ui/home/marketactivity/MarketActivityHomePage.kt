@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.MarketActivityBinding
-import com.google.gson.internal.o_2
+import app.view.setupTabs
+import app.view.setupViewPager
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -37,12 +38,12 @@ class MarketActivityHomePage : Hilt_MarketActivityHomePage<MarketActivityBinding
         }
 
         // Position 0 is the new-activity page; any other position, here only 1, shows history.
-        o_2.G0(binding.pager, tabs.size, this) { position ->
+        setupViewPager(binding.pager, tabs.size, this) { position ->
             if (position == 0) NewActivityFragment() else ActivityHistoryFragment()
         }
         // tabs holds exactly two labels, matching the page count passed above, so tabs[position]
         // never runs past the end.
-        o_2.F0(binding.tabs, binding.pager) { tab, position ->
+        setupTabs(binding.tabs, binding.pager) { tab, position ->
             tab.text = tabs[position]
         }
     }

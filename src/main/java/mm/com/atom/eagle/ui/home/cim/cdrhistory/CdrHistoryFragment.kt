@@ -3,7 +3,8 @@ package mm.com.atom.eagle.ui.home.cim.cdrhistory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.gson.internal.o_2
+import app.view.setupTabs
+import app.view.setupViewPager
 import app.ui.binding.MarketActivityBinding
 import mm.com.atom.eagle.R
 import ui.PagerTransformer
@@ -37,7 +38,7 @@ class CdrHistoryFragment : Hilt_CdrHistoryFragment<MarketActivityBinding>() {
             add("Balance Transfer")
         }
         // One page per tab title
-        o_2.G0(binding.pager, tabTitles.size, this) { position ->
+        setupViewPager(binding.pager, tabTitles.size, this) { position ->
             when (position) {
                 // Position 5, and any index past the last case, falls through to the balance
                 // transfer page.
@@ -49,7 +50,7 @@ class CdrHistoryFragment : Hilt_CdrHistoryFragment<MarketActivityBinding>() {
                 else -> BalanceTransferHistoryFragment()
             }
         }
-        o_2.F0(binding.tabs, binding.pager) { tab, position ->
+        setupTabs(binding.tabs, binding.pager) { tab, position ->
             tab.text = tabTitles[position]
         }
         binding.pager.apply {

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.gson.internal.o_2
+import app.view.setupTabs
+import app.view.setupViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerServiceHistoryBinding
 import javax.inject.Inject
@@ -67,15 +68,15 @@ class CustomerServiceHistoryFragment:
         val pager = binding.vpCustomerServiceHistoryItem
         // Each page position indexes into pages, and the tab titles below use the same list, so
         // both stay in the same order.
-        o_2.G0(pager, pages.size, this) { position ->
+        setupViewPager(pager, pages.size, this) { position ->
             CustomerServiceHistoryItemFragment.newInstance(pages[position], args.list)
         }
         // Swiping is turned off, so pages change only through the tabs.
         pager.isUserInputEnabled = false
 
-        o_2.F0(binding.tabCustomerServiceHistoryStatus, pager, { tab, position ->
+        setupTabs(binding.tabCustomerServiceHistoryStatus, pager, { tab, position ->
             tab.text = pages[position].value
-        }, 6)
+        })
 
         binding.llPrevDate.setOnClickListener {
             viewModel.previousPeriod()
