@@ -2,7 +2,6 @@ package qrcode;
 
 import android.os.Bundle;
 
-import bundleutil.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -19,7 +18,8 @@ public final class QrCodeGenerationFragmentArgs implements NavArgs {
         int timeout;
         // Only the presence of the key is checked. When it is present, its value is read as an
         // int.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", QrCodeGenerationFragmentArgs.class, "timeout")) {
+        bundle.setClassLoader(QrCodeGenerationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("timeout")) {
             timeout = bundle.getInt("timeout");
         } else {
             timeout = 45;

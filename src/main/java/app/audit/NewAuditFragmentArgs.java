@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import x2.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -22,7 +21,8 @@ public final class NewAuditFragmentArgs implements NavArgs {
     public static final NewAuditFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // When hasArgument is false, targetRole is null; no exception is thrown here.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", NewAuditFragmentArgs.class, "targetRole")) {
+        bundle.setClassLoader(NewAuditFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("targetRole")) {
             string = bundle.getString("targetRole");
         } else {
             string = null;

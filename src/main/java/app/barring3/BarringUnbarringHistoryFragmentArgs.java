@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgumentValidator;
 
 
 /**
@@ -25,8 +24,8 @@ public final class BarringUnbarringHistoryFragmentArgs implements NavArgs {
 
     public static final BarringUnbarringHistoryFragmentArgs fromBundle(Bundle bundle) {
         // The number is read only when hasArgument returns true; otherwise it stays null.
-        String var3 = BundleArgumentValidator.hasArgument(bundle, "bundle", BarringUnbarringHistoryFragmentArgs.class,
-                "argCustomerMsisdn") ? bundle.getString("argCustomerMsisdn") : null;
+        bundle.setClassLoader(BarringUnbarringHistoryFragmentArgs.class.getClassLoader());
+        String var3 = bundle.containsKey("argCustomerMsisdn") ? bundle.getString("argCustomerMsisdn") : null;
         // A missing OTP key gives null, the same as an explicit null value.
         String var4 = bundle.containsKey("argOtp") ? bundle.getString("argOtp") : null;
         return new BarringUnbarringHistoryFragmentArgs(var3, var4);

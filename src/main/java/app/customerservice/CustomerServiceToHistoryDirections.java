@@ -6,7 +6,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringBuilderUtils;
 
 /**
  * Directions to service history. categoryId and typeId are sent as ints under those exact keys.
@@ -62,9 +61,14 @@ public final class CustomerServiceToHistoryDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendClose(
+        return appendClose(
                     new StringBuilder("ActionCustomerServiceLandingFragmentToCustomerServiceHistoryFragment(categoryId=" )
                         .append(this.categoryId )
                         .append(", typeId=" ), this.typeId, ')' );
+    }
+
+    /** Appends the last value and the closing character, as the generated toString does. */
+    private static String appendClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
     }
 }

@@ -6,7 +6,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringBuilderUtils;
 
 /**
  * Directions to the first SLAR Q&A screen. The id is sent as an int under "sim_replacement_id",
@@ -50,9 +49,14 @@ public final class DrataLorToSlarFirstQnaDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendClose(
+        return appendClose(
                 new StringBuilder("ActionDrataLorFragmentToSlarFirstQnaFragment(drataLorId="),
                 this.drataLorId,
                 ')');
+    }
+
+    /** Appends the last value and the closing character, as the generated toString does. */
+    private static String appendClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
     }
 }

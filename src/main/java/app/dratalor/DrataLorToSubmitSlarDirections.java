@@ -6,7 +6,6 @@ import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringBuilderUtils;
 
 /**
  * Directions to the submit-SLAR screen. The id is sent as an int under "sim_replacement_id", the
@@ -55,6 +54,11 @@ public final class DrataLorToSubmitSlarDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendClose(new StringBuilder("ActionDrataLorFragmentToSubmitSlarFragment(drataLorId=" ), this.drataLorId, ')' );
+        return appendClose(new StringBuilder("ActionDrataLorFragmentToSubmitSlarFragment(drataLorId=" ), this.drataLorId, ')' );
+    }
+
+    /** Appends the last value and the closing character, as the generated toString does. */
+    private static String appendClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
     }
 }

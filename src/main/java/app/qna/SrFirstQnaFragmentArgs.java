@@ -2,7 +2,6 @@ package app.qna;
 
 import android.os.Bundle;
 
-import x2.h_2;
 import androidx.navigation.NavArgs;
 
 /**
@@ -18,7 +17,8 @@ public final class SrFirstQnaFragmentArgs implements NavArgs {
   // Falls back to -1 when the bundle carries no id.
   public static final SrFirstQnaFragmentArgs fromBundle(Bundle bundle) {
     // A missing key yields -1, which cannot be told apart from a stored -1.
-    return new SrFirstQnaFragmentArgs(h_2.j(bundle, "bundle", SrFirstQnaFragmentArgs.class, "sim_replacement_id") ? bundle.getInt("sim_replacement_id") : -1);
+    bundle.setClassLoader(SrFirstQnaFragmentArgs.class.getClassLoader());
+    return new SrFirstQnaFragmentArgs(bundle.containsKey("sim_replacement_id") ? bundle.getInt("sim_replacement_id") : -1);
   }
 
   @Override

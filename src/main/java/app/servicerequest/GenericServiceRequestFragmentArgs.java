@@ -3,7 +3,6 @@ package app.servicerequest;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundleargs.BundleArgumentValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,8 @@ public final class GenericServiceRequestFragmentArgs implements NavArgs {
     public static GenericServiceRequestFragmentArgs fromBundle(Bundle bundle) {
         ServiceCategoryData serviceCategoryData;
         ServiceTypeData serviceTypeData = null;
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", GenericServiceRequestFragmentArgs.class, "serviceCategory")) {
+        bundle.setClassLoader(GenericServiceRequestFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("serviceCategory")) {
             // This tests the class, not the stored value, so it gives the same answer on every
             // call. A key that holds null yields a null field.
             if (Parcelable.class.isAssignableFrom(ServiceCategoryData.class) || Serializable.class.isAssignableFrom(ServiceCategoryData.class)) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -25,7 +24,8 @@ public final class CafInfoHistoryFragmentArgs implements NavArgs {
      * customerMsisdn goes through BundleArgumentValidator; otp uses a plain containsKey.
      */
     public static final CafInfoHistoryFragmentArgs fromBundle(Bundle bundle) {
-        String customerMsisdn = BundleArgumentValidator.hasArgument(bundle, "bundle", CafInfoHistoryFragmentArgs.class, "argCustomerMsisdn")
+        bundle.setClassLoader(CafInfoHistoryFragmentArgs.class.getClassLoader());
+        String customerMsisdn = bundle.containsKey("argCustomerMsisdn")
                 ? bundle.getString("argCustomerMsisdn") : null;
         String otp = bundle.containsKey("argOtp") ? bundle.getString("argOtp") : null;
         return new CafInfoHistoryFragmentArgs(customerMsisdn, otp);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleArgumentValidator;
 
 
 public final class CustomerServiceHistoryArgs implements NavArgs {
@@ -20,7 +19,8 @@ public final class CustomerServiceHistoryArgs implements NavArgs {
         int categoryId;
         int typeId;
         // An absent key defaults to -1, so -1 means "not given" for both fields.
-        if (BundleArgumentValidator.containsKey(bundle,"bundle",CustomerServiceHistoryArgs.class,"categoryId")) {
+        bundle.setClassLoader(CustomerServiceHistoryArgs.class.getClassLoader());
+        if (bundle.containsKey("categoryId")) {
             categoryId = bundle.getInt("categoryId");
         }
         else {

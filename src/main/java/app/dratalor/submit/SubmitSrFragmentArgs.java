@@ -14,7 +14,8 @@ public final class SubmitSrFragmentArgs implements NavArgs {
     public static final SubmitSrFragmentArgs fromBundle(Bundle bundle) {
         int drataLorId;
         // Without a sim_replacement_id entry the id defaults to -1.
-        if (x2.h_2.j(bundle, "bundle", SubmitSrFragmentArgs.class, "sim_replacement_id")) {
+        bundle.setClassLoader(SubmitSrFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sim_replacement_id")) {
             drataLorId = bundle.getInt("sim_replacement_id");
         } else {
             drataLorId = -1;

@@ -16,7 +16,8 @@ public final class ReRegistrationMsisdnListFragmentArgs implements NavArgs {
     // categoryId falls back to -1 when the bundle does not hold it.
     public static final ReRegistrationMsisdnListFragmentArgs fromBundle(Bundle bundle) {
         // A stored value of -1 cannot be told apart from the fallback.
-        int categoryId = x2.h_2.j(bundle, "bundle", ReRegistrationMsisdnListFragmentArgs.class, "categoryId") ? bundle.getInt("categoryId") : -1;
+        bundle.setClassLoader(ReRegistrationMsisdnListFragmentArgs.class.getClassLoader());
+        int categoryId = bundle.containsKey("categoryId") ? bundle.getInt("categoryId") : -1;
         return new ReRegistrationMsisdnListFragmentArgs(categoryId);
     }
 
