@@ -25,6 +25,7 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistory
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VasHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem
+import app.auth.ResponseCacheInterceptor
 
 /** Names this repository and its callers give the CDR history response types. */
 typealias ExampleBalanceTransferHistoryDetailResponse = BaseHistoryData<BalanceTransferHistoryItem>
@@ -466,4 +467,6 @@ class ApiRepository4 @Inject constructor(
     private val RepositoryDependencies.logger get() = crashlyticsService
     private fun ScreenEventBus.reportFailure() = sendMaintenanceCheck()
     private fun FailureListener.logException(e: Exception) = onFailed(e)
+    private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
+    private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

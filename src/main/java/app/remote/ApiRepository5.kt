@@ -17,6 +17,7 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import app.auth.ResponseCacheInterceptor
 
 /**
  * Wraps each DrataLorApi3 call in the same flow. It resolves the endpoint URL for debug
@@ -1124,4 +1125,5 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         fun resolveEndpoint(repository: ApiRepository5, function: KFunction<*>): String? =
             with(repository) { function.resolveEndpoint() }
     }
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import app.auth.ResponseCacheInterceptor
 
 /**
  * Remote calls for audits. Every public method follows one pattern. It never passes an Exception
@@ -444,4 +445,5 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -17,6 +17,7 @@ import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import retrofit2.Retrofit
+import app.auth.ResponseCacheInterceptor
 
 class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     /**
@@ -299,4 +300,5 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.clear() = sendMaintenanceCheck()
     private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

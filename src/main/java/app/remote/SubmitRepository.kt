@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import app.auth.ResponseCacheInterceptor
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
@@ -180,4 +181,5 @@ class SubmitRepository @Inject constructor(
     private val ApiResult<*>.body get() = body()
     private val ApiResult<*>.errorBody get() = errorBody()
     private fun String.logDebug() = logDebug(this)
+    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
 }
