@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 interface BelneTorApi {
     @GET("v1/visit-trackers/roles")
-    suspend fun getVisitRoles(): Response<ApiResponse<CountResponse?>>
+    suspend fun getVisitRoles(): Response<ApiResponse<CountResponse>>
 
     /**
      * is_generator_role is an Int, not a Boolean, and like the other filters it is left out of the
@@ -23,11 +23,11 @@ interface BelneTorApi {
         @Query("forChildCode") forChildCode: String?,
         @Query("role_code") attendanceRoleCode: String?,
         @Query("is_generator_role") isGeneratorRole: Int?
-    ): Response<ApiResponse<CheckInResponse?>>
+    ): Response<ApiResponse<CheckInResponse>>
 
 
     @GET("v1/visit-trackers/count")
-    suspend fun getVisitCount(): Response<ApiResponse<CountResponse?>>
+    suspend fun getVisitCount(): Response<ApiResponse<CountResponse>>
 
     /**
      * Same path as getCalendar. With a null period the URL is identical, so the two differ only in
@@ -40,7 +40,7 @@ interface BelneTorApi {
         @Query("forChildCode") forChildCode: String?,
         @Query("role_code") attendanceRoleCode: String?,
         @Query("is_generator_role") isGeneratorRole: Int?
-    ): Response<ApiResponse<List<CalendarItemData>?>>
+    ): Response<ApiResponse<List<CalendarItemData>>>
 
     @GET("v1/visit-trackers/calender")
     suspend fun getCalendar(
@@ -48,5 +48,5 @@ interface BelneTorApi {
         @Query("forChildCode") forChildCode: String?,
         @Query("role_code") attendanceRoleCode: String?,
         @Query("is_generator_role") isGeneratorRole: Int?
-    ): Response<ApiResponse<CalendarData?>>
+    ): Response<ApiResponse<CalendarData>>
 }

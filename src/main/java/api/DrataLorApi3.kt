@@ -32,7 +32,7 @@ import retrofit2.http.Query
  */
 interface DrataLorApi3 {
     @GET("v1/cim/service-list")
-    suspend fun getServiceList(): Response<ApiResponse<List<CimFeatureData>?>>
+    suspend fun getServiceList(): Response<ApiResponse<List<CimFeatureData>>>
 
     /**
      * A null msisdn or otp is dropped from the query string instead of being sent empty.
@@ -41,7 +41,7 @@ interface DrataLorApi3 {
     suspend fun getTeltaBex(
         @Query("msisdn") msisdn: String?,
         @Query("otp") otp: String?
-    ): Response<ApiResponse<BaseHistoryData<CafInfoHistoryItem>?>>
+    ): Response<ApiResponse<BaseHistoryData<CafInfoHistoryItem>>>
 
     @GET("v1/cim/customer-summary")
     suspend fun getCustomerSummary(@Query("msisdn") msisdn: String?,@Query("otp") otp: String?): Response<ApiResponse<CustomerSummaryData>>
@@ -73,7 +73,7 @@ interface DrataLorApi3 {
      * the configured converter instead of form fields.
      */
     @POST("v1/cim/sim-replacement/question/second/submit")
-    suspend fun submitSecondQna(@Body  submitModel:SrSecondQnaPostModel): Response<ApiResponse<CheckSecondQna>>
+    suspend fun submitSecondQna(@Body  submitModel:SrSecondQnaPostModel?): Response<ApiResponse<CheckSecondQna>>
 
     @FormUrlEncoded
     @POST("v1/cim/sim-replacement/status/refresh")
@@ -87,7 +87,7 @@ interface DrataLorApi3 {
 
     @FormUrlEncoded
     @POST("v1/cim/bar-unbar/check")
-    suspend fun checkBarring(@Field("msisdn") msisdn: String?): Response<ApiResponse<BarringProductData?>>
+    suspend fun checkBarring(@Field("msisdn") msisdn: String?): Response<ApiResponse<BarringProductData>>
 
     /**
      * The parameter is named token but goes out under the "otp" query key. Renaming it changes
@@ -97,7 +97,7 @@ interface DrataLorApi3 {
     suspend fun getBarUnbarHistory(
         @Query("msisdn") msisdn: String?,
         @Query("otp") token: String?
-    ): Response<ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>?>>
+    ): Response<ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>>>
 
     /**
      * Each of the four values is an optional form field; a null one is omitted rather than sent as
@@ -113,16 +113,16 @@ interface DrataLorApi3 {
     ): Response<ApiResponse<Any>>
 
     @GET("v1/cim/bar-unbar/reasons")
-    suspend fun getBarUnbarReasons(): Response<ApiResponse<List<String>?>>
+    suspend fun getBarUnbarReasons(): Response<ApiResponse<List<String>>>
 
     @FormUrlEncoded
     @POST("v1/cim/sim-replacement/eligibility/check")
-    suspend fun checkSlarEligibility(@Field("msisdn") msisdn: String?): Response<ApiResponse<SLAREligibilityData?>>
+    suspend fun checkSlarEligibility(@Field("msisdn") msisdn: String?): Response<ApiResponse<SLAREligibilityData>>
 
     @FormUrlEncoded
     @POST("v1/cim/sim-replacement/history")
-    suspend fun getSlarHistory(@Field("msisdn") msisdn: String?): Response<ApiResponse<SlarHistory?>>
+    suspend fun getSlarHistory(@Field("msisdn") msisdn: String?): Response<ApiResponse<SlarHistory>>
 
     @POST("v1/cim/sim-replacement/submit")
-    suspend fun submitSlar(@Body submitModel: SLARSubmitPostDataModel): Response<ApiResponse<Any?>>
+    suspend fun submitSlar(@Body submitModel: SLARSubmitPostDataModel?): Response<ApiResponse<Any>>
 }

@@ -303,7 +303,6 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
     private val RepositoryDependencies.apiClient get() = retrofit
     private val RepositoryDependencies.config get() = appInfo
     private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 
     /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
     private object BaseRepository {

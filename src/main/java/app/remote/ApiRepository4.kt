@@ -466,7 +466,7 @@ class ApiRepository4 @Inject constructor(
     private val RepositoryDependencies.reporter get() = eventUtils
     private val RepositoryDependencies.logger get() = crashlyticsService
     private fun ScreenEventBus.reportFailure() = sendMaintenanceCheck()
-    private fun FailureListener.logException(e: Exception) = onFailed(e)
+    private fun FailureListener.logException(e: Exception) = recordException(e)
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

@@ -1115,7 +1115,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
     private val RepositoryDependencies.errorNotifier get() = eventUtils
     private val RepositoryDependencies.exceptionReporter get() = crashlyticsService
     private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
-    private fun FailureListener.report(e: Exception) = onFailed(e)
+    private fun FailureListener.report(e: Exception) = recordException(e)
 
     private fun DebugTraceRequest(endpoint: String?, responseBody: String?, exceptionDetails: String, responseCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, responseBody, exceptionDetails, responseCode)

@@ -444,6 +444,5 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
     private val ApiConfig get() = dependencies.appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -236,7 +236,6 @@ class CachedApiRepository @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.hideLoading() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 
     private fun DebugTraceRequest(endpoint: String?, response: String?, errorDetails: String, httpStatusCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, response, errorDetails, httpStatusCode)

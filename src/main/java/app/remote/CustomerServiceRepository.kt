@@ -435,5 +435,4 @@ class CustomerServiceRepository @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -373,7 +373,7 @@ class EagleApiRepository @Inject constructor(
     private val RepositoryDependencies.loadingState get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private fun ScreenEventBus.reset() = sendMaintenanceCheck()
-    private fun FailureListener.report(e: Exception) = onFailed(e)
+    private fun FailureListener.report(e: Exception) = recordException(e)
     private val <T> Response<T>.isSuccess get() = isSuccessful
     private val <T> Response<T>.data get() = body()
     private val Response<*>.errorBody get() = errorBody()

@@ -210,7 +210,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
   private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
   private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
   private fun ScreenEventBus.reset() = sendMaintenanceCheck()
-  private fun FailureListener.record(e: Exception) = onFailed(e)
+  private fun FailureListener.record(e: Exception) = recordException(e)
   private val <T> Response<T>.isSuccess get() = isSuccessful
   private val <T> Response<T>.data get() = body()
   private val Response<*>.errorBody get() = errorBody()

@@ -182,5 +182,4 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     private val RepositoryDependencies.analytics get() = eventUtils
     private val RepositoryDependencies.crashlytics get() = crashlyticsService
     private fun ScreenEventBus.reset() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -299,6 +299,5 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.clear() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

@@ -225,5 +225,4 @@ class SimRepository @Inject constructor(
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.appConfig get() = appInfo
     private fun ScreenEventBus.reset() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

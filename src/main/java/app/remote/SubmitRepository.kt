@@ -177,7 +177,6 @@ class SubmitRepository @Inject constructor(
     private val RepositoryDependencies.apiConfig get() = appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private val ApiResult<*>.body get() = body()
     private val ApiResult<*>.errorBody get() = errorBody()
     private fun String.logDebug() = logDebug(this)
