@@ -47,7 +47,7 @@ interface CdrHistoryApi {
     @e_2
     @o_2("v1/cim/cdr/history/recharge")
     suspend fun getRechargeHistory(
-        @c_2("otp_token") otpToken: String
+        @c_2("otp_token") otpToken: String?
     ): q0_2<ApiResponse<BaseHistoryData<RechargeHistoryItem>>>
 
     @e_2

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchSummary extends ContinuationImpl {
     public ResumeFetchSummary(MarketActivityRepository marketactivityrepository, Continuation continuation)
     {
-        outer = marketactivityrepository;
         super(continuation);
+        outer = marketactivityrepository;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchWithPair extends ContinuationImpl {
     public ResumeFetchWithPair(ApiRepository5 apirepository5, Continuation continuation)
     {
-        outer = apirepository5;
         super(continuation);
+        outer = apirepository5;
     }
 
     @Override

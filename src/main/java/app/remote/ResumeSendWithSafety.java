@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSendWithSafety extends ContinuationImpl {
     public ResumeSendWithSafety(RemoteRepository2 remoterepository2, Continuation continuation)
     {
-        outer = remoterepository2;
         super(continuation);
+        outer = remoterepository2;
     }
 
     @Override

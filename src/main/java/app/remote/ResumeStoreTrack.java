@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeStoreTrack extends ContinuationImpl {
     public ResumeStoreTrack(EagleApiRepository eagleapirepository, Continuation continuation)
     {
-        outer = eagleapirepository;
         super(continuation);
+        outer = eagleapirepository;
     }
 
     @Override

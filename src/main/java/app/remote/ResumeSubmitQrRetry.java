@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSubmitQrRetry extends ContinuationImpl {
     public ResumeSubmitQrRetry(QrRepository qrrepository, Continuation continuation)
     {
-        outer = qrrepository;
         super(continuation);
+        outer = qrrepository;
     }
 
     @Override

@@ -5,4 +5,4 @@ import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
 /**
  * Goes through repository.newService rather than an apiService property.
  */
-private suspend fun submitQr(repository: QrRepository, qr: SubmitQR) = repository.newService.submitCheckIn(qr)
+private suspend fun submitCheckIn(repository: QrRepository, qr: SubmitQR) = repository.newService.submitCheckIn(qr)
