@@ -3,7 +3,7 @@ package app.reregistration2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.google.gson.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationFragment;
 import app.core2.ImagePicker;
 

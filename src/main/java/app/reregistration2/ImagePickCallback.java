@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.google.gson.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationFragment;
 
 /**

@@ -3,7 +3,7 @@ package app.reregistration2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.core.ui.model.FieldData;
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistraionForm;

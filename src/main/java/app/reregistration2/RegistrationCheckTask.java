@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.base4.LiveDataBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.google.gson.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.requestmodel.AtomStoreTrackRequest;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationCheckViewModel;
 

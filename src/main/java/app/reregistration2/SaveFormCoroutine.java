@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import com.google.gson.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
 
 /**
