@@ -14,6 +14,9 @@ public final class LoadingOverlayBinding implements ViewBinding {
     public final android.widget.ProgressBar pbLoading;
     public final androidx.recyclerview.widget.RecyclerView rvCheckIn;
     public final android.widget.TextView tvProgressUpdate;
+    /** The check-in progress and list under the names the visibility action (ViewVisibilityAction) reads. */
+    public final android.view.View overlayView;
+    public final android.view.View contentView;
 
     public LoadingOverlayBinding(android.widget.RelativeLayout rootView, android.widget.ProgressBar pbCheckIn, android.widget.ProgressBar pbLoading, androidx.recyclerview.widget.RecyclerView rvCheckIn, android.widget.TextView tvProgressUpdate) {
         this.rootView = rootView;
@@ -21,6 +24,8 @@ public final class LoadingOverlayBinding implements ViewBinding {
         this.pbLoading = pbLoading;
         this.rvCheckIn = rvCheckIn;
         this.tvProgressUpdate = tvProgressUpdate;
+        this.overlayView = pbCheckIn;
+        this.contentView = rvCheckIn;
     }
 
     @Override

@@ -17,6 +17,14 @@ public final class SrFirstQnaBinding implements ViewBinding {
     public final android.widget.RadioGroup rgDuration;
     public final android.widget.TextView tvQuestion;
     public final android.widget.TextView tvdurationStatus;
+    /** The same views under the names the question-loading action (CaseDispatchLambda) reads. */
+    public final android.widget.TextView questionText;
+    public final android.widget.TextView moreThan15DaysText;
+    public final android.widget.TextView within15DaysText;
+    /** The answer views under the names the answer check (SrFirstQnaLambda) reads. */
+    public final android.widget.RadioGroup answerGroup;
+    public final android.widget.RadioButton moreThanFifteenDaysOption;
+    public final android.widget.RadioButton withinFifteenDaysOption;
 
     public SrFirstQnaBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton btnCheck, com.google.android.material.button.MaterialButton btnNext, android.widget.RadioButton rbGreaterThan15, android.widget.RadioButton rbLessThan15, android.widget.RadioGroup rgDuration, android.widget.TextView tvQuestion, android.widget.TextView tvdurationStatus) {
         this.rootView = rootView;
@@ -27,6 +35,12 @@ public final class SrFirstQnaBinding implements ViewBinding {
         this.rgDuration = rgDuration;
         this.tvQuestion = tvQuestion;
         this.tvdurationStatus = tvdurationStatus;
+        this.questionText = tvQuestion;
+        this.moreThan15DaysText = rbGreaterThan15;
+        this.within15DaysText = rbLessThan15;
+        this.answerGroup = rgDuration;
+        this.moreThanFifteenDaysOption = rbGreaterThan15;
+        this.withinFifteenDaysOption = rbLessThan15;
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
-import databinding.SubmitSrBinding
+import app.ui.binding.SubmitSrBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
 import extensions.getFileUri
 import extensions.getTextString

@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 
@@ -21,6 +21,13 @@ public final class SubmitSrBinding implements ViewBinding {
     public final android.widget.RelativeLayout rlSecondPhoto;
     public final android.widget.RelativeLayout rlThirdPhoto;
     public final android.widget.TextView tvSimSerialStatus;
+    /** The same views under the names the submit callbacks (SubmitSrCallback) read. */
+    public final com.google.android.material.button.MaterialButton checkSerialButton;
+    public final com.google.android.material.button.MaterialButton submitButton;
+    public final android.widget.ImageView photoOneView;
+    public final android.widget.ImageView photoTwoView;
+    public final android.widget.ImageView photoThreeView;
+    public final android.widget.TextView serialStatusText;
 
     public SubmitSrBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton btnCheck, com.google.android.material.button.MaterialButton btnSubmit, android.widget.EditText etAlernateContact, android.widget.EditText etSimSerial, android.widget.ImageView ivFirstPhoto, android.widget.ImageView ivSecondPhoto, android.widget.ImageView ivThirdPhoto, android.widget.RelativeLayout rlFirstPhoto, android.widget.RelativeLayout rlSecondPhoto, android.widget.RelativeLayout rlThirdPhoto, android.widget.TextView tvSimSerialStatus) {
         this.rootView = rootView;
@@ -35,6 +42,12 @@ public final class SubmitSrBinding implements ViewBinding {
         this.rlSecondPhoto = rlSecondPhoto;
         this.rlThirdPhoto = rlThirdPhoto;
         this.tvSimSerialStatus = tvSimSerialStatus;
+        this.checkSerialButton = btnCheck;
+        this.submitButton = btnSubmit;
+        this.photoOneView = ivFirstPhoto;
+        this.photoTwoView = ivSecondPhoto;
+        this.photoThreeView = ivThirdPhoto;
+        this.serialStatusText = tvSimSerialStatus;
     }
 
     @Override
