@@ -4,13 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.t1_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.campaign.NavGraphOwnerProvider
-import app.campaign.OwnerProviderFactory
-import app.campaign.ViewModelFactoryProvider
-import app.fragment.FragmentLifecycleScope
-import app.listeners.RefreshListener
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.binding.CdrVoiceHistoryBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel
@@ -21,12 +16,10 @@ import androidx.viewbinding.ViewBinding
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
   /**
-   * Both factories below share this lazy owner, so the view model is scoped to
-   * nav_graph_cdr_history and shared with other fragments in that graph.
+   * Scoped to nav_graph_cdr_history, so the view model is shared with other fragments in that
+   * graph.
    */
-  private val navOwnerLazy: Lazy<Any?> = lazy(NavGraphOwnerProvider(this@CdrHistoryFragment2, R.id.nav_graph_cdr_history, 12))
-
-  val viewModel: t1_2 = FragmentLifecycleScope.viewModelLazy(this@CdrHistoryFragment2, CdrHistoryViewModel::class, OwnerProviderFactory(navOwnerLazy, 12), ViewModelFactoryProvider(this@CdrHistoryFragment2, navOwnerLazy, 12))
+  val viewModel: Lazy<CdrHistoryViewModel> = hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 
   /**
    * One adapter for the fragment's lifetime; setupViews reattaches it whenever views are
@@ -38,14 +31,14 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
     return CdrVoiceHistoryBinding.inflate(inflater, container)
   }
 
-  override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+  override fun setupViews(binding: CdrVoiceHistoryBinding, savedInstanceState: Bundle?) {
     // Throws ClassCastException unless the binding came from createBinding.
     val b = binding as CdrVoiceHistoryBinding
     observeState()
     val layoutManager = LinearLayoutManager(requireContext())
     b.summaryList.layoutManager = layoutManager
     b.summaryList.adapter = adapter
-    b.refreshLayout.setOnRefreshListener(RefreshListener(this@CdrHistoryFragment2, 12))
+    b.refreshLayout.setOnRefreshListener { observeState() }
   }
 
   fun observeState() {
@@ -70,5 +63,8 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
         fragment.getBinding()?.noDataErrorView?.setVisibility(View.VISIBLE)
       }
     }
+
+    /** The fragment's binding, read the way the Java callers of setLoadingState read it. */
+    private fun CdrHistoryFragment2.getBinding() = binding
   }
 }
