@@ -11,10 +11,11 @@ import android.widget.Toast;
 import java.util.Collection;
 import java.util.Locale;
 
-import app.calls.generation.CallGenerationCallback;
-import app.location.GpsSettingsAction;
 import app.ui.ProgressDialog;
-import app.ui.compose2.SuspendActionLambda;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
+import timber.log.Timber;
 import ui.simpurchase.NoOpAction;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AppCompatDialog;
-import helper.NumberParser;
 import app.locale.LocaleHelper;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import tracking.ViewUtils;
 
 /**
  * Base for screens. It applies the saved language before the context is attached, sends runtime
@@ -42,7 +41,7 @@ import tracking.ViewUtils;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int NO_REQUEST_CODE = 0;
     public ActivityResultLauncher permissionLauncher;
-    public final Lazy progressDialog = LazyKt.lazy(new GpsSettingsAction(this, 5));
+    public final Lazy progressDialog = LazyKt.lazy(() -> new ProgressDialog(this));
     /**
      * grantedAction and deniedAction are replaced on every requestPermission call, so only the
      * callbacks of the latest request are kept.
@@ -63,10 +62,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         baseActivity.getClass();
         // A null message is only logged and no toast is shown. Duration 0 is Toast.LENGTH_SHORT.
         if (str == null) {
-            cx.a_2 logger = cx.b_2.a;
+            Timber.Tree logger = Timber.Forest;
             Object[] args = new Object[0];
             logger.getClass();
-            cx.a_2.c(args);
+            logger.d("showToast: no message to show", args);
         } else {
             Toast.makeText(baseActivity, str, 0).show();
         }
@@ -89,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void callNumber(String number, CallGenerationCallback callGenerationCallback) {
+    public final void callNumber(String number, Function1 callGenerationCallback) {
         Intrinsics.checkNotNullParameter(number, "msisdn");
         // Any exception while building the URI or starting the request ends in a calling_failed
         // toast and does not propagate.
@@ -97,10 +96,26 @@ public abstract class BaseActivity extends AppCompatActivity {
             String number2 = StringsKt.startsWith(number, "0", false) ? number : "0".concat(number);
             Uri uri = Uri.fromParts("tel", number2, null);
             // No call is placed here. The tel URI, the callback and the raw number go to the
-            // granted action, and GpsSettingsAction kind 1 is the denied action.
-            requestPermission("android.permission.CALL_PHONE", new GpsSettingsAction(this, 1), new SuspendActionLambda(this, uri, callGenerationCallback, number, 5));
+            // granted action, and the calling_failed toast is the denied action.
+            requestPermission("android.permission.CALL_PHONE", () -> { showToast(this, getString(R.string.calling_failed)); return Unit.INSTANCE; }, () -> { placeCall(uri, callGenerationCallback, number); return Unit.INSTANCE; });
         } catch (Exception e) {
             e.printStackTrace();
+            showToast(this, getString(R.string.calling_failed));
+        }
+    }
+
+    /**
+     * Places the call to the tel URI, then hands the number to the callback. A failure shows the
+     * calling_failed toast.
+     */
+    private void placeCall(Uri uri, Function1 callback, String number) {
+        try {
+            startActivity(new Intent("android.intent.action.CALL", uri));
+            if (callback != null) {
+                callback.invoke(number);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
             showToast(this, getString(R.string.calling_failed));
         }
     }
@@ -127,10 +142,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         AlertDialog dialog = this.alertDialog;
         int dlgShowing = dialog != null && dialog.isShowing() ? 1 : 0;
         if (dlgShowing != 0) {
-            cx.a_2 logger = cx.b_2.a;
+            Timber.Tree logger = Timber.Forest;
             Object[] args = new Object[0];
             logger.getClass();
-            cx.a_2.c(args);
+            logger.d("showAlertDialog: an alert is already showing", args);
             return;
         }
         // A null title or message stays null and is passed on as null.
@@ -140,15 +155,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (str5 != null) {
             str6 = StringsKt.trim(str5).toString();
         }
-        androidx.appcompat.app.e_2 alertParams = dialogBuilder.a;
-        alertParams.f = str6;
-        alertParams.k = canceledOnTouchOutside;
+        dialogBuilder.setMessage(str6);
+        dialogBuilder.setCancelable(canceledOnTouchOutside);
         DialogButtonListener dialogButtonListener = new DialogButtonListener(function02, 0);
-        alertParams.g = str3;
-        alertParams.h = dialogButtonListener;
+        dialogBuilder.setPositiveButton(str3, dialogButtonListener);
         DialogButtonListener dialogButtonListener2 = new DialogButtonListener(function0, 1);
-        alertParams.i = str4;
-        alertParams.j = dialogButtonListener2;
+        dialogBuilder.setNegativeButton(str4, dialogButtonListener2);
         AlertDialog alertDialog2 = dialogBuilder.create();
         AlertDialog existingDialog = this.alertDialog;
         if (existingDialog != null && existingDialog.isShowing()) {
@@ -185,11 +197,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 message = getString(R.string.text_something_went_worng);
                             } else {
                                 Collection collection2 = apiResponse.getErrors();
-                                message = collection2 != null && !collection2.isEmpty() ? NumberParser.formatErrors(apiResponse.getErrors()) : apiResponse.getMessage();
+                                message = collection2 != null && !collection2.isEmpty() ? String.join("\n", apiResponse.getErrors()) : apiResponse.getMessage();
                             }
                         } else {
                             Collection collection2 = apiResponse.getErrors();
-                            message = collection2 != null && !collection2.isEmpty() ? NumberParser.formatErrors(apiResponse.getErrors()) : apiResponse.getMessage();
+                            message = collection2 != null && !collection2.isEmpty() ? String.join("\n", apiResponse.getErrors()) : apiResponse.getMessage();
                         }
                     } else {
                         message = getString(R.string.text_something_went_worng);
@@ -240,13 +252,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        ViewUtils.handleTouchEvent(ev);
         return super.dispatchTouchEvent(ev);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        ViewUtils.handleConfigurationChanged(this);
         super.onConfigurationChanged(newConfig);
     }
 
@@ -254,16 +264,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         // Codes passed to logLifecycle are 0 create, 1 start, 3 pause, 4 stop, 5 restart and 6
         // destroy. Resume goes through logResume.
-        ViewUtils.logLifecycle(this, 0);
         super.onCreate(bundle);
-        f.a_2 requestPermission = new f.a_2(1);
         // This is the only place permissionLauncher is set, and requestPermission depends on it.
-        this.permissionLauncher = r(isGranted -> { if (Boolean.TRUE.equals(isGranted)) { if (grantedAction != null) grantedAction.invoke(); } else if (deniedAction != null) deniedAction.invoke(); }, requestPermission);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> { if (Boolean.TRUE.equals(isGranted)) { if (grantedAction != null) grantedAction.invoke(); } else if (deniedAction != null) deniedAction.invoke(); });
     }
 
     @Override
     public void onDestroy() {
-        ViewUtils.logLifecycle(this, 6);
         AppCompatDialog dialog = this.alertDialog;
         // Dismissed here so the dialog window does not outlive the destroyed activity.
         if (dialog != null) {
@@ -274,31 +281,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        ViewUtils.logLifecycle(this, 3);
         super.onPause();
     }
 
     @Override
     public final void onRestart() {
-        ViewUtils.logLifecycle(this, 5);
         super.onRestart();
     }
 
     @Override
     public void onResume() {
-        ViewUtils.logResume(this);
         super.onResume();
     }
 
     @Override
     public final void onStart() {
-        ViewUtils.logLifecycle(this, 1);
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        ViewUtils.logLifecycle(this, 4);
         super.onStop();
     }
 }

@@ -17,7 +17,10 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.backevent.BackCallbackAction
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentManager
 import app.main.BindingProvider
 import app.main.BottomNavFragment
 import app.ui.ProgressDialog
@@ -134,7 +137,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
                 val vm = dataTransferViewModel
                 // The view model is activity-scoped, so keys this fragment added would outlive it
                 // unless removed here.
-                dataTransferKeys.toList().forEach { vm.transferData.remove(it) }
+                dataTransferKeys.toList().forEach { vm.transfers.remove(it) }
             }
         } catch (t: Throwable) {
             logDebug(Result.failure<Unit>(t))
@@ -160,7 +163,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
         // the next one.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackCallbackAction(this)
+            BackPressCallback()
         )
     }
 
@@ -317,7 +320,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
 
         fun handleApiResponse(
             positiveAction: (() -> Unit) = {  },
-            responseBody: ApiResponse,
+            responseBody: ApiResponse<*>,
             showSuccessPopup:Boolean=true
         ) {
             try {
@@ -359,4 +362,35 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
          * Activity-scoped, so it is shared with every fragment of the same activity.
          */
         private val dataTransferViewModel by activityViewModels<DataTransferViewModel>()
+    
+    /**
+     * The fragment's back press: its back-press action consumes the press; without one this
+     * callback steps aside and the press goes on to the activity's other callbacks.
+     */
+    private inner class BackPressCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val backPressAction = getRetryAction()
+            if (backPressAction == null) {
+                isEnabled = false
+                try {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                backPressAction()
+            }
+        }
     }
+
+    private fun navigate(direction: NavDirections, extras: Navigator.Extras?) {
+        if (extras != null) findNavController().navigate(direction, extras) else findNavController().navigate(direction)
+    }
+
+    private fun isGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+
+    private fun FragmentContainerView.addChildFragment(fragment: BaseViewBindingFragment<*>, fragmentManager: FragmentManager) {
+        fragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
+}

@@ -6,7 +6,7 @@ import mm.com.atom.eagle.data.model.LiveDataResource
 
 class LiveDataFetchCoroutine<T>(
     private val fetch: suspend () -> ApiResponse<T>?,
-    private val onSuccess: ((T) -> Unit)?,
+    private val onSuccess: ((T?) -> Unit)?,
 ) : suspend (LiveDataScope<LiveDataResource<ApiResponse<T>>>) -> Unit {
 
     override suspend fun invoke(liveData: LiveDataScope<LiveDataResource<ApiResponse<T>>>) {

@@ -13,30 +13,30 @@ import mm.com.atom.eagle.data.model.ApiResponse
 
 class ResultMapCoroutine<T>(
     private val fetch: suspend () -> ApiResponse<T>?,
-    private val onSuccess: ((T) -> Unit)?
-) : suspend (FlowCollector<ResultState<ApiResponse<T>>?>) -> Unit {
+    private val onSuccess: ((T?) -> Unit)?
+) : suspend (FlowCollector<ViewState?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ResultState<ApiResponse<T>>?>) {
+    override suspend fun invoke(collector: FlowCollector<ViewState?>) {
         // Emitted before fetch suspends, so loading UI can show during the call.
-        collector.emit(ResultState.FetchingState)
+        collector.emit(FetchingState.INSTANCE)
         val response = fetch.invoke()
 
         when {
             response == null -> {
                 // Consumers of ErrorState must handle a null payload from this branch.
-                collector.emit(ResultState.ErrorState(null))
+                collector.emit(ErrorState(null))
             }
             !response.status -> {
-                collector.emit(ResultState.ErrorState(response))
+                collector.emit(ErrorState(response))
             }
             else -> {
                 // Only the callback and the success emit are guarded; an exception from fetch
                 // reaches the flow collector.
                 try {
                     onSuccess?.invoke(response.data)
-                    collector.emit(ResultState.SuccessState(response))
+                    collector.emit(SuccessState(response))
                 } catch (e: Exception) {
-                    collector.emit(ResultState.ErrorState(response))
+                    collector.emit(ErrorState(response))
                 }
             }
         }

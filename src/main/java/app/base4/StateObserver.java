@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.DataState;
  * FAIL, error), Fetching (null, LOADING, null), Idle (null, INITIAL, null), and Success (response
  * data, SUCCESS, null). A null callback or any other subtype does nothing.
  */
-public final class StateObserver extends SuspendLambda implements Function2 {
+public final class StateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Function3 callback;
 

@@ -2,9 +2,10 @@ package app.base4;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
-import app.render.t0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import androidx.lifecycle.LiveData;
@@ -18,7 +19,7 @@ public abstract class StateViewModel extends ViewModel {
      * The arguments reach LiveDataRequestBlock in swapped order: function1 first, then callback.
      */
     public static LiveData toLiveData(Function1 callback, Function1 function1) {
-        return l3_2.O0(ok.m0.a, new LiveDataFetchCoroutine(function1, callback));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getDefault(), new LiveDataFetchCoroutine(function1, callback));
     }
 
     /**
@@ -29,18 +30,18 @@ public abstract class StateViewModel extends ViewModel {
         return toLiveData(null, function1);
     }
 
-    public static rk.f_2 buildFlow(Function1 callback, Function1 function1) {
+    public static Flow buildFlow(Function1 callback, Function1 function1) {
         ResultMapCoroutine block = new ResultMapCoroutine(function1, callback);
-        return FlowKt.flowOn(new rk.j_2(block), ok.m0.b);
+        return FlowKt.flowOn(FlowKt.flow(block), Dispatchers.getIO());
     }
 
-    public static rk.f_2 flowFor(StateViewModel stateViewModel, Function1 function1) {
+    public static Flow flowFor(StateViewModel stateViewModel, Function1 function1) {
         stateViewModel.getClass();
         return buildFlow(null, function1);
     }
 
     public final Object collectStateInto(Function3 function3, Function1 function1, Continuation continuation) {
-        Object result = t0_2.M(buildFlow(null, new ResultInvokeCoroutine(function1)), new StateObserver(function3, null), continuation);
+        Object result = FlowKt.collectLatest(buildFlow(null, new ResultInvokeCoroutine(function1)), new StateObserver(function3, null), continuation);
         // Returns COROUTINE_SUSPENDED when collection suspends, otherwise unit once it has
         // completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -15,7 +15,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import text.search.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +29,21 @@ public final class AesCipher {
 
     public AesCipher(FetchWithParamsBody config) {
         this.config = config;
+    }
+
+    /**
+     * The default settings around the given key, salt and IV (AES/CBC/PKCS5Padding, a 128-bit key
+     * from PBKDF2WithHmacSHA1 over the SHA1 of the key, base-64 flags 0 = DEFAULT), or null
+     * when the platform lacks one of the algorithms.
+     */
+    public static AesCipher getDefault(String key, String salt, byte[] iv) {
+        try {
+            return new AesCipher(new FetchWithParamsBody(key, salt, iv, "UTF8", 1, 128, "AES", "AES/CBC/PKCS5Padding", "SHA1",
+                    "PBKDF2WithHmacSHA1", 0, "SHA1PRNG"));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
@@ -200,7 +215,7 @@ public final class AesCipher {
         cipher.init(1, secretKeySpecDeriveKey, fetchWithParamsBody.iv, fetchWithParamsBody.secureRandom);
         byte[] bArrDoFinal = cipher.doFinal(bytes);
         Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
-        String strEncodeBase64 = encoding.ViewUtils.encodeBase64(bArrDoFinal, fetchWithParamsBody.flags);
+        String strEncodeBase64 = android.util.Base64.encodeToString(bArrDoFinal, fetchWithParamsBody.flags);
         return strEncodeBase64;
     }
 
@@ -235,7 +250,7 @@ public final class AesCipher {
         messageDigest.update(bytes);
         byte[] bArrDigest = messageDigest.digest();
         Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
-        char[] charArray = encoding.ViewUtils.encodeBase64(bArrDigest, 1).toCharArray();
+        char[] charArray = android.util.Base64.encodeToString(bArrDigest, 1).toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         return charArray;
     }

@@ -3,7 +3,7 @@ package app.main;
 public interface BindingProvider
 {
   /**
-   * Exposes the binding held by the implementer, typed as z6.s_2.
+   * Exposes the binding held by the implementer, typed as NavController.
    */
-  public abstract z6.s_2 getNavController();
+  public abstract androidx.navigation.NavController getNavController();
 }

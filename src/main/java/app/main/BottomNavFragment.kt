@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
-import app.util.ViewUtils
 import app.main.ViewMarker as ActivityListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mm.com.atom.eagle.ui.MainActivity
@@ -23,24 +22,20 @@ abstract class BottomNavFragment : Fragment() {
         this.listener = (context as? ActivityListener)
     }
 
-    public override fun s0() {
-        ViewUtils.logLifecycle(2, this)
-        mCalled = true
+    public override fun onPause() {
+        super.onPause()
     }
 
-    public override fun t0() {
-        ViewUtils.logLifecycle(3, this)
-        mCalled = true
+    public override fun onResume() {
+        super.onResume()
     }
 
-    public override fun v0() {
-        ViewUtils.logLifecycle(0, this)
-        mCalled = true
+    public override fun onStart() {
+        super.onStart()
     }
 
-    public override fun w0() {
-        ViewUtils.logLifecycle(1, this)
-        mCalled = true
+    public override fun onStop() {
+        super.onStop()
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Suspend lambda whose first argument is the preferences object. create stores it so that each
  * invocation works on its own instance.
  */
-public final class ClearPreferencesStep extends SuspendLambda implements Function2 {
+public final class ClearPreferencesStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public ClearPreferencesStep(Continuation continuation) {
@@ -37,8 +37,7 @@ public final class ClearPreferencesStep extends SuspendLambda implements Functio
         // Runs before the clear, so nothing is cleared if this call throws.
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        mutablePreferences.c();
-        mutablePreferences.a.clear();
+        mutablePreferences.clear();
         return Unit.INSTANCE;
     }
 }

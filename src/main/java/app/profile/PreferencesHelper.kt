@@ -13,7 +13,7 @@ interface PreferencesHelper {
 
     suspend fun removeCallRecords(msisdn: String)
 
-    suspend fun addCallRecord(callDate: String?, msisdn: String?)
+    suspend fun addCallRecord(callDate: String, msisdn: String)
 
     suspend fun saveUserFromOtp(response: OtpVerificationResponse)
 }

@@ -2,39 +2,40 @@ package app.profile
 
 import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.util.logDebug as logFailure
 
 // Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
 class PrefsFlowCollector(
-    val downstream: rk.g_2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val repository: PrefsRepository,
     val mode: Int
-) : rk.g_2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Mode 0 emits a ProfileResponse, and every other mode emits a RefreshTokenResponse.
      */
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
-                val json = repository.decrypt(preferences.b(PrefsRepository.userProfile) as String?)
+                val json = repository.decrypt(preferences[PrefsRepository.userProfile])
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
-                    Gson().fromJson<Any?>(json, ProfileTypeToken().b)
+                    Gson().fromJson<Any?>(json, ProfileTypeToken().type)
                 } catch (e: Exception) {
                     logFailure(e.stackTraceToString())
                     null
                 }
                 val response = parsed as ProfileResponse?
                 val profile: ProfileResponse = response ?: ProfileResponse(
-                    userId = preferences.b(PrefsRepository.userId) as Int?,
-                    msisdn = repository.decrypt(preferences.b(PrefsRepository.usersPhoneNumber) as String?),
-                    roleCode = preferences.b(PrefsRepository.userRole) as String?
+                    id = preferences[PrefsRepository.userId],
+                    msisdn = repository.decrypt(preferences[PrefsRepository.usersPhoneNumber]),
+                    roleCode = preferences[PrefsRepository.userRole]
                 )
-                downstream.a(profile)
+                downstream.emit(profile)
             }
 
             else -> {
@@ -42,11 +43,11 @@ class PrefsFlowCollector(
                 // Both tokens are decrypted and become null on failure. An unset expiry time
                 // becomes 0L.
                 val response = RefreshTokenResponse(
-                    repository.decrypt(preferences.b(PrefsRepository.accessToken) as String?),
-                    repository.decrypt(preferences.b(PrefsRepository.refreshToken) as String?),
-                    (preferences.b(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
+                    repository.decrypt(preferences[PrefsRepository.accessToken]),
+                    repository.decrypt(preferences[PrefsRepository.refreshToken]),
+                    preferences[PrefsRepository.accessTokenExpireTime] ?: 0L
                 )
-                downstream.a(response)
+                downstream.emit(response)
             }
         }
     }

@@ -9,37 +9,41 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.google.android.gms.internal.measurement.r4_2
+import app.core2.AesCipher
 import com.google.gson.Gson
-import app.render.t0_2
+import androidx.datastore.core.DataStore
+import app.profile.FlowSelector as PrefsMappedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import java.util.Date
 
-class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) : PreferencesHelper {
+class PrefsRepository(val context: Context, val dataStore: DataStore<Preferences>) : PreferencesHelper {
     /**
      * Mode 0 of the mapped flow; see PrefsFlowCollector for what each mode emits.
      */
     val profileFlow = PrefsMappedFlow(dataStore.data, this, 0)
-    val popupTimeSecondsFlow = l4.u_2(dataStore.data, 11)
-    val darkModeFlow = l4.u_2(dataStore.data, 12)
-    val callHistoryFlow = l4.u_2(dataStore.data, 13)
-    val updatePopUpDisplayTimeFlow = l4.u_2(dataStore.data, 14)
+    val popupTimeSecondsFlow = dataStore.data.map { it[popupTimeSeconds] }
+    val darkModeFlow = dataStore.data.map { it[darkMode] }
+    val callHistoryFlow = dataStore.data.map { runCatching { Gson().fromJson<CallHistory?>(it[callHistory], CallHistoryTypeToken().type) }.getOrNull() }
+    val updatePopUpDisplayTimeFlow = dataStore.data.map { it[updatePopUpDisplayTs] ?: 0L }
     val refreshTokenFlow = PrefsMappedFlow(dataStore.data, this, 1)
-    val lastImportantNoticeRetrieveTimeFlow = l4.u_2(dataStore.data, 15)
-    val lastNotificationRetrieveTimeFlow = l4.u_2(dataStore.data, 16)
-    val gamificationNotificationRetrieveTimeFlow = l4.u_2(dataStore.data, 17)
+    val lastImportantNoticeRetrieveTimeFlow = dataStore.data.map { it[lastImportantNoticeRetrieveTime] ?: 0L }
+    val lastNotificationRetrieveTimeFlow = dataStore.data.map { it[lastNotificationRetrieveTime] ?: 0L }
+    val gamificationNotificationRetrieveTimeFlow = dataStore.data.map { it[gamificationNotificationRetrieveTime] ?: 0L }
 
     // The cipher key is derived from the device's Android ID, salted with the package name.
     fun decrypt(value: String?): String? {
         val packageName = context.packageName
         // A new cipher is built on every call, from the current Android ID.
-        val cipher = r4_2.w(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
+        val cipher = AesCipher.getDefault(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
         if (cipher != null) {
             try {
-                return cipher.a(value)
+                return cipher.decrypt(value)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -52,10 +56,10 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
      */
     fun encrypt(value: String?): String? {
         val packageName = context.packageName
-        val cipher = r4_2.w(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
+        val cipher = AesCipher.getDefault(Settings.Secure.getString(context.contentResolver, "android_id"), packageName, ByteArray(16))
         if (cipher != null) {
             try {
-                return cipher.b(value)
+                return cipher.encrypt(value)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -68,10 +72,9 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
         if (value != null) {
             // The cast is unchecked, so each key must be paired with a value of its own type.
             @Suppress("UNCHECKED_CAST")
-            preferences.e(key as Preferences.Key<Any>, value)
+            preferences.set(key as Preferences.Key<Any>, value)
         } else {
-            preferences.c()
-            preferences.a.remove(key)
+            preferences.remove(key)
         }
     }
 
@@ -79,20 +82,20 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
      * Unset reads as null, and null counts as logged out.
      */
     override suspend fun isLoggedIn(): Boolean {
-        return t0_2.i0(l4.u_2(dataStore.data, 6)) == true
+        return dataStore.data.map { it[isLoggedIn] }.first() == true
     }
 
     override suspend fun resetPopupTimer() {
         // Read before either edit runs, so it holds the value from before the reset. Any read or
         // cast failure falls back to 0.
         val storedTime: Long = try {
-            (t0_2.f0(l4.u_2(dataStore.data, 10)) as Number).toLong()
+            (dataStore.data.map { it[updatePopUpDisplayTs] }.first() as Number).toLong()
         } catch (e: Exception) {
             0L
         }
         // Two separate edits, run in this order; the second receives the earlier value.
-        dataStore.edit(ResetPreferencesEdit() as suspend (MutablePreferences) -> Unit)
-        dataStore.edit(TimestampRestoreEdit(storedTime) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(ClearPreferencesStep(null) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit { it[updatePopUpDisplayTs] = storedTime }
     }
 
     /**
@@ -100,9 +103,9 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
      * @param msisdn Msisdn of the record to be deleted
      **/
     override suspend fun removeCallRecords(msisdn: String) {
-        val callHistory = t0_2.i0(callHistoryFlow) as CallHistory?
+        val callHistory = callHistoryFlow.firstOrNull()
         if (callHistory != null) {
-            val callDate: String? = callHistory.callDate
+            val callDate: String = callHistory.callDate
             val callRecords: Iterable<CallRecord> = callHistory.callRecords
             val newRecords: ArrayList<CallRecord> = ArrayList()
 
@@ -124,8 +127,8 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
      * @param callDate Date of the outbound call executed
      * @param msisdn Msisdn of the outbound call
      **/
-    override suspend fun addCallRecord(callDate: String?, msisdn: String?) {
-        val callHistory = t0_2.i0(callHistoryFlow) as CallHistory?
+    override suspend fun addCallRecord(callDate: String, msisdn: String) {
+        val callHistory = callHistoryFlow.firstOrNull()
         val updatedHistory: CallHistory
         if (callHistory != null && callHistory.callDate == callDate) {
             // Date() stamps the record with the current time, not with callDate.
@@ -147,7 +150,7 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
         val msisdn: String? = response.msisdn
         val userId: Int? = response.userId
         val profile: ProfileResponse = ProfileResponse(
-            userId = userId,
+            id = userId,
             name = name,
             msisdn = msisdn,
             roleCode = response.roleCode
@@ -155,11 +158,11 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
 
         // The profile and the session are written by two separate edits, profile first.
         this.saveProfile(profile)
-        dataStore.edit(OtpSessionEdit(this, response) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(StoreOtpTokensStep(this, response, null) as suspend (MutablePreferences) -> Unit)
     }
 
-    private suspend fun saveProfile(profile: ProfileResponse) {
-        dataStore.edit(ProfileSaveEdit(this, profile) as suspend (MutablePreferences) -> Unit)
+    suspend fun saveProfile(profile: ProfileResponse) {
+        dataStore.edit(ProfileSyncCoroutine(this, profile, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -176,22 +179,29 @@ class PrefsRepository(val context: Context, val dataStore: l4.h_2<Preferences>) 
         /**
          * These key strings name data already on disk, and renaming one orphans the stored value.
          */
-        val isLoggedIn = booleanPreferencesKey("PREF_KEY_IS_LOGGED_IN")
-        val pushToken = stringPreferencesKey("PREF_KEY_PUSH_TOKEN")
-        val accessToken = stringPreferencesKey("PREF_KEY_ACCESS_TOKEN")
-        val accessTokenExpireTime = longPreferencesKey("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
-        val refreshToken = stringPreferencesKey("PREF_KEY_REFRESH_TOKEN")
-        val usersPhoneNumber = stringPreferencesKey("PREF_KEY_USERS_PHONE_NUMBER")
-        val userRole = stringPreferencesKey("PREF_KEY_USER_ROLE")
-        val userId = intPreferencesKey("PREF_KEY_USER_ID")
-        val userProfile = stringPreferencesKey("PREF_KEY_USER_PROFILE")
-        val popupTimeSeconds = intPreferencesKey("PREF_KEY_POPUP_TIME_SECONDS")
-        val darkMode = booleanPreferencesKey("PREF_DARK_MODE")
-        val callHistory = stringPreferencesKey("PREF_CALL_HISTORY")
-        val updatePopUpDisplayTsMs = longPreferencesKey("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
-        val lastImportantNoticeRetrieveTime = longPreferencesKey("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
-        val lastNotificationRetrieveTime = longPreferencesKey("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
-        val gamificationNotificationRetrieveTime = longPreferencesKey("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
-        val eloadSecTelroTecNotificationRetrieveTime = longPreferencesKey("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
+        @JvmField val isLoggedIn = booleanPreferencesKey("PREF_KEY_IS_LOGGED_IN")
+        @JvmField val pushToken = stringPreferencesKey("PREF_KEY_PUSH_TOKEN")
+        @JvmField val accessToken = stringPreferencesKey("PREF_KEY_ACCESS_TOKEN")
+        @JvmField val accessTokenExpireTime = longPreferencesKey("PREF_KEY_ACCESS_TOKEN_EXPIRE_TIME")
+        @JvmField val refreshToken = stringPreferencesKey("PREF_KEY_REFRESH_TOKEN")
+        @JvmField val usersPhoneNumber = stringPreferencesKey("PREF_KEY_USERS_PHONE_NUMBER")
+        @JvmField val userRole = stringPreferencesKey("PREF_KEY_USER_ROLE")
+        @JvmField val userId = intPreferencesKey("PREF_KEY_USER_ID")
+        @JvmField val userProfile = stringPreferencesKey("PREF_KEY_USER_PROFILE")
+        @JvmField val popupTimeSeconds = intPreferencesKey("PREF_KEY_POPUP_TIME_SECONDS")
+        @JvmField val darkMode = booleanPreferencesKey("PREF_DARK_MODE")
+        @JvmField val callHistory = stringPreferencesKey("PREF_CALL_HISTORY")
+        @JvmField val updatePopUpDisplayTs = longPreferencesKey("PREF_UPDATE_POP_UP_DISPLAY_TS_MS")
+        @JvmField val lastImportantNoticeRetrieveTime = longPreferencesKey("PREF_LAST_IMPORTANT_NOTICE_RETRIEVE_TIME")
+        @JvmField val lastNotificationRetrieveTime = longPreferencesKey("PREF_LAST_NOTIFICATION_RETRIEVE_TIME")
+        @JvmField val gamificationNotificationRetrieveTime = longPreferencesKey("PREF_GAMIFICATION_NOTIFICATION_RETRIEVE_TIME")
+        @JvmField val eloadSecTelroTecNotificationRetrieveTime = longPreferencesKey("PREF_ELOAD_SEC_TASK_SHEET_NOTIFICATION_RETRIEVE_TIME")
+
+        @JvmStatic
+        fun putOrRemovePref(repository: PrefsRepository, preferences: MutablePreferences, key: Preferences.Key<*>, value: Any?) =
+            repository.setOrRemove(preferences, key, value)
+
+        @JvmStatic
+        fun encrypt(repository: PrefsRepository, value: String?): String? = repository.encrypt(value)
     }
 }

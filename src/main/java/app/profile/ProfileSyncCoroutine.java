@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /** Writes the profile, its phone number, id and role into the preferences. */
-public final class ProfileSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the preferences object passed to create; invokeSuspend casts it to a_2.
      */
@@ -24,9 +24,9 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
     public final /* synthetic */ ProfileResponse $value;
 
     public ProfileSyncCoroutine(PrefsRepository prefsRepository, ProfileResponse profileResponse, Continuation dVar) {
+        super(2, dVar);
         this.this$0 = prefsRepository;
         this.$value = profileResponse;
-        super(2, dVar);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Records a login from an OTP verification. It sets isLoggedIn, stores both tokens encrypted, and
  * stores the expiry as a plain Long.
  */
-public final class StoreOtpTokensStep extends SuspendLambda implements Function2 {
+public final class StoreOtpTokensStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PrefsRepository repository;
     public final OtpVerificationResponse response;

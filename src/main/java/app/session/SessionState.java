@@ -20,11 +20,9 @@ import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.s1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
-import xh.j_2;
 
 /**
  * Holds the session's settings, profile, balance and pending count. Balance refreshes are tied to
@@ -70,15 +68,15 @@ public final class SessionState {
         String roleCode;
         ProfileResponse p = this.getProfile();
         // Null when no profile is loaded or the profile has no role code.
-        return p != null && (roleCode = p.getRoleCode()) != null ? j_2.n0(roleCode) : null;
+        return p != null && (roleCode = p.getRoleCode()) != null ? UserRole.fromRoleCode(roleCode) : null;
     }
 
     public final UserBalance getBalance() {
         return (UserBalance)this.balanceState.getValue();
     }
 
-    public final s1_2 getProfileState() {
-        return (s1_2)this.profileFlow.getValue();
+    public final StateFlow getProfileState() {
+        return (StateFlow)this.profileFlow.getValue();
     }
 
     public final boolean isPremiumUser() {
@@ -108,7 +106,7 @@ public final class SessionState {
      */
     public final void decrementPending(int count) {
         MutableStateFlow pending = this.pendingCount;
-        pending.m(((Number)pending.getValue()).intValue() - count);
+        pending.setValue(((Number)pending.getValue()).intValue() - count);
     }
 
     public final void refreshBalance(String msisdn) {
@@ -119,6 +117,6 @@ public final class SessionState {
 
     public final void setBalance(UserBalance eagleUserBalance) {
         Intrinsics.checkNotNullParameter(eagleUserBalance, "eagleUserBalance");
-        this.balanceState.m(eagleUserBalance);
+        this.balanceState.setValue(eagleUserBalance);
     }
 }

@@ -1,12 +1,13 @@
 package app.session;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.flow.s1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * SessionFlowLoader. Variants 1, 5, 8 and 10 return the user role, 2, 4, 7 and 11 the profile, and
  * 3, 6, 9 and 12 isPrimaryUser. Any other variant returns an InventoryListData.
  */
-public final class UserDataSupplier extends Lambda implements Function0 {
+public final class UserDataSupplier extends Lambda implements Function0<Object> {
     public final int variant;
     public final SessionState userManager;
 
@@ -72,7 +73,7 @@ public final class UserDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (s1_2) l3_2.a1(new SessionFlowLoader(this.userManager, null));
+                return (StateFlow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SessionFlowLoader(this.userManager, null));
             case 1:
                 return getUserRole();
             case 2:

@@ -47,4 +47,10 @@ enum class UserRole(val roleCode: String) {
     fun isPos():Boolean{
         return listOf(ROLE_POS,ROLE_MTR_OUTLET,ROLE_DSA_POS).contains(this)
     }
+
+    companion object {
+        /** The role whose roleCode is the given code, or null for an unknown or null code. */
+        @JvmStatic
+        fun fromRoleCode(roleCode: String?): UserRole? = entries.firstOrNull { it.roleCode == roleCode }
+    }
 }
