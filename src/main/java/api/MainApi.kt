@@ -7,6 +7,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.SendOtpRequestBody
 import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings
 import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
+import mm.com.atom.eagle.data.model.responsemodel.RemoteConfigData
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData
 import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
@@ -61,6 +62,10 @@ interface MainApi {
 
     @GET("v1/info")
     suspend fun getInfo(): Response<ApiResponse<InfoResponse?>>
+
+    /** Maintenance and forced update, as MainActivity reads them at start. */
+    @GET("v1/remote-config")
+    suspend fun getRemoteConfig(): Response<ApiResponse<RemoteConfigData?>>
 
     @POST("v1/debug-trace")
     suspend fun sendDebugTrace(@Body debugTraceRequest: DebugTraceRequest): Response<ApiResponse<Any?>>

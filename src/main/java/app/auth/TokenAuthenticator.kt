@@ -3,8 +3,8 @@ package app.auth
 import app.core2.OtpVerificationStore
 import app.events.EventType
 import app.events.ScreenEventBus
-import app.logging.LoggerHolder
-import com.google.android.gms.internal.measurement.r4_2
+import app.profile.PrefsRepository
+import timber.log.Timber
 import okhttp3.Authenticator
 import okhttp3.Request as m0
 import okhttp3.Response
@@ -35,7 +35,7 @@ class TokenAuthenticator(
 
         // Token part of the header value, or the whole value when it has no space
         val currentAccessToken =
-            originalRequest.b("Authorization")?.let { it.substringAfter(" ", it) }
+            originalRequest.header("Authorization")?.let { it.substringAfter(" ", it) }
 
         // A header token that differs from the stored one is simply retried with the stored token,
         // without refreshing.
@@ -50,14 +50,14 @@ class TokenAuthenticator(
 
         // An unexpired token that is still rejected forces logout instead of refreshing.
         if (now / 1000 > expiryTime) {
-            LoggerHolder.logger.logMsg()
+            Timber.d("Access token expired; refreshing")
             val refreshedToken = refreshAccessToken(storedResponse)
 
             if (refreshedToken != null) {
-                LoggerHolder.logger.logMsg()
+                Timber.d("Access token refreshed")
                 return@runBlocking originalRequest.withBearerToken(refreshedToken.accessToken)
             } else {
-                LoggerHolder.logger.logMsg()
+                Timber.d("Token refresh failed; logging out")
                 eventUtils.send(
                     EventType.FORCE_LOGOUT_EVENT,
                     null
@@ -80,15 +80,15 @@ class TokenAuthenticator(
         val accessToken = storedResponse?.accessToken
         val refreshToken = storedResponse?.refreshToken
 
-        val deviceId = authUtils.preferencesHelper
+        val userId = (authUtils.preferencesHelper as PrefsRepository)
             .dataStore
-            .data.map { it.deviceId }
+            .data.map { it[PrefsRepository.userId] }
             .first()
 
         val refreshRequest = RefreshTokenRequest(
             accessToken = accessToken,
             refreshToken = refreshToken,
-            deviceId = deviceId
+            userId = userId
         )
 
         // Any exception counts as a failed refresh; a successful result is saved before the retry
@@ -108,7 +108,6 @@ class TokenAuthenticator(
     private fun m0.withBearerToken(token: String?): m0 {
         val builder = this.newBuilder()
         builder.header("Authorization", "Bearer $token")
-        r4_2.b(builder)
         return builder.build()
     }
 }

@@ -2,19 +2,15 @@ package app.callbacks;
 
 import kotlin.coroutines.Continuation;
 
-import app.main.UnsubscribeTopicsCoroutine;
-
 /**
- * Presenter calls; loadData and submitForm take a continuation and return Object.
+ * The push-messaging service: topic subscriptions, attaching and detaching, and the device's
+ * push token. unsubscribe and fetch are suspending calls (they take the continuation and return
+ * Object); fetch gives the token, or null.
  */
 public interface ReportPresenter {
+    Object unsubscribe(String topic, Continuation continuation);
+    void subscribe(String topic);
     void onAttach();
-
     void onDetach();
-
-    void showMessage(String s);
-
-    Object loadData(Continuation continuation);
-
-    Object submitForm(String s, UnsubscribeTopicsCoroutine unsubscribeTopicsCoroutine);
+    Object fetch(Continuation continuation);
 }

@@ -2,8 +2,8 @@ package app.core2
 
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
-import app.render.FlowHelpers
-import app.steps.SessionFlowMapper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 
 class OtpVerificationStore(
@@ -14,9 +14,8 @@ class OtpVerificationStore(
      * True only when the first emitted value is exactly true; false or null count as invalid.
      */
     suspend fun isSessionValid(): Boolean =
-        FlowHelpers.awaitFirst(
-            SessionFlowMapper((preferencesHelper as PrefsRepository).dataStore.data, 7)
-        ) == true
+        (preferencesHelper as PrefsRepository).dataStore.data.map { it[PrefsRepository.isLoggedIn] }
+            .first() == true
 
     suspend fun saveOtpVerification(response: OtpVerificationResponse?) {
         // A null response saves nothing.

@@ -4,21 +4,20 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
-import app.render.FlowHelpers
-import app.flow.z0_2
+import kotlinx.coroutines.flow.first
 
 class ThemeManager(
     val context: Context,
     preferencesHelper: PreferencesHelper
 ) {
 
-    val themeFlow = z0_2(3, (preferencesHelper as PrefsRepository).darkModeFlow, this)
+    val themeFlow = (preferencesHelper as PrefsRepository).darkModeFlow
 
     /**
      * Dark mode is on only when the first emitted value is exactly true; null counts as off.
      */
     suspend fun isSessionActive(): Boolean =
-        FlowHelpers.awaitFirst(themeFlow) == true
+        themeFlow.first() == true
 
     /**
      * Changing the default night mode can recreate running activities.

@@ -105,9 +105,4 @@ object AppModule {
 
     @Provides
     fun provideAppEnvironment(@ApplicationContext context: Context): AppEnvironment = AppEnvironment(context)
-
-    @Provides
-    @Singleton
-    fun provideRemoteConfig(analyticsTracker: ScreenEventBus, @ApplicationContext context: Context): hl.c_2 =
-        hl.c_2(analyticsTracker, context)
 }

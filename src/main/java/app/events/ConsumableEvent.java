@@ -10,4 +10,13 @@ public final class ConsumableEvent<T> {
     public ConsumableEvent(T content) {
         this.content = content;
     }
+
+    /** The content the first time it is asked for, null afterwards. */
+    public final T getContentIfNotHandled() {
+        if (consumed) {
+            return null;
+        }
+        consumed = true;
+        return content;
+    }
 }

@@ -19,8 +19,8 @@ public final class FlagSaveCoroutine extends SuspendLambda implements Function2 
     public final /* synthetic */ boolean $value;
 
     public FlagSaveCoroutine(boolean value, Continuation dVar) {
-        this.$value = value;
         super(2, dVar);
+        this.$value = value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.profile
 
+import kotlinx.coroutines.flow.Flow
+import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 
 /**
@@ -16,4 +18,9 @@ interface PreferencesHelper {
     suspend fun addCallRecord(callDate: String, msisdn: String)
 
     suspend fun saveUserFromOtp(response: OtpVerificationResponse)
+
+    /** The stored tokens (access token, refresh token, access-token expiry in seconds). */
+    val configReport: Flow<RefreshTokenResponse?>
+
+    suspend fun saveRefreshTokenResponse(response: RefreshTokenResponse)
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import mm.com.atom.eagle.data.model.ProfileResponse
+import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
@@ -76,6 +77,22 @@ class PrefsRepository(val context: Context, val dataStore: DataStore<Preferences
         } else {
             preferences.remove(key)
         }
+    }
+
+    /** Whether a push token has been stored (registered with the backend). */
+    suspend fun isDeviceTokenSaved(): Boolean = dataStore.data.map { it.contains(pushToken) }.first()
+
+    /** Stores the push token (null removes it). */
+    suspend fun storeValue(value: String?) {
+        dataStore.edit(StringSaveCoroutine(this, value, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val configReport: kotlinx.coroutines.flow.Flow<RefreshTokenResponse?>
+        get() = refreshTokenFlow as kotlinx.coroutines.flow.Flow<RefreshTokenResponse?>
+
+    override suspend fun saveRefreshTokenResponse(response: RefreshTokenResponse) {
+        dataStore.edit(StoreRefreshTokenStep(this, response, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**

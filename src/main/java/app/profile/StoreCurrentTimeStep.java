@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Stamps updatePopUpDisplayTs with the wall-clock time in milliseconds at the moment invokeSuspend
  * runs, not when the step is built.
  */
-public final class StoreCurrentTimeStep extends SuspendLambda implements Function2 {
+public final class StoreCurrentTimeStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public StoreCurrentTimeStep(Continuation continuation) {

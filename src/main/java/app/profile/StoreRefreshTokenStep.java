@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Stores a refreshed token pair. Both tokens pass through encrypt before storage, while the expiry
  * is stored as a plain Long.
  */
-public final class StoreRefreshTokenStep extends SuspendLambda implements Function2 {
+public final class StoreRefreshTokenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PrefsRepository repository;
     public final RefreshTokenResponse response;

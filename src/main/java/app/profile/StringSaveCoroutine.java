@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /** Stores a string value in the preferences, or removes it when it is null. */
-public final class StringSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StringSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create to the preferences object that invokeSuspend writes to.
      */
@@ -21,9 +21,9 @@ public final class StringSaveCoroutine extends SuspendLambda implements Function
     public final /* synthetic */ String $value;
 
     public StringSaveCoroutine(PrefsRepository prefsRepository, String value, Continuation dVar) {
+        super(2, dVar);
         this.this$0 = prefsRepository;
         this.$value = value;
-        super(2, dVar);
     }
 
     @Override

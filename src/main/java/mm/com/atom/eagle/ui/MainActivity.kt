@@ -15,6 +15,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigator
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
@@ -48,13 +50,22 @@ import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
 import mm.com.atom.eagle.data.model.responsemodel.MaintenanceMode
 import mm.com.atom.eagle.util.logDebug
 import navigation.NavigationManager
-import session.SessionManager
+import app.session.SessionState as SessionManager
 import app.session.SessionState as UserManager
+import app.session.LoginState as SessionState
+import app.session.sessionStates
+import app.session.userRoles
+import app.callbacks.ActionListener
+import app.core2.DialogQueue
+import app.ui.ProgressDialog
+import mm.com.atom.eagle.data.model.responsemodel.RemoteConfigData
+import mm.com.atom.eagle.data.model.util.DialogWithPriority
+import mm.com.atom.eagle.util.toJson
 
 @AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     @Inject lateinit var navController: NavigationManager
 
@@ -77,6 +88,10 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
     @Inject lateinit var sessionManager: SessionManager
 
     @Inject lateinit var eventUtils: EventUtils
+
+    @Inject lateinit var dialogUtils: DialogQueue
+
+    @Inject lateinit var analyticsService: ActionListener
 
     private var currentDestinationId: Int? = null
 
@@ -217,12 +232,9 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                         val items =
                             roles.map {
                                         when (it) {
-                                            UserRole.ROLE_AGENT -> R.id.menu_agent
                                             UserRole.ROLE_FOFO -> R.id.menu_fofo
                                             UserRole.ROLE_COCO -> R.id.menu_coco
-                                            UserRole.ROLE_LS -> R.id.menu_ls
-                                            UserRole.ROLE_ALL -> null
-                                            UserRole.ROLE_BANK -> R.id.menu_bank
+                                            else -> null
                                         }
                                     }
                                     .filterNotNull()
@@ -322,15 +334,11 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                         message,
                     )
 
-                    ConfirmationDialog(
-                            title = "Logged Out",
-                            msg =
+                    showAlertDialog(
+                            "Logged Out",
                                 "This account is already logged in with another device.",
-                            icon = "ic_alert",
-                            pButton = ButtonContent("Dismiss", "filledOrange"),
-                            primaryOnClick = {},
+                            "Dismiss", false, null, {}, {},
                         )
-                        .show(supportFragmentManager, null)
                 }
             },
             AppEvents.FORCE_LOGOUT_EVENT,
@@ -339,8 +347,8 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
         eventUtils.observe(
             this,
             { message ->
-                PopupDialog.newInstance(getString(R.string.you_are_next), message)
-                    .show(supportFragmentManager, null)
+                @Suppress("UNCHECKED_CAST")
+                (message as Array<DialogWithPriority>?)?.let { dialogUtils.enqueue(*it) }
             },
             AppEvents.ENQUEUE_PRIORITY_DIALOG_EVENT,
         )
@@ -392,7 +400,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                     // is set.
                     if (maintenance != null) handleMaintenanceResponse(maintenance)
                     else if (BuildConfig.BUILD_TYPE != "awsstage") {
-                        viewModel.fcmToken.value?.getData()?.let {
+                        viewModel.fcmToken.value?.data?.let {
                             if (roleAssigned()) {
                                 registerDeviceToken(token = it)
                             }
@@ -409,21 +417,21 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
         if (roleAssigned()) {
 
-            lifecycleScope.c { viewModel.parseDeeplink(intent) }
+            lifecycleScope.launch { viewModel.parseDeeplink(intent) }
         } else redirectToLoginIfNeeded(this@MainActivity)
     }
 
     override fun onPause() {
         // The flag is cleared before super.onPause runs, so it already reads false during the rest
         // of the pause.
-        isResumed = false
+        Companion.isResumed = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        isResumed = true
+        Companion.isResumed = true
     }
 
     override fun getNavController(): NavController? {
@@ -439,14 +447,14 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
             viewModel.checkGmsAvailability.collectLatest {
                 // first() suspends until sessionManager emits a role list. The token is requested
                 // only when GMS is available and that list is non-empty.
-                if (it?.isGmsAvailable == true && sessionManager.userRoles.first().isNotEmpty())
-                    FirebaseClient.initializer().getToken()
+                if (it?.isThirdPartyServiceEnabled() == true && sessionManager.userRoles.first().isNotEmpty())
+                    viewModel.fetchFcmToken()
             }
         }
 
         viewModel.fcmToken.observe(this) {
             if (BuildConfig.BUILD_TYPE != "awsstage") {
-                it.getData()?.let { token ->
+                it.data?.let { token ->
                     if (roleAssigned()) {
                         lifecycleScope.launch { registerDeviceToken(token) }
                     } else {
@@ -467,13 +475,13 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                         "${Build.MODEL} ${Build.VERSION.RELEASE}",
                         deviceId = UUID.randomUUID().toString(),
                         userId = userManager.getProfile()?.id,
-                        pushNotificationToken = token,
+                        token = token,
                         "googlePlaystore".contains("Huawei", true).let {
                             if (it) "huawei" else "android"
                         },
                     )
 
-                executeRequest(
+                observeDataState(
                     {},
                     {},
                     {},
@@ -491,8 +499,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
     private fun handleMaintenanceResponse(message: String?) {
         // Any loading dialogs are dismissed first so they cannot cover the maintenance dialog.
-        progressDialog.dismiss()
-        loadingDialog?.dismiss()
+        (progressDialog.value as ProgressDialog).dismiss()
 
         // Ensures at most one maintenance dialog per activity instance. The flag is set only after
         // navigate returns, so if showing fails, a later event can try again.
@@ -503,7 +510,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                         val type = object : TypeToken<ApiResponse<MaintenanceMode>>() {}.type
                         Gson().fromJson<ApiResponse<MaintenanceMode>>(message, type)
                     } catch (e: Exception) {
-                        e.stackTraceToString().logDebug()
+                        logDebug(e.stackTraceToString())
                         // A message that cannot be parsed gives a null response. The dialog is
                         // still shown, with null interval, end time and message.
                         null
@@ -527,7 +534,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
         // repeated logout or login events do not stack login screens.
         if (activity.currentDestinationId != R.id.loginFragment) {
 
-            activity.lifecycleScope.c {
+            activity.lifecycleScope.launch {
                 activity.findNavController(R.id.nav_host_fragment).navigate(R.id.loginFragment)
             }
         }
@@ -556,6 +563,24 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                     )
             }
             .show(supportFragmentManager, null)
+    }
+
+    /** Whether a service of this app with the given class is running. */
+    private fun isServiceRunning(serviceClass: Class<*>): Boolean =
+        ServicesAccessibilityService.isServiceRunning(this, serviceClass)
+
+    /** Maintenance and forced update from the remote configuration, or null when it can't be read. */
+    private suspend fun getRemoteConfigData(): RemoteConfigData? = viewModel.getRemoteConfigData()
+
+    /** Reports an app event with the login mode and its message to the analytics service. */
+    private fun onEvent(event: AppEvents, mode: String, message: Any?) {
+        analyticsService.onResult(event.name, mapOf("mode" to mode, "message" to message?.toString()).toJson())
+    }
+
+    /** Navigates the main navigation host. */
+    fun showNavigationDialog(direction: NavDirections, extras: Navigator.Extras?) {
+        val controller = getNavController() ?: return
+        if (extras != null) controller.navigate(direction, extras) else controller.navigate(direction)
     }
 
     companion object {
