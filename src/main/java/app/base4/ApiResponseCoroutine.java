@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
  * Passes the API response, result callback and showDialog flag to the host activity from a
  * coroutine.
  */
-public final class ApiResponseCoroutine extends SuspendLambda implements Function2 {
+public final class ApiResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseViewBindingFragment   fragment;
    public final  ApiResponse apiResponse;
    public final  Function0 onResult;

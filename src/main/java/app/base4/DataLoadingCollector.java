@@ -15,7 +15,7 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
  * Coroutine body that registers the loading observer once per start with the stored callbacks. The
  * field named viewModel holds the owning LoadingDialogFragment.
  */
-public final class DataLoadingCollector extends SuspendLambda implements Function2 {
+public final class DataLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDialogFragment viewModel;
     public final Function0 onStart;
     public final Function0 onEnd;

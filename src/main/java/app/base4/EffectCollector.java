@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Runs viewModel.observeEvents() once each time it is started. The collector argument is ignored
  * and nothing is emitted to it.
  */
-public final class EffectCollector extends SuspendLambda implements Function2 {
+public final class EffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MviViewModel viewModel;
 
     public EffectCollector(MviViewModel mviViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Attaches a ResourceObserver to the LiveData for the fragment's view lifecycle. Updates stop when
  * that view is destroyed.
  */
-public final class LiveDataObserveCoroutine extends SuspendLambda implements Function2 {
+public final class LiveDataObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveData    liveData;
     public final BaseViewBindingFragment    fragment;
 

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.util.FunctionUtilKt;
  * Coroutine body that connects a LiveData to the fragment's view lifecycle with loading, done,
  * result and failure callbacks. create copies every captured value into a fresh instance.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseViewBindingFragment fragment;
    public final Function0 onLoading;
    public final Function0 onDone;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the host activity's alert dialog from a coroutine. create copies every argument into a
  * fresh instance.
  */
-public final class SubmitCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseViewBindingFragment fragment;
    public final String title;
    public final String message;

@@ -10,11 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.util.DialogPriority;
 import mm.com.atom.eagle.data.model.util.DialogWithPriority;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.extensions.FragmentExtensions;
-import app.lifecycle.FragmentLifecycleScope;
-import app.runtime.StringRef;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.scopes.ActivityScoped;
 import javax.inject.Inject;
 
@@ -50,16 +53,16 @@ public final class DialogQueue {
     Iterator<DialogWithPriority> it = ((ArrayList<DialogWithPriority>) this.queue).iterator();
     while (it.hasNext()) {
       DialogWithPriority dialogQueueItem = it.next();
-      FragmentLifecycleScope.getScope(this.activity).launch(new DismissDialogAction(dialogQueueItem, null));
+      launch(new DismissDialogAction(dialogQueueItem, null));
     }
   }
 
   public final void dismissCurrent() {
-    StringRef holder = new StringRef();
-    FragmentLifecycleScope.getScope(this.activity).launch(new DismissAllDialogsAction(this, holder, null));
+    ObjectRef holder = new ObjectRef();
+    launch(new DismissAllDialogsAction(this, holder, null));
     ArrayList queue = this.queue;
     Object dismissed = holder.element;
-    FragmentExtensions.asMutable(queue);
+    TypeIntrinsics.asMutableCollection(queue);
     queue.remove(dismissed);
     this.busy = false;
     // An empty call adds nothing and only tries to show the next queued dialog.
@@ -70,7 +73,7 @@ public final class DialogQueue {
   public final void enqueue(DialogWithPriority... dialogs) {
     Intrinsics.checkNotNullParameter(dialogs, "dialog");
     if (!(dialogs.length == 0)) {
-      CollectionUtils.addAll(this.queue, dialogs);
+      CollectionsKt.addAll(this.queue, dialogs);
       for (DialogWithPriority dialogWithPriority : dialogs) {
         if (dialogWithPriority.getPriority() == DialogPriority.HIGH) {
           dismissAll();
@@ -83,7 +86,7 @@ public final class DialogQueue {
     if (!this.queue.isEmpty() && this.pending.isEmpty()) {
       // Defaults to the first entry, but the last HIGH entry overrides it. For [a, HIGH b, HIGH
       // c], c is shown.
-      Object picked = CollectionUtils2.first(this.queue);
+      Object picked = CollectionsKt.first((java.util.List) this.queue);
       for (DialogWithPriority dialogQueueItem : (ArrayList<DialogWithPriority>) this.queue) {
         if (dialogQueueItem.getPriority() == DialogPriority.HIGH) {
           dismissAll();
@@ -91,8 +94,13 @@ public final class DialogQueue {
         }
       }
       DialogWithPriority next = (DialogWithPriority) picked;
-      FragmentLifecycleScope.getScope(this.activity).launch(new ShowDialogAction(next, this, null));
+      launch(new ShowDialogAction(next, this, null));
       this.busy = true;
     }
+  }
+
+  /** Runs the action in the activity's lifecycle scope. */
+  private void launch(Function2 action) {
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
   }
 }

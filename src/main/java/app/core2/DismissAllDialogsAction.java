@@ -16,19 +16,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.runtime.StringRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * holder is shared with the caller, which reads its element as the entry to take out of the queue.
  */
-public final class DismissAllDialogsAction extends SuspendLambda implements Function2 {
+public final class DismissAllDialogsAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DialogQueue queue;
 
-  public final StringRef holder;
+  public final ObjectRef holder;
 
-  public DismissAllDialogsAction(DialogQueue dialogQueue, StringRef stringRef, Continuation continuation) {
+  public DismissAllDialogsAction(DialogQueue dialogQueue, ObjectRef stringRef, Continuation continuation) {
     super(2, continuation);
     this.queue = dialogQueue;
     this.holder = stringRef;
@@ -53,7 +53,7 @@ public final class DismissAllDialogsAction extends SuspendLambda implements Func
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure($result);
     Iterable<DialogWithPriority> iterable = (ArrayList<DialogWithPriority>) this.queue.queue;
-    StringRef stringRef = this.holder;
+    ObjectRef stringRef = this.holder;
     Iterator<DialogWithPriority> it = iterable.iterator();
     // An exception from one entry is printed, and the same iterator then resumes with the next
     // entry. One failing dialog does not stop the rest.

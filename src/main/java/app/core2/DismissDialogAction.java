@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that dismisses one queued dialog only if it is currently shown. A hidden dialog
  * is left as it is.
  */
-public final class DismissDialogAction extends SuspendLambda implements Function2 {
+public final class DismissDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DialogWithPriority dialog;
 
   public DismissDialogAction(DialogWithPriority dialogWithPriority, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Shows one queued dialog. A DialogFragment is shown through the activity's fragment manager under
  * a tag taken from the entry.
  */
-public final class ShowDialogAction extends SuspendLambda implements Function2 {
+public final class ShowDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DialogWithPriority dialog;
 
   public final DialogQueue queue;
@@ -70,9 +70,9 @@ public final class ShowDialogAction extends SuspendLambda implements Function2 {
         if (existingFragment != null) {
           // A failed removal is only printed, and showing still goes ahead.
           try {
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            fragmentTransaction.i(existingFragment);
-            fragmentTransaction.f();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.remove(existingFragment);
+            fragmentTransaction.commit();
           } catch (IllegalStateException e) {
             e.printStackTrace();
           }

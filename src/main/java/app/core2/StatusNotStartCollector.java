@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  Returns
      boolean: true if status is not START, false otherwise.
  */
-public final class StatusNotStartCollector extends SuspendLambda implements Function2 {
+public final class StatusNotStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
     public StatusNotStartCollector(Continuation completion) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class UriToTempFileCopier extends SuspendLambda implements Function2 {
+public final class UriToTempFileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $photoUri;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that hands the launching intent's data string to the activity. It finishes in one
  * step and never suspends.
  */
-public final class DeepLinkHandler extends SuspendLambda implements Function2 {
+public final class DeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -21,7 +21,7 @@ import mm.com.atom.eagle.ui.MainActivity;
  * Handles each GeneralSettings value. create stores the value in settings, so every invocation
  * works on its own fresh handler.
  */
-public final class GeneralSettingsHandler extends SuspendLambda implements Function2 {
+public final class GeneralSettingsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -14,7 +14,7 @@ import mm.com.atom.eagle.ui.MainActivityViewModel;
  * Runs once for each emitted GeneralSettings value; the activity is captured once and handed to
  * every copy built in create.
  */
-public final class MainSettingsCollector extends SuspendLambda implements Function2
+public final class MainSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object mainSettingsCollector;
   public final MainActivity activity;

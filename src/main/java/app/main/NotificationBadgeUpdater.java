@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.MainActivity;
  * Shows a notification count on the bottom navigation badge of the notification item, and creates
  * that badge on first use.
  */
-public final class NotificationBadgeUpdater extends SuspendLambda implements Function2
+public final class NotificationBadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public int notificationBadgeUpdater;
   public final MainActivity activity;

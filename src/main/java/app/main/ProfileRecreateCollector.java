@@ -12,7 +12,7 @@ import mm.com.atom.eagle.ui.MainActivity;
 /**
  * Watches profile emissions and recreates the activity when the balance-checked setting diverges.
  */
-public final class ProfileRecreateCollector extends SuspendLambda implements Function2
+public final class ProfileRecreateCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object profileRecreateCollector;
   public final MainActivity activity;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Copies each emitted MainViewState into field a of stateRef, so the holder keeps the latest
  * emission.
  */
-public final class ViewModelStateCollector extends SuspendLambda implements Function2
+public final class ViewModelStateCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object viewModelStateCollector;
   public final xh.y_2 stateRef;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Stores a boolean flag in the preferences. */
-public final class FlagSaveCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create to the preferences object that invokeSuspend writes to.
      */

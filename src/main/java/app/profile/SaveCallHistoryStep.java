@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Writes callHistory, turned into JSON by toJson2, under the callHistory key. create copies
  * repository and callHistory into each new instance so the invoked copy writes the same values.
  */
-public final class SaveCallHistoryStep extends SuspendLambda implements Function2 {
+public final class SaveCallHistoryStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PrefsRepository repository;
     public final CallHistory callHistory;

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Stores time, boxed as a Long, under gamificationNotificationRetrieveTime. create copies time
  * into each new instance.
  */
-public final class StoreExpiryStep extends SuspendLambda implements Function2 {
+public final class StoreExpiryStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long time;
     public Object preferences;
 

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Stores seconds, boxed as an Integer, under popupTimeSeconds through putOrRemovePref. create
  * copies repository and seconds into each new instance.
  */
-public final class StoreIntStep extends SuspendLambda implements Function2 {
+public final class StoreIntStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PrefsRepository repository;
     public final int seconds;

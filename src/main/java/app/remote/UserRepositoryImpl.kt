@@ -3,6 +3,8 @@ package app.remote
 import api.AccountApi
 import ixlatro.CalreNixApi
 import ixlatro.SecondaryOtpApi
+import app.profile.PreferencesHelper
+import app.session.SessionState
 import javax.inject.Inject
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.GeneralSettings
@@ -26,7 +28,18 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 class UserRepositoryImpl @Inject constructor(
     homeRepository: ApiClientProvider,
     val api: AccountApi,
+    private val userManager: SessionState,
+    private val preferencesHelper: PreferencesHelper,
 ) : BaseRepository(homeRepository), SecondaryOtpApi, CalreNixApi {
+
+    /**
+     * The start-up call: the general settings go into the session (they stay as they were when
+     * the call fails). Returns whether a user is signed in on this device.
+     */
+    suspend fun checkLoginState(): Boolean {
+        fetchAppConfig()?.data?.let { userManager.profileState.value = it }
+        return preferencesHelper.isLoggedIn()
+    }
 
     suspend fun loginPartner(request: LoginRequestPartner): ApiResponse<LoginData?>? =
         getApiData(true) { api.loginPartner(request) }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.RootConstraintBinding
 import extensions.runStartupChecks
@@ -79,5 +80,14 @@ class SplashFragment : Hilt_SplashFragment<RootConstraintBinding>() {
             onSuccess = { viewModel.checkLoginState() },
             onFailure = { requireActivity().finish() },
         )
+
+        // A signed-in user goes on to the home screen, anyone else to the login screen; the
+        // activity may already have moved on from the splash.
+        viewModel.loginState.observe(viewLifecycleOwner) { loggedIn ->
+            val navController = findNavController()
+            if (navController.currentDestination?.id == R.id.splashFragment) {
+                navController.navigate(if (loggedIn == true) R.id.directionToHomeFragment else R.id.directionToLogin)
+            }
+        }
     }
 }
