@@ -34,7 +34,7 @@ interface MainApi {
      * The logout body is required and goes through the configured converter.
      */
     @POST("v1/logout")
-    suspend fun logout(@Body body: LogoutReqBody): Response<ApiResponse<Any?>>
+    suspend fun logout(@Body body: LogoutReqBody?): Response<ApiResponse<Any?>>
 
 
     /**
@@ -133,4 +133,63 @@ interface MainApi {
         @Part image: MultipartBody.Part
     ): Response<ApiResponse<FileUploadData?>>
 
+    // The same endpoints under the names AuthRepository calls them by.
+
+    @GET("v1/primary-kpis")
+    suspend fun getPrimaryAchievementsData(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<AchievementData?>>
+
+    @GET("v1/sales-report/details")
+    suspend fun getSecondaryAchievementsData(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<AchievementData?>>
+
+    @Headers("Cache-Control: no-cache, no-store, must-revalidate")
+    @GET("v1/settings")
+    suspend fun getAppSettings(): Response<ApiResponse<EagleAppSettings?>>
+
+    @GET("v1/eload-secondary-telrotec/notification")
+    suspend fun getEloadSecTask(): Response<ApiResponse<EloadSecTelroTecSummaryResponse?>>
+
+    @GET("v2/notifications/latest")
+    suspend fun getLatestNotification(): Response<ApiResponse<LatestNotificationResponse?>>
+
+    @GET("v1/tasksheets/users/details")
+    suspend fun getTelrotecAchievementDetails(
+        @Query("period") timePeriod: String?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<TelroTecDetailsData?>>
+
+    @GET("v1/tasksheets/users")
+    suspend fun getTelrotecAchievements(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<TelroTecData?>>
+
+    @GET("v1/profiles")
+    suspend fun getUserProfile(
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<ProfileResponse?>>
+
+    @GET("v1/users/state-info")
+    suspend fun cancelService(
+        @Query("forChildId") forChildId: Int?,
+    ): Response<ApiResponse<UserStateInfoData?>>
+
+    @POST("v1/otp/generate")
+    suspend fun sendOtp(@Body sendOtpRequestBody: SendOtpRequestBody): Response<ApiResponse<Any?>>
+
+    @Multipart
+    @POST("v1/file/upload")
+    suspend fun uploadImage(
+        @Part("purpose") purpose: RequestBody?,
+        @Part image: MultipartBody.Part
+    ): Response<ApiResponse<FileUploadData?>>
 }

@@ -46,7 +46,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
      * Cleared in onDestroyView, so a later onCreateView inflates a fresh binding unless the old
      * one is still held.
      */
-    private var binding: VB? = null
+    var binding: VB? = null
     private var pendingPermission: String? = null
     private var onPermissionGranted: (() -> Unit)? = null
     private var onPermissionDenied: (() -> Unit)? = null
@@ -270,7 +270,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
                 }
             }
         }
-        fun showConfirmDialog(listener: (dialogType: Any) -> Unit) {
+        fun showConfirmDialog(listener: (dialogType: Any?) -> Unit) {
             ScannerDialog(listener).show(
                 childFragmentManager,
                 ScannerDialog::class.simpleName

@@ -1,11 +1,11 @@
 package app.callbacks;
 
 /**
- * Lifecycle callbacks; onSuccess tags its data with whichAPi, onFailed carries the exception.
+ * Lifecycle callbacks; onSuccess tags its data with whichAPi, recordException carries the exception.
  */
 public interface FailureListener {
     void onStart();
     void onSuccess(String whichAPi,String data);
     void onComplete();
-    void onFailed(Exception e);
+    void recordException(Exception e);
 }

@@ -57,13 +57,13 @@ public final class CrashLogger implements FailureListener {
     }
 
     @Override // app.callbacks.FailureListener
-    public final void onFailed(Exception exc) {
+    public final void recordException(Exception exc) {
         Intrinsics.checkNotNullParameter(exc, "throwable");
         // Before the first onComplete, a failure is discarded without being reported anywhere.
         if (this.enabled) {
             FailureListener failureListener = (FailureListener) this.delegate.getValue();
             if (failureListener != null) {
-                failureListener.onFailed(exc);
+                failureListener.recordException(exc);
             }
         }
     }

@@ -5,20 +5,20 @@ import app.callbacks.FailureListener;
 import app.events.ScreenEventBus;
 import kotlin.jvm.internal.Intrinsics;
 import mm.com.atom.eagle.data.model.AppInfo;
-import zw.t0_2;
+import retrofit2.Retrofit;
 
 public final class ApiClientProvider {
     public final AppInfo appInfo;
     public final FailureListener crashlyticsService;
     public final ScreenEventBus eventUtils;
     public final ResponseCacheInterceptor responseCacheInterceptor;
-    public final t0_2 retrofit;
+    public final Retrofit retrofit;
 
     /**
-     * All five dependencies are required. Each goes through o_2.F with its parameter name before
+     * All five dependencies are required. Each goes through checkNotNullParameter with its parameter name before
      * any field is assigned, and the fields are final, so they are never reassigned afterwards.
      */
-    public ApiClientProvider(t0_2 retrofit, AppInfo appInfo, ScreenEventBus eventUtils, ResponseCacheInterceptor responseCacheInterceptor, FailureListener crashlyticsService) {
+    public ApiClientProvider(Retrofit retrofit, AppInfo appInfo, ScreenEventBus eventUtils, ResponseCacheInterceptor responseCacheInterceptor, FailureListener crashlyticsService) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         Intrinsics.checkNotNullParameter(eventUtils, "eventUtils");

@@ -6,7 +6,13 @@ import app.callbacks.FailureListener
 import app.session.SessionState
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import app.session.saveProfile
 import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.requestmodel.SendOtpRequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.auth.LogoutReqBody
@@ -28,15 +34,15 @@ class AuthRepository @Inject constructor(
     val crashlyticsService: FailureListener,
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
-    val apiService: MainApi = dependencies.serviceLocator.create(MainApi::class.java)
+    val apiService: MainApi = dependencies.retrofit.create(MainApi::class.java)
 
     // Full URL of the endpoint; used to find the cached raw response when parsing fails.
     private fun resolveUrl(endpoint: KFunction<*>): String? {
         var url: String? = null
         try {
-            val path = findMethod(endpoint)
+            val path = endpoint.resolveEndpoint()
             if (path != null) {
-                url = dependencies.apiConfig.baseUrl + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -83,7 +89,7 @@ class AuthRepository @Inject constructor(
         // entry for that URL. The entry is read before clearCache runs.
         if (e is JsonParseException) {
             if (url != null) {
-                val cached = dependencies.responseCacheDao.findByUrl(url)
+                val cached = dependencies.responseCacheInterceptor.get(url)
                 if (cached != null) {
                     DebugTraceRequest(
                         cached.url,
@@ -91,14 +97,14 @@ class AuthRepository @Inject constructor(
                         e.stackTraceToString(),
                         cached.statusCode
                     ).let {
-                        cx.a_2.a()
+                        Timber.d("Sending a debug trace for %s", url)
                         sendDebugTrace(it)
                     }
                 }
             }
         }
-        dependencies.cacheManager.clearCache()
-        dependencies.errorReporter.onFailed(e)
+        dependencies.responseCacheInterceptor.clear()
+        dependencies.crashlyticsService.recordException(e)
         // 1001 for connectivity failures, 1002 for anything else
         val code = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
             1001
@@ -253,7 +259,7 @@ class AuthRepository @Inject constructor(
     suspend fun registerDevice(provider: String?, countryCode: String?): ApiResponse<Any?> {
         val url = resolveUrl(MainApi::sendOtp)
         return try {
-            val result = apiService.sendOtp(provider, countryCode)
+            val result = apiService.sendOtp(SendOtpRequestBody(provider.orEmpty(), countryCode.orEmpty()))
             parseResponse(result, ObjectResponseType().type)
         } catch (e: Exception) {
             failureResponse(e, url)
@@ -263,7 +269,7 @@ class AuthRepository @Inject constructor(
     suspend fun uploadAvatar(description: String?, file: File?): ApiResponse<Any?> {
         val url = resolveUrl(MainApi::uploadImage)
         return try {
-            val result = apiService.uploadImage(description, file)
+            val result = apiService.uploadImage(description?.toRequestBody(), MultipartBody.Part.createFormData("image_file", file?.name, file!!.asRequestBody()))
             parseResponse(result, FileUploadResponseToken().type)
         } catch (e: Exception) {
             failureResponse(e, url)

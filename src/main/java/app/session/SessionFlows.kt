@@ -1,5 +1,6 @@
 package app.session
 
+import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -20,3 +21,8 @@ val SessionState.userRoles: Flow<List<UserRole>>
 
 @Suppress("UNCHECKED_CAST")
 private fun SessionState.profileStates(): Flow<ProfileResponse?> = getProfileState() as Flow<ProfileResponse?>
+
+/** Stores the profile; the session's profile state follows it. */
+suspend fun SessionState.saveProfile(profile: ProfileResponse) {
+    (preferences as PrefsRepository).saveProfile(profile)
+}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * SessionFlowLoader. Variants 1, 5, 8 and 10 return the user role, 2, 4, 7 and 11 the profile, and
  * 3, 6, 9 and 12 isPrimaryUser. Any other variant returns an InventoryListData.
  */
-public final class UserDataSupplier extends Lambda implements Function0<Object> {
+public final class UserDataSupplier extends Lambda implements Function0 {
     public final int variant;
     public final SessionState userManager;
 

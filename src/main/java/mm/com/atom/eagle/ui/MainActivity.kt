@@ -381,7 +381,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
         eventUtils.observe(
             this,
-            { message -> handleMaintenanceResponse(message) },
+            { message -> handleMaintenanceResponse(message as String?) },
             AppEvents.MAINTENANCE_MODE_ENABLE_EVENT,
         )
 

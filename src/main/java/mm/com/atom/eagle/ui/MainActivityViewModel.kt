@@ -15,7 +15,6 @@ import app.main.UserDataState
 import app.main.fetchProfile
 import app.main.tokenSend
 import app.profile.StoreCurrentTimeStep
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.GeneralSettings
@@ -135,7 +134,7 @@ class MainActivityViewModel @Inject constructor(
     val fcmToken = MutableLiveData<LiveDataResource<String>>()
 
     suspend fun fetchFcmToken() {
-        val token = suspendCoroutineUninterceptedOrReturn<Any?> { remoteMessagingService.fetch(it) } as String?
+        val token = remoteMessagingService.fetch() as String?
         if (token != null) fcmToken.value = LiveDataResource.success(token)
     }
 

@@ -9,14 +9,14 @@ import retrofit2.http.PUT
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import ei.FetchWithFallbackContinuation
+import kotlin.reflect.KFunction as FetchWithFallbackContinuation
 import api.MainApi
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.util.logDebug
 import app.remote.ApiClientProvider
-import cx.LoggerHolder
-import zw.ApiResult
+import retrofit2.Response as ApiResult
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -44,7 +44,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
     @Keep
     suspend inline fun <reified V> getApiData(
         parseException: Boolean,
-        func: FetchWithFallbackContinuation? = null,
+        func: FetchWithFallbackContinuation<*>? = null,
         apiCall: suspend () -> ApiResult<ApiResponse<V>>
     ): ApiResponse<V>? {
 
@@ -52,7 +52,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
         // full URL. Any error here only leaves the endpoint null, which skips the debug trace.
         val endpoint = try {
             func?.resolveEndpoint()?.let {
-                dependencies.config.baseUrl + it
+                dependencies.appInfo.baseUrl + it
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -63,9 +63,9 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
             val result = apiCall()
 
             val resData = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
-                val rawResponse = result.errorBody?.string()
+                val rawResponse = result.errorBody()?.string()
                 try {
                     // The anonymous TypeToken subclass keeps the full ApiResponse<V> type, which
                     // works only because the function is inline with a reified V.
@@ -86,7 +86,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
             // the endpoint.
             if (e is JsonParseException) {
                 endpoint?.let { endpoint ->
-                    val savedCache = dependencies.eventUtils.get(endpoint)
+                    val savedCache = dependencies.responseCacheInterceptor.get(endpoint)
                     savedCache?.let {
                         val errReq = DebugTraceRequest(
                             savedCache.url,
@@ -95,7 +95,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
                             savedCache.statusCode
                         )
                         errReq.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d("Sending a debug trace for %s", endpoint)
                         sendDebugTrace(errReq)
                     }
                 }
@@ -106,7 +106,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
             // errors, and 1002 for anything else.
             if (parseException){
                 dependencies.responseCacheInterceptor.clear()
-                dependencies.logger.logException(e)
+                dependencies.crashlyticsService.recordException(e)
                 return when (e) {
                     is UnknownHostException, is SocketTimeoutException -> ApiResponse<V>(
                         false, null, null, 1001, null
@@ -134,11 +134,11 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
     suspend fun sendDebugTrace(request : DebugTraceRequest): ApiResponse<*>? {
         // Every failure yields null, so reporting never throws back into the catch of getApiData.
         return try {
-            val result = config.debugTrace(request)
+            val result = config.sendDebugTrace(request)
             val resData = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
-                val rawResponse = result.errorBody?.string()
+                val rawResponse = result.errorBody()?.string()
                 try {
                     val type = object : TypeToken<ApiResponse<*>>() {}.type
                     Gson().fromJson<Any>(rawResponse, type)
@@ -161,7 +161,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
      * @return the extracted URL or null if no valid annotation is found.
      *
      */
-    fun FetchWithFallbackContinuation.resolveEndpoint(): String? {
+    fun FetchWithFallbackContinuation<*>.resolveEndpoint(): String? {
         return try {
             // Indexing an empty filter result throws, which moves on to the next verb. Get,
             // HttpPost, Put, Delete and Patch are tried in that order, and the first found wins.

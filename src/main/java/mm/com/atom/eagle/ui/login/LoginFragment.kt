@@ -13,7 +13,13 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LiveDataResource
+import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
+import app.ui.login.LoginToReceiveOtpAction
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.LoginBinding
@@ -107,10 +113,13 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             id = R.id.tvTelenorPartner
             findChildViewById(view, id) as TextView? ?: return@run
             // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
+            // The login-type tabs are the four layouts, and the phone input is etPhoneNumber.
             return LoginBinding(
                 view as NestedScrollView,
+                layoutTelenorEmployee,
                 etMPIN,
                 etPhoneNumber,
+                layoutISE,
                 layoutBtnSubmit,
                 layoutISE,
                 layoutMPIN,
@@ -118,6 +127,9 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
                 layoutSalePerson,
                 layoutTelenorEmployee,
                 layoutTelenorPartner,
+                layoutTelenorPartner,
+                etPhoneNumber,
+                layoutSalePerson,
                 tvAppVersion,
                 tvGartaRel,
                 tvSecondaryReset
@@ -128,11 +140,11 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
     }
 
     override fun setupViews(loginBinding: LoginBinding, savedInstanceState: Bundle?) {
-        // Submit is enabled only for TSE and Partner. DSR, ISE and any other state leave it
+        // Submit is enabled only for Employee and Partner. SalesPerson, Ise and any other state leave it
         // disabled.
         viewModel.state.observe(viewLifecycleOwner) { loginType ->
             when (loginType) {
-                LoginType.TSE -> {
+                LoginType.Employee -> {
                     binding?.layoutBtnSubmit?.isEnabled = true
                 }
                 LoginType.Partner -> {
@@ -147,7 +159,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
         lifecycleScope.launch {
             // Each emitted number replaces whatever is in the phone field, including text the user
             // typed.
-            viewModel.lastMsisdn.collect {
+            viewModel.msisdn.asFlow().collect {
                 loginBinding.etPhoneNumber.setText(it)
             }
         }
@@ -157,15 +169,15 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
         }
 
         loginBinding.layoutTelenorEmployee.setOnClickListener {
-            viewModel.setLoginType(LoginType.TSE)
+            viewModel.setLoginType(LoginType.Employee)
         }
 
         loginBinding.layoutSalePerson.setOnClickListener {
-            viewModel.setLoginType(LoginType.DSR)
+            viewModel.setLoginType(LoginType.SalesPerson)
         }
 
         loginBinding.layoutISE.setOnClickListener{
-            viewModel.setLoginType(LoginType.ISE)
+            viewModel.setLoginType(LoginType.Ise)
         }
 
         loginBinding.tvAppVersion.text = "v${appInfo.versionName}"
@@ -230,5 +242,35 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
      */
     fun getPartnerType(): String {
         return viewModel.state.value?.value ?: ""
+    }
+
+    /**
+     * Sends the sign-in request with the loading dialog shown and the submit button disabled, and
+     * goes on to the OTP screen when the server has sent the OTP; a failed request shows the
+     * server's message. onRetry sends the same request again.
+     */
+    private fun launchDataLoading(
+        response: () -> LiveData<LiveDataResource<ApiResponse<*>>>,
+        error: () -> LiveData<ApiResponse<*>?>,
+        request: () -> Unit,
+        onRetry: () -> Unit,
+    ) {
+        binding?.layoutBtnSubmit?.isClickable = false
+        setLoadingVisible(false)
+        response().observe(viewLifecycleOwner) { result ->
+            if (result.status == LiveDataResource.Status.LOADING) return@observe
+            binding?.layoutBtnSubmit?.isClickable = true
+            dismissLoading()
+            if (result.status == LiveDataResource.Status.SUCCESS) {
+                val request = viewModel.loginRequest ?: return@observe
+                navigateTo(LoginToReceiveOtpAction(request, result.data?.data as LoginData?), null)
+            }
+        }
+        error().observe(viewLifecycleOwner) { failure ->
+            if (failure != null) {
+                showSubmitDialog(subtitle = failure.message ?: getString(R.string.text_something_went_worng), negativeText = getString(R.string.retry), positiveAction = {}, cancelAction = onRetry)
+            }
+        }
+        request()
     }
 }

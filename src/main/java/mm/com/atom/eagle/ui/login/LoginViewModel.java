@@ -1,6 +1,14 @@
 package mm.com.atom.eagle.ui.login;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.LiveDataResource;
+import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner;
+import mm.com.atom.eagle.data.model.requestmodel.LoginType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,5 +55,26 @@ public final class LoginViewModel extends StateViewModel {
         ProfileResponse it = userManager.getProfile();
         mutableMsisdn = new MutableLiveData(it != null ? it.getMsisdn() : null);
         msisdn = mutableMsisdn;
+    }
+
+    /** The sign-in answer (loading, success, error) and the failed answer to show, if any. */
+    public final MutableLiveData<LiveDataResource<ApiResponse<?>>> loginApiResponse = new MutableLiveData<>();
+    public final MutableLiveData<ApiResponse<?>> errorData = new MutableLiveData<>();
+
+    /** The request of the last sign-in, handed on to the OTP screen. */
+    public LoginRequestPartner loginRequest;
+
+    public final void setLoginType(LoginType loginType) {
+        mutableState.setValue(loginType);
+    }
+
+    /** Sign-in requests go with their fields as entered. */
+    public final void encryptLoginRequest(LoginRequestPartner request) {
+        submitSignIn(request);
+    }
+
+    public final void submitSignIn(LoginRequestPartner request) {
+        loginRequest = request;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCall(this, request, null));
     }
 }
