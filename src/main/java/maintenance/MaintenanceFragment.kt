@@ -10,7 +10,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.dispatch2.ActionRunner
+import androidx.lifecycle.lifecycleScope
+import app.base4.LoadingDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.events.EventType
 import app.events.ScreenEventBus
 import app.ui.binding.DynamicLayoutBinding
@@ -25,7 +29,8 @@ import mm.com.atom.eagle.ui.update.MaintenanceViewModel
  * end, then asks the backend again; it closes when the backend answers or a
  * MAINTENANCE_MODE_DISABLE_EVENT arrives. Back presses are swallowed meanwhile.
  */
-class MaintenanceFragment : HiltMaintenanceActivityBase() {
+@AndroidEntryPoint(LoadingDialogFragment::class)
+class MaintenanceFragment : Hilt_MaintenanceFragment() {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -103,7 +108,7 @@ class MaintenanceFragment : HiltMaintenanceActivityBase() {
         // neither, the backend is asked at once.
         val endsIn = arguments?.getLong(ARG_ENDS_IN) ?: 0L
         val seconds = if (endsIn > 0) endsIn else arguments?.getLong(ARG_REFRESH_INTERVAL) ?: 0L
-        val checkAgain = ActionRunner(this, 22)
+        val checkAgain = { lifecycleScope.launch(Dispatchers.IO) { MaintenanceCheckLoad(this@MaintenanceFragment)() }; Unit }
         if (seconds <= 0) {
             checkAgain()
             return

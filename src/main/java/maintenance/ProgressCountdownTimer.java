@@ -1,6 +1,5 @@
 package maintenance;
 
-import app.dispatch2.ActionRunner;
 
 import android.os.CountDownTimer;
 
@@ -23,7 +22,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
      * j is the total in seconds used for progress, and j2 is the duration in milliseconds. Ticks
      * come every 1000 ms.
      */
-    public ProgressCountdownTimer(ActionRunner actionRunner, MaintenanceFragment maintenanceFragment, long j, long j2) {
+    public ProgressCountdownTimer(Function0 actionRunner, MaintenanceFragment maintenanceFragment, long j, long j2) {
         super(j2, 1000L);
         this.onFinishAction = actionRunner;
         this.fragment = maintenanceFragment;

@@ -118,7 +118,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = _binding
-        val updateView = binding.percentageLayout
+        val updateView = binding.contentLayout
 
         // Force update swaps in the close-app label and the unsupported-version message, and uses
         // action 2 instead of 0.

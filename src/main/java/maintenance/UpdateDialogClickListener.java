@@ -48,7 +48,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.requireActivity().getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     try {
-                        updateAvailableFragment2.I0(intent);
+                        updateAvailableFragment2.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
                         Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), 1).show();
                     }
@@ -62,7 +62,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 int i3 = UpdateAvailableFragment.DEFAULT_FLAGS;
                 UpdateAvailableFragment updateAvailableFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(updateAvailableFragment3, "this$0");
-                Activity activity = mm.com.atom.eagle.R();
+                Activity activity = updateAvailableFragment3.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -10,7 +10,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -3,7 +3,7 @@ package app.remote
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.CafInfoHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing keeps this nested generic type in the superclass signature despite erasure.

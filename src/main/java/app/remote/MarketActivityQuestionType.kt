@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Keeps the full ApiResponse<MarketActivityQuestionData> type readable at runtime.

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Keeps ApiResponse<NotificationContentResponse> readable at runtime despite generic erasure.

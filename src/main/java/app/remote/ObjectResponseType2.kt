@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing captures ApiResponse<Any> so Gson sees the generic type despite erasure.

@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import types.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
  * Keeps ApiResponse<Any> as a runtime type, leaving the payload untyped.

@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAREligibilityData
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Captures ApiResponse<SLAREligibilityData> at runtime, which erasure would otherwise lose.

@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing keeps ApiResponse<String> readable at runtime despite generic erasure.

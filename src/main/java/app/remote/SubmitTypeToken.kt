@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * It has the same full type as ZenleLiaTypeToken; only the class identity differs.

@@ -1,7 +1,7 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * The payload is typed Any, so callers get no compile-time shape for its data.

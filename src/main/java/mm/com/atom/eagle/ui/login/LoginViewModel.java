@@ -33,10 +33,10 @@ public final class LoginViewModel extends StateViewModel {
      * mutableState and state are one object, as are mutableMsisdn and msisdn. Writes through
      * either name are seen through both, and state starts at null.
      */
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
-    public final MutableLiveData mutableMsisdn;
-    public final MutableLiveData msisdn;
+    public final MutableLiveData<LoginType> mutableState;
+    public final MutableLiveData<LoginType> state;
+    public final MutableLiveData<String> mutableMsisdn;
+    public final MutableLiveData<String> msisdn;
 
     @Inject
     public LoginViewModel(
@@ -48,12 +48,12 @@ public final class LoginViewModel extends StateViewModel {
         this.repository = repository;
         this.eventUtils = eventUtils;
         this.authUtils = authUtils;
-        mutableState = new MutableLiveData(null);
+        mutableState = new MutableLiveData<>(null);
         state = mutableState;
         // The MSISDN starts from the stored profile. When no profile is stored yet it starts as
         // null.
         ProfileResponse it = userManager.getProfile();
-        mutableMsisdn = new MutableLiveData(it != null ? it.getMsisdn() : null);
+        mutableMsisdn = new MutableLiveData<>(it != null ? it.getMsisdn() : null);
         msisdn = mutableMsisdn;
     }
 
