@@ -39,19 +39,19 @@ final class SignInEndpoints {
 
     static void register(BackendStub b, StubState state) {
         b.route("POST", "v1/login", PUBLIC, false, call -> login(state, call));
-        b.route("POST", "v1/login/verify-otp", PUBLIC, false, call -> verifyLoginOtp(state, call));
-        b.route("POST", "v1/login/secondary-password", PUBLIC, false, call -> secondaryPasswordLogin(state, call));
-        b.route("POST", "v1/refresh-token", PUBLIC, false, call -> refresh(state, call));
+        b.route("POST", "v1/otp/verify", PUBLIC, false, call -> verifyLoginOtp(state, call));
+        b.route("POST", "v1/users/secondary-password/check", PUBLIC, false, call -> secondaryPasswordLogin(state, call));
+        b.route("POST", "v1/token/refresh", PUBLIC, false, call -> refresh(state, call));
         b.route("POST", "v1/logout", USER, false, call -> logout(state, call));
         b.route("POST", "v1/otp/generate", PUBLIC, false, call -> generateOtp(state, call));
-        b.route("POST", "v1/mpin-reset/otp", PUBLIC, false, call -> mpinResetOtp(state, call));
-        b.route("POST", "v1/mpin-reset", PUBLIC, false, call -> mpinReset(state, call));
+        b.route("POST", "v1/mpin/otp", PUBLIC, false, call -> mpinResetOtp(state, call));
+        b.route("POST", "v1/mpin/reset", PUBLIC, false, call -> mpinReset(state, call));
         b.route("POST", "v1/users/otp", PUBLIC, false, call -> secondaryOtp(state, call));
         b.route("POST", "v1/users/otp/verify", PUBLIC, false, call -> verifySecondaryOtp(state, call));
         b.route("POST", "v1/users/secondary-password", PUBLIC, false, call -> setSecondaryPassword(state, call));
         b.route("POST", "v1/users/secondary-password/reset", PUBLIC, false, call -> setSecondaryPassword(state, call));
-        b.route("GET", "v1/users/survey-questions", PUBLIC, false, call -> Reply.ok(state.surveyQuestions()));
-        b.route("POST", "v1/users/survey-submit", PUBLIC, false, call -> submitSurvey(state, call));
+        b.route("GET", "v1/surveys/questions", PUBLIC, false, call -> Reply.ok(state.surveyQuestions()));
+        b.route("POST", "v1/surveys", PUBLIC, false, call -> submitSurvey(state, call));
         b.route("POST", "v1/users/change-mpin", USER, false, call -> changeMpin(state, call));
         b.route("GET", "v1/users/settings/tnc/1", USER, false, call -> Reply.ok(tnc(state, call.user)));
         b.route("POST", "v1/users/settings/accept-tnc", USER, false, call -> {
