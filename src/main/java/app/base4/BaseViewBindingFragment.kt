@@ -393,4 +393,40 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     private fun FragmentContainerView.addChildFragment(fragment: BaseViewBindingFragment<*>, fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction().replace(id, fragment).commit()
     }
+
+    companion object {
+        /** Shows the message in a dialog with an OK button. */
+        @JvmStatic
+        fun showMessage(fragment: BaseViewBindingFragment<*>, message: String?) {
+            fragment.showSubmitDialog(subtitle = message.orEmpty())
+        }
+
+        /** Shows a toast with the message; a null message shows nothing. */
+        @JvmStatic
+        fun showToast(fragment: BaseViewBindingFragment<*>, message: String?) {
+            message?.let { fragment.showToast(it) }
+        }
+
+        /**
+         * A dialog with the title and message whose OK button runs positiveAction. Bits of mask
+         * pick defaults as the Java callers pass them: 8 makes it cancelable whatever cancelable
+         * says.
+         */
+        @JvmStatic
+        fun showAlertDialog(
+            fragment: BaseViewBindingFragment<*>,
+            title: String?,
+            message: String?,
+            cancelable: Boolean,
+            positiveAction: (() -> Any?)?,
+            mask: Int,
+        ) {
+            fragment.showSubmitDialog(
+                title = title ?: fragment.getString(R.string.message),
+                subtitle = message.orEmpty(),
+                cancelable = if (mask and 8 != 0) true else cancelable,
+                positiveAction = { positiveAction?.invoke() },
+            )
+        }
+    }
 }

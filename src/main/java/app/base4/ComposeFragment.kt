@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import mm.com.atom.eagle.databinding.BaseComposeFragmentLayoutBinding
 
@@ -34,7 +35,7 @@ abstract class ComposeFragment : BaseViewBindingFragment<BaseComposeFragmentLayo
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding?.root?.apply {
+        (binding?.root as? ComposeView)?.apply {
             // Disposes the composition when the view tree's lifecycle owner is destroyed, so a
             // recreated fragment view gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

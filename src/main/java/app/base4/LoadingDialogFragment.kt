@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import timber.log.Timber
 import app.main.BindingProvider
 import app.ui.ProgressDialog
-import app.viewutil.ViewUtils
 import mm.com.atom.eagle.R
 
 open class LoadingDialogFragment : DialogFragment(), BindingProvider {
@@ -82,7 +81,7 @@ open class LoadingDialogFragment : DialogFragment(), BindingProvider {
                 (m.requireActivity() as BaseActivity).run {
                     msg?.let {
                         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
-                    } ?: Timber.log()
+                    } ?: Timber.d("showToast: no message to show")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -111,22 +110,18 @@ open class LoadingDialogFragment : DialogFragment(), BindingProvider {
     }
 
     override fun onPause() {
-        ViewUtils.trackLifecycle(2, this)
         super.onPause()
     }
 
     override fun onResume() {
-        ViewUtils.trackLifecycle(3, this)
         super.onResume()
     }
 
     final override fun onStart() {
-        ViewUtils.trackLifecycle(0, this)
         super.onStart()
     }
 
     override fun onStop() {
-        ViewUtils.trackLifecycle(1, this)
         super.onStop()
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.compress.ImageCompressionOptions
 import app.imaging.ImageCompressor
 import app.session.SessionState as UserManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mm.com.atom.eagle.util.logDebug
@@ -25,9 +26,9 @@ class ImageFileProcessor(
 
     // Copies the image behind the uri to a file, drops it if too small and compresses it if too large.
     suspend fun prepareImageFile(uri: Uri): File? {
-        val copier: UriToTempFileCopier = UriToTempFileCopier(context, uri)
+        val copier = UriToTempFileCopier(context, uri, null) as suspend CoroutineScope.() -> Any?
         val sourceFile = withContext(Dispatchers.Default) {
-            copier()
+            copier() as File?
         } ?: return null
 
         val sourceFileSize = sourceFile.length()

@@ -6,15 +6,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.DelegatingFunction;
-import app.backevent.DelegatedAction;
+import kotlin.jvm.functions.Function0;
 import app.base4.BaseViewBindingFragment;
 import app.location.GpsLocationProvider;
 import app.locationmode.LocationMode;
 import app.provider.LocationProvider;
-import app.services.FusedLocationProvider;
-import app.services.ServiceInstanceProvider;
-import app.util.LocationUtils;
+import app.core2.MediaPickState;
+import app.map.camera.ThirdPartySettingsChecker;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.android.gms.common.GoogleApiAvailability;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -38,9 +42,6 @@ import mm.com.atom.eagle.data.model.GeneralSettings;
 import mm.com.atom.eagle.data.model.LocationDependentFeature;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 
-import ok.q1_2;
-import ok.t1_2;
-import ok.z1_2;
 
 import dagger.hilt.android.scopes.FragmentScoped;
 import javax.inject.Inject;
@@ -51,22 +52,22 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * in the constructor, and it owns the pending one-shot request.
  */
 @FragmentScoped
-public final class LocationController implements androidx.lifecycle.j_2 {
+public final class LocationController implements DefaultLifecycleObserver {
     public static boolean skipLocationCheck;
     public Function1 pendingCallback;
-    public z1_2 locationJob;
+    public Job locationJob;
     public boolean awaitingLocation;
     public LocationProvider locationClient;
     public final Fragment fragment;
     public final SessionState userManager;
-    public final LocationUtils locationUtils;
-    public final ServiceInstanceProvider serviceInstanceProvider;
-    public final ok.z_2 errorLogger;
+    public final MediaPickState locationUtils;
+    public final ThirdPartySettingsChecker serviceInstanceProvider;
+    public final MainCoroutineDispatcher errorLogger;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher serviceSettingsLauncher;
 
     @Inject
-    public LocationController(Fragment fragment, SessionState sessionState, LocationUtils locationUtils, ServiceInstanceProvider serviceInstanceProvider, t1_2 errorLogger) {
+    public LocationController(Fragment fragment, SessionState sessionState, MediaPickState locationUtils, ThirdPartySettingsChecker serviceInstanceProvider, MainCoroutineDispatcher errorLogger) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(sessionState, "userManager");
         Intrinsics.checkNotNullParameter(locationUtils, "locationUtils");
@@ -76,11 +77,11 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         this.locationUtils = locationUtils;
         this.serviceInstanceProvider = serviceInstanceProvider;
         this.errorLogger = errorLogger;
-        fragment.D0.a(this);
+        fragment.getLifecycle().addObserver(this);
         // Both launchers are created here in the constructor. Variant 0 handles permission results
         // and variant 1 handles location-settings results.
-        this.permissionLauncher = fragment.registerForActivityResult(new f.b_2(), new LocationPermissionCallback(this, 0));
-        this.serviceSettingsLauncher = fragment.registerForActivityResult(new f.d_2(), new LocationPermissionCallback(this, 1));
+        this.permissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationPermissionCallback(this, 0));
+        this.serviceSettingsLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LocationPermissionCallback(this, 1));
     }
 
     // Immediate while a caller is waiting for a location, Regular otherwise.
@@ -103,7 +104,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
      * exactly one fix, then the one-shot state clears and updates restart.
      */
     public static final void onLocationReceived(LocationController controller, Location location) {
-        controller.locationUtils.lastLocation.m(location);
+        controller.locationUtils.state.setValue(location);
         if (controller.awaitingLocation) {
             Objects.toString(location);
             Function1 callback = controller.pendingCallback;
@@ -115,9 +116,9 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             controller.awaitingLocation = false;
             controller.pendingCallback = null;
             controller.restartLocationUpdates();
-            q1_2 job = controller.locationJob;
+            Job job = controller.locationJob;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
             controller.locationJob = null;
         }
@@ -145,13 +146,13 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         }
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void a(LifecycleOwner owner) {
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void b(LifecycleOwner owner) {
+    @Override
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         LocationProvider locationProvider;
         // skipLocationCheck always selects the GPS provider. Otherwise an unavailable service
@@ -159,15 +160,15 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         // picks GPS.
         if (!skipLocationCheck) {
             FragmentActivity activity = getHostActivity();
-            DelegatingFunction onLocation = new DelegatingFunction(this, 10);
-            DelegatedAction onAction = new DelegatedAction(this, 11);
-            DelegatingFunction onError = new DelegatingFunction(this, 11);
-            ServiceInstanceProvider provider = this.serviceInstanceProvider;
-            locationProvider = !provider.isAvailable() ? null
-                    : p9.c_2.d.b(provider.context) == 0 ? new FusedLocationProvider(activity, onLocation, onAction, onError)
+            Function1 onLocation = location -> { onLocationReceived(this, (Location) location); return Unit.INSTANCE; };
+            Function0 onAction = () -> getLocationMode(this);
+            Function1 onError = exception -> { onSecurityException(this, (SecurityException) exception); return Unit.INSTANCE; };
+            ThirdPartySettingsChecker provider = this.serviceInstanceProvider;
+            locationProvider = !provider.isThirdPartyEnabled() ? null
+                    : GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(provider.context) == 0 ? new app.map.camera.LocationController(activity, onLocation, onAction, onError)
                     : new GpsLocationProvider(activity, onLocation, onAction, onError);
         } else {
-            locationProvider = new GpsLocationProvider(getHostActivity(), new DelegatingFunction(this, 12), new DelegatedAction(this, 12), new DelegatingFunction(this, 13));
+            locationProvider = new GpsLocationProvider(getHostActivity(), location -> { onLocationReceived(this, (Location) location); return Unit.INSTANCE; }, () -> getLocationMode(this), exception -> { onSecurityException(this, (SecurityException) exception); return Unit.INSTANCE; });
         }
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
@@ -177,8 +178,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         }
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void g(LifecycleOwner owner) {}
+    @Override
+    public final void onPause(LifecycleOwner owner) {}
 
     /**
      * The pending callback is dropped without being invoked.
@@ -193,11 +194,11 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         return this.fragment.requireActivity();
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void k(LifecycleOwner owner) {}
+    @Override
+    public final void onResume(LifecycleOwner owner) {}
 
-    @Override // androidx.lifecycle.j_2
-    public final void l(LifecycleOwner owner) {
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
         LocationProvider locationProvider = this.locationClient;
         if (locationProvider != null) {
             locationProvider.stopLocationUpdates();
@@ -224,7 +225,7 @@ public final class LocationController implements androidx.lifecycle.j_2 {
             if (locationProvider2 == null || (locationProvider2 instanceof GpsLocationProvider)) {
                 return;
             }
-            this.locationJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).c(new LocationUpdatesTask(this, null));
+            this.locationJob = LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new LocationUpdatesTask(this, null));
         }
     }
 
@@ -238,11 +239,11 @@ public final class LocationController implements androidx.lifecycle.j_2 {
     public final void requestLocation(LocationDependentFeature feature, String settingsKey, Function1 callback) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         SessionState sessionState = this.userManager;
-        GeneralSettings generalSettings = (GeneralSettings) sessionState.settingsState.getValue();
+        GeneralSettings generalSettings = (GeneralSettings) sessionState.profileState.getValue();
         boolean locationRequired;
         if (generalSettings != null && generalSettings.isThirdPartyServiceEnabled()) {
             ProfileResponse profile = sessionState.getProfile();
-            MutableStateFlow settingsState = sessionState.settingsState;
+            MutableStateFlow settingsState = sessionState.profileState;
             List list;
             if (profile != null) {
                 String roleCode = profile.getRoleCode();
@@ -296,8 +297,8 @@ public final class LocationController implements androidx.lifecycle.j_2 {
         }
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void s(LifecycleOwner owner) {
+    @Override
+    public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

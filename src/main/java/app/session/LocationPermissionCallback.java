@@ -2,10 +2,14 @@ package app.session;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.base4.BaseViewBindingFragment;
-import app.dialog.PermissionDialogAction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +25,7 @@ import mm.com.atom.eagle.R;
  * One class serves both activity-result callbacks. Variant 0 receives the map from the location
  * permission request, and any other variant receives the result of the location-settings request.
  */
-public final class LocationPermissionCallback implements e.a_2 {
+public final class LocationPermissionCallback implements ActivityResultCallback {
     public final int variant;
     public final LocationController owner;
 
@@ -30,8 +34,8 @@ public final class LocationPermissionCallback implements e.a_2 {
         this.owner = locationController;
     }
 
-    @Override // e.a_2
-    public final void d(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         int i = this.variant;
         BaseViewBindingFragment baseViewBindingFragment = null;
         LocationController owner = this.owner;
@@ -53,10 +57,10 @@ public final class LocationPermissionCallback implements e.a_2 {
                 // Set when neither location permission would show a rationale.
                 boolean noRationale = false;
                 // With no host, each rationale check counts as false, so noRationale ends up true.
-                b0_2 host = fragment.i0;
-                if (!(host != null ? r3.f_2.d(host.c0, "android.permission.ACCESS_FINE_LOCATION") : false)) {
-                    b0_2 host2 = fragment.i0;
-                    if (!(host2 != null ? r3.f_2.d(host2.c0, "android.permission.ACCESS_COARSE_LOCATION") : false)) {
+                FragmentActivity host = fragment.getActivity();
+                if (!(host != null ? ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.ACCESS_FINE_LOCATION") : false)) {
+                    FragmentActivity host2 = fragment.getActivity();
+                    if (!(host2 != null ? ActivityCompat.shouldShowRequestPermissionRationale(host2, "android.permission.ACCESS_COARSE_LOCATION") : false)) {
                         noRationale = true;
                     }
                 }
@@ -66,7 +70,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                 // Only a BaseViewBindingFragment can show the denial dialog. For any other
                 // fragment the only effect is the cleared flag.
                 if (baseViewBindingFragment != null) {
-                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied), baseViewBindingFragment.getString(R.string.location_permission_required_message), !noRationale, new PermissionDialogAction(noRationale, baseViewBindingFragment, 3), 52);
+                    BaseViewBindingFragment.showAlertDialog(baseViewBindingFragment, baseViewBindingFragment.getString(R.string.permission_denied), baseViewBindingFragment.getString(R.string.location_permission_required_message), !noRationale, permissionDialogAction(noRationale, baseViewBindingFragment), 52);
                     return;
                 }
                 return;
@@ -76,7 +80,7 @@ public final class LocationPermissionCallback implements e.a_2 {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 matches Activity.RESULT_OK. Any other outcome, including cancel, ends the
                 // wait and shows the service-required message instead of restarting updates.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     owner.restartLocationUpdates();
                     return;
                 }
@@ -91,5 +95,20 @@ public final class LocationPermissionCallback implements e.a_2 {
                 }
                 return;
         }
+    }
+
+    /**
+     * The denial dialog's action: when Android will no longer ask (no rationale to show), the
+     * app's settings open; otherwise the permissions are asked for again.
+     */
+    public final Function0 permissionDialogAction(boolean noRationale, BaseViewBindingFragment fragment) {
+        return () -> {
+            if (noRationale) {
+                ExtensionsKt.openAppSettings(fragment.requireContext());
+            } else {
+                owner.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -56,6 +56,7 @@ import app.session.LoginState as SessionState
 import app.session.sessionStates
 import app.session.userRoles
 import app.callbacks.ActionListener
+import app.callbacks.ReportPresenter
 import app.core2.DialogQueue
 import app.ui.ProgressDialog
 import mm.com.atom.eagle.data.model.responsemodel.RemoteConfigData
@@ -92,6 +93,8 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
     @Inject lateinit var dialogUtils: DialogQueue
 
     @Inject lateinit var analyticsService: ActionListener
+
+    @Inject lateinit var remoteMessagingService: ReportPresenter
 
     private var currentDestinationId: Int? = null
 

@@ -1,0 +1,84 @@
+package mm.com.atom.eagle
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import mm.com.atom.eagle.ui.MainActivity
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/**
+ * Drives the real app under Robolectric: the backend stand-in on a free loopback port, the real
+ * EagleApp (from the manifest) and the real MainActivity, with the main looper run while the app's
+ * background work (network on real threads) goes on.
+ */
+object AppRun {
+    /** Starts the backend stand-in and points the app's base-URL setting at it. */
+    fun startBackend(): BackendStub {
+        val backend = BackendStub()
+        System.setProperty("eagle.baseUrl", backend.start(0))
+        return backend
+    }
+
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+    /** Runs the main looper until [done] holds on the activity, or fails after [timeoutMs]. */
+    fun <T> ActivityScenario<MainActivity>.await(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var found: T? = null
+            onActivity { found = done(it) }
+            found?.let { return it }
+            if (System.currentTimeMillis() > end) {
+                var texts = emptyList<String>()
+                onActivity { texts = visibleTexts(it.window.decorView) }
+                throw AssertionError("timed out waiting for $what; the screen shows: $texts")
+            }
+            Thread.sleep(25)
+        }
+    }
+
+    /** The texts a person sees: visible TextViews (an empty EditText shows its hint) and Compose texts. */
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is ViewRootForTest) {
+                collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            }
+            if (v is TextView) {
+                val t = if (v is EditText && v.text.isNullOrEmpty()) v.hint else v.text
+                if (!t.isNullOrBlank()) out += t.toString()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Draws the window into a PNG file. */
+    fun screenshot(activity: MainActivity, file: File) {
+        val root = activity.window.decorView.rootView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
