@@ -1,5 +1,6 @@
 package maintenance
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class MaintenanceCheckLoad(
         // with the new scope passed in.
         if (fragment.viewModel.checkMaintenance()) {
             withContext(Dispatchers.Main) {
-                MaintenanceCheckCoroutine(fragment)(this)
+                (MaintenanceCheckCoroutine(fragment, null) as suspend CoroutineScope.() -> Any?)()
             }
         }
     }
