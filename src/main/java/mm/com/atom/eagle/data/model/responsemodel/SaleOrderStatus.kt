@@ -28,6 +28,6 @@ data class SaleOrderStatus(
     /**
      * The id comes from the start serial's hash, so it is null without a serial.
      */
-    override val dataItemId: Int?
-        get() = startSerialNo?.hashCode()
+    override fun getDataItemId(): Int? =
+        startSerialNo?.hashCode()
 }

@@ -34,8 +34,8 @@ data class CheckinsItem(
     /**
      * The nullable id becomes the DataItem identity. It is null when the response omits id.
      */
-    override val dataItemId: Int?
-        get() = id
+    override fun getDataItemId(): Int? =
+        id
     /**
      * Same fallback as CalendarItemData: generator first, then consumer, otherwise an empty
      * string.

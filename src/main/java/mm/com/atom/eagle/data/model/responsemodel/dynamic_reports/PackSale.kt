@@ -36,6 +36,6 @@ data class PackSale(
 ) : Parcelable, DataItem {
 
 	// Items are identified by the hash of their title
-	override val dataItemId: Int?
-		get() = title?.hashCode()
+	override fun getDataItemId(): Int? =
+		title?.hashCode()
 }

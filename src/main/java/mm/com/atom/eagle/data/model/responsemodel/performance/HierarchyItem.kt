@@ -22,6 +22,6 @@ data class HierarchyItem(
      * Never null despite Int?. It is the msisdn's hash, or 0 when msisdn is null, so every item
      * lacking an msisdn shares id 0.
      */
-    override val dataItemId: Int?
-        get() = msisdn?.hashCode() ?: 0
+    override fun getDataItemId(): Int? =
+        msisdn?.hashCode() ?: 0
 }

@@ -17,7 +17,7 @@ data class CardItem(@JsonKey("code") val code: String? = null,
      * The id is null when code is null, and two different codes can share a hash, so the id alone
      * does not prove two items have the same code.
      */
-    override val dataItemId: Int? get() = code?.hashCode()
+    override fun getDataItemId(): Int? = code?.hashCode()
 
     /**
      * True only when code equals one CardInstance code exactly, case-sensitive. A null code never

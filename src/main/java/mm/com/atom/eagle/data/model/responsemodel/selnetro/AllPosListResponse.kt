@@ -13,6 +13,6 @@ data class AllPosListResponse(
     /**
      * Mirrors id, so dataItemId is null whenever the response omits "id".
      */
-    override val dataItemId: Int?
-        get() = id
+    override fun getDataItemId(): Int? =
+        id
 }

@@ -9,8 +9,8 @@ data class FoundSimData(
 	@b_2("price") val price: String? = null,
 	@b_2("subCategory") val subCategory: String? = null
 ) : DataItem {
-	override val dataItemId: Int?
-		get() {
+	override fun getDataItemId(): Int?
+		{
 			// Items without an msisdn all get 0, and different numbers can share a hash.
 			return msisdn?.hashCode() ?: 0
 		}
