@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each invocation calls startMainActivity once, whatever coroutine argument is given.
  */
-public final class MaintenanceCheckCoroutine extends SuspendLambda implements Function2 {
+public final class MaintenanceCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MaintenanceFragment fragment;
 

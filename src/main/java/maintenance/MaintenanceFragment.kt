@@ -75,6 +75,7 @@ class MaintenanceFragment : Hilt_MaintenanceFragment() {
 
     val viewModel: MaintenanceViewModel by viewModels()
 
+    @JvmField
     var binding: DynamicLayoutBinding? = null
 
     private var countDownTimer: ProgressCountdownTimer? = null

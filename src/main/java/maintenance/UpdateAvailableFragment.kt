@@ -27,14 +27,15 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
     /**
      * Each argument is read once, on first access: index 0 is the force flag, 1 the version name,
-     * 2 the dismissible flag. A value of another type makes the cast throw.
+     * 2 the download link. A value of another type makes the cast throw.
      */
     val isForceUpdate: Boolean by lazy {
         UpdateArgumentLambda(this, 0)() as Boolean
     }
 
-    val isDismissible: Boolean by lazy {
-        UpdateArgumentLambda(this, 2)() as Boolean
+    @JvmField
+    val isDismissible: Lazy<String?> = lazy {
+        UpdateArgumentLambda(this, 2)() as String?
     }
 
     val targetVersionName by lazy {

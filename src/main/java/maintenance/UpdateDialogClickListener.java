@@ -53,7 +53,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                         Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), 1).show();
                     }
                 } else {
-                    updateAvailableFragment2.openDownloadLink((String) updateAvailableFragment2.isDismissible.getValue());
+                    updateAvailableFragment2.openUrl((String) updateAvailableFragment2.isDismissible.getValue());
                 }
                 break;
             // Every index other than 0 and 1 closes the activity. A null activity makes the click

@@ -1,10 +1,8 @@
 package app.core2;
 
-import text.search.MatchResult;
-import text.search.Regex;
-import text.search.RegexMatchResult;
-
-import strings.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Replaces a list block with its items, each prefixed and separated by line breaks.
  */
-public final class ListBlockReplacer extends Lambda implements Function1 {
+public final class ListBlockReplacer extends Lambda<CharSequence> implements Function1<MatchResult, CharSequence> {
     public final boolean $ordered;
     public final char $unorderedChar;
 
@@ -23,21 +21,20 @@ public final class ListBlockReplacer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final CharSequence invoke(MatchResult matchResult) {
         String strWrap;
-        MatchResult matchResult = (MatchResult) obj;
         Intrinsics.checkNotNullParameter(matchResult, "olMatcherResult");
-        Regex orderedPattern = ListPatterns.orderedPattern;
+        Regex orderedPattern = ListPatterns.ordered;
         // Group 1 is the inner text of the list block.
-        String strF = (String) ((RegexMatchResult) matchResult).getGroups().get(1);
+        String strF = matchResult.getGroupValues().get(1);
         // A new counter per block, so numbering restarts at 1 for every list.
-        lambdas.IntRef intRef = new lambdas.IntRef();
+        Ref.IntRef intRef = new Ref.IntRef();
         if (strF != null) {
             ListItemFormatter listItemFormatter = new ListItemFormatter(this.$ordered, intRef, this.$unorderedChar);
             String strItems = ListPatterns.itemPattern.replace(strF, listItemFormatter);
             if (strItems != null) {
                 // Line breaks go on both sides so the list stands apart from surrounding text.
-                strWrap = StringUtils.surround("<br>", strItems, "<br>");
+                strWrap = "<br>" + strItems + "<br>";
             } else {
                 strWrap = null;
             }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import text.search.Regex;
+import kotlin.text.Regex;
 
 /**
  * Patterns for HTML list markup
@@ -10,7 +10,7 @@ public abstract class ListPatterns {
     /**
      * Lazy groups end at the first closing tag. Group 1 is the inner content.
      */
-    public static final Regex orderedPattern = new Regex("<ol>(.+?)</ol>");
-    public static final Regex unorderedPattern = new Regex("<ul>(.+?)</ul>");
+    public static final Regex ordered = new Regex("<ol>(.+?)</ol>");
+    public static final Regex unordered = new Regex("<ul>(.+?)</ul>");
     public static final Regex itemPattern = new Regex("<li>(.+?)</li>");
 }

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import streams.FragmentExtensions;
+import kotlin.io.ByteStreamsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class UriToTempFileCopier extends SuspendLambda implements Function
             // null.
             if (inputStream != null) {
                 // Copies through an 8192-byte buffer.
-                FragmentExtensions.copy(inputStream, outputStream, 8192);
+                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 inputStream.close();
             }
             outputStream.close();

@@ -4,6 +4,7 @@ import app.profile.PrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.data.model.ProfileResponse
 
 /**
@@ -19,4 +20,11 @@ class SessionFlowLoader(
     override suspend fun invoke(scope: CoroutineScope): StateFlow<ProfileResponse?> =
         ((userManager.preferences as PrefsRepository).profileFlow as kotlinx.coroutines.flow.Flow<ProfileResponse?>)
             .stateIn(userManager.scope)
+
+    companion object {
+        /** The session's profile state, read once from the preferences before this returns. */
+        @JvmStatic
+        fun load(userManager: SessionState): StateFlow<ProfileResponse?> =
+            runBlocking { SessionFlowLoader(userManager, null).invoke(this) }
+    }
 }

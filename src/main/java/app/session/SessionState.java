@@ -41,9 +41,9 @@ public final class SessionState {
         // getProfileState and getProfile read profileFlow's value, not the profileState field set
         // below.
         this.profileFlow = LazyKt.lazy(new UserDataSupplier(this, 0));
-        this.settingsState = StateFlowKt.MutableStateFlow(new EagleAppSettings(null, null, 3, null));
+        this.settingsState = StateFlowKt.MutableStateFlow(new EagleAppSettings(null, null));
         this.profileState = StateFlowKt.MutableStateFlow(null);
-        this.balanceState = StateFlowKt.MutableStateFlow(new UserBalance(null, null, 3, null));
+        this.balanceState = StateFlowKt.MutableStateFlow(new UserBalance(null, null));
         this.pendingCount = StateFlowKt.MutableStateFlow(0);
         this.firstLoad = true;
         this.preferences = preferencesHelper;

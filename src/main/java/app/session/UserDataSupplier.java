@@ -1,7 +1,5 @@
 package app.session;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
@@ -73,7 +71,7 @@ public final class UserDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (StateFlow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SessionFlowLoader(this.userManager, null));
+                return SessionFlowLoader.load(this.userManager);
             case 1:
                 return getUserRole();
             case 2:
@@ -107,7 +105,7 @@ public final class UserDataSupplier extends Lambda implements Function0 {
                 String name = profile2 != null ? profile2.getName() : null;
                 ProfileResponse profile3 = this.userManager.getProfile();
                 String msisdn = profile3 != null ? profile3.getMsisdn() : null;
-                return new InventoryListData(code, name, msisdn, false, 8, null);
+                return new InventoryListData(code, name, msisdn, false);
         }
     }
 }

@@ -538,7 +538,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
         if (activity.currentDestinationId != R.id.loginFragment) {
 
             activity.lifecycleScope.launch {
-                activity.findNavController(R.id.nav_host_fragment).navigate(R.id.loginFragment)
+                activity.getNavController()?.navigate(R.id.loginFragment)
             }
         }
     }
