@@ -33,8 +33,9 @@ final class StartEndpoints {
             return Reply.ok(null, "Server is up");
         });
 
-        // MainApi.getInfo -> ApiResponse<InfoResponse> {host_name}
-        b.route("GET", "v1/info", PUBLIC, true, call -> {
+        // MainApi.getInfo -> ApiResponse<InfoResponse> {host_name}; the maintenance screen's probe, so it answers 503
+        // during maintenance like every call outside the start path.
+        b.route("GET", "v1/info", PUBLIC, false, call -> {
             JsonObject o = new JsonObject();
             o.addProperty("host_name", state.hostName);
             return Reply.ok(o);
