@@ -26,7 +26,7 @@ public final class EffectCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object activity, Object any) {
-        EffectCollector collector = (EffectCollector) create((rk.g_2) activity, (Continuation) any);
+        EffectCollector collector = (EffectCollector) create((kotlinx.coroutines.flow.FlowCollector) activity, (Continuation) any);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

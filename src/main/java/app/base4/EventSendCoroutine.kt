@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class EventSendCoroutine<T : UiEventMarker>(
     private val viewModel: MviViewModel<*, T, *>,
-    private val event: T
+    private val event: T,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,6 @@
 package app.base4;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r1_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +42,7 @@ public final class LiveDataObserveCoroutine extends SuspendLambda implements Fun
        // A null LiveData observes nothing, but the coroutine still completes with Unit.
        if(liveData !=null){
            // Each launch adds a new observer. Launching twice delivers every update twice.
-           liveData.observe(fragment.getViewLifecycleOwner(), new r1_2(3, new ResourceObserver(fragment)));
+           liveData.observe(fragment.getViewLifecycleOwner(), new ResourceObserver(fragment)::invoke);
        }
 
       return Unit.INSTANCE;

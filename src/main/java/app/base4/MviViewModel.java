@@ -1,6 +1,5 @@
 package app.base4;
 
-import app.reflect.DispatchFunction;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.BuildersKt;
@@ -17,14 +16,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
-public abstract class MviViewModel extends StateViewModel {
+public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEventMarker, R extends CardMarker> extends StateViewModel {
     /**
      * A field initializer, so it exists before the constructor launches its coroutine.
      * effectChannel and state are only assigned after that launch.
      */
-    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow effectChannel;
+    public final MutableSharedFlow<R> eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<E> effectChannel;
     public final MutableSharedFlow effectSender;
     public final StateFlow state;
     public final MutableStateFlow mutableState;
@@ -33,13 +33,13 @@ public abstract class MviViewModel extends StateViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effectSender = this.effectChannel;
-        Lazy stateValue = LazyKt.lazy(new DispatchFunction(this, 28));
+        Lazy stateValue = LazyKt.lazy(this::createInitialState);
         // The same stateValue seeds mutableState and is also the initial value of state.
         this.mutableState = StateFlowKt.MutableStateFlow((ScreenStateMarker) stateValue.getValue());
         EffectCollector effectCollector = new EffectCollector(this, null);
         // state wraps mutableState with EffectCollector, which calls observeEvents, and lives in
         // this view model's scope.
-        StateFlow stateFlow = FlowKt.stateIn(new rk.u_2(effectCollector, this.mutableState), ViewModelKt.getViewModelScope(this), zu.s0_2.a, (ScreenStateMarker) stateValue.getValue());
+        StateFlow stateFlow = FlowKt.stateIn(FlowKt.onStart(this.mutableState, effectCollector), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), (ScreenStateMarker) stateValue.getValue());
         this.state = stateFlow;
     }
 
@@ -77,4 +77,9 @@ public abstract class MviViewModel extends StateViewModel {
     public abstract void observeEvents();
 
     public abstract ScreenStateMarker createInitialState();
+
+    /** Hands a request to handleEvent. */
+    public final void onEvent(CardMarker event) {
+        handleEvent(event);
+    }
 }

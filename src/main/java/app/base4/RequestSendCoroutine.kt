@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class RequestSendCoroutine<T : CardMarker>(
     private val viewModel: MviViewModel<*, *, T>,
-    private val request: T
+    private val request: T,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -17,11 +17,11 @@ public final class ResourceObserver extends Lambda implements Function1 {
    @Override
    public final Object   invoke(Object   p) {
 
-      invoke((LiveDataResource)  p);
+      onResource((LiveDataResource)  p);
       return Unit.INSTANCE;
    }
 
-    public final  void   invoke(LiveDataResource    resource) {
+    public final  void   onResource(LiveDataResource    resource) {
 
       // A null resource or status is treated like an unknown status: loading is dismissed and
       // nothing else happens.

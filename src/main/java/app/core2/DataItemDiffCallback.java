@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 
-import app.diff.NumberParser;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class DataItemDiffCallback extends NumberParser {
+public final class DataItemDiffCallback extends DiffUtil.ItemCallback {
   public final boolean ignoreEquality;
 
   public DataItemDiffCallback(boolean ignoreEquality) {

@@ -1,7 +1,5 @@
 package mm.com.atom.eagle;
 
-import ej.p_2;
-
 /**
  * Holds DEFAULT_VALUE, which is fixed at 0 when the class first loads.
  */
@@ -10,6 +8,5 @@ public abstract class AppConstants {
 
    static {
       DEFAULT_VALUE = 0;
-      new p_2(18, 0);
    }
 }

@@ -1,0 +1,7 @@
+package app.base4;
+
+/**
+ * Marker of a screen's state held by an MviViewModel. It declares no members.
+ */
+public interface ScreenStateMarker {
+}
