@@ -6,7 +6,7 @@ import mm.com.atom.eagle.ui.MainActivity
 import timber.log.Timber
 
 internal suspend fun fcmRegistration(activity: MainActivity) {
-    val token = activity.remoteMessagingService.getToken()
+    val token = activity.remoteMessagingService.fetch() as String?
     // A null token skips registration; registration itself then runs on the main dispatcher.
     if (token != null) {
         Timber.d("token: $token")

@@ -4,7 +4,7 @@ import mm.com.atom.eagle.ui.MainActivity
 import app.events.EventType as ScreenEvent
 
 internal suspend fun maintenanceDisableCheck(activity: MainActivity) {
-    val fetched = activity.getViewModel().remoteConfigService.fetchConfig()
+    val fetched = activity.viewModel.remoteConfigService.provide()
     // Null or false both take the else branch and send the disable event.
     if (fetched == true) {
         activity.handleMaintenanceResponse(null)

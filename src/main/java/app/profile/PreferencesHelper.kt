@@ -23,4 +23,10 @@ interface PreferencesHelper {
     val configReport: Flow<RefreshTokenResponse?>
 
     suspend fun saveRefreshTokenResponse(response: RefreshTokenResponse)
+
+    /** The stored push token, as the logout request sends it. */
+    val signInToken: Flow<String?>
+
+    /** Stores the push token (null removes it). */
+    suspend fun storeValue(value: String?)
 }

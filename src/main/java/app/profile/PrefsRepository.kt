@@ -79,11 +79,14 @@ class PrefsRepository(val context: Context, val dataStore: DataStore<Preferences
         }
     }
 
+    override val signInToken: kotlinx.coroutines.flow.Flow<String?>
+        get() = dataStore.data.map { it[pushToken] }
+
     /** Whether a push token has been stored (registered with the backend). */
     suspend fun isDeviceTokenSaved(): Boolean = dataStore.data.map { it.contains(pushToken) }.first()
 
     /** Stores the push token (null removes it). */
-    suspend fun storeValue(value: String?) {
+    override suspend fun storeValue(value: String?) {
         dataStore.edit(StringSaveCoroutine(this, value, null) as suspend (MutablePreferences) -> Unit)
     }
 

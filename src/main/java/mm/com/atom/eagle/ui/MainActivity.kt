@@ -72,7 +72,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
 
     @Inject lateinit var userManager: UserManager
 
-    private val viewModel by viewModels<MainActivityViewModel>()
+    val viewModel by viewModels<MainActivityViewModel>()
 
     private val loginFlowFragmentIds =
         listOf(
@@ -443,7 +443,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
             ?.navController
     }
 
-    private fun setupObservers() {
+    fun setupObservers() {
         window.setSoftInputMode(SOFT_INPUT_ADJUST_PAN)
 
         lifecycleScope.launch {
@@ -468,7 +468,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
         }
     }
 
-    private suspend fun registerDeviceToken(token: String) {
+    suspend fun registerDeviceToken(token: String) {
         // Registration is skipped once a token is saved locally, and also when the stored user has
         // no id.
         if (!viewModel.deviceRegisterDataLocal.isDeviceTokenSaved()) {
@@ -500,7 +500,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
         }
     }
 
-    private fun handleMaintenanceResponse(message: String?) {
+    fun handleMaintenanceResponse(message: String?) {
         // Any loading dialogs are dismissed first so they cannot cover the maintenance dialog.
         (progressDialog.value as ProgressDialog).dismiss()
 
@@ -548,7 +548,7 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
      */
     private fun roleAssigned() = !userManager.getProfile()?.roleCode.isNullOrEmpty()
 
-    private fun showUpdateDialog(
+    fun showUpdateDialog(
         versionDownloadLink: String?,
         versionName: String?,
         isForceUpdate: Boolean,

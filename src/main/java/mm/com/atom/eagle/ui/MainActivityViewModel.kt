@@ -51,16 +51,16 @@ import app.di.TokenClient
 class MainActivityViewModel @Inject constructor(
     private val resilientRepository: ResilientRepository,
     private val authRepository: AuthRepository,
-    private val userManager: SessionState,
+    val userManager: SessionState,
     private val authUtils: OtpVerificationStore,
-    private val remoteMessagingService: ReportPresenter,
+    val remoteMessagingService: ReportPresenter,
     private val analyticsService: ActionListener,
     private val crashlyticsService: FailureListener,
     private val locationUtils: MediaPickState,
     @TokenClient val okHttpClient: OkHttpClient,
-    private val darkModeUtils: ThemeManager,
-    private val remoteConfigService: SuspendProvider,
-    private val preferencesHelper: PreferencesHelper
+    val darkModeUtils: ThemeManager,
+    val remoteConfigService: SuspendProvider,
+    val preferencesHelper: PreferencesHelper
 ) : StateViewModel() {
 
     var isBalanceChecked: Boolean = false
