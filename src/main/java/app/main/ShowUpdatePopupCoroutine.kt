@@ -8,7 +8,7 @@ internal suspend fun showUpdatePopup(
     info: Versions,
 ) {
     // The update dialog is shown only when this check with the interval returns true.
-    if (activity.viewModel.refreshBalanceIfStale(info.popUpIntervalSec)) {
+    if (activity.viewModel.refreshBalanceIfStale(info.popUpIntervalSec!!)) {
         activity.showUpdateDialog(
             info.link,
             info.latestVersionName,
