@@ -21,7 +21,7 @@ class PrefsFlowCollector(
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
-                val json = repository.decrypt(preferences[PrefsRepository.userProfile])
+                val json = repository.decrypt(preferences.get(PrefsRepository.userProfile) as String?)
                 // A parse failure is logged and falls through to the fallback profile below.
                 val parsed: Any? = try {
                     Gson().fromJson<Any?>(json, ProfileTypeToken().type)
@@ -31,9 +31,9 @@ class PrefsFlowCollector(
                 }
                 val response = parsed as ProfileResponse?
                 val profile: ProfileResponse = response ?: ProfileResponse(
-                    id = preferences[PrefsRepository.userId],
-                    msisdn = repository.decrypt(preferences[PrefsRepository.usersPhoneNumber]),
-                    roleCode = preferences[PrefsRepository.userRole]
+                    id = preferences.get(PrefsRepository.userId) as Int?,
+                    msisdn = repository.decrypt(preferences.get(PrefsRepository.usersPhoneNumber) as String?),
+                    roleCode = preferences.get(PrefsRepository.userRole) as String?
                 )
                 downstream.emit(profile)
             }
@@ -43,9 +43,9 @@ class PrefsFlowCollector(
                 // Both tokens are decrypted and become null on failure. An unset expiry time
                 // becomes 0L.
                 val response = RefreshTokenResponse(
-                    repository.decrypt(preferences[PrefsRepository.accessToken]),
-                    repository.decrypt(preferences[PrefsRepository.refreshToken]),
-                    preferences[PrefsRepository.accessTokenExpireTime] ?: 0L
+                    repository.decrypt(preferences.get(PrefsRepository.accessToken) as String?),
+                    repository.decrypt(preferences.get(PrefsRepository.refreshToken) as String?),
+                    (preferences.get(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
                 )
                 downstream.emit(response)
             }
