@@ -7,6 +7,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.SendOtpRequestBody
 import mm.com.atom.eagle.data.model.responsemodel.EagleAppSettings
 import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
+import mm.com.atom.eagle.data.model.responsemodel.RemoteConfigData
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData
 import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
@@ -33,7 +34,7 @@ interface MainApi {
      * The logout body is required and goes through the configured converter.
      */
     @POST("v1/logout")
-    suspend fun logout(@Body body: LogoutReqBody): Response<ApiResponse<Any?>>
+    suspend fun logout(@Body body: LogoutReqBody?): Response<ApiResponse<Any?>>
 
 
     /**
@@ -61,6 +62,10 @@ interface MainApi {
 
     @GET("v1/info")
     suspend fun getInfo(): Response<ApiResponse<InfoResponse?>>
+
+    /** Maintenance and forced update, as MainActivity reads them at start. */
+    @GET("v1/remote-config")
+    suspend fun getRemoteConfig(): Response<ApiResponse<RemoteConfigData?>>
 
     @POST("v1/debug-trace")
     suspend fun sendDebugTrace(@Body debugTraceRequest: DebugTraceRequest): Response<ApiResponse<Any?>>
@@ -128,4 +133,63 @@ interface MainApi {
         @Part image: MultipartBody.Part
     ): Response<ApiResponse<FileUploadData?>>
 
+    // The same endpoints under the names AuthRepository calls them by.
+
+    @GET("v1/primary-kpis")
+    suspend fun getPrimaryAchievementsData(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<AchievementData?>>
+
+    @GET("v1/sales-report/details")
+    suspend fun getSecondaryAchievementsData(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<AchievementData?>>
+
+    @Headers("Cache-Control: no-cache, no-store, must-revalidate")
+    @GET("v1/settings")
+    suspend fun getAppSettings(): Response<ApiResponse<EagleAppSettings?>>
+
+    @GET("v1/eload-secondary-telrotec/notification")
+    suspend fun getEloadSecTask(): Response<ApiResponse<EloadSecTelroTecSummaryResponse?>>
+
+    @GET("v2/notifications/latest")
+    suspend fun getLatestNotification(): Response<ApiResponse<LatestNotificationResponse?>>
+
+    @GET("v1/tasksheets/users/details")
+    suspend fun getTelrotecAchievementDetails(
+        @Query("period") timePeriod: String?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<TelroTecDetailsData?>>
+
+    @GET("v1/tasksheets/users")
+    suspend fun getTelrotecAchievements(
+        @Query("period") timePeriod: String?,
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<TelroTecData?>>
+
+    @GET("v1/profiles")
+    suspend fun getUserProfile(
+        @Query("forChildId") forChildId: Int?,
+        @Query("forChildCode") forChildCode: String?
+    ): Response<ApiResponse<ProfileResponse?>>
+
+    @GET("v1/users/state-info")
+    suspend fun cancelService(
+        @Query("forChildId") forChildId: Int?,
+    ): Response<ApiResponse<UserStateInfoData?>>
+
+    @POST("v1/otp/generate")
+    suspend fun sendOtp(@Body sendOtpRequestBody: SendOtpRequestBody): Response<ApiResponse<Any?>>
+
+    @Multipart
+    @POST("v1/file/upload")
+    suspend fun uploadImage(
+        @Part("purpose") purpose: RequestBody?,
+        @Part image: MultipartBody.Part
+    ): Response<ApiResponse<FileUploadData?>>
 }

@@ -27,14 +27,15 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
     /**
      * Each argument is read once, on first access: index 0 is the force flag, 1 the version name,
-     * 2 the dismissible flag. A value of another type makes the cast throw.
+     * 2 the download link. A value of another type makes the cast throw.
      */
     val isForceUpdate: Boolean by lazy {
         UpdateArgumentLambda(this, 0)() as Boolean
     }
 
-    val isDismissible: Boolean by lazy {
-        UpdateArgumentLambda(this, 2)() as Boolean
+    @JvmField
+    val isDismissible: Lazy<String?> = lazy {
+        UpdateArgumentLambda(this, 2)() as String?
     }
 
     val targetVersionName by lazy {
@@ -118,7 +119,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = _binding
-        val updateView = binding.percentageLayout
+        val updateView = binding.contentLayout
 
         // Force update swaps in the close-app label and the unsupported-version message, and uses
         // action 2 instead of 0.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Runs viewModel.observeEvents() once each time it is started. The collector argument is ignored
  * and nothing is emitted to it.
  */
-public final class EffectCollector extends SuspendLambda implements Function2 {
+public final class EffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MviViewModel viewModel;
 
     public EffectCollector(MviViewModel mviViewModel, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object activity, Object any) {
-        EffectCollector collector = (EffectCollector) create((rk.g_2) activity, (Continuation) any);
+        EffectCollector collector = (EffectCollector) create((kotlinx.coroutines.flow.FlowCollector) activity, (Continuation) any);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

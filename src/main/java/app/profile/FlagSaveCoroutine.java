@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Stores a boolean flag in the preferences. */
-public final class FlagSaveCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create to the preferences object that invokeSuspend writes to.
      */
@@ -19,8 +19,8 @@ public final class FlagSaveCoroutine extends SuspendLambda implements Function2 
     public final /* synthetic */ boolean $value;
 
     public FlagSaveCoroutine(boolean value, Continuation dVar) {
-        this.$value = value;
         super(2, dVar);
+        this.$value = value;
     }
 
     @Override

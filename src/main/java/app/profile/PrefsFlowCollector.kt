@@ -2,21 +2,22 @@ package app.profile
 
 import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import mm.com.atom.eagle.util.logDebug as logFailure
 
 // Maps stored preferences to the profile (mode 0) or to the refresh token data (other modes).
 class PrefsFlowCollector(
-    val downstream: rk.g_2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val repository: PrefsRepository,
     val mode: Int
-) : rk.g_2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Mode 0 emits a ProfileResponse, and every other mode emits a RefreshTokenResponse.
      */
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
@@ -30,11 +31,11 @@ class PrefsFlowCollector(
                 }
                 val response = parsed as ProfileResponse?
                 val profile: ProfileResponse = response ?: ProfileResponse(
-                    userId = preferences.get(PrefsRepository.userId) as Int?,
+                    id = preferences.get(PrefsRepository.userId) as Int?,
                     msisdn = repository.decrypt(preferences.get(PrefsRepository.usersPhoneNumber) as String?),
                     roleCode = preferences.get(PrefsRepository.userRole) as String?
                 )
-                downstream.a(profile)
+                downstream.emit(profile)
             }
 
             else -> {
@@ -46,7 +47,7 @@ class PrefsFlowCollector(
                     repository.decrypt(preferences.get(PrefsRepository.refreshToken) as String?),
                     (preferences.get(PrefsRepository.accessTokenExpireTime) as Long?) ?: 0L
                 )
-                downstream.a(response)
+                downstream.emit(response)
             }
         }
     }

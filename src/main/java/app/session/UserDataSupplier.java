@@ -1,12 +1,11 @@
 package app.session;
 
-import com.google.android.gms.internal.measurement.l3_2;
 
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.flow.s1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +71,7 @@ public final class UserDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (s1_2) l3_2.a1(new SessionFlowLoader(this.userManager, null));
+                return SessionFlowLoader.load(this.userManager);
             case 1:
                 return getUserRole();
             case 2:
@@ -106,7 +105,7 @@ public final class UserDataSupplier extends Lambda implements Function0 {
                 String name = profile2 != null ? profile2.getName() : null;
                 ProfileResponse profile3 = this.userManager.getProfile();
                 String msisdn = profile3 != null ? profile3.getMsisdn() : null;
-                return new InventoryListData(code, name, msisdn, false, 8, null);
+                return new InventoryListData(code, name, msisdn, false);
         }
     }
 }

@@ -33,8 +33,9 @@ final class StartEndpoints {
             return Reply.ok(null, "Server is up");
         });
 
-        // MainApi.getInfo -> ApiResponse<InfoResponse> {host_name}
-        b.route("GET", "v1/info", PUBLIC, true, call -> {
+        // MainApi.getInfo -> ApiResponse<InfoResponse> {host_name}; the maintenance screen's probe, so it answers 503
+        // during maintenance like every call outside the start path.
+        b.route("GET", "v1/info", PUBLIC, false, call -> {
             JsonObject o = new JsonObject();
             o.addProperty("host_name", state.hostName);
             return Reply.ok(o);
@@ -67,7 +68,7 @@ final class StartEndpoints {
         });
 
         // BalanceApi.sendPushToken(TokenSendRequest) (assumed) -> ApiResponse<Void>
-        b.route("POST", "v1/users/device-token", USER, false, call -> {
+        b.route("POST", "v1/devices/push-token", USER, false, call -> {
             String token = call.str("token");
             if (token == null || token.isBlank()) return Reply.error(400, "token is required");
             Integer userId = call.body.has("user_id") && !call.body.get("user_id").isJsonNull() ? call.body.get("user_id").getAsInt() : null;
