@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.Se
 
 import app.base4.StateViewModel;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseLambda;
 
@@ -15,7 +15,7 @@ import lambdas.BaseLambda;
  * One class serves several call sites, chosen by caseId. Only case 0 builds data; any other id
  * returns the fragment itself.
  */
-public final class FragmentArgsSupplier extends BaseLambda implements NoArgFunction {
+public final class FragmentArgsSupplier extends BaseLambda implements Function0 {
     public final int caseId;
     public final ObteVikDamageServiceRequestFragment fragment;
 

@@ -39,8 +39,8 @@ import app.base4.BaseActivity;
 
 import features.NumberUtils;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -115,7 +115,7 @@ public final class AppSignatureHelper {
      * Without the SMS Retriever, this falls back to requesting RECEIVE_SMS, and only when the
      * activity is a BaseActivity; otherwise nothing is started.
      */
-    public final void listenForSms(FragmentActivity activity, OneArgFunction onCodeReceived, NoArgFunction onError) {
+    public final void listenForSms(FragmentActivity activity, Function1 onCodeReceived, Function0 onError) {
         if (!BindingAdapters.isSmsRetrieverAvailable()) {
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {

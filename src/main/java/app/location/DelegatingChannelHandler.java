@@ -9,9 +9,8 @@ import app.map.camera.ThirdPartySettingsChecker;
 
 import app.callbacks.ReportPresenter;
 
-import app.main.UnsubscribeTopicsCoroutine;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards channel calls to the optional third-party report presenter. When the presenter is
@@ -34,7 +33,7 @@ public final class DelegatingChannelHandler implements ReportPresenter {
     }
 
     @Override // app.callbacks.ReportPresenter
-    public final Object unsubscribe(String str, UnsubscribeTopicsCoroutine unsubscribeTopicsCoroutine) {
+    public final Object unsubscribe(String str, Continuation unsubscribeTopicsCoroutine) {
         ReportPresenter reportPresenter = getDelegate();
         if (reportPresenter != null) {
             return reportPresenter.unsubscribe(str, unsubscribeTopicsCoroutine);
@@ -68,7 +67,7 @@ public final class DelegatingChannelHandler implements ReportPresenter {
     }
 
     @Override // app.callbacks.ReportPresenter
-    public final Object fetch(ResumeHandle continuation) {
+    public final Object fetch(Continuation continuation) {
         ReportPresenter reportPresenter = getDelegate();
         if (reportPresenter != null) {
             return reportPresenter.fetch(continuation);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.callbacks.SuspendProvider;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ public final class DelegatingEventHandler implements SuspendProvider {
     }
 
     @Override // app.callbacks.SuspendProvider
-    public final Object provide(ResumeHandle continuation) {
+    public final Object provide(Continuation continuation) {
         SuspendProvider suspendProvider = (SuspendProvider) this.delegate.getValue();
         if (suspendProvider != null) {
             return suspendProvider.provide(continuation);

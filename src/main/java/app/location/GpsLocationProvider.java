@@ -30,24 +30,23 @@ import scope.FragmentLifecycleScope;
 
 import app.base4.BaseActivity;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 import logging.LoggerHolder;
 
-import util.ParamMaps;
+import app.provider.LocationProvider;
 
 /**
  * Location source built on the platform LocationManager. The manager and each listener are created
  * lazily, on first use.
  */
-public final class GpsLocationProvider extends ParamMaps {
+public final class GpsLocationProvider extends LocationProvider {
 
     public final Activity activity;
-    public final OneArgFunction resultCallback;
-    public final NoArgFunction modeProvider;
-    public final OneArgFunction fallbackCallback;
+    public final Function1 resultCallback;
+    public final Function0 modeProvider;
+    public final Function1 fallbackCallback;
     public final Lazy locationManager;
     public final Lazy gpsListener;
     public final Lazy networkListener;
@@ -74,17 +73,17 @@ public final class GpsLocationProvider extends ParamMaps {
         return (LocationManager) this.locationManager.getValue();
     }
 
-    @Override // util.ParamMaps
-    public final OneArgFunction getResultCallback() {
+    @Override // app.provider.LocationProvider
+    public final Function1 getResultCallback() {
         return this.resultCallback;
     }
 
-    @Override // util.ParamMaps
-    public final OneArgFunction getFallbackCallback() {
+    @Override // app.provider.LocationProvider
+    public final Function1 getFallbackCallback() {
         return this.fallbackCallback;
     }
 
-    @Override // util.ParamMaps
+    @Override // app.provider.LocationProvider
     public final Object checkGpsEnabled(FragmentActivity fragmentActivity, SuspendContinuation suspendContinuation) {
         Boolean boolValueOf = Boolean.valueOf(getLocationManager().isProviderEnabled("gps"));
         boolean zBooleanValue = boolValueOf.booleanValue();
@@ -97,7 +96,7 @@ public final class GpsLocationProvider extends ParamMaps {
         return boolValueOf;
     }
 
-    @Override // util.ParamMaps
+    @Override // app.provider.LocationProvider
     public final void startLocationUpdates() {
         LifecycleOwner lifecycleOwner;
         int ordinal;
@@ -154,7 +153,7 @@ public final class GpsLocationProvider extends ParamMaps {
         }
     }
 
-    @Override // util.ParamMaps
+    @Override // app.provider.LocationProvider
     public final void stopLocationUpdates() {
         try {
             // All three listeners are removed whether or not they were registered. Reading each
@@ -167,8 +166,8 @@ public final class GpsLocationProvider extends ParamMaps {
         }
     }
 
-    @Override // util.ParamMaps
-    public final void onGpsUnavailable(Exception exc, OneArgFunction function1) {
+    @Override // app.provider.LocationProvider
+    public final void onGpsUnavailable(Exception exc, Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "requestGps");
         Logger2 logger2 = LoggerHolder.logger;
         logger2.getClass();

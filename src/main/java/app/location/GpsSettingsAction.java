@@ -10,14 +10,14 @@ import mm.com.atom.eagle.util.ExtensionsKt;
 import app.base4.BaseActivity;
 import app.ui.LoadingDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several dialog actions, chosen by the id given at construction.
  */
-public final class GpsSettingsAction extends LambdaBase implements NoArgFunction {
+public final class GpsSettingsAction extends Lambda implements Function0 {
 
     public final int id;
     public final BaseActivity activity;

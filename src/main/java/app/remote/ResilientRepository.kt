@@ -38,7 +38,7 @@ class ResilientRepository @Inject constructor(
         // A failure to resolve the endpoint is only printed, so the request still runs without
         // trace support.
         runCatching {
-            resolveEndpoint(BalanceApi::getCreditBalance)?.let {
+            (BalanceApi::getCreditBalance).resolveEndpoint()?.let {
                 capturedEndpoint = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
@@ -97,7 +97,7 @@ class ResilientRepository @Inject constructor(
             // Events are flushed and the exception is recorded on every failure, before the error
             // response is built.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(err)
+            dependencies.crashlyticsService.recordException(err)
 
             // Code 1001 means no host, a timeout or a refused connection. Code 1002 covers
             // everything else, including parse failures.
@@ -124,7 +124,7 @@ class ResilientRepository @Inject constructor(
         var capturedEndpoint: String? = null
 
         runCatching {
-            resolveEndpoint(BalanceApi::sendPushToken)?.let {
+            (BalanceApi::sendPushToken).resolveEndpoint()?.let {
                 capturedEndpoint = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
@@ -170,7 +170,7 @@ class ResilientRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(err)
+            dependencies.crashlyticsService.recordException(err)
 
             ApiResponse(
                 false,
@@ -186,4 +186,5 @@ class ResilientRepository @Inject constructor(
             )
         }
     }
+
 }

@@ -57,7 +57,7 @@ class SimRepository2 @Inject constructor(
                     com.google.gson.j_2()
                         .b(
                             errorJson,
-                            RsoInfoResponseType().b
+                            RsoInfoResponseType().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -50,13 +50,13 @@ import locationresult.LocationResultHandler;
 
 import requestfactory.DefaultRequestFactory;
 
-import util.ParamMaps;
+import app.provider.LocationProvider;
 
 /**
  * Starts and stops location updates and checks location settings. The request used depends on the
  * current location mode.
  */
-public final class LocationController extends ParamMaps {
+public final class LocationController extends LocationProvider {
     public final Function1 gpsRequestCallback;
     public final Function0 locationModeProvider;
     public final Function1 gpsErrorCallback;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -29,7 +29,7 @@ import app.ui.binding.EloadRechargeSummaryBinding;
 /**
  * Handles each summary load state by ordinal and always returns UnitValue.INSTANCE.
  */
-public final class EloadRechargeSummaryObserver extends LambdaBase implements UnaryFunction {
+public final class EloadRechargeSummaryObserver extends Lambda implements UnaryFunction {
 
     public final EloadRechargeSummaryFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class DropdownItem {
     public final int id;
@@ -32,11 +32,11 @@ public final class DropdownItem {
 
     // Items built from a resource id load their label from string resources, others use the given text.
     public final String resolveLabel(Composer isSelected) {
-        ComposerImpl composer = (ComposerImpl) isSelected;
-        // W and s(false) bracket the lookup and must stay paired on every path.
-        composer.W(-314814070);
-        String str = this.value ? z9.f_2.A0(this.id, composer) : this.text;
-        composer.s(false);
+        Composer composer = isSelected;
+        // startReplaceGroup and endReplaceGroup bracket the lookup and must stay paired on every path.
+        composer.startReplaceGroup(-314814070);
+        String str = this.value ? StringResources_androidKt.stringResource(this.id, composer, 0) : this.text;
+        composer.endReplaceGroup();
         return str;
     }
 }

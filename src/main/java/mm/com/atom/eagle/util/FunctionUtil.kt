@@ -14,10 +14,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import network.ApiResult
+import retrofit2.Response as ApiResult
 import app.core2.ListBlockReplacer
 import app.core2.ListPatterns
 import app.core2.ResourceDispatcher
+import mm.com.atom.eagle.data.model.LiveDataResource as LoadingState
 import java.io.IOException
 import java.text.NumberFormat
 import java.util.Locale
@@ -87,22 +88,22 @@ fun <T : Any?> LifecycleOwner.observeWithLoading(
 ) {
     val resourceDispatcher =
         ResourceDispatcher(
-            onSuccess = onSuccess,
-            onError = onError,
-            dataLoadingStartAnim = dataLoadingStartAnim,
-            dataLoadingEndAnim = dataLoadingEndAnim
+            onSuccess,
+            onError,
+            dataLoadingStartAnim,
+            dataLoadingEndAnim
         )
-    liveData.observe(this, Observer(resourceDispatcher))
+    liveData.observe(this, Observer { resourceDispatcher.invoke(it) })
 }
 @Keep
 @Throws(IllegalStateException::class, IOException::class)
 inline fun <reified T : Any> handleApiResponse(response: ApiResult<T>): T {
     val result = when {
-        response.isSuccessful() -> response.body
+        response.isSuccessful() -> response.body()
         else -> {
             // The error body is parsed as the same type T. A missing body or a failed parse ends
             // in the exception below.
-            response.errorBody?.string().fromJson<T>()
+            response.errorBody()?.string().fromJson<T>()
         }
     }
     return result ?: throw IllegalStateException("Unable to format given response")
