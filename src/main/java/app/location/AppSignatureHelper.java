@@ -7,13 +7,10 @@ import android.util.Base64;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.e_2;
-import com.google.android.gms.common.api.internal.q_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.util.ItemListFunction;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -23,27 +20,10 @@ import java.util.Arrays;
 
 import app.render.BindingAdapters;
 
-import handlers.ImageActionHandler;
-
-import remotecalls.StartRetrieverCall;
-
-import smsretriever.RetrieverClient;
-
-import callbacks.IndexedAction;
-
-import app.map.camera.SuccessHandler;
-
-import ui.support.CallbackHub;
-
 import app.base4.BaseActivity;
-
-import features.NumberUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import logging.Logger2;
-import logging.LoggerHolder;
 
 public final class AppSignatureHelper {
 
@@ -61,12 +41,9 @@ public final class AppSignatureHelper {
         MessageDigest messageDigest;
         Signature[] signatureArr;
         Context context = this.context;
-        Logger2 logger2 = LoggerHolder.logger;
         try {
             messageDigest = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
-            logger2.getClass();
-            Logger2.error(new Object[0]);
             messageDigest = null;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -79,12 +56,8 @@ public final class AppSignatureHelper {
                 Intrinsics.checkNotNullExpressionValue(charsString, "toCharsString(...)");
                 str = charsString;
             } else {
-                logger2.getClass();
-                Logger2.warn(new Object[0]);
             }
         } catch (PackageManager.NameNotFoundException e2) {
-            logger2.getClass();
-            Logger2.warn(new Object[0]);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(context.getPackageName());
@@ -106,35 +79,28 @@ public final class AppSignatureHelper {
             strSubstring = strEncodeToString.substring(0, 11);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         }
-        logger2.getClass();
-        Logger2.debug(new Object[0]);
         return strSubstring;
     }
 
     /**
      * Without the SMS Retriever, this falls back to requesting RECEIVE_SMS, and only when the
-     * activity is a BaseActivity; otherwise nothing is started.
+     * activity is a BaseActivity; otherwise nothing is started. Once the retriever has started,
+     * or the permission has been answered, onError registers the caller's receiver.
      */
-    public final void listenForSms(FragmentActivity activity, Function1 onCodeReceived, Function0 onError) {
-        if (!BindingAdapters.isSmsRetrieverAvailable()) {
+    public final void requestSmsRetriever(FragmentActivity activity, Function1 onCodeReceived, Function0 onError) {
+        if (!BindingAdapters.isSmsRetrieverAvailable(activity)) {
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
-                baseActivity.requestPermission("android.permission.RECEIVE_SMS", new IndexedAction(onError, 7), new ImageActionHandler(15, onCodeReceived, this));
+                Function0 register = () -> { onError.invoke(); return Unit.INSTANCE; };
+                baseActivity.requestPermission("android.permission.RECEIVE_SMS", register, register);
                 return;
             }
             return;
         }
-        ItemListFunction function1 = new ItemListFunction(24, onCodeReceived, this);
-        e_2 e_2Var = new RetrieverClient(activity);
-        q_2 q_2Var = new q_2();
-        q_2Var.e = new StartRetrieverCall(e_2Var, 21);
-        q_2Var.b = new Feature[]{NumberUtils.SMS_RETRIEVER};
-        q_2Var.d = 1567;
-        // Success passes the result to the code callback. Failures go to a shared handler, not to
-        // onError.
-        Task taskC = e_2Var.c(1, q_2Var.a());
+        // Failures are only printed; the caller's receiver is then never registered.
+        Task taskC = SmsRetriever.getClient(activity).startSmsRetriever();
         Intrinsics.checkNotNullExpressionValue(taskC, "startSmsRetriever(...)");
-        taskC.addOnSuccessListener(new SuccessHandler(1, function1));
-        taskC.addOnFailureListener(new CallbackHub());
+        taskC.addOnSuccessListener(result -> onError.invoke());
+        taskC.addOnFailureListener(Throwable::printStackTrace);
     }
 }

@@ -15,7 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.DelegatingFunction;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,17 +22,16 @@ import kotlin.Lazy;
 
 import mm.com.atom.eagle.R;
 
-import analytics.LocationRequestMode;
-import app.callbacks.SuspendContinuation;
+import app.locationmode.LocationMode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import scope.FragmentLifecycleScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base4.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger2;
-import logging.LoggerHolder;
 
 import app.provider.LocationProvider;
 
@@ -52,20 +50,20 @@ public final class GpsLocationProvider extends LocationProvider {
     public final Lazy networkListener;
     public final Lazy additionalListener;
 
-    public GpsLocationProvider(FragmentActivity activity, DelegatingFunction delegatingFunction, Function0 delegatedAction, DelegatingFunction delegatingFunction2) {
+    public GpsLocationProvider(FragmentActivity activity, Function1 delegatingFunction, Function0 delegatedAction, Function1 delegatingFunction2) {
         this.activity = activity;
         this.resultCallback = delegatingFunction;
         this.modeProvider = delegatedAction;
         this.fallbackCallback = delegatingFunction2;
         // Each lazy value is built by the same continuation class, told apart only by the id
         // passed here.
-        FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation = new FetchSecTaskDetailsContinuation(this, 1);
+        app.location.LocationProvider fetchSecTaskDetailsContinuation = new app.location.LocationProvider(this, 1);
         this.locationManager = LazyKt.lazy(fetchSecTaskDetailsContinuation);
-        FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation2 = new FetchSecTaskDetailsContinuation(this, 0);
+        app.location.LocationProvider fetchSecTaskDetailsContinuation2 = new app.location.LocationProvider(this, 0);
         this.gpsListener = LazyKt.lazy(fetchSecTaskDetailsContinuation2);
-        FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation3 = new FetchSecTaskDetailsContinuation(this, 2);
+        app.location.LocationProvider fetchSecTaskDetailsContinuation3 = new app.location.LocationProvider(this, 2);
         this.networkListener = LazyKt.lazy(fetchSecTaskDetailsContinuation3);
-        FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation4 = new FetchSecTaskDetailsContinuation(this, 3);
+        app.location.LocationProvider fetchSecTaskDetailsContinuation4 = new app.location.LocationProvider(this, 3);
         this.additionalListener = LazyKt.lazy(fetchSecTaskDetailsContinuation4);
     }
 
@@ -84,12 +82,9 @@ public final class GpsLocationProvider extends LocationProvider {
     }
 
     @Override // app.provider.LocationProvider
-    public final Object checkGpsEnabled(FragmentActivity fragmentActivity, SuspendContinuation suspendContinuation) {
+    public final Object checkGpsEnabled(FragmentActivity fragmentActivity, Continuation suspendContinuation) {
         Boolean boolValueOf = Boolean.valueOf(getLocationManager().isProviderEnabled("gps"));
         boolean zBooleanValue = boolValueOf.booleanValue();
-        Logger2 logger2 = LoggerHolder.logger;
-        logger2.getClass();
-        Logger2.debug(new Object[0]);
         if (!zBooleanValue) {
             throw new IllegalStateException("No GPS");
         }
@@ -103,7 +98,7 @@ public final class GpsLocationProvider extends LocationProvider {
         try {
             // The mode is read on every call, so a changed mode takes effect on the next start. A
             // SecurityException while reading it ends the call without requesting anything.
-            ordinal = ((LocationRequestMode) this.modeProvider.invoke()).ordinal();
+            ordinal = ((LocationMode) this.modeProvider.invoke()).ordinal();
         } catch (SecurityException e3) {
             e3.printStackTrace();
             return;
@@ -113,9 +108,6 @@ public final class GpsLocationProvider extends LocationProvider {
                 try {
                     // Mode 0 asks for a single GPS fix, delivered on the main thread.
                     getLocationManager().requestSingleUpdate("gps", (LocationUpdateListener) this.gpsListener.getValue(), Looper.getMainLooper());
-                    Logger2 logger2 = LoggerHolder.logger;
-                    logger2.getClass();
-                    Logger2.debug(new Object[0]);
                     Activity activity = this.activity;
                     if (activity instanceof LifecycleOwner) {
                         lifecycleOwner = (LifecycleOwner) activity;
@@ -125,7 +117,7 @@ public final class GpsLocationProvider extends LocationProvider {
                     // The follow-up coroutine runs only when the activity has a lifecycle, and it
                     // is tied to that lifecycle's scope.
                     if (lifecycleOwner != null) {
-                        BuildersKt.launch(FragmentLifecycleScope.of(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleUpdateCoroutine(this, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocationUpdateRequest(this).run((Continuation) continuation));
                     }
                     return;
                 } catch (SecurityException e) {
@@ -169,9 +161,6 @@ public final class GpsLocationProvider extends LocationProvider {
     @Override // app.provider.LocationProvider
     public final void onGpsUnavailable(Exception exc, Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "requestGps");
-        Logger2 logger2 = LoggerHolder.logger;
-        logger2.getClass();
-        Logger2.debug(new Object[0]);
         Activity activity = this.activity;
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (baseActivity != null) {

@@ -8,7 +8,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.base4.BaseActivity;
-import app.ui.LoadingDialog;
+import app.ui.ProgressDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,14 +50,14 @@ public final class GpsSettingsAction extends Lambda implements Function0 {
                 int noRequestCode = BaseActivity.NO_REQUEST_CODE;
                 // A dialog that is already showing is dismissed before being shown again. It is
                 // made non-cancelable so back cannot close it.
-                if (((LoadingDialog) baseActivity3.progressDialog.getValue()).isShowing()) {
-                    ((LoadingDialog) baseActivity3.progressDialog.getValue()).dismiss();
+                if (((ProgressDialog) baseActivity3.progressDialog.getValue()).isShowing()) {
+                    ((ProgressDialog) baseActivity3.progressDialog.getValue()).dismiss();
                 }
-                ((LoadingDialog) baseActivity3.progressDialog.getValue()).setCancelable(false);
-                ((LoadingDialog) baseActivity3.progressDialog.getValue()).show();
+                ((ProgressDialog) baseActivity3.progressDialog.getValue()).setCancelable(false);
+                ((ProgressDialog) baseActivity3.progressDialog.getValue()).show();
                 return;
             default:
-                ((LoadingDialog) activity.progressDialog.getValue()).dismiss();
+                ((ProgressDialog) activity.progressDialog.getValue()).dismiss();
                 return;
         }
     }
@@ -82,9 +82,9 @@ public final class GpsSettingsAction extends Lambda implements Function0 {
                 a();
                 return unit;
             // Only ids 0 to 4 run the action and return unit. Any other id runs nothing and
-            // returns a new LoadingDialog for this activity.
+            // returns a new ProgressDialog for this activity.
             default:
-                return new LoadingDialog(activity);
+                return new ProgressDialog(activity);
         }
     }
 }

@@ -19,7 +19,7 @@ class  LocationProvider constructor(private val tracker: GpsLocationProvider, pr
     override fun invoke(): Any {
         return when (kind) {
             0 -> createService()
-            1 -> tracker.context.getSystemService("location") as LocationManager
+            1 -> tracker.activity.getSystemService("location") as LocationManager
             2 -> createService()
             else -> createService()
         }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
-import logging.LoggerHolder;
 
 import java.util.List;
 
@@ -30,14 +28,11 @@ public final class LocationUpdateListener implements LocationListener {
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        Logger2 logger2 = LoggerHolder.logger;
         location.getProvider();
         location.getLatitude();
         location.getLongitude();
-        logger2.getClass();
-        Logger2.debug(new Object[0]);
         // Every fix reaches the provider, whichever platform provider produced it.
-        provider.onNewLocation(location);
+        provider.resultCallback.invoke(location);
     }
 
     @Override // android.location.LocationListener

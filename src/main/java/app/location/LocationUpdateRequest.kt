@@ -2,7 +2,7 @@ package app.location
 
 import android.location.LocationManager
 import android.os.Looper
-import app.callbacks.ActivityCheck
+import app.locationmode.LocationMode
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -13,16 +13,12 @@ class LocationUpdateRequest(private val tracker: GpsLocationProvider) {
         delay(minute)
         // Nothing is requested unless the check returns Immediate; each provider is then queried
         // separately and skipped when disabled, with callbacks delivered on the main looper.
-        if (tracker.activityCheck() == ActivityCheck.Immediate) {
+        if (tracker.modeProvider.invoke() == LocationMode.Immediate) {
             if (tracker.getLocationManager().isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                val os = arrayOf<Any>()
-                cx.a_2.a(os)
-                tracker.getLocationManager().requestSingleUpdate(LocationManager.NETWORK_PROVIDER, tracker.getNetworkListener(), Looper.getMainLooper())
+                tracker.getLocationManager().requestSingleUpdate(LocationManager.NETWORK_PROVIDER, tracker.networkListener.value as LocationUpdateListener, Looper.getMainLooper())
             }
             if (tracker.getLocationManager().isProviderEnabled(LocationManager.PASSIVE_PROVIDER)) {
-                val os = arrayOf<Any>()
-                cx.a_2.a(os)
-                tracker.getLocationManager().requestSingleUpdate(LocationManager.PASSIVE_PROVIDER, tracker.getPassiveListener(), Looper.getMainLooper())
+                tracker.getLocationManager().requestSingleUpdate(LocationManager.PASSIVE_PROVIDER, tracker.additionalListener.value as LocationUpdateListener, Looper.getMainLooper())
             }
         }
     }

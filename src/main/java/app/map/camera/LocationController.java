@@ -1,56 +1,33 @@
 package app.map.camera;
 
 import android.content.IntentSender;
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.j1_2;
 
-import analytics.LocationMode;
-import analytics.SettingsContinuation;
-
-import app.adapter.DelegatingFunction;
-import app.location.parcel.LocationClient;
-import app.location.parcel.SettingsApiClient;
-import app.location.parcel.SettingsCheckCall;
-import app.location.parcel.TaskExecutor;
+import app.locationmode.LocationMode;
+import app.provider.LocationProvider;
 
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.Task;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import continuation.SafeContinuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import java.util.concurrent.TimeUnit;
-
-import failures.TaskFailureListener;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-
-import lazyvalue.SynchronizedLazy;
-
-import locationapi.LocationApiInfo;
-
-import locationcalls.RemoteCalls;
-
-import locationresult.LocationResultHandler;
-
-import requestfactory.DefaultRequestFactory;
-
-import app.provider.LocationProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
  * Starts and stops location updates and checks location settings. The request used depends on the
@@ -60,22 +37,23 @@ public final class LocationController extends LocationProvider {
     public final Function1 gpsRequestCallback;
     public final Function0 locationModeProvider;
     public final Function1 gpsErrorCallback;
-    public final LocationClient locationClient;
+    public final FusedLocationProviderClient locationClient;
     public final LocationHolder locationCallback;
-    public final SynchronizedLazy primaryRequest;
-    public final SynchronizedLazy secondaryRequest;
+    public final Lazy primaryRequest;
+    public final Lazy secondaryRequest;
 
-    public LocationController(FragmentActivity activity, DelegatingFunction gpsRequestCallback, Function0 locationModeProvider, DelegatingFunction gpsErrorCallback) {
+    public LocationController(FragmentActivity activity, Function1 gpsRequestCallback, Function0 locationModeProvider, Function1 gpsErrorCallback) {
         this.gpsRequestCallback = gpsRequestCallback;
         this.locationModeProvider = locationModeProvider;
         this.gpsErrorCallback = gpsErrorCallback;
-        int apiVersion = LocationApiInfo.version;
-        this.locationClient = new LocationClient(activity);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(activity);
         this.locationCallback = new LocationHolder(this);
-        this.primaryRequest = new SynchronizedLazy(DefaultRequestFactory.INSTANCE);
+        this.primaryRequest = LazyKt.lazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
+                .setMinUpdateIntervalMillis(TimeUnit.SECONDS.toMillis(1L)).setMinUpdateDistanceMeters(10.0f)
+                .setWaitForAccurateLocation(false).build());
         // Every 10 s, at most once a second, and only after a move of 10 m; no wait for an
         // accurate fix.
-        this.secondaryRequest = new SynchronizedLazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
+        this.secondaryRequest = LazyKt.lazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
                 .setMinUpdateIntervalMillis(TimeUnit.SECONDS.toMillis(1L)).setMinUpdateDistanceMeters(10.0f)
                 .setWaitForAccurateLocation(false).build());
     }
@@ -100,36 +78,32 @@ public final class LocationController extends LocationProvider {
      */
     public final void fetchLastLocation() {
         try {
-            com.google.android.gms.common.api.e_2 client = this.locationClient;
-            client.getClass();
-            q_2 builder = new q_2();
-            builder.e = RemoteCalls.LAST_LOCATION_CALL;
-            builder.d = 2414;
-            Task task = client.c(0, builder.a());
-            SuccessHandler successHandler = new SuccessHandler(0, new LocationResultHandler(this, 28));
-            task.addOnSuccessListener(successHandler).addOnFailureListener(new TaskFailureListener(29));
+            Task<Location> task = this.locationClient.getLastLocation();
+            task.addOnSuccessListener(location -> {
+                if (location != null) {
+                    this.gpsRequestCallback.invoke(location);
+                }
+            }).addOnFailureListener(Throwable::printStackTrace);
         } catch (SecurityException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final Function1 getGpsRequestCallback() {
+    public final Function1 getResultCallback() {
         return this.gpsRequestCallback;
     }
 
     @Override
-    public final Function1 getGpsErrorCallback() {
+    public final Function1 getFallbackCallback() {
         return this.gpsErrorCallback;
     }
 
     /**
-     * Suspends until the settings task completes. getOrThrow returns the result if the listener
-     * already ran, otherwise the suspended marker.
+     * Suspends until the settings task completes, with its result or its failure.
      */
     @Override
-    public final Object checkLocationSettings(FragmentActivity activity, SettingsContinuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
+    public final Object checkGpsEnabled(FragmentActivity activity, Continuation continuation) {
         ArrayList arrayList = new ArrayList();
         LocationRequest locationRequest = getLocationRequest();
         // Only a non-null request is added; if there is none, the settings are checked against an
@@ -137,18 +111,10 @@ public final class LocationController extends LocationProvider {
         if (locationRequest != null) {
             arrayList.add(locationRequest);
         }
-        int apiVersion = LocationApiInfo.version;
-        com.google.android.gms.common.api.e_2 settingsClient = new SettingsApiClient(activity);
-        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(arrayList, false, false);
-        q_2 builder = new q_2();
-        builder.e = new SettingsCheckCall((Object) locationSettingsRequest, 0);
-        builder.d = 2426;
-        Task task = settingsClient.c(0, builder.a());
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+        Task task = LocationServices.getSettingsClient(activity).checkLocationSettings(locationSettingsRequest);
         Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
-        task.addOnCompleteListener(new MarketActivityHistoryFragment(2, safeContinuation));
-        Object result = safeContinuation.getOrThrow();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return TasksKt.await(task, continuation);
     }
 
     /**
@@ -156,7 +122,7 @@ public final class LocationController extends LocationProvider {
      * Updates are delivered on the main looper.
      */
     @Override
-    public final void startUpdates() {
+    public final void startLocationUpdates() {
         try {
             fetchLastLocation();
             this.locationClient.requestLocationUpdates(getLocationRequest(), this.locationCallback, Looper.getMainLooper());
@@ -166,23 +132,17 @@ public final class LocationController extends LocationProvider {
     }
 
     @Override
-    public final void stopUpdates() {
+    public final void stopLocationUpdates() {
         // Removal is keyed by the same LocationHolder instance passed to requestLocationUpdates.
-        com.google.android.gms.common.api.e_2 client = this.locationClient;
-        client.getClass();
-        String simpleName = LocationHolder.class.getSimpleName();
-        LocationHolder listener = this.locationCallback;
-        j4_2.n(listener, "Listener must not be null");
-        j4_2.k("Listener type must not be empty", simpleName);
-        client.b(new com.google.android.gms.common.api.internal.j_2(listener, simpleName), 2418).continueWith(TaskExecutor.INSTANCE, j1_2.d0);
+        this.locationClient.removeLocationUpdates(this.locationCallback);
     }
 
     @Override
-    public final void handleResolvableException(Exception exception, Function1 requestGps) {
+    public final void onGpsUnavailable(Exception exception, Function1 requestGps) {
         Intrinsics.checkNotNullParameter(requestGps, "requestGps");
         // Only resolvable exceptions lead to a GPS request; any other exception is ignored.
         if (exception instanceof ResolvableApiException) {
-            IntentSender intentSender = ((ResolvableApiException) exception).getStatus().d.getIntentSender();
+            IntentSender intentSender = ((ResolvableApiException) exception).getResolution().getIntentSender();
             Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
             requestGps.invoke(new IntentSenderRequest(intentSender, null, 0, 0));
         }
