@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.Product;
 /**
  * Turns a switch toggle into a product click when the toggle disagrees with the product's status.
  */
-public final class BarringSwitchListener
+public final class BarringSwitchListener implements mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch.SwitchListener
 {
   public final Product product;
   public final BarringProductAdapter adapter;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,9 @@ public final class ImageViewerFragmentArgs implements NavArgs {
     public static final ImageViewerFragmentArgs fromBundle(Bundle bundle) {
         // If this check fails, construction stops with IllegalArgumentException. Otherwise the
         // stored string is used as is and may be null.
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", ImageViewerFragmentArgs.class, "argImageLink")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ImageViewerFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("argImageLink")) {
             throw new IllegalArgumentException("Required argument \"argImageLink\" is missing and does not have an android:defaultValue");
         }
         ImageViewerFragmentArgs imageViewerFragmentArgs = new ImageViewerFragmentArgs(bundle.getString("argImageLink"));

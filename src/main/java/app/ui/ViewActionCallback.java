@@ -8,14 +8,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.PhotoViewBinding;
 import binding.PosDashboardBinding;
-import imageloader.ImageRequestListener;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.custom.ImageViewerFragment;
 import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
 import androidx.viewbinding.ViewBinding;
 
 // Image load listener shared by the image viewer (kind 0) and the POS dashboard cover (kind 1).
-public final class ViewActionCallback implements ImageRequestListener {
+public final class ViewActionCallback implements ImageRequest.Listener {
     /**
      * Used only by onError. successBinding is used only by onSuccess.
      */
@@ -47,7 +49,7 @@ public final class ViewActionCallback implements ImageRequestListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         // Kind 0 shows a short toast with the load-failed text and hides the indicator. The
         // dashboard hides the indicator and turns the cover shimmer off.
         Object obj = fragment;
@@ -73,11 +75,11 @@ public final class ViewActionCallback implements ImageRequestListener {
      * Cancellation leaves the indicator and the shimmer as they are.
      */
     @Override
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStart(ImageRequest request) {
         Object obj = fragment;
         switch (kind) {
             case 0 -> {
@@ -112,7 +114,7 @@ public final class ViewActionCallback implements ImageRequestListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         int i = kind;
         ViewBinding viewBinding = successBinding;
         switch (i) {

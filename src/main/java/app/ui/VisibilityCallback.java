@@ -6,7 +6,9 @@ import app.ui.binding.EmployeeDashboardUserInfoBinding;
 import bindings.ImageCardBinding;
 import bindings.ImagePreviewBinding;
 
-import imageloader.ImageRequestListener;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -14,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Kinds 0 and 1 hide the loading view on either outcome. Any other kind shows the preview image on
  * success and hides it on error.
  */
-public final class VisibilityCallback implements ImageRequestListener {
+public final class VisibilityCallback implements ImageRequest.Listener {
     public final int kind;
     public final ViewBinding first;
     public final ViewBinding second;
@@ -26,11 +28,11 @@ public final class VisibilityCallback implements ImageRequestListener {
     }
 
     @Override
-    public final void onPrepareLoad() {
+    public final void onStart(ImageRequest request) {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         int kind = this.kind;
         // Success reads its binding from second, while errors read from first. Each must be the
         // binding type its kind casts to, or a ClassCastException follows.
@@ -54,7 +56,7 @@ public final class VisibilityCallback implements ImageRequestListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         int kind = this.kind;
         ViewBinding binding = this.first;
         switch (kind) {
@@ -75,6 +77,6 @@ public final class VisibilityCallback implements ImageRequestListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 }

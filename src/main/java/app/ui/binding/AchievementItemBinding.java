@@ -67,7 +67,7 @@ public final class AchievementItemBinding implements ViewBinding {
     }
     public final LinearLayout getRootLayout() {return rootLayout;}
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Variants 0 and 2 are rooted at the ConstraintLayout. Variants 1, 3 and 4 are rooted at
         // rootLayout.
         switch (variant) {

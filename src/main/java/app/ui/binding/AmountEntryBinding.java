@@ -60,7 +60,7 @@ public final class AmountEntryBinding implements ViewBinding {
      * Every layoutType falls through to the single default branch.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return switch (layoutType) {
             default -> root;
         };

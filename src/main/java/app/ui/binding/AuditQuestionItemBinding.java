@@ -105,7 +105,7 @@ public final class AuditQuestionItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

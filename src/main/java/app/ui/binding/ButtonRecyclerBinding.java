@@ -25,7 +25,7 @@ public final class ButtonRecyclerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

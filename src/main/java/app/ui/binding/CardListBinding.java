@@ -123,7 +123,7 @@ public final class CardListBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         int variant = this.variant;
         LinearLayout rootLayout = this.rootLayout;
         // Any variant other than 0 and 1 needs a CardView in cardContainer, or this cast throws

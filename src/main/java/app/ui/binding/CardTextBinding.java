@@ -33,7 +33,7 @@ public final class CardTextBinding implements ViewBinding {
      * The card is the root for every variant. The variant value does not change what is returned.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return cardView;
     }
 }

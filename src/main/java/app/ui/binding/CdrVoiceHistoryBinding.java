@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.ui.custom.ViewNoDataError;
 
 import androidx.viewbinding.ViewBinding;
@@ -68,7 +67,7 @@ public final class CdrVoiceHistoryBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 
@@ -84,49 +83,49 @@ public final class CdrVoiceHistoryBinding implements ViewBinding {
         // the first absent view. A view present under an id but of another class throws
         // ClassCastException instead.
         missingId: {
-            id = ViewIds.ll_end_date;
+            id = R.id.ll_end_date;
             LinearLayout endDateContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (endDateContainer == null) {
                 break missingId;
             }
-            id = ViewIds.ll_start_date;
+            id = R.id.ll_start_date;
             LinearLayout startDateContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
 
             if (startDateContainer == null) {
                 break missingId;
             }
-            id = ViewIds.rv_summary;
+            id = R.id.rv_summary;
             RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(root, id);
 
             if (summaryList == null) {
                 break missingId;
             }
-            id = ViewIds.shimmer;
+            id = R.id.shimmer;
             ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
             if (shimmerView == null) {
                 break missingId;
             }
-            id = ViewIds.swipe_to_refresh;
+            id = R.id.swipe_to_refresh;
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
             if (refreshLayout == null) {
                 break missingId;
             }
-            id = ViewIds.tvEndDate;
+            id = R.id.tvEndDate;
             AppCompatTextView endDateText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (endDateText == null) {
                 break missingId;
             }
-            id = ViewIds.tvStartDate;
+            id = R.id.tvStartDate;
             AppCompatTextView startDateText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (startDateText == null) {
                 break missingId;
             }
-            id = ViewIds.viewData;
+            id = R.id.viewData;
             ScrollView dataScrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
             if (dataScrollView == null) {
                 break missingId;
             }
-            id = ViewIds.viewNoDataError;
+            id = R.id.viewNoDataError;
             ViewNoDataError noDataErrorView = (ViewNoDataError) ViewBindings.findChildViewById(root, id);
             if (noDataErrorView == null) {
                 break missingId;

@@ -31,7 +31,7 @@ public final class CompatTabbedPagerBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -15,7 +15,7 @@ public final class ComposeHostBinding implements ViewBinding {
         this.composeView = composeView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return composeView;
     }
 }

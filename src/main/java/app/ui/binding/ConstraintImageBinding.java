@@ -30,7 +30,7 @@ public final class ConstraintImageBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

@@ -31,7 +31,7 @@ public final class ConstraintTextRecyclerBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

@@ -26,7 +26,7 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
      * Returns the coordinator root, not the toolbar binding.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

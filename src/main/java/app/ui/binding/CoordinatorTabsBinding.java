@@ -32,7 +32,7 @@ public final class CoordinatorTabsBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return coordinatorLayout;
     }
 

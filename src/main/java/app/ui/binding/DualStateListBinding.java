@@ -27,7 +27,7 @@ public final class DualStateListBinding implements ViewBinding {
     }
     
     @Override
-    public View a() {
+    public View getRoot() {
         // secondaryLayout and recyclerView are only held as fields. a() never returns either of
         // them.
         return primaryLayout; // Return the main container

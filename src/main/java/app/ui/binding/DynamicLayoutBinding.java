@@ -101,7 +101,7 @@ public final class DynamicLayoutBinding implements ViewBinding {
 
     // Public accessor methods with proper casting
     @Override
-    public View a() {
+    public View getRoot() {
         // Variants 0, 6, 7 and every value outside 0–13 go through asConstraintLayout(). Only 12
         // and 13 cast root to a type of their own.
         switch (variant) {

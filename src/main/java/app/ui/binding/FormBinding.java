@@ -23,7 +23,7 @@ public final class FormBinding implements ViewBinding {
         this.editText = editText;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -156,7 +156,7 @@ public final class FormViewBinding implements ViewBinding {
      * Returns the outer LinearLayout container, not the scroll view.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return container;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -19,7 +18,7 @@ public final class FragmentContainerBinding implements ViewBinding {
 
     public final FragmentContainerView settingsFragment;
 
-    public final ToolbarBinding toolbarBinding;
+    public final LowPosLayoutBinding toolbarBinding;
 
     public final FragmentContainerView footerFragment;
 
@@ -30,7 +29,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     public FragmentContainerBinding(NestedScrollView root,
             FragmentContainerView profileFragment,
             FragmentContainerView settingsFragment,
-            ToolbarBinding toolbarBinding,
+            LowPosLayoutBinding toolbarBinding,
             FragmentContainerView footerFragment) {
         this.root = root;
         this.profileFragment = profileFragment;
@@ -40,7 +39,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

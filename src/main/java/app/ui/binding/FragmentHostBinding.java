@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.ToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +31,7 @@ public final class FragmentHostBinding implements ViewBinding {
      * content holds a ToolbarBinding object, not a View.
      */
     @NonNull
-    public final ToolbarBinding content;
+    public final LowPosLayoutBinding content;
 
     @NonNull
     public final FragmentContainerView thirdFragment;
@@ -42,7 +41,7 @@ public final class FragmentHostBinding implements ViewBinding {
             @NonNull CardView card,
             @NonNull FragmentContainerView firstFragment,
             @NonNull FragmentContainerView secondFragment,
-            @NonNull ToolbarBinding content,
+            @NonNull LowPosLayoutBinding content,
             @NonNull FragmentContainerView thirdFragment
     ) {
         this.root = root;
@@ -55,7 +54,7 @@ public final class FragmentHostBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

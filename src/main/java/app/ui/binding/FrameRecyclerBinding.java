@@ -30,7 +30,7 @@ public final class FrameRecyclerBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return frameLayout;
     }
 

@@ -21,7 +21,7 @@ public final class ImageOverlayBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

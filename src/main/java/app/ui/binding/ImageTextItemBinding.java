@@ -21,7 +21,7 @@ public final class ImageTextItemBinding implements ViewBinding {
         this.textView = textView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

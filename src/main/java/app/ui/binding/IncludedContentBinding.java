@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 public final class IncludedContentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ContentBinding includedContent;
+    public final CompatTabPagerBinding includedContent;
 
     public IncludedContentBinding(ConstraintLayout root,
-            ContentBinding includedContent) {
+            CompatTabPagerBinding includedContent) {
         this.root = root;
         this.includedContent = includedContent;
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -20,7 +20,7 @@ public final class LabelBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -27,7 +27,7 @@ public final class LinearTabsBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

@@ -29,7 +29,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -23,7 +23,7 @@ public final class ListWithTitleBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -59,7 +59,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         return (ConstraintLayout) container;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         // For example, variant 3 returns linearContainer and variant 4 returns container as a
         // ConstraintLayout.
         switch (variant) {

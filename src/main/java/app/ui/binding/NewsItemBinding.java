@@ -190,7 +190,7 @@ public final class NewsItemBinding implements ViewBinding {
      * Returns the ConstraintLayout root of the item.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -32,7 +32,7 @@ public final class PhotoViewBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

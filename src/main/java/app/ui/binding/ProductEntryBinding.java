@@ -228,7 +228,7 @@ public final class ProductEntryBinding implements ViewBinding {
 
     // Public accessor methods with proper casting
     @Override
-    public View a() {
+    public View getRoot() {
         // Only variants 3, 6 and the default return a field other than rootView. Variant 5 has no
         // dedicated constructor; it must be built through one that takes a variant, with a
         // CardView root.

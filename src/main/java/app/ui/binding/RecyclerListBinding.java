@@ -27,7 +27,7 @@ public final class RecyclerListBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

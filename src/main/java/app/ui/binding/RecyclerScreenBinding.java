@@ -23,7 +23,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
         this.titleView = titleView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

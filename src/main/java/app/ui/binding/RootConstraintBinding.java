@@ -18,7 +18,7 @@ public final class RootConstraintBinding implements ViewBinding {
      * Only the root is held, so a() returns exactly the ConstraintLayout that was passed in.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

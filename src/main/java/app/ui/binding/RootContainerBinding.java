@@ -16,11 +16,11 @@ public final class RootContainerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ContentBinding nested;
+    public final CompatTabPagerBinding nested;
 
     public RootContainerBinding(
             @NonNull ConstraintLayout root,
-            @NonNull ContentBinding nested
+            @NonNull CompatTabPagerBinding nested
     ) {
         this.root = root;
         this.nested = nested;
@@ -28,7 +28,7 @@ public final class RootContainerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -92,7 +92,7 @@ public final class SalesOrderBinding2 implements ViewBinding {
 
     // Public accessor methods with proper casting
     @Override
-    public View a() {
+    public View getRoot() {
         // Variants 0 and 1 return contentLayout. Variant 2 casts rootView to SwipeRevealLayout,
         // and 3 or any other value casts it to RelativeLayout. A type mismatch throws
         // ClassCastException.

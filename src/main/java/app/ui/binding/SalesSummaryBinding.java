@@ -105,8 +105,8 @@ public final class SalesSummaryBinding implements ViewBinding {
      * alongside it.
      */
     public SalesSummaryBinding(RelativeLayout relativeRoot, LinearLayout root, MaterialButton itemA,
-            MaterialButton itemB, MaterialButton itemC, ImageView itemImage, IncludedBinding extraA,
-            IncludedBinding extraB, LinearLayout headerLayout, IncludedBinding extraC, IncludedBinding extraD,
+            MaterialButton itemB, MaterialButton itemC, ImageView itemImage, SectionItemBinding extraA,
+            SectionItemBinding extraB, LinearLayout headerLayout, SectionItemBinding extraC, SectionItemBinding extraD,
             LinearLayout balanceLayout, TextView labelA, TextView labelB, TextView labelC, TextView labelD,
             TextView labelE) {
         this.variant = 3;

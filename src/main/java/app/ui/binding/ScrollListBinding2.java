@@ -59,7 +59,7 @@ public final class ScrollListBinding2 implements ViewBinding {
      * tree, both lists included.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return scrollView;
     }
 

@@ -35,7 +35,7 @@ public final class SearchBarBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

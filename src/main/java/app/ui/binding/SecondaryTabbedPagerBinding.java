@@ -30,7 +30,7 @@ public final class SecondaryTabbedPagerBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

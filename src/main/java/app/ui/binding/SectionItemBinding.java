@@ -130,7 +130,7 @@ public final class SectionItemBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return asCardView();

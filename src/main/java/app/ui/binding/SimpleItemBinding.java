@@ -38,7 +38,7 @@ public final class SimpleItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         switch (this.variant) {
             default:
                 return root;

@@ -160,7 +160,7 @@ public final class SukLayoutBinding implements ViewBinding {
                                                                                                 // rangeSuk must also be a LinearLayout. Otherwise
                                                                                                 // this throws ClassCastException instead of the
                                                                                                 // missing-view error.
-                                                                                                final Object rangeSukResourceId = new BulkItemBinding((LinearLayout) rangeSuk, tiQuantity, ivCheckResourceId, ivQuantityMinus, ivQuantityPlus, layoutSuggetionsResourceId, tiDiscountResourceId, tiSerialResourceId, tiSukOrRcvItemResourceId, tvDiscountTitleResourceId);
+                                                                                                final Object rangeSukResourceId = BulkItemBinding.bind(rangeSuk);
                                                                                                 missingViewId = R.id.resellerTabLayout;
                                                                                                 final TabLayout resellerTabLayoutResourceId = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.resellerTabLayout);
                                                                                                 if (resellerTabLayoutResourceId != null) {
@@ -254,7 +254,7 @@ public final class SukLayoutBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return asConstraintLayout();

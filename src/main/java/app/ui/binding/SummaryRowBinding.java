@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import mm.com.atom.eagle.R.ViewIds;
+import mm.com.atom.eagle.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -34,7 +34,7 @@ public final class SummaryRowBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return switch (layoutType) {
             case 4 -> getLinearRoot();
             case 5 -> getLinearRoot();
@@ -57,12 +57,12 @@ public final class SummaryRowBinding implements ViewBinding {
     public static SummaryRowBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.tvLeft;
+            id = R.id.tvLeft;
             TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
-            id = ViewIds.tvRight;
+            id = R.id.tvRight;
             TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
@@ -75,12 +75,12 @@ public final class SummaryRowBinding implements ViewBinding {
     public static SummaryRowBinding bindQuantity(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
-            id = ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

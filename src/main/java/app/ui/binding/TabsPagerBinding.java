@@ -29,7 +29,7 @@ public final class TabsPagerBinding implements ViewBinding {
     }
     
     @Override
-    public View a() {
+    public View getRoot() {
         // The stored root is returned unchanged.
         return rootLayout;
     }

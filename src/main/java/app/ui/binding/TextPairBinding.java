@@ -20,7 +20,7 @@ public final class TextPairBinding implements ViewBinding {
      * returned.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return firstView;
     }
 }

@@ -27,7 +27,7 @@ public final class TextPairBinding2 implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -21,7 +21,7 @@ public final class TextRecyclerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

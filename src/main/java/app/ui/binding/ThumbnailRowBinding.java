@@ -35,7 +35,7 @@ public final class ThumbnailRowBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -26,7 +26,7 @@ public final class TitledRecyclerBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         // Only rootLayout is returned. titleText and recyclerView are never returned by a().
         return rootLayout;
     }

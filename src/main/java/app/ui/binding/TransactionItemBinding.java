@@ -15,7 +15,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -165,7 +164,7 @@ public final class TransactionItemBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         // Type 0 expects a CoordinatorLayout root and type 2 a ConstraintLayout root. Only the
         // general constructor can produce those values. If the value does not match the root's
         // real class, this throws ClassCastException. Unlisted values are treated as LinearLayout.
@@ -215,37 +214,37 @@ public final class TransactionItemBinding implements ViewBinding {
         // id is assigned before each lookup, so a break leaves it holding the first view not
         // found. A view found under an id but of another class throws ClassCastException instead.
         missingId: {
-            id = ViewIds.llTransparentBackground;
+            id = R.id.llTransparentBackground;
             LinearLayout llTransparentBackground = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llTransparentBackground == null) {
                 break missingId;
             }
-            id = ViewIds.pbLoadingBottomTransactionLog;
+            id = R.id.pbLoadingBottomTransactionLog;
             ProgressBar pbLoadingBottomTransactionLog = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbLoadingBottomTransactionLog == null) {
                 break missingId;
             }
-            id = ViewIds.tvStoreInfo;
+            id = R.id.tvStoreInfo;
             TextView tvStoreInfo = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStoreInfo == null) {
                 break missingId;
             }
-            id = ViewIds.tvTransactionLogCalculation;
+            id = R.id.tvTransactionLogCalculation;
             TextView tvTransactionLogCalculation = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogCalculation == null) {
                 break missingId;
             }
-            id = ViewIds.tvTransactionLogDate;
+            id = R.id.tvTransactionLogDate;
             TextView tvTransactionLogDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogDate == null) {
                 break missingId;
             }
-            id = ViewIds.tvTransactionLogName;
+            id = R.id.tvTransactionLogName;
             TextView tvTransactionLogName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTransactionLogName == null) {
                 break missingId;
             }
-            id = ViewIds.tvTxnId;
+            id = R.id.tvTxnId;
             TextView tvTxnId = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTxnId == null) {
                 break missingId;
@@ -264,37 +263,37 @@ public final class TransactionItemBinding implements ViewBinding {
     public static TransactionItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.ivPosLoyaltyType;
+            id = R.id.ivPosLoyaltyType;
             ImageView ivPosLoyaltyType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPosLoyaltyType == null) {
                 break missingId;
             }
-            id = ViewIds.tvPosBalance;
+            id = R.id.tvPosBalance;
             TextView tvPosBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosBalance == null) {
                 break missingId;
             }
-            id = ViewIds.tvPosDistance;
+            id = R.id.tvPosDistance;
             TextView tvPosDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosDistance == null) {
                 break missingId;
             }
-            id = ViewIds.tvPosLoyaltyType;
+            id = R.id.tvPosLoyaltyType;
             TextView tvPosLoyaltyType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosLoyaltyType == null) {
                 break missingId;
             }
-            id = ViewIds.tvPosMsisdn;
+            id = R.id.tvPosMsisdn;
             TextView tvPosMsisdn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosMsisdn == null) {
                 break missingId;
             }
-            id = ViewIds.tvPosName;
+            id = R.id.tvPosName;
             TextView tvPosName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosName == null) {
                 break missingId;
             }
-            id = ViewIds.tvPoscategory;
+            id = R.id.tvPoscategory;
             TextView tvPoscategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPoscategory == null) {
                 break missingId;

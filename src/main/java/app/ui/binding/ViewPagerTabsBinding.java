@@ -25,7 +25,7 @@ public final class ViewPagerTabsBinding implements ViewBinding {
         this.tabLayout = tabLayout;
     }
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

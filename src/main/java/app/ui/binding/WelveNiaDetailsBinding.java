@@ -22,7 +22,7 @@ public final class WelveNiaDetailsBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

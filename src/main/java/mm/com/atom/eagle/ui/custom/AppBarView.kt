@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBindings
-import binding.ToolbarBinding
+import app.ui.binding.AppBarBinding as ToolbarBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import mm.com.atom.eagle.R
@@ -32,10 +32,10 @@ class AppBarView(context: Context, attrs: AttributeSet?) : AppBarLayout(context,
         binding = ToolbarBinding(this, toolbar)
         val theme = context.theme
         theme?.let {
-            // Indices below are positions in StyleableResources.appBarViewAttrs; reordering that
+            // Indices below are positions in R.styleable.AppBarView; reordering its
             // array changes which value each read gets.
             val typeArray = it.obtainStyledAttributes(
-                attrs, StyleableResources.appBarViewAttrs, 0, 0
+                attrs, R.styleable.AppBarView, 0, 0
             )
             typeArray?.let { ta ->
                 try {

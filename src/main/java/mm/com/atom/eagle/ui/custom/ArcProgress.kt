@@ -10,10 +10,9 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import fonts.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.StyleableResources
-import numbers.NumberUtils
 import kotlin.math.max
 
 /**
@@ -83,11 +82,11 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
     var progressbarMaxscale = 100f
 
     init {
-        // Indices are positions in StyleableResources.arcProgressAttrs; reordering that array
+        // Indices are positions in R.styleable.ArcProgress; reordering its attrs
         // changes which value each read gets.
         val attributeArray = context.obtainStyledAttributes(
             attributes,
-            StyleableResources.arcProgressAttrs
+            R.styleable.ArcProgress
         )
         try {
             foregroundProgressThickness = attributeArray.getDimension(
@@ -141,7 +140,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
         backgroundPaint.setColor(backgroundProgressColor)
         foregroundPaint.setStrokeWidth(foregroundProgressThickness)
         foregroundPaint.setColor(foregroundProgressColor)
-        textPaint.setTypeface(FontUtils.loadTypeface(context, R.font.atom_bold))
+        textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.atom_bold))
     }
 
     fun getProgress(): Float {
@@ -214,7 +213,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
         textPaint.style = Paint.Style.FILL
         textPaint.textSize = textSize
         // Shown as a percentage of the maximum: 30 of 60 gives 50%.
-        val text = (NumberUtils.toDisplayNumber(progress / progressbarMaxscale * 100)) + "%"
+        val text = (progress / progressbarMaxscale * 100).toInt().toString() + "%"
         val textrectLeftSpace = width / 2.0f
         textPaint.getTextBounds(text, 0, text.length, textBounds)
         // Centred horizontally; the baseline sits below the middle by the text height plus two
@@ -273,7 +272,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
      */
     fun setProgressWithAnimation(progress: Float) {
         val objectAnimator: ObjectAnimator = ObjectAnimator.ofFloat(this, "progress", *floatArrayOf(this.progress, progress))
-        objectAnimator.setDuration(NumberUtils.toDurationMillis(animationDuration))
+        objectAnimator.setDuration(animationDuration.toLong())
         objectAnimator.interpolator = DecelerateInterpolator()
         objectAnimator.start()
     }

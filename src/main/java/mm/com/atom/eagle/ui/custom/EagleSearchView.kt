@@ -45,7 +45,7 @@ class EagleSearchView @JvmOverloads constructor(
         etSearchBox.hint=hintText
         // Values read here replace the defaults set just above. Indices 0 to 2 are positions in
         // the EagleSearchView styleable array. An unset inputType falls back to TYPE_NULL.
-        context.theme.obtainStyledAttributes(attrs, StyleableResources.EagleSearchView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.EagleSearchView, 0, 0).apply {
             try {
                 etSearchBox.hint = getString(2)
                 btnSearch.text = getString(1)

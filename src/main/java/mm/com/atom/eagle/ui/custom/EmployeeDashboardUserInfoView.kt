@@ -41,6 +41,7 @@ class EmployeeDashboardUserInfoView @JvmOverloads constructor(
         binding = EmployeeDashboardUserInfoBinding(
             view as RelativeLayout,
             ivProfileImage,
+            pbLoading, // the loading view that hides once the profile image has loaded
             pbLoading,
             txtNameAndMsisdn
         )

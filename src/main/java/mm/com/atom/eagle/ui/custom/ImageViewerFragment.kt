@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import args.ArgsDelegate
+import androidx.navigation.NavArgsLazy as ArgsDelegate
 import com.github.chrisbanes.photoview.PhotoView
 import app.ui.binding.PhotoViewBinding
-import loader.ImageLoaders
+import coil.Coil as ImageLoaders
 import mm.com.atom.eagle.R
-import request.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,20 +52,20 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
 
     override fun setupViews(view: PhotoViewBinding, savedInstanceState: Bundle?) {
         // If the binding has already been cleared, nothing is loaded.
-        _binding?.let {
+        view.let {
             val photoView = it.photoView
             photoView.visibility = View.VISIBLE
             // The indicator is shown before the request starts.
             it.loadingIndicator.visibility = View.VISIBLE
 
             val args = viewModelDelegate.value
-            val imageLoader = ImageLoaders.get(photoView.context)
+            val imageLoader = ImageLoaders.imageLoader(photoView.context)
             val request = ImageRequestBuilder(photoView.context).apply {
-                source=args.argImageLink
+                data(args.argImageLink)
                 target(photoView)
-                listener = ViewActionCallback(this@ImageViewerFragment, it, it)
+                listener(ViewActionCallback(this@ImageViewerFragment, it, it))
             }.build()
-            imageLoader.load(request)
+            imageLoader.enqueue(request)
         }
     }
 }

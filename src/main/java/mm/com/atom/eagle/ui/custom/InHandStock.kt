@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Objects
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import org.json.JSONException
@@ -26,7 +26,7 @@ class InHandStock @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * The adapter is built on this same list, so loadStock changes it in place and notifies
      * instead of replacing it.
      */
-    private val inHandStockList: MutableList<InHandStockResponse> by Lazy<Any?> { arrayListOf<InHandStockResponse>() }
+    private val inHandStockList: MutableList<InHandStockResponse> by lazy { arrayListOf<InHandStockResponse>() }
     lateinit var inHandStockAdapter: InHandStockAdapter
 
     init {
@@ -58,12 +58,12 @@ class InHandStock @JvmOverloads constructor(context: Context, attrs: AttributeSe
             inHandStockList.clear()
             data.keys.forEach {
                 Objects.toString(data[it])
-                LoggerHolder.logger.debug()
+                Timber.d(Objects.toString(data[it]))
                 inHandStockList.add(InHandStockResponse(it, data[it]))
             }
             inHandStockAdapter.notifyDataSetChanged()
         } catch (e: JSONException) {
-            LoggerHolder.logger.error()
+            Timber.e(e)
         }
 
     }

@@ -22,7 +22,7 @@ open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: A
      * Held from construction until onFinishInflate, which reads it and then recycles it.
      */
     private val typedArray: TypedArray =
-        context.obtainStyledAttributes(attrs, StyleableResources.multiStateLayoutAttrs, 0, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.MultiStateLayout, 0, 0)
 
     final override fun onFinishInflate() {
         super.onFinishInflate()

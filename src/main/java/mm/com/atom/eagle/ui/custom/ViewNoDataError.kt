@@ -38,10 +38,10 @@ class ViewNoDataError(context: Context, attrs: AttributeSet?) : RelativeLayout(c
     }
 
     fun setErrorIcon(drawableIcon: Drawable) {
-        binding.ivNoDataFound.setImageDrawable(drawableIcon)
+        binding.image.setImageDrawable(drawableIcon)
     }
 
     fun setErrorMessage(errorMsg: String) {
-        binding.tvNoDataFound.text = errorMsg
+        binding.title.text = errorMsg
     }
 }

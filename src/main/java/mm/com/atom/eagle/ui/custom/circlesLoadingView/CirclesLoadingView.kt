@@ -34,7 +34,7 @@ class CirclesLoadingView(context: Context, attrs: AttributeSet?) : View(context,
      * draw.
      */
     private val colors = listOf(R.color.blue, R.color.red, R.color.yellow, R.color.green)
-    private val offsets = arrayListOf(0f, 0f, 0f, 0f)
+    val offsets = arrayListOf(0f, 0f, 0f, 0f)
     private val animatorSet = AnimatorSet()
     private val paint = Paint().apply {
         isAntiAlias = true
@@ -45,7 +45,7 @@ class CirclesLoadingView(context: Context, attrs: AttributeSet?) : View(context,
     private val interpolatorType: Int
     init {
         val typedArray = context.theme.obtainStyledAttributes(
-                attrs, StyleableResources.circlesLoadingViewAttrs, 0, 0)
+                attrs, R.styleable.CirclesLoadingView, 0, 0)
         // Index map: 0 delay step, 1 bounce height, 2 duration, 3 interpolator, 4 spacing, 5
         // radius.
         dotRadius = typedArray.getDimension(5, 20f)
