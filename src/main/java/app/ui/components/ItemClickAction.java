@@ -32,19 +32,19 @@ public final class ItemClickAction extends Lambda implements Function0 {
         // in range and the item must be a DropdownItem.
         switch (this.kind) {
             case 0:
-                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).view);
+                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).value);
                 return;
             case 1:
-                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).view);
+                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).value);
                 return;
             case 2:
-                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).view);
+                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).value);
                 return;
             case 3:
-                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).view);
+                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).value);
                 return;
             default:
-                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).view);
+                this.showDialog.invoke(((DropdownItem) this.onDismiss.get(this.index)).value);
                 return;
         }
     }

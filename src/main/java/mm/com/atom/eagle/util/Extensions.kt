@@ -13,9 +13,9 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.base4.ComposeFragment
 import com.google.gson.Gson
-import common.BundleEntry
+import kotlin.Pair as BundleEntry
 import app.ui.components.DropdownItem
-import filter.PerformanceCategory
+import app.performance.model.PerformanceCategory
 import app.locale.LocaleHelper
 import timber.log.Timber
 import mm.com.atom.eagle.R
@@ -105,24 +105,24 @@ fun AchievementData.toPackSale(supportId: String): PackSale {
 
     return PackSale(
         achievement = this.achievement,
-        progressColor = hexValue,
-        achvGrowth = ProgressDetailsItem(
-            achievement = this.growth,
-            progressColor = hexValue
+        colorCode = hexValue,
+        grw = ProgressDetailsItem(
+            progress = this.growth,
+            colorCode = hexValue
         ),
-        monthlyCompareBargraph = MonthlyData(
+        monthlyData = MonthlyData(
             lmtd = ProgressDetailsItem(
-                achievement = this.lmtd,
-                progressColor = "#97D700"
+                progress = this.lmtd,
+                colorCode = "#97D700"
             ),
             mtd = ProgressDetailsItem(
-                achievement = this.mtd,
-                progressColor = "#00AAFF"
+                progress = this.mtd,
+                colorCode = "#00AAFF"
             )
         ),
-        achievementPercentage = this.achievementPercentage,
-        invoice = this.target,
-        supportId = supportId
+        progress = this.achievementPercentage,
+        target = this.target,
+        title = supportId
     )
 }
 
@@ -169,9 +169,9 @@ fun getInventoryTitleRes(data: InventoryListData?,userRole: UserRole?): Int {
     // title.
     return if (data != null) {
         when (userRole) {
-            UserRole.CSR -> R.string.cse_inventory
-            UserRole.POS -> R.string.pos_inventory
-            UserRole.SALESREP -> R.string.pos_inventory
+            UserRole.ROLE_CSE -> R.string.cse_inventory
+            UserRole.ROLE_POS -> R.string.pos_inventory
+            UserRole.ROLE_SALESPERSON -> R.string.pos_inventory
             else -> R.string.inventory
         }
     } else {

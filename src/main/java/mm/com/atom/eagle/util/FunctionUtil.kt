@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import network.ApiResult
+import retrofit2.Response as ApiResult
+import mm.com.atom.eagle.data.model.LiveDataResource as LoadingState
 import app.core2.ListBlockReplacer
 import app.core2.ListPatterns
 import app.core2.ResourceDispatcher
@@ -26,7 +27,7 @@ fun TextView.setHtmlText(htmlString: String?) {
     // Rewrite list blocks first; on failure the text is kept as it is
     val cleanString: String? = htmlString?.let {
         try {
-            ListPatterns.ordered.replace(it, ListBlockReplacer('\u2756', true))
+            ListPatterns.orderedPattern.replace(it, ListBlockReplacer('\u2756', true))
         } catch (e: Throwable) {
             it
         }
@@ -34,7 +35,7 @@ fun TextView.setHtmlText(htmlString: String?) {
     // Runs on the ordered pass's output. Each pass falls back to its own input independently.
     val unorderedString: String? = cleanString?.let {
         try {
-            ListPatterns.unordered.replace(it, ListBlockReplacer('\u2756', false))
+            ListPatterns.unorderedPattern.replace(it, ListBlockReplacer('\u2756', false))
         } catch (e: Throwable) {
             it
         }
@@ -87,22 +88,22 @@ fun <T : Any?> LifecycleOwner.observeWithLoading(
 ) {
     val resourceDispatcher =
         ResourceDispatcher(
-            onSuccess = onSuccess,
-            onError = onError,
-            dataLoadingStartAnim = dataLoadingStartAnim,
-            dataLoadingEndAnim = dataLoadingEndAnim
+            onSuccess,
+            onError,
+            dataLoadingStartAnim,
+            dataLoadingEndAnim
         )
-    liveData.observe(this, Observer(resourceDispatcher))
+    liveData.observe(this, Observer { resourceDispatcher.invoke(it) })
 }
 @Keep
 @Throws(IllegalStateException::class, IOException::class)
 inline fun <reified T : Any> handleApiResponse(response: ApiResult<T>): T {
     val result = when {
-        response.isSuccessful() -> response.body
+        response.isSuccessful() -> response.body()
         else -> {
             // The error body is parsed as the same type T. A missing body or a failed parse ends
             // in the exception below.
-            response.errorBody?.string().fromJson<T>()
+            response.errorBody()?.string().fromJson<T>()
         }
     }
     return result ?: throw IllegalStateException("Unable to format given response")

@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
+import app.view.setupTabs
+import app.view.setupViewPager
 import app.ui.binding.LinearPagerTabBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -54,10 +55,10 @@ class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :
         this.reportTitle = reportTitle
         // Page positions 0..4 index this list, so its size is the page count.
         val tabs = listOf("Eload", "RCV", "SIM", "GA", "E+R")
-        o_2.G0(binding.vpSecondaryTertiaryGraph, tabs.size, fragment) { position ->
+        setupViewPager(binding.pager, tabs.size, fragment) { position ->
             ProductSalesFragment.newInstance(tabs[position], selectedTab, this.reportTitle)
         }
-        o_2.F0(binding.tabSecondaryTertiaryGraph, binding.vpSecondaryTertiaryGraph, null, 14)
+        setupTabs(binding.tabs, binding.pager)
         // analyticsService is lateinit, so calling this before injection throws
         // UninitializedPropertyAccessException.
         analyticsService.onExtraResult("secondary_vs_tertiary_report", null)

@@ -58,6 +58,6 @@ class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_Tel
         // .value needs the fragment attached.
         val viewModel = fragment.viewModels<MainActivityViewModel>().value
         // Every handler passed is an empty lambda.
-        observeWithLoading(fragment, {}, {}, {}, viewModel.balanceLiveData) { }
+        fragment.observeWithLoading({}, {}, {}, viewModel.getBalanceLiveData()) { }
     }
 }
