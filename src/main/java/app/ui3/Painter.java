@@ -1,10 +1,10 @@
 package app.ui3;
 
-import drawing.ContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Paints its content into whatever ContentScope it is handed.
  */
 public interface Painter {
-    void draw(ContentScope contentScope);
+    void draw(ContentDrawScope contentScope);
 }

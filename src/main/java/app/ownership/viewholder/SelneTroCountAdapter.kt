@@ -12,7 +12,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.databinding.ItemSelneTroCountBinding
 
-class SelneTroCountAdapter(callback: DispatchingLambda) : DataItemAdapter() {
+class SelneTroCountAdapter(callback: (SelneTroItem?, List<SelneTroItem>) -> Unit) : DataItemAdapter() {
   override fun onCreateItemViewHolder(
     parent: RecyclerView,
     viewType: Int

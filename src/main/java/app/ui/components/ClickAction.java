@@ -39,8 +39,6 @@ public final class ClickAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    // Reading the height makes sure the search bar class is initialised.
-                    float searchBarHeight = SearchBarKt.SearchBarHeight;
                     arg.invoke((String) flags.getValue());
                     return;
                 }
@@ -49,7 +47,7 @@ public final class ClickAction extends Lambda implements Function0 {
                     // The state is set before the event is sent, so the callback already sees the
                     // flag raised.
                     flags.setValue(Boolean.TRUE);
-                    arg.invoke(SearchButtonClickEvent.instance);
+                    arg.invoke(SearchButtonClickEvent.INSTANCE);
                     return;
                 }
             case 2:
@@ -66,7 +64,7 @@ public final class ClickAction extends Lambda implements Function0 {
                 {
                     // Any kind above 3 lowers the flag before sending DateChangedEvent.
                     flags.setValue(Boolean.FALSE);
-                    arg.invoke(DateChangedEvent.instance);
+                    arg.invoke(DateChangedEvent.INSTANCE);
                     return;
                 }
         }

@@ -46,7 +46,7 @@ fun formatAmountWithColor(
     threshold: Double = 30000.0,
     redColor: Int = R.color.eload_amount_red_color,
     textColor: Int = R.color.text_color_card_info
-): BundleEntry {
+): BundleEntry<String, Int> {
     // A null amount shows "--.--" in the normal color. Only amounts strictly below the threshold
     // get the red color, so exactly 30000.0 does not.
     return BundleEntry(

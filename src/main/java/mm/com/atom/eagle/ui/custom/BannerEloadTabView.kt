@@ -27,11 +27,11 @@ class BannerEloadTabView(context: Context?, attrs: AttributeSet?) : LinearLayout
 
         // Each id must exist in the layout; a null lookup fails when assigned to these non-null
         // properties.
-        tvPackName = view.findViewById<TextView>(R.id.tvPackName)
-        tvUp = view.findViewById<TextView>(R.id.tvUp)
-        tvTo = view.findViewById<TextView>(R.id.tvTo)
-        tvDenominationTitle = view.findViewById<TextView>(R.id.tvDenominationTitle)
-        tvDenominationBenifit = view.findViewById<TextView>(R.id.tvDenominationBenifit)
-        rvPackDetails = view.findViewById<ViewGroup>(R.id.rvPackDetails)
+        tvPackName = view.findViewById<TextView>(R.id.tvPackName)!!
+        tvUp = view.findViewById<TextView>(R.id.tvUp)!!
+        tvTo = view.findViewById<TextView>(R.id.tvTo)!!
+        tvDenominationTitle = view.findViewById<TextView>(R.id.tvDenominationTitle)!!
+        tvDenominationBenifit = view.findViewById<TextView>(R.id.tvDenominationBenifit)!!
+        rvPackDetails = view.findViewById<ViewGroup>(R.id.rvPackDetails)!!
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import compat.DrawableResources
+import androidx.core.content.ContextCompat
 import databinding.DigitalReceiptDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
@@ -28,10 +28,10 @@ class WelveNiaDetailsView @JvmOverloads constructor(
     private lateinit var eloadAdapter: CommonItemAdapter
     private lateinit var sukAdapter: CommonItemAdapter
 
-    private val eloadList = ArrayList<CommonItem>()
-    private val rcvList = ArrayList<CommonItem>()
-    private val drcvList = ArrayList<CommonItem>()
-    private val sukList = ArrayList<CommonItem>()
+    private val eloadList = ArrayList<CommonItem?>()
+    private val rcvList = ArrayList<CommonItem?>()
+    private val drcvList = ArrayList<CommonItem?>()
+    private val sukList = ArrayList<CommonItem?>()
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_digital_receipt, this, false)
@@ -134,9 +134,9 @@ class WelveNiaDetailsView @JvmOverloads constructor(
             // "sales_return" gets the green background.
             if (response.saleType != null) {
                 if (response.saleType == "sales_return") {
-                    layoutSaleType.background = DrawableResources.resolve(context, R.drawable.bg_round_pink)
+                    layoutSaleType.background = ContextCompat.getDrawable(context, R.drawable.bg_round_pink)
                 } else {
-                    layoutSaleType.background = DrawableResources.resolve(context, R.drawable.bg_rounded_green)
+                    layoutSaleType.background = ContextCompat.getDrawable(context, R.drawable.bg_rounded_green)
                 }
             }
 

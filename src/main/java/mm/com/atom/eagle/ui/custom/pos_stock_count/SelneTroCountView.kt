@@ -13,10 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.DynamicLayoutBinding
-import lists.PosStockItemList
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
-import selection.TypeSelection
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem as TypeSelection
 
 class SelneTroCountView(
     context: Context,
@@ -71,11 +70,11 @@ class SelneTroCountView(
 
         binding = DynamicLayoutBinding(
             parentLayout,
-           firstView = parentLayout,
-           secondView = urgentLayout,
-           productList = itemView,
-           titleText = textViewName,
-           subtitleText = updates,
+           parentLayout,
+           urgentLayout,
+           itemView,
+           textViewName,
+           updates,
            13
         )
 
@@ -92,7 +91,7 @@ class SelneTroCountView(
         posCountAdapter.submitList(items)
     }
 
-     fun updateList(updatedList: PosStockItemList) {
+     fun updateList(updatedList: List<SelneTroItem>) {
          posCountAdapter.submitList(updatedList)
     }
 
@@ -122,5 +121,5 @@ class SelneTroCountView(
     }
 
     val currentList: List<SelneTroItem>
-        get() = posCountAdapter.currentList
+        get() = posCountAdapter.currentList as List<SelneTroItem>
 }
