@@ -6,8 +6,8 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.PosSoldHistoryResponse
 
-class HistoryPageFetcher(
-    val map: HashMap<String, String>,
+internal class HistoryPageFetcher(
+    val map: HashMap<String, Any?>,
     val repository: ApiRepository6,
     val onUpdatedAt: (String) -> Unit
 ) : ApiPagingSource() {

@@ -5,7 +5,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecDetailsResponse
 
 class PagingResponseMapper(
-    val invoker: suspend (Int) -> ApiResponse
+    val invoker: suspend (Int) -> ApiResponse<*>
 ) : ApiPagingSource() {
 
     override fun reset() {}
@@ -14,8 +14,8 @@ class PagingResponseMapper(
      * The payload must be a task-sheet details response or null; a null payload passes a null
      * paging list to mapTo.
      */
-    override suspend fun fetchPage(nextPage: Int): ApiResponse =
+    override suspend fun fetchPage(nextPage: Int): ApiResponse<*> =
         invoker(nextPage).run {
-            mapTo(pagingList = (data as EloadSecTelroTecDetailsResponse?)?.pagingList)
+            mapTo(data = (data as EloadSecTelroTecDetailsResponse?)?.items)
         }
 }

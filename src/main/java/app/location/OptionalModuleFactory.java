@@ -5,15 +5,15 @@ import app.map.camera.ThirdPartyFailureListener;
 import app.map.camera.ThirdPartyReportPresenter;
 import app.map.camera.ThirdPartySettingsChecker;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an optional third-party module chosen by id: 0 gives an action listener, 1 a failure
  * listener, and any other id a report presenter.
  */
-public final class OptionalModuleFactory extends LambdaBase implements NoArgFunction {
+public final class OptionalModuleFactory extends Lambda implements Function0 {
 
     public final /* synthetic */ int id;
     public final /* synthetic */ ThirdPartySettingsChecker condition;

@@ -23,7 +23,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         this.layoutManager = layoutManager;
         this.onLoadMore = onLoadMore;
         recyclerView.setItemAnimator(null);
-        recyclerView.h(this);
+        recyclerView.addOnScrollListener(this);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         // Other layout managers never trigger onLoadMore.
         if (layoutManager instanceof LinearLayoutManager) {
             try {
-                int position = ((LinearLayoutManager) layoutManager).P0();
-                int lastIndex = ((LinearLayoutManager) layoutManager).A() - 1;
+                int position = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                int lastIndex = ((LinearLayoutManager) layoutManager).getItemCount() - 1;
 
                 // This is checked on every scroll event, so onLoadMore can run several times for
                 // the same end and must tolerate repeats.

@@ -62,12 +62,13 @@ class MessageDialog(
         )
 
         binding = DynamicLayoutBinding(
-            firstView = cancelButton,
-            secondView =  confirmButton,
-            thirdView = dialogImage,
-            rootView = view as LinearLayout,
-            subtitleText = tvBody,
-            titleText = tvTitle
+            view as LinearLayout,
+            cancelButton,
+            confirmButton,
+            dialogImage,
+            tvTitle,
+            tvBody,
+            1 // a LinearLayout root
         )
         // The binding's layout is returned so the same root the binding wraps becomes the
         // fragment's view.

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.Map;
 
-import maps.MapLookups;
+import kotlin.collections.MapsKt;
 
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class PeriodLabelFormatter extends ValueFormatter {
             // For example, value 10.7 on the first call gives key 11, and the next call with the
             // same value gives 12.
             Long key = (long) value + this.cycle;
-            label = (this.lastPrefix = (String) MapLookups.requireValue(this.labels, key)) + ":"
+            label = (this.lastPrefix = (String) MapsKt.getValue(this.labels, key)) + ":"
                     + FunctionUtilKt.formatNumber((double) value);
         } catch (Exception e) {
             e.printStackTrace();

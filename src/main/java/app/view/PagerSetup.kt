@@ -1,21 +1,17 @@
 package app.view
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.pager3.PagerFragmentAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Gives [viewPager] [pageCount] pages, each the fragment [createPage] makes for its position,
- * hosted by [fragment]'s child fragment manager.
+ * hosted by [fragment]'s child fragment manager for the life of its view.
  */
 fun setupViewPager(viewPager: ViewPager2, pageCount: Int, fragment: Fragment, createPage: (Int) -> Fragment) {
-    viewPager.adapter = object : FragmentStateAdapter(fragment) {
-        override fun getItemCount(): Int = pageCount
-
-        override fun createFragment(position: Int): Fragment = createPage(position)
-    }
+    viewPager.adapter = PagerFragmentAdapter(pageCount, fragment, createPage)
 }
 
 /**

@@ -4,7 +4,7 @@ import app.data.pages.ApiPagingSource
 import app.remote.ApiRepository6 as InventoryRepository
 import mm.com.atom.eagle.data.model.ApiResponse
 
-class ResellerHistoryLoader(
+internal class ResellerHistoryLoader(
   private val queryParams: HashMap<String, Any?>,
   private val repository: InventoryRepository,
   private val onUpdatedAt: (String) -> Unit,

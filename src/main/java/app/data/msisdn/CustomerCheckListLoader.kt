@@ -12,7 +12,7 @@ class CustomerCheckListLoader(
 
     override fun reset() {}
 
-    override suspend fun fetchPage(page: Int): ApiResponse<List<Any>> {
+    override suspend fun fetchPage(page: Int): ApiResponse<*> {
         // Nothing to look up without a query
         if (query.isNullOrEmpty()) {
             // A null or empty query returns a successful empty page and never calls the

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 import androidx.compose.runtime.MutableState;
@@ -24,9 +27,8 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
         Intrinsics.checkNotNullParameter(view, "$view");
         MutableState mutableState = imeState;
         Intrinsics.checkNotNullParameter(mutableState, "$imeState");
-        WeakHashMap weakHashMap = d4.x0_2.a;
-        d4.h2_2 insets = d4.m0.a(view);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         // Type mask 8 is the IME; without insets the keyboard is treated as visible.
-        mutableState.setValue(insets != null ? insets.a.p(8) : true);
+        mutableState.setValue(insets != null ? insets.isVisible(WindowInsetsCompat.Type.ime()) : true);
     }
 }

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel;
 /**
  * Coroutine body that hands a balance refresh for the captured view model to l3_2.M0.
  */
-public final class UserInfoLoader extends SuspendLambda implements Function2 {
+public final class UserInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoViewModel viewModel;
 
     public UserInfoLoader(UserInfoViewModel app, Continuation continuation) {
