@@ -9,7 +9,6 @@ import app.ui.binding.AppBarBinding as ToolbarBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 
 /**
  * Inflates app_bar into itself and reads the title and back-icon flag from XML; by default the

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.content.res.ResourcesCompat
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 import kotlin.math.max
 
 /**

@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding.SukLayoutBinding
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 import app.ui.ViewState
 
 open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -18,7 +18,6 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.core.content.ContextCompat
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 
 class CirclesLoadingView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     /**
