@@ -2,7 +2,8 @@ package app.location;
 
 import app.map.camera.ThirdPartySettingsChecker;
 
-import app.reflect.DispatchFunction;
+import app.map.camera.LocationUpdateHandler;
+import kotlin.jvm.functions.Function0;
 
 import app.callbacks.SuspendProvider;
 
@@ -21,7 +22,8 @@ public final class DelegatingEventHandler implements SuspendProvider {
 
     public DelegatingEventHandler(ThirdPartySettingsChecker thirdPartySettingsChecker) {
         this.settingsChecker = thirdPartySettingsChecker;
-        DispatchFunction dispatchFunction = new DispatchFunction(this, 26);
+        // The provider is a LocationUpdateHandler while third-party services are enabled, else null.
+        Function0 dispatchFunction = () -> thirdPartySettingsChecker.isThirdPartyEnabled() ? new LocationUpdateHandler() : null;
         this.delegate = LazyKt.lazy(dispatchFunction);
     }
 

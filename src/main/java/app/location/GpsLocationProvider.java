@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.backevent.DelegatedAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +53,7 @@ public final class GpsLocationProvider extends ParamMaps {
     public final Lazy networkListener;
     public final Lazy additionalListener;
 
-    public GpsLocationProvider(FragmentActivity activity, DelegatingFunction delegatingFunction, DelegatedAction delegatedAction, DelegatingFunction delegatingFunction2) {
+    public GpsLocationProvider(FragmentActivity activity, DelegatingFunction delegatingFunction, Function0 delegatedAction, DelegatingFunction delegatingFunction2) {
         this.activity = activity;
         this.resultCallback = delegatingFunction;
         this.modeProvider = delegatedAction;

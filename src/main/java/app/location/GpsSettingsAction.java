@@ -2,22 +2,22 @@ package app.location;
 
 import android.content.Intent;
 
-import corelib.UnitValue;
+import kotlin.Unit;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.base4.BaseActivity;
-import app.ui.LoadingDialog;
+import app.ui.ProgressDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several dialog actions, chosen by the id given at construction.
  */
-public final class GpsSettingsAction extends LambdaBase implements NoArgFunction {
+public final class GpsSettingsAction extends Lambda implements Function0 {
 
     public final int id;
     public final BaseActivity activity;
@@ -50,21 +50,21 @@ public final class GpsSettingsAction extends LambdaBase implements NoArgFunction
                 int noRequestCode = BaseActivity.NO_REQUEST_CODE;
                 // A dialog that is already showing is dismissed before being shown again. It is
                 // made non-cancelable so back cannot close it.
-                if (((LoadingDialog) baseActivity3.progressDialog.getValue()).isShowing()) {
-                    ((LoadingDialog) baseActivity3.progressDialog.getValue()).dismiss();
+                if (((ProgressDialog) baseActivity3.progressDialog.getValue()).isShowing()) {
+                    ((ProgressDialog) baseActivity3.progressDialog.getValue()).dismiss();
                 }
-                ((LoadingDialog) baseActivity3.progressDialog.getValue()).setCancelable(false);
-                ((LoadingDialog) baseActivity3.progressDialog.getValue()).show();
+                ((ProgressDialog) baseActivity3.progressDialog.getValue()).setCancelable(false);
+                ((ProgressDialog) baseActivity3.progressDialog.getValue()).show();
                 return;
             default:
-                ((LoadingDialog) activity.progressDialog.getValue()).dismiss();
+                ((ProgressDialog) activity.progressDialog.getValue()).dismiss();
                 return;
         }
     }
 
     @Override // functions.NoArgFunction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 a();
@@ -82,9 +82,9 @@ public final class GpsSettingsAction extends LambdaBase implements NoArgFunction
                 a();
                 return unit;
             // Only ids 0 to 4 run the action and return unit. Any other id runs nothing and
-            // returns a new LoadingDialog for this activity.
+            // returns a new ProgressDialog for this activity.
             default:
-                return new LoadingDialog(activity);
+                return new ProgressDialog(activity);
         }
     }
 }

@@ -11,7 +11,6 @@ import analytics.LocationMode;
 import analytics.SettingsContinuation;
 
 import app.adapter.DelegatingFunction;
-import app.backevent.DelegatedAction;
 import app.location.parcel.LocationClient;
 import app.location.parcel.SettingsApiClient;
 import app.location.parcel.SettingsCheckCall;
@@ -30,7 +29,7 @@ import continuation.SafeContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.reflect.DispatchFunction;
+import java.util.concurrent.TimeUnit;
 
 import failures.TaskFailureListener;
 
@@ -66,7 +65,7 @@ public final class LocationController extends ParamMaps {
     public final SynchronizedLazy primaryRequest;
     public final SynchronizedLazy secondaryRequest;
 
-    public LocationController(FragmentActivity activity, DelegatingFunction gpsRequestCallback, DelegatedAction locationModeProvider, DelegatingFunction gpsErrorCallback) {
+    public LocationController(FragmentActivity activity, DelegatingFunction gpsRequestCallback, Function0 locationModeProvider, DelegatingFunction gpsErrorCallback) {
         this.gpsRequestCallback = gpsRequestCallback;
         this.locationModeProvider = locationModeProvider;
         this.gpsErrorCallback = gpsErrorCallback;
@@ -74,7 +73,11 @@ public final class LocationController extends ParamMaps {
         this.locationClient = new LocationClient(activity);
         this.locationCallback = new LocationHolder(this);
         this.primaryRequest = new SynchronizedLazy(DefaultRequestFactory.INSTANCE);
-        this.secondaryRequest = new SynchronizedLazy(new DispatchFunction(this, 25));
+        // Every 10 s, at most once a second, and only after a move of 10 m; no wait for an
+        // accurate fix.
+        this.secondaryRequest = new SynchronizedLazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
+                .setMinUpdateIntervalMillis(TimeUnit.SECONDS.toMillis(1L)).setMinUpdateDistanceMeters(10.0f)
+                .setWaitForAccurateLocation(false).build());
     }
 
     /**
