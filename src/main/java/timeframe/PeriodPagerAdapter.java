@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import lang.BundleEntry;
+import kotlin.Pair;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.safety.SafetyRecordsTabFragment;
 
@@ -20,7 +20,7 @@ import androidx.core.os.BundleKt;
  * Each page is a SafetyRecordsTabFragment for one entry of timeFrames; period, isToday and
  * isSubOrdinate are shared by every page.
  */
-public final class PeriodPagerAdapter extends FragmentPageAdapter {
+public final class PeriodPagerAdapter extends FragmentStateAdapter {
 
   public String period;
   public boolean isToday;
@@ -46,7 +46,7 @@ public final class PeriodPagerAdapter extends FragmentPageAdapter {
     if (period1 == null) {
       period1 = "No Time";
     }
-    BundleEntry[] entries = new BundleEntry[]{new BundleEntry("arg_period", period1),new BundleEntry("arg_timeFrame", timeFrames.get(i)),new BundleEntry("arg_is_sub_ordinate", isSubOrdinate),new BundleEntry("arg_is_today", isToday)};
+    Pair[] entries = new Pair[]{new Pair("arg_period", period1),new Pair("arg_timeFrame", timeFrames.get(i)),new Pair("arg_is_sub_ordinate", isSubOrdinate),new Pair("arg_is_today", isToday)};
     SafetyRecordsTabFragment baseFragment = new SafetyRecordsTabFragment();
     baseFragment.setArguments(BundleKt.bundleOf(entries));
     return baseFragment;

@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import mm.com.atom.eagle.R
-import app.render.ToolbarBinding
+import app.ui.binding.DialogScannerBinding as ToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
 
@@ -72,8 +72,8 @@ class ScannerDialog(
             )
 
         binding = ToolbarBinding(
-            rootView = view as RelativeLayout,
-            barcodeScanner = barcodeScanner
+            view as RelativeLayout,
+            barcodeScanner
         )
         return view
     }

@@ -2,7 +2,7 @@ package app.validation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.search.n_2;
+import kotlin.text.StringsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.core.ui.model.FieldData;
@@ -15,26 +15,24 @@ public final class FieldValidator {
      */
     public static FieldData.ImageFieldData validateImageField(FieldData.ImageFieldData imageField) {
         Intrinsics.checkNotNullParameter(imageField, "imageField");
-        return imageField.value == null
-            ? FieldData.ImageFieldData.copy(
-                imageField,
-                null,
+        return imageField.getValue() == null
+            ? imageField.copy(
+                imageField.getValue(),
                 true,
-                new UiText.StringResource(R.string.minimum_one_image_is_required),
-                1) : imageField;
+                new UiText.StringResource(R.string.minimum_one_image_is_required)
+                ) : imageField;
     }
 
     public static FieldData.TextFieldData validateTextField(FieldData.TextFieldData textField) {
         Intrinsics.checkNotNullParameter(textField, "textField");
-        String value = textField.value;
-        // Passes only when the value is non-empty and n_2.l2 is false for it; otherwise a copy
+        String value = textField.getValue();
+        // Passes only when the value is non-empty and not blank; otherwise a copy
         // carrying the required-field message is returned.
-        if (!(value.length() == 0) && !n_2.l2(value)) {
+        if (!(value.length() == 0) && !StringsKt.isBlank(value)) {
             return textField;
         }
-        return FieldData.TextFieldData.copy(
-            textField,
-            null, new UiText.StringResource(R.string.this_field_is_required),
-            true, false, 9);
+        return textField.copy(
+            textField.getValue(), new UiText.StringResource(R.string.this_field_is_required),
+            true, textField.getEnabled());
     }
 }

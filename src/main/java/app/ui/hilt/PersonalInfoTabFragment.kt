@@ -2,6 +2,7 @@ package app.ui.hilt
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
@@ -41,17 +42,17 @@ class PersonalInfoTabFragment : Hilt_PersonalInfoTabFragment<CimPersonalInfoBind
             missingId = R.id.tvRetailerName
             val tvRetailerName = ViewBindings.findChildViewById(view, R.id.tvRetailerName) as TextView? ?: return@run
             missingId = R.id.view
-            if (ViewBindings.findChildViewById(view, R.id.view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view) == null) return@run
             missingId = R.id.view10
-            if (ViewBindings.findChildViewById(view, R.id.view10) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view10) == null) return@run
             missingId = R.id.view11
-            if (ViewBindings.findChildViewById(view, R.id.view11) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view11) == null) return@run
             missingId = R.id.view12
-            if (ViewBindings.findChildViewById(view, R.id.view12) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view12) == null) return@run
             missingId = R.id.view8
-            if (ViewBindings.findChildViewById(view, R.id.view8) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view8) == null) return@run
             missingId = R.id.view9
-            if (ViewBindings.findChildViewById(view, R.id.view9) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.view9) == null) return@run
             // Reached only when every lookup succeeded; the cast requires the layout root to be a
             // ScrollView.
             return CimPersonalInfoBinding(
