@@ -21,7 +21,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  * Prepares a MapView, registers for its ready callback and follows the lifecycle owner. googleMap
  * stays null until onMapReady runs.
  */
-public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, OnMapReadyCallback {
+public final class MapViewLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver, OnMapReadyCallback {
 
     public final MapView mapView;
 
@@ -42,14 +42,14 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, O
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // MapView queues the call until its map delegate is ready.
         this.mapView.onResume();
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
@@ -61,20 +61,20 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.j_2, O
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void k(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void l(LifecycleOwner owner) {
-        this.mapView.b();
+    public final void onPause(LifecycleOwner owner) {
+        this.mapView.onPause();
     }
 
     @Override
-    public final void s(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

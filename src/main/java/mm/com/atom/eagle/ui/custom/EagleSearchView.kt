@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding.SukLayoutBinding
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
@@ -45,7 +44,7 @@ class EagleSearchView @JvmOverloads constructor(
         etSearchBox.hint=hintText
         // Values read here replace the defaults set just above. Indices 0 to 2 are positions in
         // the EagleSearchView styleable array. An unset inputType falls back to TYPE_NULL.
-        context.theme.obtainStyledAttributes(attrs, StyleableResources.EagleSearchView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.EagleSearchView, 0, 0).apply {
             try {
                 etSearchBox.hint = getString(2)
                 btnSearch.text = getString(1)

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 import app.ui.ViewState
 
 open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -22,7 +21,7 @@ open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: A
      * Held from construction until onFinishInflate, which reads it and then recycles it.
      */
     private val typedArray: TypedArray =
-        context.obtainStyledAttributes(attrs, StyleableResources.multiStateLayoutAttrs, 0, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.MultiStateLayout, 0, 0)
 
     final override fun onFinishInflate() {
         super.onFinishInflate()
