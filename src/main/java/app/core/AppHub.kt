@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.g_2
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.j4_2
-import kotlinx.coroutines.launch
+import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.internal.measurement.p_2
@@ -73,7 +73,7 @@ import analytics.PreferenceStore
 import analytics.TaskFinisher
 import annotations.AnnotationDescriptor
 import annotations.CompositeAnnotations
-import kotlinx.coroutines.CoroutineScope
+import async.CoroutineScope
 import async.JobHandle
 import builtins.BuiltinNames
 import builtins.PrimitiveKind
@@ -305,7 +305,7 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
                 classDescriptor = classifierDescriptor as? ClassDescriptor
                 if (classDescriptor == null) {
                     val classId = ClassId(BuiltinNames.REFLECT_PACKAGE, name)
-                    val typeParameterCounts = listOf(classLookup.typeParameterCount)
+                    val typeParameterCounts = com.google.gson.internal.o_2.k0(classLookup.typeParameterCount)
                     classDescriptor = reflectionTypes.notFoundClasses.resolveClass(classId, typeParameterCounts)
                 }
             } else {
@@ -675,7 +675,7 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
         }
         // Only the first pending message starts the consumer
         if ((listeners as AtomicInteger).getAndIncrement() == 0) {
-            (holder as CoroutineScope).launch(block = ActorDrainTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            l3_2.M0(holder as CoroutineScope, null, null, ActorDrainTask(this, null), 3)
         }
     }
 
@@ -1147,14 +1147,14 @@ class AppHub : ActionModeCallback, MediaSourceEventListener, DrmEventListener {
         listeners = UpperBoundEraser(erasure)
     }
 
-    constructor(scope: kotlinx.coroutines.CoroutineScope, onComplete: CompletionCallback, consumer: ActorConsumer) {
+    constructor(scope: CoroutineScope, onComplete: CompletionCallback, consumer: ActorConsumer) {
         val undeliveredHandler = NoOpHandler.INSTANCE
         kind = 4
         holder = scope
         delegate = consumer
         cache = Builders.channel(Int.MAX_VALUE, null, 6)
         listeners = AtomicInteger(0)
-        val job = (holder as kotlinx.coroutines.CoroutineScope).getCoroutineContext().get(CommonMappings.JOB_KEY) as JobHandle?
+        val job = (holder as CoroutineScope).getCoroutineContext().get(CommonMappings.JOB_KEY) as JobHandle?
         job?.invokeOnCompletion(CompositeHandler(onComplete, this, undeliveredHandler, 20))
     }
 

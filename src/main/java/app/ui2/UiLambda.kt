@@ -16,6 +16,7 @@ import items.ItemErrorState
 import items.ItemState
 import items.ItemsModel
 import jv.v_2
+import kh.w_2
 import kotlin.jvm.internal.Lambda
 import app.render.t0_2
 import mm.com.atom.eagle.ui.home.bts.MyBtsLandingFragment
@@ -32,7 +33,7 @@ import q2.t_2
 import q2.z_2
 import app.state.c3_2
 import app.state.g3_2
-import androidx.compose.runtime.MutableState
+import app.state.h1_2
 import app.ui2.d_2
 
 // Four-argument lambdas of several kinds, selected by kind.
@@ -126,7 +127,7 @@ class UiLambda(
                     holder = ok.d0_2.O(initial)
                     impl.g0(holder)
                 }
-                val state = holder as MutableState
+                val state = holder as h1_2
                 val blockChanged = impl.j(block)
                 var effect = impl.L()
                 // The effect is rebuilt only when the producer instance changed.
@@ -173,7 +174,7 @@ class UiLambda(
                     // Nothing is drawn unless the result is a DrawableResult with a non-null
                     // drawable.
                     if (drawable != null) {
-                        CommonComposables.ImageContent(data as ImageOptions, f1.k_2.b, o_2.C0(drawable, emptyList(), composer), composer, 560)
+                        CommonComposables.ImageContent(data as ImageOptions, f1.k_2.b, o_2.C0(drawable, w_2.a, composer), composer, 560)
                     }
                 }
                 Unit

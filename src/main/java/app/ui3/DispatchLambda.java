@@ -18,21 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One arity-1 function object that holds several unrelated bodies. kind picks the body, and the
  * meaning and runtime type of first and second depend on kind. A wrong pairing fails with a
  * ClassCastException at the cast, not at construction.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends xh.l_2 implements wh.k_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object first;
@@ -79,9 +71,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (placeables != null) {
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
-                        Pair entry = (Pair) placeables.get(index);
-                        b2.b1_2 placeable = (b2.b1_2) entry.getFirst();
-                        Function0 offsetProvider = (Function0) entry.getSecond();
+                        jh.i_2 entry = (jh.i_2) placeables.get(index);
+                        b2.b1_2 placeable = (b2.b1_2) entry.a;
+                        wh.a_2 offsetProvider = (wh.a_2) entry.b;
                         // An entry without an offset provider is placed at offset 0. A provider is
                         // called once per placement pass, so its offset can change between passes.
                         b2.a1_2.e(placementScope, placeable, offsetProvider != null ? ((x2.i_2) offsetProvider.invoke()).a : 0L);
@@ -97,18 +89,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (placed != null) {
                     int size = placed.size();
                     for (int index = 0; index < size; index++) {
-                        Pair entry = (Pair) placed.get(index);
-                        long offset = ((x2.i_2) entry.getSecond()).a;
-                        b2.a1_2.e(placementScope, (b2.b1_2) entry.getFirst(), offset);
+                        jh.i_2 entry = (jh.i_2) placed.get(index);
+                        long offset = ((x2.i_2) entry.b).a;
+                        b2.a1_2.e(placementScope, (b2.b1_2) entry.a, offset);
                     }
                 }
                 List deferred = (List) second;
                 if (deferred != null) {
                     int size = deferred.size();
                     for (int index = 0; index < size; index++) {
-                        Pair entry = (Pair) deferred.get(index);
-                        b2.b1_2 placeable = (b2.b1_2) entry.getFirst();
-                        Function0 offsetProvider = (Function0) entry.getSecond();
+                        jh.i_2 entry = (jh.i_2) deferred.get(index);
+                        b2.b1_2 placeable = (b2.b1_2) entry.a;
+                        wh.a_2 offsetProvider = (wh.a_2) entry.b;
                         b2.a1_2.e(placementScope, placeable, offsetProvider != null ? ((x2.i_2) offsetProvider.invoke()).a : 0L);
                     }
                     return;
@@ -251,7 +243,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layoutState.c.remove(second);
                 return new DisposableHandle(5, layoutState, second);
             case 13:
-                MutableState holder = (MutableState) first;
+                t0.h1_2 holder = (t0.h1_2) first;
                 y.m_2 interactions = (y.m_2) second;
                 return new DisposableHandle(6, holder, interactions);
             case 24:
@@ -274,7 +266,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         e2.r1_2 clipboard;
-        Unit unit = Unit.INSTANCE;
+        jh.p_2 unit = jh.p_2.a;
         int kind = this.kind;
         int dispatchState = 3;
         Object second = this.second;
@@ -310,7 +302,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // span.a is narrowed to int.
                     int spanSize = (int) span.a;
                     long constraints = spanResolver.a(startSpan, spanSize);
-                    result.add(new Pair(boxedIndex, new x2.a_2(constraints)));
+                    result.add(new jh.i_2(boxedIndex, new x2.a_2(constraints)));
                     itemIndex++;
                     startSpan += spanSize;
                 }
@@ -331,8 +323,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 r2.g0_2 value = (r2.g0_2) arg;
                 // The callback runs only when o_2.t returns false for the captured value and the
                 // new one.
-                if (!Intrinsics.areEqual((r2.g0_2) first, value)) {
-                    ((Function1) second).invoke(value);
+                if (!com.google.gson.internal.o_2.t((r2.g0_2) first, value)) {
+                    ((wh.k_2) second).invoke(value);
                 }
                 return unit;
             case 9:
@@ -344,9 +336,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The text is applied as edit commands to the current buffer. The result goes
                     // to the input session only while that session is still the one held in
                     // inputSession.a.b.
-                    List commands = CollectionsKt.listOf(new r2.i_2[]{new r2.f_2(), new r2.a_2(text, 1)});
+                    List commands = com.google.gson.internal.o_2.l0(new r2.i_2[]{new r2.f_2(), new r2.a_2(text, 1)});
                     r2.g0_2 edited = fieldState.d.a(commands);
-                    if (Intrinsics.areEqual((r2.m0) inputSession.a.b.get(), inputSession)) {
+                    if (com.google.gson.internal.o_2.t((r2.m0) inputSession.a.b.get(), inputSession)) {
                         inputSession.b.h(null, edited);
                     }
                     onValueChange.invoke(edited);
@@ -431,14 +423,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // for later events is ignored.
                 if (motionEvent.getActionMasked() == 0) {
                     y1.w_2 filter = (y1.w_2) first;
-                    Function1 onTouchEvent = ((y1.x_2) second).b;
+                    wh.k_2 onTouchEvent = ((y1.x_2) second).b;
                     // 2 when the touch handler consumed the down event, 3 otherwise.
                     if (((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue()) {
                         dispatchState = 2;
                     }
                     filter.b = dispatchState;
                 } else {
-                    Function1 onTouchEvent = ((y1.x_2) second).b;
+                    wh.k_2 onTouchEvent = ((y1.x_2) second).b;
                     onTouchEvent.invoke(motionEvent);
                 }
                 return unit;

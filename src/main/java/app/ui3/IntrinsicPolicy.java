@@ -2,8 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.layout.w0_2;
 import collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import com.google.gson.internal.o_2;
 import java.util.ArrayList;
 import java.util.List;
 import layout.Baselines;
@@ -213,7 +212,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
             }
 
             titleCandidate = measurables.get(titleIndex);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.f((Measurable)titleCandidate), "title")) {
+            if (o_2.t(androidx.compose.ui.layout.a_2.f((Measurable)titleCandidate), "title")) {
                break;
             }
 
@@ -240,7 +239,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
             }
 
             textCandidate = measurables.get(textIndex);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.f((Measurable)textCandidate), "text")) {
+            if (o_2.t(androidx.compose.ui.layout.a_2.f((Measurable)textCandidate), "text")) {
                break;
             }
 
@@ -373,7 +372,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
 
                // Scans placeables from 0 up to lastIndex as returned by o_2.b0. Width and height
                // are separate maxima, and index is reused to carry the width into layout.
-               int lastIndex = CollectionsKt.getLastIndex(placeables);
+               int lastIndex = o_2.b0(placeables);
                int maxHeight;
                if (lastIndex >= 0) {
                   int maxWidth = 0;
@@ -422,7 +421,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
          } else {
             widest = placeables.get(0);
             int widestWidth = ((Placeable)widest).width;
-            int lastIndex = CollectionsKt.getLastIndex(placeables);
+            int lastIndex = o_2.b0(placeables);
             if (1 <= lastIndex) {
                int j = 1;
 
@@ -452,7 +451,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
          if (!placeables.isEmpty()) {
             found = placeables.get(0);
             int tallestHeight = ((Placeable)found).height;
-            int lastIndex = CollectionsKt.getLastIndex(placeables);
+            int lastIndex = o_2.b0(placeables);
             if (1 <= lastIndex) {
                while(true) {
                   Object candidate = placeables.get(next);
@@ -487,7 +486,7 @@ public final class IntrinsicPolicy implements MeasurePolicy {
                   placeables.add(((Measurable)measurables.get(j)).measure(constraints));
                }
 
-               int lastIndex = CollectionsKt.getLastIndex(placeables);
+               int lastIndex = o_2.b0(placeables);
                int maxHeight;
                if (lastIndex >= 0) {
                   int maxWidth = 0;
