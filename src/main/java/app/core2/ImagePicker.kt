@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.base4.BaseViewBindingFragment
 import app.base4.ComposeFragment
-import app.dispatch2.ActionRunner
+import androidx.core.content.FileProvider
 import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
@@ -116,7 +116,23 @@ class ImagePicker @Inject constructor(
                     baseFragment?.requestPermission(
                         "android.permission.CAMERA",
                         Scopes.READ_CALENDAR_SCOPE,
-                        ActionRunner(this, 23)
+                        {
+                            var file: File? = null
+                            try {
+                                // An IOException leaves file null, so the camera is never launched.
+                                file = createImageFile()
+                            } catch (e: IOException) {
+                                // without a file there is nothing to capture into
+                            }
+                            // The authority must match the one the FileProvider is registered
+                            // under, or getUriForFile throws.
+                            val uri = file?.let {
+                                FileProvider.getUriForFile(fragment.requireContext(), "mm.com.atom.eagle.fileprovider", it)
+                            }
+                            if (uri != null) {
+                                cameraLauncher.launch(uri)
+                            }
+                        }
                     )
                 }
 

@@ -37,8 +37,7 @@ import app.vfs.ZipFileSystem
 import app.visits.VisitCalendarFragment
 import app.visits.BelneTorLoadContinuation
 import app.zip.ZipFiles
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.r4_2
 import mm.com.atom.eagle.ui.home.safety.employeesafetyrecord.EmployeeSafeRecordsFragment
 import mm.com.atom.eagle.ui.home.safety.mysafetyrecords.MySafetyRecordsFragment
@@ -124,7 +123,7 @@ class ActionRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any
         21 -> (target as SplashFragment).viewModel.let { StateViewModelExtension.toLiveData(null, SplashLoadCoroutine(it, null)) }
         22 -> {
             val fragment = target as MaintenanceFragment
-            LifecycleScopes.of(fragment).launch(AppDispatchers.background, block = MaintenanceCheckLoad(fragment, null) as suspend CoroutineScope.() -> Unit)
+            l3_2.M0(LifecycleScopes.of(fragment), AppDispatchers.background, null, MaintenanceCheckLoad(fragment, null), 2)
             Unit
         }
         23 -> {
@@ -139,7 +138,7 @@ class ActionRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any
             val uri = if (file != null) {
                 // The authority must match the one the FileProvider is registered under, or
                 // getUriForFile throws.
-                FileProvider.getUriForFile(picker.fragment.requireContext(), "mm.com.atom.eagle.fileprovider", file)
+                FileProvider.getUriForFile(picker.fragment.D0(), "mm.com.atom.eagle.fileprovider", file)
             } else {
                 null
             }

@@ -2,7 +2,6 @@ package app.galtadex;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.dispatch2.ActionRunner;
 import app.base4.BaseViewBindingFragment;
 import app.navigation.FragmentLifecycleScope;
 import kotlin.Unit;
@@ -108,9 +107,9 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
             FragmentLifecycleScope.findNavController(fragment).p();
         } else if (event instanceof OnSuccessEvent) {
             GaltaDexFragment fragment1 = this.fragment;
-            // Shows the success message returned in the event. The dialog's action is ActionRunner
-            // kind 6 on the same fragment.
-            BaseViewBindingFragment.showDialog(fragment1, null, ((OnSuccessEvent) event).message, false, new ActionRunner(fragment1, 6), 53);
+            // Shows the success message returned in the event. The dialog's action takes the fragment
+            // home.
+            BaseViewBindingFragment.showDialog(fragment1, null, ((OnSuccessEvent) event).message, false, () -> { fragment1.navigateToHome(); return Unit.INSTANCE; }, 53);
         }
         return Unit.INSTANCE;
     }

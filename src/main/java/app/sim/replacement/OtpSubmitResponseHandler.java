@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.dispatch2.ActionRunner;
 import app.base4.BaseViewBindingFragment;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -38,7 +37,7 @@ public final class OtpSubmitResponseHandler
                 "MESSAGE",
                 message,
                 false,
-                new ActionRunner(this.fragment, 5),
+                () -> { this.fragment.canNavigateBack(); return Unit.INSTANCE; },
                 60
             );
           }

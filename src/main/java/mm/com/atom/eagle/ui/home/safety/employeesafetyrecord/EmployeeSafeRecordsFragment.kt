@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.CompatTabPagerBinding
 import bindings.EmployeeSafeRecordsBinding
-import app.dispatch2.ActionRunner
 import app.dispatch2.EmployeeSafeRecordsBinder
 import app.dispatch2.EmployeeSafeRecordsClickListener
 import fragments.loadEntries
@@ -110,7 +109,7 @@ class EmployeeSafeRecordsFragment :
             EmployeeSafeRecordsBinder(this, 0)
         )
         loadEntries(
-            onAction = ActionRunner(this, 0),
+            onAction = { viewModel.records },
             onResult = EmployeeSafeRecordsBinder(this, 1)
         )
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.CompatTabPagerBinding
 import bindings.MySafetyRecordsBinding
-import app.dispatch2.ActionRunner
 import fragments.loadEntries
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -119,7 +118,7 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
             viewLifecycleOwner,
             SafetyContentLambda(this, 0)
         )
-        loadEntries(onAction = ActionRunner(this, 1), onResult = SafetyContentLambda(this, 1))
+        loadEntries(onAction = { viewModel.tab }, onResult = SafetyContentLambda(this, 1))
 
     }
 
