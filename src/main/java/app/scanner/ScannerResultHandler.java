@@ -6,7 +6,9 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.qrcodegenerate.QrCodeResponse;
 import mm.com.atom.eagle.ui.custom.scanner.ScannerFragment;
 
-import app.ui3.ViewModelAction;
+import app.base4.StateViewModel;
+import mm.com.atom.eagle.data.model.requestmodel.SubmitQR;
+import scanner.SubmitQrTask;
 
 /**
  * Receives the text from the feedback dialog. It then either sends it or finishes the scan using
@@ -37,7 +39,12 @@ public final class ScannerResultHandler {
          ScannerFragment fragment = this.fragment;
          // The reply to the feedback call goes to ScannerFeedbackAction code 1, which then calls
          // handleScanResult.
-         BaseViewBindingFragment.launchApiCall(fragment, null, null, new ScannerDialogAction(fragment, 0), new ViewModelAction(fragment, response, feedback, 14), new ScannerFeedbackAction(fragment, response, 1), 3);
+         BaseViewBindingFragment.launchApiCall(fragment, null, null, new ScannerDialogAction(fragment, 0), () -> {
+            // The feedback goes with the scanned transaction id; a null response only leaves the
+            // id null.
+            SubmitQR qr = new SubmitQR(response != null ? response.getTranxId() : null, null, null, feedback);
+            return StateViewModel.toLiveData(null, new SubmitQrTask(fragment.getViewModel(), qr, null));
+         }, new ScannerFeedbackAction(fragment, response, 1), 3);
       } else {
          // With no feedback, no second call is made and the earlier reply is used.
          ScannerFragment.handleScanResult(this.fragment, response, this.apiResponse);

@@ -5,8 +5,8 @@ import android.widget.RadioButton
 import androidx.appcompat.app.c_2
 import androidx.compose.foundation.lazy.layout.x0_2
 import androidx.constraintlayout.core.parser.CLParsingException
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.r0_2
+import androidx.fragment.app.z_2
 import arrays.ArrayLookup
 import audit.CreateAuditTask
 import base.buildLiveData
@@ -382,11 +382,11 @@ class ViewModelAction(val owner: Any?, val input: Any?, val extra: Any?, val kin
             }
             10 -> {
                 val state = input as EntryState
-                val fragment = extra as Fragment
+                val fragment = extra as z_2
                 // Every pending entry is marked complete. Logging happens only when verbose
                 // logging is enabled.
                 for (entry in state.pendingEntries.value as Iterable<Entry>) {
-                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                    if (r0_2.J(Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry " + entry + " due to fragment " + fragment +

@@ -2,7 +2,6 @@ package app.eagle.screens;
 
 import app.adapter.FetchWithOptionsContinuation;
 import app.render.UiHelpers;
-import app.ui3.ViewModelAction;
 import app.util.AppHelpers;
 
 import com.google.gson.internal.o_2;
@@ -117,7 +116,14 @@ public final class GroupedItemsContent extends Lambda implements wh.p_2 {
                 boolean z = ((((i3 & 112) ^ 48) > 32 && composerImpl4.h(groupItemsItem)) || (i3 & 48) == 32) | h2;
                 Object L2 = composerImpl4.L();
                 if (z || L2 == ComposerConstants.EMPTY) {
-                    L2 = new ViewModelAction(this.onClick, groupItemsItem, this.searchText, 28);
+                    L2 = (Function0) () -> {
+                        // The item goes to the click handler; the search text then takes its
+                        // product code, and a missing code is stored as an empty string.
+                        this.onClick.invoke(groupItemsItem);
+                        String productCode = groupItemsItem.getProductCode();
+                        this.searchText.setValue(productCode != null ? productCode : "");
+                        return Unit.INSTANCE;
+                    };
                     composerImpl4.g0(L2);
                 }
                 Function0 onItemClick = (Function0) L2;

@@ -1,7 +1,8 @@
 package app.eload.recharge;
 
 import androidx.fragment.app.FragmentManager;
-import app.ui3.ViewModelAction;
+import app.base4.StateViewModel;
+import ecb.VerifyEcbOtpTask;
 import app.base4.BaseViewBindingFragment;
 import app.changeownership.ChangeOwnershipOtpFragment;
 import kotlin.Unit;
@@ -41,7 +42,8 @@ public final class RechargeActionCallback extends Lambda implements Function1 {
                 // For any type other than 0, p1 must be a String.
                 String otp = (String) p1;
                 // The request result goes to an EcbCheckCallback of type 1, which navigates on.
-                BaseViewBindingFragment.launchRequest(fragment, null, null, null, new ViewModelAction(fragment, msisdn, otp, 24), new EcbCheckCallback(fragment, 1), 7);
+                // The task takes the OTP before the MSISDN.
+                BaseViewBindingFragment.launchRequest(fragment, null, null, null, () -> StateViewModel.toLiveData(null, new VerifyEcbOtpTask(fragment.getEcbViewModel(), otp, msisdn, null)), new EcbCheckCallback(fragment, 1), 7);
                 result = Unit.INSTANCE;
         }
 

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.inventory.drcvinventiry;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui3.ViewModelAction;
+import app.inventory.state.ToMyInventory;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -184,7 +184,13 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             if (foundSerial != null) {
                 // The raw search text, not the parsed number, is passed along with the matched
                 // serial.
-                emitEffect(new ViewModelAction(foundSerial, searchText, this, 29));
+                emitEffect(() -> {
+                    // The same text fills both ends of the copied serial's range; the list, the
+                    // selected item and the update time come from the current state.
+                    InventoryState current = (InventoryState) this.state.getValue();
+                    InventorySerial updatedSerial = new InventorySerial(searchText, searchText, foundSerial.getQuantity(), foundSerial.getDate());
+                    return new ToMyInventory(updatedSerial, current.inventoryListData, current.groupItem, current.updatedTill);
+                });
             } else {
                 emitEffect(ConstantFactory.FACTORY_21);
             }
