@@ -30,8 +30,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * One two-argument function object that routes on selector; each branch casts target to the type
@@ -174,8 +172,8 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                     // the new one, and a pending list is extended.
                     val updated: Any? = when (old) {
                         null -> set
-                        is Set<*> -> listOf(*arrayOf(old, set))
-                        is List<*> -> listOf(set) + old
+                        is Set<*> -> com.google.gson.internal.o_2.l0(arrayOf(old, set))
+                        is List<*> -> kh.u_2.D1(com.google.gson.internal.o_2.k0(set), old)
                         else -> {
                             // Any other pending type is treated as a broken state and throws.
                             m8.n0.y("Unexpected notification")
@@ -254,7 +252,7 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 val velocityY = (second as Number).toFloat()
                 val continuation = ScrollCoroutine(scrollHolder, velocityX, velocityY, null)
                 // The launch is fire-and-forget; true is returned before the scroll runs.
-                scrollHolder.p0().launch(block = continuation as suspend CoroutineScope.() -> Unit)
+                com.google.android.gms.internal.measurement.l3_2.M0(scrollHolder.p0(), null, null, continuation, 3)
                 return true
             }
             1, 2 -> {
@@ -496,9 +494,9 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 // Ordinal 0 maps to pos, 1 to retail_store, and anything else to market_activity.
                 val ordinal = (objApp[position] as AuditRole).ordinal
                 build.e(if (ordinal != 0) {
-                    if (ordinal != 1) f.getString(R.string.market_activity) else f.getString(R.string.retail_store)
+                    if (ordinal != 1) f.Y(R.string.market_activity) else f.Y(R.string.retail_store)
                 } else {
-                    f.getString(R.string.pos)
+                    f.Y(R.string.pos)
                 })
             }
             21 -> {
@@ -528,7 +526,7 @@ class DispatchingLambda(@JvmField val target: Any, @JvmField val selector: Int) 
                 val fragment = target as CustomerServiceHistoryFragment
                 val filters = fragment.filters.value
                 val title = filters[position] as ServiceHistoryTab
-                build.e(fragment.getString(title.title))
+                build.e(fragment.Y(title.title))
             }
             else -> {
                 val tabs = target as PosWelveNiaTabs

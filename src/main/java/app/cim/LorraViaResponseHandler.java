@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base4.BaseViewBindingFragment;
-import app.callbacks2.DispatchingLambda;
 import app.render.BindingAdapters;
 import app.ui.binding.LorraViaBinding;
 import app.ui.binding.CompatTabPagerBinding;
@@ -82,7 +81,11 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tabLayout, "tabs");
                     ViewPager2 viewPager2 = compatTabPagerBinding.pager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
-                    o_2.F0(tabLayout, viewPager2, new DispatchingLambda(lorraViaPagerAdapter, 24), 6);
+                    o_2.F0(tabLayout, viewPager2, (tab, position) -> {
+                        // Each tab shows the adapter's title at its position.
+                        ((TabLayout.Tab) tab).setText((String) lorraViaPagerAdapter.tabTitles.get((Integer) position));
+                        return Unit.INSTANCE;
+                    }, 6);
                     View llContainer = lorraViaBinding2.llContainer;
                     Intrinsics.checkNotNullExpressionValue(llContainer, "llContainer");
                     llContainer.setVisibility(View.VISIBLE);

@@ -7,7 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.MultiCaseLambda;
 import app.banner.ViewClickListener;
-import app.callbacks2.DispatchingLambda;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import app.reports.DynamicReportsView;
@@ -100,7 +102,15 @@ public final class DynamicReportsAdapter extends ListAdapter {
         o_2.F0(
                 tabIndicator,
                 binding.vpDynamicReports,
-                new DispatchingLambda(itemView, 18),
+                (tab, position) -> {
+                    // The premium background is applied only on the home destination for a
+                    // premium user; otherwise the tab keeps its current background.
+                    NavDestination destination = Navigation.findNavController(itemView).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.homeFragment && itemView.userManager.isPremiumUser()) {
+                        ((TabLayout.Tab) tab).view.setBackgroundResource(R.drawable.intro_selector_premium);
+                    }
+                    return Unit.INSTANCE;
+                },
                 6
         );
 

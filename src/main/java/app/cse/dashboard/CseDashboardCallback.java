@@ -13,7 +13,7 @@ import java.util.Map;
 import app.base4.BaseViewBindingFragment;
 import binding.CseDashboardBinding;
 import app.campaign.UiActionLambda;
-import app.callbacks2.DispatchingLambda;
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem;
 import app.earnings.EarningsTabFragment;
 import logging.Logger2;
 
@@ -176,7 +176,26 @@ public final class CseDashboardCallback extends Lambda implements Function1 {
                                 // The header time is null when the response carries no low-SIM
                                 // balance count.
                                 selneTroCountView.bindTypeHeader(string, lowSimBalanceCount != null ? lowSimBalanceCount.getLowBalancePosUpdatedAt() : null);
-                                selneTroCountView.setPosTypeItems(new DispatchingLambda(cseDashboardFragment, 25), allItems);
+                                selneTroCountView.setPosTypeItems((item, position) -> {
+                                    // A tapped row opens the POS stock tabs. The two low-stock rows
+                                    // come first and index the low-stock items; any other row
+                                    // indexes the other items, two places further down.
+                                    SelneTroItem tapped = (SelneTroItem) item;
+                                    int index = (Integer) position;
+                                    SelneTroItem[] lowItems = null;
+                                    SelneTroItem[] otherItems = null;
+                                    if (!"low_sim_pos_count".equals(tapped.getKey()) && !"low_balance_pos_count".equals(tapped.getKey())) {
+                                        index = index > 1 ? index - 2 : index;
+                                        otherItems = (SelneTroItem[]) ((Collection) cseDashboardFragment.items).toArray(new SelneTroItem[0]);
+                                    } else {
+                                        lowItems = (SelneTroItem[]) ((Collection) cseDashboardFragment.secondaryItems).toArray(new SelneTroItem[0]);
+                                    }
+                                    // A missing selection is passed on as -1.
+                                    Integer selectedPosition = cseDashboardFragment.selectedPosition;
+                                    cseDashboardFragment.navigateTo(new ActionToSelneTroTab(lowItems, otherItems, index, selectedPosition != null ? selectedPosition : -1), null);
+                                    cseDashboardFragment.analyticsService.onResult("low_balance_pos ", null);
+                                    return Unit.INSTANCE;
+                                }, allItems);
                                 ((RelativeLayout) selneTroCountView.binding.headerLayout).setVisibility(8);
                             }
                         }

@@ -11,7 +11,6 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import app.callbacks2.DispatchingLambda;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.CardListBinding;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class HistoryAdapter extends ListAdapter {
     public final UserRole role;
     public final Function2 navigator;
 
-    public HistoryAdapter(UserRole role, DispatchingLambda navigator) {
+    public HistoryAdapter(UserRole role, Function2 navigator) {
         super(new ServiceHistoryDiffCallback(0));
         this.role = role;
         this.navigator = navigator;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.data.model.UserRole;
 
-import app.callbacks2.DispatchingLambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,14 @@ public final class ServiceHistoryArgsProvider extends Lambda implements Function
                 SessionState manager = fragment.userManager;
                 if (manager != null) {
                     UserRole role = manager.getUserRole();
-                    HistoryAdapter adapter = new HistoryAdapter(role, new DispatchingLambda(fragment, 28));
+                    HistoryAdapter adapter = new HistoryAdapter(role, (id, newStatus) -> {
+                        // The status dialog gets the ticket id and the chosen status; it is shown
+                        // with the tag "get_comment".
+                        CustomerServiceStatusDialog dialog = new CustomerServiceStatusDialog();
+                        dialog.setOnSubmit(new ServiceHistoryTab(fragment, ((Number) id).intValue(), (String) newStatus));
+                        dialog.show(fragment.getChildFragmentManager(), "get_comment");
+                        return Unit.INSTANCE;
+                    });
                     return adapter;
                 }
                 else {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.o_2
 import app.ui.binding.TabPagerBinding
 import app.obtevik.stepper.FragmentAction
-import app.callbacks2.DispatchingLambda
+import app.welvenia.PosTabsItem
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +68,10 @@ class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
             )
 
             // Must follow the pager setup above, because the tabs are attached to vpTimePeriod.
-            o_2.F0(tabTimePeriod, vpTimePeriod, DispatchingLambda(this@PosWelveNiaTabs, 29), 6)
+            o_2.F0(tabTimePeriod, vpTimePeriod, { tab: TabLayout.Tab, position: Int ->
+                // Each tab shows the title of the time period at its position.
+                tab.text = ((timePeriods as List<*>)[position] as PosTabsItem).title
+            }, 6)
 
             o_2.E0(tabTimePeriod, 10, 10)
         }
