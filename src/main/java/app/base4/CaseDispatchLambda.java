@@ -5,16 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t0_2;
 
 import com.github.mikephil.charting.data.BarEntry;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import com.google.android.gms.internal.measurement.l3_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,16 +47,15 @@ import mm.com.atom.eagle.ui.home.customercheck.CustomerCheckViewModel;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import core.BundleEntry;
-import kotlin.Unit;
+import core.Unit;
 
 import app.ui.binding.SrFirstQnaBinding;
 import app.ui.binding.SecondaryTertiaryItemBinding;
 import app.ui.binding.GraphViewBinding;
 import app.ui.binding.FrameRecyclerBinding;
-import androidx.core.os.BundleKt;
 
 // One lambda class shared by many call sites; caseIndex selects the behaviour.
-public final class CaseDispatchLambda extends Lambda implements Function1 {
+public final class CaseDispatchLambda extends shared.Lambda implements functions.Function1 {
     public final Object owner;
     public final int caseIndex;
 
@@ -100,48 +93,48 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 5: {
                 app.base5.BannerUiState state = (app.base5.BannerUiState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 // The login flag is read from userManager when the reducer runs, not when the
                 // lambda is built.
                 return app.base5.BannerUiState.copy(state, null, null, ((CardBannerViewModel) owner).userManager.isLoggedIn(), null, null, 59);
             }
             case 6: {
                 app.dashboard.DashboardState state = (app.dashboard.DashboardState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 // For cases 6 to 8 a null owner gives a null value instead of throwing. Case 9
                 // calls isPremiumUser directly, so its owner must be non-null.
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, ((CreditBalance) owner) != null ? ((CreditBalance) owner).getCurrentBalance() : null, null, null, false, 1919);
             }
             case 7: {
                 app.dashboard.DashboardState state = (app.dashboard.DashboardState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, ((EloadBalance) owner) != null ? ((EloadBalance) owner).getCurrentBalance() : null, null, false, 1791);
             }
             case 8: {
                 app.dashboard.DashboardState state = (app.dashboard.DashboardState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, null, ((UserStateInfoData) owner) != null ? ((UserStateInfoData) owner).getEload() : null, false, 1535);
             }
             case 9: {
                 app.dashboard.DashboardState state = (app.dashboard.DashboardState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, null, null, ((ProfileResponse) owner).isPremiumUser(), 1023);
             }
             case 11: {
                 activities.coroutines.State state = (activities.coroutines.State) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 // The owner must be an OnSearchValueChanged. Any other ActivitiesEvent subtype
                 // fails the cast.
                 return activities.coroutines.State.copy(state, null, false, null, null, null, ((activities.coroutines.OnSearchValueChanged) (activities.coroutines.ActivitiesEvent) owner).searchValue, false, 95);
             }
             case 12: {
                 activities.coroutines.State state = (activities.coroutines.State) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return activities.coroutines.State.copy(state, null, ((ActivitiesViewModel) owner).userManager.isLoggedIn(), null, null, null, null, false, 125);
             }
             case 14: {
                 ui.home.actions.BtsNavigationEvent event = (ui.home.actions.BtsNavigationEvent) arg;
-                Intrinsics.checkNotNullParameter(event, "it");
+                com.google.gson.internal.o_2.F(event, "it");
                 // Event subtypes other than the three handled here are ignored and still return
                 // Unit.
                 if (event instanceof ui.home.actions.OnLatLangCopy) {
@@ -165,17 +158,17 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
             }
             case 15: {
                 app.ui.bts.BtsDetailsState state = (app.ui.bts.BtsDetailsState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.ui.bts.BtsDetailsState.copy(state, null, null, null, ((app.ui.bts.OnChangeSearchText) (app.ui.bts.SearchEvent) owner).searchText, 7);
             }
             case 16: {
                 app.bts.MapState state = (app.bts.MapState) arg;
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.bts.MapState.copy(state, null, null, null, 0.0, 0.0, ((app.bts.SearchTextChangedEvent) (app.bts.MapSearchEvent) owner).searchText, 31);
             }
             case 17: {
                 ChildListingItem child = (ChildListingItem) arg;
-                Intrinsics.checkNotNullParameter(child, "child");
+                com.google.gson.internal.o_2.F(child, "child");
                 ChildListingFragment fragment = (ChildListingFragment) owner;
                 int stable = ChildListingFragment.STABLE;
                 String roleName = fragment.getArgs().role;
@@ -199,7 +192,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                         fragment.navigate(new childlisting.ActionDestEcSeChildDashboardFragment(childId, code, fromRole, false, null), null);
                         analytics.AnalyticsService analyticsService = fragment.analyticsService;
                         if (analyticsService == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
+                            com.google.gson.internal.o_2.M0("analyticsService");
                             // throw null raises a NullPointerException.
                             throw null;
                         }
@@ -245,12 +238,12 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return createPage(((Number) arg).intValue());
             default: {
                 customerchecks.CheckType type = (customerchecks.CheckType) arg;
-                Intrinsics.checkNotNullParameter(type, "type");
+                com.google.gson.internal.o_2.F(type, "type");
                 CustomerCheckFragment fragment = (CustomerCheckFragment) owner;
                 CustomerCheckViewModel value = (CustomerCheckViewModel) fragment.viewModel.getValue();
                 // The check job is started in the view model's scope before navigating to the list
                 // screen.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.customercheck2.CustomerCheckSequenceJob(value, type, null));
+                l3_2.M0(com.google.gson.internal.o_2.g0(value), null, null, new app.customercheck2.CustomerCheckSequenceJob(value, type, null), 3);
                 fragment.navigate(new navactions.ActionOnlyDirections(R.id.action_customerCheckFragment_to_customerCheckListFragment), null);
                 return unit;
             }
@@ -310,7 +303,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 // A null response gives the adapter a null list.
                 binding.recyclerView.setAdapter(new app.bestoffer.history.BestOfferHistoryAdapter(response != null ? (List) response.getData() : null));
                 View noData = binding.noData;
-                Intrinsics.checkNotNullExpressionValue(noData, "noData");
+                com.google.gson.internal.o_2.E(noData, "noData");
                 List items;
                 // noData is shown (0) unless the data is a non-null, non-empty list, in which case
                 // it is hidden (8). For example, an empty list shows noData.
@@ -353,7 +346,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 // Navigation needs non-null data whose isCorrect is compared with Boolean.TRUE
                 // through o_2.t. Null data goes straight to the warning dialog.
                 if (checkSecondQna != null
-                        ? Intrinsics.areEqual(checkSecondQna.isCorrect(), Boolean.TRUE)
+                        ? com.google.gson.internal.o_2.t(checkSecondQna.isCorrect(), Boolean.TRUE)
                         : false) {
                     int defaultIndex = SrSecondQnaFragment.DEFAULT_INDEX;
                     int targetId = ((srqna.SrSecondQnaArgs) ((SrSecondQnaFragment) owner).args.getValue()).id;
@@ -388,7 +381,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                         ArrayList list = collect.Lists.arrayListOf(s2 != null ? s2.getLmtd() : null, (s2 != null ? s2.getMtd() : null), s2 != null ? s2.getFtd() : null);
                         Tertiary tertiary = link.getTertiary();
                         ArrayList tList = collect.Lists.arrayListOf(tertiary != null ? tertiary.getLmtd() : null, tertiary != null ? tertiary.getMtd() : null, tertiary != null ? tertiary.getFtd() : null);
-                        BuildersKt.launch(lifecycle.FragmentLifecycleScope.getLifecycleScope(graphFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.cse.dashboard.CseGraphBinder(graphFragment, list, link, dataBinding, tList, null));
+                        l3_2.M0(lifecycle.FragmentLifecycleScope.getLifecycleScope(graphFragment.getViewLifecycleOwner()), null, null, new app.cse.dashboard.CseGraphBinder(graphFragment, list, link, dataBinding, tList, null), 3);
                         return;
                     }
                     return;
@@ -425,7 +418,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                     barDataList.add(barEntry_3);
                     // The coroutine is scoped to getViewLifecycleOwner(), not to the fragment
                     // itself.
-                    BuildersKt.launch(lifecycle.FragmentLifecycleScope.getLifecycleScope(graphFragment2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.cse.dashboard.SetupBarChartCoroutine(graphFragment2, barDataList, data, null));
+                    l3_2.M0(lifecycle.FragmentLifecycleScope.getLifecycleScope(graphFragment2.getViewLifecycleOwner()), null, null, new app.cse.dashboard.SetupBarChartCoroutine(graphFragment2, barDataList, data, null), 3);
                     return;
                 }
                 return;
@@ -455,14 +448,14 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                         arrayList4.addAll(tasksheets);
                     }
                 }
-                RecyclerView.Adapter adapter = fragment.telroTecDetailsAdapter;
+                t0_2 adapter = fragment.telroTecDetailsAdapter;
                 if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                    adapter.d();
                     return;
                 }
                 // A null adapter reaches o_2.M0, and throw null then raises a
                 // NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("telroTecDetailsAdapter");
+                com.google.gson.internal.o_2.M0("telroTecDetailsAdapter");
                 throw null;
             }
         }
@@ -480,7 +473,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
         switch (caseIndex) {
             case 25:
                 app.ui.hilt2.WelveNiaFragment welveNiaFragment = new app.ui.hilt2.WelveNiaFragment();
-                bundle = BundleKt.bundleOf(
+                bundle = bundles.ParamMaps.bundleOf(
                         new BundleEntry[] {
                                 new BundleEntry(
                                         "DIGITAL_RECEIPT_RESPONSE",
@@ -496,7 +489,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 String key = item.getKey();
                 Integer valueOf = selneTroTabFragment.getViewModel().id;
                 int i = app.selnetro.SelneTroDetailsFragment.NO_ID;
-                Intrinsics.checkNotNullParameter(key, "posTag");
+                com.google.gson.internal.o_2.F(key, "posTag");
                 bundle = new Bundle();
                 bundle.putString("POS_TAG", key);
                 // A null view model id is stored as -1.
@@ -518,7 +511,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 com.google.gson.internal.o_2.q0(cimLandingFragment, phoneNumber);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                com.google.gson.internal.o_2.F(phoneNumber, "phoneNumber");
                 app.syvito.BaseSyviToFragment baseSyviToFragment = (app.syvito.BaseSyviToFragment) owner;
                 lifecycle.FragmentLifecycleScope.getLifecycleScope(baseSyviToFragment).launchOnLifecycle(new app.syvito.PhoneCallDialogCoroutine(phoneNumber, baseSyviToFragment, null));
                 return;
@@ -534,16 +527,16 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
         Object owner = this.owner;
         switch (caseIndex) {
             case 6:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, ((CreditBalance) owner) != null ? ((CreditBalance) owner).getCurrentBalance() : null, null, null, false, 1919);
             case 7:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, ((EloadBalance) owner) != null ? ((EloadBalance) owner).getCurrentBalance() : null, null, false, 1791);
             case 8:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, null, ((UserStateInfoData) owner) != null ? ((UserStateInfoData) owner).getEload() : null, false, 1535);
             default:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return app.dashboard.DashboardState.copy(state, false, false, false, false, false, false, null, null, null, ((ProfileResponse) owner).isPremiumUser(), 1023);
         }
     }
@@ -557,10 +550,10 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
         Object owner = this.owner;
         switch (caseIndex) {
             case 11:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return activities.coroutines.State.copy(state, null, false, null, null, null, ((activities.coroutines.OnSearchValueChanged) (activities.coroutines.ActivitiesEvent) owner).searchValue, false, 95);
             default:
-                Intrinsics.checkNotNullParameter(state, "$this$setState");
+                com.google.gson.internal.o_2.F(state, "$this$setState");
                 return activities.coroutines.State.copy(state, null, ((ActivitiesViewModel) owner).userManager.isLoggedIn(), null, null, null, null, false, 125);
         }
     }

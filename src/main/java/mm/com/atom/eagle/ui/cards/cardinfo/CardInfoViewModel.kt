@@ -2,7 +2,6 @@ package mm.com.atom.eagle.ui.cards.cardinfo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base4.CaseDispatchLambda
 import app.dashboard.CreditBalanceError
 import app.dashboard.DashboardAction
 import app.dashboard.DashboardState
@@ -31,6 +30,7 @@ import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.balance.CreditBalance
 import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
+import mm.com.atom.eagle.data.model.responsemodel.user_state_info.Eload
 import mm.com.atom.eagle.data.model.responsemodel.user_state_info.UserStateInfoData
 
 /**
@@ -62,8 +62,19 @@ class CardInfoViewModel @Inject constructor(
 
     fun setState(reducer: (DashboardState) -> DashboardState) = mutableUiState.update(reducer)
 
-    /** Applies one of the program's reducers (CaseDispatchLambda, DataStateLambda) to the state. */
+    /** Applies one of the program's reducers (DataStateLambda) to the state. */
     private fun emit(reducer: (Any?) -> Any?) = setState { reducer(it) as DashboardState }
+
+    /** The state with the balances, the e-load control data or the premium flag replaced. */
+    private fun DashboardState.replacing(
+        creditBalance: Double? = this.creditBalance,
+        eloadBalance: Double? = this.eloadBalance,
+        eload: Eload? = this.eload,
+        isPremium: Boolean = this.isPremium,
+    ) = DashboardState(
+        dataState, layoutEloadBalance, eloadControl, layoutVhDtrBalance, vhDtrEloadBalanceShimmer,
+        vhDtrCreditBalanceShimmer, isEmployeeOrSalesPerson, creditBalance, eloadBalance, eload, isPremium,
+    )
 
     fun setEvent(event: DashboardAction) {
         when (event) {
@@ -77,7 +88,7 @@ class CardInfoViewModel @Inject constructor(
     /** CardInfoLoader's steps; nothing happens until a profile is loaded. */
     private suspend fun loadCardInfo(profile: ProfileResponse?) {
         if (profile == null) return
-        emit(CaseDispatchLambda(profile, 9))
+        setState { it.replacing(isPremium = profile.isPremiumUser()) }
         val role = profile.roleCode?.let { code -> UserRole.entries.firstOrNull { it.roleCode == code } }
         when (if (role == null) -1 else UserRoleMapping.`$SwitchMap$mm$com$atom$eagle$data$model$UserRole`[role.ordinal]) {
             // Distributors and their agents, COCO and FOFO: e-load and credit balance side by side.
@@ -109,7 +120,7 @@ class CardInfoViewModel @Inject constructor(
 
     private suspend fun loadEloadControl() {
         val response = userRepository.cancelService(null)
-        emit(CaseDispatchLambda(response.data as UserStateInfoData?, 8))
+        setState { it.replacing(eload = (response.data as UserStateInfoData?)?.eload) }
     }
 
     private suspend fun loadEloadBalance() {
@@ -119,7 +130,7 @@ class CardInfoViewModel @Inject constructor(
         if (response.status) {
             userManager.setBalance(userManager.getBalance().copy(eloadBalance = balance?.currentBalance))
         }
-        emit(CaseDispatchLambda(balance, 7))
+        setState { it.replacing(eloadBalance = balance?.currentBalance) }
         emit(DataStateLambda(if (response.status) DataState.SUCCESS else DataState.FAIL, 1))
     }
 
@@ -132,7 +143,7 @@ class CardInfoViewModel @Inject constructor(
         } else {
             mutableUiEvents.emit(CreditBalanceError.INSTANCE)
         }
-        emit(CaseDispatchLambda(balance, 6))
+        setState { it.replacing(creditBalance = balance?.currentBalance) }
         emit(DataStateLambda(if (response?.status == true) DataState.SUCCESS else DataState.FAIL, 0))
     }
 }
