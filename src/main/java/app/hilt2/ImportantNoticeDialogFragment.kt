@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
 import app.listeners.CheckChangeListener
-import app.listeners2.ClickDispatcher
+import app.dispatch.CaseDispatcher
+import app.obtevik.stepper.FragmentAction
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
@@ -130,7 +131,13 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
 
         (binding?.firstView as MaterialButton?)?.let {
-            it.setOnClickListener(ClickDispatcher(this, 29)) }
+            it.setOnClickListener {
+                // The notice is submitted with the loading animations; the answer goes to the
+                // dialog's response handler.
+                LoadingDialogFragment.loadDataWithAnims(
+                    this, stateProvider = FragmentAction(this, 25), onSuccess = CaseDispatcher(this, 22)
+                )
+            } }
 
         // Back presses and outside touches do not dismiss the dialog.
         isCancelable = false

@@ -51,7 +51,6 @@ import app.campaign.IndexedAction
 import text.TextInputFilter
 import r8.EditTextUtils
 import app.ui.binding.IdInfoFormBinding
-import app.listeners2.ClickDispatcher
 import z6.ActionNavDirections
 import app.core2.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
@@ -307,7 +306,12 @@ abstract class IxveZoTabFragment :
             rvSecEcaf.isVisible = isNricMode()
 
             if (isNricMode()) {
-                btnGetNumber.setOnClickListener(ClickDispatcher(this@IxveZoTabFragment, 18))
+                btnGetNumber.setOnClickListener {
+                    BaseViewBindingFragment.showActionDialog(
+                        this@IxveZoTabFragment, null, null, IxveZoCallback(this@IxveZoTabFragment, 3),
+                        IxveZoFieldSupplier(this@IxveZoTabFragment, 6), IxveZoCallback(this@IxveZoTabFragment, 4), 3
+                    )
+                }
             }
 
             // The MCL role gets no eligibility check section; updateMclControls enables submit for

@@ -82,12 +82,6 @@ import ui.dratalor.SRNewRequestFragment;
 import utils.ImagePickerHelper;
 import utils.ViewUtils;
 import app.render.BindingAdapters;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.MutableLiveData;
-import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 /**
  * Shared click listener: {@code kind} selects the handler and {@code target} is the object it acts on.
@@ -246,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Without a picker the branch ends in a throw, so the options dialog is
                         // never shown half set up.
                         if (imagePicker == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("imagePickerHelper");
+                            o_2.M0("imagePickerHelper");
                             throw null;
                         }
                         String removeText = cseDashboardFragment.Y(R.string.text_remove_profile_picture);
@@ -259,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 EagleSearchView eagleSearchView = (EagleSearchView) this.target;
-                Function1 searchCallback = eagleSearchView.searchCallback;
+                wh.k_2 searchCallback = eagleSearchView.searchCallback;
                 Editable text = ((TextInputEditText) eagleSearchView.binding.searchInput).getText();
                 // An empty field passes an empty string, and a field with no Editable passes null.
                 searchCallback.invoke(text != null ? text.toString() : null);
@@ -271,11 +265,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The card type is checked against the card codes in this order. Check-in opens
                 // the scan flow with no type, sales return and sales order pass their own type,
                 // and any value matching none of the codes navigates back.
-                if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.CHECK_IN.getCode())) {
+                if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.CHECK_IN.getCode())) {
                     scannerFragment.openScanFlow(null);
-                } else if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.SALES_RETURN.getCode()) ? true : Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.SALES_ORDER.getCode())) {
+                } else if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.SALES_RETURN.getCode()) ? true : o_2.t(selectedCardType, CardItem.Companion.CardInstance.SALES_ORDER.getCode())) {
                     scannerFragment.openScanFlow(scannerFragment.getSelectedCardType());
-                } else if (Intrinsics.areEqual(selectedCardType, CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode())) {
+                } else if (o_2.t(selectedCardType, CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode())) {
                     String selectedCardType2 = scannerFragment.getSelectedCardType();
                     scannerFragment.navigateTo(new ResellerSalesOrderDirection(selectedCardType2), null);
                 } else {
@@ -285,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 AllRoleHomeFragment allRoleHomeFragment = (AllRoleHomeFragment) this.target;
-                o_2.q0(allRoleHomeFragment, allRoleHomeFragment.getString(R.string.deep_link_low_balance_pos_hierarchy));
+                o_2.q0(allRoleHomeFragment, allRoleHomeFragment.Y(R.string.deep_link_low_balance_pos_hierarchy));
                 return;
             }
             case 12: {
@@ -322,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckNricData checkNricData = sRNewRequestFragment.getViewModel().nricData;
                 // Missing NRIC data counts as invalid, so only an explicit TRUE takes the valid
                 // route.
-                if (checkNricData != null ? Intrinsics.areEqual(checkNricData.isValid(), Boolean.TRUE) : false) {
+                if (checkNricData != null ? o_2.t(checkNricData.isValid(), Boolean.TRUE) : false) {
                     SLAREligibilityData sLAREligibilityData = sRNewRequestFragment.getViewModel().eligibilityData;
                     if (sLAREligibilityData != null) {
                         Integer eligibleId = sLAREligibilityData.getDrataLorId();
@@ -348,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckFirstQna checkFirstQna = ((SrFirstQnaViewModel) srFirstQnaFragment.viewModel.getValue()).checkFirstQna;
                 // Only an explicit TRUE flag leads to the extra questions. Missing data or a null
                 // flag takes the other route, with the same id from the shared args.
-                if (Intrinsics.areEqual(checkFirstQna != null ? checkFirstQna.getHasAdditionalQuestions() : null, Boolean.TRUE)) {
+                if (o_2.t(checkFirstQna != null ? checkFirstQna.getHasAdditionalQuestions() : null, Boolean.TRUE)) {
                     SrFirstQnaFragmentArgs args = (SrFirstQnaFragmentArgs) srFirstQnaFragment.sharedViewModel.getValue();
                     srFirstQnaFragment.navigateTo(new AdditionalQuestionsDirection(args.drataLorId), null);
                 } else {
@@ -447,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EcbCheckRRResponse ecbCheckRRResponse = eloadRechargeTabFragment.ecbCheckRRResponse;
                 // A missing response counts as no grouping failure and goes on to the recharge
                 // path.
-                if (ecbCheckRRResponse != null ? Intrinsics.areEqual(ecbCheckRRResponse.getGroupingFailure(), Boolean.TRUE) : false) {
+                if (ecbCheckRRResponse != null ? o_2.t(ecbCheckRRResponse.getGroupingFailure(), Boolean.TRUE) : false) {
                     EcbCheckRRResponse ecbCheckRRResponse2 = eloadRechargeTabFragment.ecbCheckRRResponse;
                     String groupingFailureMessage;
                     if (ecbCheckRRResponse2 == null || (groupingFailureMessage = ecbCheckRRResponse2.getGroupingFailureMessage()) == null) {
@@ -460,7 +454,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SessionState sessionState = eloadRechargeTabFragment.userManager;
                     // A missing user manager ends in a throw before any settings are read.
                     if (sessionState == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
+                        o_2.M0("userManager");
                         throw null;
                     }
                     EagleAppSettings settings = sessionState.getSettings();
@@ -473,7 +467,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // OTP is asked for only when the setting is exactly "1". A missing settings
                     // object or configuration skips OTP and opens the recharge screen directly.
-                    if (Intrinsics.areEqual(enableOtpForRROcrf, "1")) {
+                    if (o_2.t(enableOtpForRROcrf, "1")) {
                         String customerMsisdn = eloadRechargeTabFragment.customerMsisdn;
                         BaseViewBindingFragment.showActionDialog(eloadRechargeTabFragment, null, null, null, new EcbLiveDataSupplier(eloadRechargeTabFragment, customerMsisdn, 1), new RechargeActionCallback(eloadRechargeTabFragment, customerMsisdn, 0), 7);
                     } else {
@@ -499,36 +493,36 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 GrnInvoiceDetailsFragment grnInvoiceDetailsFragment = (GrnInvoiceDetailsFragment) this.target;
-                MutableLiveData items = grnInvoiceDetailsFragment.items;
+                androidx.lifecycle.q0_2 items = grnInvoiceDetailsFragment.items;
                 // Submission needs a non-null, non-empty item list and a non-empty invoice number.
                 // A null or empty list falls through to the "no product" toast.
-                if (items.getValue() != null) {
-                    Object currentItems = items.getValue();
-                    Intrinsics.checkNotNull(currentItems);
+                if (items.d() != null) {
+                    Object currentItems = items.d();
+                    o_2.C(currentItems);
                     if (((List) currentItems).size() > 0) {
                         String invoiceNumber = grnInvoiceDetailsFragment.invoiceNumber;
                         // A blank invoice number shows its own toast and returns early, so the "no
                         // product" toast is not shown as well.
                         if (invoiceNumber == null || invoiceNumber.length() == 0) {
-                            BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.getString(R.string.invalid_invoice_number));
+                            BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.Y(R.string.invalid_invoice_number));
                             return;
                         }
-                        Object itemsToSubmit = items.getValue();
-                        Intrinsics.checkNotNull(itemsToSubmit);
+                        Object itemsToSubmit = items.d();
+                        o_2.C(itemsToSubmit);
                         // The current items are serialized to JSON so they can travel as a
                         // navigation argument along with the invoice number.
                         String json = ExtensionsKt.toJson(itemsToSubmit);
                         String invoiceNumber2 = grnInvoiceDetailsFragment.invoiceNumber;
-                        Intrinsics.checkNotNull(invoiceNumber2);
+                        o_2.C(invoiceNumber2);
                         grnInvoiceDetailsFragment.navigateTo(new GrnInvoiceSubmitDirection(json, invoiceNumber2), null);
                         return;
                     }
                 }
-                BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.getString(R.string.no_product_added));
+                BaseViewBindingFragment.showToast(grnInvoiceDetailsFragment, grnInvoiceDetailsFragment.Y(R.string.no_product_added));
                 return;
             }
             case 26: {
-                AppCompatDialog dialog = (AlertDialog) this.target;
+                androidx.appcompat.app.q0_2 dialog = (androidx.appcompat.app.j_2) this.target;
                 dialog.dismiss();
                 return;
             }
@@ -538,7 +532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28: {
-                Fragment importantNoticeDetailsFragment = (ImportantNoticeDetailsFragment) this.target;
+                androidx.fragment.app.z_2 importantNoticeDetailsFragment = (ImportantNoticeDetailsFragment) this.target;
                 b.r activity = mm.com.atom.eagle.R();
                 // Back is sent through the activity's dispatcher only when both exist. Otherwise
                 // the click does nothing.

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 
 import app.bts.MapDialogClickListener;
-import app.listeners2.ClickDispatcher;
 import app.listeners2.ClickHandler;
 import app.ui.binding.ProductEntryBinding;
 import mm.com.atom.eagle.R;
@@ -97,7 +96,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(ivDismiss, "ivDismiss");
                     ivDismiss.setVisibility(View.VISIBLE);
 
-                    ivDismiss.setOnClickListener(new ClickDispatcher(create, 26));
+                    ivDismiss.setOnClickListener(v -> create.dismiss());
                     create.show();
                     break;
                 }
