@@ -5,8 +5,7 @@ import app.base4.ViewState
 import app.main.Success
 import app.profile.CallHistoryTypeToken
 import app.profile.PrefsRepository
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.MutablePreferences
+import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +14,6 @@ import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecSummaryResponse
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
 import mm.com.atom.eagle.util.logDebug
-import kotlin.Pair
 
 /**
  * Routes each value by stepIndex and forwards at most one value to next. Each branch casts value
@@ -55,7 +53,7 @@ class StepDispatcher(
                 next.emit(d7.n2_2(completed, receiver, parent.c, cachedEvent))
             }
             2 -> {
-                val dataFlow = (value as Pair).second
+                val dataFlow = (value as jh.i_2).b
                 // A null b is dropped and nothing is emitted.
                 if (dataFlow != null) {
                     next.emit(dataFlow)
@@ -84,65 +82,65 @@ class StepDispatcher(
                 next.emit(preferences)
             }
             5 -> { // whether a push token is stored
-                val preferences = value as Preferences
+                val preferences = value as p4.g_2
                 val key = PrefsRepository.pushToken
                 // Checks only that the key is present, not what is stored under it.
-                next.emit((preferences as MutablePreferences).a.containsKey(key))
+                next.emit((preferences as p4.a_2).a.containsKey(key))
             }
             6 -> { // get isLoggedIn
-                val read = (value as Preferences).get(PrefsRepository.isLoggedIn)
+                val read = (value as p4.g_2).b(PrefsRepository.isLoggedIn)
                 next.emit(read)
             }
             7 -> { // get userId
-                val getUserId = (value as Preferences).get(PrefsRepository.userId)
+                val getUserId = (value as p4.g_2).b(PrefsRepository.userId)
                 next.emit(getUserId)
             }
             8 -> { // get popupTimeSeconds
-                val get = (value as Preferences).get(PrefsRepository.popupTimeSeconds)
+                val get = (value as p4.g_2).b(PrefsRepository.popupTimeSeconds)
                 next.emit(get)
             }
             9 -> { // get eloadSecTelroTecNotificationRetrieveTime
                 // A missing value reads as 0L. A stored value that is not a Long throws
                 // ClassCastException.
-                val get = (value as Preferences).get(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
+                val get = (value as p4.g_2).b(PrefsRepository.eloadSecTelroTecNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(get)
             }
             10 -> { // get push token
-                val get = (value as Preferences).get(PrefsRepository.pushToken)
+                val get = (value as p4.g_2).b(PrefsRepository.pushToken)
                 next.emit(get)
             }
             11 -> { // get isDarkMode
-                val isDarkModel = (value as Preferences).get(PrefsRepository.darkMode)
+                val isDarkModel = (value as p4.g_2).b(PrefsRepository.darkMode)
                 next.emit(isDarkModel)
             }
             12 -> { // get getCallHistory
                 // This cast sits outside the try, so a stored value that is not a String still
                 // throws.
-                val getCallHistory = (value as Preferences).get(PrefsRepository.callHistory) as String?
+                val getCallHistory = (value as p4.g_2).b(PrefsRepository.callHistory) as String?
                 val list: List<String>? = try {
                     val type = CallHistoryTypeToken().type
                     Gson().fromJson(getCallHistory, type)
                 } catch (e: Exception) {
-                    logDebug(e.stackTraceToString())
+                    logDebug(l3_2.i1(e))
                     null
                 }
 
                 next.emit(list)
             }
             13 -> { // get updatePopUpDisplayTs
-                val getCallHistory = (value as Preferences).get(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
+                val getCallHistory = (value as p4.g_2).b(PrefsRepository.updatePopUpDisplayTs) as Long? ?: 0L
                 next.emit(getCallHistory)
             }
             14 -> { // get lastImportantNoticeRetrieveTime
-                val isNotifiedLast = (value as Preferences).get(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
+                val isNotifiedLast = (value as p4.g_2).b(PrefsRepository.lastImportantNoticeRetrieveTime) as Long? ?: 0L
                 next.emit(isNotifiedLast)
             }
             15 -> { // get lastNotificationRetrieveTime
-                val isFileRetrieveTime = (value as Preferences).get(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as p4.g_2).b(PrefsRepository.lastNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             16 -> { // get gamificationNotificationRetrieveTime
-                val isFileRetrieveTime = (value as Preferences).get(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
+                val isFileRetrieveTime = (value as p4.g_2).b(PrefsRepository.gamificationNotificationRetrieveTime) as Long? ?: 0L
                 next.emit(isFileRetrieveTime)
             }
             17 -> { // getProfile
