@@ -15,18 +15,13 @@ import mm.com.atom.eagle.ui.home.posdashboard.PosDashboardFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import platform.PlatformService;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseId picks one lambda body, and the five Object fields are cast differently per case, so
  * a field's meaning depends on caseId. Cases 5 and 6 build pager pages, and any case above 6
  * builds a counter share request from a location.
  */
-public final class MultiCaseLambda extends Lambda implements Function1 {
+public final class MultiCaseLambda extends runtime.Lambda implements functions.Function1 {
     public final int caseId;
     public final Object source;
     public final Object label;
@@ -71,7 +66,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // source must be a List of time period keys and index must be inside its bounds,
                 // or List.get throws.
                 Object item = ((List) source).get(index);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                com.google.gson.internal.o_2.E(item, "get(...)");
                 String str = (String) item;
                 String str2 = (String) label;
                 String str3 = (String) extra;
@@ -79,7 +74,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // Only the first page gets the preloaded report. Later pages are built without a
                 // "dynamicReport" entry.
                 DynamicReportsData dynamicReportsData = index == 0 ? (DynamicReportsData) payload : null;
-                Intrinsics.checkNotNullParameter(str4, "requestedUserName");
+                com.google.gson.internal.o_2.F(str4, "requestedUserName");
                 app.dynamicreports.DynamicReportsFragment dynamicReportsFragment = new app.dynamicreports.DynamicReportsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("timePeriodKey", str);
@@ -95,7 +90,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             default: {
                 int defaultPage = app.base.ui.PackBasedReportsPagerFragment.DEFAULT_PAGE;
                 Object item = ((List) source).get(index);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                com.google.gson.internal.o_2.E(item, "get(...)");
                 String str5 = (String) item;
                 String str6 = (String) label;
                 String str7 = (String) extra;
@@ -122,7 +117,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        lang.Unit unit = lang.Unit.INSTANCE;
         int kind = this.caseId;
         int hidden = 1;
         PlatformService platformService = null;
@@ -239,8 +234,8 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 input.TextFieldValue value = (input.TextFieldValue) extra;
                 selection.SelectionNode selectionNode = ((selection.TextFieldHolder) source).node;
                 input.VisualMapping mapping = (input.VisualMapping) label;
-                Function1 onValueChange = (Function1) other;
-                Function1 onTextChange = (Function1) payload;
+                functions.Function1 onValueChange = (functions.Function1) other;
+                functions.Function1 onTextChange = (functions.Function1) payload;
                 drawWithCache.value = value;
                 drawWithCache.mapping = mapping;
                 drawWithCache.onValueChange = onValueChange;
@@ -262,12 +257,12 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // The popup view is attached to the window before its content and properties are
                 // updated. The returned callback is its dispose action.
                 popupLayout.windowManager.addView(popupLayout, layoutParams);
-                popupLayout.update((Function0) label, (popup.PopupProperties) extra, (String) other, (units.LayoutDirection) payload);
+                popupLayout.update((functions.Function0) label, (popup.PopupProperties) extra, (String) other, (units.LayoutDirection) payload);
                 return new callbacks.DisposeCallback(popupLayout, 9);
             }
             case 4: {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
+                com.google.gson.internal.o_2.F(entry, "entry");
                 runtime.BooleanRef visited = (runtime.BooleanRef) source;
                 visited.element = true;
                 List list = (List) label;
@@ -297,7 +292,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 return createPage(((Number) obj).intValue());
             default: {
                 Location location = (Location) obj;
-                Intrinsics.checkNotNullParameter(location, "location");
+                com.google.gson.internal.o_2.F(location, "location");
                 // Latitude and longitude come from the received location and the other fields from
                 // the captured values. The result is serialized to JSON and passed as the
                 // navigation argument.

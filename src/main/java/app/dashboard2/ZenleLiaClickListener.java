@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.adapter.MultiCaseLambda;
+import android.location.Location;
+import kotlin.Unit;
+import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData;
+import mm.com.atom.eagle.util.ExtensionsKt;
 import databinding.PosDashboardBinding;
 
 import app.render.n0;
@@ -55,7 +58,15 @@ public final class ZenleLiaClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
             n0.B(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
         } else {
-            fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, new MultiCaseLambda(selectedId, reference, value, message, fragment, 7));
+            fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, received -> {
+                Location location = (Location) received;
+                // Latitude and longitude come from the received location and the other fields from
+                // this listener. The record is serialized to JSON and passed as the navigation
+                // argument.
+                POSListData posListData = new POSListData(selectedId, reference, null, value, location.getLatitude(), message, location.getLongitude(), null, null, null, null, null, null, null, null);
+                fragment.navigateTo(new ActionPosDashboardFragmentToZenleLiaFragment(ExtensionsKt.toJson(posListData)), null);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.MultiCaseLambda;
+import android.os.Bundle;
+import app.dynamicreports.DynamicReportsFragment;
 import app.banner.ViewClickListener;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -94,7 +95,22 @@ public final class DynamicReportsAdapter extends ListAdapter {
                 vpReports,
                 tabsTitleList.size(),
                 fragment,
-                new MultiCaseLambda(tabsTitleList, reportRole, msisdn, reportName, report, 5)
+                position -> {
+                    // Only the first page gets the preloaded report. Later pages are built without
+                    // a "dynamicReport" entry.
+                    int index = (Integer) position;
+                    DynamicReportsFragment page = new DynamicReportsFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("timePeriodKey", tabsTitleList.get(index));
+                    bundle.putString("argFromRole", reportRole);
+                    bundle.putString("forChildMsisdn", msisdn);
+                    bundle.putString("argUserName", reportName);
+                    if (index == 0) {
+                        bundle.putParcelable("dynamicReport", report);
+                    }
+                    page.setArguments(bundle);
+                    return page;
+                }
         );
 
         TabLayout tabIndicator = binding.tabIndicatorTelroTec;
