@@ -9,20 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.io.File;
 
 import app.ui.binding.SectionItemBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 /**
  * kind picks the body and how the Object fields are cast. Kinds 0 and 1 place scrolling text
  * fields, 2 records derived state reads, 3 and 4 run focus searches, and higher kinds show a
  * picked file.
  */
-public final class MixedActionLambda extends Lambda implements Function1 {
+public final class MixedActionLambda extends runtime.Lambda implements functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -41,7 +34,7 @@ public final class MixedActionLambda extends Lambda implements Function1 {
     /**
      * This constructor is used for the focus search kinds and keeps the callback in holder.
      */
-    public MixedActionLambda(focusnodes.FocusNode focusNode, Object state, int delta, Function1 onFound, int kind) {
+    public MixedActionLambda(focusnodes.FocusNode focusNode, Object state, int delta, functions.Function1 onFound, int kind) {
         super(1);
         this.kind = kind;
         this.owner = focusNode;
@@ -54,10 +47,10 @@ public final class MixedActionLambda extends Lambda implements Function1 {
         Boolean result;
         switch (this.kind) {
             case 3:
-                result = androidx.compose.ui.focus.a_2.M((focusnodes.FocusNode) this.owner, (focusnodes.FocusNode) this.state, this.delta, (Function1) this.holder);
+                result = androidx.compose.ui.focus.a_2.M((focusnodes.FocusNode) this.owner, (focusnodes.FocusNode) this.state, this.delta, (functions.Function1) this.holder);
                 break;
             default:
-                result = androidx.compose.ui.focus.a_2.L(this.delta, (focusnodes.FocusNode) this.owner, (geometry.Rect) this.state, (Function1) this.holder);
+                result = androidx.compose.ui.focus.a_2.L(this.delta, (focusnodes.FocusNode) this.owner, (geometry.Rect) this.state, (functions.Function1) this.holder);
                 break;
         }
         // A true result is final, and so is any result once no content remains beyond the bounds.
@@ -114,7 +107,7 @@ public final class MixedActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        lang.Unit unit = lang.Unit.INSTANCE;
         int kind = this.kind;
         Object holder = this.holder;
         int delta = this.delta;
@@ -148,25 +141,25 @@ public final class MixedActionLambda extends Lambda implements Function1 {
                 return resolveFocusResult((layout.BeyondBoundsScope) obj);
             default: {
                 File file = (File) obj;
-                Intrinsics.checkNotNullParameter(file, "compressedFile");
+                com.google.gson.internal.o_2.F(file, "compressedFile");
                 app.ui.binding.MultiLayoutBinding multiLayoutBinding = (app.ui.binding.MultiLayoutBinding) owner;
                 LinearLayout linearLayout = (LinearLayout) multiLayoutBinding.view1;
                 SectionItemBinding sectionItemBinding = (SectionItemBinding) state;
                 // Each call adds another row to view1.
                 linearLayout.addView(sectionItemBinding.asConstraintLayout());
                 ImageView imageView = (ImageView) sectionItemBinding.label;
-                Intrinsics.checkNotNullExpressionValue(imageView, "ivThumbnail");
-                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
-                requestBuilder.data(file);
-                requestBuilder.target(imageView); imageLoader.enqueue(requestBuilder.build());
+                com.google.gson.internal.o_2.E(imageView, "ivThumbnail");
+                images.ImageLoader imageLoader = support.ImageLoaders.imageLoader(imageView.getContext());
+                requests.ImageRequestBuilder requestBuilder = new requests.ImageRequestBuilder(imageView.getContext());
+                requestBuilder.data = file;
+                com.google.gson.internal.n_2.v(requestBuilder, imageView, imageLoader);
                 View view = multiLayoutBinding.text1;
-                Intrinsics.checkNotNullExpressionValue(view, "error");
+                com.google.gson.internal.o_2.E(view, "error");
                 // 8 is View.GONE, so text1 is hidden once a file arrives.
                 view.setVisibility(8);
                 app.callback.MarketActivityFragment marketActivityFragment = (app.callback.MarketActivityFragment) holder;
                 app.callback.MarketActivityFragment.showFileDialog(marketActivityFragment, file, new app.eload.recharge.ActionFunction(21, multiLayoutBinding, sectionItemBinding), new uploads.IndexedBindingAction(marketActivityFragment, delta, sectionItemBinding, 2));
-                ((AppCompatImageView) sectionItemBinding.content).setOnClickListener(new app.callback.ActionClickListener(0, marketActivityFragment));
+                views.ViewUtils.setClickListener((AppCompatImageView) sectionItemBinding.content, new app.callback.ActionClickListener(0, marketActivityFragment));
                 return unit;
             }
         }

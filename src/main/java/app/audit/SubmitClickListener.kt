@@ -8,7 +8,13 @@ import android.widget.Toast
 import app.salesorder.InventorySubGroupAdapter
 import app.salesorder.InventorySubGroupViewHolder
 import app.callback.MarketActivityFragment
-import app.adapter.MixedActionLambda
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import app.callback.ActionClickListener
+import app.eload.recharge.ActionFunction
+import coil.Coil
+import coil.request.ImageRequest
+import uploads.IndexedBindingAction
 import app.history.PageSelectionAdapter
 import app.history.PageViewHolder
 import app.audit.market.MarketFragmentCallback
@@ -162,14 +168,21 @@ internal class SubmitClickListener(
                             imagePickerHelper.showImagePicker(
                                 true,
                                 false,
-                                MixedActionLambda(
-                                    q.id ?: -1,
-                                    5,
-                                    qView,
-                                    item,
-                                    this
+                            ) { compressedFile ->
+                                // Each picked file adds another row to view1 with its thumbnail;
+                                // the error text is hidden once a file arrives.
+                                (qView.view1 as LinearLayout).addView(item.asConstraintLayout())
+                                val thumbnail = item.label as ImageView
+                                Coil.imageLoader(thumbnail.context).enqueue(
+                                    ImageRequest.Builder(thumbnail.context).data(compressedFile).target(thumbnail).build()
                                 )
-                            )
+                                qView.text1.visibility = View.GONE
+                                MarketActivityFragment.showFileDialog(
+                                    this, compressedFile, ActionFunction(21, qView, item),
+                                    IndexedBindingAction(this, q.id ?: -1, item, 2)
+                                )
+                                (item.content as AppCompatImageView).setOnClickListener(ActionClickListener(0, this))
+                            }
                         }
                     } else {
                         showToast(getString(R.string.maximum_3_photos_added))
