@@ -26,8 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import logging.Logger2;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.ConfigData;
@@ -54,13 +53,13 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
         // applies the loaded configuration.
         switch (this.kind) {
             case 0:
-                Logger2 logger = LoggerHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 if (apiResponse != null) {
                     ExtensionsKt.toJsonString(apiResponse);
                 }
                 Object[] args = new Object[0];
                 logger.getClass();
-                Logger2.log(args);
+                logger.d(apiResponse != null ? ExtensionsKt.toJsonString(apiResponse) : null, args);
                 GenericServiceRequestFragment genericServiceRequestFragment = fragment;
                 // The dialog is given ServiceRequestActionLambda kind 1, which navigates up when
                 // invoked.
@@ -141,19 +140,19 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                 // For this kind anything but a File fails the cast with ClassCastException.
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "file");
-                Logger2 logger2 = LoggerHolder.logger;
+                Timber.Forest logger2 = Timber.Forest;
                 // Whole mebibytes, rounded down. For example, 3,500,000 bytes gives 3, and any
                 // file under 1,048,576 bytes gives 0.
                 long sizeMb = file.length() / ((long) 1048576);
                 Object[] args = new Object[0];
                 logger2.getClass();
-                Logger2.log(args);
+                logger2.d("Picked file: " + sizeMb + " MB", args);
                 GenericServiceRequestFragment genericServiceRequestFragment = fragment;
                 // The picked file goes to the first or second photo slot
                 if (genericServiceRequestFragment.photoIndex == 0) {
                     GenericServiceRequestBinding genericServiceRequestBinding = (GenericServiceRequestBinding) genericServiceRequestFragment.binding;
                     ImageView firstPhotoView;
-                    if (genericServiceRequestBinding != null && (firstPhotoView = genericServiceRequestBinding.firstPhotoView) != null) {
+                    if (genericServiceRequestBinding != null && (firstPhotoView = (ImageView) genericServiceRequestBinding.firstPhotoView) != null) {
                         ImageLoader imageLoader = Coil.imageLoader(firstPhotoView.getContext());
                         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(firstPhotoView.getContext());
                         imageRequestBuilder.data(file);
@@ -165,7 +164,7 @@ public final class ServiceRequestCallbackLambda extends Lambda implements Functi
                 } else {
                     GenericServiceRequestBinding genericServiceRequestBinding2 = (GenericServiceRequestBinding) genericServiceRequestFragment.binding;
                     ImageView secondPhotoView1;
-                    if (genericServiceRequestBinding2 != null && (secondPhotoView1 = genericServiceRequestBinding2.secondPhotoView) != null) {
+                    if (genericServiceRequestBinding2 != null && (secondPhotoView1 = (ImageView) genericServiceRequestBinding2.secondPhotoView) != null) {
                         ImageLoader imageLoader2 = Coil.imageLoader(secondPhotoView1.getContext());
                         ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(secondPhotoView1.getContext());
                         imageRequestBuilder2.data(file);
