@@ -10,7 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
-import app.listeners2.ClickHandler
+import android.content.Intent
+import android.net.Uri
+import mm.com.atom.eagle.ui.MainActivity
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
 import coil.request.ImageRequest
@@ -108,8 +110,25 @@ class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
             this.dismiss()
         }
         val btnView = bindingData.btnView
-        val clickListener = ClickHandler(this, notificationId, deeplink, data, 3)
-        btnView.setOnClickListener(clickListener)
+        btnView.setOnClickListener {
+            // The notification is opened only when an id was captured. Navigation happens either
+            // way.
+            if (notificationId != null) {
+                viewModelLazy.openNotification(notificationId)
+            }
+            injectedHelper.dismissCurrent()
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            // Any failure while building the link leaves the intent without data, but the
+            // activity still starts.
+            try {
+                // The fallback link is the details page of this notification.
+                val link = deeplink ?: getString(R.string.deep_link_notification_details_revamp_str, data.id)
+                intent.data = Uri.parse(link)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            startActivity(intent)
+        }
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation

@@ -42,9 +42,8 @@ import mm.com.atom.eagle.ui.MainActivity;
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment;
 import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import notification.NotificationPopupDialog;
-import kotlin.text.StringsKt;
+import parse.NumberParser;
 import ui.home.actions.HomeActionHandler;
-import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One listener serves several screens. kind picks the action and fixes the runtime types of the
@@ -71,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
         // kind selects which of the captured click actions runs
         switch (this.kind) {
             case 0: {
-                ListAdapter presenter = (ListAdapter) this.owner;
+                ActionPresenter presenter = (ActionPresenter) this.owner;
                 ActivityHost activityThing1 = (ActivityHost) this.first;
                 ActionListener progressBar = (ActionListener) this.second;
                 ActionItemHolder holder = (ActionItemHolder) this.third;
@@ -134,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With no quantity field, String.valueOf gives the text "null", which is what
                     // gets parsed.
                     String quantityString = String.valueOf(quantityText);
-                    Integer n = StringsKt.toIntOrNull(quantityString);
+                    Integer n = NumberParser.toIntOrNull(quantityString);
                     // A zero, negative or unparsable quantity keeps the dialog open and focuses
                     // the quantity field.
                     if (n != null && n.intValue() > 0) {

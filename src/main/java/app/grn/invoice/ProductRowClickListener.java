@@ -12,7 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 
 import app.bts.MapDialogClickListener;
-import app.listeners2.ClickHandler;
+import android.widget.EditText;
+import androidx.lifecycle.MutableLiveData;
+import app.base4.BaseViewBindingFragment;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.text.StringsKt;
 import app.ui.binding.ProductEntryBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
@@ -88,9 +93,48 @@ public final class ProductRowClickListener implements View.OnClickListener {
 
                     MaterialButton btnConfirm = (MaterialButton) afVariantEditBinding.confirmButton;
                     btnConfirm.setText(R.string.string_update);
-                    // Kind 2 of ClickHandler gets this dialog, this edit form and the product, so
-                    // it acts on the values typed here, not on the row's text.
-                    btnConfirm.setOnClickListener(new ClickHandler(fragment, create, afVariantEditBinding, product, 2));
+                    // The update acts on the values typed in this form, not on the row's text.
+                    btnConfirm.setOnClickListener(v -> {
+                        // A missing field, missing text and empty text all count as no serial.
+                        EditText serialEditText = textInputLayout.getEditText();
+                        String serialNumber = serialEditText != null && serialEditText.getText() != null ? serialEditText.getText().toString() : null;
+                        if (serialNumber == null || serialNumber.length() == 0) {
+                            BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.please_enter_serial_number));
+                            textInputLayout.requestFocus();
+                            return;
+                        }
+                        // With no quantity field, String.valueOf gives the text "null", which is
+                        // what gets parsed.
+                        EditText quantityEditText = textInputLayout2.getEditText();
+                        Integer quantity = StringsKt.toIntOrNull(String.valueOf(quantityEditText != null ? quantityEditText.getText() : null));
+                        // A zero, negative or unparsable quantity keeps the dialog open and
+                        // focuses the quantity field.
+                        if (quantity == null || quantity <= 0) {
+                            BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.quantity_zero_error));
+                            textInputLayout2.requestFocus();
+                            return;
+                        }
+                        GrnProduct updatedProduct = new GrnProduct(product.getId(), product.getDescription(), serialNumber, quantity);
+                        MutableLiveData<List<GrnProduct>> liveData = fragment.grnProducts;
+                        List<GrnProduct> products = liveData.getValue();
+                        // With no list yet, the lookup finds nothing and the failure toast is shown.
+                        if (products == null) {
+                            products = new ArrayList<>();
+                        }
+                        // The lookup uses GrnProduct equality. The same list is changed in place
+                        // and then set again so that observers are notified.
+                        int index = products.indexOf(product);
+                        if (index >= 0) {
+                            products.set(index, updatedProduct);
+                            BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.updated_successfully));
+                            liveData.setValue(products);
+                        } else {
+                            BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.failed_to_update));
+                        }
+                        // The dialog closes after a valid entry, whether or not the product was
+                        // found.
+                        create.dismiss();
+                    });
 
                     ImageView ivDismiss = (ImageView) afVariantEditBinding.dismissIcon;
                     Intrinsics.checkNotNullExpressionValue(ivDismiss, "ivDismiss");
