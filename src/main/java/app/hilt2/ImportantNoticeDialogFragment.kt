@@ -135,7 +135,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
                 // The notice is submitted with the loading animations; the answer goes to the
                 // dialog's response handler.
                 LoadingDialogFragment.loadDataWithAnims(
-                    this, stateProvider = FragmentAction(this, 25), onSuccess = CaseDispatcher(this, 22)
+                    this, stateProvider = FragmentAction(this, 25), onSuccess = { CaseDispatcher(this, 22).invoke(it) }
                 )
             } }
 
