@@ -5,9 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.MultiCaseLambda;
+import android.os.Bundle;
+import app.dynamicreports.DynamicReportsFragment;
 import app.banner.ViewClickListener;
-import app.callbacks2.DispatchingLambda;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import app.reports.DynamicReportsView;
@@ -92,7 +95,22 @@ public final class DynamicReportsAdapter extends ListAdapter {
                 vpReports,
                 tabsTitleList.size(),
                 fragment,
-                new MultiCaseLambda(tabsTitleList, reportRole, msisdn, reportName, report, 5)
+                position -> {
+                    // Only the first page gets the preloaded report. Later pages are built without
+                    // a "dynamicReport" entry.
+                    int index = (Integer) position;
+                    DynamicReportsFragment page = new DynamicReportsFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("timePeriodKey", tabsTitleList.get(index));
+                    bundle.putString("argFromRole", reportRole);
+                    bundle.putString("forChildMsisdn", msisdn);
+                    bundle.putString("argUserName", reportName);
+                    if (index == 0) {
+                        bundle.putParcelable("dynamicReport", report);
+                    }
+                    page.setArguments(bundle);
+                    return page;
+                }
         );
 
         TabLayout tabIndicator = binding.tabIndicatorTelroTec;
@@ -100,7 +118,15 @@ public final class DynamicReportsAdapter extends ListAdapter {
         o_2.F0(
                 tabIndicator,
                 binding.vpDynamicReports,
-                new DispatchingLambda(itemView, 18),
+                (tab, position) -> {
+                    // The premium background is applied only on the home destination for a
+                    // premium user; otherwise the tab keeps its current background.
+                    NavDestination destination = Navigation.findNavController(itemView).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.homeFragment && itemView.userManager.isPremiumUser()) {
+                        ((TabLayout.Tab) tab).view.setBackgroundResource(R.drawable.intro_selector_premium);
+                    }
+                    return Unit.INSTANCE;
+                },
                 6
         );
 
