@@ -35,7 +35,7 @@ data class EloadRechargeData(
     val termsAndConditions: String? = null
 ) : Parcelable, DataItem {
     // Falls back to -1 when the item has no id
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         // Never returns null despite the Int? return type.
         return id ?: -1
     }

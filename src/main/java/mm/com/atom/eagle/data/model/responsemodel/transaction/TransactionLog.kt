@@ -30,7 +30,7 @@ data class TransactionLog(
 	 * The item id is the transactionId's hash, so a null transactionId gives null and different
 	 * ids may collide.
 	 */
-	override fun getDataItemId(): Int? {
+	override val dataItemId: Int? get() {
 		return transactionId?.hashCode();
 	}
 }
