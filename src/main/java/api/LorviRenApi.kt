@@ -12,6 +12,6 @@ import retrofit2.http.POST
 interface LorviRenApi {
 
     @POST("v1/recharge/reversal")
-    suspend fun submitLorviRen(@Body lorviRenRequest: LorviRenRequest): Response<ApiResponse<Any?>>
+    suspend fun submitLorviRen(@Body lorviRenRequest: LorviRenRequest): Response<ApiResponse<Any>>
 
 }

@@ -32,7 +32,7 @@ public final class RechargeProgressToggle extends Lambda implements Function0 {
                 WrongRechargeReversalBinding b = (WrongRechargeReversalBinding) f.binding;
                 if (b != null) {
                     if (b.progressBar != null) {
-                        b.progressBar.b();
+                        b.progressBar.show();
                     }
                 }
 
@@ -48,7 +48,7 @@ public final class RechargeProgressToggle extends Lambda implements Function0 {
                 WrongRechargeReversalBinding b = (WrongRechargeReversalBinding) f.binding;
                 if (b != null) {
                     if (b.progressBar != null) {
-                        b.progressBar.a();
+                        b.progressBar.hide();
                     }
                 }
 

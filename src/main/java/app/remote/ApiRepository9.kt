@@ -8,8 +8,9 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
+import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.EloadRechargeSummaryResponse
+import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.RechargeDetailsResponse as EloadRechargeSummaryByIdResponse
+import app.remote.RechargeDetailsTypeToken as EloadRechargeSummaryByIdResponseToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -26,7 +27,7 @@ internal class ApiRepository9 @Inject constructor(
     /**
      * Created once per repository instance and shared by both calls.
      */
-    val service: EloadApi = ServiceLocator.create(EloadApi::class.java)
+    val service: EloadApi = dependencies.retrofit.create(EloadApi::class.java)
 
     suspend fun fetchData(
         fromDate: String,
@@ -40,10 +41,10 @@ internal class ApiRepository9 @Inject constructor(
         // This is kept in its own try so a failure while building the URL, even a non-Exception
         // Throwable, never stops the request.
         try {
-            val strEloadRechargeSummary = resolveEndpoint(EloadRechargeSummaryRef)
+            val strEloadRechargeSummary = EloadRechargeSummaryRef.INSTANCE.resolveEndpoint()
             if (strEloadRechargeSummary != null) {
                 fullUrl = (
-                        ApiConfig.baseUrl +
+                        dependencies.appInfo.baseUrl +
                                 strEloadRechargeSummary
                         )
             }
@@ -57,17 +58,17 @@ internal class ApiRepository9 @Inject constructor(
 
             // The elvis applies to the whole if-expression. Null data on success, a missing error
             // body or one that won't parse all throw here and end as code 1002 below.
-            return if (otpResponse.isSuccess) {
-                otpResponse.data
+            return if (otpResponse.isSuccessful) {
+                otpResponse.body()
             } else {
-                val errorBodyString = otpResponse.body?.string()
+                val errorBodyString = otpResponse.errorBody()?.string()
                 val errorResponse = try {
                     // Any exception from this parse is swallowed, so a JsonParseException reaching
                     // the outer catch comes from the service call.
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryResponse>>(errorBodyString, EloadRechargeSummaryResponseToken().type)
 
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResponse
@@ -83,9 +84,9 @@ internal class ApiRepository9 @Inject constructor(
                         // report the parse failure together with the cached response
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
-                            request = rec.response,
-                            response = exception.stackTraceToString(),
-                            statusCode = rec.statusCode
+                            response = rec.response,
+                            debugTrace = exception.stackTraceToString(),
+                            apiStatus = rec.statusCode
                         )
                         Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
@@ -94,8 +95,8 @@ internal class ApiRepository9 @Inject constructor(
             }
 
             // This runs for every failure, connectivity or not, before the code is chosen.
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
             // 1001 for connectivity failures, 1002 for anything else
             val errorCode = when (exception) {
                 is UnknownHostException,
@@ -127,10 +128,10 @@ internal class ApiRepository9 @Inject constructor(
         var fullUrl: String? = null
 
         try {
-            val strEloadRechargeSummaryById = resolveEndpoint(RechargeDetailsFunction)
+            val strEloadRechargeSummaryById = RechargeDetailsFunction.INSTANCE.resolveEndpoint()
             if (strEloadRechargeSummaryById != null) {
                 fullUrl = (
-                        ApiConfig.baseUrl +
+                        dependencies.appInfo.baseUrl +
                                 strEloadRechargeSummaryById
                         )
             }
@@ -144,15 +145,15 @@ internal class ApiRepository9 @Inject constructor(
 
             // Same rule as fetchData: a null success body or an unusable error body throws and
             // maps to 1002.
-            return if (otpResponse.isSuccess) {
-                otpResponse.data
+            return if (otpResponse.isSuccessful) {
+                otpResponse.body()
             } else {
-                val errorBodyString = otpResponse.body?.string()
+                val errorBodyString = otpResponse.errorBody()?.string()
                 val errorResponse = try {
                     Gson().fromJson<ApiResponse<EloadRechargeSummaryByIdResponse>>(errorBodyString, EloadRechargeSummaryByIdResponseToken().type)
 
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResponse
@@ -166,9 +167,9 @@ internal class ApiRepository9 @Inject constructor(
                         // report the parse failure together with the cached response
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
-                            request = rec.response,
-                            response = exception.stackTraceToString(),
-                            statusCode = rec.statusCode
+                            response = rec.response,
+                            debugTrace = exception.stackTraceToString(),
+                            apiStatus = rec.statusCode
                         )
                         Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
@@ -176,8 +177,8 @@ internal class ApiRepository9 @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
             // 1001 for connectivity failures, 1002 for anything else
             val errorCode = when (exception) {
                 is UnknownHostException,

@@ -2,14 +2,14 @@ package app.remote;
 
 import api.EloadRechargeSummaryApi;
 import kotlin.coroutines.Continuation;
-import functions.ShimmerContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EloadRechargeSummaryApi.requestEloadRechargeSummary; arity 4 counts the receiver,
  * String, int and Continuation.
  */
-public final class EloadRechargeSummaryRef extends FunctionReferenceImpl implements ShimmerContent {
+public final class EloadRechargeSummaryRef extends FunctionReferenceImpl implements Function4 {
 
     public static final EloadRechargeSummaryRef INSTANCE = new EloadRechargeSummaryRef();
 

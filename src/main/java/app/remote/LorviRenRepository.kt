@@ -1,5 +1,6 @@
 package app.remote
 
+import api.LorviRenApi
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.LorviRenRequest
@@ -18,19 +19,19 @@ import javax.inject.Inject
  */
 class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
-    val api = dependencies.apiClient.create(LorviRenApi::class.java)
+    val api: LorviRenApi = dependencies.retrofit.create(LorviRenApi::class.java)
 
     suspend fun reverseRecharge(request: LorviRenRequest): ApiResponse<Any> {
         // Lookup errors are only logged; the reversal still runs, just without debug tracing.
         var debugEndpoint: String? = null
         try {
-            debugEndpoint = resolveEndpoint(LorviRenFunction)?.let { dependencies.config.getBaseUrl() + it }
+            debugEndpoint = LorviRenApi::submitLorviRen.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = LorviRenSuspend(this, request).invoke()
+            val response = lorviRenSuspend(request)
 
             // Error bodies are parsed as ApiResponse as well
             val body: ApiResponse<Any>? = if (response.isSuccessful) {
@@ -39,7 +40,7 @@ class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                 val string = response.errorBody()?.string()
                 var parsedData: ApiResponse<Any>? = null
                 // An unparseable error body leaves parsedData null instead of throwing.
-                try { parsedData = Gson().fromJson(string, ApiResponseType().type) } catch (e1: Exception) { logDebug(e1.stackTraceToString()) }
+                try { parsedData = Gson().fromJson(string, PlainApiResponseType().type) } catch (e1: Exception) { logDebug(e1.stackTraceToString()) }
                 parsedData
             }
             // A missing body throws here and is caught below, giving a failure response.
@@ -49,7 +50,7 @@ class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             // Only JSON parse failures with a resolved endpoint send a trace of the cached raw
             // response.
             if (e is JsonParseException && debugEndpoint != null) {
-                val cacheItem = dependencies.responseCacheInterceptor.getCachedResponse(debugEndpoint)
+                val cacheItem = dependencies.responseCacheInterceptor.get(debugEndpoint)
                 if (cacheItem != null) {
                     val debugTraceRequest = DebugTraceRequest(cacheItem.url, cacheItem.response, e.stackTraceToString(), cacheItem.statusCode)
                     Timber.d(debugTraceRequest.endpoint)
@@ -57,8 +58,8 @@ class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                 }
             }
             // Every caught exception is reported, whatever code is returned.
-            dependencies.eventUtils.onRequestFailed()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // Unknown host, timeout and refused connection all give 1001; every other exception
             // gives 1002.
             val code = if (e is UnknownHostException || e is SocketTimeoutException) 1001 else if (e is ConnectException) 1001 else 1002

@@ -30,7 +30,7 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): FragmentWrongRechargeReversalBinding? {
         // Views are checked in order: button, progress bar, phone, amount and transaction id
         // fields, then the toolbar. missingId always names the view currently being looked up.
         val view = inflater.inflate(R.layout.fragment_wrong_recharge_reversal, parent, false)
@@ -51,9 +51,9 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
                         val etTransactionId = findChildViewById(view, R.id.etTransactionId) as EditText?
                         if (etTransactionId != null) {
                             missingId = R.id.layoutCustomToolbar
-                            // The toolbar is only checked to be present. It is not passed into the
-                            // binding.
-                            if (findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? != null) {
+                            // The toolbar must be present too; it is passed into the binding.
+                            val layoutCustomToolbar = findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?
+                            if (layoutCustomToolbar != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 return FragmentWrongRechargeReversalBinding(
@@ -62,7 +62,8 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
                                     clProgressBar,
                                     etCustomerPhoneNumber,
                                     etEloadAmount,
-                                    etTransactionId
+                                    etTransactionId,
+                                    layoutCustomToolbar
                                 )
                             }
                         }
@@ -77,7 +78,7 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
     }
 
     override fun setupViews(
-        binding: ViewBinding,
+        binding: FragmentWrongRechargeReversalBinding,
         savedInstanceState: Bundle?
     ) {
 
