@@ -1,6 +1,7 @@
 package app.base2
 
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewModel
+import kotlin.Any as OfferCheckOption
 
 /**
  * Passes all four filters to the repository unchanged.

@@ -44,7 +44,7 @@ public final class BelviLorActionCallback extends Lambda implements Function0 {
 
                 return StateViewModel.toLiveData(
                         null,
-                        new EcbFetchWithArgs(vm, msisdn, "belvilor", null)
+                        new EcbFetchWithArgs(vm, msisdn, "belvilor")
                 );
             default:
                 BelviLorOffersFragment ctx11 = ctx;

@@ -1,11 +1,16 @@
 package app.ecb
 
-import app.remote.EcbCheckCombinedCoroutine
+import app.remote.ecbCheckCombined
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
-import app.render.withIo
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse
+import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckResponse
 
 /**
- * The trailing null is passed unchanged; the combined check runs through withIo.
+ * The combined check (ECB and RR eligibility for the given type) runs on the IO dispatcher.
  */
-suspend inline fun EcbFetchWithArgs(viewModel: ECBViewModel, subId: String, amount: String) =
-    withIo(EcbCheckCombinedCoroutine(viewModel.ecbRepository, subId, amount, null))
+class EcbFetchWithArgs(val viewModel: ECBViewModel, val subId: String, val amount: String) : suspend () -> ApiResponse<Pair<EcbCheckResponse?, EcbCheckRRResponse?>> {
+    override suspend fun invoke() = withContext(Dispatchers.IO) { ecbCheckCombined(viewModel.ecbRepository, subId, amount) }
+}

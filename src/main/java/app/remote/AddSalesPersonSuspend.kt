@@ -5,4 +5,4 @@ import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 /**
  * Thin wrapper; any exception from addSalesPerson propagates to the caller.
  */
-suspend fun SalesRepository.addSalesPersonSuspend(request: AddSalesPersonRequest) = api.addSalesPerson(request)
+suspend fun SalesRepository.addSalesPersonSuspend(request: AddSalesPersonRequest) = apiService.addSalesPersonSuspend(request)

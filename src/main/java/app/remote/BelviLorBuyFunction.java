@@ -21,6 +21,6 @@ public final class BelviLorBuyFunction extends FunctionReferenceImpl implements 
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The casts follow the descriptor order, so an argument of the wrong type throws
         // ClassCastException before the call.
-        return ((BelviLorApi) p1).callBelviLorBuy((BelviLorBuy) p2, (Continuation) p3);
+        return ((BelviLorApi) p1).buyBelviLor((BelviLorBuy) p2, (Continuation) p3);
     }
 }

@@ -10,8 +10,6 @@ import mm.com.atom.eagle.data.model.requestmodel.BelviLorBuy
 import mm.com.atom.eagle.data.model.requestmodel.BelviLorShowOfferRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -25,7 +23,7 @@ class BelviLorRepository @Inject constructor(
      * Resolved once at construction, so BelviLorApi must be registered with ServiceLocator before
      * this repository is created.
      */
-    val api: BelviLorApi = ServiceLocator.get(BelviLorApi::class.java)
+    val api: BelviLorApi = dependencies.retrofit.create(BelviLorApi::class.java)
 
     suspend fun buyBelviLor(buyBelviLorDetails: BelviLorBuy): ApiResponse<Any> {
         // Stays null if the endpoint lookup fails, which only skips the debug trace below; the
@@ -33,14 +31,14 @@ class BelviLorRepository @Inject constructor(
         var url: String? = null
 
         try {
-            findEndpoint(BelviLorApi::belviLorBuy)?.let {
-                url = "${ApiConfig.baseUrl}$it"
+            BelviLorBuyFunction.INSTANCE.resolveEndpoint()?.let {
+                url = "${dependencies.appInfo.baseUrl}$it"
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         return try {
-            val response = api.belviLorBuy(buyBelviLorDetails)
+            val response = api.buyBelviLor(buyBelviLorDetails)
             val result = if (response.isSuccessful) {
                 response.body()
             } else {
@@ -53,7 +51,7 @@ class BelviLorRepository @Inject constructor(
                         object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -68,7 +66,7 @@ class BelviLorRepository @Inject constructor(
                 // A trace is sent only when the URL was built and a cached entry exists for that
                 // exact URL.
                 url?.let { cacheUrl ->
-                    baseRepoDependencies.cacheInterceptor
+                    dependencies.responseCacheInterceptor
                         .get(cacheUrl)
                         ?.let { cache ->
                             DebugTraceRequest(
@@ -83,8 +81,8 @@ class BelviLorRepository @Inject constructor(
                         }
                 }
             }
-            baseRepoDependencies.eventUtils.clear()
-            baseRepoDependencies.crashlyticsUtil.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // Unknown host, timeout and failed connect map to 1001; every other failure, including
             // parse errors, maps to 1002.
             when (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -102,17 +100,17 @@ class BelviLorRepository @Inject constructor(
 
         // Same flow as buyBelviLor: a failed endpoint lookup only skips the debug trace.
         try {
-            findEndpoint(BelviLorApi::loadNow)?.let {
-                url = "${ApiConfig.baseUrl}$it"
+            PerformBelviLorShowOffer.INSTANCE.resolveEndpoint()?.let {
+                url = "${dependencies.appInfo.baseUrl}$it"
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         return try {
-            val response = api.loadNow(subscriberId, loadNowDetails)
+            val response = api.showBelviLorOffers(subscriberId, loadNowDetails)
             val result = if (response.isSuccessful) {
-                response.body()
+                response.body() as ApiResponse<Any>?
             } else {
                 val errorJson = response.errorBody()?.string()
                 try {
@@ -121,7 +119,7 @@ class BelviLorRepository @Inject constructor(
                         object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -131,7 +129,7 @@ class BelviLorRepository @Inject constructor(
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { cacheUrl ->
-                    baseRepoDependencies.cacheInterceptor
+                    dependencies.responseCacheInterceptor
                         .get(cacheUrl)
                         ?.let { cache ->
                             DebugTraceRequest(
@@ -146,8 +144,8 @@ class BelviLorRepository @Inject constructor(
                         }
                 }
             }
-            baseRepoDependencies.eventUtils.clear()
-            baseRepoDependencies.crashlyticsUtil.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             when (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                 true -> ApiResponse(false, null, null, 1001, null)
                 false -> ApiResponse(false, null, null, 1002, null)

@@ -6,4 +6,4 @@ import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
  * Thin wrapper; any exception from purchaseCampaignPack propagates to the caller unchanged.
  */
 suspend fun CampaignRepository.campaignPackPurchaseSuspend(request: CampaignPackPurchase) =
-    api.purchaseCampaignPack(request)
+    api.buyCampaignPack(request)

@@ -20,7 +20,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     /**
      * Looked up once when constructed; all calls share this instance.
      */
-    val api = dependencies.serviceLocator.get(CampaignApi::class.java)
+    val api: CampaignApi = dependencies.retrofit.create(CampaignApi::class.java)
 
     /**
      * Exceptions never escape, failures return success false with code 1001 or 1002.
@@ -29,21 +29,21 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
         // The URL lookup is best effort, so null only disables the trace.
         var endpointUrl: String? = null
         try {
-            endpointUrl = resolveEndpoint(CampaignApi::buyCampaignPack)?.let { dependencies.apiConfig.baseUrl + it }
+            endpointUrl = CampaignApi::buyCampaignPack.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         return try {
             val response = api.buyCampaignPack(purchase)
-            if (response.a()) {
+            if (response.isSuccessful) {
                 // A success with no body is failed here and reported as 1002.
-                response.b ?: throw IllegalStateException("Unable to format given response")
+                response.body() ?: throw IllegalStateException("Unable to format given response")
             } else {
-                val errorBody = response.c?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
                     // A null or unparsable error body yields null, so the throw below runs.
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -53,7 +53,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             exception.printStackTrace()
             // A trace is sent only for JSON parse errors with a cached response.
             if (exception is JsonParseException && endpointUrl != null) {
-                val networkResModel = dependencies.responseCacheInterceptor.getCache(endpointUrl)
+                val networkResModel = dependencies.responseCacheInterceptor.get(endpointUrl)
                 if (networkResModel != null) {
                     DebugTraceRequest(
                         networkResModel.url,
@@ -63,8 +63,8 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
-            dependencies.eventUtils.record()
-            dependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
             // Offline, timeout or refused connection gives 1001; anything else, 1002.
             val errorCode = when (exception) {
                 is UnknownHostException,
@@ -84,19 +84,19 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
         var endpointUrl: String? = null
         try {
             // A lookup failure only disables the trace for JSON parse errors.
-            endpointUrl = resolveEndpoint(CampaignApi::getCampaignPack)?.let { dependencies.apiConfig.baseUrl + it }
+            endpointUrl = CampaignPackFunction.INSTANCE.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         return try {
             val response = api.getCampaignPack(accountNo)
-            if (response.a()) {
-                response.b ?: throw IllegalStateException("Unable to format given response")
+            if (response.isSuccessful) {
+                response.body() ?: throw IllegalStateException("Unable to format given response")
             } else {
-                val errorBody = response.c?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -105,7 +105,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
         } catch (exception: Exception) {
             exception.printStackTrace()
             if (exception is JsonParseException && endpointUrl != null) {
-                val networkResModel = dependencies.responseCacheInterceptor.getCache(endpointUrl)
+                val networkResModel = dependencies.responseCacheInterceptor.get(endpointUrl)
                 if (networkResModel != null) {
                     DebugTraceRequest(
                         networkResModel.url,
@@ -115,8 +115,8 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     ).also { Timber.d(it.endpoint) }.let { sendDebugTrace(it) }
                 }
             }
-            dependencies.eventUtils.record()
-            dependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
             val errorCode = when (exception) {
                 is java.net.UnknownHostException,
                 is java.net.SocketTimeoutException,

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.ecbCheckCombined(repository: EloadRechargeRepository,
     
     // Start second async operation immediately
     val checkCallDeferred = async {
-        FetchPairCoroutine(repository, primaryId, secondaryId).invoke()
+        fetchPairCoroutine(repository, primaryId, secondaryId)
     }
 
     // Wait for both to complete

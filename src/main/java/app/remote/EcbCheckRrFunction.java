@@ -17,6 +17,6 @@ public final class EcbCheckRrFunction extends FunctionReferenceImpl implements F
     @Override // kotlin.jvm.functions.Function4
 
     public final Object invoke(Object p, Object p2, Object p3, Object continuation) {
-        return ((EcbApi) p).callEcbCheckRR((String) p2, (String) p3, (Continuation) continuation);
+        return ((EcbApi) p).checkRrEligibility((String) p2, (String) p3, (Continuation) continuation);
     }
 }

@@ -15,6 +15,6 @@ public final class EcbDenominationRef extends kotlin.jvm.internal.FunctionRefere
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((api.EcbApi) obj).getEcbDenomination((kotlin.coroutines.Continuation) obj2);
+        return ((api.EcbApi) obj).getEcbDenominations((kotlin.coroutines.Continuation) obj2);
     }
 }

@@ -17,7 +17,7 @@ public final class EloadPackAdapter extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object h(Object obj, Object obj1, Object obj2, Object obj3)
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3)
     {
         // intValue() narrows wider numbers, so a Long of 4294967297 becomes 1.
         return ((EloadPackApi)obj).getEloadPackByType((String)obj1, ((Number)obj2).intValue(), (Continuation)obj3);

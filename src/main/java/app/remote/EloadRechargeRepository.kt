@@ -3,14 +3,15 @@ package app.remote
 import api.EcbApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import di.ServiceLocator
+import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse
+import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckResponse
 import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -23,15 +24,15 @@ import javax.inject.Inject
 class EloadRechargeRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
-    val api: EcbApi = ServiceLocator.create(EcbApi::class.java)
+    val api: EcbApi = dependencies.retrofit.create(EcbApi::class.java)
 
-    suspend fun submitRecharge(mobileNumber: String, packageId: String): ApiResponse<String> {
+    suspend fun submitRecharge(mobileNumber: String, packageId: String): ApiResponse<EcbCheckRRResponse> {
         // Extract endpoint
         val endpoint = try {
             // An endpoint lookup failure becomes null. The request still runs, and only the debug
             // trace below is skipped.
-            resolveEndpoint(EcbCheckRrFunction)
-                ?.let { dependencies.config.baseUrl + it }
+            EcbCheckRrFunction.INSTANCE.resolveEndpoint()
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
             null
@@ -42,13 +43,13 @@ class EloadRechargeRepository @Inject constructor(
             // IllegalStateException raised on purpose for unusable bodies.
             val response = api.checkRrEligibility(mobileNumber, packageId)
             val apiResponse = if (response.isSuccessful) {
-                response.data
+                response.body()
             } else {
                 // A null error body makes Gson return null. That falls through to the
                 // IllegalStateException below and ends as 1002.
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<EcbCheckRRResponse>>(
                         errorBody,
                         EcbCheckRRType().type
                     )
@@ -56,7 +57,7 @@ class EloadRechargeRepository @Inject constructor(
                     // Parse failures on the error body stop here as null. So the
                     // JsonParseException branch below only sees parse errors raised by the call
                     // itself.
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -68,7 +69,7 @@ class EloadRechargeRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 val cached = endpoint?.let {
-                    dependencies.responseCache.get(it)
+                    dependencies.responseCacheInterceptor.get(it)
                 }
 
                 // A trace is sent only when the endpoint resolved and the cache holds an entry for
@@ -77,8 +78,8 @@ class EloadRechargeRepository @Inject constructor(
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = e.stackTraceToString(),
-                        statusCode = cached.statusCode
+                        debugTrace = e.stackTraceToString(),
+                        apiStatus = cached.statusCode
                     ).apply {
                         Timber.d(
                             this.endpoint
@@ -92,8 +93,8 @@ class EloadRechargeRepository @Inject constructor(
 
             // This runs for every failure, timeouts and lost connectivity included. Any failed
             // call therefore clears the session before it is reported.
-            dependencies.sessionManager.clear()
-            dependencies.crashReporter.report(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
 
 
             // Network failures get status 1001, any other failure 1002
@@ -101,11 +102,11 @@ class EloadRechargeRepository @Inject constructor(
                 is UnknownHostException,
                 is SocketTimeoutException,
                 is ConnectException -> {
-                    ApiResponse<String>(false, null, null, 1001, null)
+                    ApiResponse<EcbCheckRRResponse>(false, null, null, 1001, null)
                 }
 
                 else -> {
-                    ApiResponse<String>(false, null, null, 1002, null)
+                    ApiResponse<EcbCheckRRResponse>(false, null, null, 1002, null)
                 }
             }
         }
@@ -117,11 +118,11 @@ class EloadRechargeRepository @Inject constructor(
      * with packageName and packageId both equal to the string. Null data stays null, and failure
      * codes pass through unchanged.
      */
-    suspend fun fetchRechargeList(): ApiResponse<List<EloadRechargeData>>? {
+    suspend fun fetchRechargeList(): ApiResponse<List<EloadRechargeData>?>? {
         // Extract endpoint
         val endpoint = try {
-            resolveEndpoint(EcbDenominationRef)
-                ?.let { dependencies.config.baseUrl + it }
+            EcbDenominationRef.INSTANCE.resolveEndpoint()
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
             null
@@ -129,16 +130,16 @@ class EloadRechargeRepository @Inject constructor(
         return try {
             val response = api.getEcbDenominations()
             val apiResponse = if (response.isSuccessful) {
-                response.data
+                response.body()
             } else {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<List<String>>>(
                         errorBody,
                         object : TypeHolder<ApiResponse<List<String>>>() {}.type
                     )
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -148,15 +149,15 @@ class EloadRechargeRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 val cached = endpoint?.let {
-                    dependencies.responseCache.get(it)
+                    dependencies.responseCacheInterceptor.get(it)
                 }
 
                 if (cached != null) {
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = e.stackTraceToString(),
-                        statusCode = cached.statusCode
+                        debugTrace = e.stackTraceToString(),
+                        apiStatus = cached.statusCode
                     ).apply {
                         Timber.d(
                             this.endpoint
@@ -168,8 +169,8 @@ class EloadRechargeRepository @Inject constructor(
             }
 
 
-            dependencies.sessionManager.clear()
-            dependencies.crashReporter.report(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
 
 
             // Network failures get status 1001, any other failure 1002
@@ -188,7 +189,7 @@ class EloadRechargeRepository @Inject constructor(
         }.let { response ->
             response.mapTo(
                 data = response.data?.mapIndexed { index, str ->
-                    EloadRechargeData(position = index, packageName = str, packageId = str)
+                    EloadRechargeData(id = index, packName = str, packSlug = str)
                 }
             )
         }
@@ -198,11 +199,11 @@ class EloadRechargeRepository @Inject constructor(
      * This follows the same flow as submitRecharge, with the same 1001 and 1002 codes. The body is
      * returned as a single string.
      */
-    suspend fun fetchStringResponse(mobileNumber: String): ApiResponse<String>? {
+    suspend fun fetchStringResponse(mobileNumber: String): ApiResponse<EcbCheckResponse>? {
         // Extract endpoint
         val endpoint = try {
-            resolveEndpoint(CallEcbCheckAdapter)
-                ?.let { dependencies.config.baseUrl + it }
+            EcbApi::checkEcb.resolveEndpoint()
+                ?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
             null
@@ -211,16 +212,16 @@ class EloadRechargeRepository @Inject constructor(
         return try {
             val response = api.checkEcb(mobileNumber)
             val apiResponse = if (response.isSuccessful) {
-                response.data
+                response.body()
             } else {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<EcbCheckResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<String>>() {}.type
+                        object : TypeHolder<ApiResponse<EcbCheckResponse>>() {}.type
                     )
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
 
@@ -231,15 +232,15 @@ class EloadRechargeRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 val cached = endpoint?.let {
-                    dependencies.responseCache.get(it)
+                    dependencies.responseCacheInterceptor.get(it)
                 }
 
                 if (cached != null) {
                     DebugTraceRequest(
                         endpoint = cached.url,
                         response = cached.response,
-                        exception = e.stackTraceToString(),
-                        statusCode = cached.statusCode
+                        debugTrace = e.stackTraceToString(),
+                        apiStatus = cached.statusCode
                     ).apply {
                         Timber.d(
                             this.endpoint
@@ -251,8 +252,8 @@ class EloadRechargeRepository @Inject constructor(
             }
 
 
-            dependencies.sessionManager.clear()
-            dependencies.crashReporter.report(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
 
 
             // Network failures get status 1001, any other failure 1002
@@ -260,11 +261,11 @@ class EloadRechargeRepository @Inject constructor(
                 is UnknownHostException,
                 is SocketTimeoutException,
                 is ConnectException -> {
-                    ApiResponse<String>(false, null, null, 1001, null)
+                    ApiResponse<EcbCheckResponse>(false, null, null, 1001, null)
                 }
 
                 else -> {
-                    ApiResponse<String>(false, null, null, 1002, null)
+                    ApiResponse<EcbCheckResponse>(false, null, null, 1002, null)
                 }
             }
 

@@ -8,8 +8,6 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.EloadPackPurchase
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import timber.log.Timber
 import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
@@ -18,7 +16,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 
 class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
-    val api: EloadPackApi = ServiceLocator.get(EloadPackApi::class.java)
+    val api: EloadPackApi = dependencies.retrofit.create(EloadPackApi::class.java)
 
     /**
      * Never returns null: the success body, the parsed error body, or a failure response with code
@@ -29,7 +27,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
         try {
             // A failed lookup only leaves endpoint null, which skips the debug trace but never
             // blocks the purchase.
-            endpoint = resolveEndpoint(EloadPackPurchaseRef)?.let { ApiConfig.baseUrl + it }
+            endpoint = EloadPackPurchaseRef.INSTANCE.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) { e.printStackTrace() }
         return try {
             val response = api.callEloadPackPurchase(purchase)
@@ -57,7 +55,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 // A trace is sent only when the endpoint resolved and the cache holds a response
                 // for it.
                 endpoint?.let { ep ->
-                    dependencies.responseCache.get(ep)?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(ep)?.let { cache ->
                         sendDebugTrace(
                             DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                                 .also { req -> Timber.d(req.endpoint) }
@@ -66,8 +64,8 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             // Every failure is tracked and recorded, including the unreachable-network ones.
-            dependencies.eventUtils.track()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // 1001: network unreachable, 1002: any other failure
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
@@ -81,7 +79,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
         try {
             // Same flow as purchaseEloadPack, with the endpoint resolved from EloadPackAdapter
             // instead.
-            endpoint = resolveEndpoint(EloadPackAdapter)?.let { ApiConfig.baseUrl + it }
+            endpoint = EloadPackAdapter.INSTANCE.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) { e.printStackTrace() }
         return try {
             val response = api.getEloadPackByType(code, parameter)
@@ -104,7 +102,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             // Unparseable responses are reported together with the cached raw response
             if (e is JsonParseException) {
                 endpoint?.let { ep ->
-                    dependencies.responseCache.get(ep)?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(ep)?.let { cache ->
                         sendDebugTrace(
                             DebugTraceRequest(cache.url, cache.response, e.stackTraceToString(), cache.statusCode)
                                 .also { req -> Timber.d(req.endpoint) }
@@ -112,8 +110,8 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            dependencies.eventUtils.track()
-            dependencies.crashlyticsService.recordException(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // 1001: network unreachable, 1002: any other failure
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
                 ApiResponse(false, null, null, 1001, null)

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import kotlin.Any as EloadTransferResponse
 
 class EloadTransferRepository @Inject constructor(
   baseRepoDependencies: ApiClientProvider,
@@ -31,9 +32,9 @@ class EloadTransferRepository @Inject constructor(
     // A failed endpoint lookup is only printed, so the transfer still runs. The endpoint then
     // stays null and no debug trace can be sent.
     try {
-      val path = resolveEndpoint(EloadApi::callEloadTransfer)
+      val path = CallEloadTransfer.INSTANCE.resolveEndpoint()
       if (path != null) {
-        endpoint = dependencies.apiConfig.getBaseUrl() + path
+        endpoint = dependencies.appInfo.baseUrl + path
       }
     } catch (e: Throwable) {
       e.printStackTrace()
@@ -67,24 +68,24 @@ class EloadTransferRepository @Inject constructor(
         endpoint?.let { endpoint ->
           dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
             DebugTraceRequest(
-              debugTraceUrl = cache.url,
-              encryptedPayload = cache.response,
-              failureReason = e.stackTraceToString(),
-              httpStatusCode = cache.statusCode,
+              endpoint = cache.url,
+              response = cache.response,
+              debugTrace = e.stackTraceToString(),
+              apiStatus = cache.statusCode,
             ).let { Timber.d(it.endpoint); sendDebugTrace(it) }
           }
         }
       }
       // Loading stops before the error handler runs. Every caught failure returns a failed
       // ApiResponse instead of throwing.
-      dependencies.loadingHandler.stop()
-      dependencies.errorHandler.handle(e)
+      dependencies.responseCacheInterceptor.clear()
+      dependencies.crashlyticsService.onFailed(e)
       return ApiResponse(
-        isSuccess = false,
+        status = false,
         data = null,
-        serverError = null,
+        message = null,
         // 1001: network failure, 1002: any other error
-        localErrorCode = when (e) {
+        statusCode = when (e) {
           is UnknownHostException,
           is SocketTimeoutException,
           is ConnectException,
@@ -92,7 +93,7 @@ class EloadTransferRepository @Inject constructor(
 
           else -> 1002
         },
-        debugTrace = null,
+        meta = null,
       )
     }
   }

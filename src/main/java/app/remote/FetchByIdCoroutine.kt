@@ -1,5 +1,7 @@
 package app.remote
 
+import app.remote.SafeApiRepository as TransactionLogRepository
+
 /**
  * The id goes straight to getMyTransactionLogs, with no checks or error handling.
  */

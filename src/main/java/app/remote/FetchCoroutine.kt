@@ -9,5 +9,5 @@ class FetchCoroutine(
      * Query may be null; both arguments pass to getEloadPacks unchanged.
      */
     suspend fun fetch() =
-        owner.api.getEloadPacks(query, page)
+        owner.api.getEloadPackByType(query.orEmpty(), page)
 }

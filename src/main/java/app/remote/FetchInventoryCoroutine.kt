@@ -7,4 +7,4 @@ suspend fun fetchInventory(
 
     repository: SalesRepository
 
-) = repository.apiService.fetchSalesPersons()
+) = repository.apiService.serviceCoroutine()

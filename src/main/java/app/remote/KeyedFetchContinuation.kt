@@ -5,6 +5,6 @@ package app.remote
  */
 class KeyedFetchContinuation(val repository: SalesRepository, val key: String) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = repository.apiService.getSalesPerson(key)
+    override suspend fun invoke(): Any? = repository.apiService.reqMpinValidation(key)
 
 }

@@ -10,6 +10,6 @@ suspend fun BelviLorRepository.loadPowerOffer(
         body: BelviLorShowOfferRequest
     ) =
         api.showBelviLorOffers(
-            page = page,
-            request = body
+            offset = page,
+            belviLorRequest = body
         )

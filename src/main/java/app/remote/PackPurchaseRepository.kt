@@ -11,14 +11,13 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.RRPackPurchase
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
+import timber.log.Timber
 import javax.inject.Inject
 
 class PackPurchaseRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies)
     : BaseRepository(baseRepoDependencies) {
 
-    val service = ServiceLocator.create(RrPackApi::class.java)
+    val service: RrPackApi = dependencies.retrofit.create(RrPackApi::class.java)
 
     /**
      * Returns the parsed body, or a failure response with code 1001 for connectivity errors and
@@ -30,26 +29,26 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
         // Endpoint lookup has its own try, so if it fails the request still goes out and url stays
         // null, which skips the cached-response lookup below.
         try {
-            val path = resolveEndpoint(RRPackPurchaseFunction)
+            val path = RrPackApi::purchaseRrPack.resolveEndpoint()
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         val handleFailure = true
         try {
-            val response = service.PurchaseRrPack(purchase)
+            val response = service.purchaseRrPack(purchase)
             // A non-success response's error body is parsed as the same ApiResponse type, so
             // server error payloads reach the caller like successes.
-            val body: Any? = if (response.a()) {
-                response.b
+            val body: Any? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 // If the error body fails to parse, the result is null rather than an exception,
                 // so it becomes code 1002 and never reaches the debug-trace branch.
                 try {
-                    Gson().fromJson<Any>(errorJson, RrPackPurchaseTypeToken().b)
+                    Gson().fromJson<Any>(errorJson, PlainApiResponseType().type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -67,7 +66,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             // URL and a cached raw response for it exist.
             if (e is JsonParseException) {
                 if (url != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    val cache = dependencies.responseCacheInterceptor.get(url)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -76,15 +75,15 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                             cache.statusCode
                         )
                         request.endpoint
-                        cx.a_2.a()
+                        Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
             }
             var result: ApiResponse<*>? = null
             if (handleFailure) {
-                baseRepoDependencies.failureNotifier.notifyFailure()
-                baseRepoDependencies.errorReporter.report(e)
+                dependencies.responseCacheInterceptor.clear()
+                dependencies.crashlyticsService.onFailed(e)
                 // 1001 marks unknown host, timeout or refused connection; everything else becomes
                 // 1002.
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -104,22 +103,22 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
         // Full endpoint URL, used to find the cached raw response when parsing fails
         var url: String? = null
         try {
-            val path = resolveEndpoint(GetPackDetailsFunction)
+            val path = RRPacksFunction.INSTANCE.resolveEndpoint()
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         val handleFailure = true
         try {
-            val response = service.FetchBlock(type, simId)
-            val body: Any? = if (response.a()) {
-                response.b
+            val response = service.getEloadPacks(type, simId)
+            val body: Any? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<Any>(errorJson, PackDetailsTypeToken().b)
+                    Gson().fromJson<Any>(errorJson, EloadRechargeListType().type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -133,7 +132,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             e.printStackTrace()
             if (e is JsonParseException) {
                 if (url != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    val cache = dependencies.responseCacheInterceptor.get(url)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -142,15 +141,15 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
                             cache.statusCode
                         )
                         request.endpoint
-                        cx.a_2.a()
+                        Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
             }
             var result: ApiResponse<*>? = null
             if (handleFailure) {
-                baseRepoDependencies.failureNotifier.notifyFailure()
-                baseRepoDependencies.errorReporter.report(e)
+                dependencies.responseCacheInterceptor.clear()
+                dependencies.crashlyticsService.onFailed(e)
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
                 } else {

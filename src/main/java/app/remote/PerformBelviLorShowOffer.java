@@ -13,9 +13,9 @@ public final class PerformBelviLorShowOffer extends FunctionReferenceImpl implem
      * Arity 4 counts the receiver, the int type, the request and the continuation.
      */
     public PerformBelviLorShowOffer() { super(4, BelviLorApi.class, "performBelviLorShowOffer", "performBelviLorShowOffer(ILmm/com/atom/eagle/data/model/requestmodel/BelviLorShowOfferRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
-    @Override public Object h(Object receiver, Object type, Object request, Object cont) {
+    @Override public Object invoke(Object receiver, Object type, Object request, Object cont) {
         // The type goes through Number.intValue to match the primitive int in the descriptor, so a
         // null type throws NullPointerException.
-        return ((BelviLorApi) receiver).performBelviLorShowOffer(((Number) type).intValue(), (BelviLorShowOfferRequest) request, (Continuation) cont);
+        return ((BelviLorApi) receiver).showBelviLorOffers(((Number) type).intValue(), (BelviLorShowOfferRequest) request, (Continuation) cont);
     }
 }

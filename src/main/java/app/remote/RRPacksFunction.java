@@ -19,6 +19,6 @@ public final class RRPacksFunction extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // p3 is unboxed to int, so a null p3 throws NullPointerException.
-        return ((RrPackApi) p1).getRRPacks((String) p2, ((Number) p3).intValue(), (Continuation) p4);
+        return ((RrPackApi) p1).getEloadPacks((String) p2, ((Number) p3).intValue(), (Continuation) p4);
     }
 }

@@ -5,23 +5,23 @@ import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
 import retrofit2.Response
 
 /**
- * Packs the five arguments into one RcvVerifyBody; note may be null and is passed as is. A
+ * Packs the five arguments into one RcvVerifyBody, field by field. A
  * matching api member is called before this extension.
  */
 suspend fun SalesPersonApi.verifyRcv(
-    msisdn: String,
-    rcvBalance: Int,
-    salePoNumber: String,
-    rcvType: Int,
-    note: String?
+    serialNo: String,
+    posUserId: Int,
+    type: String,
+    quantity: Int,
+    saleType: String
 ): Response<*> {
     return verifySerialNo(
         body = RcvVerifyBody(
-            msisdn = msisdn,
-            rcvBalance = rcvBalance,
-            salePoNumber = salePoNumber,
-            rcvType = rcvType,
-            note = note
+            serialNo = serialNo,
+            posUserId = posUserId,
+            type = type,
+            quantity = quantity,
+            saleType = saleType
         )
     )
 }

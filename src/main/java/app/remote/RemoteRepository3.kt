@@ -1,11 +1,9 @@
 package app.remote
 
 import api.BestOfferApi
-import app.app.base2.FilterType
-import app.core.ApiConfig
-import app.core.LoggerHolder
+import kotlin.Any as FilterType
+import timber.log.Timber
 import app.remote.ApiClientProvider as RepositoryDependencies
-import app.core.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -29,14 +27,14 @@ class RemoteRepository3 @Inject constructor(
      * Looked up once at construction, so BestOfferApi must already be registered with
      * ServiceLocator.
      */
-    val api: BestOfferApi = ServiceLocator.get(BestOfferApi::class.java)
+    val api: BestOfferApi = dependencies.retrofit.create(BestOfferApi::class.java)
 
     suspend fun fetchBaseData(): ApiResponse<*> {
         var apiPath: String? = null
         // The resolved URL only serves as the key for the debug trace. If resolving fails, apiPath
         // stays null and only the trace is skipped, not the request.
         runCatching {
-            handleApiRequest(BestOfferApi::bestOfferHistory)?.let { apiPath = ApiConfig.baseUrl + it }
+            BestOfferHistoryFunction.INSTANCE.resolveEndpoint()?.let { apiPath = dependencies.appInfo.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         try {
             val apiResult = api.bestOfferHistory()
@@ -66,7 +64,7 @@ class RemoteRepository3 @Inject constructor(
             // A trace is sent only when a cached raw response exists under the resolved full URL.
             if (e is JsonParseException) {
                 apiPath?.let { path ->
-                    dependencies.responseCache[path]?.let { r ->
+                    dependencies.responseCacheInterceptor.get(path)?.let { r ->
                         val requestDTO = DebugTraceRequest(
                             r.url,
                             r.response,
@@ -74,7 +72,7 @@ class RemoteRepository3 @Inject constructor(
                             r.statusCode
                         )
                         requestDTO.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(requestDTO.endpoint)
                         sendDebugTrace(requestDTO)
                     }
                 }
@@ -82,8 +80,8 @@ class RemoteRepository3 @Inject constructor(
             // Runs for every failure, including the IllegalStateException for an empty or
             // unparseable response.
             dependencies.apply {
-                eventUtils.reset()
-                crashlytics.recordException(e)
+                responseCacheInterceptor.clear()
+                crashlyticsService.onFailed(e)
             }
             // Network-level failures (unknown host, timeout, refused connection) map to 1001.
             // Everything else, parse errors included, maps to 1002.
@@ -110,7 +108,7 @@ class RemoteRepository3 @Inject constructor(
         // Same flow as fetchBaseData. Null arguments go to the API unchanged.
         var endpointUrl: String? = null
         runCatching {
-            handleApiRequest(BestOfferApi::getFilteredBestOffers)?.let { endpointUrl = ApiConfig.baseUrl + it }
+            BestOfferApi::getFilteredBestOffers.resolveEndpoint()?.let { endpointUrl = dependencies.appInfo.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         
         return try {
@@ -134,20 +132,20 @@ class RemoteRepository3 @Inject constructor(
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
-                    dependencies.responseCache[endpoint]?.let { cached ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cached ->
                         DebugTraceRequest(
                             cached.url,
                             cached.response,
                             e.stackTraceToString(),
                             cached.statusCode
-                        ).apply { this.endpoint; LoggerHolder.logger.log(); sendDebugTrace(this) }
+                        ).apply { Timber.d(this.endpoint); sendDebugTrace(this) }
                     }
                 }
             }
             
             dependencies.apply {
-                eventUtils.reset()
-                crashlytics.recordException(e)
+                responseCacheInterceptor.clear()
+                crashlyticsService.onFailed(e)
             }
             
             ApiResponse<Any>(
@@ -167,7 +165,7 @@ class RemoteRepository3 @Inject constructor(
         // Same flow as fetchBaseData. A null id is passed to the API as is.
         var endpointUrl: String? = null
         runCatching {
-            handleApiRequest(BestOfferApi::betOfferCheck)?.let { endpointUrl = ApiConfig.baseUrl + it }
+            BetOfferCheckFunction.INSTANCE.resolveEndpoint()?.let { endpointUrl = dependencies.appInfo.baseUrl + it }
         }.onFailure { it.printStackTrace() }
         
         return try {
@@ -191,20 +189,20 @@ class RemoteRepository3 @Inject constructor(
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
-                    dependencies.responseCache[endpoint]?.let { cached ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cached ->
                         DebugTraceRequest(
                             cached.url,
                             cached.response,
                             e.stackTraceToString(),
                             cached.statusCode
-                        ).apply { this.endpoint; LoggerHolder.logger.log(); sendDebugTrace(this) }
+                        ).apply { Timber.d(this.endpoint); sendDebugTrace(this) }
                     }
                 }
             }
             
             dependencies.apply {
-                eventUtils.reset()
-                crashlytics.recordException(e)
+                responseCacheInterceptor.clear()
+                crashlyticsService.onFailed(e)
             }
             
             ApiResponse<Any>(

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchOrders extends ContinuationImpl {
     public ResumeFetchOrders(SalesRepository salesrepository, Continuation continuation)
     {
-        outer = salesrepository;
         super(continuation);
+        outer = salesrepository;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchWithCode extends ContinuationImpl {
     public ResumeFetchWithCode(EloadRepository eloadrepository, Continuation continuation)
     {
-        outer = eloadrepository;
         super(continuation);
+        outer = eloadrepository;
     }
 
     @Override

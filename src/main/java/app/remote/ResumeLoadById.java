@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeLoadById extends ContinuationImpl {
     public ResumeLoadById(SafeApiRepository safeapirepository, Continuation continuation)
     {
-        outer = safeapirepository;
         super(continuation);
+        outer = safeapirepository;
     }
 
     @Override

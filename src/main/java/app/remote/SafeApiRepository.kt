@@ -3,7 +3,7 @@ package app.remote
 import api.TransactionApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
-    val service: TransactionApi = baseRepoDependencies.serviceLocator.create(TransactionApi::class.java)
+    val service: TransactionApi = baseRepoDependencies.retrofit.create(TransactionApi::class.java)
 
     /**
      * Fetches one record by id. Failures come back as code 1001 or 1002.
@@ -30,15 +30,15 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
         // raw response.
         var mockUrl: String? = null
         try {
-            val response = resolveEndpoint(TransactionLogByMeRef)
-            if (response != null) mockUrl = baseRepoDependencies.apiConfig.baseUrl + response
+            val response = TransactionLogByMeRef.INSTANCE.resolveEndpoint()
+            if (response != null) mockUrl = dependencies.appInfo.baseUrl + response
         } catch (e : Throwable) {
             e.printStackTrace()
         }
 
         return try {
             // The call object is invoked as a suspend function yielding a Retrofit Response.
-            val getResultLambda = FetchByIdCoroutine(this, id, null) as suspend () -> Response<*>
+            val getResultLambda = suspend { fetch(id) }
             val result = getResultLambda.invoke()
 
             val data = if (result.isSuccessful) {
@@ -67,24 +67,24 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
             if (exception is JsonParseException && mockUrl != null) {
                 // The trace is sent only when the interceptor holds a cached response for this
                 // exact URL.
-                baseRepoDependencies.responseCacheInterceptor.getCachedResponse(mockUrl)?.let {
+                dependencies.responseCacheInterceptor.get(mockUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
                         exception.stackTraceToString(),
                         it.statusCode
                     )
-                    val logger = LoggerHolder.logger
+                    val logger = Timber.Forest
                     request.endpoint
-                    logger.log()
+                    logger.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
             // Every failure, including a parse failure, notifies eventUtils and is recorded in
             // Crashlytics.
-            baseRepoDependencies.eventUtils.onRequestFailed()
-            baseRepoDependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(
@@ -107,14 +107,14 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
         try {
             // This uses a different endpoint reference, so any trace is keyed to this request's
             // URL.
-            val response = resolveEndpoint(TransactionLogBySalesPersonFunction)
-            if (response != null) mockUrl = baseRepoDependencies.apiConfig.baseUrl + response
+            val response = TransactionApi::getSalespersonTransactionLogs.resolveEndpoint()
+            if (response != null) mockUrl = dependencies.appInfo.baseUrl + response
         } catch (e : Throwable) {
             e.printStackTrace()
         }
 
         return try {
-            val getResultLambda = ParamFetchCall(this, pageNumber, searchQuery, pageSize, null) as suspend () -> Response<*>
+            val getResultLambda = ParamFetchCall(this, pageNumber, searchQuery, pageSize)
             val result = getResultLambda.invoke()
 
             val data = if (result.isSuccessful) {
@@ -138,22 +138,22 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
 
             // Report the cached raw response that could not be parsed
             if (exception is JsonParseException && mockUrl != null) {
-                baseRepoDependencies.responseCacheInterceptor.getCachedResponse(mockUrl)?.let {
+                dependencies.responseCacheInterceptor.get(mockUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
                         exception.stackTraceToString(),
                         it.statusCode
                     )
-                    val logger = LoggerHolder.logger
+                    val logger = Timber.Forest
                     request.endpoint
-                    logger.log()
+                    logger.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
-            baseRepoDependencies.eventUtils.onRequestFailed()
-            baseRepoDependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(
@@ -174,14 +174,14 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
     suspend fun loadByKey(pageNumber: Int, searchQuery: String): ApiResponse<Any> {
         var mockUrl: String? = null
         try {
-            val response = resolveEndpoint(TransactionSalesPersonInfoFunction)
-            if (response != null) mockUrl = baseRepoDependencies.apiConfig.baseUrl + response
+            val response = TransactionSalesPersonInfoFunction.INSTANCE.resolveEndpoint()
+            if (response != null) mockUrl = dependencies.appInfo.baseUrl + response
         } catch (e : Throwable) {
             e.printStackTrace()
         }
 
         return try {
-            val getResultLambda = PagedSearchCall(this, pageNumber, searchQuery, null) as suspend () -> Response<*>
+            val getResultLambda = PagedSearchCall(this, pageNumber, searchQuery)
             val result = getResultLambda.invoke()
 
             val data = if (result.isSuccessful) {
@@ -205,22 +205,22 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
 
             // Report the cached raw response that could not be parsed
             if (exception is JsonParseException && mockUrl != null) {
-                baseRepoDependencies.responseCacheInterceptor.getCachedResponse(mockUrl)?.let {
+                dependencies.responseCacheInterceptor.get(mockUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
                         exception.stackTraceToString(),
                         it.statusCode
                     )
-                    val logger = LoggerHolder.logger
+                    val logger = Timber.Forest
                     request.endpoint
-                    logger.log()
+                    logger.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
-            baseRepoDependencies.eventUtils.onRequestFailed()
-            baseRepoDependencies.crashlyticsService.recordException(exception)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(

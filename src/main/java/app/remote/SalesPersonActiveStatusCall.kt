@@ -7,5 +7,5 @@ class SalesPersonActiveStatusCall(private val provider: SalesRepository, private
     /**
      * Exceptions from the service call are not caught here and reach the caller of invoke.
      */
-    suspend operator fun invoke() = provider.apiService.setActiveStatus(request)
+    suspend operator fun invoke() = provider.apiService.performSalesPersonActiveStatus(request)
 }

@@ -3,7 +3,7 @@ package app.remote
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import cx.b_2
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -30,7 +30,7 @@ class SalesRepository @Inject constructor(
     /**
      * Looked up once when the repository is built, and shared by every method below.
      */
-    val apiService = dependencies.serviceLocator.get(SalesPersonApi::class.java)
+    val apiService: SalesPersonApi = dependencies.retrofit.create(SalesPersonApi::class.java)
 
     /**
      * Passes page through unchanged. Any failure returns an ApiResponse with false and code 1001
@@ -48,7 +48,7 @@ class SalesRepository @Inject constructor(
             // The full URL is baseUrl followed by the resolved path, e.g. "base/" and "list" give
             // "base/list". It must match how responseCache entries are keyed, or no trace is
             // found.
-            url = resolveEndpoint(SalesPersonApi::getSalesPersonList)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::getSalesPersonList.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -85,7 +85,7 @@ class SalesRepository @Inject constructor(
             // and sent with the error text as a debug trace.
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         // No cached entry for this URL leaves nothing to report. The failure is
                         // still recorded below.
                         null -> {
@@ -98,7 +98,7 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -107,8 +107,8 @@ class SalesRepository @Inject constructor(
 
             // Runs for every failure, connection errors included, before the result code is
             // chosen.
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             // Only these three types count as connection failures. Everything else, parse and
             // format errors included, maps to 1002.
             val isConnectionException = e is UnknownHostException
@@ -134,7 +134,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::serviceCoroutine)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::serviceCoroutine.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -162,7 +162,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -173,15 +173,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -204,7 +204,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::getSalesLocationType)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::getSalesLocationType.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -232,7 +232,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -243,15 +243,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -274,7 +274,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::getDenomination)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::getDenomination.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -304,7 +304,7 @@ class SalesRepository @Inject constructor(
             // URL resolved and a cached reply exists.
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -315,15 +315,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -346,7 +346,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::addSalesPersonSuspend)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::addSalesPersonSuspend.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -374,7 +374,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -385,7 +385,7 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -393,8 +393,8 @@ class SalesRepository @Inject constructor(
             }
 
             // Runs for every failure before the result code is chosen.
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -417,7 +417,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::performSalesPersonActiveStatus)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::performSalesPersonActiveStatus.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -445,7 +445,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -456,15 +456,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -487,7 +487,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::submitDeleteStatusContinuation)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::submitDeleteStatusContinuation.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -515,7 +515,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -526,15 +526,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -556,7 +556,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::reqMpinValidation)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::reqMpinValidation.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -584,7 +584,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -595,15 +595,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -626,7 +626,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::submitResellerSO)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::submitResellerSO.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -654,7 +654,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -665,15 +665,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -702,7 +702,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::submitSalesOrderSuspend)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::submitSalesOrderSuspend.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -738,7 +738,7 @@ class SalesRepository @Inject constructor(
             // record below happens.
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -749,15 +749,15 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -780,7 +780,7 @@ class SalesRepository @Inject constructor(
         var url: String? = null
 
         try {
-            url = resolveEndpoint(SalesPersonApi::verifySerialNo)?.let { dependencies.apiConfig.baseUrl + it }
+            url = SalesPersonApi::verifySerialNo.resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -808,7 +808,7 @@ class SalesRepository @Inject constructor(
 
             if (e is JsonParseException) {
                 url?.let { validUrl ->
-                    when (val cachedResponse = dependencies.responseCache[validUrl]) {
+                    when (val cachedResponse = dependencies.responseCacheInterceptor.get(validUrl)) {
                         null -> {
                             // do nothing
                         }
@@ -819,7 +819,7 @@ class SalesRepository @Inject constructor(
                             cachedResponse.statusCode
                         ).also {
                             it.endpoint
-                            b_2.a.a()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
@@ -827,8 +827,8 @@ class SalesRepository @Inject constructor(
             }
 
             // Runs for every failure before the result code is chosen.
-            dependencies.tracker.reset()
-            dependencies.crashlytics.record(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.onFailed(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException

@@ -3,4 +3,4 @@ package app.remote
 /**
  * Takes no parameters. The sales result comes back untyped as Any?.
  */
-suspend fun serviceCoroutine(owner: SalesRepository): Any? = owner.apiService.getSales()
+suspend fun serviceCoroutine(owner: SalesRepository): Any? = owner.apiService.serviceCoroutine()

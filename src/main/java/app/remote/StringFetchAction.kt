@@ -6,5 +6,5 @@ package app.remote
 class StringFetchAction(
   private val repository: EloadRechargeRepository,
   private val value: String) {
-  suspend fun invoke(): Any? = repository.fetchStringResponse(value)
+  suspend fun invoke() = repository.fetchStringResponse(value)
 }

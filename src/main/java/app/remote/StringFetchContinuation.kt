@@ -5,6 +5,6 @@ package app.remote
  */
 class StringFetchContinuation(val repository: RemoteRepository3, val id: String) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = repository.api.checkBestOffer(id)
+    override suspend fun invoke(): Any? = repository.api.betOfferCheck(id)
 
 }

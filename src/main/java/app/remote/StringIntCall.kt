@@ -9,5 +9,5 @@ internal class StringIntCall(
     /**
      * limit is forwarded as is; zero or negative values are not rejected here.
      */
-    suspend operator fun invoke() = repository.service.fetchByKey(key, limit)
+    suspend operator fun invoke() = repository.service.requestEloadRechargeSummary(key, limit)
 }

@@ -4,5 +4,5 @@ class StringKeyCall(private val provider: CampaignRepository, private val path: 
     /**
      * path is passed on unchanged, and empty or blank values are not checked.
      */
-    suspend operator fun invoke() = provider.api.searchCampaignPacks(path)
+    suspend operator fun invoke() = provider.api.getCampaignPack(path)
 }

@@ -7,4 +7,4 @@ import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
  */
 suspend fun SalesRepository.submitDeleteStatus(
         body: DeleteOrActiveStatusRequest
-    ) = apiService.updateDeleteOrActiveStatus(body)
+    ) = apiService.submitDeleteStatusContinuation(body)

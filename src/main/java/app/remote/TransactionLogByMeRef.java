@@ -16,6 +16,6 @@ public final class TransactionLogByMeRef extends FunctionReferenceImpl implement
     public final Object invoke(Object transactionApi, Object argument, Object continuation) {
         // The argument may be any Number, and intValue() narrows it, so a Long beyond int range
         // wraps and a null throws.
-        return ((TransactionApi) transactionApi).getTransactionLogByMe(((Number) argument).intValue(), (Continuation) continuation);
+        return ((TransactionApi) transactionApi).getMyTransactionLogs(((Number) argument).intValue(), (Continuation) continuation);
     }
 }

@@ -19,6 +19,6 @@ public final class TransactionSalesPersonInfoFunction extends FunctionReferenceI
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // The order must stay int then String, as in the descriptor. A null p2 fails on unboxing.
-        return ((TransactionApi) p1).getTransactionSalesPersonInfo(((Number) p2).intValue(), (String) p3, (Continuation) p4);
+        return ((TransactionApi) p1).getSalespersonTransactionSummary(((Number) p2).intValue(), (String) p3, (Continuation) p4);
     }
 }

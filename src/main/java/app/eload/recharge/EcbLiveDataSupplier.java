@@ -34,7 +34,7 @@ public final class EcbLiveDataSupplier extends Lambda implements Function0 {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String msisdn = this.msisdn;
                 Intrinsics.checkNotNullParameter(msisdn, "msisdn");
-                return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload", null));
+                return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload"));
             }
             default: {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
