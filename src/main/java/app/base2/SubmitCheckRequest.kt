@@ -1,7 +1,8 @@
 package app.base2
 
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewModel
-import kotlin.Any as OfferCheckOption
+
+typealias OfferCheckOption = Any
 
 /**
  * Passes all four filters to the repository unchanged.

@@ -14,7 +14,8 @@ import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import kotlin.Any as EloadTransferResponse
+
+private typealias EloadTransferResponse = Any
 
 class EloadTransferRepository @Inject constructor(
   baseRepoDependencies: ApiClientProvider,

@@ -3,6 +3,7 @@ package app.remote
 import api.SalesPersonApi
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
 import retrofit2.Response
+import mm.com.atom.eagle.data.model.ApiResponse
 
 /**
  * Packs the five arguments into one RcvVerifyBody, field by field. A
@@ -14,7 +15,7 @@ suspend fun SalesPersonApi.verifyRcv(
     type: String,
     quantity: Int,
     saleType: String
-): Response<*> {
+): Response<ApiResponse<Any>> {
     return verifySerialNo(
         body = RcvVerifyBody(
             serialNo = serialNo,

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.BestOfferApi
-import kotlin.Any as FilterType
 import timber.log.Timber
 import app.remote.ApiClientProvider as RepositoryDependencies
 import com.google.gson.Gson
@@ -14,6 +13,8 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+
+private typealias FilterType = Any
 
 /**
  * Each fetch returns an ApiResponse instead of throwing. Any failure becomes success=false with
