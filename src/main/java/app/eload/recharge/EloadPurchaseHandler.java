@@ -25,7 +25,7 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.Configurations;
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadPurchaseFragment;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import snackbar.SnackbarHelper;
-import text.search.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 runs once a Location arrives and starts the purchase. Any other mode runs after the OTP
@@ -74,7 +74,7 @@ public final class EloadPurchaseHandler extends Lambda implements Function1 {
                             // that does not parse, or any missing settings level turns OTP off and
                             // buys directly. With a threshold of 10000, "10000" buys directly and
                             // "10001" asks for OTP.
-                            if (str != null && (numberV1 = NumberParser.toDoubleOrNull(str)) != null && numberV1.doubleValue() > dDoubleValue) {
+                            if (str != null && (numberV1 = StringsKt.toDoubleOrNull(str)) != null && numberV1.doubleValue() > dDoubleValue) {
                                 z4 = true;
                             }
                         }

@@ -1,6 +1,7 @@
 package app.recharge.summary
 
 import mm.com.atom.eagle.data.model.LiveDataResource
+import kotlinx.coroutines.CoroutineScope
 import mm.com.atom.eagle.ui.home.eloadrechargehistory.EloadRechargeSummaryViewModel
 
 class EloadHistoryLoader(
@@ -8,17 +9,17 @@ class EloadHistoryLoader(
   private val page: Int,
   private val msisdn: String,
   private val pageSize: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     // All three states go to summaryError. A null response leaves it at loading.
-    viewModel.summaryError.i(LiveDataResource.loading())
+    viewModel.summaryError.postValue(LiveDataResource.loading())
     // Argument order here is page, msisdn, pageSize.
-    viewModel.eloadSummaryRepository.fetchPagedData(page, msisdn, pageSize)?.let {
+    viewModel.eloadSummaryRepository.fetchDataById(page, msisdn, pageSize)?.let {
       if (it.status) {
-        viewModel.summaryError.i(LiveDataResource.success(it))
+        viewModel.summaryError.postValue(LiveDataResource.success(it))
       } else {
-        viewModel.summaryError.i(LiveDataResource.error(it))
+        viewModel.summaryError.postValue(LiveDataResource.error(it))
       }
     }
   }

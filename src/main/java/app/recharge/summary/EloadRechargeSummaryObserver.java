@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -29,7 +29,7 @@ import app.ui.binding.EloadRechargeSummaryBinding;
 /**
  * Handles each summary load state by ordinal and always returns UnitValue.INSTANCE.
  */
-public final class EloadRechargeSummaryObserver extends LambdaBase implements UnaryFunction {
+public final class EloadRechargeSummaryObserver extends Lambda implements Function1 {
 
     public final EloadRechargeSummaryFragment fragment;
 
@@ -62,7 +62,7 @@ public final class EloadRechargeSummaryObserver extends LambdaBase implements Un
                     EloadRechargeSummaryResponse data1 = (EloadRechargeSummaryResponse) apiResponse.getData();
                     EloadRechargeSummaryBinding binding = (EloadRechargeSummaryBinding) this.fragment.binding;
                     if (binding != null) {
-                        final AchievementShimmerBinding totalSummaryBinding = binding.totalSummary;
+                        final AchievementShimmerBinding totalSummaryBinding = binding.layoutTotalSummary;
                         // The total-summary block is filled only when both the binding and the
                         // response body exist; otherwise it keeps its previous state.
                         if (totalSummaryBinding != null && data1 != null) {
@@ -121,7 +121,7 @@ public final class EloadRechargeSummaryObserver extends LambdaBase implements Un
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

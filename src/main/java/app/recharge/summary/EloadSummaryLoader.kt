@@ -11,14 +11,20 @@ class EloadSummaryLoader(
 
   suspend operator fun invoke() {
     // Loading is posted before the fetch, so a null response leaves the state at loading.
-    viewModel.summaryResult.i(LiveDataResource.loading())
+    viewModel.summaryResult.postValue(LiveDataResource.loading())
     viewModel.eloadSummaryRepository.fetchData(msisdn, page)?.let {
       if (it.status) {
         // Success or error is picked from the response status flag.
-        viewModel.summaryResult.i(LiveDataResource.success(it))
+        viewModel.summaryResult.postValue(LiveDataResource.success(it))
       } else {
-        viewModel.summaryResult.i(LiveDataResource.error(it))
+        viewModel.summaryResult.postValue(LiveDataResource.error(it))
       }
     }
   }
 }
+
+/**
+ * Loads the summary of one day (dd-MM-yyyy) into summaryResult; the view model's request count is
+ * the summary type.
+ */
+suspend fun EloadRechargeSummaryViewModel.fetchRechargeSummary(date: String) = EloadSummaryLoader(this, date, requestCount)()

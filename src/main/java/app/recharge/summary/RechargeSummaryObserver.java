@@ -56,7 +56,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
 
                         SaleItemInfoBinding salesItems;
                         if (binding != null) {
-                            salesItems = binding.salesInfo;
+                            salesItems = binding.layoutTotalSummary;
                             // The header shows only when the binding, the sales info view and the
                             // response body are all present. A missing msisdn or name is shown as
                             // "--".

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import app.recharge.summary.formatDayOffset
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ActionListener
 import app.databinding.LayoutTransactionSalesInfoBinding
@@ -121,11 +121,11 @@ class TransactionLogBySalesPersonFragment :
         dayIndex = 0
         binding.layoutDateSelector.visibility = View.VISIBLE
         // The label and the request date both come from index 0, so they refer to the same day.
-        val dateFormatted = j1_2.v(0, "d MMM yyyy")
+        val dateFormatted = formatDayOffset(0, "d MMM yyyy")
         binding.tvFilterDate.text = dateFormatted
 
         // This must be set before refreshTransactions, which reads this lateinit value.
-        unixTimeStamp = j1_2.v(0, "dd-MM-yyyy")
+        unixTimeStamp = formatDayOffset(0, "dd-MM-yyyy")
 
         binding.rvTransactionLogBySalesPerson.adapter = adapter
         // The page is incremented before the load because loadByPage reads viewModel.page when the
@@ -232,10 +232,10 @@ class TransactionLogBySalesPersonFragment :
                 // Next stops at 0: from -1 it moves to 0, and later clicks do nothing.
                 if (dayIndex < 0) {
                     dayIndex += 1
-                    val dateFormatted = j1_2.v(dayIndex, "d MMM yyyy")
+                    val dateFormatted = formatDayOffset(dayIndex, "d MMM yyyy")
                     tvFilterDate.text = dateFormatted
 
-                    val tempDate = j1_2.v(dayIndex, "dd-MM-yyyy")
+                    val tempDate = formatDayOffset(dayIndex, "dd-MM-yyyy")
                     unixTimeStamp = tempDate
                     refreshTransactions()
                 }
@@ -244,12 +244,12 @@ class TransactionLogBySalesPersonFragment :
                 // are ignored.
                 if (dayIndex > -7) {
                     dayIndex -= 1
-                    val dateFormatted = j1_2.v(dayIndex, "d MMM yyyy")
+                    val dateFormatted = formatDayOffset(dayIndex, "d MMM yyyy")
                     tvFilterDate.text = dateFormatted
 
                     // unixTimeStamp is updated before refreshing because refreshTransactions and
                     // later page loads read it.
-                    val tempDate = j1_2.v(dayIndex, "dd-MM-yyyy")
+                    val tempDate = formatDayOffset(dayIndex, "dd-MM-yyyy")
                     unixTimeStamp = tempDate
                     refreshTransactions()
                 }

@@ -9,12 +9,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j1_2
+import app.recharge.summary.formatDayOffset
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.CaseDispatcher
 import app.recharge.summary.EloadRechargeSummaryObserver
 import app.recharge.summary.RechargeSummaryAdapter
+import app.recharge.summary.fetchRechargeSummary
+import android.view.View
+import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.DetailsItem
 import app.session.SessionState
 import app.ui.binding.AchievementShimmerBinding
 import app.ui.binding.EloadRechargeSummaryBinding
@@ -33,9 +36,9 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
 
     private val viewModel: EloadRechargeSummaryViewModel by viewModels()
 
-    private val summaryItems by lazy { mutableListOf<Any>() }
+    private val summaryItems by lazy { mutableListOf<DetailsItem>() }
     /**
-     * Day offset passed to j1_2.v. shiftDate never moves it above 0 or below the negative of the
+     * Day offset passed to formatDayOffset. shiftDate never moves it above 0 or below the negative of the
      * configured history days.
      */
     private var dayOffset = 0
@@ -61,7 +64,7 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
             id = R.id.layoutDateSelector
             if (findChildViewById(rootView, R.id.layoutDateSelector) as RelativeLayout? != null) {
                 id = R.id.layoutTotalSummary
-                val layoutTotalSummary = findChildViewById(rootView, R.id.layoutTotalSummary)
+                val layoutTotalSummary = findChildViewById<View>(rootView, R.id.layoutTotalSummary)
                 if (layoutTotalSummary != null) {
                     // The cast comes before the child lookups, so a summary root that is not a
                     // LinearLayout throws ClassCastException first.
@@ -144,9 +147,9 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
     ) {
         // Works on the binding property, not the parameter passed in.
         this.binding?.apply {
-            tvFilterDate.text = j1_2.v(0, "d MMM yyyy")
+            tvFilterDate.text = formatDayOffset(0, "d MMM yyyy")
             // Must be set here, before the first fetch below reads it.
-            unixTimeStamp = j1_2.v(0, "dd-MM-yyyy")
+            unixTimeStamp = formatDayOffset(0, "dd-MM-yyyy")
             this@EloadRechargeSummaryFragment.binding?.let {
                 // The adapter is built over summaryItems, the list created once per fragment.
                 rechargeAdapter = RechargeSummaryAdapter(
@@ -170,7 +173,7 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
         // Results arrive through viewLifecycleOwner, so delivery stops once the view is destroyed.
         viewModel.summaryResult.observe(
             viewLifecycleOwner,
-            Observer(EloadRechargeSummaryObserver(this)),
+            Observer(EloadRechargeSummaryObserver(this)::invoke),
         )
     }
 
@@ -193,9 +196,9 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
 
         // Label and date are refreshed and refetched even when the offset did not change, so a
         // click at either limit reloads the same day.
-        binding.tvFilterDate.text = j1_2.v(dayOffset, "d MMM yyyy")
+        binding.tvFilterDate.text = formatDayOffset(dayOffset, "d MMM yyyy")
 
-        unixTimeStamp = j1_2.v(dayOffset, "dd-MM-yyyy")
+        unixTimeStamp = formatDayOffset(dayOffset, "dd-MM-yyyy")
 
         val model = viewModel
         val date = unixTimeStamp

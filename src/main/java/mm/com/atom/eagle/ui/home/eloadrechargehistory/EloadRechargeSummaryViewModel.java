@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.remote.ApiRepository9;
 
-import dispatch.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.base4.StateViewModel;
 
@@ -39,6 +39,6 @@ public final class EloadRechargeSummaryViewModel extends StateViewModel {
     public final void loadSummary(int fromDate, int summaryType, String Msisdn) {
         // Msisdn is passed to the loader before summaryType, which is not the order of this
         // method's parameters.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new EloadHistoryLoader(this, fromDate, Msisdn, summaryType, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EloadHistoryLoader(this, fromDate, Msisdn, summaryType));
     }
 }

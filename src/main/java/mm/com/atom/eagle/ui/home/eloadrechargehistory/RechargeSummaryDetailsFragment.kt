@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j1_2
+import app.recharge.summary.formatDayOffset
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.recharge.summary.RechargeSummaryDetailsFragmentArgs
@@ -73,7 +73,7 @@ class RechargeSummaryDetailsFragment :
             id = R.id.layoutDateSelector
             if (findChildViewById(rootView, R.id.layoutDateSelector) as RelativeLayout? != null) {
                 id = R.id.layoutTotalSummary
-                val layoutTotalSummary = findChildViewById(rootView, R.id.layoutTotalSummary)
+                val layoutTotalSummary = findChildViewById<View>(rootView, R.id.layoutTotalSummary)
                 if (layoutTotalSummary != null) {
                     // The summary block is bound as a whole, and its children are not looked up in
                     // this chain.
@@ -124,12 +124,12 @@ class RechargeSummaryDetailsFragment :
         this.binding?.apply {
 
             // The sales info section is not shown on the details screen
-            layoutTotalSummary.layoutSalesInfo.visibility = View.GONE
+            layoutTotalSummary.container.visibility = View.GONE
 
-            tvFilterDate.text = j1_2.v(0, "d MMM yyyy")
+            tvFilterDate.text = formatDayOffset(0, "d MMM yyyy")
 
             // Must be set before loadSummary below reads it.
-            unixTimeStamp = j1_2.v(0, "dd-MM-yyyy")
+            unixTimeStamp = formatDayOffset(0, "dd-MM-yyyy")
 
             this@RechargeSummaryDetailsFragment.binding?.let {
 
@@ -152,7 +152,7 @@ class RechargeSummaryDetailsFragment :
 
         viewModel.summaryError.observe(
             viewLifecycleOwner,
-            Observer(RechargeSummaryObserver(this)),
+            Observer(RechargeSummaryObserver(this)::invoke),
         )
         // Uses the userId resolved in onCreate and the view model's current request count.
         viewModel.loadSummary(
@@ -168,7 +168,7 @@ class RechargeSummaryDetailsFragment :
     fun clearList() {
         transactionList.clear()
 
-        transactionBySalePersonAdapter.setItems(transactionList)
+        transactionBySalePersonAdapter.submitList(transactionList)
 
         // The null checks skip the label when no view exists, but the adapter is still reset.
         binding?.layoutTotalSummary?.totalSalesAmount?.text = ""
@@ -189,9 +189,9 @@ class RechargeSummaryDetailsFragment :
         } else if (!forward && canMovePrevious) {
             dayOffset--
         }
-        binding.tvFilterDate.text = j1_2.v(dayOffset, "d MMM yyyy")
+        binding.tvFilterDate.text = formatDayOffset(dayOffset, "d MMM yyyy")
 
-        unixTimeStamp = j1_2.v(dayOffset, "dd-MM-yyyy")
+        unixTimeStamp = formatDayOffset(dayOffset, "dd-MM-yyyy")
 
         // Reloads on every call, even when the offset is already at a limit and did not change.
         viewModel.loadSummary(
