@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,8 @@ public final class BelviLorOffersFragmentArgs implements NavArgs {
     public static final BelviLorOffersFragmentArgs fromBundle(Bundle bundle) {
         // phoneNumber goes through the shared validator, while mPin below is checked with a plain
         // containsKey.
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", BelviLorOffersFragmentArgs.class, "phoneNumber")) {
+        bundle.setClassLoader(BelviLorOffersFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("phoneNumber")) {
             throw new IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue");
         }
         String phoneVal = bundle.getString("phoneNumber");

@@ -2,7 +2,6 @@ package app.belvilor;
 
 import android.os.Bundle;
 
-import arguments.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,8 @@ public final class BelviLorVerificationFragmentArgs implements NavArgs {
      * thrown.
      */
     public static final BelviLorVerificationFragmentArgs fromBundle(Bundle bundle) {
-        String msisdn = BundleArgumentValidator.hasArgument(bundle, "bundle", BelviLorVerificationFragmentArgs.class, "msisdn")
+        bundle.setClassLoader(BelviLorVerificationFragmentArgs.class.getClassLoader());
+        String msisdn = bundle.containsKey("msisdn")
                 ? bundle.getString("msisdn")
                 : null;
         return new BelviLorVerificationFragmentArgs(msisdn);

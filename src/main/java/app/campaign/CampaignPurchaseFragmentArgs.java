@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 
 /**
@@ -23,7 +22,8 @@ public final class CampaignPurchaseFragmentArgs implements NavArgs {
     public static final CampaignPurchaseFragmentArgs fromBundle(Bundle bundle) {
         // sellAmount is null whenever hasArgument returns false, and a missing customerMsisdn key
         // also yields null.
-        String sellAmount = BundleArgumentValidator.hasArgument(bundle, "bundle", CampaignPurchaseFragmentArgs.class, "argSellAmount") ? bundle.getString("argSellAmount") : null;
+        bundle.setClassLoader(CampaignPurchaseFragmentArgs.class.getClassLoader());
+        String sellAmount = bundle.containsKey("argSellAmount") ? bundle.getString("argSellAmount") : null;
         String customerMsisdn = bundle.containsKey("argCustomerMsisdn") ? bundle.getString("argCustomerMsisdn") : null;
         return new CampaignPurchaseFragmentArgs(sellAmount, customerMsisdn);
     }

@@ -49,7 +49,6 @@ internal class TransferConfirmationDialog(
                             btnConfirm,
                             tvBody,
                             tvTitle,
-                            0
                         ).also { binding = it }.root
                     }
                 }

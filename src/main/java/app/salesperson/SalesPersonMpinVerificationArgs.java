@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import args.BundleArgumentValidator;
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest;
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest;
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest;
@@ -37,7 +36,8 @@ public final class SalesPersonMpinVerificationArgs implements NavArgs {
         SalesPersonActiveStatusRequest salesPersonActiveStatusRequest;
         // The first key goes through BundleArgumentValidator while the other two use containsKey
         // directly. The result here only decides whether the value is read.
-        boolean hasRequest = BundleArgumentValidator.containsArgument(bundle, "bundle", SalesPersonMpinVerificationArgs.class, "BUNDLE_SALES_PERSON_REQUEST");
+        bundle.setClassLoader(SalesPersonMpinVerificationArgs.class.getClassLoader());
+        boolean hasRequest = bundle.containsKey("BUNDLE_SALES_PERSON_REQUEST");
         DeleteOrActiveStatusRequest deleteOrActiveStatusRequest = null;
         if (hasRequest) {
             // Fails fast with UnsupportedOperationException when the type can be neither parceled

@@ -8,7 +8,6 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import app.navargs.BundleArgumentValidator;
 
 import mm.com.atom.eagle.data.model.requestmodel.EloadPackPurchase;
 
@@ -27,7 +26,8 @@ public final class EloadPackPurchaseArgs implements NavArgs {
      */
     public static final EloadPackPurchaseArgs fromBundle(Bundle bundle) {
         EloadPackPurchase eloadPackPurchase;
-        if (BundleArgumentValidator.containsArgument(bundle, "bundle", EloadPackPurchaseArgs.class, "argEloadPackPurchase")) {
+        bundle.setClassLoader(EloadPackPurchaseArgs.class.getClassLoader());
+        if (bundle.containsKey("argEloadPackPurchase")) {
             // This check depends only on the EloadPackPurchase class, so it gives the same result
             // on every call. The exception fires only if that class implements neither interface.
             if (Parcelable.class.isAssignableFrom(EloadPackPurchase.class) || Serializable.class.isAssignableFrom(EloadPackPurchase.class)) {

@@ -2,7 +2,6 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -23,7 +22,8 @@ public final class EloadRechargeTabFragmentArgs implements NavArgs {
 
     public static final EloadRechargeTabFragmentArgs fromBundle(Bundle bundle) {
         String type;
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", EloadRechargeTabFragmentArgs.class, "type")) {
+        bundle.setClassLoader(EloadRechargeTabFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("type")) {
             type = bundle.getString("type");
         } else {
             type = null;

@@ -2,7 +2,6 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -21,7 +20,8 @@ public final class PackDetailsFragmentArgs implements NavArgs {
     public static final PackDetailsFragmentArgs fromBundle(Bundle bundle) {
         String itemPack;
         // When hasArgument reports no itemPack, the field is left null.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", PackDetailsFragmentArgs.class, "itemPack")) {
+        bundle.setClassLoader(PackDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("itemPack")) {
             itemPack = bundle.getString("itemPack");
         } else {
             itemPack = null;

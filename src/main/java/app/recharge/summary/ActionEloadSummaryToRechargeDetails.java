@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 
 /**
  * Carries one int argument; the "argUserId" key must match the key the details destination reads.
  */
-public final class ActionEloadSummaryToRechargeDetails implements NavigationDirections {
+public final class ActionEloadSummaryToRechargeDetails implements NavDirections {
     public final int argUserId;
 
     public ActionEloadSummaryToRechargeDetails(int argUserId) {

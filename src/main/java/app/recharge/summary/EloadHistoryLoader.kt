@@ -13,7 +13,7 @@ class EloadHistoryLoader(
 
   override suspend fun invoke(scope: CoroutineScope) {
     // All three states go to summaryError. A null response leaves it at loading.
-    viewModel.summaryError.postValue(LiveDataResource.loading())
+    viewModel.summaryError.postValue(LiveDataResource.loading<Any>())
     // Argument order here is page, msisdn, pageSize.
     viewModel.eloadSummaryRepository.fetchDataById(page, msisdn, pageSize)?.let {
       if (it.status) {

@@ -11,7 +11,7 @@ class EloadSummaryLoader(
 
   suspend operator fun invoke() {
     // Loading is posted before the fetch, so a null response leaves the state at loading.
-    viewModel.summaryResult.postValue(LiveDataResource.loading())
+    viewModel.summaryResult.postValue(LiveDataResource.loading<Any>())
     viewModel.eloadSummaryRepository.fetchData(msisdn, page)?.let {
       if (it.status) {
         // Success or error is picked from the response status flag.

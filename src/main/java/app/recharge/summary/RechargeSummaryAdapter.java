@@ -16,9 +16,9 @@ import app.ui.binding.DynamicLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import inflation.ViewInflation;
+import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary.DetailsItem;
@@ -32,7 +32,7 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
 
     public final List<DetailsItem> rechargeSummaryList;
 
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
     public RechargeSummaryAdapter(List<DetailsItem> rechargeSummaryList, CaseDispatcher listener) {
         Intrinsics.checkNotNullParameter(rechargeSummaryList, "rechargeSummaryList");
@@ -42,7 +42,7 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflation.inflate(parent, "parent", R.layout.item_eload_recharge_summary_byuser, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_eload_recharge_summary_byuser, parent, false);
         // id always names the view currently being looked up, so the exception below reports the
         // first missing one. For example, a layout without tvTotalSales reports tvTotalSales.
         int id = R.id.tvSummaryDate;

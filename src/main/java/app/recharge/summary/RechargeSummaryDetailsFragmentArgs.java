@@ -2,7 +2,6 @@ package app.recharge.summary;
 
 import android.os.Bundle;
 
-import x2.h_2;
 import androidx.navigation.NavArgs;
 
 // primary POJO
@@ -17,7 +16,8 @@ public final class RechargeSummaryDetailsFragmentArgs implements NavArgs {
     public static RechargeSummaryDetailsFragmentArgs fromBundle(Bundle bundle) {
         // argUserId is optional. When h_2.j reports it absent, userId becomes -1, so -1 means "no
         // id passed".
-        int argUserId = h_2.j(bundle, "bundle", RechargeSummaryDetailsFragmentArgs.class, "argUserId") ? bundle.getInt("argUserId") : -1;
+        bundle.setClassLoader(RechargeSummaryDetailsFragmentArgs.class.getClassLoader());
+        int argUserId = bundle.containsKey("argUserId") ? bundle.getInt("argUserId") : -1;
         RechargeSummaryDetailsFragmentArgs args = new RechargeSummaryDetailsFragmentArgs(argUserId);
         return args;
     }

@@ -2,7 +2,6 @@ package app.recharge.summary;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eload.recharge.DispatchingClickListener;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -19,6 +18,6 @@ public final class RechargeSummaryViewHolder extends RecyclerView.ViewHolder {
     public RechargeSummaryViewHolder(RechargeSummaryAdapter item, DynamicLayoutBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        binding.getRoot().setOnClickListener(new DispatchingClickListener(3, item, this));
+        binding.getRoot().setOnClickListener(v -> item.listener.invoke(getBindingAdapterPosition()));
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import app.ui.binding.EloadTransferBinding
+import app.eload3.onTransferButtonClick
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
