@@ -38,8 +38,9 @@ class TransactionLogFragment2 : Hilt_TransactionLogFragment2<FragmentHostBinding
         binding: FragmentHostBinding2,
         savedInstanceState: Bundle?
     ) {
-        // register the back stack listener & back press callback
-        val fm = parentFragmentManager
+        // register the back stack listener & back press callback; the sales person list and the
+        // logs opened over it live in this fragment's child manager
+        val fm = childFragmentManager
         // Paired with the removal in onDestroyView, so listeners do not pile up when the view is
         // recreated.
         fm.addOnBackStackChangedListener(backStackListener)
@@ -52,18 +53,18 @@ class TransactionLogFragment2 : Hilt_TransactionLogFragment2<FragmentHostBinding
     // enable back handling only while resumed with a non-empty back stack
     fun updateBackPressedState() {
         val enabled = if (isResumed) {
-            // This counts the parent manager's back stack, the same one the listener watches.
-            val parentStack = parentFragmentManager.backStackEntryCount
+            // This counts the child manager's back stack, the same one the listener watches.
+            val parentStack = childFragmentManager.backStackEntryCount
             parentStack > 0
         } else false
         backPressedCallback.isEnabled = enabled
         // The view model mirrors the callback's flag so the two stay in step.
-        viewModel.mutableLog.setBackEnabled(enabled)
+        viewModel.mutableLog.value = enabled
     }
 
     override fun onDestroyView() {
-        // The parent manager outlives this view and would keep notifying this fragment.
-        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        // The child manager outlives this view and would keep notifying this fragment.
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         super.onDestroyView()
     }
 

@@ -97,7 +97,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                 fragment.getAdapter().e(fragment.getAdapter().a() - 1);
                 ShimmerLayoutBinding binding = (ShimmerLayoutBinding) fragment.binding;
                 if (binding != null) {
-                    ShimmerFrameLayout shimmer = binding.shimmer;
+                    ShimmerFrameLayout shimmer = binding.shimmerTransactionLog;
                     shimmer.setVisibility(8);
                     shimmer.stopShimmer();
                 }

@@ -48,7 +48,7 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ShimmerLayoutBinding? {
         val view = inflater.inflate(R.layout.fragment_transaction_log_by_me, parent, false)
         val layout = view as LinearLayout
         // Tracks which child lookup failed, for the error message below
@@ -73,12 +73,12 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: ShimmerLayoutBinding, savedInstanceState: Bundle?) {
         val binding= viewBinding as ShimmerLayoutBinding
         // The shimmer starts hidden and the list visible until data arrives.
         this.binding?.apply {
             shimmerTransactionLog.isVisible = false
-            shimmerTransactionLog.c()
+            shimmerTransactionLog.stopShimmer()
         }
         binding.viewNoDataError.isVisible=false
         binding.rvTransactionLogByMe.isVisible = true
@@ -108,7 +108,7 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
                 binding.rvTransactionLogByMe.isVisible = true
             }
             updateEmptyState(it.isEmpty())
-            adapter.submitTransactionLogMe(it)
+            adapter.submitList(it)
 
         })
     }
@@ -140,8 +140,8 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
         )
     }
 
-    override fun l0(savedInstanceState: Bundle?) {
-        super.l0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         analyticsService.onExtraResult("Transaction Log by me", null)
     }
 }

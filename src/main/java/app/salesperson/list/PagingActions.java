@@ -107,7 +107,7 @@ public final class PagingActions extends Lambda implements Function0 {
                 TransactionSalePersonListViewModel viewModel = transactionSalePersonListFragment.getViewModel();
                 // Mode 2 ignores the fragment state beyond its view model and wraps the view
                 // model's load coroutine as LiveData.
-                return StateViewModel.toLiveData(null, new TransactionSalePersonListLoadCoroutine(viewModel, null));
+                return StateViewModel.toLiveData(null, new TransactionSalePersonListLoadCoroutine(viewModel));
             case 3:
                 runAction();
                 return unit;

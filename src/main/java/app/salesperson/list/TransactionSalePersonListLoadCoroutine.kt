@@ -11,6 +11,6 @@ class TransactionSalePersonListLoadCoroutine(
 
     override suspend fun invoke(): Any? {
         // Reads page when invoked, so each call loads whichever page is current then.
-        return viewModel.repository.fetchTransactionSalePersonList(viewModel.page)
+        return viewModel.repository.fetchPage(viewModel.page)
     }
 }

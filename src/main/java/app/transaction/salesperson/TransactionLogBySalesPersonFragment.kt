@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ActionListener
 import app.databinding.LayoutTransactionSalesInfoBinding
 import app.databinding.TransactionLogBySalesPersonBinding
-import app.pagination.PaginationScrollListener
+import app.ui.EndlessScrollListener as PaginationScrollListener
 import mm.com.atom.eagle.util.setOnSafeClickListener
 import androidx.viewbinding.ViewBindings.findChildViewById
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -35,7 +35,7 @@ class TransactionLogBySalesPersonFragment :
      * This is 0 when there are no arguments or the key is absent, since Bundle.getInt defaults to
      * 0.
      */
-    private val salesPersonId by lazy { arguments?.getInt("salesPersonId") ?: 0 }
+    private val salesPersonId by lazy { arguments?.getInt("BUNDLE_SALES_PERSON_ID") ?: 0 }
     var isLoading: Boolean = false
     var dayOffset = 0
     /**
@@ -145,6 +145,7 @@ class TransactionLogBySalesPersonFragment :
         viewModel.data.observe(viewLifecycleOwner) { transactions ->
             adapter.submitList(transactions)
         }
+        viewModel.info.observe(viewLifecycleOwner) { info -> showSalesPersonInfo(info) }
     }
 
     override fun onCreate(
@@ -159,10 +160,10 @@ class TransactionLogBySalesPersonFragment :
         // The info shimmer is hidden on both paths, whether or not info arrived.
         binding?.shimmerTransactionSalesPersonInfo?.apply {
             visibility = View.GONE
-            c()
+            stopShimmer()
         }
         if (info != null) {
-            binding?.salesInfo?.apply {
+            binding?.layoutTransactionSalesInfo?.apply {
                 root.visibility = View.VISIBLE
                 // Null fields show as empty text.
                 salesPersonName.text = info.name ?: ""
@@ -170,7 +171,7 @@ class TransactionLogBySalesPersonFragment :
                 totalSalesAmount.text = info.totalSales ?: ""
             }
         } else {
-            binding?.salesInfo?.root?.visibility = View.GONE
+            binding?.layoutTransactionSalesInfo?.root?.visibility = View.GONE
         }
     }
 
@@ -218,7 +219,7 @@ class TransactionLogBySalesPersonFragment :
             {},
             { showSalesPersonInfo(null) },
             { viewModel.loadByDate(id, date) },
-            { showSalesPersonInfo(it) }
+            { showSalesPersonInfo(null) }
         )
         // The page is reset after the info load starts but before the first page loads, so a new
         // date always begins at page 0.

@@ -7,7 +7,10 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
+import app.view.setupViewPager
+import app.view.setupTabs
+import app.transaction.TransactionLogByMeFragment
+import transactionlog.TransactionLogFragment2
 import databinding.TransactionLogBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -37,7 +40,7 @@ class TransactionLogFragment : Hilt_TransactionLogFragment<TransactionLogBinding
     /**
      * Back always returns to the home page instead of popping the back stack.
      */
-    override fun onBackPressedAction(): () -> Unit = { backToHomePage() }
+    override fun getRetryAction(): (() -> Unit)? = { navigateToHome() }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TransactionLogBinding {
         val view = inflater.inflate(R.layout.fragment_transaction, container, false)
@@ -72,13 +75,13 @@ class TransactionLogFragment : Hilt_TransactionLogFragment<TransactionLogBinding
             }
 
             // One page per tab title
-            o_2.G0(pager, fragments.size, this@TransactionLogFragment) { position -> TransactionListFragment.newInstance(position) }
+            setupViewPager(pager, fragments.size, this@TransactionLogFragment) { position -> if (position == 0) TransactionLogByMeFragment() else TransactionLogFragment2() }
             // Tab text is read by position from the same list that set the page count, so every
             // page has a title.
-            o_2.F0(tabs, pager, { tab, position -> tab.text = fragments[position] }, 6)
+            setupTabs(tabs, pager) { tab, position -> tab.text = fragments[position] }
             // Any emission of the log returns to the home page, whatever its value.
             viewModel.log.observe(viewLifecycleOwner) {
-                backToHomePage()
+                navigateToHome()
             }
         }
     }
