@@ -68,7 +68,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                     ShimmerLayoutBinding binding = (ShimmerLayoutBinding) fragment.binding;
                     View root;
                     if (binding != null) {
-                        root = binding.root;
+                        root = binding.getRoot();
                     } else {
                         root = null;
                     }
@@ -77,7 +77,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                     }
                     ShimmerLayoutBinding shimmerBinding = (ShimmerLayoutBinding) fragment.binding;
                     if (shimmerBinding != null) {
-                        ShimmerFrameLayout shimmer = shimmerBinding.shimmer;
+                        ShimmerFrameLayout shimmer = shimmerBinding.shimmerTransactionLog;
                         shimmer.setVisibility(0);
                         shimmer.startShimmer();
                     }

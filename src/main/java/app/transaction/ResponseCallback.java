@@ -92,8 +92,8 @@ public final class ResponseCallback extends Lambda implements Function1 {
                 List currentList = fragment.getAdapter().n();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 if (response != null) {
-                    cx.b_2.a.f("toatalPage");
-                    cx.a_2.c();
+                    timber.log.Timber.tag("toatalPage");
+                    timber.log.Timber.d(String.valueOf(totalPage));
                     // With no pages, the current list is posted back unchanged.
                     if (fragment.selectedPosition > 0) {
                         try {

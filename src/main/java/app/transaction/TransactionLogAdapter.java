@@ -37,7 +37,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new TransactionLogViewHolder(this, TransactionItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new TransactionLogViewHolder(this, TransactionItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 int companion = TransactionSalePersonListFragment.Companion;
                 // Mode 0 ignores the response and reads the view model's current data. Null or
                 // empty shows the no-data state.
-                Collection collection = (Collection) transactionSalePersonListFragment.getViewModel().data.d();
+                Collection collection = (Collection) transactionSalePersonListFragment.getViewModel().getData().getValue();
                 TransactionSalePersonListFragment.setNoDataVisible(transactionSalePersonListFragment, collection == null || collection.isEmpty());
                 break;
             default:
@@ -66,7 +66,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     iIntValue = 0;
                 }
                 transactionSalePersonListFragment.currentPage = iIntValue;
-                List list = transactionSalePersonListFragment.getAdapter().n();
+                List list = transactionSalePersonListFragment.getAdapter().getCurrentList();
                 if (apiResponse != null && transactionSalePersonListFragment.currentPage > 0) {
                     try {
                         List data = (List) apiResponse.getData();
@@ -81,11 +81,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         }
                     } catch (Exception e5) {
                         ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e5));
-                        Toast.makeText(transactionSalePersonListFragment.D0(), transactionSalePersonListFragment.Y(R.string.unable_to_process_response_from_server), 0).show();
+                        Toast.makeText(transactionSalePersonListFragment.requireContext(), transactionSalePersonListFragment.getString(R.string.unable_to_process_response_from_server), 0).show();
                     }
                 }
                 // Published on every call, even when nothing changed.
-                transactionSalePersonListFragment.getViewModel().mutableData.i(list);
+                transactionSalePersonListFragment.getViewModel().mutableData.postValue(list);
                 break;
         }
     }
@@ -104,7 +104,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 int companion = TransactionSalePersonListFragment.Companion;
-                transactionSalePersonListFragment.getAdapter().s((List) p0);
+                transactionSalePersonListFragment.getAdapter().submitList((List) p0);
                 List list = (List) p0;
                 // A null or empty list shows the no-data state.
                 TransactionSalePersonListFragment.setNoDataVisible(transactionSalePersonListFragment, list == null || list.isEmpty());
@@ -112,8 +112,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(p0, "item");
                 SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) p0;
-                FragmentManager fragmentManager = transactionSalePersonListFragment.W();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentManager fragmentManager = transactionSalePersonListFragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 int i2 = TransactionLogBySalesPersonFragment.defaultCode;
                 Integer id = salesPersonItemResponse.getId();
                 // A missing id is passed as -1 under BUNDLE_SALES_PERSON_ID.
@@ -121,10 +121,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 TransactionLogBySalesPersonFragment transactionLogBySalesPersonFragment = new TransactionLogBySalesPersonFragment();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("BUNDLE_SALES_PERSON_ID", Integer.valueOf(iIntValue));
-                transactionLogBySalesPersonFragment.H0(BundleKt.bundleOf(pairs));
-                transaction.j(R.id.containerTxFragment, transactionLogBySalesPersonFragment, null);
-                transaction.c(null);
-                transaction.e(false);
+                transactionLogBySalesPersonFragment.setArguments(BundleKt.bundleOf(pairs));
+                transaction.replace(R.id.containerTxFragment, transactionLogBySalesPersonFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return unit;
         }
     }

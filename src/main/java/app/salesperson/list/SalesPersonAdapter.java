@@ -38,7 +38,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
     }
 
     @Override // app.core2.DataItemAdapter
-    public final void t(RecyclerView.ViewHolder holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         SalesPersonViewHolder salesPersonViewHolder = (SalesPersonViewHolder) holder;
         SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) dataItem;
         DynamicLayoutBinding dynamicLayoutBinding = salesPersonViewHolder.binding;

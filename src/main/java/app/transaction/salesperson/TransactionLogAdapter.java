@@ -31,13 +31,13 @@ public final class TransactionLogAdapter extends DataItemAdapter {
     public boolean isLoading;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        TransactionItemBinding view = TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        TransactionItemBinding view = TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new TransactionLogViewHolder(this, view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, DataItem dataItem) {
+    public final void bindItem(RecyclerView.ViewHolder holder, DataItem dataItem) {
         TransactionLogViewHolder viewHolder = (TransactionLogViewHolder) holder;
         TransactionLog log = (TransactionLog) dataItem;
         Context context = viewHolder.itemView.getContext();
@@ -89,7 +89,7 @@ public final class TransactionLogAdapter extends DataItemAdapter {
         }
 
         // Only the last row shows the transparent background
-        View llTransparentBackground = (LinearLayout) binding.llTransparentBackground;
+        View llTransparentBackground = (LinearLayout) binding.leadingView;
         llTransparentBackground.setVisibility(viewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
