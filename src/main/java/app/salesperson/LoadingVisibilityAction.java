@@ -1,6 +1,6 @@
 package app.salesperson;
 
-import app.ui.binding.MpinVerificationBinding;
+import databinding.FragmentSalesPersonMpinVerificationBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoadingVisibilityAction extends Lambda implements Function0 {
     public final int mode;
-    public final MpinVerificationBinding binding;
+    public final FragmentSalesPersonMpinVerificationBinding binding;
 
-    public LoadingVisibilityAction(MpinVerificationBinding mpinVerificationBinding, int mode) {
+    public LoadingVisibilityAction(FragmentSalesPersonMpinVerificationBinding mpinVerificationBinding, int mode) {
         super(0);
         this.mode = mode;
         this.binding = mpinVerificationBinding;
@@ -20,25 +20,25 @@ public final class LoadingVisibilityAction extends Lambda implements Function0 {
 
     // Even modes show the progress and lock the button, odd modes undo it
     public final void updateVisibility() {
-        MpinVerificationBinding mpinVerificationBinding = this.binding;
+        FragmentSalesPersonMpinVerificationBinding mpinVerificationBinding = this.binding;
         // Only modes 0 and 2 show progress and block taps. Mode 1 and every other value, including
         // 4 or any negative, hide it and re-enable the button.
         switch (this.mode) {
             case 0:
-                mpinVerificationBinding.progressView.setVisibility(0);
-                mpinVerificationBinding.submitButton.setClickable(false);
+                mpinVerificationBinding.progressBar.setVisibility(0);
+                mpinVerificationBinding.button.setClickable(false);
                 return;
             case 1:
-                mpinVerificationBinding.progressView.setVisibility(8);
-                mpinVerificationBinding.submitButton.setClickable(true);
+                mpinVerificationBinding.progressBar.setVisibility(8);
+                mpinVerificationBinding.button.setClickable(true);
                 return;
             case 2:
-                mpinVerificationBinding.progressView.setVisibility(0);
-                mpinVerificationBinding.submitButton.setClickable(false);
+                mpinVerificationBinding.progressBar.setVisibility(0);
+                mpinVerificationBinding.button.setClickable(false);
                 return;
             default:
-                mpinVerificationBinding.progressView.setVisibility(8);
-                mpinVerificationBinding.submitButton.setClickable(true);
+                mpinVerificationBinding.progressBar.setVisibility(8);
+                mpinVerificationBinding.button.setClickable(true);
                 return;
         }
     }

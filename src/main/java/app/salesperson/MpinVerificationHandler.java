@@ -5,7 +5,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.MpinVerificationBinding;
+import databinding.FragmentSalesPersonMpinVerificationBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonMpinVerificationFragment;
@@ -98,8 +98,8 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                     }
                     // The label still updates on expiry, so it shows the zero alongside the
                     // dialog.
-                    MpinVerificationBinding binding = (MpinVerificationBinding) verificationFragment.binding;
-                    TextView authorizeText = binding == null ? null : binding.authorizeText;
+                    FragmentSalesPersonMpinVerificationBinding binding = (FragmentSalesPersonMpinVerificationBinding) verificationFragment.binding;
+                    TextView authorizeText = binding == null ? null : binding.timerInfo;
                     if (authorizeText != null) {
                         authorizeText.setText(Html.fromHtml(verificationFragment.getString(R.string.text_authorize_with, remainingTime)));
                     }

@@ -1,6 +1,7 @@
 package app.salesperson;
 
-import app.backevent.q0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonMpinVerificationFragment;
 import kotlin.Unit;
@@ -30,22 +31,22 @@ public final class NavigateBackAction extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    b.r activity = mm.com.atom.eagle.R();
+                    FragmentActivity activity = verificationFragment.getActivity();
                     if (activity != null) {
-                        q0_2 dispatcher = activity.b();
+                        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {
-                            dispatcher.d();
+                            dispatcher.onBackPressed();
                         }
                     }
                     return;
                 }
             default:
                 {
-                    b.r activity = mm.com.atom.eagle.R();
+                    FragmentActivity activity = verificationFragment.getActivity();
                     if (activity != null) {
-                        q0_2 dispatcher = activity.b();
+                        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {
-                            dispatcher.d();
+                            dispatcher.onBackPressed();
                         }
                     }
                     return;

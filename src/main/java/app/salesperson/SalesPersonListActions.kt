@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Lambda
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
 import mm.com.atom.eagle.ui.home.salesperson.SalesPersonListFragment
-import navigation.SetSalesPersonActiveDialog
+import navigation.SalesPersonListFragmentDirections
+import androidx.core.os.bundleOf
 
 // Shared callback for the salesperson list.
 // Mode 0 = switch a salesperson's active status; the argument is the item.
@@ -35,9 +36,9 @@ class SalesPersonListActions(
                     "login"
                 }
                 fragment.refreshOnResume = false
-                fragment.navigateTo(SetSalesPersonActiveDialog(
+                fragment.navigateTo(SalesPersonListFragmentDirections.actionSalesPersonListFragmentToConfirmDialog(salesPersonActiveStatusRequest =
                     SalesPersonActiveStatusRequest(
-                        msisdn = listOf(person.msisdn), status = status), null, 5), null)
+                        msisdn = listOfNotNull(person.msisdn), action = status)), null)
             }
 
             else -> {

@@ -35,9 +35,9 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
     /**
      * When true, every bound row shows the selection column. Rows are only updated on rebind.
      */
-    public boolean selectionMode = false;
+    public boolean isSelectionModeActive = false;
 
-    public SalesPersonListAdapter(ArrayList<SalesPersonItemResponse> salesPersonList, SalesPersonItemCallback onRemoveClickListener, SalesPersonItemCallback onActiveClickListener) {
+    public SalesPersonListAdapter(ArrayList<SalesPersonItemResponse> salesPersonList, Function1 onRemoveClickListener, Function1 onActiveClickListener) {
         // A null list is rejected here, so a() never needs a null check.
         Intrinsics.checkNotNullParameter(salesPersonList, "salesPersonList");
         this.salesPersonList = salesPersonList;
@@ -79,7 +79,7 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         SalesPersonListAdapter adapter = viewHolder.adapter;
         // The selection icon is only set while the column is visible. A hidden row keeps whatever
         // icon it last had.
-        if (adapter.selectionMode) {
+        if (adapter.isSelectionModeActive) {
             ((LinearLayout) binding.productDescriptionField).setVisibility(View.VISIBLE);
             if (salesPersonItemResponse.isSelectedForRemove()) {
                 ((ImageView) binding.quantityInput).setImageResource(2131231179);

@@ -53,18 +53,18 @@ public final class SalesPersonListObserver implements Observer {
                     SalesPersonListBinding binding = (SalesPersonListBinding) listFragment.binding;
                     // Each view lookup tolerates a null binding; the visibility change is then
                     // skipped.
-                    View root = binding == null ? null : binding.contentLayout;
+                    View root = binding == null ? null : binding.rvSalesPareson;
                     if (root != null) {
                         root.setVisibility(8);
                     }
                     SalesPersonListBinding binding2 = (SalesPersonListBinding) listFragment.binding;
-                    View initialLoadingView = binding2 == null ? null : binding2.initialLoadingView;
+                    View initialLoadingView = binding2 == null ? null : binding2.pbLoadingFirst;
                     if (initialLoadingView != null) {
                         initialLoadingView.setVisibility(0);
                     }
                 } else {
                     SalesPersonListBinding binding3 = (SalesPersonListBinding) listFragment.binding;
-                    View loadMoreView = binding3 == null ? null : binding3.loadMoreView;
+                    View loadMoreView = binding3 == null ? null : binding3.pbLoadingBottom;
                     if (loadMoreView != null) {
                         loadMoreView.setVisibility(0);
                     }
@@ -73,17 +73,17 @@ public final class SalesPersonListObserver implements Observer {
             case SUCCESS:
                 listFragment.isLoading = false;
                 SalesPersonListBinding binding4 = (SalesPersonListBinding) listFragment.binding;
-                View initialLoadingView2 = binding4 == null ? null : binding4.initialLoadingView;
+                View initialLoadingView2 = binding4 == null ? null : binding4.pbLoadingFirst;
                 if (initialLoadingView2 != null) {
                     initialLoadingView2.setVisibility(8);
                 }
                 SalesPersonListBinding binding5 = (SalesPersonListBinding) listFragment.binding;
-                View loadMoreView2 = binding5 == null ? null : binding5.loadMoreView;
+                View loadMoreView2 = binding5 == null ? null : binding5.pbLoadingBottom;
                 if (loadMoreView2 != null) {
                     loadMoreView2.setVisibility(8);
                 }
                 SalesPersonListBinding binding6 = (SalesPersonListBinding) listFragment.binding;
-                View contentLayout = binding6 == null ? null : binding6.contentLayout;
+                View contentLayout = binding6 == null ? null : binding6.rvSalesPareson;
                 if (contentLayout != null) {
                     contentLayout.setVisibility(0);
                 }
@@ -134,12 +134,12 @@ public final class SalesPersonListObserver implements Observer {
                 // request.
                 listFragment.isLoading = false;
                 SalesPersonListBinding binding7 = (SalesPersonListBinding) listFragment.binding;
-                View initialLoadingView3 = binding7 == null ? null : binding7.initialLoadingView;
+                View initialLoadingView3 = binding7 == null ? null : binding7.pbLoadingFirst;
                 if (initialLoadingView3 != null) {
                     initialLoadingView3.setVisibility(8);
                 }
                 SalesPersonListBinding binding8 = (SalesPersonListBinding) listFragment.binding;
-                View loadMoreView3 = binding8 == null ? null : binding8.loadMoreView;
+                View loadMoreView3 = binding8 == null ? null : binding8.pbLoadingBottom;
                 if (loadMoreView3 != null) {
                     loadMoreView3.setVisibility(8);
                 }

@@ -1,6 +1,7 @@
 package mm.com.atom.eagle.ui.home.salesperson
 
-import analytics.UsageTracker
+import app.callbacks.ActionListener as UsageTracker
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.salesperson.ActionAddSalesPersonArgs
 import app.session.SessionState
-import textutil.StringUtils
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings as ViewUtils
 
@@ -108,14 +108,14 @@ class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding
                             // error per tap.
                             if (edtSalesPersonName.text.toString() == "") {
                                 edtSalesPersonName.error = getString(R.string.error_name_can_not_empty)
-                            } else if (StringUtils.getTextLength(edtSalePersonPhoneNumber) != 10) {
+                            } else if (edtSalePersonPhoneNumber.text.length != 10) {
                                 edtSalePersonPhoneNumber.error = getString(R.string.error_phone_number_lenght)
                             } else {
                                 val addSalesPersonRequest = AddSalesPersonRequest(
-                                    userId = userManager.profile?.id,
+                                    posUserID = userManager.profile?.id,
                                     name = edtSalesPersonName.text.toString(),
-                                    phone = edtSalePersonPhoneNumber.text.toString(),
-                                    isLogin = loginToggled
+                                    msisdn = edtSalePersonPhoneNumber.text.toString(),
+                                    loginStatus = loginToggled
                                 )
                                 // The analytics event is sent after the navigation call and reads
                                 // the phone straight from the field, so both use the same text.

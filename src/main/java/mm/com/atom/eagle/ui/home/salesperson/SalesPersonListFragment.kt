@@ -1,6 +1,7 @@
 package mm.com.atom.eagle.ui.home.salesperson
 
-import analytics.UsageTracker
+import app.callbacks.ActionListener as UsageTracker
+import app.salesperson.loadSalePersonLists
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
      * send "logout".
      */
     var hasActiveUsers = true
-    val selectedIds = ArrayList<Int>()
+    val selectedIds = ArrayList<String>()
     lateinit var salesPersonListAdapter: SalesPersonListAdapter
     override fun createBinding(
         inflater: LayoutInflater,
@@ -177,8 +178,11 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
                 EndlessScrollListener(recyclerView, recyclerView.layoutManager) {
                     // The bottom progress bar is shown before the next page is requested. Hiding
                     // it is left to whatever handles the result.
+                    if (!isLoading && viewModel.currentPage + 1 < pageCount) {
+                        viewModel.currentPage++
                     mainBinding.pbLoadingBottom.visibility = View.VISIBLE
                     loadSalesPersons()
+                    }
                 }
             }
             loadSalesPersons()
@@ -191,10 +195,13 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
     fun loadSalesPersons() {
         // Each call observes the data for viewModel.page, and observation ends with the view
         // lifecycle, not the fragment's. Every call adds another observer.
-        viewModel.loadSalePersonLists(viewModel.page).observe(viewLifecycleOwner, SalesPersonListObserver(this))
+        viewModel.loadSalePersonLists(viewModel.currentPage).observe(viewLifecycleOwner, SalesPersonListObserver(this))
     }
 
     fun canManageSalesPersons() = userManager.isPrimaryUser
+
+    /** After each loaded page: the logout/login everyone label follows the list. */
+    fun onSalesPersonsUpdated() = updateLogoutLabel()
 
     /**
      * Any active sales person gives the "logout everyone" label. An empty list, or none active,
@@ -276,7 +283,7 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
                                 .actionSalesPersonListFragmentToConfirmDialog(
                                     salesPersonActiveStatusRequest = SalesPersonActiveStatusRequest(
                                         emptyList(),
-                                        status = status
+                                        action = status
                                     )
                                 ),
                             null

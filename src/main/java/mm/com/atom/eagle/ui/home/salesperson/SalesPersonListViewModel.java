@@ -12,7 +12,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SalesPersonListViewModel extends StateViewModel {
     public final SalesRepository repository;
-    public int selectedIndex;
+    public int currentPage;
 
     @Inject
     public SalesPersonListViewModel(SalesRepository repository) {

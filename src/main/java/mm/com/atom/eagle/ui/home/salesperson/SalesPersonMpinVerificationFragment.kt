@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings
 import qrcode.FragmentCountDownTimer
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSalesPersonMpinVerificationBinding
-import extensions.observeState
-import extensions.showConfirmDialog
+import app.salesperson.observeState
 import timber.log.Timber as LoggerHolder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
@@ -24,12 +23,11 @@ import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.hideKeyboard
-import requests.SalesPersonRequestAction
+import app.salesperson.SalesPersonRequestAction
 import app.salesperson.LoadingVisibilityAction
 import app.salesperson.MpinVerificationHandler
 import app.salesperson.NavigateBackAction
 import app.salesperson.SalesPersonMpinVerificationArgs
-import textinput.countDigits
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -58,7 +56,7 @@ class SalesPersonMpinVerificationFragment :
     var activeStatusRequest: SalesPersonActiveStatusRequest? = null
     var deleteOrActiveStatusRequest: DeleteOrActiveStatusRequest? = null
 
-    override fun inflateViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentSalesPersonMpinVerificationBinding {
@@ -103,14 +101,14 @@ class SalesPersonMpinVerificationFragment :
 
     override fun setupViews(viewBinding: FragmentSalesPersonMpinVerificationBinding, savedInstanceState: Bundle?) {
         // Shows the full count, 45000 / 1000 = "45", before the first tick arrives.
-        viewModel.validationTimerResult.postValue((timeoutMillis / 1000).toString())
+        viewModel.verificationState.postValue((timeoutMillis / 1000).toString())
         binding?.button?.let { it.setOnClickListener(this) }
         // The timer is created on every view setup, so a recreated view restarts the 45 seconds.
         timer = FragmentCountDownTimer(this, timeoutMillis, tickInterval)
         timer?.start()
         // LiveData gives this observer the latest posted value, so the "45" posted above is still
         // shown.
-        viewModel.validationTimerResult.observe(viewLifecycleOwner, MpinVerificationHandler(this, 1))
+        viewModel.verificationState.observe(viewLifecycleOwner, MpinVerificationHandler(this, 1)::invoke)
     }
 
     /**
@@ -128,17 +126,17 @@ class SalesPersonMpinVerificationFragment :
         // Clicks that arrive when there is no binding, or from another view, are ignored.
         if (v != null && currentBinding != null && v.id == R.id.btnSubmit) {
             if (isTimeExpired) {
-                showConfirmDialog(message = getString(R.string.time_expire), cancelable = false, onOkClick = NavigateBackAction(this, 1))
+                showSubmitDialog(subtitle = getString(R.string.time_expire), cancelable = false, positiveAction = { NavigateBackAction(this, 1).invoke() })
             } else {
                 // This flag is true when the input does not hold exactly 4 digits. For example,
                 // "123" gives 3 and shows the digit error.
-                val isMPINValid = currentBinding.mpinInput.countDigits() != 4
+                val isMPINValid = currentBinding.mpinInput.text.count { it.isDigit() } != 4
                 if (isMPINValid) {
                     currentBinding.mpinInput.error = getString(R.string.error_mpin_digit)
                 } else {
                     // Nothing is sent while the button is not clickable.
                     if (currentBinding.button.isClickable) {
-                        activity?.hideKeyboard()
+                        activity?.let { hideKeyboard(it) }
 
                         // Each non-null request is copied with the typed MPIN and sent. More than
                         // one can go out from a single click, in the order add, active status,
@@ -150,7 +148,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(14, this, request),
                                 onError = MpinVerificationHandler(this, 0)
                             )
-                        } ?: run { LoggerHolder.log.e() }
+                        } ?: run { LoggerHolder.e("no sales person request to send") }
 
                         // This request uses loading variants 2 and 3 and handler 2, not the 0 and
                         // 1 pair used by the other two.
@@ -161,7 +159,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(15, this, request),
                                 onError = MpinVerificationHandler(this, 2)
                             )
-                        } ?: run { LoggerHolder.log.e() }
+                        } ?: run { LoggerHolder.e("no sales person request to send") }
 
                         deleteOrActiveStatusRequest?.copy(mpin = currentBinding.mpinInput.text.toString())?.let { request ->
                             observeState(
@@ -170,7 +168,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(16, this, request),
                                 onError = MpinVerificationHandler(this, 0)
                             )
-                        } ?: run { LoggerHolder.log.e() }
+                        } ?: run { LoggerHolder.e("no sales person request to send") }
                     }
                 }
             }
