@@ -2,7 +2,7 @@ package app.belvilor;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.backevent.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.base4.StateViewModel;
 import app.ecb.EcbFetchWithArgs;
 
@@ -51,16 +51,16 @@ public final class BelviLorActionCallback extends Lambda implements Function0 {
 
                 // The activity is looked up again before each step, and each step is skipped if it
                 // is null.
-                FragmentActivity activity = mm.com.atom.eagle.R();
+                FragmentActivity activity = ctx11.getActivity();
                 if (activity != null) {
-                    activity.q().a();
+                    activity.getSupportFragmentManager().executePendingTransactions();
                 }
 
-                FragmentActivity activity1 = mm.com.atom.eagle.R();
+                FragmentActivity activity1 = ctx11.getActivity();
                 if (activity1 != null) {
-                    BackPressDispatcher dispatcher = activity1.b();
+                    OnBackPressedDispatcher dispatcher = activity1.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.invokeOnBackPressed();
+                        dispatcher.onBackPressed();
                         result = Unit.INSTANCE;
                     }
                 }

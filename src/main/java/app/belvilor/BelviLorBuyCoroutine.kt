@@ -14,9 +14,9 @@ suspend fun BelviLorBuyCoroutine(
     mpin: String
 ) = belviLorViewModel.repository.buyBelviLor(
     BelviLorBuy(
-        offerId,
-        customerNumber,
-        price,
+        offerId.orEmpty(),
+        customerNumber.orEmpty(),
+        price.orEmpty(),
         mpin
     )
 )

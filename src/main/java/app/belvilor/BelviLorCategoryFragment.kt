@@ -30,7 +30,7 @@ class BelviLorCategoryFragment : Hilt_BelviLorCategoryFragment<CompatTabbedPager
     @Inject
     lateinit var userManager: SessionState
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CompatTabbedPagerBinding? {
         val view = inflater.inflate(R.layout.fragment_power_load_category, parent, false)
         // Fails at inflation and names the missing resource, rather than leaving a null pager or
         // tab strip.
@@ -42,7 +42,7 @@ class BelviLorCategoryFragment : Hilt_BelviLorCategoryFragment<CompatTabbedPager
         return CompatTabbedPagerBinding(view as LinearLayoutCompat, pager, tabs)
     }
 
-    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: CompatTabbedPagerBinding, savedInstanceState: Bundle?) {
         binding?.run {
             // No settings or no category value gives an empty array, and so no tabs. An empty
             // string still splits into one empty label, which gives one blank tab.
@@ -62,8 +62,8 @@ class BelviLorCategoryFragment : Hilt_BelviLorCategoryFragment<CompatTabbedPager
             // position.
             val mediator = TabLayoutMediator(this.tabLayout, this.viewPager)
             { tab, position ->
-                tab.text = adapter.offerCategoryList[position]
-                categoryIcons[adapter.offerCategoryList[position]]?.let { tab.setIcon(it) }
+                tab.text = adapter.categories[position]
+                categoryIcons[adapter.categories[position]]?.let { tab.setIcon(it) }
             }
 
             // Must come after the adapter is set, because TabLayoutMediator refuses to attach to a

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewbinding.ViewBindings
-import app.ui.action.OfferPurchaseAction
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.powerloadoffers.BelviLorOfferItem
 import mm.com.atom.eagle.util.formatNumberString
@@ -71,7 +70,7 @@ class BelviLorConfirmationDialog : Hilt_BelviLorConfirmationDialog(), View.OnCli
         val newBinding = PosDetailsBinding(
             view as LinearLayout, btnBuyNow, ibClose, tvBuyingUserNumber, tvCommissionAmount,
             tvCommissionText, tvConfirmPrice, tvConfirmPriceText, tvConfirmPurchase,
-            tvValidityDays, tvValidityText, tvVolumeAmount, tvVolumeText
+            tvValidityDays, tvValidityText, tvVolumeAmount, tvVolumeText, 1
         )
         confirmBinding = newBinding
         return newBinding.root
@@ -95,11 +94,11 @@ class BelviLorConfirmationDialog : Hilt_BelviLorConfirmationDialog(), View.OnCli
         offerItem?.run {
             // A missing price shows "--.--". Missing text fields show blank, and a missing phone
             // number is formatted as empty.
-            confirmBinding?.dtrName?.text = price?.let { formatNumberString(it) } ?: "--.--"
-            confirmBinding?.detailsLayout?.text = benefit ?: ""
-            confirmBinding?.name?.text = validity ?: ""
-            confirmBinding?.cseName?.text = commission ?: ""
-            confirmBinding?.balance?.text =
+            (confirmBinding?.dtrName as? TextView)?.text = price?.let { it.formatNumberString() } ?: "--.--"
+            (confirmBinding?.detailsLayout as? TextView)?.text = benefit ?: ""
+            (confirmBinding?.name as? TextView)?.text = validity ?: ""
+            (confirmBinding?.cseName as? TextView)?.text = commission ?: ""
+            (confirmBinding?.balance as? TextView)?.text =
                 getString(R.string.text_you_are_buying, phoneNumber ?: "")
         }
     }

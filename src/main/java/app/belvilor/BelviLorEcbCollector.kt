@@ -1,6 +1,5 @@
 package app.belvilor
 
-import app.render.t0_2
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment
 import app.ui.binding.BelviLorVerifyBinding
@@ -11,9 +10,9 @@ suspend fun BelviLorEcbCollector(
 ) {
     val ecbViewModel: ECBViewModel = fragment.ecbViewModel
     // The input text is read once, here; later edits do not change the value being observed.
-    val readOnlyFlow = ecbViewModel.observeEcb(binding.inputField.text.toString())
+    val readOnlyFlow = ecbViewModel.observeEcb(binding.etPhoneNumber.text.toString())
     // Every result from the flow is passed to the verify step.
-    t0_2.M(readOnlyFlow) { result ->
+    readOnlyFlow.collect { result ->
         BelviLorVerifyCoroutine(result, fragment, binding)
     }
 }

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import app.base4.StateViewModel;
 import app.imagedetails.ImageDetailsSupplierFactory;
 import app.ui.binding.FragmentBelviLorOffersBinding;
-import functions.NullaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorViewModel;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many list events, selected by the action code. Code 2 returns live data
  * from the offer coroutine. Every other code runs dispatch() and returns UnitResult.
  */
-public final class BelviLorFragmentAction extends BaseLambda implements NullaryFunction {
+public final class BelviLorFragmentAction extends Lambda implements Function0 {
 
     public final int action;
     public final BelviLorListFragment fragment;
@@ -32,7 +32,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
     @Override
     public final Object invoke() {
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (action){
             case 0:
@@ -58,7 +58,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                 }
                 // The page currently held by the fragment is the one requested.
                 int pageIndex = this.fragment.pageIndex;
-               return StateViewModel.toLiveData(null, new BelviLorShowOfferCoroutine(viewModel, pageIndex, customerMsisdn, mPin, category, null));
+               return StateViewModel.toLiveData(null, new BelviLorShowOfferCall(viewModel, pageIndex, customerMsisdn, mPin, category));
 
 
             case 3:
@@ -94,7 +94,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                  // show the adapter's load-more row instead.
                  if (i == 0) {
                      FragmentBelviLorOffersBinding T0 = (FragmentBelviLorOffersBinding) belviLorListFragment.binding;
-                     View linearLayout = T0!= null ? T0.loadingView : null;
+                     View linearLayout = T0!= null ? T0.pbBelviLorPurchase : null;
 
                      if (linearLayout != null) {
                          linearLayout.setVisibility(8);
@@ -115,7 +115,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                      throw null;
                  }
                  // Refreshes the last row. With an empty offerList the index passed is -1.
-                 belviLorOffersAdapter.e(arrayList.size() - 1);
+                 belviLorOffersAdapter.notifyItemChanged(arrayList.size() - 1);
                  return;
              case 1:
                  BelviLorListFragment belviLorListFragment2 = fragment;
@@ -132,7 +132,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                      Intrinsics.throwUninitializedPropertyAccessException("offerList");
                      throw null;
                  }
-                 belviLorOffersAdapter2.e(arrayList2.size() - 1);
+                 belviLorOffersAdapter2.notifyItemChanged(arrayList2.size() - 1);
                  belviLorListFragment2.refreshOffersView();
                  return;
 
@@ -140,7 +140,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                  int i4 = BelviLorListFragment.defaultIndex;
                  BelviLorListFragment belviLorListFragment4 = fragment;
                  FragmentBelviLorOffersBinding T02 = (FragmentBelviLorOffersBinding) belviLorListFragment4.binding;
-                 View textview = T02!= null ? T02.errorView : null;
+                 View textview = T02!= null ? T02.noDataFound : null;
                  if (textview != null) {
                      // 0 is View.VISIBLE. The error view is shown and the loading indicator
                      // hidden.
@@ -154,7 +154,7 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                      int i3 = BelviLorListFragment.defaultIndex;
                      BelviLorListFragment belviLorListFragment3 = fragment;
                      FragmentBelviLorOffersBinding T01 = (FragmentBelviLorOffersBinding) belviLorListFragment3.binding;
-                     View textview1 = T01 != null ? T01.errorView : null;
+                     View textview1 = T01 != null ? T01.noDataFound : null;
                      if (textview1 != null) {
                          // The error view is hidden before the offers view is refreshed.
                          textview1.setVisibility(8);
@@ -167,8 +167,8 @@ public final class BelviLorFragmentAction extends BaseLambda implements NullaryF
                 int i6 = BelviLorListFragment.defaultIndex;
                 BelviLorListFragment belviLorListFragment8 = fragment;
                 String customerMsisdn = belviLorListFragment8.getCustomerMsisdn();
-                // Fetches offers with the default callback, so nothing follows the fetch.
-                belviLorListFragment8.fetchOffers(customerMsisdn, ImageDetailsSupplierFactory.defaultCallback);
+                // Fetches the customer's offers again, from the first page.
+                belviLorListFragment8.loadOffers();
                 return;
 
             case 6:

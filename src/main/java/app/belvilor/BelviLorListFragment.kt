@@ -39,7 +39,7 @@ class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBin
 
     var loading = false
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentBelviLorOffersBinding? {
         val view = inflater.inflate(R.layout.fragment_belvilor_list, parent, false)
         fun missingView(id: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: ${view.resources.getResourceName(id)}"
@@ -55,7 +55,7 @@ class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBin
         return FragmentBelviLorOffersBinding(view as LinearLayout, noDataFound, progressBar, recyclerView)
     }
 
-    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: FragmentBelviLorOffersBinding, savedInstanceState: Bundle?) {
         // A new list on each setup. The adapter below is built from this same instance.
         offerList = ArrayList()
         // The list starts hidden.

@@ -45,7 +45,7 @@ public final class BelviLorPagerAdapter extends FragmentStateAdapter {
 
 
     @Override
-    public Fragment p(int position) {
+    public Fragment createFragment(int position) {
 
         if (position == 0) {
             CampaignScreen campaignFragment = new CampaignScreen();

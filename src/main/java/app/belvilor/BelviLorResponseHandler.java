@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base4.BaseViewBindingFragment;
-import app.callback.MultiCallback;
-import app.render.BindingAdapters;
+import com.google.android.material.snackbar.Snackbar;
 import app.session.LocationController;
 import app.ui.binding.FragmentBelviLorOffersBinding;
 
@@ -82,9 +81,9 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     // but the list still reloads.
                     FragmentBelviLorOffersBinding binding = (FragmentBelviLorOffersBinding) ctx.binding;
                     if (binding != null) {
-                        LinearLayout layout = binding.rootLayout;
+                        LinearLayout layout = (LinearLayout) binding.getRoot();
                         if (layout != null) {
-                            BindingAdapters.makeSnackbar(layout, "Response Token Expired", -1).show();
+                            Snackbar.make(layout, "Response Token Expired", -1).show();
                         }
                     }
                     // Resetting to page 0 before loadOffers makes the reload replace the list
@@ -95,7 +94,13 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     LocationController controller = ctx.eagleLocationManager;
                     // The location is fetched first, and the chosen offer travels with the
                     // callback to be used once the location arrives.
-                    controller.requestLocation(LocationDependentFeature.POWER_LOAD, null, new MultiCallback(10, ctx, belviLorItem));
+                    controller.requestLocation(LocationDependentFeature.POWER_LOAD, null, location -> {
+                        // With the location in hand the purchase is confirmed in a dialog over the list.
+                        BelviLorConfirmationDialog confirmationDialog = new BelviLorConfirmationDialog();
+                        confirmationDialog.setArguments(BundleKt.bundleOf(new Pair<>(BelviLorConfirmationDialog.PHONE_NUMBER_KEY, ctx.getCustomerMsisdn()), new Pair<>(BelviLorConfirmationDialog.OFFER_ITEM, belviLorItem)));
+                        confirmationDialog.show(ctx.getChildFragmentManager(), "BelviLorConfirmationDialog");
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
         }
@@ -120,7 +125,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                 View offersList1 = null;
                 // The binding is null after the view is destroyed. Every view lookup in this mode
                 // is therefore null-guarded.
-                offersList1 = (binding1 instanceof FragmentBelviLorOffersBinding) ? binding1.offersList : null;
+                offersList1 = (binding1 instanceof FragmentBelviLorOffersBinding) ? binding1.rvBelviLorOffers : null;
                 if (offersList1 != null) {
                     offersList1.setVisibility(View.VISIBLE);
                 }
@@ -145,7 +150,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     FragmentBelviLorOffersBinding binding2 =
                             (FragmentBelviLorOffersBinding) fragment.binding;
                     View emptyState1 =
-                            (binding2 instanceof FragmentBelviLorOffersBinding) ? binding2.emptyState : null;
+                            (binding2 instanceof FragmentBelviLorOffersBinding) ? binding2.noDataFound : null;
                     if (emptyState1 != null) {
                         emptyState1.setVisibility(View.VISIBLE);
                     }
@@ -153,7 +158,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     FragmentBelviLorOffersBinding binding3 =
                             (FragmentBelviLorOffersBinding) fragment.binding;
                     View offersList2 =
-                            (binding3 instanceof FragmentBelviLorOffersBinding) ? binding3.offersList : null;
+                            (binding3 instanceof FragmentBelviLorOffersBinding) ? binding3.rvBelviLorOffers : null;
                     if (offersList2 != null) {
                         offersList2.setVisibility(View.GONE);
                     }
@@ -223,24 +228,24 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
 
                 // The dialog is only shown when both the activity and its fragment manager are
                 // non-null. Otherwise the response is dropped silently.
-                FragmentActivity activity = mm.com.atom.eagle.R();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    s0_2 fm = activity.z();
+                    FragmentManager fm = activity.getSupportFragmentManager();
                     if (fm != null) {
                         BelviLorSuccessDialog dialog = new BelviLorSuccessDialog();
                         BelviLorFragmentAction factory = new BelviLorFragmentAction(fragment, 8);
-                        dialog.factory = factory;
+                        dialog.setOnOkClick(factory);
 
                         Bundle args = BundleKt.bundleOf(new Pair<>(
 
                                 "BUNDLE_PURCHASE_MESSAGE",
 
                                 message));
-                        dialog.H0(args);
+                        dialog.setArguments(args);
 
                         // The tag string is used verbatim, so any lookup of this dialog by tag
                         // must match its exact spelling.
-                        dialog.P0(fm, "BelviLorConfirmSuccessDailog");
+                        dialog.show(fm, "BelviLorConfirmSuccessDailog");
                     }
                 }
                 break;

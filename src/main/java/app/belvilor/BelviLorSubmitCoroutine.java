@@ -3,7 +3,6 @@ package app.belvilor;
 import android.text.Editable;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
-import app.render.StringUtils;
 import app.ui.binding.BelviLorVerifyBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a result. On success with a complete form it navigates, and on failure it shows the
  * error on the number field.
  */
-public final class BelviLorSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class BelviLorSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object result;
     public final BelviLorVerificationFragment fragment;
     public final BelviLorVerifyBinding binding;
@@ -56,43 +55,43 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object obj2 = this.result;
-        // The navigation path is taken only when the result is not a jh.k_2.
-        if (!(obj2 instanceof jh.k_2)) {
+        // The navigation path is taken only when the result is not a failure (a Throwable).
+        if (!(obj2 instanceof Throwable)) {
             BelviLorVerifyBinding currentBinding = (BelviLorVerifyBinding) this.fragment.binding;
             // Both lengths must match exactly. For example, a 9-character number or a 5-character
             // code does nothing and shows no error.
-            if (currentBinding != null && StringUtils.textLength(currentBinding.numberInput) == 10 && StringUtils.textLength(currentBinding.codeInput) == 4) {
+            if (currentBinding != null && currentBinding.etPhoneNumber.getText().length() == 10 && currentBinding.etEnterMpin.getText().length() == 4) {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     FunctionUtilKt.hideKeyboard(activity);
                 }
                 // Submit becomes non-clickable before navigating, so another tap cannot trigger a
                 // second navigation. Nothing in this class re-enables it.
-                currentBinding.submitButton.setClickable(false);
+                currentBinding.btnCheck.setClickable(false);
                 // The binding is read again. If it or the field is null, String.valueOf turns the
                 // null text into the string "null".
                 BelviLorVerifyBinding floatLoadVerifyBinding = (BelviLorVerifyBinding) this.fragment.binding;
-                if (floatLoadVerifyBinding == null || (editText2 = floatLoadVerifyBinding.numberInput) == null) {
+                if (floatLoadVerifyBinding == null || (editText2 = floatLoadVerifyBinding.etPhoneNumber) == null) {
                     text = null;
                 } else {
                     text = editText2.getText();
                 }
                 String valueOf = String.valueOf(text);
                 BelviLorVerifyBinding floatLoadVerifyBinding2 = (BelviLorVerifyBinding) this.fragment.binding;
-                if (floatLoadVerifyBinding2 == null || (editText = floatLoadVerifyBinding2.codeInput) == null) {
+                if (floatLoadVerifyBinding2 == null || (editText = floatLoadVerifyBinding2.etEnterMpin) == null) {
                     text2 = null;
                 } else {
                     text2 = editText.getText();
                 }
-                this.fragment.navigateTo(new VerificationDirection(valueOf, String.valueOf(text2)), null);
+                this.fragment.navigateTo(new NavigateToBelviLorOffersAction(valueOf, String.valueOf(text2)), null);
             }
         }
         // The error path uses the binding captured at creation, not the fragment's current
         // binding.
-        Throwable error = jh.l_2.a(obj2);
+        Throwable error = obj2 instanceof Throwable ? (Throwable) obj2 : null;
         if (error != null) {
-            this.binding.numberInput.setError(error.getMessage());
-            this.binding.numberInput.requestFocus();
+            this.binding.etPhoneNumber.setError(error.getMessage());
+            this.binding.etPhoneNumber.requestFocus();
         }
         return Unit.INSTANCE;
     }

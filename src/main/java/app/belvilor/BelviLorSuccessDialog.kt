@@ -72,7 +72,7 @@ class BelviLorSuccessDialog : Hilt_BelviLorSuccessDialog() {
         binding?.valueText?.text = purchaseMsg
         binding?.subtitleText?.let {
             it.setOnClickListener {
-                navigateBack()
+                dismiss(); onOkClick()
             }
         }
     }

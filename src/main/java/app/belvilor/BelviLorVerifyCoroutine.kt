@@ -13,5 +13,5 @@ suspend fun BelviLorVerifyCoroutine(
     fragment: BelviLorVerificationFragment,
     binding: BelviLorVerifyBinding
 ) = withContext(Dispatchers.Main) {
-    BelviLorSubmitCoroutine(result, fragment, binding)
+    BelviLorSubmitCoroutine(result.exceptionOrNull() ?: result.getOrNull(), fragment, binding, null).invokeSuspend(Unit)
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import pager.PageFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One page per category. Each page is a new BelviLorListFragment.
  */
-public final class CategoryPagerAdapter extends PageFragmentAdapter {
+public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     public final String[] categories;
     public final String customerMsisdn;

@@ -11,7 +11,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse;
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckResponse;
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorOffersFragment;
 
-import navigation.NavigationTargets;
+import mm.com.atom.eagle.DirectionToIxveZo;
 
 /**
  * Handles responses on the offers screen. Mode 0 stores the check results; any other mode ignores
@@ -63,13 +63,12 @@ public final class EcbCheckCallback extends Lambda implements Function1 {
                 // The response is not read in this mode. The target is built from the customer
                 // number and fixed values.
                 ctx.navigateTo(
-                        NavigationTargets.create(
+                        new DirectionToIxveZo(
                                 ctx.getCustomerMsisdn(),
                                 null,
                                 "OCRF",
                                 null,
-                                "1",
-                                k
+                                "1"
                         ),
                         null
                 );

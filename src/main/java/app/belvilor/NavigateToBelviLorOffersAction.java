@@ -3,14 +3,14 @@ package app.belvilor;
 import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the offers screen. The action id is fixed, and only the phone number and
  * pin vary.
  */
-public final class NavigateToBelviLorOffersAction implements NavigationAction {
+public final class NavigateToBelviLorOffersAction implements NavDirections {
 
     public final int actionId;
     public final String phoneNumber;
@@ -24,7 +24,7 @@ public final class NavigateToBelviLorOffersAction implements NavigationAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("phoneNumber", this.phoneNumber);
         // The bundle key is "mPin", which matches toString but not the field name.

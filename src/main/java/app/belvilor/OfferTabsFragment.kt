@@ -23,11 +23,11 @@ class OfferTabsFragment: BaseViewBindingFragment<CompatTabPagerBinding>() {
             // Page count comes from tabTitles, so titles and pages stay matched; a missing
             // argument passes null.
             val adapter: BelviLorPagerAdapter = BelviLorPagerAdapter(
-                itemCount = tabTitles.size,
-                mTitles = tabTitles,
-                fragment = this@OfferTabsFragment,
-                customerMsisdn = arguments?.getString("argCustomerMsisdn"),
-                mpinText = arguments?.getString("argMpin")
+                tabTitles.size,
+                tabTitles,
+                this@OfferTabsFragment,
+                arguments?.getString("argCustomerMsisdn"),
+                arguments?.getString("argMpin")
             )
 
             pager.adapter = adapter
@@ -43,7 +43,7 @@ class OfferTabsFragment: BaseViewBindingFragment<CompatTabPagerBinding>() {
             // link the TabLayout and the ViewPager2 together and adds required behaviour.
             TabLayoutMediator(tabs, pager) { tab, position ->
                 // to display a text title
-                tab.text = adapter.getTabTitle(position = position)
+                tab.text = adapter.sellOptions[position]
             }.attach()
         }
 

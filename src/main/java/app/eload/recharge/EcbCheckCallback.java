@@ -3,7 +3,7 @@ package app.eload.recharge;
 import app.ui.binding.EloadRechargeTabBinding;
 import coretypes.Pair;
 import kotlin.Unit;
-import directions.GlobalDirections;
+import mm.com.atom.eagle.DirectionToIxveZo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -47,7 +47,7 @@ public final class EcbCheckCallback extends Lambda implements Function1 {
             default:
                 // This navigates with the fragment's msisdn whatever the response holds, including
                 // a null response.
-                fragment.navigate(GlobalDirections.createDirections(fragment.msisdn, null, "OCRF", null, "1", 10), null);
+                fragment.navigate(new DirectionToIxveZo(fragment.msisdn, null, "OCRF", null, "1"), null);
                 return;
         }
     }

@@ -16,7 +16,8 @@ import androidx.navigation.fragment.navArgs
 import bindings.PowerLoadOffersBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ecb.EcbFragment
-import extensions.checkEcbStatus
+import app.belvilor.checkEcbStatus
+import app.belvilor.replaceFragment
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse
@@ -37,7 +38,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 @AndroidEntryPoint(ReRegistrationBaseFragment::class)
 class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBinding>() {
 
-    private val viewModel: ECBViewModel by viewModels()
+    val viewModel: ECBViewModel by viewModels()
 
     private val args: BelviLorOffersFragmentArgs by navArgs()
 
@@ -48,7 +49,7 @@ class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBindin
      * Read from the nav arguments on each access. It is the number used to prefill the field and
      * to pass to child fragments.
      */
-    private val customerMsisdn: String
+    val customerMsisdn: String
         get() = args.phoneNumber
 
     private var ecbResponse: EcbCheckResponse? = null

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import app.belvilor.BelviLorVerificationFragmentArgs
-import textutils.numberLength
+import app.belvilor.numberLength
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
@@ -27,7 +27,7 @@ class BelviLorVerificationFragment :
     Hilt_BelviLorVerificationFragment<BelviLorVerifyBinding>() {
 
     private val belviLorViewModel: BelviLorVerificationFragmentArgs by navArgs()
-    private val ecbViewModel: ECBViewModel by viewModels()
+    val ecbViewModel: ECBViewModel by viewModels()
 
     companion object {
         // The check button turns blue only for a 10-digit phone number and a 4-digit MPIN
@@ -60,7 +60,7 @@ class BelviLorVerificationFragment :
             etEnterMpin.doAfterTextChanged {
                 updateNextButton(this@BelviLorVerificationFragment)
             }
-            btnCheck.setOnClickListener {
+            btnCheck.onClick {
                 // The phone number is checked first, so at most one field is marked per tap. The
                 // error background is not reset here when the input later becomes valid.
                 if (etPhoneNumber.numberLength < 10) {
@@ -73,15 +73,11 @@ class BelviLorVerificationFragment :
                 }
 
                 if (etPhoneNumber.numberLength > 0 && etEnterMpin.numberLength > 0) {
-                    // The fields' text goes on as typed, together with the identity values
-                    // received in this screen's navigation arguments.
+                    // The fields' text goes on as typed.
                     findNavController().navigate(
                         BelviLorVerificationFragmentDirections.actionMmPohnPinToBelviLor(
                             etPhoneNumber.text.toString(),
-                            etEnterMpin.text.toString(),
-                            belviLorViewModel.nrcNumber,
-                            belviLorViewModel.username,
-                            belviLorViewModel.dob
+                            etEnterMpin.text.toString()
                         )
                     )
                 }

@@ -4,11 +4,11 @@ import app.base4.IdleState;
 import app.base4.StateViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
-import flowext.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import app.remote.CampaignRepository;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import sharing.DefaultTypeToken2;
+import kotlinx.coroutines.flow.SharingStarted;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -30,6 +30,6 @@ public final class CampaignViewModel extends StateViewModel {
         this.campaignFlow = mutable;
         // campaignState wraps campaignFlow and starts from the same IdleState, so readers of
         // either see idle before any update.
-        this.campaignState = FlowUtils.stateIn(mutable, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5_000L, 2), initial);
+        this.campaignState = FlowKt.stateIn(mutable, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5_000L, Long.MAX_VALUE), initial);
     }
 }

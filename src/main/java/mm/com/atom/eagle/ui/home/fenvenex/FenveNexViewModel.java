@@ -3,9 +3,9 @@ package mm.com.atom.eagle.ui.home.fenvenex;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 
-import sharing.DefaultTypeToken2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import render.FlowExtensions;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.remote.PackPurchaseRepository;
 
@@ -31,7 +31,7 @@ public final class FenveNexViewModel extends StateViewModel {
         this._state = mutableState;
         // state mirrors _state read-only and starts at IdleState, so collectors see idle before
         // the first update.
-        this.state = FlowExtensions.toStateFlow(mutableState, ViewModelKt.getViewModelScope(this), DefaultTypeToken2.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.state = FlowKt.stateIn(mutableState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), IdleState.INSTANCE);
     }
 
 }
