@@ -13,6 +13,6 @@ suspend fun BelviLorEcbCollector(
     val readOnlyFlow = ecbViewModel.observeEcb(binding.etPhoneNumber.text.toString())
     // Every result from the flow is passed to the verify step.
     readOnlyFlow.collect { result ->
-        BelviLorVerifyCoroutine(result, fragment, binding)
+        BelviLorVerifyCoroutine(result as Result<*>, fragment, binding)
     }
 }

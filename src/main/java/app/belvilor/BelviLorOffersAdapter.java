@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
-import inflation.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
                 .getString(R.string.text_commission,
                         item.getCommission() != null ? item.getCommission() : ""));
 
-        AppCompatButton buyNowBtn = binding.productDescriptionField;
+        AppCompatButton buyNowBtn = (AppCompatButton) binding.productDescriptionField;
 
         // The dispatcher gets the holder itself, not the position, so it can read the row's
         // current position at click time.
@@ -101,7 +101,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                               int viewType) {
         // The layout root must be a ConstraintLayout, because it is cast to one below.
-        View view = (View) ViewInflater.inflate(parent, "parent", R.layout.item_belvilor_offers, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_belvilor_offers, parent, false);
 
         // id always holds the last view looked up, so the exception below names the first required
         // child that is missing.

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner.ViewClickListener
 import app.base4.BaseViewBindingFragment
 import app.obtevik.stepper.FragmentAction
-import app.states.stateCase25
-import app.states.stateCase26
+import androidx.lifecycle.LiveData
 import app.ui.binding.EloadChildBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import mm.com.atom.eagle.R
@@ -25,7 +24,7 @@ import text.DecimalInputFilter
 
 abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBinding>() {
 
-    private var rechargeAdapter: EloadSellAdapter? = null
+    var rechargeAdapter: EloadSellAdapter? = null
     lateinit var eloadRechargeList: ArrayList<EloadRechargeData>
     abstract fun bindViews(binding: EloadChildBinding)
 
@@ -34,7 +33,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
      */
     var selectedPrice = "0.0"
 
-    abstract fun createViewModel(): ViewModel
+    abstract fun createViewModel(): LiveData<*>
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EloadChildBinding {
         val view = inflater.inflate(R.layout.fragment_eload_child, container, false)
@@ -72,10 +71,10 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         val eloadHandler: (EloadRechargeData) -> Unit = { item ->
             updateTopUpState(item)
         }
-        observeStates(this, stateCase25, stateCase26, null, FragmentAction(this, 12), EloadChildAction(this, 0))
+        observeStates(this, null, null, null, FragmentAction(this, 12), EloadRechargeResponseHandler(this, 0))
 
         // If the binding property is null, the list gets no adapter and no layout manager.
-        this.binding?.eloadList?.apply {
+        this.binding?.rvEloadChild?.apply {
             rechargeAdapter = EloadSellAdapter(eloadRechargeList, eloadHandler)
             layoutManager = GridLayoutManager(context, 3)
             adapter = rechargeAdapter
@@ -83,14 +82,14 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
 
         with(binding) {
             // Cleared before the listener is attached, so this reset does not trigger it.
-            otherAmountInput.setText("")
-            otherAmountInput.addTextChangedListener(com.google.android.material.textfield.v_2(this@EloadRechargeBaseFragment, 4))
+            etOtherAmount.setText("")
+            etOtherAmount.addTextChangedListener(com.google.android.material.textfield.v_2(this@EloadRechargeBaseFragment, 4))
             // Assigning the array replaces any filters already on the field, including ones set in
             // the layout.
-            otherAmountInput.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
+            etOtherAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
             val viewClickListener = ViewClickListener(29, this@EloadRechargeBaseFragment, this)
-            topUpButton.setOnClickListener(viewClickListener)
+            btnTopUpEload.setOnClickListener(viewClickListener)
         }
 
         bindViews(viewBinding)
@@ -106,13 +105,13 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
 
         binding?.apply {
             if (isValid) {
-                topUpButton.isEnabled = true
-                topUpButton.setBackgroundResource(R.drawable.bg_button_blue)
-                topUpButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                btnTopUpEload.isEnabled = true
+                btnTopUpEload.setBackgroundResource(R.drawable.bg_button_blue)
+                btnTopUpEload.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             } else {
-                topUpButton.isEnabled = false
-                topUpButton.setBackgroundResource(R.drawable.bg_button_gray)
-                topUpButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGreyText))
+                btnTopUpEload.isEnabled = false
+                btnTopUpEload.setBackgroundResource(R.drawable.bg_button_gray)
+                btnTopUpEload.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGreyText))
             }
         }
 
@@ -122,7 +121,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             selectedPrice = item.mrp ?: selectedPrice
         }
 
-        binding?.topUpButton?.text = (if (price != null) {
+        binding?.btnTopUpEload?.text = (if (price != null) {
             // The label shows the parsed Double, so a price of "1000" reads as "1000.0".
             getString(R.string.top_up_eload, price.toString())
         } else {

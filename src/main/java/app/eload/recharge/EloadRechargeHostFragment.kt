@@ -1,8 +1,7 @@
 package app.eload.recharge
 
 import androidx.fragment.app.viewModels
-import common.resultLiveData
-import databinding.EloadRechargeBinding
+import app.ui.binding.EloadChildBinding
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
 import mm.com.atom.eagle.util.noOp
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,9 +18,9 @@ class EloadRechargeHostFragment : Hilt_EloadRechargeHostFragment() {
      * Requests packs for the fixed "eload" key with 0. bindViews does nothing, so all data comes
      * from here.
      */
-    override fun initContext() = viewModel.let { value ->
-        resultLiveData(null) { value.eloadRepository.getPacks("eload", 0) }
+    override fun createViewModel() = viewModel.let { value ->
+        resultLiveData(null) { value.eloadRepository.fetchWithCode("eload", 0) }
     }
 
-    override fun bindViews(binding: EloadRechargeBinding) = noOp()
+    override fun bindViews(binding: EloadChildBinding) = noOp()
 }

@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.audit.SellAmountClickAction;
-import k3.ButtonColors;
+import android.view.LayoutInflater;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import p8.ToolbarBinding;
+import app.ui.binding.ItemEloadSellChildBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +26,7 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Function1 listener;
 
-    public EloadSellAdapter(List list, AmountClickCallback clickCallback) {
+    public EloadSellAdapter(List list, Function1 clickCallback) {
         this.items = list;
         this.listener = clickCallback;
     }
@@ -40,9 +39,9 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SellButtonViewHolder sellButtonViewHolder = (SellButtonViewHolder) viewHolder;
-        ToolbarBinding store = sellButtonViewHolder.binding;
-        ((AppCompatButton) store.view).setTag(Integer.valueOf(position));
-        AppCompatButton buySellButton = (AppCompatButton) store.view;
+        ItemEloadSellChildBinding store = sellButtonViewHolder.binding;
+        store.getRoot().setTag(Integer.valueOf(position));
+        AppCompatButton buySellButton = store.getRoot();
         Context context = sellButtonViewHolder.itemView.getContext();
         boolean selected = true;
         Object[] objArr = new Object[1];
@@ -55,7 +54,13 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
         }
         objArr[0] = amountText;
         buySellButton.setText(context.getString(R.string.text_amount_ks, objArr));
-        buySellButton.setOnClickListener(new SellAmountClickAction(adapter, position, sellButtonViewHolder));
+        buySellButton.setOnClickListener(view -> {
+            // The tapped amount becomes the only selected one and goes to the listener.
+            adapter.selectedPosition = position;
+            adapter.hasSelection = true;
+            adapter.notifyDataSetChanged();
+            adapter.listener.invoke(adapter.items.get(position));
+        });
         int selectedPos = adapter.selectedPosition;
         Object tag = buySellButton.getTag();
         // A button is selected only when a selection exists and matches this row. For example,
@@ -68,13 +73,13 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_eload_sell_child, recyclerView, false);
+        View rootView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_eload_sell_child, recyclerView, false);
         // Inflation must yield a root view, because it is cast to AppCompatButton next.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         AppCompatButton buySellButton = (AppCompatButton) rootView;
-        ToolbarBinding buySellBinding = new ToolbarBinding(buySellButton, buySellButton, 5);
+        ItemEloadSellChildBinding buySellBinding = ItemEloadSellChildBinding.bind(buySellButton);
         return new SellButtonViewHolder(this, buySellBinding);
     }
 }
