@@ -60,7 +60,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
         if (hasLoan) {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             ECBViewModel ecbViewModel = campaignFragment.getEcbViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel));
         } else {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             CampaignViewModel campaignViewModel = (CampaignViewModel) campaignFragment.campaignViewModel.getValue();

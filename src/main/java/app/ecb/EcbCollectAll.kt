@@ -7,5 +7,5 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
  * Resets mutableEcbDetails to IdleState whatever it held before.
  */
 suspend inline fun EcbCollectAll(viewModel: ECBViewModel) {
-    viewModel.mutableEcbDetails.emit(IdleState)
+    viewModel.mutableEcbDetails.emit(IdleState.INSTANCE)
 }

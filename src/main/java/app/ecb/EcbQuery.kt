@@ -5,5 +5,7 @@ import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 /**
  * Uses queryRepository, not ecbRepository, for the subId and amount lookup.
  */
-suspend inline fun EcbQuery(viewModel: ECBViewModel, subId: String, amount: String) =
-    viewModel.queryRepository.query(subId, amount)
+class EcbQuery(private val viewModel: ECBViewModel, private val subId: String, private val amount: String) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+    viewModel.balanceRepository.fetchWithCacheKey(subId, amount)
+}

@@ -10,7 +10,7 @@ import util.MsisdnUtils
  */
 internal class PhoneValidationTask(
     private val phoneNumber: String?,
-    private val host: PhoneNumberValidator,
+    private val host: PhoneEntryHost,
 ) {
 
     /**

@@ -40,7 +40,7 @@ public final class EcbLiveDataSupplier extends Lambda implements Function0 {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String receiverMsisdn = this.msisdn;
                 Intrinsics.checkNotNullParameter(receiverMsisdn, "receiverMsisdn");
-                return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn, null));
+                return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn));
             }
         }
     }

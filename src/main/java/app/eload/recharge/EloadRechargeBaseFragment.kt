@@ -16,6 +16,7 @@ import app.banner.ViewClickListener
 import app.base4.BaseViewBindingFragment
 import app.obtevik.stepper.FragmentAction
 import androidx.lifecycle.LiveData
+import androidx.core.widget.doAfterTextChanged
 import app.ui.binding.EloadChildBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
 import mm.com.atom.eagle.R
@@ -83,7 +84,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         with(binding) {
             // Cleared before the listener is attached, so this reset does not trigger it.
             etOtherAmount.setText("")
-            etOtherAmount.addTextChangedListener(com.google.android.material.textfield.v_2(this@EloadRechargeBaseFragment, 4))
+            etOtherAmount.doAfterTextChanged { updateTopUpState(EloadRechargeData(price = it?.toString(), mrp = it?.toString())) }
             // Assigning the array replaces any filters already on the field, including ones set in
             // the layout.
             etOtherAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(false))

@@ -13,7 +13,6 @@ import app.remote.ApiRepository8;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
-import flow.SuspendFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base4.StateViewModel;
@@ -74,10 +73,10 @@ public final class ECBViewModel extends StateViewModel {
      */
     public final Flow observeEcb(String enterPhoneNumber) {
         PhoneEntryHost dataSource = this.ecbDataSource;
-        PhoneValidationTask task = new PhoneValidationTask(enterPhoneNumber, dataSource, null);
+        PhoneValidationTask task = new PhoneValidationTask(enterPhoneNumber, dataSource);
 
         // The lookup runs on the data source's own dispatcher
-        return FlowKt.flowOn(new SuspendFlow(task), dataSource.dispatcher);
+        return FlowKt.flowOn(FlowKt.flow((collector, continuation) -> task.run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)), dataSource.dispatcher);
     }
 
 }
