@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.core2.isHaveValue
 import app.eload.recharge.PackOfferAdapter
 import app.ui.binding.BestOfferCheckBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
@@ -39,9 +38,9 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
      * The adapter shares this list, so clearing it and then notifying the adapter empties the
      * shown rows.
      */
-    private val profiles = mutableListOf<Any>()
+    private val profiles = arrayListOf<Any>()
     val packOfferAdapter: PackOfferAdapter by lazy {
-        PackOfferAdapter(profiles)
+        PackOfferAdapter(profiles, { }, { })
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BestOfferCheckBinding {

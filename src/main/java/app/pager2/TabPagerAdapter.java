@@ -7,12 +7,12 @@ import app.bestoffer.history.BestOfferHistoryFragment;
 
 import java.util.List;
 
-import r7.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Instances are created only at position 0 and later; no method reads or changes items.
  */
-public final class TabPagerAdapter extends g_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List items;
 
@@ -23,12 +23,12 @@ public final class TabPagerAdapter extends g_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final Fragment p(int position) {
+    public final Fragment createFragment(int position) {
         // Only position 0 gets the check screen; every other position, whatever items holds, gets
         // a new history screen.
         return position == 0

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.banner.ViewClickListener
-import app.base2.FetchWithParamsContinuation2
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
@@ -26,7 +25,7 @@ class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
     var binding: DynamicLayoutBinding? = null
     var accountFragment: ResultCallback? = null
     var offerAmount: String? = null
-    var submitListener: FetchWithParamsContinuation2? = null
+    var submitListener: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val dialog: Dialog? = this.dialog

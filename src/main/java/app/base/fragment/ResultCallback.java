@@ -1,10 +1,9 @@
 package app.base.fragment;
 
-import app.base2.ResultData;
 
 public interface ResultCallback {
     /**
      * This is a single abstract method, so callers may supply a lambda.
      */
-    void onResult(String str, ResultData resultData);
+    void onResult(String str, Object resultData);
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Locale;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
 import mm.com.atom.eagle.data.model.responsemodel.bestoffer.history.BestOfferHistoryData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 import app.ui.binding.DynamicLayoutBinding;
@@ -78,20 +77,20 @@ public final class BestOfferHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = FunctionUtilKt.layoutInflater(recyclerView).inflate(R.layout.item_best_offer_history, recyclerView, false);
         // missingId follows each lookup, so the exception names the first absent view.
-        int missingId = ViewIds.tvAtomNumber;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvAtomNumber);
+        int missingId = R.id.tvAtomNumber;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAtomNumber);
         if (textView != null) {
-            missingId = ViewIds.tvNonAtomNumber;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvNonAtomNumber);
+            missingId = R.id.tvNonAtomNumber;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNonAtomNumber);
             if (textView2 != null) {
-                missingId = ViewIds.tvPackName;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvPackName);
+                missingId = R.id.tvPackName;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPackName);
                 if (textView3 != null) {
-                    missingId = ViewIds.tvStatus;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvStatus);
+                    missingId = R.id.tvStatus;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStatus);
                     if (textView4 != null) {
-                        missingId = ViewIds.tvTimestamp;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.tvTimestamp);
+                        missingId = R.id.tvTimestamp;
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTimestamp);
                         if (textView5 != null) {
                             // Views are passed in lookup order; the binding fields that h writes
                             // depend on this order.

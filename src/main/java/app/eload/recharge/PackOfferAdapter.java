@@ -19,8 +19,7 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
-import offers.OfferCallback;
-import widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over a list of EloadRechargeData offers. Each row is bound into a PosDetailsBinding, and
@@ -35,7 +34,7 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
      * The list is stored by reference, not copied, so later changes to the caller's list change
      * what a() and h() see.
      */
-    public PackOfferAdapter(ArrayList offerList, OfferCallback onBuyClick, OfferCallback onDetailsClick) {
+    public PackOfferAdapter(ArrayList offerList, Function1 onBuyClick, Function1 onDetailsClick) {
         this.offers = offerList;
         this.onBuyClick = onBuyClick;
         this.onDetailsClick = onDetailsClick;
@@ -54,23 +53,23 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         // Every element of offers must be an EloadRechargeData, or this cast throws.
         EloadRechargeData eloadRechargeData = (EloadRechargeData) this.offers.get(position);
         PosDetailsBinding binding = viewHolder.binding;
-        ((TextView) binding.nameView).setText(eloadRechargeData.getPackName());
+        ((TextView) binding.cseName).setText(eloadRechargeData.getPackName());
 
         String benefit = eloadRechargeData.getBenefit();
         View itemView = viewHolder.itemView;
         // Visibility 0 is VISIBLE and 8 is GONE. Both branches set it, because a recycled row
         // keeps the visibility left by its previous offer.
         if (benefit != null) {
-            TextView benefitView = (TextView) binding.benefitView;
+            TextView benefitView = (TextView) binding.balance;
             benefitView.setVisibility(0);
             benefitView.setText(itemView.getContext().getString(R.string.text_benefit, eloadRechargeData.getBenefit()));
         } else {
-            ((TextView) binding.benefitView).setVisibility(8);
+            ((TextView) binding.balance).setVisibility(8);
         }
 
-        ((TextView) binding.validityView).setText(eloadRechargeData.getValidity() + " " + eloadRechargeData.getValidityUnit());
+        ((TextView) binding.dtrName).setText(eloadRechargeData.getValidity() + " " + eloadRechargeData.getValidityUnit());
 
-        TextView priceView = (TextView) binding.priceView;
+        TextView priceView = (TextView) binding.distance;
         StringBuilder stringBuilder = new StringBuilder();
         String price = eloadRechargeData.getPrice();
         // The placeholder is used both when price is null and when formatNumberString returns
@@ -103,9 +102,9 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
                     formattedAmount = formatted;
                 }
             }
-            ((TextView) binding.commissionView).setText(itemView.getContext().getString(R.string.text_commission_amount, formattedAmount, percentageString));
+            ((TextView) binding.loyaltyType).setText(itemView.getContext().getString(R.string.text_commission_amount, formattedAmount, percentageString));
         } else {
-            TextView commissionView = (TextView) binding.commissionView;
+            TextView commissionView = (TextView) binding.loyaltyType;
             StringBuilder stringBuilder2 = new StringBuilder();
             String commission = eloadRechargeData.getCommission();
             // If the commission is null, null is passed as the format argument. The unit is
@@ -114,22 +113,22 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are attached again on every bind so they refer to the holder being bound.
-        // Index 0 is used for primaryButton and index 1 for secondaryView.
+        // The buy button gets the buy callback and the details row the details callback.
         PackOfferAdapter adapter = viewHolder.adapter;
-        ((AppCompatButton) binding.primaryButton).setOnClickListener(new PackItemClickListener(adapter, viewHolder, 0));
-        binding.secondaryView.setOnClickListener(new PackItemClickListener(adapter, viewHolder, 1));
+        ((AppCompatButton) binding.loyaltyIcon).setOnClickListener(view -> adapter.onBuyClick.invoke(adapter.offers.get(viewHolder.getBindingAdapterPosition())));
+        binding.root.setOnClickListener(view -> adapter.onDetailsClick.invoke(adapter.offers.get(viewHolder.getBindingAdapterPosition())));
 
         // Only the last item shows the footer
         if (viewHolder.getBindingAdapterPosition() != adapter.offers.size() - 1) {
-            ((LinearLayout) binding.footerView).setVisibility(View.GONE);
+            ((LinearLayout) binding.msisdn).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) binding.footerView).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.msisdn).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View binding = ButtonColors.inflate(parent, "parent", R.layout.item_pack_offers, parent, false);
+        View binding = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pack_offers, parent, false);
         int id;
         // id is assigned inside each lookup, so it names the view that failed even where no else
         // branch sets it.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.pager2.TabPagerAdapter
 import app.ui.binding.CompatTabPagerBinding
 import app.ui.binding.RootContainerBinding
-import com.google.gson.internal.o_2
+import app.view.setupTabs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BestOfferLandingFragment : Hilt_BestOfferLandingFragment<RootContainerBinding>() {
-     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootContainerBinding? {
         val rootView = inflater.inflate(R.layout.fragment_best_offer_landing, container, false)
 
         // missingId always names the view being checked, so the exception reports the first
@@ -44,7 +44,7 @@ class BestOfferLandingFragment : Hilt_BestOfferLandingFragment<RootContainerBind
     }
 
 
-     override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+     override fun setupViews(binding: RootContainerBinding, savedInstanceState: Bundle?) {
         binding as RootContainerBinding
 
             // Order must match the adapter's pages: getTitle(pos) reads this list by index, so 0
@@ -61,11 +61,10 @@ class BestOfferLandingFragment : Hilt_BestOfferLandingFragment<RootContainerBind
 
             binding.nested.pager.adapter = adapter
 
-            o_2.F0(
+            setupTabs(
                 binding.nested.tabs,
                 binding.nested.pager,
-                { tab, pos -> tab.text = adapter.getTitle(pos) },
-                6
+                { tab, pos -> tab.text = tabTitles[pos] }
             )
     }
 }
