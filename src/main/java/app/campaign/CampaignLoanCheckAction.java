@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignFragment;
 import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel;
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,12 @@ import kotlin.Unit;
  * Coroutine body that picks the next step from a loan check result. create copies the three
  * captured values into a fresh instance for each run.
  */
-public final class CampaignLoanCheckAction extends SuspendLambda implements Function2 {
+public final class CampaignLoanCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EcbCheckResponse response;
     public final CampaignFragment fragment;
-    public final h1_2 msisdnState;
+    public final MutableState msisdnState;
 
-    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, h1_2 mutableState, Continuation continuation) {
+    public CampaignLoanCheckAction(EcbCheckResponse ecbCheckResponse, CampaignFragment campaignFragment, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.response = ecbCheckResponse;
         this.fragment = campaignFragment;
@@ -68,7 +68,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
             // is built.
             String customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
             Intrinsics.checkNotNullParameter(customerMsisdn, "customerMsisdn");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, customerMsisdn, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, customerMsisdn));
         }
         return Unit.INSTANCE;
     }

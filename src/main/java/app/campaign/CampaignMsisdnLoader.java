@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that starts CampaignFlowCollector for the MSISDN passed in the fragment
  * arguments.
  */
-public final class CampaignMsisdnLoader extends SuspendLambda implements Function2 {
+public final class CampaignMsisdnLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CampaignScreen screen;
 
     public CampaignMsisdnLoader(CampaignScreen campaignScreen, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class CampaignMsisdnLoader extends SuspendLambda implements Functio
             if (string != null) {
                 int i = CampaignScreen.STABLE;
                 CampaignViewModel campaignViewModel = (CampaignViewModel) this.screen.viewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, string, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, string));
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 import mm.com.atom.eagle.ui.home.campaign.CampaignFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import app.state.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.eload.recharge.ActionEloadRechargeFragmentToEloadPurchaseFragment;
 import app.base4.BaseViewBindingFragment;
@@ -25,9 +25,9 @@ import kotlin.Unit;
 public final class CampaignPurchaseHandler extends Lambda implements Function1 {
     public final int branch;
     public final CampaignFragment fragment;
-    public final h1_2 msisdnState;
+    public final MutableState msisdnState;
 
-    public CampaignPurchaseHandler(CampaignFragment campaignFragment, h1_2 mutableState, int i) {
+    public CampaignPurchaseHandler(CampaignFragment campaignFragment, MutableState mutableState, int i) {
         super(1);
         this.branch = i;
         this.fragment = campaignFragment;
@@ -75,7 +75,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                     String str_enter_amount = campaignFragment2.getString(R.string.please_enter_amount);
                     BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount);
                 } else {
-                    Double amount = mk.l_2.V1(eloadRechargeData.getMrp());
+                    Double amount = kotlin.text.StringsKt.toDoubleOrNull(eloadRechargeData.getMrp());
                     // A null result counts as 0.0, so a zero MRP and one that gives no number show
                     // the same prompt.
                     if ((amount != null ? amount.doubleValue() : 0.0d) == 0.0d) {

@@ -8,6 +8,11 @@ import androidx.fragment.app.viewModels
 import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 
 @AndroidEntryPoint(ComposeFragment::class)
 class CampaignScreen : Hilt_CampaignScreen() {
@@ -21,13 +26,21 @@ class CampaignScreen : Hilt_CampaignScreen() {
 
         // Keyed on Unit, so the loader runs once when this content enters composition, not on
         // every recomposition.
-        LaunchedEffect(Unit) { CampaignMsisdnLoader(this@CampaignScreen) }
+        LaunchedEffect(Unit) { (CampaignMsisdnLoader(this@CampaignScreen, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
 
-        NumberUtils.CampaignContent(
+        CampaignContent(
             uiState = campaignState,
             onBuyPackClicked = ::buyClick,
             onViewHistoryClicked = ::viewHistoryClick
         )
     }
 
+    /** Buying a pack opens the campaign purchase for its price and the customer's number. */
+    fun buyClick(pack: EloadRechargeData) {
+        val msisdn = arguments?.getString("argCustomerMsisdn").orEmpty()
+        findNavController().navigate(Uri.parse(getString(R.string.deep_link_campaign_purchase_str, pack.mrp, msisdn)))
+    }
+
+    /** The program has no campaign purchase history destination, so the button leads nowhere. */
+    fun viewHistoryClick() = Unit
 }

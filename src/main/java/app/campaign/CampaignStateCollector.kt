@@ -10,5 +10,5 @@ suspend fun campaignStateCollector(
     viewModel: CampaignViewModel,
     state: ViewState
 ) {
-    viewModel._campaignState.emit(state)
+    viewModel.campaignFlow.emit(state)
 }

@@ -8,4 +8,4 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel
 suspend fun fetchCampaignTask(
     viewModel: CampaignViewModel,
     msisdn: String?
-) = viewModel.campaignRepository.fetchDebugTrace(msisdn)
+) = viewModel.campaignRepository.fetchDebugTrace(msisdn.orEmpty())

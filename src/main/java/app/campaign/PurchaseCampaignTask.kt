@@ -10,3 +10,11 @@ suspend fun purchaseCampaignTask(
     viewModel: CampaignViewModel,
     request: CampaignPackPurchase
 ) = viewModel.campaignRepository.buyCampaignPack(request)
+
+/** The purchase as the call object the purchase LiveData runs. */
+class PurchaseCampaignTask(
+    private val viewModel: CampaignViewModel,
+    private val request: CampaignPackPurchase
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = purchaseCampaignTask(viewModel, request)
+}

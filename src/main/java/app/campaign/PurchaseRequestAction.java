@@ -39,7 +39,7 @@ public final class PurchaseRequestAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(campaignPackPurchase, "campaignPackPurchaseRequest");
                 // Each call returns a new LiveData backed by a new PurchaseCampaignTask, so the
                 // request is built again on every invoke of this kind.
-                return StateViewModel.toLiveData(null, new PurchaseCampaignTask(campaignViewModel, campaignPackPurchase, null));
+                return StateViewModel.toLiveData(null, new PurchaseCampaignTask(campaignViewModel, campaignPackPurchase));
             default:
                 int defaultMode = CampaignPurchaseFragment.DEFAULT_MODE;
                 campaignPurchaseFragment.getClass();

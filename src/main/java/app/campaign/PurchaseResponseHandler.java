@@ -8,7 +8,7 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ej.DialogFactory;
+import app.campaign.MessageDialogs;
 import app.ui.MessageDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,8 +48,8 @@ public final class PurchaseResponseHandler extends Lambda implements Function1 {
                     // PurchaseFragmentCallback kind 0.
                     if (showDialog != 0) {
                         int defaultFlag = MessageDialog.DEFAULT_FLAG;
-                        LoadingDialogFragment dialog = DialogFactory.messageDialog(fragment.getString(R.string.sorry), String.valueOf(response.getMessage()),
-                                fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 0), null, 432);
+                        LoadingDialogFragment dialog = MessageDialogs.messageDialog(fragment.getString(R.string.sorry), String.valueOf(response.getMessage()),
+                                fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 0), null);
                         FragmentManager manager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                         dialog.show(manager, null);
@@ -66,8 +66,8 @@ public final class PurchaseResponseHandler extends Lambda implements Function1 {
                 if ((response != null && response.getStatus() ? 1 : noDialog) != 0) {
                     int defaultFlag = MessageDialog.DEFAULT_FLAG;
                     // Dismissing it runs PurchaseFragmentCallback kind 1, which also navigates up.
-                    LoadingDialogFragment dialog = DialogFactory.messageDialog(fragment.getString(R.string.success_str), String.valueOf(response.getMessage()),
-                            fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 1), null, 432);
+                    LoadingDialogFragment dialog = MessageDialogs.messageDialog(fragment.getString(R.string.success_str), String.valueOf(response.getMessage()),
+                            fragment.getString(R.string.ok), false, null, new PurchaseFragmentCallback(fragment, 1), null);
                     FragmentManager manager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                     dialog.show(manager, null);

@@ -40,7 +40,7 @@ public final class RRPurchaseLauncher extends Lambda implements Function0 {
                 // The request object is checked and passed under the name "request" before the
                 // LiveData is built.
                 Intrinsics.checkNotNullParameter(purchase, "request");
-                return StateViewModel.toLiveData(null, new FetchWithParamsBody(viewModel, purchase, null));
+                return StateViewModel.toLiveData(null, new RRPurchaseCall(viewModel, purchase));
             }
             default:
                 int stable = RRPurchaseFragment.$stable;

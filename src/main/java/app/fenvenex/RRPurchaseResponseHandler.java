@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.base4.BaseViewBindingFragment;
 import app.base4.LoadingDialogFragment;
 import app.ui.MessageDialog;
-import app.dialogs.DialogFactory;
+import app.campaign.MessageDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class RRPurchaseResponseHandler extends Lambda implements Function1
                 if ((apiResponse == null || (statusCode = apiResponse.getStatusCode()) == null || statusCode.intValue() != 412) ? false : true) {
                     int stable = MessageDialog.$stable;
                     // The dialog's callback uses id 0, so dismissing it navigates up.
-                    LoadingDialogFragment dialog = DialogFactory.createDialog$default(fragment.getString(R.string.sorry), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 0), null, 432);
+                    LoadingDialogFragment dialog = MessageDialogs.messageDialog(fragment.getString(R.string.sorry), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 0), null);
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.show(childFragmentManager, (String) null);
@@ -62,7 +62,7 @@ public final class RRPurchaseResponseHandler extends Lambda implements Function1
                 if (showDialog != 0) {
                     int stable = MessageDialog.$stable;
                     // The callback uses id 1, so dismissing the success dialog navigates to home.
-                    LoadingDialogFragment successDialog = DialogFactory.createDialog$default(fragment.getString(R.string.success_str), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 1), null, 432);
+                    LoadingDialogFragment successDialog = MessageDialogs.messageDialog(fragment.getString(R.string.success_str), String.valueOf(apiResponse.getMessage()), fragment.getString(R.string.ok), false, null, new RRPurchaseRefreshCallback(fragment, 1), null);
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     successDialog.show(childFragmentManager2, (String) null);

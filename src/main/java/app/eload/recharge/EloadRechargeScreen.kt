@@ -16,8 +16,8 @@ abstract class EloadRechargeScreen : Hilt_EloadRechargeScreen() {
 
     val viewModel: PackDetailsFragmentArgs by navArgs()
 
-    abstract fun onRechargeSelected(message: EloadRechargeData?, input: String)
-    abstract fun getEncodedData() : String
+    abstract fun onPackSelected(pack: EloadRechargeData?, number: String?)
+    abstract fun getActionTitle() : String
 
     @Composable
     override fun ComposeContent() {
@@ -31,18 +31,20 @@ abstract class EloadRechargeScreen : Hilt_EloadRechargeScreen() {
                 packItem, EloadRechargeTypeToken().type
             )
         } catch (e: Exception) {
-            e.stackTraceToString().logDebug()
+            logDebug(e.stackTraceToString())
             null
         }
 
         EloadRechargeSection(
-            number = getEncodedData(),
+            number = getActionTitle(),
             data = data,
             onAction = FragmentAction(this, 13),
             onRechargeSelected = { price ->
-                onRechargeSelected(data, price)
+                onPackSelected(data, price)
             },
         )
     }
 
+    /** The pack comes with the navigation argument, so there is nothing to load again. */
+    fun reload() = Unit
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import com.google.gson.internal.o_2
+import app.ui.components.TitleBarScaffold
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,18 +31,18 @@ class CampaignFragment : Hilt_CampaignFragment() {
         val selectedTab = rememberSaveable { mutableStateOf<String?>(null) }
 
 
-        o_2.i(
+        TitleBarScaffold(
             title = stringResource(id = R.string.campaign_str),
-            onBackClick = ::goBack
+            onBackClick = ::navigateUp
         ) {
             // The error shows whenever its text is non-empty, and the list whenever there is at
             // least one tab.
             CampaignScreenUi(
-                showError = error.value.isNotEmpty(),
-                errorTitle = error.value,
+                showError = !(error.value as? String).isNullOrEmpty(),
+                errorTitle = error.value as? String,
                 onErrorClick = { selectedTab.value = null },
-                showList = ecbState.value.isNotEmpty(),
-                ecbTabs = ecbState.value,
+                showList = !(ecbState.value as? List<*>).isNullOrEmpty(),
+                ecbTabs = (ecbState.value as? List<*>).orEmpty(),
                 selectedTab = selectedTab.value,
                 onTabClick = { _, tab ->
                     selectedTab.value = tab

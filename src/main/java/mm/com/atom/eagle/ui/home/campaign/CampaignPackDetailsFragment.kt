@@ -9,7 +9,7 @@ import app.eload.recharge.EloadRechargeScreen
 
 @AndroidEntryPoint(EloadRechargeScreen::class)
 class CampaignPackDetailsFragment : Hilt_CampaignPackDetailsFragment() {
-    override val title: String get() = getString(R.string.campaign_str)
+    override fun getActionTitle(): String = getString(R.string.campaign_str)
 
     override fun onPackSelected(pack: EloadRechargeData?, number: String?) {
        // A null pack gives a null mrp.

@@ -28,7 +28,7 @@ class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {
      * Read from the fragment's arguments on first access; throws if no arguments were set.
      */
     private val mpinViewModel: CampaignPurchaseFragmentArgs by navArgs()
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FormBinding? {
         val rootView = inflater.inflate(R.layout.fragment_campaign_purchase, container, false)
 
         // Checks run in the order button, MPIN field, toolbar; missingId is updated before each
@@ -63,10 +63,9 @@ class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {
         )
     }
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FormBinding, savedInstanceState: Bundle?) {
         binding as FormBinding
-        setClickHandler(
-            binding.button,
+        binding.button.setOnClickListener(
             ViewClickListener(4, this, binding)
         )
     }

@@ -8,17 +8,19 @@ import androidx.fragment.app.viewModels
 import app.fenvenex.FenveNexEventCollector
 import app.fenvenex.FenveNexFunctionRef
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
 class FenveNexFragment : Hilt_FenveNexFragment() {
 
-    private val viewModel: FenveNexViewModel by viewModels()
+    val viewModel: FenveNexViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {
         // collectAsState recomposes the screen each time sharedState emits a new value.
-        val state by viewModel.sharedState.collectAsState()
+        val state by viewModel.state.collectAsState()
         // Keyed on Unit, the effect starts once when the content enters composition and is not
         // restarted on recomposition.
         LaunchedEffect(Unit, FenveNexEventCollector(this))
@@ -29,4 +31,8 @@ class FenveNexFragment : Hilt_FenveNexFragment() {
         )
     }
 
+    /** The re-registration prompt was tapped: the RR offers are loaded again. */
+    fun checkRRStatus() {
+        lifecycleScope.launch(block = FenveNexEventCollector(this))
+    }
 }

@@ -9,11 +9,11 @@ import app.eload.recharge.EloadRechargeScreen
 @AndroidEntryPoint(EloadRechargeScreen::class)
 class RRPackDetailsFragment : Hilt_RRPackDetailsFragment() {
 
-    override fun getEncodedData(): String {
+    override fun getActionTitle(): String {
         return "Sell"
     }
 
-    override fun onRechargeSelected(item: EloadRechargeData?, encodedData: String?) {
+    override fun onPackSelected(item: EloadRechargeData?, encodedData: String?) {
         // When item is null, the action carries a null mrp instead of failing here.
         val packToPurchase = RRPackToPurchaseAction(
             item?.mrp,

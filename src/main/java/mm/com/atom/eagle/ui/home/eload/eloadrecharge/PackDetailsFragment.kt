@@ -16,7 +16,7 @@ class PackDetailsFragment : Hilt_PackDetailsFragment() {
      * "Buy%20Now" arrives as "Buy Now".
      */
     override fun onPackSelected(selectedPack: EloadRechargeData?, buttonText: String?) {
-        navigate(
+        navigateTo(
             ActionPackDetailsToEloadPurchase(
                 selectedPack?.mrp ?: "",
                 selectedPack?.packName,

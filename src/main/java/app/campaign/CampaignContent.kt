@@ -1,0 +1,68 @@
+package app.campaign
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.base4.ErrorState
+import app.base4.FetchingState
+import app.base4.SuccessState
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
+
+/**
+ * The campaign packs of the customer: a loader while they load, the server's message when the
+ * request failed, else one row per pack (name, price, validity) with its buy button, and the
+ * history button below.
+ */
+@Composable
+fun CampaignContent(
+    uiState: Any?,
+    onBuyPackClicked: (EloadRechargeData) -> Unit,
+    onViewHistoryClicked: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        when (uiState) {
+            is FetchingState -> CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
+            is ErrorState -> Text(text = (uiState.error as? ApiResponse<*>)?.message ?: stringResource(R.string.text_something_went_worng))
+            is SuccessState -> {
+                @Suppress("UNCHECKED_CAST")
+                val packs = ((uiState.data as? ApiResponse<*>)?.data as? List<EloadRechargeData>).orEmpty()
+                LazyColumn(modifier = Modifier.weight(1f)) {
+                    items(packs) { pack ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(text = pack.packName.orEmpty())
+                                Text(text = listOfNotNull(pack.price, pack.currencyUnit).joinToString(" "))
+                                Text(text = listOfNotNull(pack.validity?.toString(), pack.validityUnit).joinToString(" "))
+                            }
+                            Button(onClick = { onBuyPackClicked(pack) }) { Text(text = stringResource(R.string.buy)) }
+                        }
+                    }
+                }
+            }
+            else -> Unit
+        }
+        OutlinedButton(onClick = onViewHistoryClicked, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.history))
+        }
+    }
+}
