@@ -55,7 +55,7 @@ class OfferPurchaseAction(
     override fun invoke(): LiveData<LiveDataResource<ApiResponse<Any>>> = liveData(Dispatchers.IO) {
         emit(LiveDataResource.loading())
         val mpin = fragment.arguments?.getString("argMpin").orEmpty()
-        val response = BelviLorBuyCoroutine(fragment.belviLorViewModel, fragment.getCustomerMsisdn(), mpin, offer.price, offer.requestToken)
+        val response = BelviLorBuyCoroutine(fragment.belviLorViewModel, fragment.getCustomerMsisdn(), mpin, offer.price, offer.requestToken.orEmpty())
         emit(if (response.status) LiveDataResource.success(response) else LiveDataResource.error(response))
     }
 }

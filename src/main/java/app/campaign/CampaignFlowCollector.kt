@@ -8,7 +8,7 @@ import mm.com.atom.eagle.ui.home.campaign.CampaignViewModel
 class CampaignFlowCollector(
     private val viewModel: CampaignViewModel,
     private val msisdn: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val fetch = (suspend { fetchCampaignTask(viewModel, msisdn) }) as Function1<Any?, Any?>

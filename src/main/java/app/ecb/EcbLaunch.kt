@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Each state produced while loading reaches mutableEcbDetails in emission order.
  */
-class EcbLaunch(private val viewModel: ECBViewModel) : suspend CoroutineScope.() -> Unit {
+class EcbLaunch(private val viewModel: ECBViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val load = (suspend { EcbLoad(viewModel) }) as Function1<Any?, Any?>

@@ -28,7 +28,7 @@ class FenveNexFunctionRef(private val fragment: FenveNexFragment, private val ki
 }
 
 /** Loads the RR packs once the screen's content is composed. */
-class FenveNexEventCollector(private val fragment: FenveNexFragment) : suspend CoroutineScope.() -> Unit {
+class FenveNexEventCollector(private val fragment: FenveNexFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         FenveNexRefresher(fragment.viewModel, RR_OFFER_CODE, 0).refresh()
     }
