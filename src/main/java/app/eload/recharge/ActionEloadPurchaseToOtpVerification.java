@@ -10,9 +10,9 @@ import java.io.Serializable;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.requestmodel.EloadPackPurchase;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-public final class ActionEloadPurchaseToOtpVerification implements NavigationDirections {
+public final class ActionEloadPurchaseToOtpVerification implements NavDirections {
     public final EloadPackPurchase argEloadPackPurchase;
 
     public ActionEloadPurchaseToOtpVerification(EloadPackPurchase eloadPackPurchase) {

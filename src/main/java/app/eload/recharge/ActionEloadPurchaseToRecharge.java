@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringBuilderExt;
 
-public final class ActionEloadPurchaseToRecharge implements NavigationDirections {
+public final class ActionEloadPurchaseToRecharge implements NavDirections {
     public final boolean hasAppBar;
     public final String msisdn;
     public final String type;
@@ -69,6 +68,6 @@ public final class ActionEloadPurchaseToRecharge implements NavigationDirections
         sb.append(", msisdn=");
         sb.append(this.msisdn);
         sb.append(", hasAppBar=");
-        return StringBuilderExt.appendFlagAndClose(sb, this.hasAppBar, ')');
+        return sb.append(this.hasAppBar).append(')').toString();
     }
 }

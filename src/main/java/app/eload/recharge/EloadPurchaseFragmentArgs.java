@@ -2,7 +2,6 @@ package app.eload.recharge;
 
 import android.os.Bundle;
 
-import bundles.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,8 @@ public final class EloadPurchaseFragmentArgs implements NavArgs {
 
     public static final EloadPurchaseFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a key mapped to null are rejected with different messages.
-        if (!BundleArgs.hasKey(bundle, "bundle", EloadPurchaseFragmentArgs.class, "argSellAmount")) {
+        bundle.setClassLoader(EloadPurchaseFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("argSellAmount")) {
             throw new IllegalArgumentException("Required argument \"argSellAmount\" is missing and does not have an android:defaultValue");
         }
         String argSellAmount = bundle.getString("argSellAmount");

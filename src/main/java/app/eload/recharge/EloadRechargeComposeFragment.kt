@@ -11,11 +11,8 @@ import app.base4.ErrorState
 import app.base4.FetchingState
 import app.base4.IdleState
 import app.base4.SuccessState
-import common.showError
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeFragmentDirections
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
-import render.BuyNowList
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -25,7 +22,7 @@ import app.base4.ComposeFragment
 @AndroidEntryPoint(ComposeFragment::class)
 class EloadRechargeComposeFragment : Hilt_EloadRechargeComposeFragment() {
 
-    private val viewModel: EloadRechargeViewModel by viewModels()
+    val viewModel: EloadRechargeViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {
@@ -37,7 +34,7 @@ class EloadRechargeComposeFragment : Hilt_EloadRechargeComposeFragment() {
             is ErrorState -> showError(value.error)
             // While fetching, an empty list is shown with progress on, and taps and cancels do
             // nothing.
-            FetchingState -> BuyNowList(
+            is FetchingState -> BuyNowList(
                 mobileList = emptyList(),
                 isProgress = true,
                 clickListener = { /* no-op */ },
@@ -45,19 +42,14 @@ class EloadRechargeComposeFragment : Hilt_EloadRechargeComposeFragment() {
             )
             // Idle shows nothing. On success a null pack list shows as empty, and a tap sets the
             // payment title before navigating with the pack's id, regex, return flag and option.
-            IdleState -> Unit
+            is IdleState -> Unit
             is SuccessState -> BuyNowList(
-                mobileList = value.data.data ?: emptyList(),
+                mobileList = value.packs,
                 isProgress = false,
                 clickListener = {
                     (activity as? AppCompatActivity)?.supportActionBar
                         ?.setTitle(getString(R.string.eload_payment_title))
-                    findNavController().navigate(
-                        EloadRechargeFragmentDirections
-                            .actionEloadRechargeFragmentToEloadPurchaseFragment(
-                                it.id, it.regex, it.eagleResponseReturn, it.packOption()
-                            )
-                    )
+                    EloadRechargeDataHandler(this, 0).invoke(it)
                 },
                 cancelListener = {
                     (activity as? AppCompatActivity)?.supportActionBar?.setTitle(

@@ -89,7 +89,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 23:
                 return fragment;
             case 24:
-                return fragment.requireActivity().q();
+                return fragment.requireActivity().getViewModelStore();
             case 25:
                 ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");

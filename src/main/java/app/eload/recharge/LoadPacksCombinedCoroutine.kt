@@ -1,13 +1,15 @@
 package app.eload.recharge
 
-import common.resultFlow
-import kotlinx.coroutines.flow.collectLatest
+import app.base4.ErrorState
+import app.base4.FetchingState
+import app.base4.SuccessState
 import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeViewModel
 
 /**
- * host and loading go to getPacks unchanged. collectLatest drops stale emissions.
+ * The packs of type [host] from offset [loading] into the recharge state: fetching, then the answer or its error.
  */
 suspend fun loadPacksCombinedCoroutine(viewModel: EloadRechargeViewModel, host: String, loading: Int) {
-    resultFlow(viewModel) { viewModel.eloadRepository.getPacks(host, loading) }
-        .collectLatest(createCollector(viewModel))
+    viewModel.mutableRechargeState.value = FetchingState.INSTANCE
+    val answer = viewModel.eloadRepository.fetchWithCode(host, loading)
+    viewModel.mutableRechargeState.value = if (answer?.status == true) SuccessState(answer) else ErrorState(answer)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base4.BaseViewBindingFragment
-import app.lifecycle.FragmentLifecycleScope
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.CompatTabPagerBinding
 import app.ui.compose.RenderLambda
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +12,7 @@ import mm.com.atom.eagle.R
 
 class OfferTabsFragment : BaseViewBindingFragment<CompatTabPagerBinding>() {
 
-    val argType = arguments?.getString("argType")
+    val argType get() = arguments?.getString("argType")
     /**
      * The array's size is passed as the pager's page count, so adding a title adds a page.
      */
@@ -34,12 +34,10 @@ class OfferTabsFragment : BaseViewBindingFragment<CompatTabPagerBinding>() {
             tl.tabs.tabMode = TabLayout.MODE_SCROLLABLE
             tl.tabs.addOnTabSelectedListener(TabBackgroundListener(0))
             // This runs only after the adapter is attached and the tab mode is set.
-            com.google.gson.internal.o_2.F0(tl.tabs, tl.pager, RenderLambda(tabPagerAdapter, 2), 6)
+            TabLayoutMediator(tl.tabs, tl.pager) { tab, position -> tab.text = offerTabs[position] }.attach()
         }
 
-        with(FragmentLifecycleScope.getScope(this)) {
-            launch(OfferTabsCollector(this@OfferTabsFragment))
-        }
+        selectArgTypeTab()
     }
 
 }

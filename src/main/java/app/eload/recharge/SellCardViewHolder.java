@@ -13,7 +13,7 @@ public final class SellCardViewHolder extends RecyclerView.ViewHolder {
     public final PosDetailsBinding binding;
 
     public SellCardViewHolder(PackOfferAdapter adapter, PosDetailsBinding binding) {
-        super((CardView) binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

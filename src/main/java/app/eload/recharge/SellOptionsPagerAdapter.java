@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.campaign.EloadPosComposeFragment;
-import r7.FragmentStateAdapter;
+import app.campaign.CampaignScreen;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return pageCount;
     }
 
@@ -36,17 +36,17 @@ public final class SellOptionsPagerAdapter extends FragmentStateAdapter {
         // Every page receives the customer number, which may be null.
         switch (position) {
             case 0: {
-                EloadPosComposeFragment posFragment = new EloadPosComposeFragment();
+                EloadRechargeHostFragment posFragment = new EloadRechargeHostFragment();
                 Bundle args = new Bundle();
                 args.putString("argCustomerMsisdn", customerMsisdn);
-                posFragment.H0(args);
+                posFragment.setArguments(args);
                 return posFragment;
             }
             case 1: {
                 CampaignScreen campaignFragment = new CampaignScreen();
                 Bundle args = new Bundle();
                 args.putString("argCustomerMsisdn", customerMsisdn);
-                campaignFragment.H0(args);
+                campaignFragment.setArguments(args);
                 return campaignFragment;
             }
             default: {

@@ -31,18 +31,18 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadOtpVerificationFragment :
     Hilt_EloadOtpVerificationFragment<OtpVerificationBinding>() {
-    private val otpViewModelDelegate by navArgs<EloadPackPurchaseArgs>()
-    private val eloadOtpViewModel: EloadOtpViewModel by viewModels()
+    val otpViewModelDelegate by navArgs<EloadPackPurchaseArgs>()
+    val eloadOtpViewModel: EloadOtpViewModel by viewModels()
 
     @Inject
     lateinit var eagleOtpCaptureService: AppSignatureHelper
-    private val otpReceiver by lazy { OtpSmsReceiver() }
+    private val otpReceiver by lazy { OtpSmsReceiver { otp: Any? -> onOtpReceived(otp) } }
 
     // Binds the inflated layout, failing with the id of the first missing view
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): OtpVerificationBinding {
         val view = inflater.inflate(R.layout.fragment_eload_otp_verification, container, false)
         // missingId is moved on before each lookup, so at the first null it still holds that
         // lookup's id. Views not passed to the binding are checked only for being present.
@@ -88,7 +88,7 @@ class EloadOtpVerificationFragment :
     }
 
     override fun setupViews(
-        binding: ViewBinding,
+        binding: OtpVerificationBinding,
         savedInstanceState: Bundle?
     ) {
         this.binding?.apply {
@@ -97,12 +97,7 @@ class EloadOtpVerificationFragment :
                 // An empty field sends nothing. Every navigation argument is force-unwrapped, so a
                 // null one throws inside the click handler and no purchase call is made.
                 if (etCustomOtp.text.toString().isNotEmpty()) {
-                    eloadOtpViewModel.eloadPurchase(
-                        otpViewModelDelegate?.mpin!!, otpViewModelDelegate?.posAdmNumber!!,
-                        otpViewModelDelegate?.packCode!!, otpViewModelDelegate?.transId!!,
-                        otpViewModelDelegate?.posTransId!!,
-                        otpViewModelDelegate?.customerMsisdn!!, etCustomOtp.text.toString()
-                    )
+                    submitOtpPurchase(etCustomOtp.text.toString())
                 }
             }
             // With auto-fill on, the field stays locked until the retriever fills it or the second

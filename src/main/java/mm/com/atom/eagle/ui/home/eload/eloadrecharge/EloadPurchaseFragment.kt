@@ -16,11 +16,11 @@ import app.session.LocationController
 import app.session.SessionState
 import androidx.viewbinding.ViewBindings as ViewUtils
 import javax.inject.Inject
-import app.render.BindingAdapters
+import com.google.android.material.snackbar.Snackbar
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
-import mm.com.atom.eagle.util.toDisplayedValue
+import mm.com.atom.eagle.util.formatNumberString as toDisplayedValue
 import app.ui.binding.EloadPurchaseBinding
 import app.eload.recharge.EloadPurchaseFragmentArgs
 import app.reregistration2.ReRegistrationBaseFragment
@@ -34,9 +34,9 @@ class EloadPurchaseFragment :
 
     val purchaseViewModelDelegate by navArgs<EloadPurchaseFragmentArgs>()
 
-    private val eloadPurchaseViewModel: EloadPurchaseFragmentViewModel by viewModels()
+    val eloadPurchaseViewModel: EloadPurchaseFragmentViewModel by viewModels()
 
-    private val userInfoViewModel: UserInfoViewModel by viewModels()
+    val userInfoViewModel: UserInfoViewModel by viewModels()
 
     @Inject
     lateinit var userManager: SessionState
@@ -48,7 +48,7 @@ class EloadPurchaseFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): EloadPurchaseBinding {
         val view = inflater.inflate(R.layout.fragment_eload_purchase, container, false)
         // Same order-of-lookup scheme as the other layouts. btnGenerateQr, tvSellingText and
         // txtMpin must exist but are not kept in the binding.
@@ -92,7 +92,7 @@ class EloadPurchaseFragment :
     }
 
     override fun setupViews(
-        binding: ViewBinding,
+        binding: EloadPurchaseBinding,
         savedInstanceState: Bundle?
     ) {
         // On a fresh start setup runs here. After a restore it runs from onViewStateRestored
@@ -130,6 +130,7 @@ class EloadPurchaseFragment :
         }
         binding?.btnEloadSubmit?.let {
             it.setOnClickListener {
+                submitPurchase()
             }
         }
     }
@@ -143,7 +144,7 @@ class EloadPurchaseFragment :
             R.string.current_balance_d_kyats,
             eloadBalance ?: 0.0
         )
-        view?.let { BindingAdapters.makeSnackbar(it, message, 0).show() }
+        view?.let { Snackbar.make(it, message, 0).show() }
     }
 
     /**

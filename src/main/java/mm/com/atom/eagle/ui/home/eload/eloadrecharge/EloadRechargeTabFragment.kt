@@ -26,10 +26,14 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.ecb.ECBViewModel
 import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import app.ui.binding.EloadRechargeTabBinding
-import app.ecb.LoanPackFragment
+import app.ecb.EcbFragment as LoanPackFragment
 import app.eload.recharge.EloadRechargeTabFragmentArgs
 import app.eload.recharge.OfferTabsFragment
 import app.base4.BaseViewBindingFragment
+import androidx.lifecycle.lifecycleScope
+import app.eload.recharge.ecbRateCollectCoroutine
+import app.eload.recharge.startReRegistration
+import kotlinx.coroutines.launch
 
 /**
  * Takes a customer MSISDN and, from the ECB and re-registration check results, places a loan pack,
@@ -44,13 +48,13 @@ class EloadRechargeTabFragment :
 
     private val tabViewModelDelegate by navArgs<EloadRechargeTabFragmentArgs>()
 
-    private val ecbViewModel: ECBViewModel by viewModels()
+    val ecbViewModel: ECBViewModel by viewModels()
 
     // Binds the inflated layout, failing with the id of the first missing view
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): EloadRechargeTabBinding {
         val view = inflater.inflate(R.layout.fragment_eload_recharge, container, false)
         // Same order-of-lookup scheme as the other layouts. Here the root must be a LinearLayout.
         var missingId = R.id.balanceFragment
@@ -119,7 +123,7 @@ class EloadRechargeTabFragment :
      */
     var customerMsisdn = ""
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: EloadRechargeTabBinding, savedInstanceState: Bundle?) {
         // Throws ClassCastException for any other binding type. bindViews runs before the click
         // handlers are attached.
         binding as EloadRechargeTabBinding
@@ -131,11 +135,14 @@ class EloadRechargeTabFragment :
 
         binding.btnCheck.setOnClickListener {
             customerMsisdn = binding.ietMsisdn.text.toString()
+            // The number is checked first; a valid one goes on to the ECB/RR check.
+            viewLifecycleOwner.lifecycleScope.launch { ecbRateCollectCoroutine(this@EloadRechargeTabFragment, binding) }
         }
         // GONE also frees the toolbar's space in the LinearLayout, unlike INVISIBLE.
         this.binding?.layoutCustomToolbar?.visibility =
             if (tabViewModelDelegate.smallAppBarVisibility) View.VISIBLE else View.GONE
         binding.btnRR.setOnClickListener {
+            startReRegistration()
         }
     }
 

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.eload.eloadrecharge
 
-import data.AppRepository
+import app.remote.EloadRepository as AppRepository
 
 import app.base4.StateViewModel as BaseViewModel
 
