@@ -2,6 +2,8 @@ package app.base2
 
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewModel
 
+typealias OfferCheckOption = Any
+
 /**
  * Passes all four filters to the repository unchanged.
  */

@@ -44,19 +44,19 @@ public final class BelviLorActionCallback extends Lambda implements Function0 {
 
                 return StateViewModel.toLiveData(
                         null,
-                        new EcbFetchWithArgs(vm, msisdn, "belvilor", null)
+                        new EcbFetchWithArgs(vm, msisdn, "belvilor")
                 );
             default:
                 BelviLorOffersFragment ctx11 = ctx;
 
                 // The activity is looked up again before each step, and each step is skipped if it
                 // is null.
-                FragmentActivity activity = mm.com.atom.eagle.R();
+                FragmentActivity activity = ctx11.getActivity();
                 if (activity != null) {
-                    activity.q().a();
+                    activity.getSupportFragmentManager().executePendingTransactions();
                 }
 
-                FragmentActivity activity1 = mm.com.atom.eagle.R();
+                FragmentActivity activity1 = ctx11.getActivity();
                 if (activity1 != null) {
                     OnBackPressedDispatcher dispatcher = activity1.getOnBackPressedDispatcher();
                     if (dispatcher != null) {

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Coroutine body that picks the next step from a loan check result. create copies the three
  * captured values into a fresh instance for each run.
  */
-public final class CampaignLoanCheckAction extends SuspendLambda implements Function2 {
+public final class CampaignLoanCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EcbCheckResponse response;
     public final CampaignFragment fragment;
     public final MutableState msisdnState;
@@ -60,7 +60,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
         if (hasLoan) {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             ECBViewModel ecbViewModel = campaignFragment.getEcbViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel));
         } else {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
             CampaignViewModel campaignViewModel = (CampaignViewModel) campaignFragment.campaignViewModel.getValue();
@@ -68,7 +68,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
             // is built.
             String customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);
             Intrinsics.checkNotNullParameter(customerMsisdn, "customerMsisdn");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, customerMsisdn, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, customerMsisdn));
         }
         return Unit.INSTANCE;
     }

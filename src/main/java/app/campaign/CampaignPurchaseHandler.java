@@ -75,7 +75,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                     String str_enter_amount = campaignFragment2.getString(R.string.please_enter_amount);
                     BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount);
                 } else {
-                    Double amount = mk.l_2.V1(eloadRechargeData.getMrp());
+                    Double amount = kotlin.text.StringsKt.toDoubleOrNull(eloadRechargeData.getMrp());
                     // A null result counts as 0.0, so a zero MRP and one that gives no number show
                     // the same prompt.
                     if ((amount != null ? amount.doubleValue() : 0.0d) == 0.0d) {

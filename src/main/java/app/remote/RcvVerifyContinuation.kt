@@ -3,25 +3,26 @@ package app.remote
 import api.SalesPersonApi
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
 import retrofit2.Response
+import mm.com.atom.eagle.data.model.ApiResponse
 
 /**
- * Packs the five arguments into one RcvVerifyBody; note may be null and is passed as is. A
+ * Packs the five arguments into one RcvVerifyBody, field by field. A
  * matching api member is called before this extension.
  */
 suspend fun SalesPersonApi.verifyRcv(
-    msisdn: String,
-    rcvBalance: Int,
-    salePoNumber: String,
-    rcvType: Int,
-    note: String?
-): Response<*> {
+    serialNo: String,
+    posUserId: Int,
+    type: String,
+    quantity: Int,
+    saleType: String
+): Response<ApiResponse<Any>> {
     return verifySerialNo(
         body = RcvVerifyBody(
-            msisdn = msisdn,
-            rcvBalance = rcvBalance,
-            salePoNumber = salePoNumber,
-            rcvType = rcvType,
-            note = note
+            serialNo = serialNo,
+            posUserId = posUserId,
+            type = type,
+            quantity = quantity,
+            saleType = saleType
         )
     )
 }

@@ -34,13 +34,13 @@ public final class EcbLiveDataSupplier extends Lambda implements Function0 {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String msisdn = this.msisdn;
                 Intrinsics.checkNotNullParameter(msisdn, "msisdn");
-                return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload", null));
+                return StateViewModel.toLiveData(null, new EcbFetchWithArgs(viewModel, msisdn, "eload"));
             }
             default: {
                 ECBViewModel viewModel = (ECBViewModel) fragment.ecbViewModel.getValue();
                 String receiverMsisdn = this.msisdn;
                 Intrinsics.checkNotNullParameter(receiverMsisdn, "receiverMsisdn");
-                return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn, null));
+                return StateViewModel.toLiveData(null, new EcbQuery(viewModel, "ecaf", receiverMsisdn));
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.recharge.summary
 
 import mm.com.atom.eagle.data.model.LiveDataResource
+import kotlinx.coroutines.CoroutineScope
 import mm.com.atom.eagle.ui.home.eloadrechargehistory.EloadRechargeSummaryViewModel
 
 class EloadHistoryLoader(
@@ -8,13 +9,13 @@ class EloadHistoryLoader(
   private val page: Int,
   private val msisdn: String,
   private val pageSize: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     // All three states go to summaryError. A null response leaves it at loading.
-    viewModel.summaryError.postValue(LiveDataResource.loading())
+    viewModel.summaryError.postValue(LiveDataResource.loading<Any>())
     // Argument order here is page, msisdn, pageSize.
-    viewModel.eloadSummaryRepository.fetchPagedData(page, msisdn, pageSize)?.let {
+    viewModel.eloadSummaryRepository.fetchDataById(page, msisdn, pageSize)?.let {
       if (it.status) {
         viewModel.summaryError.postValue(LiveDataResource.success(it))
       } else {

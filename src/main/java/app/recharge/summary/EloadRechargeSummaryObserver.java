@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +29,7 @@ import app.ui.binding.EloadRechargeSummaryBinding;
 /**
  * Handles each summary load state by ordinal and always returns UnitValue.INSTANCE.
  */
-public final class EloadRechargeSummaryObserver extends Lambda implements UnaryFunction {
+public final class EloadRechargeSummaryObserver extends Lambda implements Function1 {
 
     public final EloadRechargeSummaryFragment fragment;
 
@@ -62,7 +62,7 @@ public final class EloadRechargeSummaryObserver extends Lambda implements UnaryF
                     EloadRechargeSummaryResponse data1 = (EloadRechargeSummaryResponse) apiResponse.getData();
                     EloadRechargeSummaryBinding binding = (EloadRechargeSummaryBinding) this.fragment.binding;
                     if (binding != null) {
-                        final AchievementShimmerBinding totalSummaryBinding = binding.totalSummary;
+                        final AchievementShimmerBinding totalSummaryBinding = binding.layoutTotalSummary;
                         // The total-summary block is filled only when both the binding and the
                         // response body exist; otherwise it keeps its previous state.
                         if (totalSummaryBinding != null && data1 != null) {

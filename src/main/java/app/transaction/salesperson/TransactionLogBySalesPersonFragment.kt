@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import app.recharge.summary.formatDayOffset
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ActionListener
 import app.databinding.LayoutTransactionSalesInfoBinding
 import app.databinding.TransactionLogBySalesPersonBinding
-import app.pagination.PaginationScrollListener
+import app.ui.EndlessScrollListener as PaginationScrollListener
 import mm.com.atom.eagle.util.setOnSafeClickListener
 import androidx.viewbinding.ViewBindings.findChildViewById
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -35,7 +35,7 @@ class TransactionLogBySalesPersonFragment :
      * This is 0 when there are no arguments or the key is absent, since Bundle.getInt defaults to
      * 0.
      */
-    private val salesPersonId by lazy { arguments?.getInt("salesPersonId") ?: 0 }
+    private val salesPersonId by lazy { arguments?.getInt("BUNDLE_SALES_PERSON_ID") ?: 0 }
     var isLoading: Boolean = false
     var dayOffset = 0
     /**
@@ -121,11 +121,11 @@ class TransactionLogBySalesPersonFragment :
         dayIndex = 0
         binding.layoutDateSelector.visibility = View.VISIBLE
         // The label and the request date both come from index 0, so they refer to the same day.
-        val dateFormatted = j1_2.v(0, "d MMM yyyy")
+        val dateFormatted = formatDayOffset(0, "d MMM yyyy")
         binding.tvFilterDate.text = dateFormatted
 
         // This must be set before refreshTransactions, which reads this lateinit value.
-        unixTimeStamp = j1_2.v(0, "dd-MM-yyyy")
+        unixTimeStamp = formatDayOffset(0, "dd-MM-yyyy")
 
         binding.rvTransactionLogBySalesPerson.adapter = adapter
         // The page is incremented before the load because loadByPage reads viewModel.page when the
@@ -145,6 +145,7 @@ class TransactionLogBySalesPersonFragment :
         viewModel.data.observe(viewLifecycleOwner) { transactions ->
             adapter.submitList(transactions)
         }
+        viewModel.info.observe(viewLifecycleOwner) { info -> showSalesPersonInfo(info) }
     }
 
     override fun onCreate(
@@ -159,10 +160,10 @@ class TransactionLogBySalesPersonFragment :
         // The info shimmer is hidden on both paths, whether or not info arrived.
         binding?.shimmerTransactionSalesPersonInfo?.apply {
             visibility = View.GONE
-            c()
+            stopShimmer()
         }
         if (info != null) {
-            binding?.salesInfo?.apply {
+            binding?.layoutTransactionSalesInfo?.apply {
                 root.visibility = View.VISIBLE
                 // Null fields show as empty text.
                 salesPersonName.text = info.name ?: ""
@@ -170,7 +171,7 @@ class TransactionLogBySalesPersonFragment :
                 totalSalesAmount.text = info.totalSales ?: ""
             }
         } else {
-            binding?.salesInfo?.root?.visibility = View.GONE
+            binding?.layoutTransactionSalesInfo?.root?.visibility = View.GONE
         }
     }
 
@@ -218,7 +219,7 @@ class TransactionLogBySalesPersonFragment :
             {},
             { showSalesPersonInfo(null) },
             { viewModel.loadByDate(id, date) },
-            { showSalesPersonInfo(it) }
+            { showSalesPersonInfo(null) }
         )
         // The page is reset after the info load starts but before the first page loads, so a new
         // date always begins at page 0.
@@ -232,10 +233,10 @@ class TransactionLogBySalesPersonFragment :
                 // Next stops at 0: from -1 it moves to 0, and later clicks do nothing.
                 if (dayIndex < 0) {
                     dayIndex += 1
-                    val dateFormatted = j1_2.v(dayIndex, "d MMM yyyy")
+                    val dateFormatted = formatDayOffset(dayIndex, "d MMM yyyy")
                     tvFilterDate.text = dateFormatted
 
-                    val tempDate = j1_2.v(dayIndex, "dd-MM-yyyy")
+                    val tempDate = formatDayOffset(dayIndex, "dd-MM-yyyy")
                     unixTimeStamp = tempDate
                     refreshTransactions()
                 }
@@ -244,12 +245,12 @@ class TransactionLogBySalesPersonFragment :
                 // are ignored.
                 if (dayIndex > -7) {
                     dayIndex -= 1
-                    val dateFormatted = j1_2.v(dayIndex, "d MMM yyyy")
+                    val dateFormatted = formatDayOffset(dayIndex, "d MMM yyyy")
                     tvFilterDate.text = dateFormatted
 
                     // unixTimeStamp is updated before refreshing because refreshTransactions and
                     // later page loads read it.
-                    val tempDate = j1_2.v(dayIndex, "dd-MM-yyyy")
+                    val tempDate = formatDayOffset(dayIndex, "dd-MM-yyyy")
                     unixTimeStamp = tempDate
                     refreshTransactions()
                 }
