@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchData extends ContinuationImpl {
     public ResumeFetchData(SimRepository2 simrepository2, Continuation continuation)
     {
-        outer = simrepository2;
         super(continuation);
+        outer = simrepository2;
     }
 
     @Override

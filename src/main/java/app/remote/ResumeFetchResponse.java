@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchResponse extends ContinuationImpl {
     public ResumeFetchResponse(NetworkRequestRepository networkrequestrepository, Continuation continuation)
     {
-        outer = networkrequestrepository;
         super(continuation);
+        outer = networkrequestrepository;
     }
 
     @Override

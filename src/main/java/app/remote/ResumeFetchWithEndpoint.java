@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchWithEndpoint extends ContinuationImpl {
     public ResumeFetchWithEndpoint(ResponseFallbackRepository responsefallbackrepository, Continuation continuation)
     {
-        outer = responsefallbackrepository;
         super(continuation);
+        outer = responsefallbackrepository;
     }
 
     @Override

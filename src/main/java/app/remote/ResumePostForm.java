@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumePostForm extends ContinuationImpl {
     public ResumePostForm(ApiRepository10 apirepository10, Continuation continuation)
     {
-        outer = apirepository10;
         super(continuation);
+        outer = apirepository10;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSubmitEloads extends ContinuationImpl {
     public ResumeSubmitEloads(ApiRepository6 apirepository6, Continuation continuation)
     {
-        outer = apirepository6;
         super(continuation);
+        outer = apirepository6;
     }
 
     @Override

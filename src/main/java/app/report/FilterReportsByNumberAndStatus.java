@@ -22,9 +22,9 @@ public final class FilterReportsByNumberAndStatus extends SuspendLambda implemen
     public final ReportDisplayFragmentViewModel viewModel;
 
     public FilterReportsByNumberAndStatus(ReportDisplayFragmentViewModel reportDisplayFragmentViewModel, String str, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = reportDisplayFragmentViewModel;
         this.ecafNumber = str;
-        super(2, continuation);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class FilterReportsByStatus extends SuspendLambda implements Functi
     public final ReportDisplayFragmentViewModel viewModel;
 
     public FilterReportsByStatus(ReportDisplayFragmentViewModel reportDisplayFragmentViewModel, Continuation continuation) {
-        this.viewModel = reportDisplayFragmentViewModel;
         super(2, continuation);
+        this.viewModel = reportDisplayFragmentViewModel;
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class ReportSelectionHandler extends Lambda implements Function1 {
      * The onSelect field holds the pagerState argument.
      */
     public ReportSelectionHandler(CoroutineScope coroutineScope, c0.k0_2 pagerState, List list, int i) {
+        super(1);
         this.$r8$classId = i;
         this.scope = coroutineScope;
         this.onSelect = pagerState;
         this.items = list;
-        super(1);
     }
 
     /**

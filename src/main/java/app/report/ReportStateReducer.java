@@ -12,9 +12,9 @@ public final class ReportStateReducer extends Lambda implements Function1 {
     public final ReportAction source;
 
     public ReportStateReducer(ReportAction reportAction, int i) {
+        super(1);
         this.$r8$classId = i;
         this.source = reportAction;
-        super(1);
     }
 
     public final ReportDisplayState reduce(ReportDisplayState reportDisplayState) {

@@ -20,9 +20,9 @@ public final class SetReportPeriodCoroutine extends SuspendLambda implements Fun
     public final ReportDisplayFragmentViewModel viewModel;
 
     public SetReportPeriodCoroutine(ReportDisplayFragmentViewModel reportDisplayFragmentViewModel, ReportSelection reportSelection, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = reportDisplayFragmentViewModel;
         this.periodSelection = reportSelection;
-        super(2, continuation);
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
     public final ResellerSoNewPosFragment fragment;
 
     public VerifyResponseHandler(String str, ResellerSoNewPosFragment resellerSoNewPosFragment) {
+        super(1);
         this.orderTypeTitle = str;
         this.fragment = resellerSoNewPosFragment;
-        super(1);
     }
 
     @Override

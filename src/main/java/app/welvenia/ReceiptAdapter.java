@@ -34,7 +34,6 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
 
   public ReceiptAdapter(ArrayList<ReceiptsItem> items, ReceiptClickListener listener) {
     Intrinsics.checkNotNullParameter(items, "list");
-    super();
     this.items = items;
     this.listener = listener;
   }

@@ -61,9 +61,9 @@ public final class InventoryActionMapper extends Lambda implements Function1 {
     public final Function1 emit;
 
     public InventoryActionMapper(int kind, Function1 emit) {
+        super(1);
         this.kind = kind;
         this.emit = emit;
-        super(1);
     }
 
     /**

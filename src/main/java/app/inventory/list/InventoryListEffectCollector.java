@@ -24,8 +24,8 @@ public final class InventoryListEffectCollector extends SuspendLambda implements
     public final InventoryListViewmodel viewmodel;
 
     public InventoryListEffectCollector(InventoryListViewmodel viewmodel, Continuation continuation) {
-        this.viewmodel = viewmodel;
         super(2, continuation);
+        this.viewmodel = viewmodel;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class InventoryStateEffectFactory extends Lambda implements Functio
     public final InventoryListViewmodel viewmodel;
 
     public InventoryStateEffectFactory(InventoryClickEvent event, InventoryListViewmodel viewmodel, int kind) {
+        super(0);
         this.kind = kind;
         this.event = event;
         this.viewmodel = viewmodel;
-        super(0);
     }
 
     /**

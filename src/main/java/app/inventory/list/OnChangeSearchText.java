@@ -11,7 +11,6 @@ public final class OnChangeSearchText extends InventoryClickEvent {
 
     public OnChangeSearchText(String searchText) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
-        super();
         this.searchText = searchText;
     }
 

@@ -12,7 +12,6 @@ public final class OnGroupItemClick extends InventoryClickEvent {
 
     public OnGroupItemClick(ItemsItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.item = item;
     }
 

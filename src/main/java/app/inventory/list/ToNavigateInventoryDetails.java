@@ -16,7 +16,6 @@ public final class ToNavigateInventoryDetails extends InventoryEffect {
     public ToNavigateInventoryDetails(ItemsItem item, String updatedAt, InventoryListData inventoryListData) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
-        super();
         this.item = item;
         this.updatedAt = updatedAt;
         this.inventoryListData = inventoryListData;

@@ -15,7 +15,6 @@ public final class ToNavigateResellerSO extends InventoryEffect {
     public ToNavigateResellerSO(String groupName, String updatedAt, InventoryListData inventoryListData) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");
         Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
-        super();
         this.groupName = groupName;
         this.updatedAt = updatedAt;
         this.info = inventoryListData;
