@@ -2,8 +2,6 @@ package app.remote
 
 import api.InventoryApi
 import timber.log.Timber as LoggerHolder
-import app.network.ApiConfig
-import app.network.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -17,6 +15,17 @@ import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
 import mm.com.atom.eagle.data.model.requestmodel.ResendOtpRequest
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData
 import mm.com.atom.eagle.data.model.requestmodel.drcv.OrderCreatreRequest
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListResponse
+import mm.com.atom.eagle.data.model.responsemodel.inventory.OrderCreateResponse
+import mm.com.atom.eagle.data.model.responsemodel.inventory.SerialListResponse
+import mm.com.atom.eagle.data.model.responsemodel.inventory.StocksSubmitResponse
+import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem
+import mm.com.atom.eagle.data.model.responsemodel.inventory.history.PosSoldHistoryResponse
+import mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory.ResellerHistoryResponse
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
@@ -33,17 +42,17 @@ internal class ApiRepository6 @Inject constructor(
      * Created once per repository instance, and every method below calls through this one service.
      */
     val api: InventoryApi =
-        ServiceLocator.createService(InventoryApi::class.java)
+        dependencies.retrofit.create(InventoryApi::class.java)
 
     /**
      * Exceptions never escape this method. Any failure becomes an ApiResponse whose first argument
      * is false: 1001 for connectivity failures, 1002 for everything else. Every method in this
      * class repeats the same shape.
      */
-    suspend fun fetchById(id: String): ApiResponse<Any> {
+    suspend fun fetchById(id: String): ApiResponse<InventoryListResponse?> {
         // Wrapped in a lambda so the request runs only inside the try below, where its exceptions
         // are caught.
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.fetchById(id) }
+        val call: suspend () -> Response<ApiResponse<InventoryListResponse?>> = { api.getGroupProducts(id) }
 
         /**
          * Resolve endpoint (debug only).
@@ -77,9 +86,9 @@ internal class ApiRepository6 @Inject constructor(
                         // The anonymous TypeToken subclass keeps the generic argument
                         // ApiResponse<Any> at runtime. Gson returns null for a null string, so a
                         // missing error body also reaches error() and yields 1002.
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<InventoryListResponse?>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<InventoryListResponse?>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         // A malformed error body is swallowed here and becomes null, so it never
@@ -112,7 +121,7 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -120,7 +129,7 @@ internal class ApiRepository6 @Inject constructor(
             }
             // Runs for every exception, network or parse, and only after any debug trace has been
             // sent.
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             // Only these three types count as connectivity failures and give 1001. The
             // IllegalStateException from error() and every other exception give 1002.
@@ -139,8 +148,8 @@ internal class ApiRepository6 @Inject constructor(
      * Same flow as fetchById. The debug trace key comes from
      * ApiEndpoint.GetResellerDsInventoryCseList.
      */
-    suspend fun fetchByCode(code: String): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.fetchByCode(code) }
+    suspend fun fetchByCode(code: String): ApiResponse<List<InventoryListData>> {
+        val call: suspend () -> Response<ApiResponse<List<InventoryListData>>> = { api.getUserLists(code) }
 
         /**
          * Resolve endpoint (debug only).
@@ -160,9 +169,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<List<InventoryListData>>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<List<InventoryListData>>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -188,13 +197,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -208,13 +217,13 @@ internal class ApiRepository6 @Inject constructor(
     }
 
     /**
-     * Same flow as fetchById. The debug trace key comes from ApiEndpoint.RdcvPosSoldHistory. Map
-     * values may be null here, unlike submitQuery.
+     * Same flow as fetchById. The debug trace key comes from ApiEndpoint.RdcvPosSoldHistory. All
+     * query values are non-null Strings.
      */
     suspend fun submitParams(
-        params: HashMap<String, Any?>
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.submitParams(params) }
+        params: HashMap<String, String>
+    ): ApiResponse<PosSoldHistoryResponse> {
+        val call: suspend () -> Response<ApiResponse<PosSoldHistoryResponse>> = { api.getPosSoldHistories(params) }
 
         /**
          * Resolve endpoint (debug only).
@@ -234,9 +243,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<PosSoldHistoryResponse>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<PosSoldHistoryResponse>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -262,13 +271,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -283,12 +292,12 @@ internal class ApiRepository6 @Inject constructor(
 
     /**
      * Same flow as fetchById. The debug trace key comes from ApiEndpoint.RdcvResellerSoldHistory.
-     * All query values are non-null Strings.
+     * Map values may be null here, unlike submitParams.
      */
     suspend fun submitQuery(
-        query: HashMap<String, String>
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.submitQuery(query) }
+        query: HashMap<String, Any?>
+    ): ApiResponse<ResellerHistoryResponse> {
+        val call: suspend () -> Response<ApiResponse<ResellerHistoryResponse>> = { api.getResellerHistories(query) }
 
         /**
          * Resolve endpoint (debug only).
@@ -308,9 +317,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<ResellerHistoryResponse>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<ResellerHistoryResponse>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -336,13 +345,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -363,8 +372,8 @@ internal class ApiRepository6 @Inject constructor(
     suspend fun fetchByIdAndType(
         id: String,
         type: String
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.fetchByIdAndType(id, type) }
+    ): ApiResponse<SerialListResponse> {
+        val call: suspend () -> Response<ApiResponse<SerialListResponse>> = { api.getInventorySerials(id, type) }
 
         /**
          * Resolve endpoint (debug only).
@@ -384,9 +393,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<SerialListResponse>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<SerialListResponse>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -412,13 +421,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -438,8 +447,8 @@ internal class ApiRepository6 @Inject constructor(
      */
     suspend fun createOrder(
         request: OrderCreatreRequest
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.createOrder(request) }
+    ): ApiResponse<OrderCreateResponse> {
+        val call: suspend () -> Response<ApiResponse<OrderCreateResponse>> = { api.createTertiaryOrder(request) }
 
         /**
          * Resolve endpoint (debug only).
@@ -459,9 +468,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<OrderCreateResponse>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<OrderCreateResponse>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -487,13 +496,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -512,8 +521,8 @@ internal class ApiRepository6 @Inject constructor(
      */
     suspend fun resendOtp(
         request: ResendOtpRequest
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.resendOtp(request) }
+    ): ApiResponse<HistoryItem> {
+        val call: suspend () -> Response<ApiResponse<HistoryItem>> = { api.resendDrcvSms(request) }
 
         /**
          * Resolve endpoint (debug only).
@@ -533,9 +542,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<HistoryItem>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<HistoryItem>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -561,13 +570,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -585,8 +594,8 @@ internal class ApiRepository6 @Inject constructor(
      */
     suspend fun submitEloads(
         data: EloadsSubmitData
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.submitEloads(data) }
+    ): ApiResponse<String> {
+        val call: suspend () -> Response<ApiResponse<String>> = { api.submitEloads(data) }
 
         /**
          * Resolve endpoint (debug only).
@@ -606,9 +615,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<String>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<String>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -634,13 +643,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             if (ex is UnknownHostException ||
                 ex is SocketTimeoutException ||
@@ -658,8 +667,8 @@ internal class ApiRepository6 @Inject constructor(
      */
     suspend fun submitStocks(
         data: StocksSubmitData
-    ): ApiResponse<Any> {
-        val call: suspend () -> Response<ApiResponse<Any>> = { api.submitStocks(data) }
+    ): ApiResponse<StocksSubmitResponse> {
+        val call: suspend () -> Response<ApiResponse<StocksSubmitResponse>> = { api.submitStocks(data) }
 
         /**
          * Resolve endpoint (debug only).
@@ -679,9 +688,9 @@ internal class ApiRepository6 @Inject constructor(
                 } else {
                     val rawError = response.errorBody()?.string()
                     try {
-                        Gson().fromJson<ApiResponse<Any>>(
+                        Gson().fromJson<ApiResponse<StocksSubmitResponse>>(
                             rawError,
-                            object : TypeToken<ApiResponse<Any>>() {}.type
+                            object : TypeToken<ApiResponse<StocksSubmitResponse>>() {}.type
                         )
                     } catch (parseError: Exception) {
                         logDebug(parseError.stackTraceToString())
@@ -707,13 +716,13 @@ internal class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.log()
+                            LoggerHolder.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
                     }
             }
-            baseRepoDependencies.eventUtils.clear()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(ex)
             // As in every method, only UnknownHostException, SocketTimeoutException and
             // ConnectException give 1001; everything else gives 1002.
@@ -726,5 +735,30 @@ internal class ApiRepository6 @Inject constructor(
                 ApiResponse(false, null, null, 1002, null)
             }
         }
+    }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun DebugTraceRequest(url: String?, response: String?, exception: String, httpCode: Int?) =
+        mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(url, response, exception, httpCode)
+
+    /**
+     * The InventoryApi methods whose HTTP annotations give each call's debug-trace endpoint.
+     */
+    private object ApiEndpoint {
+        val GetResellerDsItempSnDqAdapter = InventoryApi::getGroupProducts
+        val GetResellerDsInventoryCseList = InventoryApi::getUserLists
+        val RdcvPosSoldHistory = InventoryApi::getPosSoldHistories
+        val RdcvResellerSoldHistory = InventoryApi::getResellerHistories
+        val GetResellerDsItempSnSerial = InventoryApi::getInventorySerials
+        val CreateResellerOrder = InventoryApi::createTertiaryOrder
+        val ReSendOtpCode = InventoryApi::resendDrcvSms
+        val SubmitResellerEloadsData = InventoryApi::submitEloads
+        val SubmitResellerStocksData = InventoryApi::submitStocks
     }
 }
