@@ -2,7 +2,7 @@ package api
 
 import retrofit2.http.Body as a_2
 import retrofit2.http.POST as o_2
-import com.google.gson.n_2
+import com.google.gson.JsonObject as n_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
@@ -22,7 +22,7 @@ interface SimOwnershipApi {
     @o_2("v1/ownership-verify-otp")
     suspend fun verifyOwnershipOtp(
         @a_2 body: n_2
-    ): q0_2<ApiResponse<Any>>
+    ): q0_2<ApiResponse<String>>
 
     @o_2("v1/sim-dlink")
     suspend fun submitDelink(

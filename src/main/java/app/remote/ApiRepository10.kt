@@ -8,6 +8,10 @@ import mm.com.atom.eagle.util.logDebug
 import api.EcafApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.google.gson.JsonObject
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -27,7 +31,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
     /**
      * Created once per repository instance and shared by all methods.
      */
-    val apiService = ServiceLocator.apiClient.create(EcafApi::class.java)
+    val apiService = dependencies.retrofit.create(EcafApi::class.java)
 
     /**
      * The key is passed straight to activateSim. On any failure this returns a failed ApiResponse
@@ -35,7 +39,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      */
     suspend fun fetchWithKey(key: String): ApiResponse<*>? {
         // Used only to build the URL that keys the response cache on a parse failure.
-        val sealedApiType = ActivateSimRef
+        val sealedApiType = EcafApi::activateSim
         var url: String? = null
         try {
             // Kept in its own try so a resolve failure only leaves url null. The call still goes
@@ -43,14 +47,14 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             resolveEndPoint(sealedApiType)?.let {
                 // The cache is read with this exact string, so it has to match how the cache's
                 // entries are keyed.
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
         return try {
             // A successful response with a null body reaches the throw below and ends as 1002.
-            val callResult = apiService.activateSim(key)
+            val callResult = apiService.activateSim(JsonObject().apply { addProperty("msisdn", key) })
             (if (callResult.isSuccessful) callResult.body()
             else {
                 // errorBody().string() drains the OkHttp body, so it can be read only this once.
@@ -95,7 +99,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             }
             // Runs on every failure, including the IllegalStateException for an unreadable
             // response.
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             // Unknown host, socket timeout and refused connection map to 1001. Every other
             // exception, including HTTP errors with an unparseable body, maps to 1002.
@@ -113,11 +117,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      * ActivationControlLimitType.
      */
     suspend fun fetchDefault(): ApiResponse<*>? {
-        val sealedApiType = GetActivationControlLimitsAdapter
+        val sealedApiType = EcafApi::getActivationControlLimits
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -155,7 +159,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -170,11 +174,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      * Same flow as fetchWithKey, for getEcafNrcData. Error bodies are parsed with NrcResponseType.
      */
     suspend fun fetchAlternate(): ApiResponse<*>? {
-        val sealedApiType = EcafNrcDataFunction
+        val sealedApiType = EcafApi::getEcafNrcData
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -212,7 +216,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -227,11 +231,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      * Same flow as fetchWithKey, for getIdTypes. Error bodies are parsed with IdTypesResponseType.
      */
     suspend fun fetchExtra(): ApiResponse<*>? {
-        val sealedApiType = IdTypesAdapter
+        val sealedApiType = EcafApi::getIdTypes
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -269,7 +273,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -285,11 +289,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      * SecondEcafTypeToken.
      */
     suspend fun fetchMore(): ApiResponse<*>? {
-        val sealedApiType = SecondEcafMsisdnRef
+        val sealedApiType = EcafApi::getSecondEcafMsisdn
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -327,7 +331,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -339,23 +343,23 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
     }
 
     suspend fun postForm(
-        partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        avatar: RequestBody,
-        document: RequestBody
+        fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        front: MultipartBody.Part,
+        back: MultipartBody.Part
     ): ApiResponse<*>? {
-        val sealedApiType = ReqEcafSubmitRef
+        val sealedApiType = EcafApi::reqEcafSubmit
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
         return try {
-            // The order of arguments is partMap, avatar, then document. The parameters must stay
-            // in the order submitEcaf declares them.
-            val callResult = apiService.reqEcafSubmit(partMap, avatar, document)
+            // The order of arguments is fields, front, then back. The parameters must stay
+            // in the order reqEcafSubmit declares them.
+            val callResult = apiService.reqEcafSubmit(fields, front, back)
             (if (callResult.isSuccessful) callResult.body()
             else {
                 callResult.errorBody()?.string()?.let {
@@ -387,7 +391,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -403,11 +407,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
      * ObjectResponseTypeToken3.
      */
     suspend fun checkEligibility(request: EligibilityCheckRequest): ApiResponse<*>? {
-        val sealedApiType = EcafEligibilityRef
+        val sealedApiType = EcafApi::checkEcafEligibility
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -445,7 +449,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -457,27 +461,27 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
     }
 
     /**
-     * Takes ready-built multipart parts. The parameter order is document then avatar, the reverse
-     * of postForm. Error bodies are parsed with OcrTypeToken.
+     * Takes the ready-built image part and two plain-text parts. Error bodies are parsed with
+     * OcrTypeToken.
      */
     suspend fun uploadParts(
-        browseKey: RequestBody,
-        document: MultipartBody.Part,
-        avatar: MultipartBody.Part
+        image: MultipartBody.Part,
+        param1: RequestBody,
+        param2: RequestBody
     ): ApiResponse<*>? {
-        val sealedApiType = RequestReadImageFunction
+        val sealedApiType = EcafApi::requestReadImage
         var url: String? = null
         try {
             resolveEndPoint(sealedApiType)?.let {
-                url = ServiceLocator.config.baseUrl + it
+                url = dependencies.appInfo.baseUrl + it
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
         return try {
-            // readImage takes browseKey, document, avatar in that order, so swapping the parts
-            // sends each under the other's name.
-            val callResult = apiService.requestReadImage(browseKey, document, avatar)
+            // requestReadImage takes the image, then the two text parts in that order, so swapping
+            // the text parts sends each under the other's name.
+            val callResult = apiService.requestReadImage(image, param1, param2)
             (if (callResult.isSuccessful) callResult.body()
             else {
                 callResult.errorBody()?.string()?.let {
@@ -509,7 +513,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            baseRepoDependencies.eventUtils.flush()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
@@ -519,4 +523,11 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
+    private fun resolveEndPoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

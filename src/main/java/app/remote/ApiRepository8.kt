@@ -1,8 +1,10 @@
 package app.remote
 
-import core.ApiConfig
-import core.ServiceLocator
 import api.SimOwnershipApi
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import com.google.gson.JsonObject
+import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo as OwnershipStatus
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
@@ -11,7 +13,7 @@ import mm.com.atom.eagle.util.logDebug
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.LoggerHolder
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,7 +27,7 @@ class ApiRepository8 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
-    val api: SimOwnershipApi = ServiceLocator.get(SimOwnershipApi::class.java)
+    val api: SimOwnershipApi = dependencies.retrofit.create(SimOwnershipApi::class.java)
 
     suspend fun fetchWithCache(
         msisdn: String,
@@ -38,7 +40,7 @@ class ApiRepository8 @Inject constructor(
             // A failure to resolve the endpoint is only printed and does not stop the request.
             // endpointUrl then stays null and no debug trace is sent.
             runCatching {
-                val endpoint = BaseRepository.resolveEndpoint(this, OwnershipAdapter)
+                val endpoint = (SimOwnershipApi::checkOwnership).resolveEndpoint()
                 endpoint?.let {
                     endpointUrl = "${ApiConfig.baseUrl}$it"
                 }
@@ -47,7 +49,7 @@ class ApiRepository8 @Inject constructor(
             }
 
             val response = api
-                .fetchSimOwner(
+                .checkOwnership(
                     OwnershipDisplayReq(
                         msisdn = msisdn,
                     )
@@ -92,13 +94,13 @@ class ApiRepository8 @Inject constructor(
                         it.statusCode
                     )
                     request.endpoint
-                    LoggerHolder.logger.log()
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
             // This runs on every failure, before the exception is recorded.
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             // Connectivity and timeout errors map to 1001. Every other failure maps to 1002,
@@ -123,12 +125,12 @@ class ApiRepository8 @Inject constructor(
      */
     suspend fun submitDelink(
         model: DelinkSubmitReqModel,
-    ): ApiResponse<DelinkSubmitData?>? {
+    ): ApiResponse<Any>? {
         var endpointUrl: String? = null
 
         try {
             runCatching {
-                val endpoint = BaseRepository.resolveEndpoint(this, SubmitRequestRef)
+                val endpoint = (SimOwnershipApi::submitDelink).resolveEndpoint()
                 endpoint?.let {
                     endpointUrl = "${ApiConfig.baseUrl}$it"
                 }
@@ -137,17 +139,17 @@ class ApiRepository8 @Inject constructor(
             }
 
             val response = api
-                .submitDelinkRequest(
+                .submitDelink(
                     model
                 )
 
-            val body: ApiResponse<DelinkSubmitData?>? = if (response.isSuccessful) {
+            val body: ApiResponse<Any>? = if (response.isSuccessful) {
                 response.body()
             } else {
                 response.errorBody()?.string()?.let {
                     try {
-                        val type = object : TypeToken<ApiResponse<DelinkSubmitData?>>() {}.type
-                        Gson().fromJson<ApiResponse<DelinkSubmitData?>>(it, type)
+                        val type = object : TypeToken<ApiResponse<Any>>() {}.type
+                        Gson().fromJson<ApiResponse<Any>>(it, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())
                         null
@@ -170,12 +172,12 @@ class ApiRepository8 @Inject constructor(
                         it.statusCode
                     )
                     request.endpoint
-                    LoggerHolder.logger.log()
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             return when (e) {
@@ -197,15 +199,15 @@ class ApiRepository8 @Inject constructor(
      * calls.
      */
     suspend fun fetchWithCacheKey(
-        otp: String,
         receiverMsisdn: String,
+        otp: String,
     ): ApiResponse<String>? {
 
         var endpointUrl: String? = null
 
         try {
             runCatching {
-                val endpoint = BaseRepository.resolveEndpoint(this, VerifyOtpRef)
+                val endpoint = (SimOwnershipApi::verifyOwnershipOtp).resolveEndpoint()
                 endpoint?.let {
                     endpointUrl = "${ApiConfig.baseUrl}$it"
                 }
@@ -214,7 +216,7 @@ class ApiRepository8 @Inject constructor(
             }
 
             val response = api
-                .verifyEcafOtp(
+                .verifyOwnershipOtp(
                     EcafOtpRequest(
                         receiverMsisdn = receiverMsisdn,
                         otp = otp
@@ -250,12 +252,12 @@ class ApiRepository8 @Inject constructor(
                         it.statusCode
                     )
                     request.endpoint
-                    LoggerHolder.logger.log()
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
 
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             return when (e) {
@@ -270,5 +272,21 @@ class ApiRepository8 @Inject constructor(
                 }
             }
         }
+    }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val ApiConfig get() = dependencies.appInfo
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+
+    /** The ownership check body: the number alone. */
+    private fun OwnershipDisplayReq(msisdn: String) = JsonObject().apply { addProperty("msisdn", msisdn) }
+
+    /** The OTP check body; type is always "ecaf", next to the OTP and the receiver's number. */
+    private fun EcafOtpRequest(receiverMsisdn: String, otp: String) = JsonObject().apply {
+        addProperty("type", "ecaf")
+        addProperty("otp", otp)
+        addProperty("receiver_msisdn", receiverMsisdn)
     }
 }

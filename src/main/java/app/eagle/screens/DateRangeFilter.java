@@ -7,7 +7,7 @@ import java.time.ZoneId;
  * Accepts times from the start of the day 60 days ago through the end of today, in the system
  * zone. The bounds are fixed when the filter is created.
  */
-public final class DateRangeFilter implements q0.n7_2 {
+public final class DateRangeFilter implements androidx.compose.material3.SelectableDates {
     public final LocalDate startDate = LocalDate.now().minusDays(60L);
     public final LocalDate endDate = LocalDate.now();
     public final long startMillis = this.startDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -17,12 +17,12 @@ public final class DateRangeFilter implements q0.n7_2 {
     public final long endMillis = this.endDate.atStartOfDay(ZoneId.systemDefault()).plusDays(1L).minusNanos(1L).toInstant().toEpochMilli();
 
     @Override
-    public final boolean e(long j) {
+    public final boolean isSelectableDate(long j) {
         return j <= this.endMillis && this.startMillis <= j;
     }
 
     @Override
-    public final boolean q(int i) {
+    public final boolean isSelectableYear(int i) {
         int year = this.startDate.getYear();
         return i <= this.endDate.getYear() && year <= i;
     }
