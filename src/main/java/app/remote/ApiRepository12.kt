@@ -3,15 +3,16 @@ package app.remote
 import api.GrnApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.dtr.GrnProduct as GrnProductSubmissionModel
 import mm.com.atom.eagle.data.model.dtr.GrnProductSubmissionBody
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -23,7 +24,7 @@ import javax.inject.Inject
  */
 class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
-    val apiService: GrnApi = ServiceLocator.create(GrnApi::class.java)
+    val apiService: GrnApi = dependencies.retrofit.create(GrnApi::class.java)
 
     /**
      * Returns the success body, or the error body parsed as an invoice-details response; any
@@ -36,9 +37,9 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
         // under the same key.
         var url: String? = null
         try {
-            val path = getEndpointPath(InvoiceDetailsRef)
+            val path = getEndpointPath(GrnApi::getInvoiceDetails)
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -54,7 +55,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
                 try {
                     // The TypeToken subclass keeps the generic ApiResponse type, so Gson builds
                     // the typed model instead of plain maps.
-                    val type = InvoiceDetailsResponseType().type
+                    val type = GrnInvoiceResponseType().type
                     Gson().fromJson<Any?>(errorJson, type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -82,7 +83,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
                             cache.statusCode
                         )
                         request.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(request.endpoint)
                         postDebugTrace(request)
                     }
                 }
@@ -90,7 +91,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
             if (handleErrors) {
                 // The listener and handler run before the failed response is returned, for every
                 // caught exception.
-                baseRepoDependencies.failureListener.onFailure()
+                baseRepoDependencies.responseCacheInterceptor.clear()
                 baseRepoDependencies.errorHandler.handle(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -112,9 +113,9 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
         val handleErrors = true
         var url: String? = null
         try {
-            val path = getEndpointPath(GetInvoiceListAdapter)
+            val path = getEndpointPath(GrnApi::getInvoiceList)
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -152,13 +153,13 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
                             cache.statusCode
                         )
                         request.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(request.endpoint)
                         postDebugTrace(request)
                     }
                 }
             }
             if (handleErrors) {
-                baseRepoDependencies.failureListener.onFailure()
+                baseRepoDependencies.responseCacheInterceptor.clear()
                 baseRepoDependencies.errorHandler.handle(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -180,9 +181,9 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
         val handleErrors = true
         var url: String? = null
         try {
-            val path = getEndpointPath(SubmitGrn)
+            val path = getEndpointPath(GrnApi::submitGrn)
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = dependencies.appInfo.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -220,13 +221,13 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
                             cache.statusCode
                         )
                         request.endpoint
-                        LoggerHolder.logger.log()
+                        Timber.d(request.endpoint)
                         postDebugTrace(request)
                     }
                 }
             }
             if (handleErrors) {
-                baseRepoDependencies.failureListener.onFailure()
+                baseRepoDependencies.responseCacheInterceptor.clear()
                 baseRepoDependencies.errorHandler.handle(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -239,4 +240,13 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
         return null
     }
 
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val RepositoryDependencies.responseCacheDao: ResponseCacheInterceptor get() = responseCacheInterceptor
+    private val RepositoryDependencies.errorHandler: FailureListener get() = crashlyticsService
+    private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
+    private fun FailureListener.handle(e: Exception) = onFailed(e)
+    private suspend fun postDebugTrace(request: DebugTraceRequest) = sendDebugTrace(request)
 }

@@ -3,14 +3,14 @@ package app.remote
 import api.ReceiptApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConfig
-import core.ServiceLocator
-import logging.Logger
+import timber.log.Timber as Logger
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class CachedApiRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
-    val api = ServiceLocator.get(ReceiptApi::class.java)
+    val api = dependencies.retrofit.create(ReceiptApi::class.java)
 
     suspend fun fetchWithCacheFallbackIntString(param1: String, param2: Int): ApiResponse<Any> {
         // Stays null when resolution fails or returns null. That only skips the debug trace below;
@@ -69,7 +69,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -78,7 +78,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -87,7 +87,7 @@ class CachedApiRepository2 @Inject constructor(
 
             }
             // Runs for every caught failure, network or not.
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             // DNS, connection and timeout failures map to 1001. Everything else, including the
             // null-body case above, maps to 1002.
@@ -138,7 +138,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -147,7 +147,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -155,7 +155,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -202,7 +202,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -211,7 +211,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -219,7 +219,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -267,7 +267,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -276,7 +276,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -284,7 +284,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -295,5 +295,21 @@ class CachedApiRepository2 @Inject constructor(
 
             return ApiResponse<Any>(false, null, null, errorType, null)
         }
+    }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.record(e: Exception) = onFailed(e)
+
+    /**
+     * The ReceiptApi methods whose HTTP annotations give each call's debug-trace endpoint.
+     */
+    private object ServiceEndpoint {
+        val DtrDayCloseSummary = ReceiptApi::getDayCloseSummary
+        val GetCashCollectionList = ReceiptApi::getCashCollectionList
+        val PosWelveNiaReference = ReceiptApi::getPosWelveNiaDetails
+        val PosWelveNiaAdapter = ReceiptApi::getPosWelveNiaList
     }
 }

@@ -3,9 +3,11 @@ package app.remote
 import api.DayCloseApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConstants
-import core.ServiceLocator
-import cx.b_2
+import timber.log.Timber
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -24,7 +26,7 @@ class CallRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(baseRepoDependencies) {
 
-    private val callService: DayCloseApi = ServiceLocator.get(DayCloseApi::class.java)
+    val callService: DayCloseApi = dependencies.retrofit.create(DayCloseApi::class.java)
 
     suspend fun fetchCall(
         page: Int,
@@ -35,8 +37,8 @@ class CallRequestRepository @Inject constructor(
         val fullUrl = runCatching {
             // A null endpoint or a thrown error both leave fullUrl null. The call still goes
             // ahead, and only the debug trace is lost.
-            resolveEndpoint(DayCloseApi::getCallLists)?.let {
-                ApiConstants.getBaseUrl() + it
+            resolveEndpoint(DayCloseApi::getDayCloseDetails)?.let {
+                dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -44,19 +46,19 @@ class CallRequestRepository @Inject constructor(
 
         return try {
 
-            val service = callService.getCallLists(
-                page = page,
-                status = status
+            val service = callService.getDayCloseDetails(
+                cseId = page,
+                date = status
             )
 
             val apiResponse: ApiResponse<DayCloseCallListResponse>? = when {
-                service.a() -> service.b
+                service.isSuccessful -> service.body()
 
                 else -> {
-                    val errorJson = service.c?.string()
+                    val errorJson = service.errorBody()?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.b
+                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.type
                         // A null errorJson makes Gson return null, which leads to the
                         // IllegalStateException below and code 1002.
                         Gson().fromJson(errorJson, type)
@@ -74,7 +76,7 @@ class CallRequestRepository @Inject constructor(
             e.printStackTrace()
 
             // Parse errors from the error body are caught inside, so only a JsonParseException
-            // thrown by getCallLists reaches this branch.
+            // thrown by getDayCloseDetails reaches this branch.
             if (e is JsonParseException) {
 
                 // The trace is sent only when both the URL and a cache entry for it exist.
@@ -92,14 +94,14 @@ class CallRequestRepository @Inject constructor(
                             it.statusCode
                         )
 
-                        b_2.a(trace.endpoint)
+                        Timber.d(trace.endpoint)
 
                         sendDebugTrace(trace)
                     }
                 }
             }
 
-            baseRepoDependencies.userManager.clearUser()
+            baseRepoDependencies.responseCacheInterceptor.clear()
 
             baseRepoDependencies.crashlyticsService.recordException(e)
 
@@ -117,17 +119,17 @@ class CallRequestRepository @Inject constructor(
     }
 
     /**
-     * This uses the same flow as fetchCall, with ApiResponse<Void>. The URL comes from
-     * getCallDetail so the trace looks up this call's cache entry.
+     * This uses the same flow as fetchCall, with ApiResponse<Any?>. The URL comes from
+     * submitDayClose so the trace looks up this call's cache entry.
      */
     suspend fun fetchCallDetail(
         id: Int,
-    ): ApiResponse<Void> {
+    ): ApiResponse<Any?> {
 
         // full URL of the request, used to find the cached raw response when parsing fails
         val fullUrl = runCatching {
-            resolveEndpoint(DayCloseApi::getCallDetail)?.let {
-                ApiConstants.getBaseUrl() + it
+            resolveEndpoint(DayCloseApi::submitDayClose)?.let {
+                dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -135,18 +137,18 @@ class CallRequestRepository @Inject constructor(
 
         return try {
 
-            val service = callService.getCallDetail(
-                id = id
+            val service = callService.submitDayClose(
+                cseId = id
             )
 
-            val apiResponse: ApiResponse<Void>? = when {
-                service.a() -> service.b
+            val apiResponse: ApiResponse<Any?>? = when {
+                service.isSuccessful -> service.body()
 
                 else -> {
-                    val errorJson = service.c?.string()
+                    val errorJson = service.errorBody()?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<Void>>() {}.b
+                            object : a_2<ApiResponse<Any?>>() {}.type
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())
@@ -177,14 +179,14 @@ class CallRequestRepository @Inject constructor(
                             it.statusCode
                         )
 
-                        b_2.a(trace.endpoint)
+                        Timber.d(trace.endpoint)
 
                         sendDebugTrace(trace)
                     }
                 }
             }
 
-            baseRepoDependencies.userManager.clearUser()
+            baseRepoDependencies.responseCacheInterceptor.clear()
 
             baseRepoDependencies.crashlyticsService.recordException(e)
 
@@ -198,4 +200,14 @@ class CallRequestRepository @Inject constructor(
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }
+
+/** A CSE's day-close details: the digital receipts of the day. */
+typealias DayCloseCallListResponse = List<WelveNiaResponse>

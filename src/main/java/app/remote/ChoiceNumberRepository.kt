@@ -13,6 +13,10 @@ import mm.com.atom.eagle.data.model.requestmodel.PurchaseChosenSimRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
+import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem
 
 class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -78,7 +82,7 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
             }
 
             // Runs for every failure, whether or not a trace was sent.
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             // Connectivity failures (no host, timeout, refused connection) get 1001; everything
@@ -142,7 +146,7 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
                 }
             }
 
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             val errorCode = when (e) {
@@ -204,7 +208,7 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
                 }
             }
 
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             val errorCode = when (e) {
@@ -215,4 +219,17 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
             ApiResponse(false, null, null, errorCode, null)
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val RepositoryDependencies.apiConfig get() = appInfo
+    private fun getRelativePath(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun String.logDebug() = logDebug(this)
 }
+
+/** The choice-number search result: the SIMs whose numbers match. */
+typealias FoundSimListResponse = List<FoundSimData>
+
+/** The choice-number purchase history of a period. */
+typealias MelroTraHistoryResponse = List<MelroTraHistoryDataItem>

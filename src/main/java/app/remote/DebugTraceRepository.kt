@@ -13,11 +13,16 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatus
+import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusRefreshResponse
 import javax.inject.Inject
 
 class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
 
-    val debugApi: DebugApi = dependencies.serviceCreator.create(DebugApi::class.java)
+    val debugApi: DebugApi = dependencies.retrofit.create(DebugApi::class.java)
 
     /**
      * Returns the body on a 2xx response and the parsed error body otherwise. On any failure it
@@ -29,8 +34,8 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
         // just stays null, and the cache lookup below is then skipped.
         var endpointUrl: String? = null
         try {
-            endpointUrl = resolveEndpoint(DebugEndpoint)?.let {
-                dependencies.apiConfig.getBaseUrl() + it
+            endpointUrl = resolveEndpoint(DebugApi::getSaleOrderStatusList)?.let {
+                dependencies.appInfo.baseUrl + it
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -39,7 +44,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
         try {
             // This is an unchecked cast, so a different return type only fails when the body is
             // used.
-            val response = FetchRequestLambda(this, input).invoke() as Response<ApiResponse<*>>
+            val response = StringRequestCall(this, input).invoke() as Response<ApiResponse<*>>
 
             return if (response.isSuccessful) {
                 // Valid 2xx response
@@ -50,8 +55,8 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 // A null or unparsable error body gives null, and the throw below turns that into
                 // code 1002. A null 2xx body does the same.
                 try {
-                    Gson().fromJson<ApiResponse<DebugTraceResponse>>(errorBody, object :
-                        TypeToken<ApiResponse<DebugTraceResponse>>() {}.type)
+                    Gson().fromJson<ApiResponse<List<SaleOrderStatus>>>(errorBody, object :
+                        TypeToken<ApiResponse<List<SaleOrderStatus>>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -82,7 +87,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
             }
 
             // Every caught failure is reported here, not only parse errors.
-            dependencies.eventUtils.onError()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             val errorCode = when (e) {
@@ -90,21 +95,21 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 else -> 1002
             }
 
-            return ApiResponse<ResponseInfo>(false, null, null, errorCode, null)
+            return ApiResponse<Any>(false, null, null, errorCode, null)
         }
     }
 
 
     /**
      * This follows the same flow as fetchWithCacheFallback for the sale order status call, but
-     * error bodies are parsed as Content.
+     * error bodies are parsed as SaleOrderStatusRefreshResponse.
      */
     suspend fun fetchWithCacheFallbackAlt(input: String): ApiResponse<*>? {
 
         var endpointUrl: String? = null
         try {
-            endpointUrl = resolveEndpoint(SaleOrderStatusFunction)?.let {
-                dependencies.apiConfig.getBaseUrl() + it
+            endpointUrl = resolveEndpoint(DebugApi::refreshSaleOrderStatus)?.let {
+                dependencies.appInfo.baseUrl + it
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -120,8 +125,8 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 // Error response
                 val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Content>>(errorBody, object :
-                        TypeToken<ApiResponse<Content>>() {}.type)
+                    Gson().fromJson<ApiResponse<SaleOrderStatusRefreshResponse>>(errorBody, object :
+                        TypeToken<ApiResponse<SaleOrderStatusRefreshResponse>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -149,7 +154,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
 
             }
 
-            dependencies.eventUtils.onError()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             val errorCode = when (e) {
@@ -157,10 +162,13 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
                 else -> 1002
             }
 
-            return ApiResponse<ResponseInfo>(false, null, null, errorCode, null)
+            return ApiResponse<Any>(false, null, null, errorCode, null)
         }
     }
 
-
-
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

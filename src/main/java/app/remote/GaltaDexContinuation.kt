@@ -7,8 +7,8 @@ import retrofit2.Response
 /**
  * Sends the sale request to the api's sellingSims.
  */
-suspend fun GaltaDexApi.sellSim(request: GaltaDexRequest): Response<*> {
-    return sellingSims(
+class GaltaDexContinuation(private val repository: SimRepository2, private val request: GaltaDexRequest) {
+    suspend operator fun invoke() = repository.service.sellingSims(
         request =request
     )
 }

@@ -3,4 +3,6 @@ package app.remote
 /**
  * Calls getRsoInfo directly, so any failure propagates to the caller.
  */
-suspend fun RsoInfoRepository.loadRsoInfo() = service.getRsoInfo()
+class LoadCustomerSuspend(private val repository: SimRepository2) {
+    suspend operator fun invoke() = repository.service.getRsoInfo()
+}

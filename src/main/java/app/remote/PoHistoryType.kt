@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.pohistory.PoHistoryData
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Keeps ApiResponse<PoHistoryData> readable at runtime despite generic erasure.

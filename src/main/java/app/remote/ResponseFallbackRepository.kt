@@ -13,6 +13,8 @@ import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 
 /**
  * Every call here turns Exception failures into an ApiResponse with success false instead of
@@ -25,13 +27,13 @@ class ResponseFallbackRepository @Inject constructor(
   /**
    * Looked up once when the repository is built and shared by all three calls.
    */
-  val remoteService = dependencies.serviceLocator.get(PurchaseOrderApi::class.java)
+  val remoteService = dependencies.retrofit.create(PurchaseOrderApi::class.java)
 
   suspend fun fetchWithDefaultEndpoint(): ApiResponse<Any>? {
     // Stays null if the endpoint cannot be resolved, which later skips the debug trace.
     var fullUrl: String? = null
     try {
-      val url = resolveEndpoint(PurchaseOrderListRef)
+      val url = resolveEndpoint(PurchaseOrderApi::getPoProducts)
       if (url != null) {
         fullUrl = StringBuilder().append(dependencies.apiConfig.baseUrl).append(url).toString()
       }
@@ -39,7 +41,7 @@ class ResponseFallbackRepository @Inject constructor(
       e.printStackTrace()
     }
     try {
-      val result = remoteService.fetchData()
+      val result = remoteService.getPoProducts()
       val response: ApiResponse<Any>? =
         if (result.isSuccessful) {
           result.body()
@@ -50,7 +52,7 @@ class ResponseFallbackRepository @Inject constructor(
           try {
             Gson().fromJson<ApiResponse<Any>>(
               errorBodyString,
-              NotificationReadTypeToken().type
+              PoListTypeToken().type
             )
           } catch (e: Exception) {
             logDebug(e.stackTraceToString())
@@ -68,7 +70,7 @@ class ResponseFallbackRepository @Inject constructor(
       // URL. Nothing is sent when the URL or the cache entry is missing.
       if (throwable is JsonParseException) {
         fullUrl?.let {
-          dependencies.responseCache[it]?.let { responseCache ->
+          dependencies.responseCacheInterceptor.get(it)?.let { responseCache ->
             val debugTraceRequest = DebugTraceRequest(
               responseCache.url,
               responseCache.response,
@@ -81,7 +83,7 @@ class ResponseFallbackRepository @Inject constructor(
         }
       }
       // Runs on every failure, not just parse errors.
-      dependencies.cacheStore.clear()
+      dependencies.responseCacheInterceptor.clear()
       dependencies.crashlyticsService.record(throwable)
 
       return ApiResponse(
@@ -100,12 +102,12 @@ class ResponseFallbackRepository @Inject constructor(
 
   /**
    * Same failure handling as fetchWithDefaultEndpoint, with the given string passed through to
-   * fetchObjectData.
+   * getPoHistory.
    */
   suspend fun fetchWithEndpoint(string: String): ApiResponse<Any>? {
     var fullUrl: String? = null
     try {
-      val url = resolveEndpoint(ProductListAdapter)
+      val url = resolveEndpoint(PurchaseOrderApi::getPoHistory)
       if (url != null) {
         fullUrl = StringBuilder().append(dependencies.apiConfig.baseUrl).append(url).toString()
       }
@@ -113,7 +115,7 @@ class ResponseFallbackRepository @Inject constructor(
       e.printStackTrace()
     }
     try {
-      val result = remoteService.fetchObjectData(string)
+      val result = remoteService.getPoHistory(string)
       val response: ApiResponse<Any>? =
         if (result.isSuccessful) {
           result.body()
@@ -122,7 +124,7 @@ class ResponseFallbackRepository @Inject constructor(
           try {
             Gson().fromJson<ApiResponse<Any>>(
               errorBodyString,
-              ObjectResponseTypeToken().type
+              PoHistoryType().type
             )
           } catch (e: Exception) {
             logDebug(e.stackTraceToString())
@@ -137,7 +139,7 @@ class ResponseFallbackRepository @Inject constructor(
 
       if (throwable is JsonParseException) {
         fullUrl?.let {
-          dependencies.responseCache[it]?.let { responseCache ->
+          dependencies.responseCacheInterceptor.get(it)?.let { responseCache ->
             val debugTraceRequest = DebugTraceRequest(
               responseCache.url,
               responseCache.response,
@@ -149,7 +151,7 @@ class ResponseFallbackRepository @Inject constructor(
           }
         }
       }
-      dependencies.cacheStore.clear()
+      dependencies.responseCacheInterceptor.clear()
       dependencies.crashlyticsService.record(throwable)
 
       return ApiResponse(
@@ -172,7 +174,7 @@ class ResponseFallbackRepository @Inject constructor(
   suspend fun submitPoRequest(requestBody: PoSubmitBody): ApiResponse<Any>? {
     var fullUrl: String? = null
     try {
-      val url = resolveEndpoint(SubmitPurchaseOrderListFunction)
+      val url = resolveEndpoint(PurchaseOrderApi::submitPo)
       if (url != null) {
         fullUrl = StringBuilder().append(dependencies.apiConfig.baseUrl).append(url).toString()
       }
@@ -180,7 +182,7 @@ class ResponseFallbackRepository @Inject constructor(
       e.printStackTrace()
     }
     try {
-      val result = remoteService.po_submit(requestBody)
+      val result = remoteService.submitPo(requestBody)
       val response: ApiResponse<Any>? =
         if (result.isSuccessful) {
           result.body()
@@ -189,7 +191,7 @@ class ResponseFallbackRepository @Inject constructor(
           try {
             Gson().fromJson<ApiResponse<Any>>(
               errorBodyString,
-              PoSubmitResponseTypeToken().type
+              PoSubmitResponseType().type
             )
           } catch (e: Exception) {
             logDebug(e.stackTraceToString())
@@ -204,7 +206,7 @@ class ResponseFallbackRepository @Inject constructor(
 
       if (throwable is JsonParseException) {
         fullUrl?.let {
-          dependencies.responseCache[it]?.let { responseCache ->
+          dependencies.responseCacheInterceptor.get(it)?.let { responseCache ->
             val debugTraceRequest = DebugTraceRequest(
               responseCache.url,
               responseCache.response,
@@ -216,7 +218,7 @@ class ResponseFallbackRepository @Inject constructor(
           }
         }
       }
-      dependencies.cacheStore.clear()
+      dependencies.responseCacheInterceptor.clear()
       dependencies.crashlyticsService.record(throwable)
 
       return ApiResponse(
@@ -232,4 +234,10 @@ class ResponseFallbackRepository @Inject constructor(
       )
     }
   }
+
+  // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+  // and BaseRepository.
+  private val RepositoryDependencies.apiConfig get() = appInfo
+  private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+  private fun FailureListener.record(e: Exception) = onFailed(e)
 }

@@ -5,7 +5,12 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.Logger2
+import timber.log.Timber
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import com.google.gson.Gson
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.galtadex.RsoInfoResponse as CustomerU
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest
@@ -22,19 +27,19 @@ class SimRepository2 @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 
-    val service = dependencies.apiClient.create(GaltaDexApi::class.java)
+    val service = dependencies.retrofit.create(GaltaDexApi::class.java)
 
     /**
      * Despite the nullable return type, this never returns null. Any Exception becomes an
      * ApiResponse with code 1001 or 1002, and only non-Exception throwables propagate.
      */
-    suspend fun loadCustomer(): ApiResponse<CustomerU>? {
+    suspend fun fetchSims(): ApiResponse<CustomerU>? {
         var endpointUrl: String? = null
         // Resolved in its own try so a lookup failure never blocks the request. The URL is used
         // only to find the cached body for a debug trace.
         try {
             val relEndpoint = this@SimRepository2.resolveEndpoint(
-                CustomerEndpointRef
+                GaltaDexApi::getRsoInfo
             )
             // Stays null when no relative endpoint is found, and then no trace is sent.
             if (relEndpoint != null) endpointUrl =
@@ -46,18 +51,18 @@ class SimRepository2 @Inject constructor(
         return try {
             val response = LoadCustomerSuspend(this@SimRepository2).invoke()
 
-            val result: ApiResponse<CustomerU>? = if (response.a()) {
-                response.b
+            val result: ApiResponse<CustomerU>? = if (response.isSuccessful) {
+                response.body()
             } else {
                 // The error body may be null here.
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 // A failure here gives null, which reaches the IllegalStateException below. This
                 // case therefore returns code 1002 with no debug trace.
                 try {
-                    com.google.gson.j_2()
-                        .b(
+                    Gson()
+                        .fromJson(
                             errorJson,
-                            RsoInfoResponseType().b
+                            RsoInfoResponseType().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -89,7 +94,7 @@ class SimRepository2 @Inject constructor(
                                 e.stackTraceToString(),
                                 it.statusCode,
                             )
-                        Logger2.log(
+                        Timber.d(
                             requestBody.endpoint
                         )
                         sendDebugTrace(requestBody)
@@ -97,7 +102,7 @@ class SimRepository2 @Inject constructor(
                 }
             }
             // Runs for every caught exception, after any trace has been sent.
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             // Unknown host, socket timeout and connection failures map to 1001. Everything else,
             // including parse failures, maps to 1002.
@@ -119,13 +124,13 @@ class SimRepository2 @Inject constructor(
      * Same flow as loadCustomer, with SellingSimsRef used for the trace lookup. Failures return
      * code 1001 or 1002 and never null.
      */
-    suspend fun sellSim(
+    suspend fun validateSims(
         request: GaltaDexRequest
-    ): ApiResponse<SellSimResponse>? {
+    ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
             val relEndpoint = this@SimRepository2.resolveEndpoint(
-                SellingSimsRef
+                GaltaDexApi::sellingSims
             )
             if (relEndpoint != null) endpointUrl =
                 dependencies.appConfig.baseUrl + relEndpoint
@@ -136,15 +141,15 @@ class SimRepository2 @Inject constructor(
         return try {
             val response = GaltaDexContinuation(this@SimRepository2, request).invoke()
 
-            val result: ApiResponse<SellSimResponse>? = if (response.a()) {
-                response.b
+            val result: ApiResponse<Any?>? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
-                    com.google.gson.j_2()
-                        .b(
+                    Gson()
+                        .fromJson(
                             errorJson,
-                            ObjectResponseTypeD().b
+                            ObjectResponseTypeD().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -173,14 +178,14 @@ class SimRepository2 @Inject constructor(
                                 e.stackTraceToString(),
                                 it.statusCode,
                             )
-                        Logger2.log(
+                        Timber.d(
                             requestBody.endpoint
                         )
                         sendDebugTrace(requestBody)
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
@@ -200,13 +205,13 @@ class SimRepository2 @Inject constructor(
      * Same flow as loadCustomer, with SerialValidationRef used for the trace lookup. Failures
      * return code 1001 or 1002 and never null.
      */
-    suspend fun validateSimSuk(
+    suspend fun validateSim(
         request: SimValidateRequest
-    ): ApiResponse<SellSimResponse>? {
+    ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
             val relEndpoint = this@SimRepository2.resolveEndpoint(
-                SerialValidationRef
+                GaltaDexApi::validateSerial
             )
             if (relEndpoint != null) endpointUrl =
                 dependencies.appConfig.baseUrl + relEndpoint
@@ -217,15 +222,15 @@ class SimRepository2 @Inject constructor(
         return try {
             val response = SimValidateCoroutine(this@SimRepository2, request).invoke()
 
-            val result: ApiResponse<SellSimResponse>? = if (response.a()) {
-                response.b
+            val result: ApiResponse<Any?>? = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
-                    com.google.gson.j_2()
-                        .b(
+                    Gson()
+                        .fromJson(
                             errorJson,
-                            ObjectResponseTypeTokenAlt().b
+                            ObjectResponseTypeTokenAlt().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -254,14 +259,14 @@ class SimRepository2 @Inject constructor(
                                 e.stackTraceToString(),
                                 it.statusCode,
                             )
-                        Logger2.log(
+                        Timber.d(
                             requestBody.endpoint
                         )
                         sendDebugTrace(requestBody)
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
@@ -276,4 +281,11 @@ class SimRepository2 @Inject constructor(
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val RepositoryDependencies.appConfig get() = appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

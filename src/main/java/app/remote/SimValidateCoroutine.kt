@@ -11,11 +11,11 @@ class SimValidateCoroutine(
 ) {
 
   /**
-   * Each invoke sends the stored request to validateSimSuk again.
+   * Each invoke sends the stored request to validateSerial again.
    */
   suspend operator fun invoke() =
 
-    owner.service.validateSimSuk(
+    owner.service.validateSerial(
 
       request
 

@@ -8,5 +8,5 @@ internal class StringRequestCall(
     /**
      * query is forwarded unchanged; empty strings are not filtered out here.
      */
-    suspend operator fun invoke() = repository.debugApi.fetchByQuery(query)
+    suspend operator fun invoke() = repository.debugApi.getSaleOrderStatusList(query)
 }

@@ -17,7 +17,7 @@ data class InventoryListData(
     val isShowInventory: Boolean = false,
 
     ) : DataItem{
-        override fun getDataItemId(): Int? {
+        override val dataItemId: Int? get() {
             // A null code gives a null id, and items with equal codes share one id.
             return code?.hashCode()
         }
