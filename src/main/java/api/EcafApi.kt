@@ -2,6 +2,7 @@ package api
 
 import com.google.gson.JsonObject
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData
 import mm.com.atom.eagle.data.model.requestmodel.EligibilityCheckRequest
 import mm.com.atom.eagle.data.model.responsemodel.activationcontrol.ActivationControlLimitData
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.NrcResponse
@@ -64,5 +65,5 @@ interface EcafApi {
     suspend fun fetchData(
         @Query("date") date: String?,
         @Query("dallas_frt_upline") dallasFrtUpline: Int,
-    ): Response<ApiResponse<List<Any>>>
+    ): Response<ApiResponse<List<EcafReportData>>>
 }

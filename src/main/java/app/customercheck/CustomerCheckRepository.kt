@@ -1,6 +1,10 @@
 package app.customercheck
 
+import api.EloadReRegistrationApi
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
 import app.remote.ApiClientProvider
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import java.net.ConnectException
@@ -16,7 +20,7 @@ import javax.inject.Inject
 class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
-    val apiService: EloadReRegistrationApi = dependencies.serviceFactory.create(
+    val apiService: EloadReRegistrationApi = dependencies.retrofit.create(
         EloadReRegistrationApi::class.java
     )
 
@@ -28,8 +32,8 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
         var url: String? = null
         // Lookup failures are only printed, so the request itself still goes ahead.
         try {
-            val endpoint = resolveEndpoint(this, CustomerCheckListFunction)
-            endpoint?.let { url = dependencies.apiConfig.getBaseUrl() + it }
+            val endpoint = (EloadReRegistrationApi::getEloadReRegCustomers).resolveEndpoint()
+            endpoint?.let { url = dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -71,14 +75,14 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
                             it.statusCode
                         ).also {
                             it.endpoint
-                            LoggerHolder.logger.log()
+                            Timber.d(it.endpoint)
                             sendDebugTrace(it)
                         }
                     }
                 }
             }
 
-            dependencies.eventUtils.clearEvents()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
 
             // Host, timeout and connection failures map to 1001, and every other exception maps to
@@ -90,4 +94,8 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

@@ -529,5 +529,4 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
     private fun resolveEndPoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -247,6 +247,6 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
     private val RepositoryDependencies.errorHandler: FailureListener get() = crashlyticsService
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
-    private fun FailureListener.handle(e: Exception) = onFailed(e)
+    private fun FailureListener.handle(e: Exception) = recordException(e)
     private suspend fun postDebugTrace(request: DebugTraceRequest) = sendDebugTrace(request)
 }

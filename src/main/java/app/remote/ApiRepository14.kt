@@ -7,8 +7,10 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
+import timber.log.Timber
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import com.google.gson.reflect.TypeToken as a_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -22,7 +24,7 @@ class ApiRepository14 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
-    val service = ServiceLocator.get(SalesOrderApi::class.java)
+    val service = dependencies.retrofit.create(SalesOrderApi::class.java)
 
 
     suspend fun fetchWithCache(key: String, page: Int): ApiResponse<Any> {
@@ -48,7 +50,7 @@ class ApiRepository14 @Inject constructor(
                 // A failed error-body parse is logged and yields null, which ends at the throw
                 // below.
                 try {
-                    val tokenType = object : a_2<ApiResponse<Any>>() {}.b
+                    val tokenType = object : a_2<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorStr, tokenType)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -74,14 +76,14 @@ class ApiRepository14 @Inject constructor(
 
                         // Debug log for the failed endpoint
                         trace.endpoint
-                        cx.a_2.a()
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
             }
             // Hide loading before logging and returning, so the indicator does not stay up after a
             // failure.
-            dependencies.loadingState.hide()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.errorLogger.log(origin)
 
             // Host lookup, timeout and connection failures give 1001; anything else, including the
@@ -116,7 +118,7 @@ class ApiRepository14 @Inject constructor(
             else{
                 val errorStr = response.c?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.b)
+                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -138,12 +140,12 @@ class ApiRepository14 @Inject constructor(
 
                         // Debug log for the failed endpoint
                         trace.endpoint
-                        cx.a_2.a()
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
             }
-            dependencies.loadingState.hide()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.errorLogger.log(origin)
 
             val errorCode = when (origin){
@@ -155,4 +157,11 @@ class ApiRepository14 @Inject constructor(
         }
     }
 
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val ApiConfig get() = dependencies.appInfo
+    private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
+    private val RepositoryDependencies.errorLogger: FailureListener get() = crashlyticsService
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.log(e: Exception) = recordException(e)
 }

@@ -743,7 +743,6 @@ internal class ApiRepository6 @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun DebugTraceRequest(url: String?, response: String?, exception: String, httpCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(url, response, exception, httpCode)
 

@@ -278,7 +278,6 @@ class ApiRepository8 @Inject constructor(
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 
     /** The ownership check body: the number alone. */
     private fun OwnershipDisplayReq(msisdn: String) = JsonObject().apply { addProperty("msisdn", msisdn) }

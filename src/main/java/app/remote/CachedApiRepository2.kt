@@ -301,7 +301,7 @@ class CachedApiRepository2 @Inject constructor(
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.record(e: Exception) = onFailed(e)
+    private fun FailureListener.record(e: Exception) = recordException(e)
 
     /**
      * The ReceiptApi methods whose HTTP annotations give each call's debug-trace endpoint.

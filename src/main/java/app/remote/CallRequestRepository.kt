@@ -206,7 +206,6 @@ class CallRequestRepository @Inject constructor(
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }
 
 /** A CSE's day-close details: the digital receipts of the day. */

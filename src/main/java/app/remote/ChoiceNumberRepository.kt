@@ -224,7 +224,6 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
     // and BaseRepository.
     private val RepositoryDependencies.apiConfig get() = appInfo
     private fun getRelativePath(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun String.logDebug() = logDebug(this)
 }
 

@@ -170,5 +170,4 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
     // and BaseRepository.
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

@@ -9,8 +9,9 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.iseservice.IseServiceResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -23,7 +24,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
     baseRepoDependencies
 ) {
 
-    val service: SimSalesApi = ServiceLocator.create(SimSalesApi::class.java)
+    val service: SimSalesApi = dependencies.retrofit.create(SimSalesApi::class.java)
 
     suspend fun fetchIseService(
         request: IseServiceRequest
@@ -36,7 +37,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
         // Separate try so endpoint resolution errors, including non-Exception Throwables, never
         // block the request.
         try {
-            val strIseSimSale = resolveEndpoint(IseSimSale)
+            val strIseSimSale = resolveEndpoint(SimSalesApi::submitSimSales)
 
             if (strIseSimSale != null) {
                 fullUrl = (
@@ -50,11 +51,11 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
         }
 
         try {
-            val response = service.fetchIseList(request)
-            val iseResponse = if (response.isSuccess) {
-                response.data
+            val response = service.submitSimSales(request)
+            val iseResponse = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorBodyString = response.body?.string()
+                val errorBodyString = response.errorBody()?.string()
                 val errorResponse = try {
                     // Parse errors are swallowed here, so the outer JsonParseException branch only
                     // sees ones raised by the service call.
@@ -78,9 +79,9 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
                         // report the parse failure together with the cached response
                         val trace = DebugTraceRequest(
                             endpoint = rec.url,
-                            request = rec.response,
-                            response = exception.stackTraceToString(),
-                            statusCode = rec.statusCode
+                            response = rec.response,
+                            debugTrace = exception.stackTraceToString(),
+                            apiStatus = rec.statusCode
                         )
                         Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
@@ -89,7 +90,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
             }
 
             // Done for every failure before the error code is picked.
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(exception)
             // 1001 for connectivity failures, 1002 for anything else
             val errorCode = when (exception) {
@@ -108,4 +109,10 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
             )
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun String.logDebug() = logDebug(this)
 }

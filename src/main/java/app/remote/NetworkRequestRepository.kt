@@ -3,9 +3,11 @@ package app.remote
 import api.EcafApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConstants
-import core.ServiceLocator
-import cx.b_2
+import timber.log.Timber
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData as NetworkRequestResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -23,7 +25,7 @@ import com.google.gson.reflect.TypeToken
 class NetworkRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ): BaseRepository(baseRepoDependencies) {
-    private val apiService: EcafApi = ServiceLocator.get(EcafApi::class.java)
+    private val apiService: EcafApi = dependencies.retrofit.create(EcafApi::class.java)
 
     suspend fun fetchResponse(
         date: String?,
@@ -35,7 +37,7 @@ class NetworkRequestRepository @Inject constructor(
             // leaves fullUrl null and skips the debug trace.
             val dynamicEndpoint = resolveEndpoint(EcafApi::fetchData)
             if (dynamicEndpoint != null) {
-                ApiConstants.getBaseUrl() + dynamicEndpoint
+                dependencies.appInfo.baseUrl + dynamicEndpoint
             } else null
         }.onFailure { it.printStackTrace() }.getOrNull()
 
@@ -43,11 +45,11 @@ class NetworkRequestRepository @Inject constructor(
             val response = apiService.fetchData(date, dallasFrtUpline)
             val apiResponse: ApiResponse<List<NetworkRequestResponse>>? =
                 when {
-                    response.a() -> response.b
+                    response.isSuccessful -> response.body()
                     else -> {
-                        val errorJson = response.c?.string()
+                        val errorJson = response.errorBody()?.string()
                         try {
-                            val listType = object : TypeToken<ApiResponse<List<NetworkRequestResponse>>>() {}.b
+                            val listType = object : TypeToken<ApiResponse<List<NetworkRequestResponse>>>() {}.type
                             // Gson returns null for a null body, which falls through to the
                             // IllegalStateException below and ends as code 1002.
                             Gson().fromJson(errorJson, listType)
@@ -75,14 +77,14 @@ class NetworkRequestRepository @Inject constructor(
                             e.stackTraceToString(),
                             cached.statusCode
                         )
-                        b_2.a(trace.endpoint)
+                        Timber.d(trace.endpoint)
                         sendDebugTrace(trace)
                     }
                 }
             }
 
 
-            baseRepoDependencies.userManager.clearUser()
+            baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             // Only these three connectivity exceptions map to 1001. Everything else, including the
             // IllegalStateException above, maps to 1002.
@@ -93,4 +95,10 @@ class NetworkRequestRepository @Inject constructor(
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

@@ -239,5 +239,5 @@ class ResponseFallbackRepository @Inject constructor(
   // and BaseRepository.
   private val RepositoryDependencies.apiConfig get() = appInfo
   private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-  private fun FailureListener.record(e: Exception) = onFailed(e)
+  private fun FailureListener.record(e: Exception) = recordException(e)
 }

@@ -287,5 +287,4 @@ class SimRepository2 @Inject constructor(
     private val RepositoryDependencies.appConfig get() = appInfo
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
 }

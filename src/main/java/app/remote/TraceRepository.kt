@@ -2,7 +2,9 @@ package app.remote
 
 import api.SimStatusApi
 import com.google.gson.JsonParseException
-import logging.Logger2
+import timber.log.Timber
+import com.google.gson.Gson
+import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -23,14 +25,14 @@ class TraceRepository @Inject constructor(
      * Resolved once per repository instance and reused by every call.
      */
     val api: SimStatusApi =
-        dependencies.serviceLocator.b(SimStatusApi::class.java)
+        dependencies.retrofit.create(SimStatusApi::class.java)
 
     suspend fun fetchWithFallback(
         simNumber: String
     ): ApiResponse<Any> {
 
         // Used only to build the endpoint key for trace reporting.
-        val adapter = GetSimStatusAdapter
+        val adapter = SimStatusApi::getSimStatus
 
         // Full URL of the call, used as the key of the cached raw response
         var endpoint: String? = null
@@ -38,7 +40,7 @@ class TraceRepository @Inject constructor(
         try {
             val path = resolveEndpoint(adapter)
             if (path != null) {
-                endpoint = dependencies.apiConfig.baseUrl + path
+                endpoint = dependencies.appInfo.baseUrl + path
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -51,16 +53,16 @@ class TraceRepository @Inject constructor(
 
             // On the other branch, a body that gson cannot parse is logged and becomes null. That
             // null then raises the IllegalStateException below.
-            val parsed: Any = (if (adHocResponse.a()) {
-                adHocResponse.b
+            val parsed: Any = (if (adHocResponse.isSuccessful) {
+                adHocResponse.body()
             } else {
                 val errorString =
-                    adHocResponse.c?.string()
+                    adHocResponse.errorBody()?.string()
                 try {
-                    com.google.gson.j_2()
-                        .b(
+                    Gson()
+                        .fromJson(
                             errorString,
-                            SimStatusCheckType().b
+                            SimStatusCheckType().type
                         )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -83,7 +85,7 @@ class TraceRepository @Inject constructor(
                 endpoint?.let { endpointKey ->
 
                     dependencies.responseCacheInterceptor
-                        .b(endpointKey)?.let { cache ->
+                        .get(endpointKey)?.let { cache ->
 
                             val debugRequest =
                                 DebugTraceRequest(
@@ -94,15 +96,15 @@ class TraceRepository @Inject constructor(
                                 )
 
                             debugRequest.endpoint
-                            Logger2.a()
+                            Timber.d(debugRequest.endpoint)
 
                             sendDebugTrace(debugRequest)
                         }
                 }
             }
 
-            dependencies.eventUtils.a()
-            dependencies.crashlyticsService.d(throwable)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(throwable)
 
             // Unknown host, socket timeout and refused connection give 1001. Any other exception
             // gives 1002.
@@ -119,4 +121,7 @@ class TraceRepository @Inject constructor(
             )
         }
     }
+
+    // The endpoint lookup under the name this class uses, mapped onto BaseRepository's.
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }
