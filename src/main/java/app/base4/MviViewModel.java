@@ -76,5 +76,5 @@ public abstract class MviViewModel extends StateViewModel {
 
     public abstract void observeEvents();
 
-    public abstract ScreenStateMarker createInitialState();
+    public abstract ScreenStateMarker initialState();
 }
