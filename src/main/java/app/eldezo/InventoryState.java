@@ -55,6 +55,11 @@ public final class InventoryState implements ScreenStateMarker {
       return new InventoryState(updatedTill, searchValue, title, qty, inventoryListData);
    }
 
+   /** The same copy under the name the compiled default-argument form use. */
+   public static InventoryState copy$default(InventoryState source, String updatedTill, String searchValue, String title, String qty, InventoryListData inventoryListData, int mask) {
+       return copy(source, updatedTill, searchValue, title, qty, inventoryListData, mask);
+   }
+
    /**
     * All five fields must match, and null equals null for the nullable ones.
     */

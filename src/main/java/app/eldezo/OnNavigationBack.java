@@ -6,6 +6,7 @@ package app.eldezo;
 public final class OnNavigationBack extends InventoryEvent {
    public static final OnNavigationBack instance = new OnNavigationBack();
 
+   public static final OnNavigationBack INSTANCE = instance;
    public boolean equals(Object other) {
       if (this == other) {
          return true;

@@ -6,6 +6,7 @@ package app.eldezo;
 public final class OnRefresh extends InventoryEvent {
    public static final OnRefresh instance = new OnRefresh();
 
+   public static final OnRefresh INSTANCE = instance;
    public boolean equals(Object other) {
       if (this == other) {
          return true;

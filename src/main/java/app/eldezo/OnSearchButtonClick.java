@@ -6,6 +6,7 @@ package app.eldezo;
 public final class OnSearchButtonClick extends InventoryEvent {
    public static final OnSearchButtonClick instance = new OnSearchButtonClick();
 
+   public static final OnSearchButtonClick INSTANCE = instance;
    public boolean equals(Object other) {
       if (this == other) {
          return true;

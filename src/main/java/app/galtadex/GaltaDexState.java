@@ -82,6 +82,11 @@ public final class GaltaDexState implements ScreenStateMarker {
         return new GaltaDexState(dataState, error, serialList, isSerialValid, serialValue, qty, inventoryListData);
     }
 
+    /** The same copy under the name the compiled default-argument form use. */
+    public static GaltaDexState copy$default(GaltaDexState source, DataState newDataState, ApiResponse newError, List newSerialList, boolean newIsSerialValid, String newSerialValue, String newQty, InventoryListData newInventoryListData, int mask) {
+        return copy(source, newDataState, newError, newSerialList, newIsSerialValid, newSerialValue, newQty, newInventoryListData, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

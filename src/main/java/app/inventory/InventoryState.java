@@ -71,6 +71,11 @@ public final class InventoryState implements ScreenStateMarker {
         return new InventoryState((mask & 1) != 0 ? inventoryState.dataState : dataState, (mask & 2) != 0 ? inventoryState.updatedTill : updatedTill, (mask & 4) != 0 ? inventoryState.error : error, (mask & 8) != 0 ? inventoryState.data : data, (mask & 16) != 0 ? inventoryState.searchData : searchData, (mask & 32) != 0 ? inventoryState.searchValue : searchValue, (mask & 64) != 0 ? inventoryState.groupItem : groupItem, (mask & 128) != 0 ? inventoryState.inventoryListData : inventoryListData, (mask & 256) != 0 ? inventoryState.serial : serial, (mask & 512) != 0 ? inventoryState.currentRole : currentRole, (mask & 1024) != 0 ? inventoryState.isPrimary : isPrimary, (mask & 2048) != 0 ? inventoryState.title : title);
     }
 
+    /** The same copy under the name the compiled default-argument form use. */
+    public static InventoryState copy$default(InventoryState inventoryState, DataState dataState, String updatedTill, ApiResponse error, List data, List searchData, String searchValue, GroupItemsItem groupItem, InventoryListData inventoryListData, InventorySerial serial, UserRole currentRole, boolean isPrimary, int title, int mask) {
+        return copy(inventoryState, dataState, updatedTill, error, data, searchData, searchValue, groupItem, inventoryListData, serial, currentRole, isPrimary, title, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -104,6 +104,11 @@ public final class ReportDisplayState implements ScreenStateMarker {
         return new ReportDisplayState(dataState2, list, str, apiResponse, list2, list3, list4, z, dropdownItem);
     }
 
+    /** The same copy under the name Kotlin callers use. */
+    public static ReportDisplayState copy(ReportDisplayState reportDisplayState, DataState dataState, String searchValue, ApiResponse error, ArrayList data, List filterData, List searchData, boolean showSearchResult, DropdownItem selectedStatus, int i) {
+        return copy$default(reportDisplayState, dataState, searchValue, error, data, filterData, searchData, showSearchResult, selectedStatus, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

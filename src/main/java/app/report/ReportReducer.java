@@ -6,17 +6,14 @@ import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData;
 
 import app.inventory.allocation.InventoryAllocationState;
-import allocation.InventoryScreenState;
 import app.inventory.allocation.InventoryUiState;
+import app.inventory.allocation.InventoryUiState2;
 import app.inventory.history.EldeZoState;
-import inventory.InventoryState;
+import app.ui.inventory.InventoryState;
 import app.home.actions.InventoryDetailsState;
 import app.inventory.list.InventoryListState;
-import inventoryrecords.InventoryRecordsState;
-import inventoryreport.InventoryReportState;
-import eldezo.EldeZoSearchState;
 import app.base3.MyQrFragment;
-import app.imagedetails.StoreQrFragment;
+import app.base3.AtomStoreQrFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -59,6 +56,36 @@ public final class ReportReducer extends Lambda implements Function1 {
     public static final ReportReducer uiReload = new ReportReducer(27);
     public static final ReportReducer uiSuccess = new ReportReducer(28);
     public static final ReportReducer apiResponseIgnored = new ReportReducer(29);
+
+    /**
+     * The names the inventory view models and collectors apply these shared instances under;
+     * each stands for the instance of the same index.
+     */
+    public static final ReportReducer INSTANCE = qrFragmentForPage;
+    public static final ReportReducer reducer1 = reportStateReset;
+    public static final ReportReducer reducer6 = returnsNull;
+    public static final ReportReducer reducer7 = nullProvider;
+    public static final ReportReducer onFetching = inventoryLoading;
+    public static final ReportReducer SET_LOADING = inventoryReportLoading;
+    public static final ReportReducer FETCHING = inventoryListLoading;
+    public static final ReportReducer fetchingReducer = inventoryDetailsLoading;
+    public static final ReportReducer setLoading = inventoryRecordsLoading;
+    public static final ReportReducer historyRefresh = eldeZoQrMode;
+    public static final ReportReducer resellerRefresh = eldeZoClearSearch;
+    public static final ReportReducer loadingState = inventoryScreenLoading;
+    public static final ReportReducer DRCV_LOADING = allocationLoading;
+    public static final ReportReducer reducer17 = allocationIncrement;
+    public static final ReportReducer reducer18 = allocationDecrement;
+    public static final ReportReducer DRCV_SUBMIT_FETCHING = allocationReload;
+    public static final ReportReducer DRCV_SUBMIT_SUCCESS = allocationSuccess;
+    public static final ReportReducer STOCKS_SUBMIT_LOADING = uiLoading;
+    public static final ReportReducer reducer22 = uiInitial;
+    public static final ReportReducer reducer23 = uiIncrement;
+    public static final ReportReducer reducer24 = uiClearText;
+    public static final ReportReducer reducer25 = uiClearTextWithFlag;
+    public static final ReportReducer reducer26 = uiDecrement;
+    public static final ReportReducer STOCKS_SUBMIT_FETCHING = uiReload;
+    public static final ReportReducer STOCKS_SUBMIT_SUCCESS = uiSuccess;
     /**
      * Set at construction; it picks the branch in invoke and in both reduce helpers.
      */
@@ -192,9 +219,9 @@ public final class ReportReducer extends Lambda implements Function1 {
                 }
 
             case 5:
-                // Page 0 gives StoreQrFragment; any other number, negative included, gives
+                // Page 0 gives AtomStoreQrFragment; any other number, negative included, gives
                 // MyQrFragment. A null argument throws at intValue.
-                return ((Number) obj).intValue() == 0 ? new StoreQrFragment() : new MyQrFragment();
+                return ((Number) obj).intValue() == 0 ? new AtomStoreQrFragment() : new MyQrFragment();
 
             case 6:
             case 7:
@@ -206,9 +233,9 @@ public final class ReportReducer extends Lambda implements Function1 {
                 return InventoryState.copy(inventoryState, DataState.LOADING, null, null, 6);
 
             case 9:
-                InventoryReportState reportState = (InventoryReportState) obj;
+                app.inventory.state.InventoryState reportState = (app.inventory.state.InventoryState) obj;
                 Intrinsics.checkNotNullParameter(reportState, "$this$setState");
-                return InventoryReportState.copy(reportState, DataState.LOADING, null, null, null, null, null, null, null, null, false, 0, 4094);
+                return app.inventory.state.InventoryState.copy(reportState, DataState.LOADING, null, null, null, null, null, null, null, null, false, 0, 4094);
 
             case 10:
                 InventoryListState inventoryListState = (InventoryListState) obj;
@@ -221,9 +248,9 @@ public final class ReportReducer extends Lambda implements Function1 {
                 return InventoryDetailsState.copy(inventoryDetailsState, DataState.LOADING, null, null, null, null, null, null, null, false, null, 0, 2046);
 
             case 12:
-                InventoryRecordsState recordsState = (InventoryRecordsState) obj;
+                app.inventory.InventoryState recordsState = (app.inventory.InventoryState) obj;
                 Intrinsics.checkNotNullParameter(recordsState, "$this$setState");
-                return InventoryRecordsState.copy(recordsState, DataState.LOADING, null, null, null, null, null, null, null, null, null, false, 0, 4094);
+                return app.inventory.InventoryState.copy(recordsState, DataState.LOADING, null, null, null, null, null, null, null, null, null, false, 0, 4094);
 
             case 13:
                 EldeZoState eldeZoState = (EldeZoState) obj;
@@ -231,15 +258,15 @@ public final class ReportReducer extends Lambda implements Function1 {
                 return EldeZoState.copy(eldeZoState, null, null, null, null, null, null, null, "QR", null, 1295);
 
             case 14:
-                EldeZoSearchState searchState = (EldeZoSearchState) obj;
+                app.eldezo.InventoryState searchState = (app.eldezo.InventoryState) obj;
                 Intrinsics.checkNotNullParameter(searchState, "$this$setState");
                 // 29 clears only bit 1, so only the search text becomes "".
-                return EldeZoSearchState.copy(searchState, null, "", null, null, null, 29);
+                return app.eldezo.InventoryState.copy(searchState, null, "", null, null, null, 29);
 
             case 15:
-                InventoryScreenState screenState = (InventoryScreenState) obj;
+                InventoryUiState2 screenState = (InventoryUiState2) obj;
                 Intrinsics.checkNotNullParameter(screenState, "$this$setState");
-                return InventoryScreenState.copy(screenState, DataState.LOADING, null, null, null, 14);
+                return InventoryUiState2.copy(screenState, DataState.LOADING, null, null, null, 14);
 
             // Indexes 16 to 28 delegate, so each state type's copy calls stay in one method.
             case 16:

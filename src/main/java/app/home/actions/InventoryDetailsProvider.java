@@ -59,6 +59,29 @@ public final class InventoryDetailsProvider extends Lambda implements Function0 
     public static final InventoryDetailsProvider emptyListFourth = new InventoryDetailsProvider(27);
     public static final InventoryDetailsProvider emptyListFifth = new InventoryDetailsProvider(28);
     public static final InventoryDetailsProvider noOpFifth = new InventoryDetailsProvider(29);
+    public static final InventoryDetailsProvider navigateBackFromHistory = new InventoryDetailsProvider(30);
+    public static final InventoryDetailsProvider navigateBackFromReseller = new InventoryDetailsProvider(31);
+
+    /**
+     * The names the view models emit these shared instances under; each stands for the instance
+     * of the same index.
+     */
+    public static final InventoryDetailsProvider provider0 = toNavigationBack;
+    public static final InventoryDetailsProvider showInventoryAllocation = toInventoryAllocation;
+    public static final InventoryDetailsProvider showMakePo = toPo;
+    public static final InventoryDetailsProvider showSo = toSo;
+    public static final InventoryDetailsProvider navigateBack = toInventoryNavigationBack;
+    public static final InventoryDetailsProvider provider7 = navigateBackAction;
+    public static final InventoryDetailsProvider provider8 = navigateBackEffect;
+    public static final InventoryDetailsProvider provider9 = quantityToastAction;
+    public static final InventoryDetailsProvider provider10 = selectGroupToastAction;
+    public static final InventoryDetailsProvider provider11 = quantityToastEffect;
+    public static final InventoryDetailsProvider provider12 = serialRequiredToastEffect;
+    public static final InventoryDetailsProvider provider13 = dialogEffect;
+    public static final InventoryDetailsProvider provider14 = navigateBackUiEffect;
+    public static final InventoryDetailsProvider provider15 = openScannerEffect;
+    public static final InventoryDetailsProvider provider16 = rankAdapterFirst;
+    public static final InventoryDetailsProvider provider17 = rankAdapterSecond;
 
     public final int index;
 
@@ -128,7 +151,7 @@ public final class InventoryDetailsProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Indices 21, 23, 25, 26 and 29, and any index outside 0 to 29, take the default and
+        // Indices 21, 23, 25, 26 and 29, and any index outside 0 to 31, take the default and
         // return Unit.
         switch (index) {
             case 0: return ToNavigationBack.INSTANCE;
@@ -163,6 +186,9 @@ public final class InventoryDetailsProvider extends Lambda implements Function0 
             case 24: return newList();
             case 27: return newList();
             case 28: return newList();
+            // Back from the sold history and from the reseller history screens.
+            case 30: return app.inventory.history.ToNavigationBackEvent.INSTANCE;
+            case 31: return app.eldezo.OnNavigationBackToNavigation.instance;
             default: return unit;
         }
     }

@@ -222,4 +222,9 @@ public final class InventoryDetailsState implements ScreenStateMarker {
         }
         return new InventoryDetailsState(newDataState, newUpdatedTill, newError, newData, newAppendData, newSearchData, newSearchValue, newRole, newPrimary, newInventoryListData, newTitle);
     }
+
+    /** The same copy under the name Kotlin callers use. */
+    public static InventoryDetailsState copy(InventoryDetailsState original, DataState dataState, String updatedTill, ApiResponse error, List data, String appendData, ArrayList searchData, String searchValue, UserRole currentRole, boolean isPrimary, InventoryListData inventoryListData, int title, int mask) {
+        return copy$default(original, dataState, updatedTill, error, data, appendData, searchData, searchValue, currentRole, isPrimary, inventoryListData, title, mask);
+    }
 }

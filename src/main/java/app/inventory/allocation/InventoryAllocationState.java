@@ -66,6 +66,11 @@ public final class InventoryAllocationState implements ScreenStateMarker {
         return new InventoryAllocationState(newDataState, newUpdatedTill, newError, newSubmitError, newData, selectedGroup, newQuantity, newInventoryListData);
     }
 
+    /** The same copy under the name the compiled default-argument form use. */
+    public static InventoryAllocationState copy$default(InventoryAllocationState state, DataState dataState, String updatedTill, ApiResponse apiResponse, List list, GroupItemsItem groupItemsItem, int i, InventoryListData inventoryListData, int mask) {
+        return copy(state, dataState, updatedTill, apiResponse, list, groupItemsItem, i, inventoryListData, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -58,6 +58,11 @@ public final class InventoryUiState implements ScreenStateMarker {
         return new InventoryUiState(dataState2, updatedTill2, apiResponse2, data, serialValue2, quantity2, showRcvContent2, inventoryListData2);
     }
 
+    /** The same copy under the name Kotlin callers use. */
+    public static InventoryUiState copy(InventoryUiState inventoryUiState, DataState dataState, String updatedTill, ApiResponse apiResponse, ArrayList list, String serialValue, int quantity, boolean showRcvContent, InventoryListData inventoryListData, int mask) {
+        return copy$default(inventoryUiState, dataState, updatedTill, apiResponse, list, serialValue, quantity, showRcvContent, inventoryListData, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

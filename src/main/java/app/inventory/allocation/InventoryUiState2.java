@@ -59,6 +59,11 @@ public final class InventoryUiState2 implements ScreenStateMarker {
         return new InventoryUiState2(dataState, error, data, selectedTab);
     }
 
+    /** The same copy under the name the compiled default-argument form use. */
+    public static InventoryUiState2 copy$default(InventoryUiState2 state, DataState dataState, ApiResponse error, List data, InventoryTab selectedTab, int mask) {
+        return copy(state, dataState, error, data, selectedTab, mask);
+    }
+
     @Override
     public final boolean equals(Object ownerclass) {
         if (this == ownerclass) {

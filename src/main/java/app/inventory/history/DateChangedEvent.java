@@ -8,6 +8,8 @@ public final class DateChangedEvent extends EldeZoAction {
 
     public static final DateChangedEvent INSTANCE = new DateChangedEvent();
 
+
+    public static final DateChangedEvent instance = INSTANCE;
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -102,6 +102,11 @@ public final class EldeZoState implements ScreenStateMarker {
         );
     }
 
+    /** The same copy under the name the compiled default-argument form use. */
+    public static EldeZoState copy$default(EldeZoState original, DataState dataState, ApiResponse error, String updatedTill, String selectedGridCode, String searchValue, String fromDate, String toDate, String selectedRechargeType, InventoryListData inventoryListData, int mask) {
+        return copy(original, dataState, error, updatedTill, selectedGridCode, searchValue, fromDate, toDate, selectedRechargeType, inventoryListData, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -7,6 +7,8 @@ public final class NavigationBackEvent extends EldeZoAction {
 
     public static final NavigationBackEvent INSTANCE = new NavigationBackEvent();
 
+
+    public static final NavigationBackEvent instance = INSTANCE;
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

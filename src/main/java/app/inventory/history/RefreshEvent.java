@@ -7,6 +7,8 @@ public final class RefreshEvent extends EldeZoAction {
 
     public static final RefreshEvent INSTANCE = new RefreshEvent();
 
+
+    public static final RefreshEvent instance = INSTANCE;
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

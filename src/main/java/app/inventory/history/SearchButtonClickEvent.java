@@ -8,6 +8,8 @@ public final class SearchButtonClickEvent extends EldeZoAction {
 
     public static final SearchButtonClickEvent INSTANCE = new SearchButtonClickEvent();
 
+
+    public static final SearchButtonClickEvent instance = INSTANCE;
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

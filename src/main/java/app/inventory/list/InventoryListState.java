@@ -119,6 +119,11 @@ public final class InventoryListState implements ScreenStateMarker {
         );
     }
 
+    /** The same copy under the name Kotlin callers use. */
+    public static InventoryListState copy(InventoryListState inventoryListState, DataState dataState, String updatedTill, ApiResponse apiResponse, List data, ArrayList searchData, String searchValue, InventoryListData inventoryListData, UserRole userRole, boolean isPrimary, int title, int mask) {
+        return copy$default(inventoryListState, dataState, updatedTill, apiResponse, data, searchData, searchValue, inventoryListData, userRole, isPrimary, title, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -8,6 +8,8 @@ public final class OnSoButtonClick extends InventoryClickEvent {
 
     public static final OnSoButtonClick instance = new OnSoButtonClick();
 
+
+    public static final OnSoButtonClick INSTANCE = instance;
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -8,6 +8,8 @@ public final class OnSoldButtonClick extends InventoryClickEvent {
 
     public static final OnSoldButtonClick instance = new OnSoldButtonClick();
 
+
+    public static final OnSoldButtonClick INSTANCE = instance;
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -119,6 +119,11 @@ public final class InventoryState implements ScreenStateMarker {
 				groupItem, inventoryListData, currentRole, isPrimary, title);
 	}
 
+	/** The same copy under the name the compiled default-argument form use. */
+	public static InventoryState copy$default(InventoryState source, DataState newDataState, String newUpdatedTill, ApiResponse newError, String newSearchErrorText, List newData, String newSearchValue, GroupItemsItem newGroupItem, InventoryListData newInventoryListData, UserRole newCurrentRole, boolean newIsPrimary, int newTitle, int flags) {
+	    return copy(source, newDataState, newUpdatedTill, newError, newSearchErrorText, newData, newSearchValue, newGroupItem, newInventoryListData, newCurrentRole, newIsPrimary, newTitle, flags);
+	}
+
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj)

@@ -8,6 +8,8 @@ public final class NoItemFound extends InventoryEffect {
 
     public static final NoItemFound INSTANCE = new NoItemFound();
 
+
+    public static final NoItemFound instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

@@ -6,6 +6,7 @@ package app.inventory.state;
 public final class OnRefresh extends InventoryEvent {
 	public static final OnRefresh instance = new OnRefresh();
 
+	public static final OnRefresh INSTANCE = instance;
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj)

@@ -6,6 +6,7 @@ package app.inventory.state;
 public final class OnSoButtonClick extends InventoryEvent {
 	public static final OnSoButtonClick instance = new OnSoButtonClick();
 
+	public static final OnSoButtonClick INSTANCE = instance;
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj)

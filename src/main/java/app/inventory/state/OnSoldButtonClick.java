@@ -6,6 +6,7 @@ package app.inventory.state;
 public final class OnSoldButtonClick extends InventoryEvent {
 	public static final OnSoldButtonClick instance = new OnSoldButtonClick();
 
+	public static final OnSoldButtonClick INSTANCE = instance;
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj)

@@ -7,6 +7,8 @@ public final class SearchFieldEmpty extends InventoryEffect {
 
     public static final SearchFieldEmpty INSTANCE = new SearchFieldEmpty();
 
+
+    public static final SearchFieldEmpty instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

@@ -8,6 +8,8 @@ public final class ToInventoryAllocation extends InventoryEffect {
 
     public static final ToInventoryAllocation INSTANCE = new ToInventoryAllocation();
 
+
+    public static final ToInventoryAllocation instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

@@ -8,6 +8,8 @@ public final class ToNavigationBack extends InventoryEffect {
 
     public static final ToNavigationBack INSTANCE = new ToNavigationBack();
 
+
+    public static final ToNavigationBack instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

@@ -7,6 +7,8 @@ public final class ToPO extends InventoryEffect {
 
     public static final ToPO INSTANCE = new ToPO();
 
+
+    public static final ToPO instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

@@ -7,6 +7,8 @@ public final class ToSo extends InventoryEffect {
 
     public static final ToSo INSTANCE = new ToSo();
 
+
+    public static final ToSo instance = INSTANCE;
     @Override
     public boolean equals(Object u) {
         if (this == u) {

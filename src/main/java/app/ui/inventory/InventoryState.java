@@ -41,6 +41,11 @@ public final class InventoryState implements ScreenStateMarker {
         return new InventoryState(list, error, dataState);
     }
 
+    /** The same copy under the name Kotlin callers use. */
+    public static InventoryState copy(InventoryState inventoryState, DataState dataState, ApiResponse error, List list, int i) {
+        return copy$default(inventoryState, dataState, error, list, i);
+    }
+
     public final boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof InventoryState)) return false;

@@ -20,17 +20,17 @@ import app.dispatch.CaseDispatcher;
 
 import app.inventory.state.InventoryState;
 import app.inventory.state.InventoryStateReducer;
-import drcv.InventoryViewEvent;
+import app.inventory.state.InventoryEvent;
 import app.inventory.state.LoadInventoryFlow;
-import drcv.OnChangeSearchText;
-import drcv.OnInventoryAllocationButtonClick;
-import drcv.OnMakePoButtonClick;
-import drcv.OnNavigationBack;
-import drcv.OnRefresh;
+import app.inventory.state.OnChangeSearchText;
+import app.inventory.state.OnInventoryAllocationButtonClick;
+import app.inventory.state.OnMakePoButtonClick;
+import app.inventory.state.OnNavigationBack;
+import app.inventory.state.OnRefresh;
 import app.inventory.state.OnSearchButtonClick;
 import app.inventory.state.OnSeeMoreClick;
-import drcv.OnSoButtonClick;
-import drcv.OnSoldButtonClick;
+import app.inventory.state.OnSoButtonClick;
+import app.inventory.state.OnSoldButtonClick;
 import app.inventory.state.SetGroupItemReducer;
 
 import app.eload.recharge.ActionFunction;
@@ -96,7 +96,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
     public final void handleEvent(CardMarker event) {
         // Any event that is not an InventoryViewEvent fails this cast. Events matching none of the
         // branches below are ignored.
-        InventoryViewEvent viewEvent = (InventoryViewEvent) event;
+        InventoryEvent viewEvent = (InventoryEvent) event;
         if (viewEvent instanceof OnChangeSearchText) {
             updateState(new CaseDispatcher(viewEvent, 23));
             return;

@@ -20,14 +20,14 @@ import app.home.actions.InventoryDetailsLoader;
 import app.home.actions.InventoryDetailsProvider;
 import app.home.actions.InventoryDetailsState;
 import app.home.actions.InventoryDetailsViewEvent;
-import details.OnChangeSearchText;
-import details.OnGroupItemClick;
-import details.OnInventoryAllocationButtonClick;
-import details.OnMakePoButtonClick;
-import details.OnNavigationBack;
-import details.OnRefresh;
-import details.OnSoButtonClick;
-import details.OnSoldButtonClick;
+import app.home.actions.OnChangeSearchText;
+import app.home.actions.OnGroupItemClick;
+import app.home.actions.OnInventoryAllocationButtonClick;
+import app.home.actions.OnMakePoButtonClick;
+import app.home.actions.OnNavigationBack;
+import app.home.actions.OnRefresh;
+import app.home.actions.OnSoButtonClick;
+import app.home.actions.OnSoldButtonClick;
 
 import app.dispatch.CaseDispatcher;
 

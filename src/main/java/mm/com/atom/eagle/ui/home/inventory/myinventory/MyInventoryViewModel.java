@@ -45,17 +45,17 @@ import app.inventory.state.InventoryStateReducer;
 import app.home.actions.FragmentActionFunction;
 import app.home.actions.InventoryDetailsProvider;
 
-import inventory.OnChangeSearchText;
+import app.inventory.OnChangeSearchText;
 import app.inventory.OnInventoryAllocationButtonClick;
 import app.inventory.OnMakePoButtonClick;
-import inventory.OnNavigationBack;
-import inventory.OnRefresh;
+import app.inventory.OnNavigationBack;
+import app.inventory.OnRefresh;
 import app.inventory.OnSoButtonClick;
 import app.inventory.OnSoldButtonClick;
-import inventory.InventoryEvent;
-import inventory.InventoryState;
+import app.inventory.InventoryEvent;
+import app.inventory.InventoryState;
 import app.inventory.InventoryCombineFlow;
-import inventory.RefreshStateReducer;
+import app.inventory.RefreshStateReducer;
 
 import composables.StateReducer;
 

@@ -37,12 +37,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.inventory.history.LambdaDispatcher;
 import app.inventory.history.StateUpdateFunction;
 
-import eldezo.OnChangeSearchText;
-import eldezo.OnNavigationBack;
-import eldezo.OnRefresh;
+import app.eldezo.OnChangeSearchText;
+import app.eldezo.OnNavigationBack;
+import app.eldezo.OnRefresh;
 import app.eldezo.OnSearchButtonClick;
-import eldezo.InventoryEvent;
-import eldezo.InventoryState;
+import app.eldezo.InventoryEvent;
+import app.eldezo.InventoryState;
 import app.eldezo.EldeZoRefresh;
 
 
