@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one-shot GaltaDexEvent effects for the fragment. create gives each event its own
  * instance, holding that event.
  */
-public final class GaltaDexEffectCollector extends SuspendLambda implements Function2 {
+public final class GaltaDexEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final GaltaDexFragment fragment;
     public final GaltaDexViewmodel viewmodel;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns each emitted ViewState into view-model updates. Only success also sends an effect.
  */
-public final class GaltaDexEventCollector extends SuspendLambda implements Function2 {
+public final class GaltaDexEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final GaltaDexViewmodel viewModel;
 

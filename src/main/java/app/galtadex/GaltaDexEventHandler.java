@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each emitted ViewState into a setState call on the view model. create gives each value its
  * own instance.
  */
-public final class GaltaDexEventHandler extends SuspendLambda implements Function2 {
+public final class GaltaDexEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final GaltaDexViewmodel viewmodel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same mapping pattern as GaltaDexEventHandler, but it uses the submit-specific states, and
  * success also posts an effect.
  */
-public final class GaltaDexNavigationHandler extends SuspendLambda implements Function2 {
+public final class GaltaDexNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final GaltaDexViewmodel viewmodel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Acts on each InventoryEffect against the fragment. create builds a fresh instance per emitted
  * effect, so action is never shared between runs.
  */
-public final class EffectCollector extends SuspendLambda implements Function2 {
+public final class EffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final MyInventoryFragment fragment;
 

@@ -14,7 +14,7 @@ import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 
 import app.report.ReportReducer;
 import kotlin.ResultKt;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each ViewState from the serial-list request to the view model's state.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final MyInventoryViewModel viewModel;
 

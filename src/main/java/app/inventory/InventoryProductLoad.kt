@@ -1,5 +1,6 @@
 package app.inventory
 
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem
 import mm.com.atom.eagle.ui.home.inventory.myinventory.MyInventoryViewModel
 
@@ -7,7 +8,7 @@ internal class InventoryProductLoad(
     private val viewModel: MyInventoryViewModel,
     private val code: String,
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ApiResponse<*> {
         // With no selected group item, or a null product code, an empty code is sent.
         val productCode = (viewModel.groupItem.value as GroupItemsItem?)?.productCode ?: ""
         return viewModel.eventHandler.fetchByIdAndType(code, productCode)

@@ -5,6 +5,7 @@ import app.settings.state.SettingsState;
 import achievement.MonthlyAchievementState;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,12 +24,26 @@ public final class StateReducer extends Lambda implements Function1 {
         this.value = value;
     }
 
+    /** The list the list variant puts into its state; null for the boolean variants. */
+    public List list;
+
+    /** Variant 15: my inventory's serials, one per value of the loaded range. */
+    public StateReducer(int variant, List list) {
+        this(variant, false);
+        this.list = list;
+    }
+
 
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not the type for its variant fails the cast. Any variant other than
         // 0, 1 or 2 takes the default branch.
         switch (variant) {
+            case 15: {
+                InventoryState inventoryState = (InventoryState) obj;
+                // Replaces only the data with the serial list.
+                return InventoryState.copy(inventoryState, null, null, null, this.list, null, null, null, null, null, null, false, 0, 0xFF7);
+            }
             case 0: {
                 InventoryState inventoryState = (InventoryState) obj;
                 Intrinsics.checkNotNullParameter(inventoryState, "$this$setState");

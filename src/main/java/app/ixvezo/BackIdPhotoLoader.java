@@ -24,7 +24,7 @@ import kotlin.Unit;
      * Coroutine body that shows the chosen back ID file in ivBackIdPhoto and updates the related
      * views.
      */
-    public final class BackIdPhotoLoader extends SuspendLambda implements Function2 {
+    public final class BackIdPhotoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public final IdInfoFormBinding $this_with;
         public final File file;
         public final NationalSimRegFragment this$0;

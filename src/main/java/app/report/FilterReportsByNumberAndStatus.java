@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Like the status filter, but an item must match both ecafNumber and the selected status. create
  * copies the captured number into each new run.
  */
-public final class FilterReportsByNumberAndStatus extends SuspendLambda implements Function2 {
+public final class FilterReportsByNumberAndStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String ecafNumber;
     public final ReportDisplayFragmentViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Each run rebuilds the status-filtered list from the full data, so a new status pick never
  * narrows an earlier filtered result.
  */
-public final class FilterReportsByStatus extends SuspendLambda implements Function2 {
+public final class FilterReportsByStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportDisplayFragmentViewModel viewModel;
 
     public FilterReportsByStatus(ReportDisplayFragmentViewModel reportDisplayFragmentViewModel, Continuation continuation) {

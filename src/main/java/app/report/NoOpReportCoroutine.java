@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Does no work. invokeSuspend returns the unit result at once.
  */
-public final class NoOpReportCoroutine extends SuspendLambda implements Function2 {
+public final class NoOpReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpReportCoroutine(Continuation continuation) {
         super(2, continuation);
     }

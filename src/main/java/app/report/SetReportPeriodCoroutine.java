@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Only stores the chosen period on the view model. It changes no screen state and starts no load,
  * so the new period applies only where period is read later.
  */
-public final class SetReportPeriodCoroutine extends SuspendLambda implements Function2 {
+public final class SetReportPeriodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportSelection periodSelection;
     public final ReportDisplayFragmentViewModel viewModel;
 

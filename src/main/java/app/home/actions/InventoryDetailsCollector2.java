@@ -6,9 +6,9 @@ import app.base4.IdleState;
 import app.base4.MviViewModel;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
-import app.ui.ResponseDispatcher;
+import app.inventory.ResponseDispatcher;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsView
  * Runs once per emitted ViewState and turns that state into a reducer on the view model. create()
  * makes a fresh instance for each emission.
  */
-public final class InventoryDetailsCollector2 extends SuspendLambda implements Function2 {
+public final class InventoryDetailsCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final InventoryDetailsViewmodel $viewmodel;
 

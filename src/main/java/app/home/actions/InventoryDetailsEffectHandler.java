@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each emitted InventoryDetailsEvent. create() stores the event in L$0 for
  * invokeSuspend to read.
  */
-public final class InventoryDetailsEffectHandler extends SuspendLambda implements Function2 {
+public final class InventoryDetailsEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final InventoryDetailsFragment this$0;
 

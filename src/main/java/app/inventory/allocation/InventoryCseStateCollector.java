@@ -5,7 +5,7 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import mm.com.atom.eagle.ui.home.inventoryallocation.InventoryCseListViewModel;
  * Coroutine body run for each collected ViewState. It turns the state into an update on the view
  * model.
  */
-public final class InventoryCseStateCollector extends SuspendLambda implements Function2 {
+public final class InventoryCseStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedState;
     public final InventoryCseListViewModel viewModel;
 

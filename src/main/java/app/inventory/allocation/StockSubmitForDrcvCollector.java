@@ -14,13 +14,13 @@ import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
 
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
  */
-public final class StockSubmitForDrcvCollector extends SuspendLambda implements Function2 {
+public final class StockSubmitForDrcvCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object viewState;
     public final StockSubmitForDrcvViewModel viewModel;
 

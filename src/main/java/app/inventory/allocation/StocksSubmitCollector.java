@@ -13,15 +13,15 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.ui.ResponseDispatcher;
+import app.inventory.ResponseDispatcher;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
 
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
  */
-public final class StocksSubmitCollector extends SuspendLambda implements Function2 {
+public final class StocksSubmitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object viewState;
     public final StocksSubmitViewModel viewModel;
 

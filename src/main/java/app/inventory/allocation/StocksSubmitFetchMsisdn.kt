@@ -1,9 +1,10 @@
 package app.inventory.allocation
 
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
 
 class StocksSubmitFetchMsisdn(private val model: StocksSubmitViewModel) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): ApiResponse<*> {
         // A missing state or msisdn becomes an empty string, and fetchById still runs.
         val msisdn = model.sourceState.value?.msisdn ?: ""
         return model.stockRepository.fetchById(msisdn)

@@ -1,15 +1,21 @@
 package app.inventory.allocation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.base4.flowFor
+import app.base4.ViewState
+
 import app.base4.StateViewModel
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
 
-class StocksSubmitFlowCollector(private val model: StocksSubmitViewModel) {
+class StocksSubmitFlowCollector(private val model: StocksSubmitViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the fetch flow completes; StocksSubmitCollector receives every emission.
      */
-    suspend fun collect() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flow =
-            StateViewModel.flowFor(model, StocksSubmitFetchMsisdn(model)::invoke)
-        flow.collect(StocksSubmitCollector(model))
+            model.flowFor { StocksSubmitFetchMsisdn(model)() }
+        val collector = StocksSubmitCollector(model, null) as suspend (ViewState?) -> Unit
+        flow.collect { collector(it) }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.evsavo.mpin.DRCVErrorMapper;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import kotlin.jvm.functions.Function2;
 import app.report.ReportReducer;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
  * Maps each submit ViewState onto StocksSubmitViewModel state. Nothing here suspends.
  */
 public final class StocksSubmitStateObserver extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final StocksSubmitViewModel viewModel;
 

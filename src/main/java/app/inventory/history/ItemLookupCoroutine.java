@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * itself is returned, so unknown items pass through unchanged.
  */
 public final class ItemLookupCoroutine extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public Object item;
     public final Map lookupMap;

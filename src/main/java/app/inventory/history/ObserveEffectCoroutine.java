@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * effect returns Unit with no action.
  */
 public final class ObserveEffectCoroutine extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public Object effect;
     public final EldeZoHistoryFragment fragment;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Turns one InventoryEffect into a navigation or message on the fragment. Each create call makes a
  * fresh instance holding that effect in L$0.
  */
-public final class InventoryEventCollector extends SuspendLambda implements Function2 {
+public final class InventoryEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InventoryListFragment $fragment;
     public Object L$0;

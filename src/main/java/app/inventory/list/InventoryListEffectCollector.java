@@ -6,7 +6,7 @@ import app.base4.IdleState;
 import app.base4.MviViewModel;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Applies each collected view state to the inventory list view model. */
-public final class InventoryListEffectCollector extends SuspendLambda implements Function2 {
+public final class InventoryListEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final InventoryListViewmodel viewmodel;
 

@@ -5,7 +5,7 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 import app.report.ReportReducer;
 
 import kotlin.ResultKt;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that turns each InventoryEffect into one navigation or message on the fragment.
  * An effect matching no branch does nothing.
  */
-public final class InventoryEffectHandler extends SuspendLambda implements Function2 {
+public final class InventoryEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final DRCVInventoryFragment fragment;
 

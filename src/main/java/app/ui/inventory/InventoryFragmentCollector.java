@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine block run for each InventoryAction the fragment collects. It never suspends.
  */
-public final class InventoryFragmentCollector extends SuspendLambda implements Function2 {
+public final class InventoryFragmentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CseInventoryFragment fragment;
 

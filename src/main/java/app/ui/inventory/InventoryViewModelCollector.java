@@ -2,7 +2,7 @@ package app.ui.inventory;
 
 import mm.com.atom.eagle.ui.home.inventory.cseinventory.CseInventoryViewModel;
 
-import app.evsavo.reducer.SetStateReducer;
+import app.inventory.SetStateReducer;
 
 import app.report.ReportReducer;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * suspends.
  */
 public final class InventoryViewModelCollector extends SuspendLambda implements
-        Function2 {
+        Function2<Object, Object, Object> {
 
     public final CseInventoryViewModel viewModel;
 

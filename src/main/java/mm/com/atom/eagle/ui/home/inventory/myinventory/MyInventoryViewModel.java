@@ -7,7 +7,7 @@ import app.dispatch.CaseDispatcher;
 import app.session.SessionState;
 import app.session.UserDataSupplier;
 
-import app.ui.ResponseDispatcher;
+import app.inventory.ResponseDispatcher;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -55,9 +55,8 @@ import app.inventory.OnSoldButtonClick;
 import app.inventory.InventoryEvent;
 import app.inventory.InventoryState;
 import app.inventory.InventoryCombineFlow;
-import app.inventory.RefreshStateReducer;
+import app.inventory.StateReducer;
 
-import composables.StateReducer;
 
 import app.ui3.ActionLambda;
 
@@ -146,7 +145,7 @@ public final class MyInventoryViewModel extends MviViewModel {
                 updateState(new ActionLambda(query, 29));
             }
 
-            updateState(new RefreshStateReducer(0, refreshing));
+            updateState(new StateReducer(0, refreshing));
         }
 
 
