@@ -18,6 +18,9 @@ import app.ui.binding.BarcodeScannerBinding
 import extensions.showToast
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance
@@ -25,7 +28,7 @@ import mm.com.atom.eagle.data.model.responsemodel.qrcodegenerate.QrCodeResponse
 import navigation.PosNavigation
 import roles.toUserRole
 import app.scanner.ActionScannerFragmentToPosListingFragment
-import scanner.ActionScannerFragmentToSalesOrderFragment
+import app.scanner.ScannerToSalesOrderArgs as ActionScannerFragmentToSalesOrderFragment
 import app.scanner.ScannerFragmentArgs
 import scanning.ScannerHelper
 import app.session.LocationController
@@ -55,7 +58,7 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
         fun handleScanResult(
             fragment: ScannerFragment,
             scanResult: QrCodeResponse?,
-            tokenValid: ApiResponse?
+            tokenValid: ApiResponse<*>?
         ) {
             val selectedType = fragment.getSelectedCardType()
 
@@ -137,6 +140,7 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
                     openScanFlow(CardInstance.POS_INVENTORY.code)
                     return@registerForActivityResult
                 }
+                startScanning()
             }
         }
     }
@@ -229,6 +233,29 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
             binding?.barcodeView?.pause()
         }
     }
+    /**
+     * Starts the camera. A scanned code is the QR a user shows: for a check-in it is sent with its
+     * transaction id and the answer decides where to go; for the sales cards it opens the order of
+     * the scanned POS.
+     */
+    fun startScanning() {
+        val barcodeView = binding?.barcodeView ?: return
+        scannerHelper = ScannerHelper(barcodeView) { text ->
+            val scanResult = try {
+                Gson().fromJson(text, QrCodeResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            if (getSelectedCardType() == CardInstance.CHECK_IN.code) {
+                viewModel.submitQr(SubmitQR(tranxId = scanResult?.tranxId)).observe(viewLifecycleOwner) { response ->
+                    handleScanResult(this, scanResult, response)
+                }
+            } else {
+                handleScanResult(this, scanResult, null)
+            }
+        }
+    }
+
     fun openScanFlow(cardType:String?) {
         navigateTo(ActionScannerFragmentToPosListingFragment(cardType,true), null)
     }
