@@ -22,5 +22,5 @@ interface ChoiceNumberApi {
     suspend fun purchaseChoiceSimNumber(@Body request: PurchaseChosenSimRequest): Response<ApiResponse<Any>>
 
     @GET("v1/choice-numbers/history")
-    suspend fun getChoiceNumberHistory(@Query("period") period: String): Response<ApiResponse<List<MelroTraHistoryDataItem>>>
+    suspend fun getChoiceNumberHistory(@Query("period") period: String): Response<ApiResponse<app.remote.MelroTraHistoryResponse>>
 }

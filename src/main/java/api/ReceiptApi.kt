@@ -1,6 +1,7 @@
 package api
 
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -28,7 +29,7 @@ interface ReceiptApi {
     suspend fun getPosWelveNiaList(
         @Query("date") date: String,
         @Query("page") page: Int,
-    ): Response<ApiResponse<Any>>
+    ): Response<ApiResponse<PosWelveNiaResponse>>
 
     @GET("v1/pos-receipts/{receipt_id}")
     suspend fun getPosWelveNiaDetails(@Path("receipt_id") receiptId: Int): Response<ApiResponse<Any>>

@@ -6,30 +6,60 @@ public final class IseServicesBinding implements androidx.viewbinding.ViewBindin
   private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
   @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton btnReset;
+
+  /** The same view as btnReset, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final com.google.android.material.button.MaterialButton resetButton;
 
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton btnSubmit;
+
+  /** The same view as btnSubmit, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final com.google.android.material.button.MaterialButton submitButton;
 
   @androidx.annotation.NonNull
+  public final android.widget.EditText etImei;
+
+  /** The same view as etImei, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.EditText imei;
 
+  @androidx.annotation.NonNull
+  public final android.widget.EditText etMsisdn;
+
+  /** The same view as etMsisdn, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.EditText msisdn;
 
   @androidx.annotation.NonNull
+  public final android.widget.ImageView ivImeiScan;
+
+  /** The same view as ivImeiScan, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.ImageView imeiScan;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivMsisdnScan;
+
+  /** The same view as ivMsisdnScan, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.ImageView msisdnScan;
 
   public IseServicesBinding(@androidx.annotation.NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton resetButton, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton submitButton, @androidx.annotation.NonNull android.widget.EditText imei, @androidx.annotation.NonNull android.widget.EditText msisdn, @androidx.annotation.NonNull android.widget.ImageView imeiScan, @androidx.annotation.NonNull android.widget.ImageView msisdnScan) {
     this.rootView = rootView;
+    this.btnReset = resetButton;
     this.resetButton = resetButton;
+    this.btnSubmit = submitButton;
     this.submitButton = submitButton;
+    this.etImei = imei;
     this.imei = imei;
+    this.etMsisdn = msisdn;
     this.msisdn = msisdn;
+    this.ivImeiScan = imeiScan;
     this.imeiScan = imeiScan;
+    this.ivMsisdnScan = msisdnScan;
     this.msisdnScan = msisdnScan;
   }
 

@@ -12,6 +12,10 @@ public final class FragmentGrnInvoiceDetailsBinding implements androidx.viewbind
   public final android.widget.ScrollView content;
 
   @androidx.annotation.NonNull
+  public final app.ui.binding.ProductEntryBinding layoutGrnInvoiceDetailsEdit;
+
+  /** The same view as layoutGrnInvoiceDetailsEdit, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final app.ui.binding.ProductEntryBinding productEntry;
 
   @androidx.annotation.NonNull
@@ -48,6 +52,7 @@ public final class FragmentGrnInvoiceDetailsBinding implements androidx.viewbind
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.content = content;
+    this.layoutGrnInvoiceDetailsEdit = productEntry;
     this.productEntry = productEntry;
     this.pager = pager;
     this.productsContainer = productsContainer;

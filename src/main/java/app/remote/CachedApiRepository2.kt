@@ -7,6 +7,7 @@ import timber.log.Timber as Logger
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -41,10 +42,10 @@ class CachedApiRepository2 @Inject constructor(
             // method's own order.
             val result = api.getDayCloseSummary(param2, param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     // Gson returns null for a null or empty error body, and a malformed one is
                     // caught here. Error-body problems therefore end as null and never reach the
@@ -118,10 +119,10 @@ class CachedApiRepository2 @Inject constructor(
             // Arguments are passed in param2, param1 order here as well.
             val result = api.getCashCollectionList(param2, param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorBody,
@@ -182,10 +183,10 @@ class CachedApiRepository2 @Inject constructor(
         try {
             val result = api.getPosWelveNiaDetails(param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorBody,
@@ -236,7 +237,7 @@ class CachedApiRepository2 @Inject constructor(
      * Same flow. Unlike its sibling with the same parameter types, it passes arguments in declared
      * order.
      */
-    suspend fun fetchWithCacheFallbackStringIntAlt(param1: String, param2: Int): ApiResponse<Any> {
+    suspend fun fetchWithCacheFallbackStringIntAlt(param1: String, param2: Int): ApiResponse<PosWelveNiaResponse> {
         var endpointUrl: String? = null
         runCatching {
             val endpoint = resolveEndpoint(ServiceEndpoint.PosWelveNiaAdapter)
@@ -247,14 +248,14 @@ class CachedApiRepository2 @Inject constructor(
         try {
             val result = api.getPosWelveNiaList(param1, param2)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(
+                    Gson().fromJson<ApiResponse<PosWelveNiaResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                        object : TypeHolder<ApiResponse<PosWelveNiaResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -231,4 +231,6 @@ class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
 typealias FoundSimListResponse = List<FoundSimData>
 
 /** The choice-number purchase history of a period. */
-typealias MelroTraHistoryResponse = List<MelroTraHistoryDataItem>
+data class MelroTraHistoryResponse(
+    @com.google.gson.annotations.SerializedName("history_data") val historyData: List<MelroTraHistoryDataItem>? = null
+)

@@ -18,7 +18,8 @@ import app.customerservice.history.ServiceHistoryDiffCallback;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.ui.colors.ButtonColors;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 
 /**
@@ -45,8 +46,8 @@ public final class FindWelneRioAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View itemView = ButtonColors.inflateChecked(parent, "parent", R.layout.item_find_choice_number_history, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_find_choice_number_history, parent, false);
         // missingId tracks the view being looked up, so the exception names the first one that is
         // absent.
         int missingId = R.id.tvDateTime;

@@ -1,5 +1,6 @@
 package app.welnerio
 
+import app.welvenia.fetchWithFallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

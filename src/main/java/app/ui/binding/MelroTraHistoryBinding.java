@@ -6,17 +6,37 @@ public final class MelroTraHistoryBinding implements androidx.viewbinding.ViewBi
   private final android.widget.LinearLayout rootView;
 
   @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llNextDate;
+
+  /** The same view as llNextDate, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout nextDate;
 
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llPrevDate;
+
+  /** The same view as llPrevDate, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout prevDate;
 
   @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMelroTraHistory;
+
+  /** The same view as rvMelroTraHistory, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
+  public final android.widget.TextView tvFilterPeriod;
+
+  /** The same view as tvFilterPeriod, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.TextView filterPeriod;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvNoData;
+
+  /** The same view as tvNoData, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.TextView noData;
 
@@ -26,10 +46,15 @@ public final class MelroTraHistoryBinding implements androidx.viewbinding.ViewBi
 
   public MelroTraHistoryBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView, @androidx.annotation.NonNull android.widget.LinearLayout nextDate, @androidx.annotation.NonNull android.widget.LinearLayout prevDate, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull android.widget.TextView filterPeriod, @androidx.annotation.NonNull android.widget.TextView noData) {
     this.rootView = rootView;
+    this.llNextDate = nextDate;
     this.nextDate = nextDate;
+    this.llPrevDate = prevDate;
     this.prevDate = prevDate;
+    this.rvMelroTraHistory = recyclerView;
     this.recyclerView = recyclerView;
+    this.tvFilterPeriod = filterPeriod;
     this.filterPeriod = filterPeriod;
+    this.tvNoData = noData;
     this.noData = noData;
     this.emptyView = noData;
   }

@@ -6,26 +6,51 @@ public final class PosWelveNiaBinding implements androidx.viewbinding.ViewBindin
   private final android.widget.RelativeLayout rootView;
 
   @androidx.annotation.NonNull
+  public final android.widget.LinearLayout layoutPosWelveNiaSummary;
+
+  /** The same view as layoutPosWelveNiaSummary, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout summaryLayout;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ProgressBar pbLoading;
+
+  /** The same view as pbLoading, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.ProgressBar progressBar;
 
   @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPosWelveNia;
+
+  /** The same view as rvPosWelveNia, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
+  public final android.widget.TextView tvReceiptCount;
+
+  /** The same view as tvReceiptCount, under the name createBinding gives it. */
+  @androidx.annotation.NonNull
   public final android.widget.TextView receiptCount;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTotalAmount;
+
+  /** The same view as tvTotalAmount, under the name createBinding gives it. */
   @androidx.annotation.NonNull
   public final android.widget.TextView totalAmount;
 
   public PosWelveNiaBinding(@androidx.annotation.NonNull android.widget.RelativeLayout rootView, @androidx.annotation.NonNull android.widget.LinearLayout summaryLayout, @androidx.annotation.NonNull android.widget.ProgressBar progressBar, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull android.widget.TextView receiptCount, @androidx.annotation.NonNull android.widget.TextView totalAmount) {
     this.rootView = rootView;
+    this.layoutPosWelveNiaSummary = summaryLayout;
     this.summaryLayout = summaryLayout;
+    this.pbLoading = progressBar;
     this.progressBar = progressBar;
+    this.rvPosWelveNia = recyclerView;
     this.recyclerView = recyclerView;
+    this.tvReceiptCount = receiptCount;
     this.receiptCount = receiptCount;
+    this.tvTotalAmount = totalAmount;
     this.totalAmount = totalAmount;
   }
 
