@@ -148,7 +148,7 @@ class CallRequestRepository @Inject constructor(
                     val errorJson = service.errorBody()?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<Any?>>() {}.type
+                            object : a_2<ApiResponse<Void>>() {}.type
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())

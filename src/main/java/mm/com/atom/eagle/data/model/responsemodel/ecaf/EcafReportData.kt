@@ -24,7 +24,7 @@ data class EcafReportData(
      * The id equals index itself, because Int.hashCode returns the value unchanged. If index is
      * null, the id is null too.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return index?.hashCode()
     }
 }

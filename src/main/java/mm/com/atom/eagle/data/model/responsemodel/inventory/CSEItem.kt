@@ -7,7 +7,7 @@ data class CSEItem(
     val msisdn:String,
     val id:String,
 ):DataItem{
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // Rows with the same msisdn get the same id, whatever their name or id.
         return msisdn.hashCode()
     }

@@ -17,7 +17,7 @@ data class InventoryListData(
     val isShowInventory: Boolean = false,
 
     ) : DataItem{
-        override val dataItemId: Int? get() {
+        override fun getDataItemId(): Int? {
             // A null code gives a null id, and items with equal codes share one id.
             return code?.hashCode()
         }

@@ -12,5 +12,5 @@ data class InventorySerial(
     /**
      * Null when startRange is null; serials with equal start ranges get equal ids.
      */
-    override val dataItemId: Int? get() = startRange?.hashCode()
+    override fun getDataItemId(): Int? = startRange?.hashCode()
 }

@@ -9,5 +9,5 @@ data class SerialItemsItem(
      * Long's hash folds the high and low halves together, so serials 1 and 4294967296 both give id
      * 1.
      */
-    override val dataItemId: Int get() = serial.hashCode()
+    override fun getDataItemId(): Int = serial.hashCode()
 }

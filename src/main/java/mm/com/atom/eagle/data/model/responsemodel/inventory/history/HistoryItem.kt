@@ -15,7 +15,7 @@ data class HistoryItem(
     val countDown : Long? = null,
     @field:JsonKey("timestamp") val timestamp: String? = null,
 ): DataItem {
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // Int.hashCode() is the value itself, so this returns id unchanged; every item without an
         // id gets 0 and they share that key.
         return id?.hashCode() ?: 0

@@ -8,7 +8,7 @@ data class ResellerItem(
     @field:JsonKey("serial") val serial: List<String> = arrayListOf(),
     @field:JsonKey("timestamp") val timestamp: String? = null,
 ): DataItem {
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // Items with equal or missing timestamps get the same id (missing gives 0), and distinct
         // timestamps can still collide.
         return timestamp?.hashCode() ?: 0
