@@ -3,10 +3,11 @@ package app.remote
 import api.ReceiptApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConfig
-import core.ServiceLocator
-import logging.Logger
+import timber.log.Timber as Logger
+import app.callbacks.FailureListener
+import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -23,7 +24,7 @@ import javax.inject.Inject
 class CachedApiRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
-    val api = ServiceLocator.get(ReceiptApi::class.java)
+    val api = dependencies.retrofit.create(ReceiptApi::class.java)
 
     suspend fun fetchWithCacheFallbackIntString(param1: String, param2: Int): ApiResponse<Any> {
         // Stays null when resolution fails or returns null. That only skips the debug trace below;
@@ -41,10 +42,10 @@ class CachedApiRepository2 @Inject constructor(
             // method's own order.
             val result = api.getDayCloseSummary(param2, param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     // Gson returns null for a null or empty error body, and a malformed one is
                     // caught here. Error-body problems therefore end as null and never reach the
@@ -69,7 +70,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -78,7 +79,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -87,7 +88,7 @@ class CachedApiRepository2 @Inject constructor(
 
             }
             // Runs for every caught failure, network or not.
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             // DNS, connection and timeout failures map to 1001. Everything else, including the
             // null-body case above, maps to 1002.
@@ -118,10 +119,10 @@ class CachedApiRepository2 @Inject constructor(
             // Arguments are passed in param2, param1 order here as well.
             val result = api.getCashCollectionList(param2, param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorBody,
@@ -138,7 +139,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -147,7 +148,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -155,7 +156,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -182,10 +183,10 @@ class CachedApiRepository2 @Inject constructor(
         try {
             val result = api.getPosWelveNiaDetails(param1)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorBody,
@@ -202,7 +203,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -211,7 +212,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -219,7 +220,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -236,7 +237,7 @@ class CachedApiRepository2 @Inject constructor(
      * Same flow. Unlike its sibling with the same parameter types, it passes arguments in declared
      * order.
      */
-    suspend fun fetchWithCacheFallbackStringIntAlt(param1: String, param2: Int): ApiResponse<Any> {
+    suspend fun fetchWithCacheFallbackStringIntAlt(param1: String, param2: Int): ApiResponse<PosWelveNiaResponse> {
         var endpointUrl: String? = null
         runCatching {
             val endpoint = resolveEndpoint(ServiceEndpoint.PosWelveNiaAdapter)
@@ -247,14 +248,14 @@ class CachedApiRepository2 @Inject constructor(
         try {
             val result = api.getPosWelveNiaList(param1, param2)
             val body = if (result.isSuccessful) {
-                result.body
+                result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
-                val errorBody = result.errorBody?.string()
+                val errorBody = result.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(
+                    Gson().fromJson<ApiResponse<PosWelveNiaResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                        object : TypeHolder<ApiResponse<PosWelveNiaResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -267,7 +268,7 @@ class CachedApiRepository2 @Inject constructor(
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
                     // Report the cached raw response that could not be parsed
-                    dependencies.responseCache[endpoint]?.let { cache ->
+                    dependencies.responseCacheInterceptor.get(endpoint)?.let { cache ->
                         val debugTraceRequest =
                             DebugTraceRequest(
                                 cache.url,
@@ -276,7 +277,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.log()
+                        Logger.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -284,7 +285,7 @@ class CachedApiRepository2 @Inject constructor(
                 }
 
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.record(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
@@ -295,5 +296,21 @@ class CachedApiRepository2 @Inject constructor(
 
             return ApiResponse<Any>(false, null, null, errorType, null)
         }
+    }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun FailureListener.record(e: Exception) = recordException(e)
+
+    /**
+     * The ReceiptApi methods whose HTTP annotations give each call's debug-trace endpoint.
+     */
+    private object ServiceEndpoint {
+        val DtrDayCloseSummary = ReceiptApi::getDayCloseSummary
+        val GetCashCollectionList = ReceiptApi::getCashCollectionList
+        val PosWelveNiaReference = ReceiptApi::getPosWelveNiaDetails
+        val PosWelveNiaAdapter = ReceiptApi::getPosWelveNiaList
     }
 }

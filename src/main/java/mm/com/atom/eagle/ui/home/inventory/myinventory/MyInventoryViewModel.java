@@ -7,7 +7,7 @@ import app.dispatch.CaseDispatcher;
 import app.session.SessionState;
 import app.session.UserDataSupplier;
 
-import app.ui.ResponseDispatcher;
+import app.inventory.ResponseDispatcher;
 
 import app.ui.bts.ArgumentSupplier;
 
@@ -45,19 +45,18 @@ import app.inventory.state.InventoryStateReducer;
 import app.home.actions.FragmentActionFunction;
 import app.home.actions.InventoryDetailsProvider;
 
-import inventory.OnChangeSearchText;
+import app.inventory.OnChangeSearchText;
 import app.inventory.OnInventoryAllocationButtonClick;
 import app.inventory.OnMakePoButtonClick;
-import inventory.OnNavigationBack;
-import inventory.OnRefresh;
+import app.inventory.OnNavigationBack;
+import app.inventory.OnRefresh;
 import app.inventory.OnSoButtonClick;
 import app.inventory.OnSoldButtonClick;
-import inventory.InventoryEvent;
-import inventory.InventoryState;
+import app.inventory.InventoryEvent;
+import app.inventory.InventoryState;
 import app.inventory.InventoryCombineFlow;
-import inventory.RefreshStateReducer;
+import app.inventory.StateReducer;
 
-import composables.StateReducer;
 
 import app.ui3.ActionLambda;
 
@@ -146,7 +145,7 @@ public final class MyInventoryViewModel extends MviViewModel {
                 updateState(new ActionLambda(query, 29));
             }
 
-            updateState(new RefreshStateReducer(0, refreshing));
+            updateState(new StateReducer(0, refreshing));
         }
 
 
