@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import app.args.BundleArgumentValidator;
 
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
@@ -26,7 +25,7 @@ public final class ImportantNoticeDetailsFragmentArgs implements NavArgs {
 
    public static final ImportantNoticeDetailsFragmentArgs fromBundle(Bundle bundle) {
       // A missing key is rejected first, since this argument has no default to fall back on.
-      if (!BundleArgumentValidator.hasArgument(bundle, "bundle", ImportantNoticeDetailsFragmentArgs.class, "notice")) {
+      bundle.setClassLoader(ImportantNoticeDetailsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("notice")) {
          throw new IllegalArgumentException("Required argument \"notice\" is missing and does not have an android:defaultValue");
       } else if (!Parcelable.class.isAssignableFrom(Notice.class) && !Serializable.class.isAssignableFrom(Notice.class)) {
          throw new UnsupportedOperationException(Notice.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 
-import text.StringBuilders;
 import androidx.navigation.NavDirections;
 
 /**
@@ -63,8 +62,7 @@ public final class ActionNewsBookmarkListFragmentToNewsDetailsFragment implement
 
   @Override
   public String toString() {
-    return StringBuilders.appendAndBuild(
-        new StringBuilder("ActionNewsBookmarkListFragmentToNewsDetailsFragment(id=").append(id)
-            .append(", fragmentTag="), fragmentTag, ')');
+    return new StringBuilder("ActionNewsBookmarkListFragmentToNewsDetailsFragment(id=").append(id)
+            .append(", fragmentTag=").append(fragmentTag).append(')').toString();
   }
 }

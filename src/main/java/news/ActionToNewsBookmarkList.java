@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 import androidx.navigation.NavDirections;
-import strings.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +60,7 @@ public final class ActionToNewsBookmarkList implements NavDirections {
 
   @Override
   public final String toString() {
-    return StringBuilderHelper.appendAndClose(new StringBuilder("ActionNewsListFragmentToNewsBookmarkListFragment(categoryName=")
-        .append(categoryName).append(", categoryId="), categoryId, ')');
+    return new StringBuilder("ActionNewsListFragmentToNewsBookmarkListFragment(categoryName=")
+        .append(categoryName).append(", categoryId=").append(categoryId).append(')').toString();
   }
 }

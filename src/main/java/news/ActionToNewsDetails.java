@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 import androidx.navigation.NavDirections;
-import text.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToNewsDetails implements NavDirections {
@@ -59,7 +58,7 @@ public final class ActionToNewsDetails implements NavDirections {
 
   @Override
   public final String toString() {
-    return TextBuilders.appendAndClose(new StringBuilder("ActionNewsListFragmentToNewsDetailsFragment(id=").append(id)
-        .append(", fragmentTag="), fragmentTag, ')');
+    return new StringBuilder("ActionNewsListFragmentToNewsDetailsFragment(id=").append(id)
+        .append(", fragmentTag=").append(fragmentTag).append(')').toString();
   }
 }

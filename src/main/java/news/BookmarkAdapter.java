@@ -1,5 +1,6 @@
 package news;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
-import inflation.ViewInflater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mm.com.atom.eagle.R;
@@ -103,7 +103,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
                 newsDate = date;
             }
         }
-        achievementItemBinding.tvTarget.setText(newsDate);
+        ((TextView) achievementItemBinding.tvTarget).setText(newsDate);
         BookmarkAdapter adapter = holder.adapter;
         boolean loading = adapter.isLoading;
         View progressView = achievementItemBinding.tvRegion;
@@ -129,7 +129,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
     @Override
     public final BookmarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent, because RecyclerView attaches the view itself.
-        View inflate = ViewInflater.inflate(parent, "parent", R.layout.item_news_bookmark, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news_bookmark, parent, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.cvBookmarkInfo;

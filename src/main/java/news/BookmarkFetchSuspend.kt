@@ -1,5 +1,6 @@
 package news
 
+import kotlin.coroutines.Continuation
 import mm.com.atom.eagle.ui.home.news.BookmarkViewModel
 
 /**
@@ -7,4 +8,11 @@ import mm.com.atom.eagle.ui.home.news.BookmarkViewModel
  */
 suspend fun BookmarkViewModel.bookmarkFetchSuspend(): Any? {
 	return newsRepository.fetchPage(0, page)
+}
+
+/**
+ * [bookmarkFetchSuspend] as a suspend function object, the form StateViewModel.toLiveData runs.
+ */
+class BookmarkFetchSuspend(private val viewModel: BookmarkViewModel, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = viewModel.bookmarkFetchSuspend()
 }

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.List;
 
 import app.base4.StateViewModel;
-import bindings.NewsListBinding;
+import databinding.FragmentNewsBookmarkListBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
         // content.
         switch (this.classId) {
             case 1: {
-                NewsListBinding newsListBinding = (NewsListBinding) bookmarkListFragment.binding;
+                FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
                 if (newsListBinding != null) {
                     ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
                     shimmerLayout.setVisibility(8);
@@ -93,7 +93,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                     }
                 }
                 // The shimmer is hidden whether or not the page was applied.
-                NewsListBinding newsListBinding2 = (NewsListBinding) bookmarkListFragment.binding;
+                FragmentNewsBookmarkListBinding newsListBinding2 = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerLayout2 = newsListBinding2.shimmerLayout;
                     shimmerLayout2.setVisibility(8);

@@ -1,7 +1,7 @@
 package news;
 
 import app.base4.StateViewModel;
-import bindings.NewsListBinding;
+import databinding.FragmentNewsBookmarkListBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class BookmarkPagingCallback extends Lambda implements Function0 {
                 // The first page uses the full-screen shimmer. Later pages only turn on the
                 // spinner in the last row.
                 if (bookmarkListFragment.getBookmarkViewModel().page == 0) {
-                    NewsListBinding newsListBinding = (NewsListBinding) bookmarkListFragment.binding;
+                    FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
                     if (newsListBinding != null) {
                         newsListBinding.contentLayout.setVisibility(8);
                         ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AchievementItemBinding;
-import app.eload.recharge.DispatchingClickListener;
 import mm.com.atom.eagle.R;
 
 public final class BookmarkViewHolder extends RecyclerView.ViewHolder
@@ -21,7 +20,7 @@ public final class BookmarkViewHolder extends RecyclerView.ViewHolder
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
-        binding.rootLayout.setOnClickListener(new DispatchingClickListener(17, adapter, this));
+        binding.rootLayout.setOnClickListener(v -> adapter.onItemClick.invoke(adapter.newsList.get(getBindingAdapterPosition())));
     }
 
     @Override

@@ -9,3 +9,6 @@ suspend fun CatWiseNewsViewModel.catWiseNewsAttributeSuspend(
 	// Same call as the bookmark screen; the result is returned as Any?.
 	return newsRepository.postNewsAttribute(request)
 }
+
+/** The like/bookmark request of the category news screen, under the name its list lambda calls it by. */
+suspend fun CatWiseNewsViewModel.doAttribute(request: NewsAttributeRequest): Any? = catWiseNewsAttributeSuspend(request)

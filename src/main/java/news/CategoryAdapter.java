@@ -1,5 +1,6 @@
 package news;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,15 +12,14 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import databinding.MultiLayoutBinding;
+import databinding.CategoryItemBinding;
 import kotlin.jvm.functions.Function1;
-import imageloader.ImageLoader;
-import imageloaders.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
-import inflation.InflateHelper;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem;
-import transformation.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Adapter class for displaying category item list.
@@ -51,13 +51,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // An element may be null. A null item loads a null image URL, and the title falls back to
         // text_not_found.
         CategoryItem item = categoryList.get(position);
-        MultiLayoutBinding binding = loadingViewHolder.binding;
+        CategoryItemBinding binding = loadingViewHolder.binding;
 
         ImageView imageView = (ImageView) binding.primary;
         String catImageUrl = item != null ? item.getThumbnailUrl() : null;
-        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data=catImageUrl;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(catImageUrl);
         builder.target(imageView);
         // Every category thumbnail gets rounded corners of radius 15.
         builder.transformations(new RoundedCornersTransformation(15.0F));
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn. missingId always holds the ID of the lookup in
         // progress, so the error names the first view that is absent.
-        View root = InflateHelper.inflate(parent, "parent", R.layout.item_category, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
         int missingId = R.id.ivCatImage;
         ImageView catImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCatImage);
         if (catImage != null) {
@@ -118,7 +118,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 TextView categoryTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvCategoryTitle);
                 if (categoryTitle != null) {
                     // The cast requires item_category's root to be a RelativeLayout.
-                    MultiLayoutBinding binding = new MultiLayoutBinding((RelativeLayout) root, catImage, background, categoryTitle, 2);
+                    CategoryItemBinding binding = new CategoryItemBinding((RelativeLayout) root, catImage, background, categoryTitle, 2);
                     return new LoadingViewHolder(this, binding);
                 }
             }

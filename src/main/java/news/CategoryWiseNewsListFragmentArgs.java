@@ -2,7 +2,6 @@ package news;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -21,7 +20,7 @@ public final class CategoryWiseNewsListFragmentArgs implements NavArgs {
     public static final CategoryWiseNewsListFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // A missing categoryName becomes an empty string; a present key can still yield null.
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", CategoryWiseNewsListFragmentArgs.class, "categoryName")) {
+        bundle.setClassLoader(CategoryWiseNewsListFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("categoryName")) {
             string = "";
         } else {
             string = bundle.getString("categoryName");

@@ -3,12 +3,14 @@ package news;
 import android.view.View;
 
 import app.ui.binding.NewsItemBinding;
-import imagerequest.ImageRequestListener;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 /**
  * Callback class for image loading process.
  */
-public final class ImageLoadCallback implements ImageRequestListener {
+public final class ImageLoadCallback implements ImageRequest.Listener {
 
     /**
      * Both branches of each switch do the same thing, so type does not change behaviour.
@@ -25,7 +27,7 @@ public final class ImageLoadCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onSuccess(ImageRequest request, SuccessResult result) {
         // onSuccess hides the loading layout of itemBindingSecond, while onStart hides the one of
         // itemBinding.
         switch (type) {
@@ -41,12 +43,12 @@ public final class ImageLoadCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onError() {
+    public void onError(ImageRequest request, ErrorResult result) {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onCancel(ImageRequest request) {
 
 
     }
@@ -56,7 +58,7 @@ public final class ImageLoadCallback implements ImageRequestListener {
      * request starts.
      */
     @Override
-    public void onStart() {
+    public void onStart(ImageRequest request) {
 
         switch (type) {
             case 0:

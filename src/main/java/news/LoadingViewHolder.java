@@ -1,12 +1,12 @@
 package news;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CategoryItemBinding;
 
-import app.eload.recharge.DispatchingClickListener;
 
 
 public final class LoadingViewHolder extends RecyclerView.ViewHolder {
@@ -30,7 +30,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
             this.adapter = adapter;
             this.binding = binding;
 
-            DispatchingClickListener clickListener = new DispatchingClickListener(18, adapter, this);
+            View.OnClickListener clickListener = v -> adapter.categoryClickListener.invoke(adapter.categoryList.get(getBindingAdapterPosition()));
             ((RelativeLayout) binding.root).setOnClickListener(clickListener);
         }
     }

@@ -8,6 +8,7 @@ import app.base.liveDataObserveCoroutine
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
 import mm.com.atom.eagle.ui.home.news.NewsDetailsView
+import databinding.NewsDetailsBinding as LayoutNewsDetailsBinding
 
 /** Toggles the like (action 0) or the bookmark (any other action) of the shown news item when the animation ends. */
 class NewsActionAnimatorListener(private val view: NewsDetailsView, private val animator: ObjectAnimator, private val action: Int) : AnimatorListenerAdapter() {
@@ -65,7 +66,7 @@ class NewsActionAnimatorListener(private val view: NewsDetailsView, private val 
 				}
 				// LiveData value assignment must run on the main thread. Position and source let
 				// observers find the changed item.
-				view.viewModel?.newsLiveData?.value = NewsStateChange(
+				view.viewModel?.newsLiveData?.value = newsStateChange(
 					id = view.newsItem?.id,
 					isLiked = newLikeStatus,
 					isBookmark = newBookmarkStatus,
@@ -123,7 +124,7 @@ class NewsActionAnimatorListener(private val view: NewsDetailsView, private val 
 						liveDataObserveCoroutine(bookMarkLiveData, fragment)
 					}
 				}
-				view.viewModel?.newsLiveData?.value = NewsStateChange(
+				view.viewModel?.newsLiveData?.value = newsStateChange(
 					id = view.newsItem?.id,
 					isLiked = newLikeStatus,
 					isBookmark = newBookmarkStatus,
@@ -138,3 +139,20 @@ class NewsActionAnimatorListener(private val view: NewsDetailsView, private val 
 		}
 	}
 }
+
+// The details view's binding fields under the names this listener reads them by.
+private val LayoutNewsDetailsBinding.ivLike get() = ivNewsLikeDetails
+private val LayoutNewsDetailsBinding.tvLikeCount get() = tvNewsLikeDetails
+private val LayoutNewsDetailsBinding.ivBookmark get() = ivNewsBookmarkDetails
+private val LayoutNewsDetailsBinding.tvBookmarkCount get() = tvNewsBookmarkDetails
+
+/** [NewsStateChange] built from the names this listener gives its values. */
+private fun newsStateChange(
+	id: Int?,
+	isLiked: Boolean?,
+	isBookmark: Boolean?,
+	likeCount: Int?,
+	bookmarkCount: Int?,
+	sourceTag: String?,
+	position: Int,
+) = NewsStateChange(id, isLiked, isBookmark, likeCount, bookmarkCount, sourceTag, position)

@@ -16,12 +16,12 @@ import app.ui.compose.RenderLambda;
 import app.ui.binding.NewsItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import imageloader.ImageLoader;
-import imageloaders.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
-import transformation.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Adapter class for displaying category news list.
@@ -102,9 +102,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         newsItem = newsList.get(position);
 
         String profileImage = newsItem != null ? newsItem.getProfileImage() : null;
-        ImageLoader profileImageLoader = ImageLoaders.imageLoader(binding.poster.getContext());
-        ImageRequestBuilder profileImageRequest = new ImageRequestBuilder(binding.poster.getContext());
-        profileImageRequest.data=profileImage;
+        ImageLoader profileImageLoader = Coil.imageLoader(binding.poster.getContext());
+        ImageRequest.Builder profileImageRequest = new ImageRequest.Builder(binding.poster.getContext());
+        profileImageRequest.data(profileImage);
         profileImageRequest.target(binding.poster);
         // The same drawable is used for placeholder, error and fallback, so any case other than
         // success shows the profile placeholder.
@@ -144,9 +144,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
                         String imageUrl = newsItem.getFileUrl();
 
-                        ImageLoader imageLoader = ImageLoaders.imageLoader(binding.imageIcon.getContext());
-                        ImageRequestBuilder imageRequest = new ImageRequestBuilder(binding.imageIcon.getContext());
-                        imageRequest.data=imageUrl;
+                        ImageLoader imageLoader = Coil.imageLoader(binding.imageIcon.getContext());
+                        ImageRequest.Builder imageRequest = new ImageRequest.Builder(binding.imageIcon.getContext());
+                        imageRequest.data(imageUrl);
                         imageRequest.target(binding.imageIcon);
                         // The same binding is passed twice, so both callbacks act on this row's
                         // loading layout.
@@ -201,7 +201,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new NewsViewHolder2(this, binding);
     }
 }

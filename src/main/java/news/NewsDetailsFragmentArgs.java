@@ -2,8 +2,6 @@ package news;
 
 import android.os.Bundle;
 
-import args.BundleArgumentValidator;
-import text.StringBuilders;
 import androidx.navigation.NavArgs;
 
 public final class NewsDetailsFragmentArgs implements NavArgs {
@@ -21,7 +19,7 @@ public final class NewsDetailsFragmentArgs implements NavArgs {
    * keys "id" and "fragmentTag" must match the ones the navigation actions write in a().
    */
   public static final NewsDetailsFragmentArgs fromBundle(Bundle bundle) {
-    int id = BundleArgumentValidator.hasArgument(bundle, "bundle", NewsDetailsFragmentArgs.class, "id")
+    bundle.setClassLoader(NewsDetailsFragmentArgs.class.getClassLoader()); int id = bundle.containsKey("id")
         ? bundle.getInt("id") : -1;
     String fragmentTag = bundle.containsKey("fragmentTag") ? bundle.getString("fragmentTag") : null;
     return new NewsDetailsFragmentArgs(id, fragmentTag);
@@ -55,7 +53,6 @@ public final class NewsDetailsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringBuilders.appendAndBuild(
-        new StringBuilder("NewsDetailsFragmentArgs(id=").append(id).append(", fragmentTag="), fragmentTag, ')');
+    return new StringBuilder("NewsDetailsFragmentArgs(id=").append(id).append(", fragmentTag=").append(fragmentTag).append(')').toString();
   }
 }

@@ -21,7 +21,7 @@ class NewsItemActionHandler(private val fragment: NewsListFragment, private val 
 					// Items without an id are ignored and no navigation happens.
 					if (id != null) {
 						fragment.navigateTo(
-							NewsDetailsAction(id),
+							ActionToNewsDetails(id),
 							null
 						)
 					}

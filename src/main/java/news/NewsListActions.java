@@ -37,7 +37,7 @@ public final class NewsListActions extends Lambda implements Function0 {
                                 .setVisibility(View.GONE);
                         binding.shimmerLayout
                                 .setVisibility(View.VISIBLE);
-                        binding.shimmerLayout.b();
+                        binding.shimmerLayout.startShimmer();
                     }
                 } else {
                     NewsAdapter newsListAdapter = fragment.newsListAdapter;

@@ -57,7 +57,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NewsItemBinding binding = NewsItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
-                parent
+                (RecyclerView) parent
         );
         return new NewsViewHolder(this, binding);
     }
@@ -110,7 +110,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         posterRequest.error(R.drawable.ic_profile_placeholder);
         posterRequest.placeholder(R.drawable.ic_profile_placeholder);
         posterRequest.fallback(R.drawable.ic_profile_placeholder);
-        posterRequest.transformations(new f8.a_2());
+        posterRequest.transformations(new coil.transform.CircleCropTransformation());
         posterLoader.enqueue(posterRequest.build());
 
         if (newsItem != null && newsItem.getFileType() != null) {
@@ -141,7 +141,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     ImageRequest.Builder fileRequest = new ImageRequest.Builder(binding.imageIcon.getContext());
                     fileRequest.data(fileUrl);
                     fileRequest.target(binding.imageIcon);
-                    fileRequest.e = new ImageLoadCallback(binding, binding, 1);
+                    fileRequest.listener(new ImageLoadCallback(binding, binding, 1));
                     fileLoader.enqueue(fileRequest.build());
                 }
                 default -> {

@@ -2,7 +2,7 @@ package news;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.LiveDataBuilders;
+import app.base4.StateViewModel;
 import app.ui.binding.NewsListBinding;
 
 import mm.com.atom.eagle.ui.home.news.NewsListFragment;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * One callback class for the news list, with index choosing the action in invoke. Index 0 resets
@@ -28,18 +28,18 @@ public final class NewsListCallback extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    public final MutableLiveData collectNews() {
+    public final LiveData collectNews() {
         NewsListFragment newsListFragment = this.fragment;
         switch (this.index) {
             // Index 3 loads categories. Index 5, or any other index that reaches here, loads the
             // next page.
             case 3: {
                 NewsListViewModel newsViewModel = newsListFragment.getNewsViewModel();
-                return LiveDataBuilders.liveData(null, new NewsCategoriesLoader(newsViewModel, null));
+                return StateViewModel.toLiveData(null, new NewsCategoriesLoader(newsViewModel, null));
             }
             default: {
                 NewsListViewModel newsViewModel = newsListFragment.getNewsViewModel();
-                return LiveDataBuilders.liveData(null, new NewsNextPageLoader(newsViewModel, null));
+                return StateViewModel.toLiveData(null, new NewsNextPageLoader(newsViewModel, null));
             }
         }
     }

@@ -7,6 +7,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import mm.com.atom.eagle.ui.home.news.NewsListFragment
+import app.ui.binding.NewsListBinding
 
 /**
  * Callbacks used by [NewsListFragment]; [mode] selects which one this instance runs.
@@ -159,3 +160,10 @@ class NewsListCallbacks(
     }
 
 }
+
+// The fragment's members under the getter names this file calls them by.
+private fun NewsListFragment.getNewsList() = newsList
+private fun NewsListFragment.getNewsViewModel() = newsViewModel
+private fun NewsListFragment.getBinding() = binding
+private val NewsListFragment.categoriesLazy get() = lazyOf(categories)
+private val NewsListBinding.recyclerView get() = rvNews

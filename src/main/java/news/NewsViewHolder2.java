@@ -7,7 +7,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.NewsItemBinding;
 import mm.com.atom.eagle.R;
 
@@ -29,7 +28,7 @@ public final class NewsViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
         // Row clicks go through DispatchingClickListener. The like and bookmark containers use
         // this class's onClick instead.
-        binding.root.setOnClickListener(new DispatchingClickListener(19, adapter, this));
+        binding.root.setOnClickListener(v -> adapter.newsClickListener.invoke(adapter.newsList.get(getBindingAdapterPosition())));
 
         binding.likeContainer.setOnClickListener(this);
         binding.bookmarkContainer.setOnClickListener(this);

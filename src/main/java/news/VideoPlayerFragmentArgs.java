@@ -2,7 +2,6 @@ package news;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -19,7 +18,7 @@ public final class VideoPlayerFragmentArgs implements NavArgs {
     public static final VideoPlayerFragmentArgs fromBundle(Bundle bundle) {
         // A missing key throws here; a present key holding null still passes through as a null
         // link.
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", VideoPlayerFragmentArgs.class, "argVideoLink")) {
+        bundle.setClassLoader(VideoPlayerFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("argVideoLink")) {
             throw new IllegalArgumentException("Required argument \"argVideoLink\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("argVideoLink");

@@ -7,13 +7,13 @@ import app.ui.binding.DynamicLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e8.c_2;
+import coil.target.Target;
 
 /**
  * Each callback works on a different binding's thirdView. All three bindings must therefore hold
  * an ImageView there, or the cast throws.
  */
-public final class BannerImageTarget implements c_2 {
+public final class BannerImageTarget implements Target {
 
     public final DynamicLayoutBinding firstBanner;
 
@@ -32,7 +32,7 @@ public final class BannerImageTarget implements c_2 {
      * GONE (8) and ignore the drawable.
      */
     @Override
-    public final void c(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         ((ImageView) this.thirdBanner.thirdView).setImageDrawable(drawable);
         ImageView imageView = (ImageView) this.thirdBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
@@ -40,14 +40,14 @@ public final class BannerImageTarget implements c_2 {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onError(Drawable drawable) {
         ImageView imageView = (ImageView) this.secondBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
         imageView.setVisibility(8);
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
         ImageView imageView = (ImageView) this.firstBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
         imageView.setVisibility(8);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.DialogQueue
-import app.eload.recharge.DispatchingClickListener
+import androidx.navigation.fragment.findNavController
 import app.ui.binding.ProductEntryBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,10 +100,16 @@ class GamificationNotificationDialog : Hilt_GamificationNotificationDialog() {
             this.dismiss()
         }
         val linearLayoutCompat = productEntryBinding.btnSeeDetails
-        val capturing = DispatchingClickListener(20, this, string)
+        val capturing = View.OnClickListener { string?.let { findNavController().navigate(android.net.Uri.parse(it)) }; dismiss() }
         linearLayoutCompat.setOnClickListener(capturing)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation
     }
 }
+
+// The dialog's views under their names; the shared binding shape keeps them as quantityInput
+// (close), serialInput (see details) and quantityLayout (ticket).
+private val ProductEntryBinding.btnClose get() = quantityInput
+private val ProductEntryBinding.btnSeeDetails get() = serialInput
+private val ProductEntryBinding.tvTicket get() = quantityLayout

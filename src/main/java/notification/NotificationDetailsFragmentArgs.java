@@ -2,8 +2,6 @@ package notification;
 
 import android.os.Bundle;
 
-import r8.StringUtils;
-import x2.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 
 public final class NotificationDetailsFragmentArgs implements NavArgs {
@@ -18,7 +16,7 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
      */
     public static final NotificationDetailsFragmentArgs fromBundle(Bundle bundle) {
         String __data;
-        if (BundleArgumentValidator.j(bundle, "bundle", NotificationDetailsFragmentArgs.class, "data")) {
+        bundle.setClassLoader(NotificationDetailsFragmentArgs.class.getClassLoader()); if (bundle.containsKey("data")) {
             __data = bundle.getString("data");
         } else {
             __data = null;
@@ -50,6 +48,6 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.r(new StringBuilder("NotificationDetailsFragmentArgs(data="), data, ')');
+        return new StringBuilder("NotificationDetailsFragmentArgs(data=").append(data).append(')').toString();
     }
 }

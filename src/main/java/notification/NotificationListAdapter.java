@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import k3.InflateHelper;
+import android.view.LayoutInflater;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
 import app.ui.binding.LinearTextBinding;
@@ -39,7 +39,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = InflateHelper.j(parent, "parent", R.layout.item_notification_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_list, parent, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.tvNotificationBody;
         TextView tvNotificationBody = (TextView) ViewBindings.findChildViewById(view, R.id.tvNotificationBody);
@@ -68,32 +68,32 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         NotificationData notificationData = (NotificationData) this.items.get(position);
 
         LinearTextBinding binding = h.binding;
-        binding.e.setText(notificationData.getTitle());
+        binding.subtitleText.setText(notificationData.getTitle());
 
-        binding.d.setText(notificationData.getSentAtTimeStamp());
+        binding.valueText.setText(notificationData.getSentAtTimeStamp());
 
-        binding.c.setText(notificationData.getBody());
+        binding.titleText.setText(notificationData.getBody());
 
         // Unread notifications are shown in bold
         String readAtTimeStamp = notificationData.getReadAtTimeStamp();
         // Any non-null readAtTimeStamp, even an empty one, counts as read.
         if (readAtTimeStamp == null) {
-            TextView textView = binding.e;
+            TextView textView = binding.subtitleText;
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
-            TextView textView1 = binding.d;
+            TextView textView1 = binding.valueText;
             textView1.setTypeface(textView1.getTypeface(), Typeface.BOLD);
-            TextView textView2 = binding.c;
+            TextView textView2 = binding.titleText;
             textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
             return;
         }
 
         // Rows are reused, so each bind sets the style of all three views for read and unread
         // items alike.
-        TextView textView = binding.e;
+        TextView textView = binding.subtitleText;
         textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
-        TextView textView2 = binding.d;
+        TextView textView2 = binding.valueText;
         textView2.setTypeface(textView2.getTypeface(), Typeface.NORMAL);
-        TextView textView3 = binding.c;
+        TextView textView3 = binding.titleText;
         textView3.setTypeface(textView3.getTypeface(), Typeface.NORMAL);
 
     }

@@ -92,18 +92,18 @@ class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
             notificationId,
             title,
             sentAt,
-            message = message
+            body = message
         )
         val bindingData = this._binding
         bindingData.tvTitle.text = title
         bindingData.tvMessage.text = message
         val requestBuilder = ImageRequest.Builder(this.requireContext())
         requestBuilder.data(image)
-        requestBuilder.J = lifecycle
-        requestBuilder.d = LoadTarget(bindingData, bindingData, bindingData)
-        requestBuilder.e()
+        requestBuilder.lifecycle(lifecycle)
+        requestBuilder.target(BannerImageTarget(bindingData, bindingData, bindingData))
+        requestBuilder.allowHardware(false)
         val imageRequest = requestBuilder.build()
-        Coil.imageLoader(this.requireContext()).b(imageRequest)
+        Coil.imageLoader(this.requireContext()).enqueue(imageRequest)
         bindingData.btnClose.setOnClickListener {
             this.dismiss()
         }
@@ -115,3 +115,10 @@ class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
         attributes?.windowAnimations = R.style.DialogAnimation
     }
 }
+
+// The pop-up's views under their names; the shared binding shape keeps them as firstView (close),
+// secondView (view), thirdView (banner), titleText (message) and subtitleText (title).
+private val DynamicLayoutBinding.btnClose get() = firstView
+private val DynamicLayoutBinding.btnView get() = secondView
+private val DynamicLayoutBinding.tvMessage get() = titleText
+private val DynamicLayoutBinding.tvTitle get() = subtitleText

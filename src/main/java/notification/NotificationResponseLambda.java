@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NotificationListBinding;
+import databinding.NotificationListBinding;
 
-import com.google.gson.internal.o_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,8 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import logging.Logger2;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
@@ -111,8 +110,8 @@ public final class NotificationResponseLambda extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(notificationData, "notification");
                 Integer id = notificationData.getId();
                 this.fragment.getClass();
-                Logger2 logger = LoggerHolder.logger;
-                Logger2.e(new Object[0]);
+                Timber.Forest logger = Timber.Forest;
+                logger.d("open notification %s", id);
                 // A notification without an id still opens, but it is not passed to
                 // openNotification.
                 if (id != null) {
@@ -125,7 +124,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                     flag = 0;
                 }
                 if (flag == 0) {
-                    o_2.q0(this.fragment, notificationData.getDeepLinkKey());
+                    FragmentKt.findNavController(this.fragment).navigate(android.net.Uri.parse(notificationData.getDeepLinkKey()));
                 } else {
                     // The whole item travels to the details screen as one JSON string.
                     String json = ExtensionsKt.toJson(notificationData);

@@ -2,7 +2,6 @@ package notification;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.LinearTextBinding;
 
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
@@ -13,9 +12,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final LinearTextBinding binding;
 
     public NotificationViewHolder(NotificationListAdapter adapter, LinearTextBinding binding) {
-        super(binding.b);
+        super(binding.root);
         this.binding = binding;
         // The listener is set once per holder with the adapter and this holder, not on every bind.
-        binding.b.setOnClickListener(new DispatchingClickListener(21, adapter, this));
+        binding.root.setOnClickListener(v -> adapter.onItemClick.invoke(adapter.items.get(getBindingAdapterPosition())));
     }
 }

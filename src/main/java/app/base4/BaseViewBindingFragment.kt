@@ -43,7 +43,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
      * Cleared in onDestroyView, so a later onCreateView inflates a fresh binding unless the old
      * one is still held.
      */
-    private var binding: VB? = null
+    var binding: VB? = null
     private var pendingPermission: String? = null
     private var onPermissionGranted: (() -> Unit)? = null
     private var onPermissionDenied: (() -> Unit)? = null

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.render.BindingAdapters;
+import android.content.ContextWrapper;
 
 import mm.com.atom.eagle.R;
 
@@ -48,7 +48,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // recycled row acts on the number it now shows, not the one it first bound.
                 String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
                 if (view != null) {
-                    activity = BindingAdapters.findActivity(view);
+                    activity = findActivity(view);
                 } else {
                     activity = null;
                 }
@@ -61,7 +61,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 }
                 if (baseActivity != null) {
                     Intrinsics.checkNotNull(str);
-                    baseActivity.callNumber(str, (String) null);
+                    baseActivity.callNumber(str, null);
                     return;
                 }
                 return;
@@ -96,5 +96,17 @@ public final class ContactActionListener implements View.OnClickListener {
                     return;
                 }
         }
+    }
+
+    /** The activity [view] is shown in, unwrapping the context wrappers around it; null if none. */
+    private static Activity findActivity(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -13,20 +13,31 @@ import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 
-import app.customerservice.history.ServiceHistoryDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding.SukLayoutBinding;
 
-import buttons.ButtonColors;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Lists contact phone numbers. Each item is a plain String shown in the row's text view.
  */
 public final class ContactNumberAdapter extends ListAdapter {
     public ContactNumberAdapter() {
-        super(new ServiceHistoryDiffCallback(10));
+        super(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
     }
 
     @Override
@@ -39,9 +50,9 @@ public final class ContactNumberAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i2) {
         // Get the root view from the layout
-        View rootView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_contact_us_number, recyclerView, false);
+        View rootView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_contact_us_number, recyclerView, false);
 
         // Find the ImageViews and TextView, remembering the first one that is missing
         int missingId = R.id.ivCall;
@@ -72,5 +83,11 @@ public final class ContactNumberAdapter extends ListAdapter {
         // missing view. With ivCall present and ivSms absent, it names ivSms.
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The number at [position], for the row's call and SMS buttons. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
-import app.listeners.CheckChangeListener
 import app.listeners2.ClickDispatcher
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings
@@ -124,7 +123,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
         binding?.titleText?.let {
             // The notice content is rendered as HTML.
-            setHtmlText(it, notice?.content ?: "Content not available")
+            it.setHtmlText(notice?.content ?: "Content not available")
         }
 
 
@@ -143,7 +142,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
                 it.viewTreeObserver?.addOnGlobalLayoutListener(ScrollEndListener(it,this))
             }
         } else {
-            (binding?.secondView as CheckBox?)?.setOnCheckedChangeListener(CheckChangeListener(this, 2))
+            (binding?.secondView as CheckBox?)?.setOnCheckedChangeListener { _, isChecked -> setSubmitEnabled(isChecked) }
         }
 
         run {

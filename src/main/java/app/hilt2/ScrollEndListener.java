@@ -3,7 +3,6 @@ package app.hilt2;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 import app.ui.binding.DynamicLayoutBinding;
-import app.util.ScrollChangedHandler;
 
 /**
  * One-shot layout listener that decides whether submit can be enabled now or must wait for
@@ -29,7 +28,7 @@ public final class ScrollEndListener implements ViewTreeObserver.OnGlobalLayoutL
                 if (scrollView2 != null) {
                     ViewTreeObserver viewTreeObserver = scrollView2.getViewTreeObserver();
                     if (viewTreeObserver != null) {
-                        viewTreeObserver.addOnScrollChangedListener(new ScrollChangedHandler(this.fragment, 1));
+                        viewTreeObserver.addOnScrollChangedListener(() -> { if (!scrollView2.canScrollVertically(1)) this.fragment.setSubmitEnabled(true); });
                     }
                 }
             }

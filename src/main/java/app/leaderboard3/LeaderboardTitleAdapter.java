@@ -19,9 +19,9 @@ import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleDa
 
 import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.SukLayoutBinding;
-import imageextensions.ImageLoaders;
-import imageloader.ImageLoader;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import uicompose.ButtonColors;
 
 /**
@@ -54,10 +54,10 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     ImageView icon = (ImageView) binding.icon;
     Intrinsics.checkNotNullExpressionValue(icon, "icon");
     String iconUrl = data.getIcon();
-    ImageLoader loader = ImageLoaders.imageLoader(icon.getContext());
-    ImageRequestBuilder request = new ImageRequestBuilder(icon.getContext());
+    ImageLoader loader = Coil.imageLoader(icon.getContext());
+    ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext());
     // The icon is fetched from the URL carried by the title data.
-    request.data = iconUrl;
+    request.data(iconUrl);
     request.target(icon); loader.enqueue(request.build());
     // Set on every bind so a recycled holder's listener refers to the data it now shows.
     ((LinearLayout) binding.container).setOnClickListener(new DispatchingClickListener(14, holder, data));

@@ -6,12 +6,18 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import api.NoticeApi
-import logging.DebugLog
+import timber.log.Timber.Forest as DebugLog
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Response
+import retrofit2.Retrofit
 
 /**
  * Wraps the NoticeApi calls. No fetch here lets an Exception escape. Success bodies and parsed
@@ -27,7 +33,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         // null endpoint only means no debug trace can be looked up later.
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ImportantNoticeFunction)
+            val path = resolveEndpoint(NoticeApi::getImportantNoticePopupListRevmp)
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -83,7 +89,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         debugTraceRequest.endpoint
                         DebugLog.log()
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            debugTraceRequest
                         )
                     }
 
@@ -117,7 +123,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchCategory(category: Int): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ImportantNoticeRef)
+            val path = resolveEndpoint(NoticeApi::getImportantNoticeDetails)
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -163,7 +169,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         debugTraceRequest.endpoint
                         DebugLog.log()
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            debugTraceRequest
                         )
                     }
 
@@ -191,7 +197,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchNewsList(): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(GetImportantNoticeHistoryAdapter)
+            val path = resolveEndpoint(NoticeApi::getImportantNoticeHistory)
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -237,7 +243,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         debugTraceRequest.endpoint
                         DebugLog.log()
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            debugTraceRequest
                         )
                     }
 
@@ -265,7 +271,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchDetail(noticeId: Int?): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ReadImportantNoticeReference)
+            val path = resolveEndpoint(NoticeApi::readImportantNotice)
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -311,7 +317,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                         debugTraceRequest.endpoint
                         DebugLog.log()
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            debugTraceRequest
                         )
                     }
 
@@ -331,4 +337,17 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             )
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository and retrofit2.Response; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val <T> Response<T>.body get() = body()
+    private val Response<*>.errorBody get() = errorBody()
+    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun DebugLog.log() = d("Sending debug trace")
 }

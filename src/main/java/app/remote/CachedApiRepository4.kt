@@ -4,7 +4,7 @@ import api.NotificationApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import cx.a_2
+import timber.log.Timber.Forest as a_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -12,9 +12,16 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.AppInfo
+import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.NotificationCategoryResponse
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 
 /**
  * Each request method wraps one NotificationApi call. Any Exception is caught and mapped to a
@@ -33,7 +40,7 @@ class CachedApiRepository4 @Inject constructor(
     /**
      * Calls NotificationApi.delete with the given id.
      */
-    suspend fun requestDataById(id: Int): ApiResponse<NotificationData> {
+    suspend fun requestDataById(id: Int): ApiResponse<Any?> {
         // This is the base URL plus the resolved endpoint, used only as the cache lookup key when
         // reporting a parse failure.
         var urlRef: String? = null
@@ -41,7 +48,7 @@ class CachedApiRepository4 @Inject constructor(
         // Endpoint resolution is guarded on its own. A failure here only leaves urlRef null, which
         // drops the debug trace but never stops the request.
         try {
-            val endpoint = resolveEndpoint(NotificationApi::delete)
+            val endpoint = resolveEndpoint(NotificationApi::deleteNotification)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -51,7 +58,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.delete(id)
+            val response = apiService.deleteNotification(id)
             // A failed response may still carry an ApiResponse in its error body, so that body is
             // parsed with the same type as a success body. A successful response with a null body
             // also falls through to the IllegalStateException below.
@@ -122,7 +129,7 @@ class CachedApiRepository4 @Inject constructor(
         var urlRef: String? = null
 
         try {
-            val endpoint = resolveEndpoint(NotificationApi::getNotificationCategory)
+            val endpoint = resolveEndpoint(NotificationApi::getNotificationCategories)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -132,7 +139,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.getNotificationCategory()
+            val response = apiService.getNotificationCategories()
             if(response.isSuccessful) response.body()
             else {
                 try {
@@ -187,7 +194,7 @@ class CachedApiRepository4 @Inject constructor(
         var urlRef: String? = null
 
         try {
-            val endpoint = resolveEndpoint(NotificationApi::getNotificationCategoryItem)
+            val endpoint = resolveEndpoint(NotificationApi::getContentDetails)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -197,7 +204,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.getNotificationCategoryItem(id)
+            val response = apiService.getContentDetails(id)
             if(response.isSuccessful) response.body()
             else {
                 try {
@@ -251,7 +258,7 @@ class CachedApiRepository4 @Inject constructor(
         var urlRef: String? = null
 
         try {
-            val endpoint = resolveEndpoint(NotificationApi::getNotificationItem)
+            val endpoint = resolveEndpoint(NotificationApi::getNotificationContents)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -261,7 +268,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.getNotificationItem(id)
+            val response = apiService.getNotificationContents(id)
             if(response.isSuccessful) response.body()
             else {
                 try {
@@ -315,7 +322,7 @@ class CachedApiRepository4 @Inject constructor(
         var urlRef: String? = null
 
         try {
-            val endpoint = resolveEndpoint(NotificationApi::getNotificationList)
+            val endpoint = resolveEndpoint(NotificationApi::getUserNotifications)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -325,7 +332,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.getNotificationList()
+            val response = apiService.getUserNotifications()
             if(response.isSuccessful) response.body()
             else {
                 try {
@@ -380,7 +387,7 @@ class CachedApiRepository4 @Inject constructor(
         var urlRef: String? = null
 
         try {
-            val endpoint = resolveEndpoint(NotificationApi::read)
+            val endpoint = resolveEndpoint(NotificationApi::markContentRead)
 
             if(endpoint != null){
                 urlRef = ApiConfig.getBaseUrl()+endpoint
@@ -390,7 +397,7 @@ class CachedApiRepository4 @Inject constructor(
         }
 
         return try {
-            val response = apiService.read(id)
+            val response = apiService.markContentRead(id)
             if(response.isSuccessful) response.body()
             else {
                 try {
@@ -435,4 +442,22 @@ class CachedApiRepository4 @Inject constructor(
             }
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun a_2.a() = d("debug trace")
 }
+
+/** Names this repository and its callers give the NotificationApi response types. */
+typealias NotificationList = List<NotificationData?>?
+typealias NotificationCategoryList = NotificationCategoryResponse?
+typealias ContentDetails = ContentDetailsResponse?
+typealias NotificationContentDetails = NotificationContentResponse?
+typealias Null = NotificationReadResponse?
+typealias NotificationCategoriesResponse = NotificationCategoryResponse?

@@ -3,7 +3,7 @@ package app.remote
 import api.NewsApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import cx.b_2
+import timber.log.Timber as b_2
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -13,9 +13,12 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import javax.inject.Inject
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Response
 
 /**
  * Each call below resolves its endpoint URL, runs the request, and turns any failure into an
@@ -31,13 +34,13 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
      * type used for the error body.
      */
     suspend fun fetchConfig(): ApiResponse<Any> {
-        val ep = NewsApi::getConfig
+        val ep = NewsApi::getNewsCategories
         // Resolved before the request and inside runCatching, so a failure here is only printed
         // and never blocks the call; a null URL just disables the debug trace below.
         val epUrl = runCatching { resolveEndpoint(ep)?.let { ApiConfig.getBaseUrl() + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = apiService.getConfig()
+            val response = apiService.getNewsCategories()
             val finalResponse = if (response.a()) {
                 response.b
             } else {
@@ -90,10 +93,10 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
 
     suspend fun fetchPage(page: Int, pageSize: Int): ApiResponse<Any> {
         // Same flow as fetchConfig, using the page endpoint.
-        val epUrl = runCatching { resolveEndpoint(apiService::getPage)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsByCategory)?.let { ApiConfig.getBaseUrl() + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = apiService.getPage(page, pageSize)
+            val response = apiService.getNewsByCategory(page, pageSize)
             val finalResponse = if (response.a()) {
                 response.b
             } else {
@@ -138,11 +141,11 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     /**
      * Same flow as fetchConfig, using the news list endpoint.
      */
-    suspend fun fetchNewsList(id: Int): ApiResponse<Any> {
-        val epUrl = runCatching { resolveEndpoint(apiService::getNewsList)?.let { ApiConfig.getBaseUrl() + it } }
+    suspend fun fetchNewsList(categoryId: Int): ApiResponse<Any?> {
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsDetails)?.let { ApiConfig.getBaseUrl() + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = apiService.getNewsList(id)
+            val response = apiService.getNewsDetails(categoryId)
             val finalResponse = if (response.a()) {
                 response.b
             } else {
@@ -183,11 +186,11 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     /**
      * Same flow as fetchConfig, using the news detail endpoint.
      */
-    suspend fun fetchNewsDetail(id: Int): ApiResponse<Any> {
-        val epUrl = runCatching { resolveEndpoint(apiService::getNewsDetail)?.let { ApiConfig.getBaseUrl() + it } }
+    suspend fun fetchNewsDetail(page: Int): ApiResponse<Any> {
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsList)?.let { ApiConfig.getBaseUrl() + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = apiService.getNewsDetail(id)
+            val response = apiService.getNewsList(page)
             val finalResponse = if (response.a()) {
                 response.b
             } else {
@@ -228,11 +231,11 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     /**
      * Same flow as fetchConfig; the request body is passed through unchanged.
      */
-    suspend fun postNewsAttribute(body: NewsAttributeRequest): ApiResponse<Any> {
-        val epUrl = runCatching { resolveEndpoint(apiService::postNewsAttribute)?.let { ApiConfig.getBaseUrl() + it } }
+    suspend fun postNewsAttribute(request: NewsAttributeRequest): ApiResponse<Any?> {
+        val epUrl = runCatching { resolveEndpoint(apiService::changeNewsAttribute)?.let { ApiConfig.getBaseUrl() + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
-            val response = apiService.postNewsAttribute(body)
+            val response = apiService.changeNewsAttribute(request)
             val finalResponse = if (response.a()) {
                 response.b
             } else {
@@ -269,4 +272,24 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             ApiResponse<Any>(false, null, null, errorCode, null)
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository and retrofit2.Response (R8 names); these private members map its names
+    // onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val baseRepoDependencies get() = dependencies
+    private val ApiClientProvider.responseCache get() = responseCacheInterceptor
+    private val ApiClientProvider.loading get() = eventUtils
+    private val ApiClientProvider.errorLogger get() = crashlyticsService
+    private fun ScreenEventBus.dismiss() = sendMaintenanceCheck()
+    private fun FailureListener.log(e: Exception) = onFailed(e)
+    private fun Response<*>.a() = isSuccessful
+    private val <T> Response<T>.b get() = body()
+    private val Response<*>.c get() = errorBody()
+    private fun String.logDebug() = mm.com.atom.eagle.util.logDebug(this)
+    private val b_2.Forest.a get() = this
+    private fun b_2.Forest.a(endpoint: String?) = d(endpoint)
 }

@@ -5,6 +5,6 @@ package app.remote
  */
 class RepositoryFetchContinuation(val repository: ApiCallRepository3) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = repository.service.getLatestNotifications()
+    override suspend fun invoke(): Any? = repository.config.getLatestNotifications()
 
 }

@@ -10,9 +10,13 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiConfig
-import network.ServiceLocator
 import javax.inject.Inject
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Response
 
 class RequestRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -30,7 +34,7 @@ class RequestRepository2 @Inject constructor(
         try {
             // Endpoint lookup has its own try; if it fails, url stays null and no cached response
             // is looked up.
-            val path = resolveEndpoint(GetContactDetailsAdapter)
+            val path = resolveEndpoint(ContactUsApi::getContactDetails)
             if (path != null) {
                 url = ApiConfig.getBaseUrl() + path
             }
@@ -39,7 +43,7 @@ class RequestRepository2 @Inject constructor(
         }
         val handleFailure = true
         try {
-            val response = service.RequestBlock()
+            val response = service.getContactDetails()
             val body: Any? = if (response.a()) {
                 response.b
             } else {
@@ -47,7 +51,7 @@ class RequestRepository2 @Inject constructor(
                 try {
                     // The error body is parsed as the same type; if that parse fails, the result
                     // is null and ends as code 1002.
-                    Gson().fromJson<Any>(errorJson, ContactDetailsTypeToken().b)
+                    Gson().fromJson<Any>(errorJson, ContactDetailsTypeToken().type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -72,7 +76,7 @@ class RequestRepository2 @Inject constructor(
                             cache.statusCode
                         )
                         request.endpoint
-                        cx.a_2.a()
+                        timber.log.Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
@@ -92,4 +96,22 @@ class RequestRepository2 @Inject constructor(
             return result
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository and retrofit2.Response (R8 names); these private members map its names
+    // onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val baseRepoDependencies get() = dependencies
+    private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor
+    private val ApiClientProvider.failureNotifier get() = eventUtils
+    private val ApiClientProvider.errorReporter get() = crashlyticsService
+    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
+    private fun ScreenEventBus.notifyFailure() = sendMaintenanceCheck()
+    private fun FailureListener.report(e: Exception) = onFailed(e)
+    private fun Response<*>.a() = isSuccessful
+    private val <T> Response<T>.b get() = body()
+    private val Response<*>.c get() = errorBody()
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchPage extends ContinuationImpl {
     public ResumeFetchPage(InboxRepository inboxrepository, Continuation continuation)
     {
-        outer = inboxrepository;
         super(continuation);
+        outer = inboxrepository;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeRequestItemById extends ContinuationImpl {
     public ResumeRequestItemById(CachedApiRepository4 cachedapirepository4, Continuation continuation)
     {
-        outer = cachedapirepository4;
         super(continuation);
+        outer = cachedapirepository4;
     }
 
     @Override

@@ -18,7 +18,6 @@ import app.ui.binding.AchievementShimmerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.eload.recharge.DispatchingClickListener;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.ImportantNoticeHistoryData;
@@ -83,7 +82,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         rvNotices.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
 
         // Toggle Logic
-        ((CardView) b.achievementTitle).setOnClickListener(new DispatchingClickListener(11, item, vh.categoryAdapter));
+        ((CardView) b.achievementTitle).setOnClickListener(v -> { item.setExpanded(!item.isExpanded()); vh.categoryAdapter.notifyDataSetChanged(); });
     }
 
     @Override

@@ -27,17 +27,17 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         this.categoryAdapter = adapter;
         String viewId;
         // i follows each lookup, so the exception names the first view that was not found.
-        int i=R.ViewIds.categoryCard;
-        CardView categoryCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.categoryCard);
+        int i=R.id.categoryCard;
+        CardView categoryCard=(CardView)ViewBindings.findChildViewById(view, R.id.categoryCard);
         if (categoryCard!=null) {
-            i=R.ViewIds.categoryName;
-            TextView categoryName=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.categoryName);
+            i=R.id.categoryName;
+            TextView categoryName=(TextView)ViewBindings.findChildViewById(view, R.id.categoryName);
             if (categoryName!=null) {
-                i=R.ViewIds.expandableArrow;
-                ImageView expandableArrow=(ImageView)ViewBindings.findChildViewById(view, R.ViewIds.expandableArrow);
+                i=R.id.expandableArrow;
+                ImageView expandableArrow=(ImageView)ViewBindings.findChildViewById(view, R.id.expandableArrow);
                 if (expandableArrow!=null) {
-                    i=R.ViewIds.rvImportantNoticeItem;
-                    RecyclerView noticeItem=(RecyclerView)ViewBindings.findChildViewById(view, R.ViewIds.rvImportantNoticeItem);
+                    i=R.id.rvImportantNoticeItem;
+                    RecyclerView noticeItem=(RecyclerView)ViewBindings.findChildViewById(view, R.id.rvImportantNoticeItem);
                     if (noticeItem!=null) {
                         // The views are passed in the order card, name, arrow, nested list. The
                         // adapter reads them back under the binding's own field names.

@@ -16,13 +16,13 @@ import app.ui.binding.SectionItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.eload.recharge.DispatchingClickListener;
+import androidx.navigation.Navigation;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.history.Notice;
 
 
-import widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 /**
  * Inner list that shows the accepted notices of one category.
@@ -56,22 +56,22 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
         // Each bind installs a new listener tied to this holder and this notice, so a recycled row
         // acts on its current notice.
-        ((CardView) b.card).setOnClickListener(new DispatchingClickListener(12, vh, notice));
+        ((CardView) b.root).setOnClickListener(v -> Navigation.findNavController(v).navigate(new NoticeDetailsAction(notice)));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = ButtonColors.inflateChecked(parent, "parent", R.layout.item_important_notice, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_important_notice, parent, false);
 
         String viewId;
         // i follows each lookup, so the exception names the missing view. Both noticeCard and
         // noticeTitle are required.
-        int i=R.ViewIds.noticeCard;
-        CardView noticeCard=(CardView)ViewBindings.findChildViewById(view, R.ViewIds.noticeCard);
+        int i=R.id.noticeCard;
+        CardView noticeCard=(CardView)ViewBindings.findChildViewById(view, R.id.noticeCard);
         if (noticeCard!=null) {
-            i=R.ViewIds.noticeTitle;
-            TextView noticeTitle=(TextView)ViewBindings.findChildViewById(view, R.ViewIds.noticeTitle);
+            i=R.id.noticeTitle;
+            TextView noticeTitle=(TextView)ViewBindings.findChildViewById(view, R.id.noticeTitle);
             if (noticeTitle!=null) {
                 return new NoticeViewHolder(new SectionItemBinding((ConstraintLayout)view, noticeCard, noticeTitle));
             }

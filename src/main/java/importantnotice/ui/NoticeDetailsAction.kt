@@ -12,9 +12,9 @@ data class NoticeDetailsAction(
     val notice: Notice
 ) : NavDirections {
 
-    private val actionId = R.id.action_importantNoticeListFragment_to_importantNoticeDetailsFragment
+    override val actionId = R.id.action_importantNoticeListFragment_to_importantNoticeDetailsFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             when {
                 // The check is on the Notice class, not the instance, so every call takes the same
@@ -32,7 +32,6 @@ data class NoticeDetailsAction(
             }
         }
 
-    override fun getActionId(): Int = actionId
 
     /**
      * Names the navigation action instead of this class, and includes the notice.

@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.q1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives each item 30 px left and right, so neighbours sit 60 px apart. Top and bottom stay
  * unchanged.
  */
-public final class SpacingItemDecoration extends a1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, q1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");

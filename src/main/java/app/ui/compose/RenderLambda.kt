@@ -60,6 +60,7 @@ import tb.TabBuilder
 import app.eload.recharge.SellOptionsPagerAdapter
 import app.base4.launchSuspend
 import kotlin.jvm.internal.Lambda
+import news.doAttribute
 
 /**
  * Dispatches on kind, and kind decides what target must be. Each kind expects one target type and

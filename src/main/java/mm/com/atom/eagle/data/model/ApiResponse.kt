@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as b_2
 /**
  * Generic wrapper for api response models.
  */
-data class ApiResponse<T>(
+data class ApiResponse<out T>(
     @b_2("status") val status: Boolean = false,
     @b_2("message") val message: String? = null,
     @b_2("errors") val errors: List<String>? = null,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class NewsAttributeRequest(
     @JsonKey("newsId") val newsId: Int? = null,
-    @JsonKey("action") val action: Int? = null,
-    @JsonKey("behaviour") val behaviour: String? = null,
+    @JsonKey("action") val flag: Int? = null,
+    @JsonKey("behaviour") val attribute: String? = null,
     @JsonKey("msisdn") val msisdn: String? = null
 )

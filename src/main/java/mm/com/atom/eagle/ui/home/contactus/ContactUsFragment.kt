@@ -9,7 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import binding.ContactUsBinding
-import compose.initCompose
+import api.launchApiCall
+import mm.com.atom.eagle.data.model.responsemodel.contactus.ContactDetails
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.contactUs.ContactUsView
@@ -31,7 +32,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
      * checked in that order. The first absent view is named in the exception. appBarLayout is
      * checked but not passed to the binding.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ContactUsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContactUsBinding {
         val view = inflater.inflate(R.layout.fragment_contact_us, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.appBarLayout
@@ -81,16 +82,13 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
     override fun setupViews(viewBinding: ContactUsBinding, savedInstanceState: Bundle?) {
         // Every state update is handled with isOnChange fixed to defaultState and with the view
         // lifecycle scope, which is cancelled when the view is destroyed.
-        initCompose(
-            onClickReceiver = {
-                uiEffectListener(receiver = it)
-            },
-            uiStateReceiver = {
-                it.onFetchStateEvent(
-                    isOnChange = defaultState,
-                    binding = viewBinding,
-                    lifeCycleScope = viewLifecycleOwner.lifecycleScope
-                )
+        launchApiCall(
+            request = { viewModel.getContactDetails() },
+            onSuccess = {
+                val details = it?.data as ContactDetails?
+                viewBinding.contactCse.setContact(details?.cse)
+                viewBinding.contactDistributor.setContact(details?.dtr)
+                viewBinding.contactMcl.setContact(details?.mcl)
             }
         )
     }

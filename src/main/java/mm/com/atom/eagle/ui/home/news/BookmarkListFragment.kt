@@ -19,6 +19,9 @@ import news.BookmarkAdapter
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
+import api.launchApiCall as injectOnce
+import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
+import news.BookmarkListCallback
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkListBinding>() {
@@ -29,7 +32,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
     /**
      * Created once per fragment instance and handed to every adapter built in setupViews.
      */
-    val bookmarkItems: MutableList<Any> by lazy { mutableListOf() }
+    val bookmarkItems: MutableList<NewsItem> by lazy { mutableListOf() }
 
     /**
      * Page index passed to getBookmarkList. It starts at 0 and grows by one each time the
@@ -40,12 +43,12 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
      * Blocks a second page request while one is in flight. The first injectOnce callback sets it,
      * and the third and fifth clear it.
      */
-    private var isLoading = false
+    var isLoading = false
 
     private val newsListViewModelStore : NewsListViewModel by viewModels()
     val bookmarkViewModelStore : BookmarkViewModel by viewModels()
 
-    private lateinit var newsListAdapter: BookmarkAdapter
+    lateinit var newsListAdapter: BookmarkAdapter
 
 
     override fun createBinding(
@@ -91,9 +94,9 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
         binding?.list?.apply {
             newsListAdapter =
                 BookmarkAdapter(
-                    newsList = bookmarkItems,
-                    clickCallback = { bookmarkViewModelStore.openNews(it) },
-                    bookmarkCallback = { bookmarkViewModelStore.updateBookmark(it) }
+                    bookmarkItems,
+                    BookmarkListCallback(this@BookmarkListFragment, 0),
+                    BookmarkListCallback(this@BookmarkListFragment, 3)
                 )
 
             layoutManager = LinearLayoutManager(context)
@@ -120,7 +123,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
             { },
             { isLoading = false },
             { bookmarkViewModelStore.getBookmarkList(scrollPosition) },
-            { isLoading = false }
+            { BookmarkListCallback(this, 2)(it) }
         )
     }
 
@@ -129,4 +132,11 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
         // Every new fragment instance starts from page 0.
         scrollPosition = 0
     }
+
+    /** Page count of the bookmark list, as the last response reported it. */
+    var totalPages = 0
+
+    fun getBookmarkViewModel() = bookmarkViewModelStore
 }
+
+private val SessionState.userProfile get() = profile

@@ -1,6 +1,8 @@
 package mm.com.atom.eagle.ui.home.news;
 
+import androidx.lifecycle.LiveData;
 import app.remote.InboxRepository;
+import news.BookmarkFetchSuspend;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -20,5 +22,13 @@ public final class BookmarkViewModel extends StateViewModel {
             final InboxRepository newsRepository
     ) {
         this.newsRepository = newsRepository;
+    }
+
+    /**
+     * Loads bookmark page [page] (the page counter is set first, as the request reads it).
+     */
+    public final LiveData getBookmarkList(int page) {
+        this.page = page;
+        return StateViewModel.toLiveData(null, new BookmarkFetchSuspend(this, null));
     }
 }

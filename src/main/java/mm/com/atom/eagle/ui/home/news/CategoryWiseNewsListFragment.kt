@@ -23,6 +23,10 @@ import news.NewsAdapter
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
+import api.launchApiCall as injectOnce
+import app.ui.compose.RenderLambda
+import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
+import news.CategoryNewsCallback
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<FragmentNewsListBinding>(), View.OnClickListener {
@@ -34,21 +38,21 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
      * Created once per fragment instance and handed to the adapter, so it survives view
      * recreation.
      */
-    val categoryItems: MutableList<Any> by lazy { mutableListOf() }
+    val categoryItems: MutableList<NewsItem> by lazy { mutableListOf() }
 
     private val newsListViewModelStore : NewsListViewModel by viewModels()
 
-    private lateinit var newsListAdapter: NewsAdapter
+    lateinit var newsListAdapter: NewsAdapter
     /**
      * Page index sent with categoryId. It starts at 0 and grows by one per endless-scroll trigger,
      * but only while isLoading is false.
      */
-    private var scrollPosition = 0
+    var scrollPosition = 0
     /**
      * Set by the first injectOnce callback and cleared by the third and fifth. While it is true,
      * scroll triggers are ignored.
      */
-    private var isLoading = false
+    var isLoading = false
 
     val catWiseViewModelStore : CatWiseNewsViewModel by viewModels()
 
@@ -120,9 +124,9 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
         binding?.list?.apply {
             newsListAdapter =
                 NewsAdapter(
-                    newsList = categoryItems,
-                    clickCallback = { catWiseViewModelStore.openNews(it) },
-                    bookmarkCallback = { newsListViewModelStore.toggleBookmark(it) }
+                    categoryItems,
+                    CategoryNewsCallback(this@CategoryWiseNewsListFragment, 0),
+                    RenderLambda(this@CategoryWiseNewsListFragment, 9)
                 )
 
             layoutManager = LinearLayoutManager(context)
@@ -133,8 +137,8 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
             EndlessScrollListener(this, layoutManager) {
                 // The guard keeps one request in flight at a time and prevents scrollPosition from
                 // advancing twice for one load.
-                if (!isLoading) {
-                    scrollPosition++
+                if (!isLoading && catWiseViewModelStore.currentPage < scrollPosition - 1) {
+                    catWiseViewModelStore.currentPage++
                     loadCategoryNews(categoryId)
                 }
             }
@@ -149,8 +153,8 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
             { isLoading = true },
             { },
             { isLoading = false },
-            { catWiseViewModelStore.getCategoryNews(categoryId, scrollPosition) },
-            { isLoading = false }
+            { catWiseViewModelStore.getCategoryNews(categoryId, catWiseViewModelStore.currentPage) },
+            { CategoryNewsCallback(this, 2)(it) }
         )
     }
 
@@ -169,4 +173,8 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
             }
         }
     }
+
+    fun getCatWiseViewModel() = catWiseViewModelStore
 }
+
+private val SessionState.userProfile get() = profile

@@ -20,6 +20,9 @@ import news.CategoryAdapter
 import news.NewsDetailsFragmentArgs
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
+import api.launchApiCall as injectOnce
+import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem
+import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
@@ -32,7 +35,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
     /**
      * Created once per fragment instance and handed to the category adapter.
      */
-    private val categoryItems : MutableList<Any> by lazy { mutableListOf() }
+    private val categoryItems : MutableList<CategoryItem> by lazy { mutableListOf() }
     private lateinit var newCategoryAdapter: CategoryAdapter
 
     private val newsListViewModelStore : NewsListViewModel by viewModels()
@@ -78,7 +81,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
             { },
             { binding?.newsDetails?.visibility = View.VISIBLE },
             { newsListViewModelStore.getNewsDetails(newsIndex) },
-            { binding?.newsDetails?.visibility = View.VISIBLE }
+            { response -> binding?.newsDetails?.let { NewsDetailsView.bindNews(it, response?.data as NewsItem?); it.hideLoading(true); it.visibility = View.VISIBLE } }
         )
 
         // The category row is set up only when the fragment argument contains "NewsListFragment".
@@ -87,8 +90,8 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
             binding?.list?.apply {
                 newCategoryAdapter =
                     CategoryAdapter(
-                        categories = categoryItems,
-                        clickCallback = { }
+                        categoryItems,
+                        { }
                     )
                 // Categories scroll horizontally in a single row.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -101,7 +104,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
                 { },
                 { hideShimmer() },
                 { newsListViewModelStore.getNewsCategories() },
-                { hideShimmer() }
+                { response -> hideShimmer(); (response?.data as List<CategoryItem>?)?.let { categoryItems.clear(); categoryItems.addAll(it); newCategoryAdapter.notifyDataSetChanged() } }
             )
         }
     }
@@ -121,3 +124,8 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
     }
 
 }
+
+// The navigation arguments and the session under the names this screen reads them by.
+private val NewsDetailsFragmentArgs.index get() = id
+private val NewsDetailsFragmentArgs.fragment get() = fragmentTag
+private val SessionState.userProfile get() = profile

@@ -20,12 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.base4.BaseViewBindingFragment
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.navigation.findNavController
 import databinding.NewsDetailsBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import imageloading.ImageLoaders
-import imagerequest.ImageRequestBuilder
-import imagetransform.CircleCropTransformation
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.transform.CircleCropTransformation
 import mm.com.atom.eagle.DirectionToImageViewer
 import mm.com.atom.eagle.DirectionToVideoPlayer
 import mm.com.atom.eagle.R
@@ -160,9 +160,9 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
     var newsItem: NewsItem? = null
     var viewModel: NewsListViewModel? = null
     var sourceTag: String? = null
-    var fragment: BaseViewBindingFragment? = null
-    private var sourceScreen: String = ""
-    private var selectedIndex: Int = -1
+    var fragment: BaseViewBindingFragment<*>? = null
+    var sourceScreen: String = ""
+    var selectedIndex: Int = -1
     var binding: NewsDetailsBinding
 
     init {
@@ -233,13 +233,13 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
     }
 
     fun setup(
-        fragment: BaseViewBindingFragment,
-        newsSharedViewModel: NewsListViewModel,
-        sourceTag: String?,
+        fragment: BaseViewBindingFragment<*>,
+        store: NewsListViewModel,
+        msisdn: String?,
     ) {
         // bindNews never sets these, so they stay null until setup is called.
-        viewModel = newsSharedViewModel
-        this.sourceTag = sourceTag
+        viewModel = store
+        this.sourceTag = msisdn
         this.fragment = fragment
     }
 
@@ -254,7 +254,7 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                 layoutLikeBookmarkBar.visibility = View.VISIBLE
             }
 
-            binding.shimmerNewsDetails.c()
+            binding.shimmerNewsDetails.stopShimmer()
         }
     }
 
@@ -275,7 +275,7 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                     // Only a URL that URLUtil accepts is handed to the video player. Otherwise the
                     // tap does nothing.
                     if (URLUtil.isValidUrl(this@NewsDetailsView.newsItem?.fileUrl)) {
-                        j4_2.w(this)
+                        findNavController()
                             .navigate(
                                 DirectionToVideoPlayer(
                                     newsItem?.fileUrl
@@ -303,7 +303,7 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                         "Image"
                     )
                 ) {
-                    j4_2.w(this)
+                    findNavController()
                         .navigate(
                             DirectionToImageViewer(
                                 newsItem?.fileUrl

@@ -19,6 +19,11 @@ import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import news.CategoryAdapter
 import news.NewsListAdapter
+import news.NewsItemActionHandler
+import news.NewsListCallback
+import news.NewsListCallbacks
+import api.launchApiCall
+import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem as NewsCategory
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -41,8 +46,8 @@ class NewsListFragment :
     var pageNumber = DEFAULT_PAGE
     var isRefreshing: Boolean = false
     @Inject
-    var loadState: SessionState? = null
-    private val newsViewModel: NewsListViewModel by viewModels()
+    lateinit var userManager: SessionState
+    val newsViewModel: NewsListViewModel by viewModels()
 
     lateinit var newCategoryAdapter: CategoryAdapter
 
@@ -50,15 +55,15 @@ class NewsListFragment :
 
     @Inject
     lateinit var analyticsService: ActionListener
-    private val categories: List<NewsCategory> by lazy {
-        listOf()
+    val categories: MutableList<NewsCategory> by lazy {
+        mutableListOf()
     }
-    private val newsList: List<NewsItem> by lazy { listOf() }
+    val newsList: MutableList<NewsItem> by lazy { mutableListOf() }
     override fun createBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): NewsListBinding {
-        val view = inflater.inflate(R.layout.fragment_news_list, viewGroup, false)
+        val view = inflater.inflate(R.layout.news_list, viewGroup, false)
 
         // Every view of the layout is required; the first missing one fails the inflation
         fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
@@ -71,7 +76,7 @@ class NewsListFragment :
         val rvNews = findRequiredView(R.id.rvNews) as RecyclerView
         val shimmerCategoryList = findRequiredView(R.id.shimmerCategoryList) as ShimmerFrameLayout
         val shimmerNewsList = findRequiredView(R.id.shimmerNewsList) as ShimmerFrameLayout
-        return NewsListBinding(root, layoutCustomToolbar, rvCategory, rvNews, shimmerCategoryList, shimmerNewsList)
+        return NewsListBinding.bind(view)
     }
 
     override fun setupViews(viewBinding: NewsListBinding, savedInstanceState: Bundle?) {
@@ -84,7 +89,7 @@ class NewsListFragment :
             // Setup category RecyclerView
             rvCategory.run {
                 // Choosing a category starts a new news load.
-                newCategoryAdapter = CategoryAdapter(categories) { observeViewModel() }
+                newCategoryAdapter = CategoryAdapter(categories, NewsListCallbacks(this@NewsListFragment, 4))
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = newCategoryAdapter
             }
@@ -93,9 +98,9 @@ class NewsListFragment :
             rvNews.run {
                 newsListAdapter = NewsListAdapter(
                     newsList,
-                    { _, position -> newsListAdapter.notifyItemChanged(position) },
-                    { _, position -> newsListAdapter.notifyItemChanged(position) },
-                    { newsListAdapter.notifyDataSetChanged() }
+                    NewsItemActionHandler(this@NewsListFragment, 0),
+                    NewsItemActionHandler(this@NewsListFragment, 1),
+                    NewsListCallbacks(this@NewsListFragment, 5)
                 )
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -105,19 +110,18 @@ class NewsListFragment :
                     // The page advances only while no load is running. observeViewModel sets
                     // isRefreshing, so scroll events during a load do not skip pages.
                     if (!isRefreshing) {
-                        pageNumber++
-                        observeViewModel()
+                        NewsListCallback(this@NewsListFragment, 6).invoke()
                     }
                 }
             }
         }
 
-        launchDataLoading(
+        launchApiCall(
             { binding?.shimmerCategoryList?.visibility = View.VISIBLE },
             { binding?.shimmerCategoryList?.visibility = View.GONE },
             {},
-            { binding?.rvCategory?.visibility = View.VISIBLE },
-            { state -> loadState = state }
+            { NewsListCallback(this, 3).collectNews() },
+            { binding?.rvCategory?.visibility = View.VISIBLE; NewsListCallbacks(this, 0)(it) }
         )
         observeViewModel()
         // Clearing observers first keeps repeated setup on the same view lifecycle from stacking
@@ -128,13 +132,13 @@ class NewsListFragment :
         }
     }
 
-    private fun observeViewModel() {
-        launchDataLoading(
-            { binding?.shimmerNewsList?.visibility = View.VISIBLE },
+    fun observeViewModel() {
+        launchApiCall(
+            { binding?.shimmerNewsList?.visibility = View.VISIBLE; isRefreshing = true },
             {},
-            { isLoading -> isRefreshing = isLoading },
-            { binding?.shimmerNewsList?.visibility = View.GONE },
-            { state -> loadState = state }
+            { binding?.shimmerNewsList?.visibility = View.GONE; NewsListCallbacks(this, 2)(null) },
+            { NewsListCallback(this, 5).collectNews() },
+            { binding?.shimmerNewsList?.visibility = View.GONE; NewsListCallbacks(this, 3)(it) }
         )
     }
 
@@ -146,9 +150,16 @@ class NewsListFragment :
     }
 
     /**
-     * Retry reloads the current pageNumber; it does not reset paging.
+     * The back-press action (BackCallbackAction asks for it): a hidden content view is shown again
+     * and the toolbar's back icon hidden; with the content already shown, the screen is left.
      */
     override fun getRetryAction(): () -> Unit = {
-        observeViewModel()
+        val content = binding?.contentView
+        if (content != null && content.visibility == View.GONE) {
+            content.visibility = View.VISIBLE
+            binding?.toolbar?.setBackIconVisibility(false)
+        } else {
+            navigateUp()
+        }
     }
 }

@@ -1,6 +1,10 @@
 package mm.com.atom.eagle.ui.home.notification
 
 import android.net.Uri
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.NotificationDetailsBinding
-import logging.Logger
+import timber.log.Timber.Forest as Logger
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import notification.NotificationDetailsFragmentArgs
@@ -33,7 +37,7 @@ class NotificationDetailsFragment :
     private val navArgs: NotificationDetailsFragmentArgs by navArgs()
 
     // Binds the inflated layout, failing on the first required view that is missing.
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): NotificationDetailsBinding {
@@ -97,7 +101,7 @@ class NotificationDetailsFragment :
 
                 bindData(notificationData = notificationData)
 
-                val id = notificationId
+                val id = notificationData?.id
                 Logger.e()
                 // The view model is told to open the notification only when an id is present.
                 id?.let { viewModel.openNotification(it) }
@@ -152,4 +156,19 @@ class NotificationDetailsFragment :
             }
         }
     }
+}
+
+/** The R8-stripped log line of opening a notification. */
+private fun Logger.e() = d("open notification")
+
+/** Tints the image with the colour resource [color], or clears the tint when it is null. */
+private fun ImageView.setTintColor(color: Int?) {
+    imageTintList = color?.let { ColorStateList.valueOf(ContextCompat.getColor(context, it)) }
+}
+
+/** Shares the notification's title, body and image link as plain text through the system chooser. */
+private fun Context.share(notification: NotificationData) {
+    val text = listOfNotNull(notification.title, notification.body, notification.image).joinToString("\n")
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(send, null))
 }

@@ -5,13 +5,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import usersession.UserManager;
+import app.session.SessionState;
 
-import coroutineutil.CoroutineExtensions;
+import kotlinx.coroutines.CoroutineScopeKt;
 
+import androidx.lifecycle.LiveData;
 import app.remote.CachedApiRepository4;
+import notification.LoadNotificationsLambda;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import notificationtasks.OpenNotificationTask;
 
@@ -23,12 +25,12 @@ import app.base4.StateViewModel;
 public final class NotificationFragmentViewModel extends StateViewModel {
 
     public final CachedApiRepository4 repository;
-    public final UserManager userManager;
+    public final SessionState userManager;
 
     @Inject
     public NotificationFragmentViewModel(
             final CachedApiRepository4 repository,
-            final UserManager userManager
+            final SessionState userManager
     ) {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
@@ -41,6 +43,13 @@ public final class NotificationFragmentViewModel extends StateViewModel {
      * through unchanged.
      */
     public final void openNotification(final int id) {
-        BuildersKt.launch(CoroutineExtensions.scopeOf(CoroutineDispatchers.BACKGROUND), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNotificationTask(this, id, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNotificationTask(this, id, null));
+    }
+
+    /**
+     * Loads the user's notifications.
+     */
+    public final LiveData getNotifications() {
+        return StateViewModel.toLiveData(null, new LoadNotificationsLambda(this, null));
     }
 }

@@ -20,19 +20,23 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import notification.NotificationDetailsFragmentArgs
 import notification.NotificationListAdapter
+import notification.NotificationResponseLambda
+import api.launchApiCall
+import androidx.lifecycle.LiveData
+import mm.com.atom.eagle.data.model.ApiResponse
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationListFragment :
     Hilt_NotificationListFragment<NotificationListBinding>() {
-    private val viewModel: NotificationFragmentViewModel by
-        viewModels<NotificationFragmentViewModel>()
+    @JvmField
+    val viewModel = viewModels<NotificationFragmentViewModel>()
     var notifications: ArrayList<Any>? = null
     var adapter: NotificationListAdapter? = null
 
     // Binds the inflated layout, failing on the first required view that is missing.
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): NotificationListBinding {
@@ -82,16 +86,8 @@ class NotificationListFragment :
 
         binding?.rvNotifications?.apply {
             this@NotificationListFragment.adapter =
-                NotificationListAdapter(data = list) {
-                    // The tapped item goes to the details screen as Uri-encoded JSON, which that
-                    // screen decodes and parses back.
-                    this@NotificationListFragment.navigate(
-                        resId = R.id.menu_notifications_to_notificationDetailsFragment,
-                        args =
-                            NotificationDetailsFragmentArgs(data = Uri.encode(Gson().toJson(it)))
-                                .toBundle()
-                    )
-                }
+                // A tap opens the item's deep link, or the details screen with the item as JSON.
+                NotificationListAdapter(list, NotificationResponseLambda(this@NotificationListFragment, 1))
             layoutManager = LinearLayoutManager(context)
             // Inside apply, the unqualified adapter is the RecyclerView's own, and the qualified
             // one is the fragment's field.
@@ -103,11 +99,11 @@ class NotificationListFragment :
         observeResponse(
             onLoading = { binding?.clProgressBar?.isVisible = true },
             onFinished = { binding?.clProgressBar?.isVisible = false },
-            response = { viewModel.notificationResponse },
+            response = { viewModel.value.getNotifications() },
             onSuccess = {
                 notifications?.clear()
 
-                notifications?.addAll(it?.responseData.orEmpty())
+                notifications?.addAll((it?.data as List<Any>?).orEmpty())
 
                 adapter?.notifyDataSetChanged()
 
@@ -117,3 +113,11 @@ class NotificationListFragment :
         )
     }
 }
+
+/** Runs the notification list request through [launchApiCall], under the names this screen gives its steps. */
+private fun NotificationListFragment.observeResponse(
+    onLoading: () -> Unit,
+    onFinished: () -> Unit,
+    response: () -> LiveData<*>?,
+    onSuccess: (ApiResponse<*>?) -> Unit,
+) = launchApiCall(onLoading, onFinished, onFinished, response, onSuccess)

@@ -7,13 +7,16 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import app.base3.AtomStoreQrFragment
+import app.base3.MyQrFragment
 import databinding.FragmentGetAtomStoreLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.report.ReportReducer
 import ui.support.CallbackHub
-import support.PageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -50,13 +53,17 @@ class GetAtomStoreLandingFragment :
         // Only the size of this list is passed on; the strings themselves are not used here.
         val tabList = listOf("atom_store_qr", "my_qr")
         val vpAtomStoreQr = binding.vpAtomStoreQr
-        o_2.G0(vpAtomStoreQr, tabList.size, this, ReportReducer.INSTANCE)
+        vpAtomStoreQr.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabList.size
+            // Page 0 is the store's QR code, the other page the user's own.
+            override fun createFragment(position: Int): Fragment = if (position == 0) AtomStoreQrFragment() else MyQrFragment()
+        }
         // With a limit of 1, one page on each side of the current page stays created, so with two
         // pages both stay alive while swiping.
         vpAtomStoreQr.offscreenPageLimit = 1
         vpAtomStoreQr.setPageTransformer(CallbackHub())
-        val onPageChangeCallback = PageChangeListener()
+        val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {}
         vpAtomStoreQr.registerOnPageChangeCallback(onPageChangeCallback)
-        o_2.F0(binding.tabIndicatorAtomStore, vpAtomStoreQr, null, 14)
+        TabLayoutMediator(binding.tabIndicatorAtomStore, vpAtomStoreQr, CallbackHub()).attach()
     }
 }
