@@ -150,7 +150,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                         imageRequest.target(binding.imageIcon);
                         // The same binding is passed twice, so both callbacks act on this row's
                         // loading layout.
-                        imageRequest.listener = new ImageLoadCallback(binding, binding, 0);
+                        imageRequest.listener(new ImageLoadCallback(binding, binding, 0));
                         imageLoader.enqueue(imageRequest.build());
 
                         break;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one ProfileResponse to the premium views. They are shown with the badge image when code
  * "1018" is present and hidden otherwise.
  */
-public final class PremiumBadgeUpdater extends SuspendLambda implements Function2 {
+public final class PremiumBadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
     public final PremiumBadgeBinding binding;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once in a coroutine. If no map style is loaded, it shows a "Map not found" alert whose
  * action navigates back.
  */
-public final class MapErrorCollector extends SuspendLambda implements Function2 {
+public final class MapErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyBtsMapFragment fragment;
 
     public MapErrorCollector(MyBtsMapFragment fragment, Continuation continuation) {

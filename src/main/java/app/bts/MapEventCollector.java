@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each map UI event on the fragment: navigating back, or asking for confirmation before
  * opening Google Maps.
  */
-public final class MapEventCollector extends SuspendLambda implements Function2 {
+public final class MapEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final MyBtsMapFragment fragment;
 

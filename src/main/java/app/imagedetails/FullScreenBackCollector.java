@@ -15,7 +15,7 @@ import mm.com.atom.eagle.ui.home.notificationrevamp.imagedetails.ImageDetailsFra
  * Reacts only to ToNavigationBack by calling fragment.W0(). Every other NavigationEvent is
  * ignored.
  */
-public final class FullScreenBackCollector extends SuspendLambda implements Function2 {
+public final class FullScreenBackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestEvent;
     public final ImageDetailsFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FullScreenBackCollector extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         if (Intrinsics.areEqual(this.latestEvent, ToNavigationBack.INSTANCE)) {
-            this.fragment.W0();
+            this.fragment.navigateUp();
         }
 
         return Unit.INSTANCE;

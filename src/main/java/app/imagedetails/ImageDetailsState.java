@@ -22,9 +22,9 @@ public final class ImageDetailsState implements ScreenStateMarker {
     public final boolean isFullScreen;
 
     public ImageDetailsState(String imageItem, List data, ApiResponse error, DataState dataState, boolean isFullScreen) {
+        super();
         Intrinsics.checkNotNullParameter(dataState, "dataState");
         Intrinsics.checkNotNullParameter(data, "data");
-        super();
         this.dataState = dataState;
         this.error = error;
         this.data = data;

@@ -114,9 +114,9 @@ public final class ImageDetailsSupplierFactory extends Lambda implements Functio
                 case 2:
                     return app.notificationcategory.ToNavigationBack.INSTANCE;
                 case 3:
-                    return app.notificationcontent.ToNavigationBack.INSTANCE;
+                    return app.notificationcontent.mvi.ToNavigationBack.INSTANCE;
                 case 4:
-                    return app.notificationdetails.ToNavigationBack.INSTANCE;
+                    return app.notification.details.ToNavigationBack.INSTANCE;
                 case 5:
                     {
                         ArrayList arrayList;

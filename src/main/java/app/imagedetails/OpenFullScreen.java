@@ -11,10 +11,10 @@ public final class OpenFullScreen extends ImageDetailsEvent {
     public final String image;
 
     public OpenFullScreen(String image) {
+        super();
         // A null image is rejected before the field is set. As a result image is never null, and
         // hashCode calls it without a null check.
         Intrinsics.checkNotNullParameter(image, "image");
-        super();
         this.image = image;
     }
 

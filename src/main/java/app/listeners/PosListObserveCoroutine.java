@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts observing the listing data; it never suspends.
  */
-public final class PosListObserveCoroutine extends SuspendLambda implements Function2 {
+public final class PosListObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableLiveData liveData;
     public final PosListingFragment fragment;

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import mm.com.atom.eagle.R;
 
-import text.TextAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,6 +58,6 @@ public final class ActionToNotificationContent implements NavDirections {
     @Override
     public final String toString() {
         // toString uses the full action name rather than the class name.
-        return TextAppender.appendTextClosing(new StringBuilder("ActionNotificationCategoryFragmentToNotificationContentFragment(argCategoryItem="), this.categoryItem, ')');
+        return new StringBuilder("ActionNotificationCategoryFragmentToNotificationContentFragment(argCategoryItem=").append(this.categoryItem).append(')').toString();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends CallingCategoryApi to the view model once per run. It never suspends
  * and always ends with Unit.
  */
-public final class CallCategoryApiEffect extends SuspendLambda implements Function2 {
+public final class CallCategoryApiEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationCategoryViewModel $viewModel;
 
     public CallCategoryApiEffect(NotificationCategoryViewModel notificationCategoryViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class CallCategoryApiEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.$viewModel.setEvent(CallingCategoryApi.INSTANCE);
+        this.$viewModel.sendEvent(CallingCategoryApi.INSTANCE);
         return Unit.INSTANCE;
     }
 }

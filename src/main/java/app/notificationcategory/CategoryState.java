@@ -6,7 +6,6 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ScreenStateMarker;
-import formatting.ObjectAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,6 +82,6 @@ public final class CategoryState implements ScreenStateMarker {
         sb.append(", data=");
         // The output reads State(dataState=..., error=..., data=...), using the name State rather
         // than CategoryState.
-        return ObjectAppender.appendClosing(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

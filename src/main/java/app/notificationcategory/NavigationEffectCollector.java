@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each navigation event. ToContentView opens the content screen with the item as JSON,
  * ToNavigationBack goes up, and any other event is ignored.
  */
-public final class NavigationEffectCollector extends SuspendLambda implements Function2 {
+public final class NavigationEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationCategoryFragment $fragment;
     public Object L$0;
 

@@ -7,13 +7,14 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.market.home.HomeStateReducer;
+import mm.com.atom.eagle.data.model.ApiResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.evsavo.reducer.SetStateReducer;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.NotificationCategoryResponse;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * SetStateReducer, fetching applies the loading reducer, and idle or unknown states leave the
  * state unchanged.
  */
-public final class UiEffectCollector extends SuspendLambda implements Function2 {
+public final class UiEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationCategoryViewModel $viewModel;
     public Object L$0;
 
@@ -52,15 +53,15 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
         // ErrorState and SuccessState are matched by type. FetchingState and IdleState are matched
         // by equality with their INSTANCE.
         if (viewState instanceof ErrorState) {
-            this.$viewModel.updateState(new SetStateReducer(viewState, 20));
+            this.$viewModel.updateState(s -> CategoryState.copy$default((CategoryState) s, DataState.FAIL, (ApiResponse) ((ErrorState) viewState).error, null, 4));
         } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            this.$viewModel.updateState(HomeStateReducer.LOADING);
+            this.$viewModel.updateState(s -> CategoryState.copy$default((CategoryState) s, DataState.LOADING, null, null, 6));
         } else if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             // Idle: the state stays as it is.
         } else if (viewState instanceof SuccessState) {
             // Like the error branch, this passes the whole ViewState to SetStateReducer, and only
             // the second argument differs.
-            this.$viewModel.updateState(new SetStateReducer(viewState, 21));
+            this.$viewModel.updateState(s -> CategoryState.copy$default((CategoryState) s, DataState.SUCCESS, null, ((NotificationCategoryResponse) ((ApiResponse) ((SuccessState) viewState).data).getData()).getItems(), 2));
         }
         return Unit.INSTANCE;
     }

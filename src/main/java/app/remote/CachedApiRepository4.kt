@@ -190,7 +190,7 @@ class CachedApiRepository4 @Inject constructor(
      * Calls getNotificationCategoryItem with the given id; the flow and failure mapping are the
      * same as in requestDataById.
      */
-    suspend fun requestListById(id: Int): ApiResponse<List<ContentDetails>> {
+    suspend fun requestListById(id: Int): ApiResponse<ContentDetails> {
         var urlRef: String? = null
 
         try {
@@ -208,9 +208,9 @@ class CachedApiRepository4 @Inject constructor(
             if(response.isSuccessful) response.body()
             else {
                 try {
-                    Gson().fromJson<ApiResponse<List<ContentDetails>>>(
+                    Gson().fromJson<ApiResponse<ContentDetails>>(
                         response.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<List<ContentDetails>>>() {}.type
+                        object : TypeToken<ApiResponse<ContentDetails>>() {}.type
                     )
                 }catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -254,7 +254,7 @@ class CachedApiRepository4 @Inject constructor(
      * Calls getNotificationItem with the given id; the flow and failure mapping are the same as in
      * requestDataById.
      */
-    suspend fun requestItemById(id: Int): ApiResponse<List<NotificationContentDetails>> {
+    suspend fun requestItemById(id: Int): ApiResponse<NotificationContentDetails> {
         var urlRef: String? = null
 
         try {
@@ -272,9 +272,9 @@ class CachedApiRepository4 @Inject constructor(
             if(response.isSuccessful) response.body()
             else {
                 try {
-                    Gson().fromJson<ApiResponse<List<NotificationContentDetails>>>(
+                    Gson().fromJson<ApiResponse<NotificationContentDetails>>(
                         response.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<List<NotificationContentDetails>>>() {}.type
+                        object : TypeToken<ApiResponse<NotificationContentDetails>>() {}.type
                     )
                 }catch (e: Exception) {
                     logDebug(e.stackTraceToString())

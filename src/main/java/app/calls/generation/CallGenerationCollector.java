@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the hosting BaseActivity to call the customer's number.
  */
-public final class CallGenerationCollector extends SuspendLambda implements Function2 {
+public final class CallGenerationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallGenerationFragment fragment;
 

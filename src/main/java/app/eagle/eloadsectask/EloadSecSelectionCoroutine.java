@@ -21,7 +21,7 @@ import selection.Selection;
  * Coroutine body that hands one selection to the view model. create copies both fields into a
  * fresh instance for every start.
  */
-public final class EloadSecSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class EloadSecSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EloadSecTelroTecSummaryViewModel viewModel;
     public final Selection selection;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body run on a refresh signal. It refreshes the view model's data source and returns
  * without suspending.
  */
-public final class PackRefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class PackRefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackRefreshViewModel $viewModel;
 
     public PackRefreshSuspendLambda(PackRefreshViewModel packRefreshViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Checks the error value once per launch; it sets the flag but never resets it.
  */
-public final class ErrorObserver extends SuspendLambda implements Function2 {
+public final class ErrorObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0_2 errorState;
     public final MutableState loadingState;
 

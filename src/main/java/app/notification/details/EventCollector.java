@@ -13,7 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.market.home.HomeStateReducer;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,14 +26,13 @@ import kotlin.jvm.functions.Function2;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel;
 
-import ok.m0;
+import kotlinx.coroutines.Dispatchers;
 
-import app.evsavo.reducer.SetStateReducer;
 
 /**
  * Maps each ViewState from fetching content contentId onto the view model's state.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final NotificationContentDetailsViewModel viewModel;
     public final int contentId;
@@ -64,14 +65,14 @@ public final class EventCollector extends SuspendLambda implements Function2 {
         // IdleState and any other unlisted state leave the state unchanged.
         ViewState viewState = (ViewState) this.event;
         if (viewState instanceof ErrorState) {
-            this.viewModel.updateState(new SetStateReducer(viewState, 23));
+            this.viewModel.updateState(s -> State.copy$default((State) s, DataState.FAIL, (ApiResponse) ((ErrorState) viewState).error, null, 4));
         } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            this.viewModel.updateState(HomeStateReducer.SET_LOADING);
+            this.viewModel.updateState(s -> State.copy$default((State) s, DataState.LOADING, null, null, 6));
         } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && (viewState instanceof SuccessState)) {
-            this.viewModel.updateState(new SetStateReducer(viewState, 24));
+            this.viewModel.updateState(s -> State.copy$default((State) s, DataState.SUCCESS, null, (ContentDetailsResponse) ((ApiResponse) ((SuccessState) viewState).data).getData(), 2));
             // After the success state is stored, marking the notification read is started
             // separately and not awaited, so a failure there does not undo the update.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(m0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkNotificationRead(this.viewModel, this.contentId, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkNotificationRead(this.viewModel, this.contentId, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,18 @@
 package app.notification.details
 
-import app.logging.LoggerHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber as LoggerHolder
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel
 
 class MarkNotificationRead(
     private val viewModel: NotificationContentDetailsViewModel,
-    private val notificationId: Int
-) {
+    private val notificationId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markRead()
+
     suspend fun markRead() {
         val response = viewModel.repository.requestStatusById(notificationId)
         // A null response and a false status both take the logging branch.
@@ -25,3 +30,7 @@ class MarkNotificationRead(
         }
     }
 }
+
+/** The R8-stripped log line of a failed read mark. */
+private val LoggerHolder.Forest.logger get() = this
+private fun LoggerHolder.Forest.log(vararg args: Any) = d("notification read mark failed")

@@ -1,6 +1,6 @@
 package app.notification.details
 
-import app.render.FlowExtensions
+import kotlinx.coroutines.flow.Flow
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsFragment
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel
 
@@ -13,9 +13,8 @@ class NotificationDetailsLoader(
      * ActionCollector bound to this fragment.
      */
     suspend fun load() {
-        val action = ActionCollector(fragment)
-        val flow = viewModel.dispatcher
-        val eachFlow = FlowExtensions.onEach(action, flow)
-        FlowExtensions.collect(eachFlow)
+        val action = ActionCollector(fragment, null) as suspend (Any?) -> Unit
+        val flow = viewModel.effectSender as Flow<Any?>
+        flow.collect { action(it) }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentFragment;
 
 // Turns content actions into navigation on the fragment.
-public final class NotificationContentActionCollector extends SuspendLambda implements Function2 {
+public final class NotificationContentActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create to the action being handled. Each invocation works on its own fresh collector.
     */

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import loading.LoadingReducers;
-import reducer.CapturingReducer;
-import result.ResultReducer;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.DataState;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse;
 import kotlin.Unit;
 
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentViewModel;
 
 // Maps each loading state of the screen to a state update on the view model.
-public final class NotificationContentEffectHandler extends SuspendLambda implements Function2 {
+public final class NotificationContentEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create to the ViewState being handled. Each invocation uses a fresh handler.
     */
@@ -56,12 +56,12 @@ public final class NotificationContentEffectHandler extends SuspendLambda implem
       MviViewModel target = this.viewModel;
       // Errors are checked first. The reducer keeps the error state it was given.
       if (it instanceof ErrorState) {
-         target.updateState(new CapturingReducer(it, 22));
+         target.updateState(s -> NotificationContentState.copy((NotificationContentState) s, DataState.FAIL, (ApiResponse) ((ErrorState) it).error, null, false, null, 28));
       } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
-         target.updateState(LoadingReducers.ON_FETCHING);
+         target.updateState(s -> NotificationContentState.copy((NotificationContentState) s, DataState.LOADING, null, null, false, null, 28));
       } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
          // A success result goes to a reducer that also holds the view model.
-         target.updateState(new ResultReducer(5, it, target));
+         target.updateState(s -> NotificationContentState.copy((NotificationContentState) s, DataState.SUCCESS, null, ((NotificationContentResponse) ((ApiResponse) ((SuccessState) it).data).getData()).getItems(), false, null, 24));
       }
 
       return Unit.INSTANCE;

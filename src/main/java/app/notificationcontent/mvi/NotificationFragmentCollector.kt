@@ -3,6 +3,7 @@ package app.notificationcontent.mvi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.Flow
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentFragment
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentViewModel
 
@@ -15,8 +16,8 @@ internal class NotificationFragmentCollector(
      * while uiState keeps emitting.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        vm.uiState
-            .onEach { fragment.fetchWithFallbackBody() }
-            .collect()
+        val collector = NotificationContentActionCollector(fragment, null) as suspend (Any?) -> Unit
+        (vm.effectSender as Flow<Any?>)
+            .collect { collector(it) }
     }
 }

@@ -1,6 +1,9 @@
 package app.notificationcontent.mvi
 
-import app.base4.flowFor
+import app.base4.ViewState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.notification.details.viewStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontent.NotificationContentViewModel
 
@@ -13,7 +16,20 @@ internal class NotificationPageCollector(
      * this page.
      */
     suspend fun collect() {
-        vm.flowFor { vm.repository.requestItemById(pageIndex) }
-            .collectLatest(NotificationContentEffectHandler(vm))
+        val handler = NotificationContentEffectHandler(vm, null) as suspend (ViewState) -> Unit
+        viewStateFlow { vm.repository.requestItemById(pageIndex) }
+            .collectLatest { handler(it) }
     }
+}
+
+/**
+ * The content request the view model launches on init: category [categoryId]'s contents, collected
+ * into the screen's state by NotificationPageCollector.
+ */
+class LoadContentTask(
+    private val vm: NotificationContentViewModel,
+    private val categoryId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = NotificationPageCollector(vm, categoryId).collect()
 }

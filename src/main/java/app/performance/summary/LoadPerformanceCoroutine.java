@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Starts three separate view model loads: the all-performance data, the tab query and the category
  * selection.
  */
-public final class LoadPerformanceCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPerformanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PerformanceSummaryViewModel viewModel;
    public final PerformanceFilter type;
    public final String userCode;

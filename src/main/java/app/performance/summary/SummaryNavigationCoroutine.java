@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per start. It closes the screen when no performance type can be resolved and otherwise
  * hands the load to the view model.
  */
-public final class SummaryNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SummaryNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PerformanceSummaryFragment context;
 
     public SummaryNavigationCoroutine(PerformanceSummaryFragment fragment, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body run for each BtsDetailsEvent. It acts on navigate-back and copy events and
  * ignores the rest.
  */
-public final class BtsDetailsEffectHandler extends SuspendLambda implements Function2 {
+public final class BtsDetailsEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BtsDetailsFragment fragment;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs when the low POS screen starts. It launches the view model's start coroutine unless
  * loadingState already holds true.
  */
-public final class LowPosInitCoroutine extends SuspendLambda implements Function2 {
+public final class LowPosInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LowPosFragment fragment;
 
     public final MutableState loadingState;

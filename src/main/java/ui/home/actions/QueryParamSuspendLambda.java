@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Combines three values into a query object. variant 0 builds a BtsQueryParam from strings, and
  * any other variant builds a FilterParameters from a ReportPeriod.
  */
-public final class QueryParamSuspendLambda extends SuspendLambda implements Function4 {
+public final class QueryParamSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     // 0 builds a BtsQueryParam, any other value a FilterParameters
     public final int variant;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Forwards each BtsNavigationEvent to callback. The body never suspends, so the callback runs
  * synchronously inside invoke.
  */
-public final class SuspendCollector extends SuspendLambda implements Function2 {
+public final class SuspendCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final Function1 callback;

@@ -97,7 +97,7 @@ class NewsListFragment :
             // Setup news list
             rvNews.run {
                 newsListAdapter = NewsListAdapter(
-                    newsList,
+                    this@NewsListFragment.newsList,
                     NewsItemActionHandler(this@NewsListFragment, 0),
                     NewsItemActionHandler(this@NewsListFragment, 1),
                     NewsListCallbacks(this@NewsListFragment, 5)

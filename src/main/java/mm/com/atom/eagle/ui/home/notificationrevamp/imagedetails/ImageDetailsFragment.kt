@@ -8,6 +8,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import screens.ImageDetailsScreen
+import app.imagedetails.ToNavigationBack
+import kotlinx.coroutines.flow.Flow
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
@@ -22,7 +24,7 @@ class ImageDetailsFragment : Hilt_ImageDetailsFragment() {
         LaunchedEffect(key1 = "ImageDetailsFragment") {
             viewModel.sideEffect.collect { sideEffect ->
                 when (sideEffect) {
-                    is ImageDetailsSideEffect.NavigateBack -> {
+                    is ToNavigationBack -> {
                         findNavController().navigateUp()
                     }
                 }
@@ -30,6 +32,9 @@ class ImageDetailsFragment : Hilt_ImageDetailsFragment() {
         }
 
         // Events go to the view model, and navigation comes back only through sideEffect.
-        ImageDetailsScreen(state = state, sendEvent = viewModel::onEvent)
+        ImageDetailsScreen(state = state, sendEvent = viewModel::handleEvent)
     }
 }
+
+/** The view model's navigation effects. */
+private val ImageDetailsViewModel.sideEffect get() = effectSender as Flow<Any?>

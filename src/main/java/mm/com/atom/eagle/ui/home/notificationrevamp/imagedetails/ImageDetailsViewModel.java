@@ -5,30 +5,29 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import imagereducers.ImageReducers;
+import java.util.List;
 
-import navargs.NavArgInitializer;
+import app.ui.bts.ArgumentSupplier;
 
 import kotlin.Lazy;
 
-import listutil.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.CachedApiRepository4;
 
-import imagecontract.ImageBackClicked;
-import imagecontract.ImageChanged;
-import imagecontract.ImageClicked;
+import app.imagedetails.OnNavigationBack;
+import app.imagedetails.OpenFullScreen;
+import app.imagedetails.CloseFullScreen;
 import app.imagedetails.ImageDetailsEvent;
 import app.imagedetails.ImageDetailsState;
-import imagecontract.NotificationEffects;
+import app.imagedetails.ImageDetailsSupplierFactory;
 
-import app.ui.lowpos.StateReducer;
 
 import app.base4.MviViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -46,15 +45,15 @@ public final class ImageDetailsViewModel extends MviViewModel {
 
         // Image data comes lazily from the navigation arguments in handle. Nothing is read until
         // first access.
-        this.imageState = LazyKt.lazy(new NavArgInitializer(handle, 21));
+        this.imageState = LazyKt.lazy(new ArgumentSupplier(handle, 21));
     }
 
 
     @Override // MviViewModel
-    public final UiState initialState() {
+    public final ScreenStateMarker initialState() {
         return new ImageDetailsState(
                 null,
-                EmptyItemList.INSTANCE,
+                CollectionsKt.emptyList(),
                 null,
                 DataState.INITIAL,
                 false
@@ -62,29 +61,29 @@ public final class ImageDetailsViewModel extends MviViewModel {
     }
 
     @Override
-    public final void onEvent(final UiEvent event) {
+    public final void handleEvent(final CardMarker event) {
         final ImageDetailsEvent imageEvent = (ImageDetailsEvent) event;
         Intrinsics.checkNotNullParameter(imageEvent, "event");
 
         // Back first collapses an expanded image and only sends the exit effect when already
         // collapsed. Leaving from the expanded view therefore takes two presses.
-        if (Intrinsics.areEqual(imageEvent, ImageBackClicked.INSTANCE)) {
-            if (((ImageDetailsState) state.getValue()).expanded) {
-                setState(ImageReducers.COLLAPSE_REDUCER);
+        if (Intrinsics.areEqual(imageEvent, OnNavigationBack.INSTANCE)) {
+            if (((ImageDetailsState) state.getValue()).isFullScreen) {
+                updateState(s -> ImageDetailsState.copy$default((ImageDetailsState) s, null, null, false, 15));
             } else {
-                sendEffect(NotificationEffects.IMAGE_DETAILS_EXIT);
+                emitEffect(ImageDetailsSupplierFactory.toNavigationBackSupplier);
             }
-        } else if (Intrinsics.areEqual(imageEvent, ImageClicked.INSTANCE)) {
-            setState(ImageReducers.EXPAND_REDUCER);
-        } else if (imageEvent instanceof ImageChanged) {
-            setState(new StateReducer(imageEvent, 9));
+        } else if (Intrinsics.areEqual(imageEvent, CloseFullScreen.INSTANCE)) {
+            updateState(s -> ImageDetailsState.copy$default((ImageDetailsState) s, null, null, false, 15));
+        } else if (imageEvent instanceof OpenFullScreen) {
+            updateState(s -> ImageDetailsState.copy$default((ImageDetailsState) s, null, ((OpenFullScreen) imageEvent).image, true, 7));
         }
     }
 
     @Override // MviViewModel
-    public final void onInit() {
+    public final void observeEvents() {
         // onInit reduces state with this view model as input. Until then the state holds an empty
         // list and DataState.INITIAL.
-        setState(new StateReducer(this, 10));
+        updateState(s -> new ImageDetailsState(null, (List) imageState.getValue(), null, DataState.SUCCESS, false));
     }
 }

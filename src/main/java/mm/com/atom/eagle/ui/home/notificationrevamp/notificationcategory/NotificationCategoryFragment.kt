@@ -7,6 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import screens.NotificationCategoryScreen
+import app.notificationcategory.collectSideEffect
+import app.notificationcategory.loadCategories
+import app.notificationcategory.sideEffect
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
@@ -24,6 +27,6 @@ class NotificationCategoryFragment :
 
         //collect side effect
         LaunchedEffect(key1 = "NotificationCategoryFragment") { viewModel.sideEffect.collectSideEffect(this@NotificationCategoryFragment) }
-        NotificationCategoryScreen(state = state, sendEvent = viewModel::onEvent)
+        NotificationCategoryScreen(state = state, sendEvent = viewModel::handleEvent)
     }
 }

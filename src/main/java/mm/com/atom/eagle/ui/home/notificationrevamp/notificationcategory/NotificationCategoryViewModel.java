@@ -6,26 +6,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import listutil.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.CachedApiRepository4;
 
-import effects.EffectBuilder;
+import app.home.actions.FragmentActionFunction;
 
-import imagecontract.NotificationEffects;
+import app.imagedetails.ImageDetailsSupplierFactory;
 
-import categorycontract.CategoryBackClicked;
-import categorycontract.CategoryClicked;
-import categorycontract.LoadCategoriesTask;
-import categorycontract.NotificationCategoryEvent;
-import categorycontract.NotificationCategoryState;
-import categorycontract.RefreshCategories;
+import app.notificationcategory.OnNavigationBack;
+import app.notificationcategory.OnCategoryItemClick;
+import app.notificationcategory.LoadCategoriesTask;
+import app.notificationcategory.CategoryEvent;
+import app.notificationcategory.CategoryState;
+import app.notificationcategory.CallingCategoryApi;
 
 import app.base4.MviViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -47,32 +47,32 @@ public final class NotificationCategoryViewModel extends MviViewModel {
 
 
     @Override // MviViewModel
-    public final UiState initialState() {
-        return new NotificationCategoryState(
-                EmptyItemList.INSTANCE,
+    public final ScreenStateMarker initialState() {
+        return new CategoryState(
+                CollectionsKt.emptyList(),
                 null,
                 DataState.INITIAL
         );
     }
 
     @Override
-    public final void onEvent(final UiEvent event) {
-        final NotificationCategoryEvent categoryEvent = (NotificationCategoryEvent) event;
+    public final void handleEvent(final CardMarker event) {
+        final CategoryEvent categoryEvent = (CategoryEvent) event;
         Intrinsics.checkNotNullParameter(categoryEvent, "event");
 
-        if (categoryEvent instanceof CategoryClicked) {
+        if (categoryEvent instanceof OnCategoryItemClick) {
             // The clicked event is handed to the effect. Back always exits at once, with no
             // intermediate state.
-            sendEffect(new EffectBuilder(categoryEvent, 17));
-        } else if (Intrinsics.areEqual(categoryEvent, CategoryBackClicked.INSTANCE)) {
-            sendEffect(NotificationEffects.CATEGORY_EXIT);
-        } else if (Intrinsics.areEqual(categoryEvent, RefreshCategories.INSTANCE)) {
+            emitEffect(new FragmentActionFunction(categoryEvent, 17));
+        } else if (Intrinsics.areEqual(categoryEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(ImageDetailsSupplierFactory.notificationCategoryBackSupplier);
+        } else if (Intrinsics.areEqual(categoryEvent, CallingCategoryApi.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesTask(this, null));
         }
     }
 
     @Override // MviViewModel
-    public final void onInit() {
+    public final void observeEvents() {
 
     }
 }

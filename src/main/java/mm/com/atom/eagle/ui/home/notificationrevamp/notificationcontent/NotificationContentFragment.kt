@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.util.AppHelpers
+import screens.NotificationContentScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.notificationcontent.mvi.NotificationFragmentCollector
 import app.base4.ComposeFragment
@@ -28,10 +28,10 @@ class NotificationContentFragment : Hilt_NotificationContentFragment() {
         // The constant key makes the collector start once when the content enters composition. It
         // is not restarted on recomposition, and it is cancelled when the content leaves.
         androidx.compose.runtime.LaunchedEffect("NotificationContentFragment") {
-            NotificationFragmentCollector(model, this@NotificationContentFragment)
+            NotificationFragmentCollector(model, this@NotificationContentFragment)(this)
         }
 
-        AppHelpers.NotificationContentScreen(
+        NotificationContentScreen(
             state = state,
             onEvent = model::handleEvent,
         )

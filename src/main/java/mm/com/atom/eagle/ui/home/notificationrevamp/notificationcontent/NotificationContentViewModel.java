@@ -9,32 +9,31 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import navargs.NavArgInitializer;
+import app.ui.bts.ArgumentSupplier;
 
 import kotlin.Lazy;
 
-import listutil.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
 
 import app.remote.CachedApiRepository4;
 
-import effects.EffectBuilder;
+import app.home.actions.FragmentActionFunction;
 
-import imagecontract.NotificationEffects;
+import app.imagedetails.ImageDetailsSupplierFactory;
 
-import contentcontract.ContentBackClicked;
-import contentcontract.ContentClicked;
-import contentcontract.LoadContentTask;
-import contentcontract.NotificationContentEvent;
+import app.notificationcontent.mvi.OnNavigationBack;
+import app.notificationcontent.mvi.OnContentItemClick;
+import app.notificationcontent.mvi.LoadContentTask;
+import app.notificationcontent.mvi.ContentEvent;
 import app.notificationcontent.mvi.NotificationContentState;
 
-import app.ui.lowpos.StateReducer;
 
 import app.base4.MviViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -56,15 +55,15 @@ public final class NotificationContentViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(handle, "handle");
 
         this.repository = repository;
-        this.categoryItem = LazyKt.lazy(new NavArgInitializer(handle, 22));
+        this.categoryItem = LazyKt.lazy(new ArgumentSupplier(handle, 22));
     }
 
 
     @Override // MviViewModel
-    public final UiState initialState() {
+    public final ScreenStateMarker initialState() {
         return new NotificationContentState(
                 "",
-                EmptyItemList.INSTANCE,
+                CollectionsKt.emptyList(),
                 null,
                 DataState.INITIAL,
                 false
@@ -72,22 +71,22 @@ public final class NotificationContentViewModel extends MviViewModel {
     }
 
     @Override
-    public final void onEvent(final UiEvent event) {
-        final NotificationContentEvent contentEvent = (NotificationContentEvent) event;
+    public final void handleEvent(final CardMarker event) {
+        final ContentEvent contentEvent = (ContentEvent) event;
         Intrinsics.checkNotNullParameter(contentEvent, "event");
 
-        if (contentEvent instanceof ContentClicked) {
-            sendEffect(new EffectBuilder(contentEvent, 18));
-        } else if (Intrinsics.areEqual(contentEvent, ContentBackClicked.INSTANCE)) {
-            sendEffect(NotificationEffects.CONTENT_EXIT);
+        if (contentEvent instanceof OnContentItemClick) {
+            emitEffect(new FragmentActionFunction(contentEvent, 18));
+        } else if (Intrinsics.areEqual(contentEvent, OnNavigationBack.INSTANCE)) {
+            emitEffect(ImageDetailsSupplierFactory.notificationContentBackSupplier);
         }
     }
 
     @Override // MviViewModel
-    public final void onInit() {
+    public final void observeEvents() {
         // State is reduced before the content load is launched, so the load always starts after
         // this first update.
-        setState(new StateReducer(this, 11));
+        updateState(s -> NotificationContentState.copy((NotificationContentState) s, null, null, null, false, categoryTitle(), 15));
 
         final CategoryItem item = (CategoryItem) categoryItem.getValue();
         // With no category in the navigation arguments, nothing is loaded and state stays as
@@ -99,5 +98,12 @@ public final class NotificationContentViewModel extends MviViewModel {
             final int catId = id != null ? id.intValue() : 0;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentTask(this, catId, null));
         }
+    }
+
+    /** The screen's title: the name of the category whose contents it shows. */
+    private String categoryTitle() {
+        final CategoryItem item = (CategoryItem) categoryItem.getValue();
+        final String name = item != null ? item.getName() : null;
+        return name != null ? name : "";
     }
 }

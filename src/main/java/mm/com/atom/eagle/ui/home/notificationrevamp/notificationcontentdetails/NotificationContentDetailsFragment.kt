@@ -28,7 +28,7 @@ class NotificationContentDetailsFragment : Hilt_NotificationContentDetailsFragme
         // The constant key runs the loader once per entry into composition. Recomposition does not
         // restart it, and leaving composition cancels it.
         androidx.compose.runtime.LaunchedEffect("NotificationContentDetailsFragment") {
-            NotificationDetailsLoader(model, this@NotificationContentDetailsFragment)
+            NotificationDetailsLoader(model, this@NotificationContentDetailsFragment).load()
         }
 
         NotificationDetailsScreen(

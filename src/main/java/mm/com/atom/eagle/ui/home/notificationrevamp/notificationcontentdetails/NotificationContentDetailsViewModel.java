@@ -8,7 +8,7 @@ import app.ui.bts.ArgumentSupplier;
 
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
-import base.ViewEvent;
+import app.base4.CardMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -71,15 +71,15 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
    }
 
    @Override
-   public final void handleEvent(ViewEvent viewEvent) {
+   public final void handleEvent(CardMarker viewEvent) {
       // Only ContentEvent is expected here; any other ViewEvent fails this cast with
       // ClassCastException.
       ContentEvent event = (ContentEvent) viewEvent;
       Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof OnContentItemClick) {
          emitEffect(new FragmentActionFunction(this, 20));
-      } else if (Intrinsics.areEqual(event, OnNavigationBack.instance)) {
-         emitEffect(ImageDetailsSupplierFactory.navigateBack);
+      } else if (Intrinsics.areEqual(event, OnNavigationBack.INSTANCE)) {
+         emitEffect(ImageDetailsSupplierFactory.notificationDetailsBackSupplier);
       }
    }
 
