@@ -19,7 +19,7 @@ public final class TicketGamificationFragmentArgs implements NavArgs {
      */
     public static final TicketGamificationFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (x2.h_2.j(bundle, "bundle", TicketGamificationFragmentArgs.class, "title")) {
+        bundle.setClassLoader(TicketGamificationFragmentArgs.class.getClassLoader()); if (bundle.containsKey("title")) {
             string = bundle.getString("title");
         } else {
             string = null;

@@ -18,6 +18,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import mm.com.atom.eagle.data.model.ApiResponse
 
 /**
  * Shows a spin prize from the "data" and "message" arguments and plays a winning sound when shown.
@@ -95,7 +96,7 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
             val isEload = prizeData?.prize?.type == "eload"
 
             mergeSerialLayout.isVisible = isEload
-            serialInput.isVisible = !isEload
+            dismissIcon.isVisible = !isEload
 
             if (isEload) {
                 (binding?.serialLayout as TextView?)?.text = "${prizeData?.prize?.amount} MMK"
@@ -116,4 +117,24 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
             callbacks?.onDialogDismiss()
         }
     }
+
+
+    companion object {
+        /** The dialog for [response]: its data (the prize) and message; [callbacks] hears the dismissal. */
+        @JvmStatic
+        fun newInstance(response: ApiResponse<*>, callbacks: DialogDismissCallback?) = LuckyWheelCongratsDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable("data", response.data as? SpinPrizeData)
+                putString("message", response.message)
+            }
+            this.callbacks = callbacks
+        }
+    }
 }
+
+// The dialog's views under their names: the e-load row (productDescriptionField), the details text
+// (productDescriptionLayout) and the close icon (serialInput) of the shared binding shape.
+private val ProductEntryBinding.mergeSerialLayout get() = productDescriptionField
+private val ProductEntryBinding.tvDetails get() = productDescriptionLayout
+private val ProductEntryBinding.closeButton get() = serialInput
+private fun DialogDismissCallback.onDialogDismiss() = onDismiss()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentSpinAndWinPointHistoryTabBinding
 import app.ui.extension.observeData
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.PointHistoryData
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.torrolor.history.tab.point_history.SpinAndWinPointHistoryViewModel
 import app.base4.BaseViewBindingFragment
@@ -24,7 +25,7 @@ class SpinAndWinPointHistoryTabFragment :
      */
     private val drameRexHistoryAdapter by lazy { DrameRexHistoryAdapter() }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentSpinAndWinPointHistoryTabBinding =
@@ -44,7 +45,7 @@ class SpinAndWinPointHistoryTabFragment :
                 if (data != null) {
                     // A null response leaves the current list as it is; only non-null results
                     // replace it.
-                    drameRexHistoryAdapter.submitList(data.data)
+                    drameRexHistoryAdapter.submitList((data.data as PointHistoryData?)?.history)
                 }
             }
         )

@@ -3,9 +3,7 @@ package app.remote
 import api.SpinAndWinApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConfig
-import core.ServiceLocator
-import cx.b_2
+import timber.log.Timber as b_2
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -15,6 +13,10 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 import retrofit2.Response as q0_2
 
 /**
@@ -40,7 +42,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         try {
             // A failure or null result here is only printed. The request still runs, and only the
             // cache lookup on a JSON error is lost.
-            val ep = resolveEndpoint(PointHistoryRef)
+            val ep = resolveEndpoint(SpinAndWinApi::getPointHistory)
             // Plain concatenation with no separator, so base "B" and path "p" give "Bp". One of
             // them must carry the slash.
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
@@ -51,7 +53,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         try {
             // A result of any other type throws ClassCastException, which the catch below maps to
             // code 1002.
-            val apiResult = LoadCheckoutSuspend(this, null).invoke() as q0_2<*>
+            val apiResult = store.getPointHistory()
             val body: Any? = if (apiResult.a()) {
                 apiResult.b
             } else {
@@ -119,14 +121,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(GetRewardsRef)
+            val ep = resolveEndpoint(SpinAndWinApi::getRewards)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = SuspendNoArgContinuation(this, null).invoke() as q0_2<*>
+            val preResult = store.getRewards()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -182,14 +184,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinHistoryRef)
+            val ep = resolveEndpoint(SpinAndWinApi::getSpinHistory)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = TicketCoroutine(this, null).invoke() as q0_2<*>
+            val preResult = store.getSpinHistory()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -244,14 +246,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(GetTicketHistoryAdapter)
+            val ep = resolveEndpoint(SpinAndWinApi::getTicketHistory)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = ContentFetchContinuation(this, null).invoke() as q0_2<*>
+            val preResult = store.getTicketHistory()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -306,14 +308,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(GetTnc)
+            val ep = resolveEndpoint(SpinAndWinApi::getTnc)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = FetchSuspend(this, null).invoke() as q0_2<*>
+            val preResult = store.getTnc()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -368,14 +370,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(UserStatAdapter)
+            val ep = resolveEndpoint(SpinAndWinApi::getUserStat)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = ServiceStateCoroutine(this, null).invoke() as q0_2<*>
+            val preResult = store.getUserStat()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -432,14 +434,14 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinRef)
+            val ep = resolveEndpoint(SpinAndWinApi::spin)
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val preResult = SpinAndWinSuspend(this, null).invoke() as q0_2<*>
+            val preResult = store.spin()
             val body: Any? = if (preResult.a()) {
                 preResult.b
             } else {
@@ -488,4 +490,18 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             return response
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository and retrofit2.Response (R8 names); these private members map its names
+    // onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private val ApiConfig get() = dependencies.appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
+    private fun ScreenEventBus.trackFailure() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun q0_2<*>.a() = isSuccessful
+    private val q0_2<*>.b get() = body()
+    private val q0_2<*>.c get() = errorBody()
+    private fun b_2.Forest.a() = d("Sending debug trace")
 }

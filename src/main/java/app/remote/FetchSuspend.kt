@@ -4,5 +4,5 @@ package app.remote
  * The result of getSpinTnc is returned as is, without checks.
  */
 suspend fun fetchSuspend(service: ApiRepository): Any? {
-        return service.store.getSpinTnc()
+        return service.store.getTnc()
     }

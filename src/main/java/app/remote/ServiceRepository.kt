@@ -1,24 +1,32 @@
 package app.remote
 
 import api.TicketGamificationApi
-import javax.inject.Inject
-import mm.com.atom.eagle.data.model.ApiResponse
-import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHistoryResponse
-import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketInfo
 import mm.com.atom.eagle.data.repository.BaseRepository
+import javax.inject.Inject
 
 /**
- * Ticket gamification: the user's tickets and the ticket history, one page per offset.
+ * Repository over TicketGamificationApi (the lucky ticket). Each call goes through
+ * BaseRepository.getApiData, so a failure comes back as an error response (1001 for connectivity,
+ * 1002 otherwise) rather than an exception.
  */
-class ServiceRepository @Inject constructor(homeRepository: ApiClientProvider) :
-    BaseRepository(homeRepository) {
+class ServiceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+    BaseRepository(baseRepoDependencies) {
 
-    val apiService: TicketGamificationApi =
-        dependencies.retrofit.create(TicketGamificationApi::class.java)
+    private val service: TicketGamificationApi = dependencies.retrofit.create(TicketGamificationApi::class.java)
 
-    suspend fun fetchPrimary(): ApiResponse<TicketInfo>? =
-        getApiData(true) { NoArgSuspendCall(this)() }
+    /** The rewards of the lucky ticket. */
+    suspend fun fetchPrimary() =
+        getApiData(true, TicketGamificationApi::getTicketRewards) { service.getTicketRewards() }
 
-    suspend fun fetchByIndex(offset: Int): ApiResponse<TicketHistoryResponse>? =
-        getApiData(true) { PackageDetailCall(this, offset)() }
+    /** The lucky ticket's terms and conditions. */
+    suspend fun fetchSecondary() =
+        getApiData(true, TicketGamificationApi::getTicketTnc) { service.getTicketTnc() }
+
+    /** The user's tickets: how many, and until when they count. */
+    suspend fun fetchTertiary() =
+        getApiData(true, TicketGamificationApi::getTickets) { service.getTickets() }
+
+    /** Page [offset] of the user's ticket history. */
+    suspend fun fetchByIndex(offset: Int) =
+        getApiData(true, TicketGamificationApi::getTicketHistories) { service.getTicketHistories(offset) }
 }

@@ -2,7 +2,7 @@ package app.rewards;
 
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Every index, 0 or any other, calls K0(false, false) on the dialog, so index does not change
@@ -21,13 +21,13 @@ public final class DismissClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       int index = this.index;
-      p_2 dialog = this.dialog;
+      DialogFragment dialog = this.dialog;
       switch (index) {
       case 0:
-         dialog.K0(false, false);
+         dialog.dismiss();
          break;
       default:
-         dialog.K0(false, false);
+         dialog.dismiss();
          break;
       }
 

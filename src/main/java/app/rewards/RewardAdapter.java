@@ -10,14 +10,12 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import app.core2.DataItemAdapter;
-import app.functions.ClickHandler;
-import app.imageloader.ImageLoader;
-import app.imagerequest.ImageRequestBuilder;
-import app.images.ImageLoaders;
-import app.listeners.ClickDispatcher;
-import app.fenvenex.FenveNexFunctionRef;
+import kotlin.jvm.functions.Function1;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.Coil;
 import app.ui.binding.SectionItemBinding;
-import app.widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -28,16 +26,16 @@ import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamif
  */
 public final class RewardAdapter extends DataItemAdapter {
 
-    public final ClickHandler clickHandler;
+    public final Function1 clickHandler;
 
-    public RewardAdapter(FenveNexFunctionRef clickHandler) {
+    public RewardAdapter(Function1 clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Inflated with attach set to false; the RecyclerView adds the view itself.
-        View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_reward, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lucky_ticket_reward, parent, false);
         int viewId = R.id.ivRewardImage;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, viewId);
         // Both child views are required. viewId always holds the id last looked up, so the
@@ -64,15 +62,15 @@ public final class RewardAdapter extends DataItemAdapter {
         SectionItemBinding binding = holder.binding;
         AppCompatImageView imageView = (AppCompatImageView) binding.content;
         String image = item.getImage();
-        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
-        requestBuilder.data = image;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(image);
         requestBuilder.target(imageView);
         // The image request is queued; the title is set without waiting for the image.
         imageLoader.enqueue(requestBuilder.build());
         ((AppCompatTextView) binding.label).setText(item.getTitle());
         // A new listener is set on every bind, carrying the current item and owning adapter, so
         // recycled cards report the right item.
-        ((MaterialCardView) binding.root).setOnClickListener(new ClickDispatcher(21, holder.adapter, item));
+        ((MaterialCardView) binding.root).setOnClickListener(v -> holder.adapter.clickHandler.invoke(item));
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.binding.MultiLayoutBinding
 import coil.Coil
-import imagerequest.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,7 +106,7 @@ class TicketRewardsDialog(
             val image = rewards?.image
             val imageLoader = Coil.imageLoader(ivRewardImage.context)
             val request = ImageRequestBuilder(ivRewardImage.context)
-            request.data = image
+            request.data(image)
             request.target(ivRewardImage)
             imageLoader.enqueue(request.build())
         }
@@ -116,3 +116,11 @@ class TicketRewardsDialog(
         const val INITIAL_INDEX = 0
     }
 }
+
+// The dialog's views in the shared binding shape: first the cross, second the okay button, third
+// the reward image, fifth the description and sixth the title.
+private val MultiLayoutBinding.first get() = firstView
+private val MultiLayoutBinding.second get() = secondView
+private val MultiLayoutBinding.third get() = linearContainer
+private val MultiLayoutBinding.fifth get() = firstText
+private val MultiLayoutBinding.sixth get() = secondText

@@ -1,5 +1,6 @@
 package app.ticket;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -18,7 +19,6 @@ import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHisto
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import widgets.ButtonColors;
 
 /**
  * Ticket history rows, each containing a nested pack list.
@@ -37,7 +37,7 @@ public final class HistoryAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lucky_ticket_history, parent, false);
 
         // i follows the id being looked up so the exception names the first view not found.
         int i = R.id.constraintLayout3;
@@ -93,7 +93,7 @@ public final class HistoryAdapter extends DataItemAdapter {
         // The nested adapter belongs to the holder, so a recycled row swaps in new packs instead
         // of building a new adapter.
         rvPack.setRecycledViewPool(adapter.packViewPool);
-        rvPack.setLayoutManager(new LinearLayoutManager(1));
+        rvPack.setLayoutManager(new LinearLayoutManager(rvPack.getContext()));
 
         PackAdapter packAdapter = viewHolder.packAdapter;
         rvPack.setAdapter(packAdapter);

@@ -1,5 +1,6 @@
 package app.ticket;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,7 +17,6 @@ import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketHisto
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import widgets.ButtonColors;
 
 /**
  * Pack rows; each HistoryViewHolder creates and owns one instance.
@@ -25,7 +25,7 @@ public final class PackAdapter extends DataItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ButtonColors.inflate(parent, "parent", R.layout.item_lucky_ticket_ticket_earned, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lucky_ticket_ticket_earned, parent, false);
 
         // i2 follows the id being looked up so the exception names the first view not found.
         int i2 = R.id.tvPackName;

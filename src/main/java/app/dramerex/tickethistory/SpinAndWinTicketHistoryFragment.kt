@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.base4.launchDataLoading
-import app.dispatch2.ActionRunner
+import api.launchApiCall
+import androidx.lifecycle.LiveData
+import app.base4.StateViewModel
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history.TicketHistoryData
 import app.ui.binding.SpinAndWinTicketHistoryTabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -40,15 +43,21 @@ class SpinAndWinTicketHistoryFragment :
             )
         )
 
-    override fun initViews(
+    override fun setupViews(
         binding: SpinAndWinTicketHistoryTabBinding,
         savedInstanceState: Bundle?
     ) {
         binding.rvPointHistory.adapter = adapter
 
         launchDataLoading(
-            action = ActionRunner(this, 9),
-            initialStateReceiver = ResponseDispatcher(this, 0),
+            action = { viewModel.getTicketHistory() },
+            initialStateReceiver = { adapter.submitList((it?.data as TicketHistoryData?)?.history) },
         )
     }
 }
+
+/** Runs the ticket history request [action] gives for the view and hands the response to [initialStateReceiver]. */
+private fun SpinAndWinTicketHistoryFragment.launchDataLoading(
+    action: () -> LiveData<*>?,
+    initialStateReceiver: (ApiResponse<*>?) -> Unit,
+) = launchApiCall(request = action, onSuccess = initialStateReceiver)

@@ -1,5 +1,6 @@
 package app.spin.history;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
-import app.material.ButtonColors;
 import app.ui.binding.CardSummaryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +43,7 @@ public final class SpinHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_earned_spin_card, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spin_and_win_earned_spin_card, parent, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.textView20;

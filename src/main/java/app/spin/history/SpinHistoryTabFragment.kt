@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch2.ActionRunner
+import api.launchApiCall
+import app.base4.StateViewModel
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.SpinHistoryData
 import app.base4.BaseViewBindingFragment
 import app.inventory.history.LambdaDispatcher
 import app.settings.state.SettingsFactory
-import app.shared.FragmentLambda
 import app.ui.binding.SpinHistoryTabBinding
 import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
@@ -31,12 +32,12 @@ class SpinHistoryTabFragment : Hilt_SpinHistoryTabFragment<SpinHistoryTabBinding
      * viewModels takes its store from ownerProducer, so the ViewModel is shared with anyone else
      * using that owner.
      */
-    private val viewModel: SpinAndWinSpinHistoryViewModel by viewModels(ownerProducer = FragmentLambda(16, this))
+    private val viewModel: SpinAndWinSpinHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Created on first access and then reused, so a recreated view gets the same adapter.
      */
-    private val pointHistoryAdapter by lazy(SettingsFactory)
+    private val pointHistoryAdapter by lazy { SpinHistoryAdapter() }
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpinHistoryTabBinding {
         val view = inflater.inflate(R.layout.fragment_spin_and_win_spin_history_tab, container, false)
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
@@ -98,10 +99,21 @@ class SpinHistoryTabFragment : Hilt_SpinHistoryTabFragment<SpinHistoryTabBinding
         }
 
 
-        BaseViewBindingFragment.observeState(this, action = ActionRunner(this, 8), onSuccess = LambdaDispatcher(this, 29))
+        launchApiCall(request = { viewModel.getSpinHistory() }, onSuccess = { bindSpinHistory(it?.data as SpinHistoryData?) })
 
     }
     companion object {
         const val INITIAL_STATE = 0
     }
+}
+
+/** Shows the spin history: the stats, and the list or, when it is empty, the no-data text. */
+private fun SpinHistoryTabFragment.bindSpinHistory(history: SpinHistoryData?) {
+    val binding = binding ?: return
+    val items = history?.history.orEmpty()
+    binding.tvTotalSpinEarned.text = (history?.stats?.totalSpinEarned ?: 0).toString()
+    binding.tvTotalEloadEarnedFromSpin.text = (history?.stats?.totalEloadEarned ?: 0).toString()
+    binding.tvUpdateDate.text = history?.stats?.updatedFrom.orEmpty()
+    binding.noData.visibility = if (items.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+    (binding.rvPointHistory.adapter as? SpinHistoryAdapter)?.submitList(items)
 }

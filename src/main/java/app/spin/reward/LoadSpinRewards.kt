@@ -6,5 +6,5 @@ class LoadSpinRewards(private val viewModel: SpinAndWinRewardsViewModel) {
     /**
      * Fetches rewards through the repository's fetchSecondary call.
      */
-    suspend fun load() = viewModel.repository.fetchSecondary()
+    suspend fun load() = viewModel.repository.getRewards()
 }

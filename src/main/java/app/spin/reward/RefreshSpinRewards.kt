@@ -6,5 +6,5 @@ class RefreshSpinRewards(private val viewModel: SpinAndWinRewardsViewModel) {
     /**
      * Refreshes rewards through the repository's fetchSenary call.
      */
-    suspend fun refresh() = viewModel.repository.fetchSenary()
+    suspend fun refresh() = viewModel.repository.getUserStat()
 }

@@ -1,5 +1,6 @@
 package app.spin.reward;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,9 +22,8 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRe
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SukLayoutBinding;
-import app.inflate.ButtonColors;
-import app.images.ImageLoaders;
-import app.requests.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * List adapter for spin-and-win reward items. Each item click is passed to the handler given at
@@ -42,7 +42,7 @@ public final class RewardsAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item layout is inflated without being attached to the parent; the RecyclerView adds
         // it later.
-        View view = ButtonColors.inflate(parent, "parent", R.layout.item_spin_and_win_reward, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spin_and_win_reward, parent, false);
         // The variable tracks the id currently being looked up, so the exception names the first
         // required view that is missing.
         int i = R.id.clRewardCard;
@@ -78,9 +78,9 @@ public final class RewardsAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(secondary, "ivReward");
         String url = item.getImageUrl();
 
-        ImageLoader loader = ImageLoaders.imageLoader(secondary.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(secondary.getContext());
-        builder.data = url;
+        ImageLoader loader = Coil.imageLoader(secondary.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(secondary.getContext());
+        builder.data(url);
         // The image request is tied to the image view's own context and the loader obtained for
         // it.
         builder.target(secondary); loader.enqueue(builder.build());

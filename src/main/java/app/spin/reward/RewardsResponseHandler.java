@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.render.CongratsDialogFactory;
+import app.dialog.LuckyWheelCongratsDialog;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
@@ -24,7 +24,6 @@ import mm.com.atom.eagle.ui.home.torrolor.rewards.RewardsFragment;
 import app.ui.binding.FragmentRewardsBinding;
 
 import app.base4.LoadingDialogFragment;
-import app.images.ImageLoaders;
 
 /**
  * Mode 0 opens the details dialog for a clicked reward. Mode 1 fills the reward list. Any other
@@ -35,9 +34,9 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
     public final RewardsFragment fragment;
 
     public RewardsResponseHandler(RewardsFragment rewardsFragment, int i) {
+        super(1);
         this.mode = i;
         this.fragment = rewardsFragment;
-        super(1);
     }
 
     public final void handleResponse(ApiResponse apiResponse) {
@@ -85,11 +84,10 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 // next line relies on that same non-null check.
                 if (congratulationMessage != null) {
                     String congratulationMessage1 = ((UserStatData) apiResponse.getData()).getCongratulationMessage();
-                    SpinPrizeData spinPrizeData = new SpinPrizeData(new Prize(null, "tickets", 1, null));
+                    SpinPrizeData spinPrizeData = new SpinPrizeData(new Prize(null, "tickets"));
                     // The dialog receives a locally built ApiResponse that wraps a fixed "tickets"
                     // prize. It is marked successful and carries the congratulation message.
-                    LoadingDialogFragment dialog = CongratsDialogFactory.newInstance(new ApiResponse<>(true, congratulationMessage1, null, null, spinPrizeData, null, 40,
-                            null), new ImageLoaders(1));
+                    LoadingDialogFragment dialog = LuckyWheelCongratsDialog.newInstance(new ApiResponse<>(true, congratulationMessage1, null, null, spinPrizeData, null), null);
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.show(childFragmentManager, "congrats");

@@ -10,9 +10,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.request.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import androidx.viewbinding.ViewBindings as ViewUtils
-import app.images.ImageLoaders
+import coil.Coil as ImageLoaders
+import android.content.Context
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem
@@ -94,8 +95,8 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
                 val imageLoader = ImageLoaders.fromContext(photoView.context)
                 // With no reward item, the request data is null.
                 val request = ImageRequestBuilder(photoView.context)
-                request.data = imageUrl
-                request.target(photoView); imageLoader.enqueue(request.build())
+                request.data(imageUrl)
+                request.target(photoView as ImageView); imageLoader.enqueue(request.build())
             }
             // Both the close icon and the okay button dismiss the dialog.
             this?.firstView?.let { okayButton -> okayButton.setOnClickListener { dismiss() } }
@@ -106,3 +107,6 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
         const val DEFAULT_COUNT = 0
     }
 }
+
+/** The app's image loader for [context]. */
+private fun ImageLoaders.fromContext(context: Context) = imageLoader(context)

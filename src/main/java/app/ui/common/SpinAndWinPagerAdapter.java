@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r7.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.spin.history.SpinHistoryTabFragment;
 import app.dramerex.SpinAndWinPointHistoryTabFragment;
 import app.dramerex.tickethistory.SpinAndWinTicketHistoryFragment;
 
-public final class SpinAndWinPagerAdapter extends g_2 {
+public final class SpinAndWinPagerAdapter extends FragmentStateAdapter {
 
     public SpinAndWinPagerAdapter(Fragment fragment) {
         super(fragment);
@@ -18,13 +18,13 @@ public final class SpinAndWinPagerAdapter extends g_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Must equal the number of positions p builds tabs for.
         return 3;
     }
 
     @Override
-    public final Fragment p(int position) {
+    public final Fragment createFragment(int position) {
         // Only 0 and 1 are checked; every other position, including out-of-range ones, yields the
         // ticket history tab.
         if (position == 0) return new SpinAndWinPointHistoryTabFragment();

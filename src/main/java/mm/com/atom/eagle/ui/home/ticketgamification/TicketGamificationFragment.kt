@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.session.SessionState
 import app.ui.binding.TicketGamificationLandingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamific
      * Scoped to the nav_ticket_gamification graph, so destinations in that graph share this
      * instance. It lives while that graph is on the back stack.
      */
-    private val viewModel by navGraphViewModels<TicketGamificationViewModel>(R.id.nav_ticket_gamification)
+    private val viewModel by hiltNavGraphViewModels<TicketGamificationViewModel>(R.id.nav_ticket_gamification)
 
     private val navArgs: TicketGamificationFragmentArgs by navArgs()
 

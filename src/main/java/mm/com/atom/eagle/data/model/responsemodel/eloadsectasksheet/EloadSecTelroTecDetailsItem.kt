@@ -32,7 +32,7 @@ data class EloadSecTelroTecDetailsItem(
 
 ) : Parcelable, DataItem {
     // A fresh random id on every call
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         // The id ignores the item's content, so equal items get different ids and repeated calls
         // on one item rarely agree.
         return MarketActivityHistoryFragment.randomSource.getRandom().nextInt()

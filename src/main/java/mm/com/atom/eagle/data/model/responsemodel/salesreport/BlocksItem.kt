@@ -14,7 +14,7 @@ data class BlocksItem(
     /**
      * Equal titles give equal ids, and a null title gives a null id.
      */
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         return title?.hashCode()
     }
 }

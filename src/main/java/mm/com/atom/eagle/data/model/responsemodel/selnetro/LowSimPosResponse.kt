@@ -22,7 +22,7 @@ data class LowSimPosResponse(
     /**
      * Returns null when the response carried no id.
      */
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         return id
     }
 }

@@ -28,7 +28,7 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
      */
     private var pageIndex = 0
     private var hasLoaded = false
-    private val viewModel by viewModels<TicketHistoryViewModel>()
+    val viewModel by viewModels<TicketHistoryViewModel>()
     /**
      * Lazy, so one adapter exists per fragment instance, and the same adapter is reattached when
      * the view is recreated.
@@ -156,6 +156,32 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
             // The empty-state view and the list are always given opposite visibility.
             b.viewNoDataError.isVisible = isEmpty
             b.rvHistory.isVisible = !isEmpty
+        }
+    }
+}
+
+/** The shimmer's stop (R8 name). */
+private fun ShimmerFrameLayout.c() = stopShimmer()
+
+/**
+ * The history's load steps in order: reset the model, load the first page, and once the first
+ * page is in, [onFirstLoaded]; [next] and [onNextLoaded] are the endless scroll's, which calls
+ * loadNext itself.
+ */
+private fun TicketHistoryFragment.observeLoadingStates(
+    reset: () -> Unit,
+    first: () -> Unit,
+    onFirstLoaded: () -> Unit,
+    next: () -> Unit,
+    onNextLoaded: () -> Unit,
+) {
+    reset()
+    first()
+    var firstLoaded = false
+    viewModel.data.observe(viewLifecycleOwner) { items ->
+        if (!firstLoaded && items.isNotEmpty()) {
+            firstLoaded = true
+            onFirstLoaded()
         }
     }
 }

@@ -27,7 +27,7 @@ class TicketRewardsFragment : Hilt_TicketRewardsFragment<ListContainerBinding>()
     /**
      * Lazy and held by the fragment, so one adapter serves every view this fragment creates.
      */
-    private val adapter by lazy { RewardAdapter(onCopyCallback = {}) }
+    private val adapter by lazy { RewardAdapter {} }
     override val isBottomNavVisible: Boolean? = false
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ListContainerBinding {
         val view = inflater.inflate(R.layout.fragment_lucky_ticket_reward, container, false)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.binding.CardTextBinding2
+import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGameificationTC
 import extensions.launchDataLoading
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -57,3 +58,10 @@ class TicketGamificationTnC : Hilt_TicketGamificationTnC<CardTextBinding2>() {
 
     }
 }
+
+// The two texts under the names this screen gives them: the binding's title (English) and subtitle
+// (Myanmar) texts, and the terms' English and Myanmar descriptions.
+private val CardTextBinding2.tvEnglish get() = titleText
+private val CardTextBinding2.tvMayanmar get() = subtitleText
+private val TicketGameificationTC.enTnc get() = enDescription
+private val TicketGameificationTC.mmTnc get() = myDescription

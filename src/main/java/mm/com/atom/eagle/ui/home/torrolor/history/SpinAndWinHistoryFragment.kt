@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.ui.common.SpinAndWinPagerAdapter
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
-import com.google.gson.internal.o_2
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentSpinAndWinHistoryBinding
@@ -15,10 +15,10 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SpinAndWinHistoryFragment : Hilt_SpinAndWinHistoryFragment<FragmentSpinAndWinHistoryBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSpinAndWinHistoryBinding =
         FragmentSpinAndWinHistoryBinding.inflate(inflater, container, false)
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentSpinAndWinHistoryBinding, savedInstanceState: Bundle?) {
         (binding as FragmentSpinAndWinHistoryBinding).apply {
             ivBack.apply { setClickListener { popBackStack() } }
 
@@ -27,12 +27,12 @@ class SpinAndWinHistoryFragment : Hilt_SpinAndWinHistoryFragment<FragmentSpinAnd
                 // Tab titles are read by position from HistoryEnum.entries, so the pager's page
                 // order must match that entry order.
                 pager.adapter =
-                    SpinAndWinPagerAdapter(fragment = this@SpinAndWinHistoryFragment)
+                    SpinAndWinPagerAdapter(this@SpinAndWinHistoryFragment)
 
                 // Links the tabs to the pager and titles each tab
-                o_2.F0(tabs, pager, { tab, position ->
+                TabLayoutMediator(tabs, pager) { tab, position ->
                     tab.setText(getString(HistoryEnum.entries[position].title))
-                }, 6)
+                }.attach()
             }
         }
     }
@@ -43,12 +43,17 @@ class SpinAndWinHistoryFragment : Hilt_SpinAndWinHistoryFragment<FragmentSpinAnd
  * lookup.
  */
 internal enum class HistoryEnum {
+    POINTS_HISTORY,
     SPIN_AND_WIN_HISTORY,
-    POINTS_HISTORY;
+    TICKET_HISTORY;
 
     val title: Int
         get() = when (this) {
             SPIN_AND_WIN_HISTORY -> R.string.spin_and_win_history
             POINTS_HISTORY -> R.string.points_history
+            TICKET_HISTORY -> R.string.ticket_history_str
         }
 }
+
+/** Back to the lucky wheel. */
+private fun SpinAndWinHistoryFragment.popBackStack() = navigateUp()

@@ -10,7 +10,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.spincard.LuckyRoundItem
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
-import app.ui.state.collectState
+import api.launchApiCall
+import app.dialog.LuckyWheelCongratsDialog
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
+import mm.com.atom.eagle.data.model.responsemodel.spinandwin.stat.UserStatData
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentTorroLorLandingBinding
@@ -29,10 +34,10 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
     private var spinningSoundPlayer: MediaPlayer? = null
     private var backgroundSoundPlayer: MediaPlayer? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTorroLorLandingBinding =
         FragmentTorroLorLandingBinding.inflate(inflater, container, false)
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentTorroLorLandingBinding, savedInstanceState: Bundle?) {
         (binding as FragmentTorroLorLandingBinding).apply {
 
             tvTitle.text = navArgs.title
@@ -44,7 +49,7 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
             }
             tvHistory.setOnClickListener { navigateToSpinAndWinHistory() }
 
-            collectState(bindState = ::bindState, stateHandler = ::handleResponse)
+            launchApiCall(request = { viewModel.getUserStat() }, onSuccess = { showCongratulation(it?.data as UserStatData?) })
         }
     }
 
@@ -63,6 +68,7 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
                 backgroundSoundPlayer?.setVolume(0.05f, 0.05f)
                 setLuckyRoundItemSelectedListener {
                     isSpinning = false
+                    launchApiCall(request = { viewModel.spin() }, onSuccess = { showPrize(it) })
 
                     if (spinningSoundPlayer?.isPlaying == true) {
                         spinningSoundPlayer?.stop()
@@ -176,4 +182,28 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
         backgroundSoundPlayer?.release()
         spinningSoundPlayer?.release()
     }
+}
+
+private fun TorroLorLandingFragment.navigateBack() = findNavController().navigateUp()
+
+private fun TorroLorLandingFragment.navigateToRewardList() =
+    findNavController().navigate(R.id.action_torroLorLandingFragment_to_rewardsFragment)
+
+private fun TorroLorLandingFragment.navigateToTermsAndConditions() =
+    findNavController().navigate(R.id.action_torroLorLandingFragment_to_spinAndWinTermsAndConditionsFragment)
+
+private fun TorroLorLandingFragment.navigateToSpinAndWinHistory() =
+    findNavController().navigate(R.id.action_torroLorLandingFragment_to_spinAndWinHistoryFragment)
+
+/** The prize the spin won, in the congratulations dialog. */
+private fun TorroLorLandingFragment.showPrize(response: ApiResponse<*>?) {
+    if (response?.data !is SpinPrizeData) return
+    LuckyWheelCongratsDialog.newInstance(response, null).show(childFragmentManager, "congrats")
+}
+
+/** The congratulation the user's statistics carry, if any, in the congratulations dialog. */
+private fun TorroLorLandingFragment.showCongratulation(stat: UserStatData?) {
+    val message = stat?.congratulationMessage ?: return
+    LuckyWheelCongratsDialog.newInstance(ApiResponse<Any>(true, message, null, null, null, null), null)
+        .show(childFragmentManager, "congrats")
 }

@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.spin.reward.RewardsAdapter
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
-import app.ui.state.collectState
+import api.launchApiCall
+import app.spin.reward.RewardsResponseHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentRewardsBinding
 import app.base4.BaseViewBindingFragment
@@ -15,7 +16,7 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRewardsBinding {
         return FragmentRewardsBinding.inflate(inflater, container, false)
     }
 
@@ -24,8 +25,9 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
      * Held in a Lazy on the fragment, so one adapter is created on the first setupViews and reused
      * if the view is rebuilt.
      */
-    private val adapterHolder = lazy { RewardsAdapter() }
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    @JvmField
+    val adapterHolder = lazy { RewardsAdapter(RewardsResponseHandler(this, 0)) }
+    override fun setupViews(binding: FragmentRewardsBinding, savedInstanceState: Bundle?) {
         (binding as FragmentRewardsBinding).apply {
 
             val adapter by adapterHolder
@@ -33,8 +35,11 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
             ivBack.setOnClickListener { navigateBack() }
             // Two collections run side by side: the first goes through bindState and
             // handleResponse, the second through bindRewards and handleState.
-            collectState(bindState = ::bindState, stateHandler = ::handleResponse)
-            collectState(bindState = ::bindRewards, stateHandler = ::handleState)
+            launchApiCall(request = { viewModel.getUserStat() }, onSuccess = RewardsResponseHandler(this@RewardsFragment, 2)::handleResponse)
+            launchApiCall(request = { viewModel.getRewards() }, onSuccess = RewardsResponseHandler(this@RewardsFragment, 1)::handleResponse)
         }
     }
 }
+
+/** Back to the lucky wheel. */
+private fun RewardsFragment.navigateBack() = navigateUp()

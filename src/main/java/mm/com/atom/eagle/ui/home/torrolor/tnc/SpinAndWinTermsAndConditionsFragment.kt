@@ -70,3 +70,6 @@ class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFr
         )
     }
 }
+
+/** The terms' text view (the binding's text). */
+private val ImageTextItemBinding.tvTnc get() = textView

@@ -1,0 +1,33 @@
+package mm.com.atom.eagle.ui.home.torrolor.landing;
+
+import androidx.lifecycle.LiveData;
+
+import app.base4.StateViewModel;
+import app.remote.ApiRepository;
+import app.remote.SpinAndWinTasks;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
+/**
+ * The lucky wheel's landing: the user's spin statistics and the spin itself.
+ */
+@HiltViewModel
+public final class SpinAndWinLandingViewModel extends StateViewModel {
+
+    public final ApiRepository repository;
+
+    @Inject
+    public SpinAndWinLandingViewModel(ApiRepository repository) {
+        this.repository = repository;
+    }
+
+    /** Loads the user's spin statistics (points, spins left). */
+    public final LiveData getUserStat() {
+        return StateViewModel.toLiveData(null, SpinAndWinTasks.userStat(repository));
+    }
+
+    /** Spins the wheel; the response carries the prize won. */
+    public final LiveData spin() {
+        return StateViewModel.toLiveData(null, SpinAndWinTasks.spin(repository));
+    }
+}
