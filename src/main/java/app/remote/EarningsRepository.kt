@@ -3,21 +3,26 @@ package app.remote
 import api.EarningsApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.DebugLogger
+import timber.log.Timber as DebugLogger
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import network.ApiResult
+import retrofit2.Response as ApiResult
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import kotlin.reflect.KFunction
 
 /**
  * No Exception escapes either fetch method. Each failure becomes a failed ApiResponse with code
  * 1001 or 1002.
  */
-class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     val api = dependencies.apiClient.create(EarningsApi::class.java) as EarningsApi
 
@@ -26,7 +31,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
         // errors are swallowed so the fetch still runs.
         var responseUrl: String? = null
         try {
-            val definition = resolveEndpoint(this, DtrStockListRef)
+            val definition = resolveEndpoint(EarningsApi::getDtrStock)
             if (definition != null) {
                 responseUrl = dependencies.apiConfig.baseUrl + definition
             }
@@ -34,7 +39,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
             e.printStackTrace()
         }
         return try {
-            val apiResult = stringFetchCoroutine(this, url) as ApiResult<*>
+            val apiResult = api.getDtrStock(url)
             val responseBody: Any? =
                 if (apiResult.isSuccessful()) {
                     apiResult.body
@@ -92,7 +97,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
     suspend fun fetchById(id: Int?, channel: String?): ApiResponse<*>? {
         var responseUrl: String? = null
         try {
-            val definition = resolveEndpoint(this, EarningListRef)
+            val definition = resolveEndpoint(EarningsApi::getEarnings)
             if (definition != null) {
                 responseUrl = dependencies.apiConfig.baseUrl + definition
             }
@@ -100,7 +105,7 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
             e.printStackTrace()
         }
         return try {
-            val apiResult = fetchWithIntegerCoroutine(this, id, channel) as ApiResult<*>
+            val apiResult = api.getEarnings(id, channel)
             val responseBody: Any? =
                 if (apiResult.isSuccessful()) {
                     apiResult.body
@@ -144,4 +149,16 @@ class EarningsRepository(baseRepoDependencies: ApiClientProvider) : BaseReposito
             ApiResponse<Any>(false, null, null, code, null)
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository and retrofit2.Response; these private members map its names onto them.
+    private val ApiClientProvider.apiClient get() = retrofit
+    private val ApiClientProvider.apiConfig get() = appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
+    private fun ScreenEventBus.onApiError() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private val ApiResult<*>.body get() = body()
+    private val ApiResult<*>.errorBody get() = errorBody()
+    private fun DebugLogger.Forest.debug(endpoint: String?) = d(endpoint)
 }

@@ -3,7 +3,7 @@ package app.remote
 import api.UserListingApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import cx.a_2
+import timber.log.Timber.Forest as a_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -12,6 +12,12 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import app.auth.ResponseCacheInterceptor
+import app.callbacks.FailureListener
+import app.events.ScreenEventBus
+import com.google.gson.reflect.TypeToken
+import kotlin.reflect.KFunction
+import retrofit2.Response
 
 /**
  * Calls [UserListingApi] and turns failures into an [ApiResponse] with an error code.
@@ -30,7 +36,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
         try{
             // If resolving the path throws or returns null, cacheEndpoint stays null. The request
             // still runs, but no debug trace can be sent.
-            val path = resolveEndpoint(GetChildListAdapter)
+            val path = resolveEndpoint(UserListingApi::getRoleUsers)
             if (path != null) {
                 // The cached raw response is later looked up by this full URL.
                 cacheEndpoint = dependencies.apiConfig.baseUrl + path
@@ -41,7 +47,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
 
 
         val cachedResponse:ApiResponse<*>?=try{
-            val result = api.requestById(id,endpoint)
+            val result = api.getRoleUsers(endpoint.orEmpty(), id)
             // Unsuccessful calls may still carry an ApiResponse in the error body
             val body = if (result.a()) {
                 result.b
@@ -107,7 +113,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     suspend fun requestPairWithCache(first:String?,second:String?):ApiResponse<*>?{
         var cacheEndpoint:String? = null
         try{
-            val path = resolveEndpoint(PosListFunction)
+            val path = resolveEndpoint(UserListingApi::getPosList)
             if (path != null) {
                 cacheEndpoint = dependencies.apiConfig.baseUrl + path
             }
@@ -117,7 +123,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
 
 
         val cachedResponse:ApiResponse<*>?=try{
-            val result = api.stringPairCall(first,second)
+            val result = api.getPosList(first.orEmpty(), second)
             // Unsuccessful calls may still carry an ApiResponse in the error body
             val body = if (result.a()) {
                 result.b
@@ -169,4 +175,19 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
         return cachedResponse
 
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider,
+    // BaseRepository, retrofit2.Response and Gson's TypeToken (R8 names); these private members
+    // map its names onto them.
+    private val ApiClientProvider.serviceLocator get() = retrofit
+    private val ApiClientProvider.apiConfig get() = appInfo
+    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
+    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
+    private fun FailureListener.recordException(e: Exception) = onFailed(e)
+    private fun Response<*>.a() = isSuccessful
+    private val <T> Response<T>.b get() = body()
+    private val Response<*>.c get() = errorBody()
+    private val TypeToken<*>.b get() = type
+    private fun a_2.a() = d("Sending debug trace")
 }
