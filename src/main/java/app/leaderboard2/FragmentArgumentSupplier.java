@@ -157,7 +157,7 @@ public final class FragmentArgumentSupplier extends Lambda implements Function0 
                 // the same.
                 return getArgumentsOrThrow();
             default:
-                return fragment.requireActivity().q();
+                return fragment.requireActivity().getSupportFragmentManager();
         }
     }
 }

@@ -9,4 +9,4 @@ suspend fun cseDashboardFetch(
     viewModel: CseDashboardViewModel,
     userId: Int?,
     userCode: String?
-) = viewModel.cseDashboardRepository.fetchByIdAndKey(userId, userCode)
+) = viewModel.cseDashboardRepository.fetchByIdAndKey(userId, userCode.orEmpty())

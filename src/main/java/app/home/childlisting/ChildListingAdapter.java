@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import base.FlowViewModel;
 
 import bindings.RowItemBinding;
 
@@ -25,7 +24,7 @@ public final class ChildListingAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Function1 clickListener;
 
-    public ChildListingAdapter(List items, FlowViewModel clickListener) {
+    public ChildListingAdapter(List items, Function1 clickListener) {
         this.items = items;
         this.clickListener = clickListener;
     }

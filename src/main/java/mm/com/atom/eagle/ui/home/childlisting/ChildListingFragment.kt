@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.childlisting
 
-import adapter.MessageListAdapter
+import app.home.childlisting.ChildListingAdapter as MessageListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import binding.ChildListingBinding
-import extensions.observeRequest
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import app.home.childlisting.ActionChildListingFragmentToEmployeeChildDashboardFragment
+import app.home.childlisting.ActionChildListingFragmentToTorviZaFragment
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.ChildListingItem
+import extensions.launchDataLoading as observeRequest
 import app.base4.BaseViewBindingFragment
 import app.home.childlisting.ChildListingFragmentArgs
 import mm.com.atom.eagle.R
@@ -63,15 +70,15 @@ class ChildListingFragment :
     override fun setupViews(binding: ChildListingBinding, savedInstanceState: Bundle?) {
         // Null when no role argument is given; that case falls to the app_name title below.
         val defaultRole =
-            args.role?.let { UserRole.getUserRoleByRole(it) }
+            args.role?.let { UserRole.entries.firstOrNull { role -> role.roleCode == it } }
 
         binding.appBarLayout.setTitle(
             when (defaultRole) {
-                UserRole.CSE_AGENT, UserRole.CSE_DEALER -> getString(R.string.s_task_sheet_list, "CSE")
-                UserRole.REGIONALMANAGER, UserRole.VP -> getString(R.string.s_task_sheet_list, "Regional")
-                UserRole.CHANNEL_SALES_MANAGER -> getString(R.string.s_task_sheet_list, "CL")
-                UserRole.NETWORK_MANAGER -> getString(R.string.s_task_sheet_list, "MCL")
-                UserRole.CHANNEL_SUPPORT, UserRole.CHANNEL_OPERATIONS -> getString(R.string.dtr_performance_list)
+                UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE -> getString(R.string.s_task_sheet_list, "CSE")
+                UserRole.ROLE_RBH, UserRole.ROLE_RSH, UserRole.ROLE_RDH, UserRole.ROLE_NATIONAL -> getString(R.string.s_task_sheet_list, "Regional")
+                UserRole.ROLE_CL -> getString(R.string.s_task_sheet_list, "CL")
+                UserRole.ROLE_MCL -> getString(R.string.s_task_sheet_list, "MCL")
+                UserRole.ROLE_DTR, UserRole.ROLE_DSA_DTR -> getString(R.string.dtr_performance_list)
                 else -> getString(R.string.app_name)
             }
         )
@@ -80,23 +87,45 @@ class ChildListingFragment :
         // A user id of DEFAULT_CHILD_ID (0) is sent as null rather than as 0.
         val argUserId = if (args.argUserId != DEFAULT_CHILD_ID) args.argUserId else null
         observeRequest(
-            request = { viewModel.getChildList(argUserId) },
+            request = { viewModel.getChildList(args.role, argUserId) },
             onSuccess = { children ->
-                adapter = MessageListAdapter(children)
+                adapter = MessageListAdapter(children) { child -> openChild(child as ChildListingItem) }
                 binding.rvList.adapter = adapter
                 binding.content.visibility = View.VISIBLE
             }
         )
     }
 
-    override fun o0() {
+    override fun onDestroyView() {
         // cleanUp() runs before the base implementation.
         cleanUp()
-        super.o0()
+        super.onDestroyView()
     }
 
     companion object {
         private const val DEFAULT_CHILD_ID = 0
     }
 
+
+    /** Lets go of the list's adapter with the view. */
+    private fun cleanUp() {
+        binding?.rvList?.adapter = null
+    }
+
+    /** Opens a subordinate: a DTR's dashboard for DTRs, otherwise the employee child dashboard. */
+    private fun openChild(child: ChildListingItem) {
+        val role = args.role
+        if (role == UserRole.ROLE_DTR.roleCode || role == UserRole.ROLE_DSA_DTR.roleCode) {
+            navigateTo(ActionChildListingFragmentToTorviZaFragment(role, child.msisdn, child.name, child.code), null)
+        } else {
+            navigateTo(ActionChildListingFragmentToEmployeeChildDashboardFragment(child.id ?: 0, child.code, child.roleCode, false, null), null)
+        }
+    }
 }
+
+/** The subordinates of the given role (and of user [userId], when one is given). */
+private fun ChildListingViewModel.getChildList(role: String?, userId: Int?) =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({
+        @Suppress("UNCHECKED_CAST")
+        childListingRepository.requestWithCache(userId, role) as ApiResponse<List<ChildListingItem>>?
+    }, null))

@@ -15,6 +15,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import myteam.ui.MyTeamFragmentArgs
 import myteam.ui.MyTeamListAdapter
+import myteam.ui.MyTeamClickHandler
+import extensions.launchDataLoading as injectOnce
+import androidx.lifecycle.liveData
+import api.MyTeamApi
+import app.base4.LiveDataFetchCoroutine
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
 
@@ -33,7 +40,7 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
     private val viewModel: MyTeamViewModel by viewModels()
 
     private val adapter: MyTeamListAdapter by lazy {
-        MyTeamListAdapter()
+        MyTeamListAdapter(MyTeamClickHandler(this, 0))
     }
 
     override fun createBinding(
@@ -63,7 +70,7 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
         // The title is treated as a string resource id. If it does not parse as an integer (null)
         // or resolves to a blank string, onPermissionDenied runs and no title is set.
         if(roleTitle.isNullOrBlank()){
-            onPermissionDenied()
+            binding.appBar.setTitle(titleText)
         } else {
             binding.appBar.setTitle(roleTitle)
         }
@@ -73,8 +80,20 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
         binding.list.adapter = adapter
 
         injectOnce(
-            request = { viewModel.myTeamList },
+            request = { viewModel.myTeamList(argsHolder.childId.takeIf { it != 0 }) },
             onSuccess = { adapter.submitItemList(it) }
         )
     }
 }
+
+// The arguments under the names this screen reads them by: the member's role code is the title.
+private val MyTeamFragmentArgs.roleTitle get() = childRoleCode.orEmpty()
+private val MyTeamFragmentArgs.roleTitleResId get() = childId
+
+/** The team list (of the child [childId], or the user's own when null). */
+private fun MyTeamViewModel.myTeamList(childId: Int?) =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({
+        teamRepository.getApiData(true, MyTeamApi::getMyTeamUsers) { teamRepository.apiService.getMyTeamUsers(childId) }
+    }, null))
+
+private fun MyTeamListAdapter.submitItemList(items: List<MyTeamListItem?>) = submitList(items)
