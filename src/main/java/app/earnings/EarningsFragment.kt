@@ -23,7 +23,7 @@ class EarningsFragment : Hilt_EarningsFragment<EarningsBinding>() {
 
     var monthlyEarning: MonthlyEarning? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EarningsBinding {
         val root = inflater.inflate(
             R.layout.fragment_earnings,
             container,
@@ -72,7 +72,7 @@ class EarningsFragment : Hilt_EarningsFragment<EarningsBinding>() {
         )
     }
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: EarningsBinding, savedInstanceState: Bundle?) {
         binding as EarningsBinding
         // monthlyEarning must be set before setupViews runs. EarningsTabFragment sets it while
         // creating each page.

@@ -19,6 +19,12 @@ import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import api.launchApiCall
+import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
@@ -28,7 +34,9 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
      */
     private val monthlyEarnings by lazy { mutableListOf<MonthlyEarning>() }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    private val viewModel: EarningsViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabbedPagerBinding {
         val root = inflater.inflate(
             R.layout.fragment_swipeable_earings,
             container,
@@ -47,14 +55,14 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
         )
 
         return TabbedPagerBinding(
-            root = root as LinearLayout,
-            tabLayout = tabLayout,
-            viewPager = viewPager,
+            root as LinearLayout,
+            tabLayout,
+            viewPager,
         )
     }
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
-        binding as TabbedPagerBinding
+    override fun setupViews(binding: TabbedPagerBinding, savedInstanceState: Bundle?) {
+        launchApiCall(request = { viewModel.getEarnings() }, onSuccess = { bindEarnings(it?.data as EarningResponse?) })
     }
 
     fun getEarningsList(): MutableList<MonthlyEarning> = monthlyEarnings
@@ -93,7 +101,22 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
         }
     }
 
+    /** Tabs for [viewPager]'s month pages, titled with each month's title. */
+    private fun TabLayout.attachTabs(viewPager: ViewPager2) {
+        TabLayoutMediator(this, viewPager) { tab, position ->
+            tab.text = getEarningsList().getOrNull(position)?.title
+        }.attach()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+}
+
+/** The month pages: [count] pages made by [page]. */
+private fun ViewPager2.setupViewPager(count: Int, fragment: Fragment, page: (Int) -> Fragment) {
+    adapter = object : FragmentStateAdapter(fragment) {
+        override fun getItemCount() = count
+        override fun createFragment(position: Int) = page(position)
     }
 }

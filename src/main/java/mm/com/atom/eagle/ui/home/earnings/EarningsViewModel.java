@@ -1,6 +1,8 @@
 package mm.com.atom.eagle.ui.home.earnings;
 
+import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
+
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -17,5 +19,10 @@ public final class EarningsViewModel extends StateViewModel {
     @Inject
     public EarningsViewModel(EarningsRepository repository) {
         this.repository = repository;
+    }
+
+    /** Loads the user's earnings: this month, last month and the month before. */
+    public final LiveData getEarnings() {
+        return StateViewModel.toLiveData(null, new EarningsTask(repository));
     }
 }
