@@ -2,6 +2,7 @@ package mm.com.atom.eagle.ui.home.earnings;
 
 import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
+import app.earnings.EarningsTask;
 
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
