@@ -21,7 +21,7 @@ import coil.Coil;
 import coil.request.ImageRequest;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
-import transformation.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Adapter class for displaying category news list.
@@ -201,7 +201,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        NewsItemBinding binding = NewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new NewsViewHolder2(this, binding);
     }
 }

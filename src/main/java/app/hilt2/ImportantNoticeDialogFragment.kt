@@ -10,9 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
-import app.listeners.CheckChangeListener
-import app.dispatch.CaseDispatcher
-import app.obtevik.stepper.FragmentAction
+import app.listeners2.ClickDispatcher
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
@@ -125,19 +123,13 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
         binding?.titleText?.let {
             // The notice content is rendered as HTML.
-            setHtmlText(it, notice?.content ?: "Content not available")
+            it.setHtmlText(notice?.content ?: "Content not available")
         }
 
 
 
         (binding?.firstView as MaterialButton?)?.let {
-            it.setOnClickListener {
-                // The notice is submitted with the loading animations; the answer goes to the
-                // dialog's response handler.
-                LoadingDialogFragment.loadDataWithAnims(
-                    this, stateProvider = FragmentAction(this, 25), onSuccess = { CaseDispatcher(this, 22).invoke(it) }
-                )
-            } }
+            it.setOnClickListener(ClickDispatcher(this, 29)) }
 
         // Back presses and outside touches do not dismiss the dialog.
         isCancelable = false
@@ -150,7 +142,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
                 it.viewTreeObserver?.addOnGlobalLayoutListener(ScrollEndListener(it,this))
             }
         } else {
-            (binding?.secondView as CheckBox?)?.setOnCheckedChangeListener(CheckChangeListener(this, 2))
+            (binding?.secondView as CheckBox?)?.setOnCheckedChangeListener { _, isChecked -> setSubmitEnabled(isChecked) }
         }
 
         run {

@@ -10,9 +10,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import androidx.viewbinding.ViewBindings as ViewUtils
-import app.images.ImageLoaders
+import coil.Coil as ImageLoaders
+import android.content.Context
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem
@@ -93,9 +94,9 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
                 val imageUrl = rewardItem?.imageUrl
                 val imageLoader = ImageLoaders.fromContext(photoView.context)
                 // With no reward item, the request data is null.
-                val request = ImageRequest.Builder(photoView.context)
+                val request = ImageRequestBuilder(photoView.context)
                 request.data(imageUrl)
-                request.target(photoView); imageLoader.enqueue(request.build())
+                request.target(photoView as ImageView); imageLoader.enqueue(request.build())
             }
             // Both the close icon and the okay button dismiss the dialog.
             this?.firstView?.let { okayButton -> okayButton.setOnClickListener { dismiss() } }
@@ -106,3 +107,6 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
         const val DEFAULT_COUNT = 0
     }
 }
+
+/** The app's image loader for [context]. */
+private fun ImageLoaders.fromContext(context: Context) = imageLoader(context)
