@@ -28,7 +28,7 @@ public final class ConstraintActionBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,11 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBindings
-import binding.ToolbarBinding
+import app.ui.binding.AppBarBinding as ToolbarBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 
 /**
  * Inflates app_bar into itself and reads the title and back-icon flag from XML; by default the
@@ -32,10 +31,10 @@ class AppBarView(context: Context, attrs: AttributeSet?) : AppBarLayout(context,
         binding = ToolbarBinding(this, toolbar)
         val theme = context.theme
         theme?.let {
-            // Indices below are positions in StyleableResources.appBarViewAttrs; reordering that
+            // Indices below are positions in R.styleable.AppBarView; reordering its
             // array changes which value each read gets.
             val typeArray = it.obtainStyledAttributes(
-                attrs, StyleableResources.appBarViewAttrs, 0, 0
+                attrs, R.styleable.AppBarView, 0, 0
             )
             typeArray?.let { ta ->
                 try {

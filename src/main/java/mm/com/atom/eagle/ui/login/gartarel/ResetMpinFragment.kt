@@ -22,7 +22,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.gartarel.ResetMpinFragmentArgs
-import qrcode.FragmentCountDownTimer
+import android.os.CountDownTimer
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -35,7 +35,8 @@ class ResetMpinFragment :
     }
     private val viewModel: GartaRelViewModel by viewModels()
     private val args: ResetMpinFragmentArgs by navArgs()
-    private var countDownTimer: FragmentCountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
+    private val viewBinding: ResetMpinBinding? get() = binding
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction.
      */
@@ -74,7 +75,7 @@ class ResetMpinFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupViews(binding: ResetMpinBinding?, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: ResetMpinBinding, savedInstanceState: Bundle?) {
         // The reset's answer: a new MPIN was sent by SMS and the user signs in again, or the
         // server's message says why not. Each answer is consumed once.
         lifecycleScope.launch {
@@ -116,7 +117,20 @@ class ResetMpinFragment :
 
         // The timer starts in onCreate, before the view exists, so the countdown begins when the
         // fragment is created.
-        val timer = FragmentCountDownTimer(this, millis, 2)
+        // qrcode.FragmentCountDownTimer's type 2 (it also holds the QR-code and sales-person
+        // screens' timers, not in the build), on this screen's views: the time left, then on expiry
+        // the code is cleared and the screen closes unless a request is pending.
+        val timer = object : CountDownTimer(millis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                viewBinding?.tvOtpExpiration?.text = getString(R.string.otp_will_be_expired_in_str, (millisUntilFinished / 1000).toString())
+            }
+
+            override fun onFinish() {
+                val bind = viewBinding ?: return
+                bind.etCustomOtp.text.clear()
+                if (!hasPendingRequest) navigateUp()
+            }
+        }
         countDownTimer = timer
         timer.start()
     }

@@ -1,0 +1,142 @@
+package mm.com.atom.eagle
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStub
+
+/**
+ * Forgot MPIN (J3): from the login screen's "Forgot MPIN?" link the user gives the number, gets an
+ * OTP, enters it, and is back on the login screen; the new MPIN comes by SMS and the old one no
+ * longer signs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResetMpinTest {
+    /** A partner (DTR) of the seed, MPIN 2468. */
+    private val msisdn = "9791000007"
+    private val oldMpin = "2468"
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun start() {
+        backend = AppRun.startBackend()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun forgottenMpinIsResetWithTheOtpAndOnlyTheNewMpinSignsIn() {
+        AppRun.launch().use { scenario ->
+            askForOtp(scenario)
+            val otp = backend.state().lastOtp("mpin-reset", msisdn)
+            enterOtp(scenario, otp)
+
+            scenario.await(what = "the login screen again") { activity ->
+                activity.getNavController()?.currentDestination?.id?.takeIf { it == R.id.loginFragment }
+            }
+            assertEquals("Your new MPIN has been sent to $msisdn by SMS", ShadowToast.getTextOfLatestToast())
+            val sms = backend.state().lastSms(msisdn)
+            val newMpin = Regex("new Eagle MPIN is (\\d+)").find(sms)!!.groupValues[1]
+            assertNotEquals(oldMpin, newMpin)
+            assertEquals(newMpin, backend.state().user(msisdn).mpin)
+
+            // The old MPIN is refused on the login screen.
+            scenario.await(what = "the partner tab") { it.findViewById<View>(R.id.layoutTelenorPartner)?.takeIf { v -> v.isShown } }
+                .performClick()
+            scenario.onActivity { activity ->
+                activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(msisdn)
+                activity.findViewById<EditText>(R.id.etMPIN)!!.setText(oldMpin)
+                activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+            }
+            val message = scenario.await(what = "the sign-in error") {
+                shownDialogText()
+            }
+            assertTrue("the error dialog shows: $message", message.contains("Incorrect MPIN"))
+        }
+    }
+
+    @Test
+    fun wrongOtpResetsNothing() {
+        AppRun.launch().use { scenario ->
+            askForOtp(scenario)
+            val otp = backend.state().lastOtp("mpin-reset", msisdn)
+            val wrong = otp.dropLast(1) + ((otp.last() - '0' + 1) % 10)
+            enterOtp(scenario, wrong)
+
+            scenario.await(what = "the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Invalid OTP" } }
+            scenario.onActivity { activity ->
+                assertEquals(R.id.submitOtpFragment, activity.getNavController()?.currentDestination?.id)
+            }
+            assertEquals(oldMpin, backend.state().user(msisdn).mpin)
+        }
+    }
+
+    @Test
+    fun unregisteredNumberGetsNoOtp() {
+        AppRun.launch().use { scenario ->
+            openForgotMpin(scenario)
+            typeNumberAndGetOtp(scenario, "9799999999")
+            val message = scenario.await(what = "the refusal") {
+                shownDialogText()
+            }
+            assertTrue("the alert shows: $message", message.contains("This number is not registered"))
+            scenario.onActivity { activity ->
+                assertEquals(R.id.getOtpFragment, activity.getNavController()?.currentDestination?.id)
+            }
+        }
+    }
+
+    private fun openForgotMpin(scenario: ActivityScenario<MainActivity>) {
+        scenario.await(what = "the login screen's Forgot MPIN link") { activity ->
+            activity.findViewById<View>(R.id.tvGartaRel)?.takeIf {
+                it.isShown && activity.getNavController()?.currentDestination?.id == R.id.loginFragment
+            }
+        }.performClick()
+    }
+
+    private fun typeNumberAndGetOtp(scenario: ActivityScenario<MainActivity>, number: String) {
+        val button = scenario.await(what = "the Get OTP button, enabled") { activity ->
+            activity.findViewById<View>(R.id.btnGetOtp)?.takeIf { it.isShown && it.isEnabled }
+        }
+        scenario.onActivity { it.findViewById<EditText>(R.id.etMsisdn)!!.setText(number) }
+        button.performClick()
+    }
+
+    private fun askForOtp(scenario: ActivityScenario<MainActivity>) {
+        openForgotMpin(scenario)
+        typeNumberAndGetOtp(scenario, msisdn)
+        scenario.await(what = "the OTP screen") { activity ->
+            activity.getNavController()?.currentDestination?.id?.takeIf { it == R.id.submitOtpFragment }
+        }
+    }
+
+    private fun enterOtp(scenario: ActivityScenario<MainActivity>, otp: String) {
+        val submit = scenario.await(what = "the OTP field and submit button") { activity ->
+            activity.findViewById<View>(R.id.btnOtpSubmit)?.takeIf {
+                it.isShown && it.isEnabled && activity.findViewById<View>(R.id.etCustomOtp)?.isShown == true
+            }
+        }
+        scenario.onActivity { it.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp) }
+        submit.performClick()
+    }
+
+    /** The texts of a dialog on the screen (the loading dialog has none), or null. */
+    private fun shownDialogText(): String? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .map { d: Dialog -> AppRun.visibleTexts(d.window!!.decorView).joinToString(" | ") }.lastOrNull { it.isNotBlank() }
+}
