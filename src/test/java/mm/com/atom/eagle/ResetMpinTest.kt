@@ -1,8 +1,11 @@
 package mm.com.atom.eagle
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -14,14 +17,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 
 /**
  * Forgot MPIN (J3): from the login screen's "Forgot MPIN?" link the user gives the number, gets an
- * OTP, enters it, and is back on the login screen; the new MPIN comes by SMS and the old one no
- * longer signs in.
+ * OTP, enters it, and is back on the login screen; the new MPIN comes by SMS (the stand-in now holds
+ * it for the user) and the old one no longer signs in. Signing in with the new MPIN goes on to the
+ * OTP screen (J2), which is not in this branch's build.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetMpinTest {
@@ -41,7 +46,7 @@ class ResetMpinTest {
     }
 
     @Test
-    fun forgottenMpinIsResetWithTheOtpAndOnlyTheNewMpinSignsIn() {
+    fun forgottenMpinIsResetWithTheOtpAndTheOldMpinNoLongerSignsIn() {
         AppRun.launch().use { scenario ->
             askForOtp(scenario)
             val otp = backend.state().lastOtp("mpin-reset", msisdn)
@@ -84,6 +89,25 @@ class ResetMpinTest {
                 assertEquals(R.id.submitOtpFragment, activity.getNavController()?.currentDestination?.id)
             }
             assertEquals(oldMpin, backend.state().user(msisdn).mpin)
+        }
+    }
+
+    @Test
+    fun theOtpScreenCountsDownTheOtpLifetimeAndClosesWhenItRunsOut() {
+        AppRun.launch().use { scenario ->
+            askForOtp(scenario)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val shown = scenario.await(what = "the time left") { activity ->
+                activity.findViewById<TextView>(R.id.tvOtpExpiration)?.text?.toString()?.takeIf { it.startsWith("OTP expires in") }
+            }
+            // The stand-in gives the OTP 120 s.
+            val seconds = shown.removePrefix("OTP expires in ").trim().toLong()
+            assertTrue("the screen shows: $shown", seconds in 100..119)
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds + 1))
+            scenario.await(what = "the number screen again") { activity ->
+                activity.getNavController()?.currentDestination?.id?.takeIf { it == R.id.getOtpFragment }
+            }
         }
     }
 
