@@ -66,7 +66,7 @@ public final class OtpSmsReceiver extends Hilt_OtpSmsReceiver {
 
       // In SMS Retriever mode only SMS_RETRIEVED broadcasts are handled, and the classic SMS path
       // below is skipped for every action.
-      if (BindingAdapters.useSmsRetriever()) {
+      if (BindingAdapters.isSmsRetrieverAvailable(context)) {
         if (Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
 
           BaseBundle extras = intent.getExtras();

@@ -3,8 +3,6 @@ package otp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundleargs.BundleArgumentValidator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -35,7 +33,8 @@ public final class ReceiveOtpFragmentArgs implements NavArgs {
     final ReceiveOtpFragmentArgs args;
 
     // argLoginInfo is checked first, so when both keys are missing the error names argLoginInfo.
-    if (!BundleArgumentValidator.containsArgument(bundle, "bundle", ReceiveOtpFragmentArgs.class, "argLoginInfo")) {
+    bundle.setClassLoader(ReceiveOtpFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("argLoginInfo")) {
       throw new IllegalArgumentException("Required argument \"argLoginInfo\" is missing and does not have an android:defaultValue");
     }
     // These checks depend only on the declared types, so in a given build they always take the

@@ -18,7 +18,6 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.core.content.ContextCompat
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.StyleableResources
 
 class CirclesLoadingView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     /**
@@ -45,7 +44,7 @@ class CirclesLoadingView(context: Context, attrs: AttributeSet?) : View(context,
     private val interpolatorType: Int
     init {
         val typedArray = context.theme.obtainStyledAttributes(
-                attrs, StyleableResources.circlesLoadingViewAttrs, 0, 0)
+                attrs, R.styleable.CirclesLoadingView, 0, 0)
         // Index map: 0 delay step, 1 bounce height, 2 duration, 3 interpolator, 4 spacing, 5
         // radius.
         dotRadius = typedArray.getDimension(5, 20f)

@@ -19,7 +19,7 @@ import app.render.BindingAdapters
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.codes.ProductCodes
 import databinding.LayoutToolbarBinding
-import app.ui.binding.SukLayoutBinding
+import databinding.FragmentReceiveOtpBinding as SukLayoutBinding
 import app.events.ScreenEventBus
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
@@ -30,7 +30,7 @@ import mm.com.atom.eagle.ui.custom.circlesLoadingView.CirclesLoadingView
 import app.location.AppSignatureHelper
 import otp.OtpSmsReceiver
 import otp.ReceiveOtpFragmentArgs
-import qrcode.FragmentCountDownTimer
+import android.os.CountDownTimer
 import app.core2.OtpVerificationStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -50,7 +50,7 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
      */
     private var requestPartner: LoginRequestPartner? = null
     private var loginData: LoginData? = null
-    private var countDownTimer: FragmentCountDownTimer? = null
+    private var countDownTimer: OtpCountDownTimer? = null
     private var timerStarted: Boolean = false
 
     @Inject
@@ -62,7 +62,12 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
     @Inject
     lateinit var otpListener: ScreenEventBus
 
-    private val smsReceiver by lazy { OtpSmsReceiver(this) }
+    // A code read from the SMS fills the field and is submitted, unless the OTP has expired.
+    private val smsReceiver by lazy {
+        OtpSmsReceiver { otp: Any? ->
+            if (!timerStarted) binding?.run { etCustomOtp.setText(otp as String?); btnOtpSubmit.performClick() }
+        }
+    }
 
     override val isBottomNavVisible: Boolean?
         get() = false
@@ -101,15 +106,15 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
                             val tvOtpExpiration = ViewBindings.findChildViewById<TextView>(view, R.id.tvOtpExpiration)
                             if (tvOtpExpiration != null) {
                                 missingId = R.id.tvOtpMessage
-                                // tvOtpMessage and tvVerifyingYourSim must be present but are not
-                                // kept in the binding.
-                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvOtpMessage) != null) {
+                                val tvOtpMessage = ViewBindings.findChildViewById<TextView>(view, R.id.tvOtpMessage)
+                                if (tvOtpMessage != null) {
                                     missingId = R.id.tvSendOtpAgain
                                     val tvSendOtpAgain =
                                         ViewBindings.findChildViewById<TextView>(view, R.id.tvSendOtpAgain)
                                     if (tvSendOtpAgain != null) {
                                         missingId = R.id.tvVerifyingYourSim
-                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tvVerifyingYourSim) != null) {
+                                        val tvVerifyingYourSim = ViewBindings.findChildViewById<TextView>(view, R.id.tvVerifyingYourSim)
+                                        if (tvVerifyingYourSim != null) {
                                             return SukLayoutBinding(
                                                 root,
                                                 btnOtpSubmit,
@@ -118,7 +123,9 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
                                                 layoutCustomOtpEnter,
                                                 toolbarBinding,
                                                 tvOtpExpiration,
+                                                tvOtpMessage,
                                                 tvSendOtpAgain,
+                                                tvVerifyingYourSim,
                                             )
                                         }
                                     }
@@ -170,9 +177,8 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
             }
         }
 
-        // The loading state is read once at setup. The field is disabled if a load is already
-        // running.
-        this.binding?.etCustomOtp?.isEnabled = !BindingAdapters.isLoading()
+        // Read once at setup: where the SMS Retriever fills the code, the field is disabled.
+        this.binding?.etCustomOtp?.isEnabled = !BindingAdapters.isSmsRetrieverAvailable(requireContext())
 
         // The first callback fills the field with a captured code. The second registers the
         // receiver for SMS Retriever broadcasts. RECEIVER_EXPORTED lets a broadcast sent by Google
@@ -197,10 +203,9 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
         timerStarted = false
         countDownTimer?.cancel()
         countDownTimer =
-            FragmentCountDownTimer(
+            OtpCountDownTimer(
                 this@ReceiveOtpFragment,
                 (loginData?.otpWillExpire ?: 0L) * 1000,
-                3,
             )
         countDownTimer?.start()
     }
@@ -233,6 +238,34 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
             lifecycleScope.launchWhenStarted {
                 binding?.layoutCustomOtpEnter?.visibility = View.VISIBLE
             }
+        }
+    }
+
+    /**
+     * The OTP's countdown, ticking every second: it shows the seconds left and offers a resend once
+     * the resend period has passed; at expiry it clears the code, offers the resend and stops the
+     * submit button.
+     */
+    class OtpCountDownTimer(private val fragment: ReceiveOtpFragment, millisInFuture: Long) :
+        CountDownTimer(millisInFuture, 1000L) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            val binding = fragment.binding ?: return
+            val seconds = millisUntilFinished / 1000
+            binding.tvOtpExpiration.text = fragment.getString(R.string.the_otp_will_expire_in_s_seconds, seconds.toString())
+            // Seconds since the OTP was issued, against the period after which a resend is allowed.
+            val elapsed = (fragment.loginData?.otpWillExpire ?: 0L) - seconds
+            binding.tvSendOtpAgain.visibility = if (elapsed >= (fragment.loginData?.otpResendPeriod ?: 0L)) View.VISIBLE else View.GONE
+        }
+
+        override fun onFinish() {
+            val binding = fragment.binding ?: return
+            binding.tvOtpExpiration.text = fragment.getString(R.string.otp_is_expired)
+            fragment.timerStarted = true
+            binding.etCustomOtp.text.clear()
+            binding.tvSendOtpAgain.visibility = View.VISIBLE
+            binding.btnOtpSubmit.isClickable = false
+            fragment.countDownTimer?.cancel()
         }
     }
 }
