@@ -1,0 +1,138 @@
+package mm.com.atom.eagle
+
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.profile.PrefsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStub
+
+/**
+ * Signing in from the login screen (job J2): a partner types the phone number and MPIN and taps
+ * submit, the backend sends an OTP, the OTP screen takes it and the backend's answer (profile and
+ * tokens) is kept as the session before the app goes to the home screen. Plus the rules it rests
+ * on: a wrong MPIN, a wrong OTP, an empty phone field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    // The POS seed user (MPIN 1234, stubs/backend/README.md); the app lists this number for the
+    // manual OTP entry (ProductCodes).
+    private val pos = "9790000000"
+
+    @Test
+    fun partnerSignsInWithMpinAndOtp() = withApp { backend, scenario ->
+        submitLogin(scenario, pos, "1234")
+        val otpField = awaitOtpScreen(scenario)
+        scenario.onActivity { activity ->
+            otpField.setText(backend.state().lastOtp(pos))
+            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        }
+        // The session the app keeps: the user's role from the verified profile, and the tokens the
+        // backend issued for this sign-in.
+        val stored = scenario.await(what = "the stored session") { activity ->
+            val prefs = activity.userManager.preferences as PrefsRepository
+            runBlocking { prefs.dataStore.data.first() }.takeIf { it[PrefsRepository.isLoggedIn] == true }
+        }
+        val role = scenario.await(what = "the signed-in user's role") { it.userManager.getUserRole() }
+        assertEquals(UserRole.ROLE_POS, role)
+        val session = backend.state().activeSessions(pos).single()
+        scenario.onActivity { activity ->
+            val prefs = activity.userManager.preferences as PrefsRepository
+            assertEquals(session.accessToken, prefs.decrypt(stored[PrefsRepository.accessToken]))
+            assertEquals(session.refreshToken, prefs.decrypt(stored[PrefsRepository.refreshToken]))
+        }
+        // Then the home screen: the app navigates by R.id.directionToHomeFragment.
+        val homeAction = scenario.await(what = "the navigation graph") { it.getNavController()?.graph?.getAction(R.id.directionToHomeFragment) }
+        assertEquals(R.id.homeFragment, homeAction.destinationId)
+        if (runCatching { Class.forName("mm.com.atom.eagle.ui.home.HomeFragment") }.isSuccess) {
+            val home = scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+            assertEquals(R.id.homeFragment, home)
+        }
+    }
+
+    @Test
+    fun wrongMpinShowsTheServersMessageAndSendsNoOtp() = withApp { backend, scenario ->
+        submitLogin(scenario, pos, "9999")
+        val message = scenario.await(what = "the error dialog") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }
+                .firstOrNull { it.isNotEmpty() }
+        }
+        assertTrue("the dialog shows: $message", message.contains("Incorrect MPIN"))
+        scenario.onActivity { assertEquals(R.id.loginFragment, it.getNavController()?.currentDestination?.id) }
+        assertNull(backend.state().lastOtp(pos))
+    }
+
+    @Test
+    fun wrongOtpShowsTheServersMessageAndKeepsNoSession() = withApp { backend, scenario ->
+        submitLogin(scenario, pos, "1234")
+        val otpField = awaitOtpScreen(scenario)
+        val wrong = if (backend.state().lastOtp(pos) == "000000") "111111" else "000000"
+        scenario.onActivity { activity ->
+            otpField.setText(wrong)
+            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        }
+        val toast = scenario.await(what = "the error toast") { ShadowToast.getTextOfLatestToast() }
+        assertEquals("Invalid OTP", toast)
+        scenario.onActivity { activity ->
+            assertEquals(R.id.receiveOtpFragment, activity.getNavController()?.currentDestination?.id)
+            val prefs = activity.userManager.preferences as PrefsRepository
+            assertNull(runBlocking { prefs.dataStore.data.first() }[PrefsRepository.accessToken])
+        }
+        assertTrue(backend.state().activeSessions(pos).isEmpty())
+    }
+
+    @Test
+    fun emptyPhoneNumberIsRefusedOnTheLoginScreen() = withApp { backend, scenario ->
+        submitLogin(scenario, "", "1234")
+        scenario.onActivity { activity ->
+            val phone = activity.findViewById<EditText>(R.id.etPhoneNumber)!!
+            assertEquals(activity.getString(R.string.error_phone_empty), phone.error?.toString())
+            assertEquals(R.id.loginFragment, activity.getNavController()?.currentDestination?.id)
+        }
+        assertTrue(backend.state().outbox().isEmpty())
+    }
+
+    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
+        val backend = AppRun.startBackend()
+        try {
+            AppRun.launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** On the login screen: picks the partner sign-in, types the number and MPIN, taps submit. */
+    private fun submitLogin(scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
+        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { activity ->
+            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
+            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
+            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
+            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+        }
+    }
+
+    private fun awaitOtpScreen(scenario: ActivityScenario<MainActivity>): EditText =
+        scenario.await(what = "the OTP screen's code field") { activity ->
+            activity.findViewById<EditText>(R.id.etCustomOtp)
+                ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
+        }
+}
