@@ -3,7 +3,8 @@ package app.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
 import dagger.Module
@@ -14,16 +15,15 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The app's preferences: one DataStore file, read and written through PrefsRepository.
+ * The app's preferences: one DataStore file, read and written through PrefsRepository. The store
+ * belongs to the app's component (one per application), not to a static holder.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object DataStoreModule {
 
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "eagle_preferences")
-
     @Provides
     @Singleton
     fun providePreferencesHelper(@ApplicationContext context: Context): PreferencesHelper =
-        PrefsRepository(context, context.dataStore)
+        PrefsRepository(context, PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("eagle_preferences") })
 }
