@@ -91,8 +91,8 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     override val isBottomNavVisible: Boolean?
         get() = loadingEnabled
 
-    fun addChildFragment(childFragment:FragmentContainerView,fragment:BaseViewBindingFragment<*>){
-        childFragment.addChildFragment(fragment,childFragmentManager)
+    fun addChildFragment(containerViewId:FragmentContainerView,fragment:BaseViewBindingFragment<*>){
+        containerViewId.addChildFragment(fragment,childFragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class RequestRepository @Inject constructor(
         // Resolution is best effort. If it throws, resolvedEndpoint stays null and only the debug
         // trace below is skipped; the request still runs.
         try {
-            val endpoint = resolveEndpoint(HomeApi::getBannersRevamp)
+            val endpoint = (HomeApi::getBannersRevamp).resolveEndpoint()
             if (endpoint != null) {
                 resolvedEndpoint = dependencies.appInfo.baseUrl + endpoint
             }
@@ -81,7 +81,7 @@ class RequestRepository @Inject constructor(
 
             // This runs for every failure, so the loader is dismissed even when no trace is sent.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
             val errorCode = when (e) {
@@ -104,7 +104,7 @@ class RequestRepository @Inject constructor(
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
-            val endpoint = resolveEndpoint(HomeApi::readBanner)
+            val endpoint = (HomeApi::readBanner).resolveEndpoint()
             if (endpoint != null) {
                 resolvedEndpoint = dependencies.appInfo.baseUrl + endpoint
             }
@@ -147,7 +147,7 @@ class RequestRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
             val errorCode = when (e) {

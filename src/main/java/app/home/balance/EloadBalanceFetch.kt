@@ -14,5 +14,5 @@ internal class EloadBalanceFetch(
      * currentBalance.
      */
     override suspend fun invoke(): ApiResponse<EloadBalance>? =
-        viewModel.commissionRepository.checkDeviceStatus(amount, key)
+        viewModel.commissionRepository.checkDeviceStatus(amount, key) as ApiResponse<EloadBalance>?
 }

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.base5.BannerCard
 import app.dashboard.UserInfoFragment
-import app.layout.ToolbarBinding
+import app.ui.binding.LowPosLayoutBinding as ToolbarBinding
 import app.qrcode.QrCodeGenerateFragment
 import app.session.SessionState
 import app.ui.binding.FragmentContainerBinding
@@ -28,7 +29,7 @@ abstract class AllRoleHomeFragment : Hilt_AllRoleHomeFragment<FragmentContainerB
     /**
      * While null, the notification click does nothing and userRole resolves to null.
      */
-    @Inject
+    @Inject @JvmField
     var homeCallback: SessionState?=null
     /**
      * Views are checked in layout order. missingId tracks the first absent one so the exception
@@ -76,9 +77,9 @@ abstract class AllRoleHomeFragment : Hilt_AllRoleHomeFragment<FragmentContainerB
 
         val lowPosLayout = binding.lowPosLayout
         // A null role hides the low-POS toolbar.
-        lowPosLayout.root.visibility = if (userRole?.isLowPos == true) View.VISIBLE else View.GONE
+        lowPosLayout.root.visibility = if (userRole?.isLowPos() == true) View.VISIBLE else View.GONE
         lowPosLayout.ivNotifications.setOnClickListener {
-            homeCallback?.openNotificationFragment()
+            homeCallback?.let { findNavController().navigate(R.id.nav_graph_revamp_notification) }
         }
 
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -15,13 +14,13 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentContainerBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final FragmentContainerView profileFragment;
+    public final FragmentContainerView bannerContainer;
 
-    public final FragmentContainerView settingsFragment;
+    public final FragmentContainerView gridButtonContainer;
 
-    public final ToolbarBinding toolbarBinding;
+    public final LowPosLayoutBinding lowPosLayout;
 
-    public final FragmentContainerView footerFragment;
+    public final FragmentContainerView userInfoContainer;
 
     /**
      * The three containers share one type, so argument order alone decides the mapping: profile,
@@ -30,17 +29,17 @@ public final class FragmentContainerBinding implements ViewBinding {
     public FragmentContainerBinding(NestedScrollView root,
             FragmentContainerView profileFragment,
             FragmentContainerView settingsFragment,
-            ToolbarBinding toolbarBinding,
+            LowPosLayoutBinding toolbarBinding,
             FragmentContainerView footerFragment) {
         this.root = root;
-        this.profileFragment = profileFragment;
-        this.settingsFragment = settingsFragment;
-        this.toolbarBinding = toolbarBinding;
-        this.footerFragment = footerFragment;
+        this.bannerContainer = profileFragment;
+        this.gridButtonContainer = settingsFragment;
+        this.lowPosLayout = toolbarBinding;
+        this.userInfoContainer = footerFragment;
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.ToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -20,42 +19,42 @@ public final class FragmentHostBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final CardView card;
+    public final CardView btnSafe;
 
     @NonNull
-    public final FragmentContainerView firstFragment;
+    public final FragmentContainerView cseBannersContainer;
 
     @NonNull
-    public final FragmentContainerView secondFragment;
+    public final FragmentContainerView gridButtonContainer;
 
     /**
      * content holds a ToolbarBinding object, not a View.
      */
     @NonNull
-    public final ToolbarBinding content;
+    public final LowPosLayoutBinding lowPosLayout;
 
     @NonNull
-    public final FragmentContainerView thirdFragment;
+    public final FragmentContainerView userInfoContainer;
 
     public FragmentHostBinding(
             @NonNull RelativeLayout root,
             @NonNull CardView card,
             @NonNull FragmentContainerView firstFragment,
             @NonNull FragmentContainerView secondFragment,
-            @NonNull ToolbarBinding content,
+            @NonNull LowPosLayoutBinding content,
             @NonNull FragmentContainerView thirdFragment
     ) {
         this.root = root;
-        this.card = card;
-        this.firstFragment = firstFragment;
-        this.secondFragment = secondFragment;
-        this.content = content;
-        this.thirdFragment = thirdFragment;
+        this.btnSafe = card;
+        this.cseBannersContainer = firstFragment;
+        this.gridButtonContainer = secondFragment;
+        this.lowPosLayout = content;
+        this.userInfoContainer = thirdFragment;
     }
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

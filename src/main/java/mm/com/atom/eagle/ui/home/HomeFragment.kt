@@ -22,7 +22,7 @@ import app.session.SessionState
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.MainActivityViewModel
-import mm.com.atom.eagle.util.observeLiveDataEvents
+import mm.com.atom.eagle.util.observeWithLoading as observeLiveDataEvents
 import timber.log.Timber
 import app.base4.BaseViewBindingFragment
 
@@ -37,7 +37,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     @Inject
     lateinit var dialogUtil: DialogQueue
 
-    override fun getViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DualFragmentBinding {
@@ -67,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         }
     }
 
-    fun createRoleFragment(bundle: Bundle?): BaseUserInfoFragment {
+    fun createRoleFragment(bundle: Bundle?): BaseUserInfoFragment<*> {
         // A null role throws here. Called from setupViews, that is caught below and no child
         // fragment is added.
         val role = userManager.getUserRole()!!
@@ -93,7 +93,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         super.onResume()
         // This runs on every resume, so main-activity events are observed again each time the
         // fragment returns to the foreground.
-        observeLiveDataEvents(this, {}, {}, {}, mainViewModel.eventLiveData, {})
+        observeLiveDataEvents(this, {}, {}, {}, mainViewModel.fcmToken, {})
     }
 
     override fun onDestroyView() {
@@ -105,8 +105,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     private fun startInactivityCheck() {
         viewLifecycleOwner.lifecycleScope.launch {
             val checkInTime = homeViewModel.getCheckInTime()
-            // The view model turns a missing check-in time into 0L, so having no stored check-in
-            // logs the session out.
+            // A stored check-in time of 0 logs the session out; none stored leaves it.
             if (checkInTime == 0L) {
                 userManager.logout()
             }

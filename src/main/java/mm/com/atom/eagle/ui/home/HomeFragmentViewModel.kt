@@ -47,11 +47,10 @@ class HomeFragmentViewModel @Inject constructor(
 
 
     /**
-     * This reads the current value once. A null becomes 0L, which HomeFragment treats as not
-     * checked in.
+     * This reads the current value once; null while no check-in time is stored.
      */
-    suspend fun getCheckInTime(): Long {
-        return preferencesHelper.checkInTimeFlow.first() ?: 0L
+    suspend fun getCheckInTime(): Long? {
+        return preferencesHelper.checkInTimeFlow.first()
     }
 
     suspend fun getCheckOutTime(): Long {

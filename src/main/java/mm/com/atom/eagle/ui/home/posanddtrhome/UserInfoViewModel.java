@@ -1,8 +1,13 @@
 package mm.com.atom.eagle.ui.home.posanddtrhome;
 
-import app.home.actions.FragmentActionFunction;
+import app.home.balance.BalanceFetch;
+import app.home.balance.CreditBalanceRefresh;
+import app.home.balance.EloadBalanceFetch;
+import app.home.balance.EloadBalanceUpdate;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.base4.IdleState;
 import app.base4.StateViewModel;
@@ -27,9 +32,6 @@ import app.session.SessionState;
 
 
 
-import userinfo.UserInfoCallback;
-
-import util.ParamMaps;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -53,13 +55,21 @@ public final class UserInfoViewModel extends StateViewModel {
       this.commissionRepository = commissionRepository;
       this.userManager = userManager;
       // The lazy flow is built on first access, not during construction.
-      this.lazyFlow = LazyKt.lazy(new FragmentActionFunction(this, 25));
+      this.lazyFlow = LazyKt.lazy(() -> StateViewModel.liveDataFor(this, new BalanceFetch(this)));
       // The callback is registered once, when the ViewModel is constructed.
-      ParamMaps.register(new MutableLiveData(), new UserInfoCallback(this, 1));
+      Transformations.switchMap(new MutableLiveData(), (kotlin.jvm.functions.Function1) new CreditBalanceRefresh(this));
       IdleState idle = IdleState.INSTANCE;
       this.balanceState = StateFlowKt.MutableStateFlow(idle);
       // The state starts idle and follows stateSource.
       this.state = FlowKt.stateIn(this.balanceState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
    }
 
+   /**
+    * BaseUserInfoFragment's load on every view: the profile (BalanceFetch) and the e-load balance
+    * (stored into the session by EloadBalanceUpdate), each from the server.
+    */
+   public final void getUserInfo() {
+      FlowKt.launchIn(StateViewModel.flowFor(this, new BalanceFetch(this)), ViewModelKt.getViewModelScope(this));
+      FlowKt.launchIn(StateViewModel.buildFlow(new EloadBalanceUpdate(this, null, null), new EloadBalanceFetch(this, null, null)), ViewModelKt.getViewModelScope(this));
+   }
 }

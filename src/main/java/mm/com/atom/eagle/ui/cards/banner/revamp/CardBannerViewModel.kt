@@ -2,7 +2,6 @@ package mm.com.atom.eagle.ui.cards.banner.revamp
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base4.CaseDispatchLambda
 import app.base5.BannerItemSelect
 import app.base5.BannerRefresher
 import app.base5.BannerUiState
@@ -42,9 +41,9 @@ class CardBannerViewModel @Inject constructor(
     val uiEvents: SharedFlow<CardBannerEffect> = mutableUiEvents.asSharedFlow()
 
     init {
-        // The signed-in flag comes from the session (the program's reducer for it), then the
-        // banners load once.
-        setState { CaseDispatchLambda(this, 5).invoke(it) as BannerUiState }
+        // The signed-in flag comes from the session (a profile is loaded), then the banners load
+        // once.
+        setState { BannerUiState.copy(it, null, null, userManager.profile != null, null, null, 59) }
         viewModelScope.launch { BannerRefresher(this@CardBannerViewModel).run() }
     }
 
