@@ -6,7 +6,14 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import api.NoticeApi
-import logging.DebugLog
+import timber.log.Timber
+import app.events.ScreenEventBus
+import com.google.gson.reflect.TypeToken
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Response
+import retrofit2.Retrofit
+import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -27,7 +34,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         // null endpoint only means no debug trace can be looked up later.
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ImportantNoticeFunction)
+            val path = (NoticeApi::getImportantNoticePopupListRevmp).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -80,10 +87,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -117,7 +123,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchCategory(category: Int): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ImportantNoticeRef)
+            val path = (NoticeApi::getImportantNoticeDetails).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -136,7 +142,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                 val message = try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorText,
-                        CategoryErrorType().type
+                        ImportantNoticeDetailsTypeToken().type
                     )
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -160,10 +166,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -191,7 +196,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchNewsList(): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(GetImportantNoticeHistoryAdapter)
+            val path = (NoticeApi::getImportantNoticeHistory).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -234,10 +239,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -265,7 +269,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchDetail(noticeId: Int?): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(ReadImportantNoticeReference)
+            val path = (NoticeApi::readImportantNotice).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -308,10 +312,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest = debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -331,4 +334,16 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             )
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // retrofit; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private val <T> Response<T>.body get() = body()
+    private val Response<*>.errorBody get() = errorBody()
+    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
+    private class RsoInfoErrorType : TypeToken<ApiResponse<UnreadImportantNoticeData>>()
+    private class NotificationReadType2 : TypeToken<ApiResponse<NotificationReadResponse>>()
 }

@@ -1,13 +1,11 @@
 package app.remote
 
 import api.SelneTroApi
-import core.ApiConfig
-import core.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
-import mm.com.atom.eagle.data.model.ResponseCache
+import app.auth.ResponseCacheInterceptor.CachedResponse as ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -15,6 +13,12 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import app.auth.ResponseCacheInterceptor
+import app.events.ScreenEventBus
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Retrofit
+import com.google.gson.reflect.TypeToken
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
 
 /**
  * Repository whose calls each hit one SelneTroApi endpoint and always return an ApiResponse, never
@@ -38,7 +42,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             // The URL is only needed to find the cached raw response for the debug trace. Any
             // failure here is swallowed and leaves finalUrl null, which skips the trace but still
             // lets the request run.
-            val endpoint: String? = resolveEndpoint(NonPlPosListFunction)
+            val endpoint: String? = (SelneTroApi::getNonPlPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -59,7 +63,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 try {
                     Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
                         json,
-                        NonPlPosListTypeToken().getType()
+                        AllPosListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
                     // This catch also takes JsonParseException, so a bad error body never reaches
@@ -119,7 +123,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
     suspend fun getaAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
         var finalUrl: String? = null
         try {
-            val endpoint: String? = resolveEndpoint(GetAllPlPosList)
+            val endpoint: String? = (SelneTroApi::getPlPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -135,7 +139,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 try {
                     Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
                         json,
-                        AllPosListResponseType().getType()
+                        AllPosListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
                     logDebug(parseEx.stackTraceToString())
@@ -183,7 +187,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
     suspend fun getSpecificAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
         var finalUrl: String? = null
         try {
-            val endpoint: String? = resolveEndpoint(SpecificAProductPriceReference)
+            val endpoint: String? = (SelneTroApi::getPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -200,7 +204,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 try {
                     Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
                         json,
-                        AllPosListTypeToken2().getType()
+                        AllPosListTypeToken().getType()
                     )
                 } catch (parseEx: Exception) {
                     logDebug(parseEx.stackTraceToString())
@@ -250,7 +254,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
     suspend fun getALowPosProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
         var finalUrl: String? = null
         try {
-            val endpoint: String? = resolveEndpoint(LowBalancePosListReference)
+            val endpoint: String? = (SelneTroApi::getLowBalancePos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -312,10 +316,10 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
      * key and the ByKeyListTypeToken token. The cache URL is built from the endpoint alone, so it
      * must match what the interceptor stored for this request.
      */
-    suspend fun getLowSelneTroWithFallback(id: Int?, key: String?): ApiResponse<List<MyanmarTimeZone?>?>? {
+    suspend fun getLowSelneTroWithFallback(id: Int?, key: String?): ApiResponse<MyanmarTimeZone?>? {
         var finalUrl: String? = null
         try {
-            val endpoint: String? = resolveEndpoint(LowSelneTroAdapter)
+            val endpoint: String? = (SelneTroApi::getLowStockCount).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -324,13 +328,13 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
 
         try {
             val result = apiService.getLowSelneTro(id, key)
-            val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
+            val data: ApiResponse<MyanmarTimeZone?>? = if (result.isSuccessful) {
                 result.body()
             } else {
                 val json: String? = result.errorBody()?.string()
 
                 try {
-                    Gson().fromJson<ApiResponse<List<MyanmarTimeZone?>?>?>(
+                    Gson().fromJson<ApiResponse<MyanmarTimeZone?>?>(
                         json,
                         ByKeyListTypeToken().getType()
                     )
@@ -380,7 +384,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
     suspend fun getCProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
         var finalUrl: String? = null
         try {
-            val endpoint: String? = resolveEndpoint(LowSimPosListFunction)
+            val endpoint: String? = (SelneTroApi::getLowSimPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
             else (ApiConfig.getBaseUrl() + endpoint)
         } catch (t: Throwable) {
@@ -435,4 +439,23 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
                 null
             ))        }
     }
+
+    // This file names the shared repository plumbing and SelneTroApi's calls differently from
+    // ApiClientProvider and the API; these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun AppInfo.getBaseUrl() = baseUrl
+    private fun ResponseCacheInterceptor.findCache(url: String) = get(url)
+    private fun ScreenEventBus.reportNetworkError() = sendMaintenanceCheck()
+    private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)
+    private suspend fun SelneTroApi.getAProductPrice(id: Int?) = getPlPos(id)
+    private suspend fun SelneTroApi.getSpecificAProductPrice(id: Int?) = getPos(id)
+    private suspend fun SelneTroApi.getALowPosProductPrice(id: Int?) = getLowBalancePos(id)
+    private suspend fun SelneTroApi.getLowSelneTro(id: Int?, key: String?) = getLowStockCount(id, key)
+    private suspend fun SelneTroApi.getCProductPrice(id: Int?) = getLowSimPos(id)
+    private class ByKeyListTypeToken : TypeToken<ApiResponse<SelneTroCount>>()
 }
+
+/** The response models of this file's calls, under the one name it gives them. */
+private typealias MyanmarTimeZone = Any

@@ -297,7 +297,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.clear() = sendMaintenanceCheck()
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

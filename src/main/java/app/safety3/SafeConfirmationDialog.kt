@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
-import app.ui.viewbinding.ToolbarBinding
+import app.ui.viewbinding.FragmentSafeConfirmationPopupBinding as ToolbarBinding
 import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
@@ -44,7 +44,7 @@ class SafeConfirmationDialog : Hilt_SafeConfirmationDialog() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // The layout root must be a CardView, or this cast throws ClassCastException.
-        return ToolbarBinding(view as CardView, okButton, 3).let {
+        return ToolbarBinding(view as CardView, okButton).let {
             binding = it
             it.root
         }
@@ -53,7 +53,7 @@ class SafeConfirmationDialog : Hilt_SafeConfirmationDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         // The OK button only dismisses; no result is passed on.
-        binding?.okButton?.let { okButton ->
+        binding?.btnOk?.let { okButton ->
             okButton.setOnClickListener {
                 this@SafeConfirmationDialog.dismiss()
             }

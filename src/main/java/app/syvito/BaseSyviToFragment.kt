@@ -23,6 +23,17 @@ import mm.com.atom.eagle.data.model.LocationDependentFeature
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseUserInfoFragment
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import app.base4.FetchingState.INSTANCE as Loading
+import mm.com.atom.eagle.R.string as StringR
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LiveDataResource
+import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
+import mm.com.atom.eagle.util.observeWithLoading
+import mm.com.atom.eagle.util.setOnSafeClickListener
 
 /**
  * Subclasses decide which fragments fill the containers; this class owns the layout binding, the
@@ -94,7 +105,7 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
      * hides the low-POS card below.
      */
     protected val userRole by lazy {
-        userManager.userRole.takeIf { it == Hw }
+        userManager.userRole.takeIf { it == UserRole.ROLE_CSE }
     }
 
     abstract fun initChildFragments()
@@ -115,17 +126,12 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
                     // false.
                     requestLocationForSafety(PREF_KEY_CSE_HOME_SAFETY_STATUS, true)
                 } else {
-                    dialogUtil.showDialog(
-                        AlertDialogData(
+                    showSubmitDialog(
                             title = getStringSafely(StringR.error_permission),
-                            message = getStringSafely(
+                            subtitle = getStringSafely(
                                 StringR.s5mobile_native_feed_error_location_permission_description,
                             ),
-                            positiveButton = AlertData(
-                                text = getStringSafely(StringR.ok),
-                                style = BUTTON_STYLE_FILLED,
-                            ),
-                        ),
+                                message = getStringSafely(StringR.ok),
                     )
                 }
             },
@@ -135,7 +141,7 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
 
         val cseContentBinding = binding.lowPosLayout
         // A null role or a false isLowPos keeps the card hidden.
-        cseContentBinding.root.isVisible = userRole?.isLowPos == true
+        cseContentBinding.root.isVisible = userRole?.isLowPos() == true
 
         binding.btnSafe.setOnSafeClickListener {
             // Visitors get no response from the safety button.
@@ -163,9 +169,9 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
             }
 
             eagleLocationManager.requestLocation(
-                locationFeature = LocationDependentFeature.SAFETY,
-                requestModel = null,
-                successHandler = {
+                LocationDependentFeature.SAFETY,
+                null,
+                {
                     fetchSafetyData(messageKey, isReloadHomeData)
                 },
             )
@@ -178,5 +184,61 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
                 errorHandler = { fetchSafetyData(messageKey, isReloadHomeData) },
             )
         }
+    }
+
+    /** The signed-in user's session holds no profile: the safety actions are not theirs to take. */
+    val isVisitor: Boolean get() = userManager.profile == null
+
+    fun getStringSafely(@StringRes resId: Int): String = context?.getString(resId).orEmpty()
+
+    private fun NavController.navigateSafe(resId: Int) = runCatching { navigate(resId) }
+
+    /**
+     * Observes a state of the view model on the view's lifecycle: its loading and end go to
+     * mainStateHandler (Loading, then null), a success's Boolean data to successHandler, a failure's
+     * answer to errorHandler.
+     */
+    fun observe(
+        stateProp: () -> LiveData<*>,
+        successHandler: (Boolean) -> Unit,
+        mainStateHandler: (Any?) -> Unit,
+        errorHandler: (Any?) -> Unit,
+    ) = viewLifecycleOwner.observeWithLoading<Any?>(
+        { mainStateHandler(Loading) },
+        { mainStateHandler(null) },
+        errorHandler,
+        stateProp() as LiveData<LiveDataResource<Any?>>,
+    ) { ((it as ApiResponse<*>?)?.data as? Boolean)?.let(successHandler) }
+
+    /** The home's progress bar follows the loading state. */
+    fun onMainStateChanged(state: Any?) = setLoadingVisible(state == Loading)
+
+    /** A failed answer's message is shown. */
+    fun handleErrorResponse(error: Any?) {
+        (error as ApiResponse<*>?)?.message?.let { showToast(it) }
+    }
+
+    /** Posts that the user is safe, then confirms it (SyviToViewModel.callOrShowSafeDialog). */
+    fun fetchSafetyData(messageKey: String?, isReloadHomeData: Boolean) {
+        viewLifecycleOwner.observeWithLoading<Any?>(
+            {},
+            {},
+            ::handleErrorResponse,
+            viewModel.postSafetyRequest(RequestSafety(true, null)) as LiveData<LiveDataResource<Any?>>,
+        ) {
+            SyviToViewModel.callOrShowSafeDialog(true, null, requireContext(), childFragmentManager)
+        }
+    }
+
+    /** The device location first (the safety feature's), then the safety post. */
+    fun fetchLocationAndSendSafety(messageKey: String?, isReloadHomeData: Boolean) {
+        eagleLocationManager.requestLocation(LocationDependentFeature.SAFETY, null) {
+            fetchSafetyData(messageKey, isReloadHomeData)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val PREF_KEY_CSE_HOME_SAFETY_STATUS = "PREF_KEY_CSE_HOME_SAFETY_STATUS"
     }
 }

@@ -22,7 +22,9 @@ import app.session.SessionState
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.MainActivityViewModel
-import mm.com.atom.eagle.util.observeWithLoading as observeLiveDataEvents
+import mm.com.atom.eagle.util.observeWithLoading
+import androidx.lifecycle.LiveData
+import mm.com.atom.eagle.data.model.LiveDataResource
 import timber.log.Timber
 import app.base4.BaseViewBindingFragment
 
@@ -93,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         super.onResume()
         // This runs on every resume, so main-activity events are observed again each time the
         // fragment returns to the foreground.
-        observeLiveDataEvents(this, {}, {}, {}, mainViewModel.fcmToken, {})
+        observeWithLoading<String>({}, {}, {}, mainViewModel.fcmToken as LiveData<LiveDataResource<String?>>, {})
     }
 
     override fun onDestroyView() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 
 import app.remote.ApiRequestRepository2;
+import app.syvito.SyviToFetchContinuation;
 import app.remote.RemoteRepository2;
 
 import app.syvito.SyviToSafetyContinuation;
@@ -50,4 +51,7 @@ public final class SyviToViewModel extends StateViewModel {
     public final LiveData postSafetyRequest(RequestSafety requestSafety) {
         return StateViewModel.toLiveData(null, new SyviToSafetyContinuation(this, requestSafety));
     }
+
+    /** The home's safety state (the safety repository's default fetch), as BaseSyviToFragment observes it. */
+    public final LiveData state = StateViewModel.toLiveData(null, new SyviToFetchContinuation(this, null));
 }
