@@ -87,6 +87,7 @@ public final class BackendStub {
         StartEndpoints.register(this, state);
         SignInEndpoints.register(this, state);
         HomeEndpoints.register(this, state);
+        SafetyEndpoints.register(this, state);
     }
 
     public StubState state() {
