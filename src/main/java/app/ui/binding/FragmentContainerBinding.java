@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Three fragment containers and a nested toolbar binding under a NestedScrollView root. a()
+ * Three fragment containers and a nested toolbar binding under a NestedScrollView root. getRoot()
  * returns the scroll view.
  */
 public final class FragmentContainerBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root, a CardView, three FragmentContainerViews and a nested
- * ToolbarBinding. a() always returns root.
+ * LowPosLayoutBinding. getRoot() always returns root.
  */
 public final class FragmentHostBinding implements ViewBinding {
     @NonNull
