@@ -12,29 +12,29 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root, a CardView, three FragmentContainerViews and a nested
- * ToolbarBinding. a() always returns root.
+ * LowPosLayoutBinding. getRoot() always returns root.
  */
 public final class FragmentHostBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
     @NonNull
-    public final CardView card;
+    public final CardView btnSafe;
 
     @NonNull
-    public final FragmentContainerView firstFragment;
+    public final FragmentContainerView cseBannersContainer;
 
     @NonNull
-    public final FragmentContainerView secondFragment;
+    public final FragmentContainerView gridButtonContainer;
 
     /**
      * content holds a ToolbarBinding object, not a View.
      */
     @NonNull
-    public final LowPosLayoutBinding content;
+    public final LowPosLayoutBinding lowPosLayout;
 
     @NonNull
-    public final FragmentContainerView thirdFragment;
+    public final FragmentContainerView userInfoContainer;
 
     public FragmentHostBinding(
             @NonNull RelativeLayout root,
@@ -45,11 +45,11 @@ public final class FragmentHostBinding implements ViewBinding {
             @NonNull FragmentContainerView thirdFragment
     ) {
         this.root = root;
-        this.card = card;
-        this.firstFragment = firstFragment;
-        this.secondFragment = secondFragment;
-        this.content = content;
-        this.thirdFragment = thirdFragment;
+        this.btnSafe = card;
+        this.cseBannersContainer = firstFragment;
+        this.gridButtonContainer = secondFragment;
+        this.lowPosLayout = content;
+        this.userInfoContainer = thirdFragment;
     }
 
     @Override
