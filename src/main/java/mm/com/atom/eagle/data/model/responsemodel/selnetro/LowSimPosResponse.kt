@@ -22,7 +22,7 @@ data class LowSimPosResponse(
     /**
      * Returns null when the response carried no id.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return id
     }
 }
