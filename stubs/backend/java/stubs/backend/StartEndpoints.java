@@ -68,7 +68,7 @@ final class StartEndpoints {
         });
 
         // BalanceApi.sendPushToken(TokenSendRequest) (assumed) -> ApiResponse<Void>
-        b.route("POST", "v1/devices/push-token", USER, false, call -> {
+        b.route("POST", "v1/users/device-token", USER, false, call -> {
             String token = call.str("token");
             if (token == null || token.isBlank()) return Reply.error(400, "token is required");
             Integer userId = call.body.has("user_id") && !call.body.get("user_id").isJsonNull() ? call.body.get("user_id").getAsInt() : null;

@@ -1,0 +1,149 @@
+package mm.com.atom.eagle
+
+import androidx.test.core.app.ActivityScenario
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import maintenance.MaintenanceFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
+import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStub
+
+/**
+ * The rules of the network layer as the app joins it (NetworkModule's clients, the repositories
+ * on them), against the backend stand-in: a failed answer comes back as the server's error
+ * envelope, a connection that fails gives 1001 and a broken answer 1002, an expired access token
+ * is refreshed and the call retried, an expired refresh token ends the session, a maintenance
+ * answer raises the maintenance dialog, the push token reaches the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkRulesTest {
+
+    @Test
+    fun failedCallGivesTheServersErrorEnvelope() = AppParts.withApp { _, _, parts ->
+        val answer = runBlocking { parts.users.loginPartner(LoginRequestPartner(POS, "0000", "partner")) }
+        assertEquals(false, answer?.status)
+        assertEquals(400, answer?.statusCode)
+        assertEquals("Incorrect MPIN", answer?.message)
+        assertEquals(listOf("Incorrect MPIN"), answer?.errors)
+    }
+
+    @Test
+    fun refusedConnectionGives1001AndBrokenAnswerGives1002() = AppParts.withApp { backend, _, parts ->
+        parts.signIn(backend, POS, POS_MPIN)
+        val port = backend.port()
+        backend.stop()
+        val refused = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals(false, refused?.status)
+        assertEquals(1001, refused?.statusCode)
+
+        // A host that takes the request and hangs up without an answer.
+        ServerSocket().use { server ->
+            server.reuseAddress = true
+            server.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), port))
+            val hangUp = Thread {
+                while (!server.isClosed) {
+                    try {
+                        server.accept().use { s ->
+                            val input = s.getInputStream().bufferedReader()
+                            while (!input.readLine().isNullOrEmpty()) { /* request head */ }
+                        }
+                    } catch (e: Exception) {
+                        // closed
+                    }
+                }
+            }.apply { isDaemon = true; start() }
+            val broken = runBlocking { parts.balance.getCreditBalance() }
+            assertEquals(false, broken?.status)
+            assertEquals(1002, broken?.statusCode)
+            server.close()
+            hangUp.join(2000)
+        }
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheCallRetried() = AppParts.withApp { backend, _, parts ->
+        val state = backend.state()
+        state.setAccessTokenLifetime(0)
+        val signedIn = parts.signIn(backend, POS, POS_MPIN)
+        state.setAccessTokenLifetime(3600)
+        Thread.sleep(1100) // the access token's expiry (in seconds) is now past, for the app and the server
+
+        val answer = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals("answer: $answer", true, answer?.status)
+        assertEquals(state.user(POS).creditBalance, answer?.data?.currentBalance)
+
+        val stored = runBlocking { parts.prefs.configReport.first() }
+        val session = state.activeSessions(POS).single()
+        assertNotEquals(signedIn.accessToken, stored?.accessToken)
+        assertEquals(session.accessToken, stored?.accessToken)
+        assertEquals(session.refreshToken, stored?.refreshToken)
+        assertEquals(session.accessExpireAt, stored?.accessTokenExpireAt)
+    }
+
+    @Test
+    fun expiredRefreshTokenEndsTheSession() = AppParts.withApp { backend, scenario, parts ->
+        val state = backend.state()
+        state.setAccessTokenLifetime(0)
+        val signedIn = parts.signIn(backend, POS, POS_MPIN)
+        Thread.sleep(1100)
+        state.advanceClock(REFRESH_LIFETIME_SEC + 60)
+        awaitProfile(scenario, parts)
+
+        val answer = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals(false, answer?.status)
+        assertEquals(401, answer?.statusCode)
+        val stored = runBlocking { parts.prefs.configReport.first() }
+        assertEquals(signedIn.accessToken, stored?.accessToken)
+
+        val dialog = scenario.await(what = "the Logged Out dialog") { activity -> activity.alertDialog?.takeIf { it.isShowing } }
+        val texts = AppRun.visibleTexts(dialog.window!!.decorView)
+        assertTrue("the dialog shows: $texts", texts.contains("This account is already logged in with another device."))
+    }
+
+    @Test
+    fun maintenanceAnswerShowsTheMaintenanceDialog() = AppParts.withApp { backend, scenario, parts ->
+        backend.state().setMaintenance(true, "Back in an hour", 3600, 60)
+        val answer = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals(false, answer?.status)
+        assertEquals(503, answer?.statusCode)
+        val dialog = scenario.await(what = "the maintenance dialog") { activity ->
+            activity.supportFragmentManager.fragments.filterIsInstance<MaintenanceFragment>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        val texts = scenario.await(what = "the maintenance message") { dialog.view?.let { AppRun.visibleTexts(it) }?.takeIf { it.contains("Back in an hour") } }
+        assertTrue(texts.contains("Back in an hour"))
+    }
+
+    @Test
+    fun pushTokenReachesTheBackend() = AppParts.withApp { backend, _, parts ->
+        val signedIn = parts.signIn(backend, POS, POS_MPIN)
+        val request = TokenSendRequest("Robolectric 15", "device-1", signedIn.userId, "push-token-1", "android")
+        val answer = runBlocking { parts.balance.sendToken(request) }
+        assertEquals("answer: $answer", true, answer?.status)
+        val devices = backend.state().user(POS).devices
+        assertEquals(listOf("push-token-1"), devices.map { it.get("token").asString })
+        assertEquals("device-1", devices.single().get("device_id").asString)
+    }
+
+    /** Waits until the session's profile (read from the store) carries the signed-in role. */
+    private fun awaitProfile(scenario: ActivityScenario<MainActivity>, parts: AppParts) {
+        scenario.await(what = "the stored profile in the session") { parts.session.profile?.roleCode }
+    }
+
+    private companion object {
+        const val POS = "9790000000"
+        const val POS_MPIN = "1234"
+        const val REFRESH_LIFETIME_SEC = 2592000L
+    }
+}
