@@ -125,7 +125,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
         // action 2 instead of 0.
         if (isForceUpdate) {
             (binding.tvAchievement as TextView).setText(getString(R.string.close_app))
-            (binding.rankLayout as TextView).setText(getString(R.string.this_version_is_no_longer_supported))
+            (binding.tvTarget as TextView).setText(getString(R.string.this_version_is_no_longer_supported))
 
             updateView.setOnClickListener(UpdateDialogClickListener(this, 2))
 
@@ -137,7 +137,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
         val visible = !targetVersionName.isNullOrBlank()
 
-        val tvTargetVersionName = binding.tvRegion as TextView
+        val tvTargetVersionName = binding.tvRank as TextView
 
         // 0 is View.VISIBLE and 8 is View.GONE, so a null or blank name removes the line from the
         // layout entirely.

@@ -52,7 +52,7 @@ class AppParts(val main: MainActivityViewModel, val users: UserRepositoryImpl, v
          * Starts the stand-in and the app (until the login screen shows), runs [test] with the app's
          * parts, then empties the store and stops the stand-in.
          */
-        fun withApp(test: (BackendStub, ActivityScenario<MainActivity>, AppParts) -> Unit) {
+        fun withApp(test: (BackendStub, ActivityScenario<MainActivity>, AppParts) -> Any?) {
             val backend = AppRun.startBackend()
             // A device has an Android ID (the key of the stored session's cipher); Robolectric's has none.
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d3a48")

@@ -6,11 +6,13 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import maintenance.ExternalLinkFragment
 import maintenance.MaintenanceFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
 import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
 import mm.com.atom.eagle.ui.MainActivity
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -90,6 +92,11 @@ class NetworkRulesTest {
         assertEquals(session.accessToken, stored?.accessToken)
         assertEquals(session.refreshToken, stored?.refreshToken)
         assertEquals(session.accessExpireAt, stored?.accessTokenExpireAt)
+
+        // A call that went out with the old token is retried with the stored one, with no second refresh.
+        val late = Request.Builder().url(backend.baseUrl() + "v1/credit-balance").header("Authorization", "Bearer ${signedIn.accessToken}").build()
+        parts.main.okHttpClient.newCall(late).execute().use { assertEquals(200, it.code) }
+        assertEquals(stored, runBlocking { parts.prefs.configReport.first() })
     }
 
     @Test
@@ -123,6 +130,30 @@ class NetworkRulesTest {
         }
         val texts = scenario.await(what = "the maintenance message") { dialog.view?.let { AppRun.visibleTexts(it) }?.takeIf { it.contains("Back in an hour") } }
         assertTrue(texts.contains("Back in an hour"))
+    }
+
+    @Test
+    fun forcedUpdateStopsAnOlderAppWithTheUpdateDialog() = AppParts.withApp { backend, scenario, parts ->
+        val state = backend.state()
+        // The app names its version code on every call: a forced version it has is no stop.
+        var versionCode = 0
+        scenario.onActivity { versionCode = it.packageManager.getPackageInfo(it.packageName, 0).longVersionCode.toInt() }
+        state.setForceUpdate(true, "1.0", versionCode, "https://updates.example/app")
+        assertEquals(401, runBlocking { parts.balance.getCreditBalance() }?.statusCode)
+        scenario.onActivity { activity ->
+            assertTrue(activity.supportFragmentManager.fragments.none { it is ExternalLinkFragment })
+        }
+
+        state.setForceUpdate(true, "9.13.0", versionCode + 1, "https://updates.example/app")
+        val answer = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals(false, answer?.status)
+        assertEquals(426, answer?.statusCode)
+        val dialog = scenario.await(what = "the update dialog") { activity ->
+            activity.supportFragmentManager.fragments.filterIsInstance<ExternalLinkFragment>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        val version = dialog.getString(R.string.string_update_version_name, "9.13.0")
+        val texts = scenario.await(what = "the version to update to") { dialog.view?.let { AppRun.visibleTexts(it) }?.takeIf { it.contains(version) } }
+        assertTrue(texts.contains(dialog.getString(R.string.this_version_is_no_longer_supported)))
     }
 
     @Test
