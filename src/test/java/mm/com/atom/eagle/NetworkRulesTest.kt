@@ -10,6 +10,7 @@ import maintenance.ExternalLinkFragment
 import maintenance.MaintenanceFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.data.model.requestmodel.LoginRequestPartner
+import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
 import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
 import mm.com.atom.eagle.ui.MainActivity
 import okhttp3.Request
@@ -26,8 +27,9 @@ import stubs.backend.BackendStub
  * The rules of the network layer as the app joins it (NetworkModule's clients, the repositories
  * on them), against the backend stand-in: a failed answer comes back as the server's error
  * envelope, a connection that fails gives 1001 and a broken answer 1002, an expired access token
- * is refreshed and the call retried, an expired refresh token ends the session, a maintenance
- * answer raises the maintenance dialog, the push token reaches the backend.
+ * is refreshed and the call retried, an expired refresh token or a sign-in on another device ends
+ * the session, a maintenance or forced-update answer raises its dialog, the push token reaches
+ * the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
@@ -117,6 +119,27 @@ class NetworkRulesTest {
         val dialog = scenario.await(what = "the Logged Out dialog") { activity -> activity.alertDialog?.takeIf { it.isShowing } }
         val texts = AppRun.visibleTexts(dialog.window!!.decorView)
         assertTrue("the dialog shows: $texts", texts.contains("This account is already logged in with another device."))
+    }
+
+    @Test
+    fun sessionEndedByAnotherSignInLogsOutWithoutRefreshing() = AppParts.withApp { backend, scenario, parts ->
+        val signedIn = parts.signIn(backend, POS, POS_MPIN)
+        awaitProfile(scenario, parts)
+        // The same user signs in on another device; this app's (unexpired) token is no longer taken.
+        runBlocking {
+            parts.users.loginPartner(LoginRequestPartner(POS, POS_MPIN, "partner"))
+            parts.users.verifyOtp(OtpVerificationRequest(backend.state().lastOtp(POS), POS))
+        }
+
+        val answer = runBlocking { parts.balance.getCreditBalance() }
+        assertEquals(401, answer?.statusCode)
+        assertEquals("This account is already logged in with another device.", answer?.message)
+        val stored = runBlocking { parts.prefs.configReport.first() }
+        assertEquals(signedIn.accessToken, stored?.accessToken)
+        assertEquals(signedIn.refreshToken, stored?.refreshToken)
+
+        val dialog = scenario.await(what = "the Logged Out dialog") { activity -> activity.alertDialog?.takeIf { it.isShowing } }
+        assertTrue(AppRun.visibleTexts(dialog.window!!.decorView).contains("Logged Out"))
     }
 
     @Test
