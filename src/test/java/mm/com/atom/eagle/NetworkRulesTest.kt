@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -26,7 +27,8 @@ import stubs.backend.BackendStub
 /**
  * The rules of the network layer as the app joins it (NetworkModule's clients, the repositories
  * on them), against the backend stand-in: a failed answer comes back as the server's error
- * envelope, a connection that fails gives 1001 and a broken answer 1002, an expired access token
+ * envelope, a connection that fails gives 1001 and a broken or unreadable answer 1002 (the latter
+ * reported to the debug trace), an expired access token
  * is refreshed and the call retried, an expired refresh token or a sign-in on another device ends
  * the session, a maintenance or forced-update answer raises its dialog, the push token reaches
  * the backend.
@@ -74,6 +76,21 @@ class NetworkRulesTest {
             server.close()
             hangUp.join(2000)
         }
+    }
+
+    @Test
+    fun unreadableAnswerGives1002AndGoesToTheDebugTrace() = AppParts.withApp { backend, _, parts ->
+        // The app settings' threshold is a number; the backend now sends an object there.
+        backend.state().setConfiguration("OTP_THRESHOLD_AMOUNT", JsonObject().apply { addProperty("amount", 5000) })
+        val answer = runBlocking { parts.main.accountRepository.fetchBalance() }
+        assertEquals(false, answer.status)
+        assertEquals(1002, answer.statusCode)
+
+        val url = backend.baseUrl() + "v1/settings"
+        val trace = backend.state().debugTraces().single { it.get("endpoint")?.asString == url }
+        assertEquals(200, trace.get("api_status").asInt)
+        assertTrue(trace.get("response").asString.contains("\"OTP_THRESHOLD_AMOUNT\":{\"amount\":5000}"))
+        assertTrue(trace.get("debug_trace").asString.contains("JsonSyntaxException"))
     }
 
     @Test
