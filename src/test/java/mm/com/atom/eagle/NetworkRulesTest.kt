@@ -16,13 +16,11 @@ import mm.com.atom.eagle.data.model.requestmodel.TokenSendRequest
 import mm.com.atom.eagle.ui.MainActivity
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStub
 
 /**
  * The rules of the network layer as the app joins it (NetworkModule's clients, the repositories

@@ -1,6 +1,5 @@
 package mm.com.atom.eagle
 
-import androidx.test.core.app.ActivityScenario
 import app.profile.PrefsRepository
 import app.session.LoginState
 import app.session.sessionStates
@@ -9,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.data.model.UserRole
-import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStub
 
 /**
  * The stored session as the app keeps it (PrefsRepository on the app's DataStore, SessionState
