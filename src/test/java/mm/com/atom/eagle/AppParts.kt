@@ -44,7 +44,7 @@ class AppParts(val main: MainActivityViewModel, val users: UserRepositoryImpl, v
         data
     }
 
-    /** Empties the preference store (it outlives one test's app), as a fresh install. */
+    /** Empties the preference store, as a fresh install has it. */
     fun clearStore() = runBlocking { prefs.dataStore.edit { it.clear() } }
 
     companion object {
