@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.core2.OtpVerificationStore
-import app.di.DataStoreModule
 import app.syvito.SyviToFragment
 import app.ui.base.HomeFragment2
 import com.google.gson.Gson
@@ -22,7 +21,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +37,6 @@ import stubs.backend.BackendStub
 class HomeTest {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @After
-    fun signOut() {
-        // The app's own clearing of the stored session.
-        runBlocking { DataStoreModule.providePreferencesHelper(context).resetPopupTimer() }
-    }
 
     @Test
     fun posUserSeesTheirHomeWithNameAndBalance() {
@@ -108,7 +100,12 @@ class HomeTest {
         }
         val data = post("v1/otp/verify", verify).getAsJsonObject("data")
         val response = Gson().fromJson(data, OtpVerificationResponse::class.java)
-        runBlocking { OtpVerificationStore(DataStoreModule.providePreferencesHelper(context)).saveOtpVerification(response) }
+        // Stored in the app's own preferences (its Hilt singleton), as the OTP screen stores it.
+        AppRun.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                runBlocking { OtpVerificationStore(activity.userManager.preferences).saveOtpVerification(response) }
+            }
+        }
     }
 
     private fun post(path: String, body: JsonObject): JsonObject {

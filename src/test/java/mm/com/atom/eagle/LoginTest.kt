@@ -59,10 +59,8 @@ class LoginTest {
         // Then the home screen: the app navigates by R.id.directionToHomeFragment.
         val homeAction = scenario.await(what = "the navigation graph") { it.getNavController()?.graph?.getAction(R.id.directionToHomeFragment) }
         assertEquals(R.id.homeFragment, homeAction.destinationId)
-        if (runCatching { Class.forName("mm.com.atom.eagle.ui.home.HomeFragment") }.isSuccess) {
-            val home = scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-            assertEquals(R.id.homeFragment, home)
-        }
+        val home = scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        assertEquals(R.id.homeFragment, home)
     }
 
     @Test
