@@ -1,15 +1,11 @@
 package securepassword;
 
-import app.base4.BaseViewBindingFragment;
-
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-
-import app.dashboard.DashboardActionLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Collects navigation events for the secondary password screen and runs each one on the fragment.
  */
-public final class CalreNixEffectCollector extends SuspendLambda implements Function2 {
+public final class CalreNixEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CalreNixFragment fragment;
 
@@ -58,11 +54,11 @@ public final class CalreNixEffectCollector extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.value;
         // Back navigation leaves the screen. A successful set shows a confirmation dialog whose
-        // action comes from DashboardActionLambda with index 3. All other events are ignored.
+        // action is the fragment's onBackPressedAction. All other events are ignored.
         if (Intrinsics.areEqual(navigationEvent, NavigationBack.INSTANCE)) {
             this.fragment.navigateUp();
         } else if (Intrinsics.areEqual(navigationEvent, NavigationToSpecificLanding.INSTANCE)) {
-            BaseViewBindingFragment.showMessageDialog(this.fragment, this.fragment.getString(R.string.well_done), this.fragment.getString(R.string.now_you_have_set_your_secondary_password_successfully), false, new DashboardActionLambda(this.fragment, 3), 52);
+            this.fragment.showSubmitDialog(this.fragment.getString(R.string.well_done), this.fragment.getString(R.string.now_you_have_set_your_secondary_password_successfully), this.fragment.getString(R.string.text_ok), false, null, () -> Unit.INSTANCE, () -> { this.fragment.onBackPressedAction(); return Unit.INSTANCE; });
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import app.dashboard.ProviderFactory;
+import app.password.event.NavigationBack;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,7 +27,7 @@ import app.password.event.PasswordEvent;
 import app.password.event.PasswordState;
 import app.password.event.SubmitBtnClick;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public abstract class CalreNixViewModel extends MviViewModel {
     /**
@@ -64,7 +64,7 @@ public abstract class CalreNixViewModel extends MviViewModel {
             return;
         }
         if (Intrinsics.areEqual(passwordEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(ProviderFactory.FACTORY_5);
+            emitEffect(() -> NavigationBack.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(passwordEvent, SubmitBtnClick.INSTANCE)) {
@@ -76,7 +76,7 @@ public abstract class CalreNixViewModel extends MviViewModel {
             String currentCalreNix = ((PasswordState) stateFlow.getValue()).confirmPasswordText;
             CalreNixSetRequest request = new CalreNixSetRequest(currentPassword, password, currentCalreNix);
             // The request is sent from a coroutine, so this method returns without waiting for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalreNixContinuation(this, request, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalreNixContinuation(this, request));
         }
     }
 

@@ -2,14 +2,13 @@ package app.calrenix;
 
 import android.view.View;
 
-import app.dashboard.ProviderFactory;
 import app.ui.binding.SecondaryOtpBinding;
 
-import navigation.FragmentLifecycleScope;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handlers.ImageActionHandler;
+import app.base4.StateViewModel;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest;
@@ -36,11 +35,11 @@ public final class ButtonClickListener implements View.OnClickListener {
 		switch (this.i) {
 			case 0:
 				Intrinsics.checkNotNullParameter(this.select, "this$0");
-				FragmentLifecycleScope.findController(this.select).navigateUp();
+				NavHostFragment.findNavController(this.select).navigateUp();
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(this.select, "this$0");
-				binding = (SecondaryOtpBinding) this.select.binding;
+				binding = (SecondaryOtpBinding) this.select.getBinding();
 				// The view may already be gone; without a binding the click does nothing and no
 				// request is sent.
 				if (binding == null) {
@@ -51,15 +50,15 @@ public final class ButtonClickListener implements View.OnClickListener {
 					binding.passwordInput.setError(this.select.getString(R.string.error_otp_empty));
 					return;
 				}
-				SecondaryOtpSubmitRequest request = new SecondaryOtpSubmitRequest(this.select.passwordKey, binding.passwordInput.getText().toString(), this.select.getAppSignature());
+				SecondaryOtpSubmitRequest request = new SecondaryOtpSubmitRequest(this.select.passwordKey, binding.passwordInput.getText().toString(), this.select.getOtpMessage());
 				// Action callback 4 shows the loading view; response handlers 3 and 4 hide it
 				// again before handling the result.
-				this.select.launchDataLoading(new OtpActionCallback(this.select, 4), ProviderFactory.FACTORY_3, new OtpResponseHandler(this.select, 3), new ImageActionHandler(20, this.select, request), new OtpResponseHandler(this.select, 4));
+				this.select.launchOtpRequest(new OtpActionCallback(this.select, 4), () -> kotlin.Unit.INSTANCE, new OtpResponseHandler(this.select, 3), () -> StateViewModel.toLiveData(null, new SecondaryOtpSubmitCoroutine(this.select.getRequestViewModel(), request)), new OtpResponseHandler(this.select, 4));
 				FunctionUtilKt.hideKeyboard(this.select.requireActivity());
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(this.select, "this$0");
-				this.select.resendOtp();
+				this.select.initCallbacks();
 				return;
 		}
 	}

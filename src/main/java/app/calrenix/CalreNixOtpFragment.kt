@@ -3,8 +3,12 @@ package app.calrenix
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.DelegatingFunction
-import app.dashboard.ProviderFactory
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LiveDataResource
 import app.location.AppSignatureHelper
 import app.render.BindingAdapters
 import app.ui.binding.SecondaryOtpBinding
@@ -25,11 +29,11 @@ abstract class CalreNixOtpFragment :
     // ================= OTP / TIMER =================
     @Inject
     lateinit var eagleOtpCaptureService: AppSignatureHelper
-    private var countDownTimer: OtpCountdownTimer? = null
-    var otpExpired: Boolean = false
-    private val passwordKey: String = "secondary-password"
+    @JvmField var countDownTimer: OtpCountdownTimer? = null
+    @JvmField var otpExpired: Boolean = false
+    @JvmField val passwordKey: String = "secondary-password"
 
-    private val expiryReceiver by lazy { OtpSmsReceiver() }
+    private val expiryReceiver by lazy { OtpSmsReceiver(OtpResponseHandler(this, 0)) }
     // ==============================================================
 
     override val isBottomNavVisible: Boolean? = false
@@ -37,7 +41,7 @@ abstract class CalreNixOtpFragment :
     // =========================================================
     // ViewBinding
     // =========================================================
-    override fun inflateViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SecondaryOtpBinding =
@@ -48,16 +52,16 @@ abstract class CalreNixOtpFragment :
         savedInstanceState: Bundle?
     ) {
         binding?.let {
-            it.toolbar.primary.setOnClickListener(OtpClickListener(this, 0))
-            it.submitButton.setOnClickListener(OtpClickListener(this, 1))
-            it.sendAgainText.setOnClickListener(OtpClickListener(this, 2))
+            it.toolbar.setBackAction { ButtonClickListener(this, 0).onClick(it.toolbar) }
+            it.submitButton.setOnClickListener(ButtonClickListener(this, 1))
+            it.resendText.setOnClickListener(ButtonClickListener(this, 2))
         }
         binding?.msisdnNumber?.text =
             getOtpMessage()
 
         // Manual entry is turned off while OTP capture applies
-        val lockInput = shouldCaptureOtp() && BindingAdapters.isAvailable()
-        binding?.otpEditText?.run {
+        val lockInput = shouldCaptureOtp() && BindingAdapters.isSmsRetrieverAvailable(requireContext())
+        binding?.passwordInput?.run {
             isEnabled = lockInput.not()
         }
 
@@ -65,8 +69,13 @@ abstract class CalreNixOtpFragment :
         // by hand.
         if (shouldCaptureOtp()) {
             eagleOtpCaptureService.requestSmsRetriever(
-                requireContext(), DelegatingFunction(this, 16),
-                MarketActivityHistoryFragment(this, 6)
+                requireActivity(), { otp: String -> binding?.passwordInput?.setText(otp) },
+                {
+                    ContextCompat.registerReceiver(
+                        requireContext(), expiryReceiver,
+                        IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED
+                    )
+                }
             )
         }
     }
@@ -100,12 +109,39 @@ abstract class CalreNixOtpFragment :
     }
 
     fun initCallbacks() {
-        launchDataLoading(
-            MarketActivityHistoryFragment(this, 1), ProviderFactory.FACTORY_2, SalesOrderCallback(this, 1),
-            MarketActivityHistoryFragment(this, 3)
+        launchOtpRequest(
+            OtpActionCallback(this, 1), {}, OtpResponseHandler(this, 1),
+            OtpActionCallback(this, 3)
             ,
-            SalesOrderCallback(this,2)
+            OtpResponseHandler(this,2)
         )
+    }
+
+    /**
+     * Runs one request of this screen (the base's launchDataLoading runs a plain block): [onStart] while it loads, then [onEnd] and the answer to
+     * [onSuccess], or to [onError] when the call failed or was refused.
+     */
+    fun launchOtpRequest(
+        onStart: () -> Any?,
+        onEnd: () -> Any?,
+        onError: (ApiResponse<*>?) -> Any?,
+        request: () -> Any?,
+        onSuccess: (ApiResponse<*>?) -> Any?,
+    ) {
+        (request() as LiveData<*>?)?.observe(this) { value ->
+            val resource = value as? LiveDataResource<*>
+            when (resource?.status) {
+                LiveDataResource.Status.LOADING -> onStart()
+                LiveDataResource.Status.SUCCESS -> {
+                    onEnd()
+                    onSuccess(resource.data as ApiResponse<*>?)
+                }
+                else -> {
+                    onEnd()
+                    onError(resource?.data as ApiResponse<*>?)
+                }
+            }
+        }
     }
 
     abstract fun getOtpMessage(): String?

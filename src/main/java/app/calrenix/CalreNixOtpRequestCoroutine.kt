@@ -1,10 +1,11 @@
 package app.calrenix
 
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest
 
 /**
  * Wraps one verify call so it can be started later as a suspend function.
  */
-class CalreNixOtpRequestCoroutine(private val viewModel: SecondaryOtpViewModel2, private val request: CalreNixOtpRequest) {
-    suspend operator fun invoke() = viewModel.otpState().verifyCalreNixOtp(request)
+class CalreNixOtpRequestCoroutine(private val viewModel: SecondaryOtpViewModel2, private val request: CalreNixOtpRequest) : suspend () -> ApiResponse<*>? {
+    override suspend fun invoke() = viewModel.otpState().verifyCalreNixOtp(request)
 }

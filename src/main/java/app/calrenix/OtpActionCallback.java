@@ -37,7 +37,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 		switch (this.i) {
 			case 1: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(0);
 				}
@@ -48,7 +48,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 				return;
 			case 4: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(0);
 				}
@@ -84,8 +84,8 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 			case 3:
 				SecondaryOtpViewModel2 viewModel = this.select.getRequestViewModel();
 				// Uses the same passwordKey and app signature as the submit request.
-				CalreNixOtpRequest request = new CalreNixOtpRequest(this.select.passwordKey, this.select.getAppSignature());
-				obj = StateViewModel.liveResult(null, new RequestOtpTask(viewModel, request, null));
+				CalreNixOtpRequest request = new CalreNixOtpRequest(this.select.passwordKey, this.select.getOtpMessage());
+				obj = StateViewModel.toLiveData(null, new CalreNixOtpRequestCoroutine(viewModel, request));
 				break;
 			case 4:
 				this.runAction();

@@ -38,20 +38,20 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 		switch (this.i) {
 			case 1: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(8);
 				}
-				BaseViewBindingFragment.handleApiResult(calreNixOtpFragment, apiResponse, new OtpActionCallback(calreNixOtpFragment, 2), 2);
+				calreNixOtpFragment.handleApiResponse(new OtpActionCallback(calreNixOtpFragment, 2), apiResponse, true);
 				return;
 			}
 			case 2: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(8);
 				}
-				SecondaryOtpBinding binding2 = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding2 = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding2 != null) {
 					binding2.countdownText.setVisibility(0);
 				}
@@ -61,21 +61,21 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 			}
 			case 3: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(8);
 				}
-				BaseViewBindingFragment.handleApiResult(calreNixOtpFragment, apiResponse, new OtpActionCallback(calreNixOtpFragment, 5), 2);
+				calreNixOtpFragment.handleApiResponse(new OtpActionCallback(calreNixOtpFragment, 5), apiResponse, true);
 				return;
 			}
 			default: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.binding;
+				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				CirclesLoadingView view = binding != null ? binding.loadingView : null;
 				if (view != null) {
 					view.setVisibility(8);
 				}
-				calreNixOtpFragment.onOtpSubmitSuccess();
+				calreNixOtpFragment.onSubmitOtp();
 				return;
 			}
 		}
@@ -93,7 +93,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				// After expiry an SMS-delivered code is ignored, so an expired code is never
 				// submitted automatically.
 				if (!this.select.otpExpired) {
-					SecondaryOtpBinding binding = (SecondaryOtpBinding) this.select.binding;
+					SecondaryOtpBinding binding = (SecondaryOtpBinding) this.select.getBinding();
 					if (binding != null) {
 						binding.passwordInput.setText(otp);
 						// Clicking goes through the submit button's own listener, so auto-filled

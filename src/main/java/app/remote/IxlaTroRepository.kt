@@ -38,7 +38,7 @@ class IxlaTroRepository @Inject constructor(
         // A failure here only yields null, which skips the cached trace lookup below; the request
         // itself still goes out.
         val endpointUrl = try {
-            resolveEndpoint(SecondaryAuthService::setCalreNix)
+            SecondaryAuthService::setCalreNix.resolveEndpoint()
                 ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
@@ -90,7 +90,7 @@ class IxlaTroRepository @Inject constructor(
             }
             // Runs on every failure, whether or not a trace was sent.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(networkError)
+            dependencies.crashlyticsService.recordException(networkError)
 
             // No DNS, a timeout or a refused connection give 1001. Anything else gives 1002,
             // including the IllegalStateException for an empty or unparsable reply.
@@ -110,7 +110,7 @@ class IxlaTroRepository @Inject constructor(
      */
     override suspend fun submitSecondaryOtp(request: SecondaryOtpSubmitRequest): ApiResponse<*>? {
         val endpointUrl = try {
-            resolveEndpoint(SecondaryAuthService::verifySecondaryOtp)
+            SecondaryAuthService::verifySecondaryOtp.resolveEndpoint()
                 ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
@@ -153,7 +153,7 @@ class IxlaTroRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(networkError)
+            dependencies.crashlyticsService.recordException(networkError)
 
             val failureCode = when (networkError) {
                 is UnknownHostException,
@@ -171,7 +171,7 @@ class IxlaTroRepository @Inject constructor(
      */
     override suspend fun verifyCalreNixOtp(request: CalreNixOtpRequest): ApiResponse<*>? {
         val endpointUrl = try {
-            resolveEndpoint(SecondaryAuthService::requestSecondaryOtp)
+            SecondaryAuthService::requestSecondaryOtp.resolveEndpoint()
                 ?.let { dependencies.appInfo.baseUrl + it }
         } catch (fallbackCause: Throwable) {
             fallbackCause.printStackTrace()
@@ -214,7 +214,7 @@ class IxlaTroRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(networkError)
+            dependencies.crashlyticsService.recordException(networkError)
 
             val failureCode = when (networkError) {
                 is UnknownHostException,

@@ -23,7 +23,7 @@ public final class ChangeCalreNixOtpFragmentViewModel extends SecondaryOtpViewMo
      * IxlaTroRepository.
      */
     @Override
-    public final SecondaryOtpApi getNavigator() {
+    public final SecondaryOtpApi otpState() {
         return otpRepository;
     }
 }
