@@ -37,8 +37,8 @@ import stubs.backend.BackendStub
 /**
  * Changing the secondary password (job J7): a signed-in user opens the change screen, the backend
  * sends an OTP to the user's number, the user types it, then the new password twice; the backend
- * keeps the new password. Plus the rule it rests on: a wrong OTP is refused and opens no password
- * form.
+ * keeps the new password. Plus the rules it rests on: a wrong OTP is refused and opens no password
+ * form; a password outside the rule or not confirmed can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecondaryPasswordTest {
@@ -80,6 +80,27 @@ class SecondaryPasswordTest {
             assertEquals(R.id.changeCalreNixOtp, activity.getNavController()?.currentDestination?.id)
         }
         assertEquals(before, backend.state().user(pos).secondaryPassword)
+    }
+
+    @Test
+    fun passwordOutsideTheRuleOrUnconfirmedCannotBeSent() = withSignedInApp { backend, scenario ->
+        openChangeSecondaryPassword(scenario)
+        enterOtp(scenario, backend.state().lastOtp(pos)!!)
+        scenario.await(what = "the new password form") { texts(it).takeIf { t -> "Set your new secondary password" in t } }
+        // No upper-case letter and no symbol: the rule is shown.
+        scenario.onActivity { activity -> typeInto(activity, "New password", "nix2026") }
+        scenario.await(what = "the password rule") { texts(it).takeIf { t -> t.any { s -> s.startsWith("5 to 12 characters") } } }
+        // A valid password with a different confirmation: the mismatch is shown.
+        scenario.onActivity { activity ->
+            typeInto(activity, "New password", "Nix@2026")
+            typeInto(activity, "Confirm password", "Nix@2027")
+        }
+        scenario.await(what = "the mismatch") { texts(it).takeIf { t -> "The passwords do not match" in t } }
+        scenario.onActivity { activity ->
+            val submit = composeNodes(activity).first { SemanticsActions.OnClick in it.config && "Submit" in it.texts() }
+            assertTrue("submit is disabled", submit.config.getOrNull(SemanticsProperties.Disabled) != null)
+        }
+        assertEquals(null, backend.state().user(pos).secondaryPassword.takeIf { it == "Nix@2026" || it == "Nix@2027" })
     }
 
     // ---- the way there ----
