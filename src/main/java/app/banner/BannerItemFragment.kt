@@ -1,6 +1,7 @@
 package app.banner
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,8 @@ class BannerItemFragment : Hilt_BannerItemFragment<BannerItemBinding>() {
     private val bannerItem by argument<BannersItem?>()
 
     private val bannerIndex by argument<Int?>()
+
+    private val deepLink by argument<String?>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BannerItemBinding {
         val view = inflater.inflate(R.layout.fragment_banner_list_item, container, false)
@@ -86,8 +89,8 @@ class BannerItemFragment : Hilt_BannerItemFragment<BannerItemBinding>() {
 
             root.setOnDebouncedClickListener {
                 bannerItem?.run {
-                    // A missing index argument is reported as position 0.
-                    coilPagerActionNavigator?.onBannerClick(this, bannerIndex ?: 0)
+                    // The page opens the list's deep link; without one the tap does nothing.
+                    deepLink?.let { findNavController().navigate(Uri.parse(it)) }
                 }
             }
 
@@ -180,10 +183,11 @@ class BannerItemFragment : Hilt_BannerItemFragment<BannerItemBinding>() {
 
                 tabView.setOnDebouncedClickListener {
                     bannerItem?.recharge?.let {
-                        coilPagerActionNavigator?.onPackClick(
-                            it,
-                            packIndex = it.packDetailsList.orEmpty().indexOf(packDetails),
-                        )
+                        // A pack without an MRP opens its own deep link (none: nothing); a priced
+                        // pack opens the e-load purchase with its MRP and name.
+                        val link = if (packDetails.mrp == null) packDetails.deepLinkKey
+                        else getString(R.string.deep_link_eload_purchase_str, packDetails.mrp, packDetails.denominationPackName.orEmpty(), "")
+                        link?.let { findNavController().navigate(Uri.parse(it)) }
                     }
                 }
             }

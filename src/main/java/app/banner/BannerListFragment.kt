@@ -33,14 +33,14 @@ class BannerListFragment : Hilt_BannerListFragment<ConstraintTabPagerBinding>() 
     lateinit var userManager: SessionState
 
     val banners by
-        argument<BannerList?>()
+        argument<BannerList?>("arg_banner_list")
 
     private val autoScrollInterval by argument<Int>(
-        key = "autoScrollInterval",
+        key = "arg_interval",
     )
 
     private val showDeepLink by argument(
-        key = "show_deep_link_if_not_present",
+        key = "arg_is_clickable",
         defaultValue = false,
     )
 
@@ -120,7 +120,7 @@ class BannerListFragment : Hilt_BannerListFragment<ConstraintTabPagerBinding>() 
 
         tabs.setupTabViews(
             pager,
-            tabContent = TabContent(0, isPremiumUser),
+            tabContent = { tab, _ -> if (isPremiumUser) tab.view.setBackgroundResource(R.drawable.intro_selector_premium) },
         )
 
         // With no banners the tab indicator is removed from layout entirely.

@@ -2,8 +2,6 @@ package app.banner;
 
 import android.os.Bundle;
 
-import navargs.BundleArgumentValidator;
-
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +18,7 @@ public final class GenericBannerDetailsFragmentArgs implements NavArgs {
      */
     public static final GenericBannerDetailsFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", GenericBannerDetailsFragmentArgs.class, "data")) {
+        if (bundle.containsKey("data")) {
             string = bundle.getString("data");
         } else {
             string = null;

@@ -6,7 +6,8 @@ import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
-import navigation.DashboardDirections;
+import mm.com.atom.eagle.DirectionToCseDashboard;
+import mm.com.atom.eagle.DirectionToPosDashboard;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -18,14 +19,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
- * Reacts to ProfileEvent on CardInfoFragment. OnNavigate opens a role dashboard and logs a click.
+ * Reacts to ProfileEvent on the profile header (UserInfoFragment). OnNavigate opens a role dashboard and logs a click.
  * CreditBalanceError shows a toast. Any other event is ignored.
  */
-public final class ProfileEventHandler extends SuspendLambda implements Function2 {
+public final class ProfileEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final CardInfoFragment fragment;
+    public final UserInfoFragment fragment;
 
-    public ProfileEventHandler(CardInfoFragment cardInfoFragment, Continuation continuation) {
+    public ProfileEventHandler(UserInfoFragment cardInfoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = cardInfoFragment;
     }
@@ -52,14 +53,14 @@ public final class ProfileEventHandler extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ProfileEvent profileEvent = (ProfileEvent) this.event;
         boolean isNavigate = profileEvent instanceof OnNavigate;
-        CardInfoFragment cardInfoFragment = this.fragment;
+        UserInfoFragment cardInfoFragment = this.fragment;
         if (isNavigate) {
             ProfileResponse profile = ((OnNavigate) profileEvent).profile;
-            int defaultIndex = CardInfoFragment.DEFAULT_INDEX;
+            int defaultIndex = UserInfoFragment.DEFAULT_INDEX;
             cardInfoFragment.getClass();
             String roleCode = profile.getRoleCode();
             if (roleCode != null) {
-                UserRole role = xh.j_2.n0(roleCode);
+                UserRole role = UserRole.Companion.fromRoleCode(roleCode);
                 if (role != null) {
                     Integer id = profile.getId();
                     // A missing id is passed on as -1.
@@ -69,10 +70,10 @@ public final class ProfileEventHandler extends SuspendLambda implements Function
                     // matches none leads to no navigation.
                     if (role.isPos()) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
-                        cardInfoFragment.navigateTo(DashboardDirections.actionToPosDashboard(intValue, role.getRoleCode()), null);
+                        cardInfoFragment.navigateTo(new DirectionToPosDashboard(false, role.getRoleCode(), intValue), null);
                     } else if (CollectionsKt.listOf(new UserRole[]{UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE}).contains(role)) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
-                        cardInfoFragment.navigateTo(DashboardDirections.actionToCseDashboard$default(intValue, null, role.getRoleCode(), 26), null);
+                        cardInfoFragment.navigateTo(new DirectionToCseDashboard(intValue, null, role.getRoleCode(), false, null), null);
                     } else if (role == UserRole.ROLE_DTR) {
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         cardInfoFragment.navigateTo(new ActionOnlyNavDirections(R.id.directionToDtrSalesReport), null);
@@ -93,7 +94,7 @@ public final class ProfileEventHandler extends SuspendLambda implements Function
                 throw null;
             }
         } else if (Intrinsics.areEqual(profileEvent, CreditBalanceError.INSTANCE)) {
-            BaseViewBindingFragment.showToast(cardInfoFragment, cardInfoFragment.Y(R.string.failed_to_update_credit_balance));
+            BaseViewBindingFragment.showToast(cardInfoFragment, cardInfoFragment.getString(R.string.failed_to_update_credit_balance));
         }
         return Unit.INSTANCE;
     }

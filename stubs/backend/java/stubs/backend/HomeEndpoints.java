@@ -77,7 +77,7 @@ public final class HomeEndpoints {
                 JsonObject item = new JsonObject();
                 item.add("id", banner.get("id"));
                 item.add("image", banner.get("image"));
-                item.add("deep_link", banner.get("deep_link"));
+                item.add("deep_link", BannerEndpoints.deepLink(banner));
                 items.add(item);
             }
             o.add(list, items);

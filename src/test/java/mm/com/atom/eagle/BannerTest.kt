@@ -1,0 +1,102 @@
+package mm.com.atom.eagle
+
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.banner.BannerListFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.cards.banner.GenericBannerDetailsFragment
+import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.HomeEndpoints
+
+/**
+ * Browsing banners (job J10): the signed-in POS's home shows the banner strip with the banners the
+ * backend has for the role; tapping the first one (a list of offers) marks it read and opens its
+ * details: the list's title and text over the pager of its banners.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BannerTest {
+
+    @Test
+    fun posOpensABannerListFromTheHomeStrip() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "4c7e2a91d05b3f68")
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user("9790000000")
+            AppRun.launch().use { scenario ->
+                scenario.await(what = "the login screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.loginFragment } }
+                AppParts.of(scenario).signIn(backend, user.msisdn, user.mpin)
+            }
+            AppRun.launch().use { scenario ->
+                val click = scenario.await(what = "the home's banner strip") { activity -> bannerClick(activity) }
+                // The strip holds the home banners the seed has for a POS (stubs/backend/data/home-seed.json),
+                // first the one that opens a list.
+                scenario.onActivity { activity ->
+                    val strip = allFragments(activity.supportFragmentManager).first { it.javaClass.simpleName == "BannerCard" }
+                    val banners = ViewModelProvider(strip)[CardBannerViewModel::class.java].uiState.value.banners
+                    assertEquals(listOf(104, 101, 102), banners?.bannerItems?.map { it.id })
+                }
+                scenario.onActivity { click() }
+                val details = scenario.await(what = "the banner's details") { activity ->
+                    activity.getNavController()?.currentDestination?.id?.takeIf { it == R.id.genericBannerDetailsFragment }
+                        ?.let { host(activity).primaryNavigationFragment as? GenericBannerDetailsFragment }
+                }
+                val texts = scenario.await(what = "the list's title and text") { activity ->
+                    AppRun.visibleTexts(activity.window.decorView)
+                        .takeIf { "Partner week" in it && "Three offers for our partners this week" in it }
+                }
+                assertTrue(texts.isNotEmpty())
+                // The list shows the list's two banners, one page each.
+                val pages = scenario.await(what = "the list of banners") {
+                    details.childFragmentManager.fragments.filterIsInstance<BannerListFragment>().firstOrNull()
+                        ?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount
+                }
+                assertEquals(2, pages)
+                assertEquals(setOf(104), HomeEndpoints.home(backend.state()).bannersRead(user.id))
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun host(activity: MainActivity): FragmentManager =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+
+    /** The tap on the first banner of the home's strip, once the strip shows one. */
+    private fun bannerClick(activity: MainActivity): (() -> Unit)? {
+        val strip = allFragments(activity.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BannerCard" }
+        val root = strip?.view ?: return null
+        return composeRoots(root).firstNotNullOfOrNull { clickOf(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun clickOf(node: SemanticsNode): (() -> Unit)? {
+        node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return { it() } }
+        return node.children.firstNotNullOfOrNull { clickOf(it) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+}
