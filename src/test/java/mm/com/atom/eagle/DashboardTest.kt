@@ -63,20 +63,24 @@ class DashboardTest {
                     header(activity)?.takeIf { user.name in AppRun.visibleTexts(it) }
                 }
                 var failure: Throwable? = null
-                scenario.onActivity {
-                    // A navigation that fails ends in the main thread's handler of uncaught exceptions.
-                    Thread.currentThread().setUncaughtExceptionHandler { _, e -> failure = e }
-                    header.performClick()
+                // A navigation that fails ends in the main thread's handler of uncaught exceptions.
+                val main = Thread.currentThread()
+                val previous = main.uncaughtExceptionHandler
+                main.setUncaughtExceptionHandler { _, e -> failure = e }
+                try {
+                    scenario.onActivity { header.performClick() }
+                    var destination: Int? = null
+                    var expectedClass = ""
+                    scenario.await(what = "the dashboard") { activity ->
+                        val node = activity.getNavController()?.graph?.findNode(expected) as FragmentNavigator.Destination
+                        expectedClass = runCatching { node.className }.getOrDefault("")
+                        destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected }
+                        destination ?: failure
+                    }
+                    return Triple(destination, failure, expectedClass)
+                } finally {
+                    main.setUncaughtExceptionHandler(previous)
                 }
-                var destination: Int? = null
-                var expectedClass = ""
-                scenario.await(what = "the dashboard") { activity ->
-                    val node = activity.getNavController()?.graph?.findNode(expected) as FragmentNavigator.Destination
-                    expectedClass = runCatching { node.className }.getOrDefault("")
-                    destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected }
-                    destination ?: failure
-                }
-                return Triple(destination, failure, expectedClass)
             }
         } finally {
             backend.stop()
