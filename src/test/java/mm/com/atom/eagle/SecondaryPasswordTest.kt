@@ -53,11 +53,10 @@ class SecondaryPasswordTest {
         openChangeSecondaryPassword(scenario)
         enterOtp(scenario, backend.state().lastOtp(pos)!!)
         scenario.await(what = "the new password form") { texts(it).takeIf { t -> "Set your new secondary password" in t } }
-        scenario.onActivity { activity ->
+        scenario.await(what = "the submit button enabled") { activity ->
+            // Typed again until the form has taken it (the form may still be wiring its state).
             typeInto(activity, "New password", "Nix@2026")
             typeInto(activity, "Confirm password", "Nix@2026")
-        }
-        scenario.await(what = "the submit button enabled") { activity ->
             composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Disabled) == null && "Submit" in it.texts() && SemanticsActions.OnClick in it.config }
         }
         scenario.onActivity { activity -> click(activity, "Submit") }
@@ -88,14 +87,12 @@ class SecondaryPasswordTest {
         enterOtp(scenario, backend.state().lastOtp(pos)!!)
         scenario.await(what = "the new password form") { texts(it).takeIf { t -> "Set your new secondary password" in t } }
         // No upper-case letter and no symbol: the rule is shown.
-        scenario.onActivity { activity -> typeInto(activity, "New password", "nix2026") }
-        scenario.await(what = "the password rule") { texts(it).takeIf { t -> t.any { s -> s.startsWith("5 to 12 characters") } } }
+        scenario.await(what = "the password rule") { typeInto(it, "New password", "nix2026"); texts(it).takeIf { t -> t.any { s -> s.startsWith("5 to 12 characters") } } }
         // A valid password with a different confirmation: the mismatch is shown.
-        scenario.onActivity { activity ->
-            typeInto(activity, "New password", "Nix@2026")
-            typeInto(activity, "Confirm password", "Nix@2027")
-        }
-        scenario.await(what = "the mismatch") { texts(it).takeIf { t -> "The passwords do not match" in t } }
+        scenario.await(what = "the mismatch") {
+            typeInto(it, "New password", "Nix@2026")
+            typeInto(it, "Confirm password", "Nix@2027")
+            texts(it).takeIf { t -> "The passwords do not match" in t } }
         scenario.onActivity { activity ->
             val submit = composeNodes(activity).first { SemanticsActions.OnClick in it.config && "Submit" in it.texts() }
             assertTrue("submit is disabled", submit.config.getOrNull(SemanticsProperties.Disabled) != null)
