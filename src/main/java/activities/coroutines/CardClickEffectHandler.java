@@ -1,6 +1,5 @@
 package activities.coroutines;
 
-import app.adapter.DelegatingFunction;
 import app.callbacks.ActionListener;
 import app.base4.CardActions;
 import app.session.LocationController;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run once per effect. Only CardClickEffect triggers work, and any other effect
  * returns unit untouched.
  */
-public final class CardClickEffectHandler extends SuspendLambda implements Function2 {
+public final class CardClickEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivitiesFragment fragment;
     public Object effect;
@@ -66,7 +66,7 @@ public final class CardClickEffectHandler extends SuspendLambda implements Funct
                 }
                 ActionListener actionListener = activitiesFragment.analyticsService;
                 if (actionListener != null) {
-                    CardActions.handleCardClick(activitiesFragment, item, locationController, sessionState, actionListener, new DelegatingFunction(this.fragment, 18));
+                    CardActions.handleCardClick(activitiesFragment, item, locationController, sessionState, actionListener, (Function1<Object, Unit>) location -> { this.fragment.setLatLongToViewModel((android.location.Location) location); return Unit.INSTANCE; });
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;

@@ -1,5 +1,6 @@
 package app.base4
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -211,6 +212,29 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
          fun navigateTo(direction: NavDirections,
                                extras: Navigator.Extras?) {
             navigate(direction,extras)
+        }
+
+        /**
+         * Opens a deep link of the navigation graph. No link does nothing; a link the graph does
+         * not know, or a screen that can't be opened, is logged and the user stays where they are.
+         */
+        fun navigateDeepLink(deepLink: String?) {
+            if (deepLink.isNullOrEmpty()) return
+            try {
+                findNavController().navigate(Uri.parse(deepLink))
+            } catch (e: Exception) {
+                logException(e)
+            }
+        }
+
+        /** Follows the deep link when there is one, else the direction; a screen that can't be opened is logged. */
+        fun navigateWithDeepLink(direction: NavDirections, deepLink: String?, extras: Navigator.Extras?) {
+            if (!deepLink.isNullOrEmpty()) return navigateDeepLink(deepLink)
+            try {
+                navigate(direction, extras)
+            } catch (e: Exception) {
+                logException(e)
+            }
         }
 
         /**

@@ -7,14 +7,13 @@ import java.util.Objects;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import app.callbacks.ActionListener;
-import app.ecaf.EcafDirections;
-import app.lambdas.GroupedLambda;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.session.LocationController;
 import app.session.SessionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import mm.com.atom.eagle.DirectionToChildListing;
+import mm.com.atom.eagle.DirectionToIxveZo;
 import mm.com.atom.eagle.DirectionToScanner;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.LocationDependentFeature;
@@ -22,6 +21,7 @@ import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CseResponse;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
@@ -39,7 +39,7 @@ public abstract class CardActions {
 
       String cardCode = carditem.getCode();
       // Objects.equals is used so that a null card code does not throw.
-      if (Objects.equals(cardCode, CardItem.Companion.CardInstance.CALL_CSE.getCode())) {
+      if (Objects.equals(cardCode, CardInstance.CALL_CSE.getCode())) {
          ProfileResponse profile = sessions.getProfile();
          CseResponse cse;
          String msisdn;
@@ -67,42 +67,42 @@ public abstract class CardActions {
             }
          }
 
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.QR_CODE.getCode())) {
+      } else if (Objects.equals(cardCode, CardInstance.QR_CODE.getCode())) {
          // QR generation is a location-dependent feature, so this branch requests location rather
          // than navigating directly.
-         locationController.requestLocation(LocationDependentFeature.QR_GEN, null, new GroupedLambda(function, fragment, carditem, 28));
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.POS_PERFORMANCE.getCode())
-              || Objects.equals(cardCode, CardItem.Companion.CardInstance.CHECK_IN.getCode())
-              || Objects.equals(cardCode, CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode())
-              || Objects.equals(cardCode, CardItem.Companion.CardInstance.SALES_ORDER.getCode())) {
+         locationController.requestLocation(LocationDependentFeature.QR_GEN, null, location -> { function.invoke(location); fragment.navigateWithDeepLink(new ActionOnlyNavDirections(R.id.directionToQrCodeGenerate), carditem.getDeepLinkKey(), null); return kotlin.Unit.INSTANCE; });
+      } else if (Objects.equals(cardCode, CardInstance.POS_PERFORMANCE.getCode())
+              || Objects.equals(cardCode, CardInstance.CHECK_IN.getCode())
+              || Objects.equals(cardCode, CardInstance.RESELLER_SALSE_ORDER.getCode())
+              || Objects.equals(cardCode, CardInstance.SALES_ORDER.getCode())) {
          // All four cards open the scanner. The card's own code is the only argument that tells
          // them apart.
          String salesOrderCode = carditem.getCode();
-         fragment.navigate(new DirectionToScanner(salesOrderCode), null);
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.DTR_PERFORMANCE.getCode())) {
+         fragment.navigateTo(new DirectionToScanner(salesOrderCode), null);
+      } else if (Objects.equals(cardCode, CardInstance.DTR_PERFORMANCE.getCode())) {
          String roleCode = UserRole.ROLE_DTR.getRoleCode();
          // DTR performance and CSE task sheet share the child listing. They differ only in the
          // role code passed.
          fragment.navigateWithDeepLink(new DirectionToChildListing(roleCode, 0), carditem.getDeepLinkKey(), null);
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.CSE_TASK_SHEET.getCode())) {
+      } else if (Objects.equals(cardCode, CardInstance.CSE_TASK_SHEET.getCode())) {
          String roleCode = UserRole.ROLE_CSE.getRoleCode();
          fragment.navigateWithDeepLink(new DirectionToChildListing(roleCode, 0), carditem.getDeepLinkKey(), null);
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.ATTENDANCE.getCode())) {
+      } else if (Objects.equals(cardCode, CardInstance.ATTENDANCE.getCode())) {
          fragment.navigateWithDeepLink(new ActionOnlyNavDirections(R.id.directionToAttendanceFragment), carditem.getDeepLinkKey(), null);
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.VISIT_TRACKER.getCode())) {
+      } else if (Objects.equals(cardCode, CardInstance.VISIT_TRACKER.getCode())) {
          String roleCode = UserRole.ROLE_MCL.getRoleCode();
          // The comparison below ignores case. A missing profile compares against null and falls to
          // the deep-link branch.
          ProfileResponse visittrackercode = sessions.getProfile();
          // MCL users get the dedicated visit tracker, everyone else follows the card's deep link
          if (StringsKt.equals(roleCode, visittrackercode != null ? visittrackercode.getRoleCode() : null, true)) {
-            fragment.navigate(new ActionOnlyNavDirections(R.id.directionToMclBelneTor), null);
+            fragment.navigateTo(new ActionOnlyNavDirections(R.id.directionToMclBelneTor), null);
          } else {
-            com.google.gson.internal.o_2.q0(fragment, carditem.getDeepLinkKey());
+            fragment.navigateDeepLink(carditem.getDeepLinkKey());
          }
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.SECOND_ECAF.getCode())) {
-         fragment.navigateWithDeepLink(EcafDirections.directionToEcaf(null, "1", null, null, null, 29), carditem.getDeepLinkKey(), null);
-      } else if (Objects.equals(cardCode, CardItem.Companion.CardInstance.Inventory.getCode())) {
+      } else if (Objects.equals(cardCode, CardInstance.SECOND_ECAF.getCode())) {
+         fragment.navigateWithDeepLink(new DirectionToIxveZo(null, "1", null, null, null), carditem.getDeepLinkKey(), null);
+      } else if (Objects.equals(cardCode, CardInstance.Inventory.getCode())) {
          // Only DRCV POS users get an inventory list built from their own profile. Everyone else
          // follows the card's deep link.
          UserRole role = sessions.getUserRole();
@@ -114,16 +114,16 @@ public abstract class CardActions {
             // the data travels as JSON inside the deep link string.
             InventoryListData data = new InventoryListData((codeProfile = sessions.getProfile()) != null ? codeProfile.getCode() : null,
                     (nameProfile = sessions.getProfile()) != null ? nameProfile.getName() : null,
-                    (msisdnProfile = sessions.getProfile()) != null ? msisdnProfile.getMsisdn() : null, false, 8, null);
-            com.google.gson.internal.o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_list_str, ExtensionsKt.toJson(data)));
+                    (msisdnProfile = sessions.getProfile()) != null ? msisdnProfile.getMsisdn() : null, false);
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_list_str, ExtensionsKt.toJson(data)));
          } else {
-            com.google.gson.internal.o_2.q0(fragment, carditem.getDeepLinkKey());
+            fragment.navigateDeepLink(carditem.getDeepLinkKey());
          }
       } else {
          carditem.getDeepLinkKey();
          Object[] msg = new Object[0];
-         Logger2.log(msg);
-         com.google.gson.internal.o_2.q0(fragment, carditem.getDeepLinkKey());
+         Timber.Forest.d(carditem.getDeepLinkKey(), msg);
+         fragment.navigateDeepLink(carditem.getDeepLinkKey());
       }
 
       // Runs after every branch, including when dialing was skipped or no phone app was found.

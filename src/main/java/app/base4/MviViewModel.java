@@ -33,7 +33,7 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectCoroutine(this, null));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effectSender = this.effectChannel;
-        Lazy stateValue = LazyKt.lazy(this::createInitialState);
+        Lazy stateValue = LazyKt.lazy(this::initialState);
         // The same stateValue seeds mutableState and is also the initial value of state.
         this.mutableState = StateFlowKt.MutableStateFlow((ScreenStateMarker) stateValue.getValue());
         EffectCollector effectCollector = new EffectCollector(this, null);
@@ -76,7 +76,7 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
 
     public abstract void observeEvents();
 
-    public abstract ScreenStateMarker createInitialState();
+    public abstract ScreenStateMarker initialState();
 
     /** Hands a request to handleEvent. */
     public final void onEvent(CardMarker event) {

@@ -24,7 +24,7 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
         var resolvedUrl: String? = null
 
         try {
-            val relative = resolveEndpoint(ActivitiesCardApi::getActivitiesCard)
+            val relative = ActivitiesCardApi::getActivitiesCard.resolveEndpoint()
             if (relative != null) {
                 resolvedUrl = dependencies.appInfo.baseUrl + relative
             }
@@ -71,7 +71,7 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // Unknown host, timeout or refused connection map to 1001; every other failure maps to
             // 1002.
             val code = when (e) {

@@ -177,7 +177,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.apiClient get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("resolveEndpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.analytics get() = eventUtils
     private val RepositoryDependencies.crashlytics get() = crashlyticsService

@@ -16,6 +16,8 @@ import activities.coroutines.State
 import app.session.SessionState
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
 import app.base4.ComposeFragment
+import android.location.Location
+import mm.com.atom.eagle.data.model.LocationDependentFeature
 
 @AndroidEntryPoint(ComposeFragment::class)
 class ActivitiesFragment : Hilt_ActivitiesFragment() {
@@ -83,10 +85,16 @@ class ActivitiesFragment : Hilt_ActivitiesFragment() {
     private fun navQRGenerate() {
         // The location is requested before navigating, so the shared view model is already working
         // on it when the QR options screen opens.
-        qrCodeViewModel.requestLocation()
+        eagleLocationManager.requestLocation(LocationDependentFeature.QR_GEN, null) { setLatLongToViewModel(it as Location) }
         findNavController().navigate(
             ActivitiesFragmentDirections.actionNavigateToQrCodeV2Options()
         )
+    }
+
+    /** The location the QR screen shows its code for, on the view model it shares with this screen. */
+    fun setLatLongToViewModel(location: Location) {
+        qrCodeViewModel.latitude = location.latitude
+        qrCodeViewModel.longitude = location.longitude
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.activites;
 
-import app.dashboard.DashboardActionLambda;
+import activities.coroutines.CardClickEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -146,7 +146,7 @@ public final class ActivitiesViewModel extends MviViewModel {
             }
 
         } else if (activitiesEvent instanceof OnCardItemClick){
-            emitEffect(new DashboardActionLambda(activitiesEvent, 6));
+            emitEffect(() -> new CardClickEffect(((OnCardItemClick) activitiesEvent).item));
         }
     }
 }
