@@ -39,7 +39,7 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
         EffectCollector effectCollector = new EffectCollector(this, null);
         // state wraps mutableState with EffectCollector, which calls observeEvents, and lives in
         // this view model's scope.
-        StateFlow stateFlow = FlowKt.stateIn(FlowKt.onStart(this.mutableState, effectCollector), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), (ScreenStateMarker) stateValue.getValue());
+        StateFlow stateFlow = FlowKt.stateIn(FlowKt.onStart(this.mutableState, effectCollector), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), (ScreenStateMarker) stateValue.getValue());
         this.state = stateFlow;
     }
 

@@ -121,7 +121,7 @@ final class StartEndpoints {
                 if (parent != null && "CSE".equals(parent.roleCode)) {
                     JsonObject cse = new JsonObject();
                     cse.addProperty("name", parent.name);
-                    cse.addProperty("msisdn", parent.msisdn);
+                    cse.addProperty("phone_number", parent.msisdn);
                     o.add("cse", cse);
                 }
             }

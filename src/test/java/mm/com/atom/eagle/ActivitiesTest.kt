@@ -1,0 +1,236 @@
+package mm.com.atom.eagle
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import app.profile.PrefsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/**
+ * The Activities tab (job J9): a signed-in partner opens it from the bottom navigation and sees the
+ * card groups the backend serves for the role, a search keeps the cards whose title holds the
+ * query, and a tapped card opens its deep link. Calling the CSE (job J12): the call-cse card opens
+ * the dialer with the CSE number of the partner's profile. Plus the rule of a special-cased card:
+ * the QR card asks for the location first and hands it to the QR screen's shared view model.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesTest {
+    // The POS seed user (MPIN 1234, stubs/backend/README.md); its parent in the hierarchy is a CSE.
+    private val pos = "9790000000"
+
+    @Test
+    fun partnerSeesTheCardsOfTheRoleSearchesThemAndOpensOne() = withApp { backend, scenario ->
+        signIn(backend, scenario)
+        openActivities(scenario)
+        // The POS group ("My shop") and the General group, as the backend serves them for the role.
+        val cards = scenario.awaitFrames(what = "the card grid") { activity ->
+            texts(activity).takeIf { it.containsAll(listOf("My shop", "Call my CSE", "My QR")) }
+        }
+        assertFalse("a CSE's card is not shown to a partner: $cards", cards.contains("Check-in"))
+
+        // The search keeps the cards whose title holds the query, whatever its case and spaces.
+        search(scenario, "  ORDER ")
+        val result = scenario.awaitFrames(what = "the search result") { activity ->
+            texts(activity).takeIf { it.contains("Purchase order") && !it.contains("Call my CSE") }
+        }
+        assertFalse("the groups are not shown with a search result: $result", result.contains("My shop"))
+
+        // A tap follows the card's deep link to the screen of the navigation graph that has it.
+        tap(scenario, "Purchase order")
+        val target = scenario.await(what = "the deep link's destination") { activity ->
+            activity.getNavController()!!.graph
+                .matchDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse("eagle://eagle.app/purchase-order")).build())
+                ?.destination
+        }
+        val screen = (target as FragmentNavigator.Destination).className
+        if (runCatching { Class.forName(screen) }.isSuccess) {
+            scenario.awaitFrames<Any>(what = "the purchase order screen") { it.getNavController()?.currentDestination?.takeIf { d -> d.id == target.id } }
+        } else {
+            // Its screen is not in the app yet: the link is not followed and the user stays on the search result.
+            scenario.awaitFrames<Any>(what = "the Activities screen") { activity ->
+                texts(activity).takeIf { activity.getNavController()?.currentDestination?.id == R.id.activitiesFragment && it.contains("Purchase order") }
+            }
+        }
+    }
+
+    @Test
+    fun callCseCardDialsTheCseOfTheProfile() = withApp { backend, scenario ->
+        // The sign-in keeps a short profile (id, name, number, role); the full one, with the CSE, is
+        // what the home screen (job J8) loads from the backend.
+        assumeTrue("the home screen (J8) is not in the app yet", homeInApp())
+        signIn(backend, scenario)
+        val state = backend.state()
+        val cse = state.userById(state.user(pos).parentId!!).msisdn
+        scenario.awaitFrames(what = "the profile with the CSE") { it.userManager.getProfile()?.cse?.msisdn }
+        openActivities(scenario)
+
+        // What the app started before (the sign-in's permission requests) is not the call.
+        scenario.onActivity { while (shadowOf(it.application).nextStartedActivity != null) Unit }
+        tap(scenario, "Call my CSE")
+        val dial = scenario.awaitFrames(what = "the dial intent") { shadowOf(it.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.fromParts("tel", cse, null), dial.data)
+    }
+
+    @Test
+    fun qrCardHandsTheLocationToTheQrScreenBeforeOpeningIt() = withApp { backend, scenario ->
+        signIn(backend, scenario)
+        openActivities(scenario)
+        scenario.onActivity { activity ->
+            val qr = ViewModelProvider(activity)[QrCodeGenerateViewModel::class.java]
+            assertNull(qr.latitude)
+        }
+
+        tap(scenario, "My QR")
+        // The backend's settings need no location for the QR code (third-party service off), so the
+        // location controller answers with its placeholder at 0,0 at once.
+        val qr = scenario.awaitFrames(what = "the location on the QR view model") { activity ->
+            ViewModelProvider(activity)[QrCodeGenerateViewModel::class.java].takeIf { it.latitude != null }
+        }
+        assertEquals(0.0, qr.latitude!!, 0.0)
+        assertEquals(0.0, qr.longitude!!, 0.0)
+    }
+
+    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
+        val backend = AppRun.startBackend()
+        try {
+            AppRun.launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Signs the partner in from the app's start: number and MPIN, then the OTP the backend sent. */
+    private fun signIn(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
+        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { activity ->
+            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
+            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(pos)
+            activity.findViewById<EditText>(R.id.etMPIN)!!.setText("1234")
+            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+        }
+        val otpField = scenario.await(what = "the OTP screen's code field") { activity ->
+            activity.findViewById<EditText>(R.id.etCustomOtp)
+                ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
+        }
+        val backendOtp = backend.state().lastOtp(pos)
+        scenario.onActivity { activity ->
+            otpField.setText(backendOtp)
+            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        }
+        scenario.await(what = "the stored session") { activity ->
+            val prefs = activity.userManager.preferences as PrefsRepository
+            runBlocking { prefs.dataStore.data.first() }.takeIf { it[PrefsRepository.isLoggedIn] == true }
+        }
+        if (homeInApp()) {
+            scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        }
+    }
+
+    private fun homeInApp() = runCatching { Class.forName("mm.com.atom.eagle.ui.home.HomeFragment") }.isSuccess
+
+    /** Taps the Activities item of the bottom navigation. */
+    private fun openActivities(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
+        scenario.await(what = "the Activities screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.activitiesFragment } }
+    }
+
+    /** Types the query into the search field and presses the keyboard's search key. */
+    private fun search(scenario: ActivityScenario<MainActivity>, query: String) {
+        val field = scenario.awaitFrames(what = "the search field") { activity -> nodes(activity).firstOrNull { SemanticsActions.SetText in it.config } }
+        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query)) }
+        val typed = scenario.awaitFrames(what = "the typed query") { activity ->
+            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == query }
+        }
+        scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
+    }
+
+    /** Taps the card with this title. */
+    private fun tap(scenario: ActivityScenario<MainActivity>, title: String) {
+        val card = scenario.awaitFrames(what = "the card $title") { activity ->
+            nodes(activity).firstOrNull { node ->
+                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+            }
+        }
+        scenario.onActivity { card.config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
+    /**
+     * Like AppRun.await, with the main looper's clock moved on a frame at a time, so that Compose
+     * recomposes (its frames wait on the clock that Robolectric's paused looper holds).
+     */
+    private fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() <= end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            var found: T? = null
+            onActivity { activity ->
+                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                found = done(activity)
+            }
+            found?.let { return it }
+            Thread.sleep(10)
+        }
+        return await(0, what, done)
+    }
+
+    private fun texts(activity: MainActivity): List<String> = AppRun.visibleTexts(activity.window.decorView)
+
+    /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
+    private fun composeRoots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The merged semantics nodes of the window's Compose content (a clickable card holds its title). */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            out += node
+            node.children.forEach { collect(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
