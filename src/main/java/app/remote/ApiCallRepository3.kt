@@ -6,18 +6,19 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import api.NoticeApi
-import timber.log.Timber.Forest as DebugLog
+import timber.log.Timber
+import app.events.ScreenEventBus
+import com.google.gson.reflect.TypeToken
+import mm.com.atom.eagle.data.model.AppInfo
+import retrofit2.Response
+import retrofit2.Retrofit
+import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.callbacks.FailureListener
-import app.events.ScreenEventBus
-import kotlin.reflect.KFunction
-import mm.com.atom.eagle.data.model.AppInfo
-import retrofit2.Response
-import retrofit2.Retrofit
 
 /**
  * Wraps the NoticeApi calls. No fetch here lets an Exception escape. Success bodies and parsed
@@ -33,7 +34,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         // null endpoint only means no debug trace can be looked up later.
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(NoticeApi::getImportantNoticePopupListRevmp)
+            val path = (NoticeApi::getImportantNoticePopupListRevmp).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -86,10 +87,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -123,7 +123,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchCategory(category: Int): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(NoticeApi::getImportantNoticeDetails)
+            val path = (NoticeApi::getImportantNoticeDetails).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -142,7 +142,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                 val message = try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorText,
-                        CategoryErrorType().type
+                        ImportantNoticeDetailsTypeToken().type
                     )
                 } catch (ex: Exception) {
                     logDebug(ex.stackTraceToString())
@@ -166,10 +166,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -197,7 +196,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchNewsList(): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(NoticeApi::getImportantNoticeHistory)
+            val path = (NoticeApi::getImportantNoticeHistory).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -240,10 +239,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -271,7 +269,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
     suspend fun fetchDetail(noticeId: Int?): ApiResponse<Any> {
         var endpoint: String? = null
         try {
-            val path = resolveEndpoint(NoticeApi::readImportantNotice)
+            val path = (NoticeApi::readImportantNotice).resolveEndpoint()
             if (path != null) {
                 endpoint = ApiConfig.getBaseUrl() + path
             }
@@ -314,10 +312,9 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
                             it.statusCode
                         )
                         // debug log for the trace request
-                        debugTraceRequest.endpoint
-                        DebugLog.log()
+                        Timber.d(debugTraceRequest.endpoint)
                         sendDebugTrace(
-                            debugTraceRequest
+                            request = debugTraceRequest
                         )
                     }
 
@@ -338,16 +335,15 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
         }
     }
 
-    // This file names the shared repository plumbing differently from ApiClientProvider,
-    // BaseRepository and retrofit2.Response; these private members map its names onto them.
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // retrofit; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val <T> Response<T>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
-    private fun DebugLog.log() = d("Sending debug trace")
+    private class RsoInfoErrorType : TypeToken<ApiResponse<UnreadImportantNoticeData>>()
+    private class NotificationReadType2 : TypeToken<ApiResponse<NotificationReadResponse>>()
 }

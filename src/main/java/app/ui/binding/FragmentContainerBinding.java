@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Three fragment containers and a nested toolbar binding under a NestedScrollView root. a()
+ * Three fragment containers and a nested toolbar binding under a NestedScrollView root. getRoot()
  * returns the scroll view.
  */
 public final class FragmentContainerBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final FragmentContainerView profileFragment;
+    public final FragmentContainerView bannerContainer;
 
-    public final FragmentContainerView settingsFragment;
+    public final FragmentContainerView gridButtonContainer;
 
-    public final LowPosLayoutBinding toolbarBinding;
+    public final LowPosLayoutBinding lowPosLayout;
 
-    public final FragmentContainerView footerFragment;
+    public final FragmentContainerView userInfoContainer;
 
     /**
      * The three containers share one type, so argument order alone decides the mapping: profile,
@@ -32,10 +32,10 @@ public final class FragmentContainerBinding implements ViewBinding {
             LowPosLayoutBinding toolbarBinding,
             FragmentContainerView footerFragment) {
         this.root = root;
-        this.profileFragment = profileFragment;
-        this.settingsFragment = settingsFragment;
-        this.toolbarBinding = toolbarBinding;
-        this.footerFragment = footerFragment;
+        this.bannerContainer = profileFragment;
+        this.gridButtonContainer = settingsFragment;
+        this.lowPosLayout = toolbarBinding;
+        this.userInfoContainer = footerFragment;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +37,9 @@ object AppRun {
     fun <T> ActivityScenario<MainActivity>.await(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
+            // Compose's snapshot changes are announced by a loop the first started app runs on its
+            // own main looper; announce them here, so the screens of later tests recompose too.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             var found: T? = null
             onActivity { found = done(it) }

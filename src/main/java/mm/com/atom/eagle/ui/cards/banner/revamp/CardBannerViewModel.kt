@@ -41,9 +41,9 @@ class CardBannerViewModel @Inject constructor(
     val uiEvents: SharedFlow<CardBannerEffect> = mutableUiEvents.asSharedFlow()
 
     init {
-        // The signed-in flag comes from the session, read when the reducer runs; then the banners
-        // load once.
-        setState { BannerUiState.copy(it, null, null, userManager.isLoggedIn(), null, null, 59) }
+        // The signed-in flag comes from the session (a profile is loaded), then the banners load
+        // once.
+        setState { BannerUiState.copy(it, null, null, userManager.profile != null, null, null, 59) }
         viewModelScope.launch { BannerRefresher(this@CardBannerViewModel).run() }
     }
 
