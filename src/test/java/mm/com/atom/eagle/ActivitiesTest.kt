@@ -32,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,7 +90,6 @@ class ActivitiesTest {
     fun callCseCardDialsTheCseOfTheProfile() = withApp { backend, scenario ->
         // The sign-in keeps a short profile (id, name, number, role); the full one, with the CSE, is
         // what the home screen (job J8) loads from the backend.
-        assumeTrue("the home screen (J8) is not in the app yet", homeInApp())
         signIn(backend, scenario)
         val state = backend.state()
         val cse = state.userById(state.user(pos).parentId!!).msisdn
@@ -159,12 +157,8 @@ class ActivitiesTest {
             val prefs = activity.userManager.preferences as PrefsRepository
             runBlocking { prefs.dataStore.data.first() }.takeIf { it[PrefsRepository.isLoggedIn] == true }
         }
-        if (homeInApp()) {
-            scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-        }
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
     }
-
-    private fun homeInApp() = runCatching { Class.forName("mm.com.atom.eagle.ui.home.HomeFragment") }.isSuccess
 
     /** Taps the Activities item of the bottom navigation. */
     private fun openActivities(scenario: ActivityScenario<MainActivity>) {
