@@ -58,7 +58,7 @@ class ApiRequestRepository @Inject constructor(
         // still runs.
         var finalUrl: String? = null
         try {
-            val endpoint = resolveEndpoint(endpointReference)
+            val endpoint = endpointReference.resolveEndpoint()
             endpoint?.let {
                 finalUrl = "${dependencies.appInfo.baseUrl}${it}"
             }
@@ -93,7 +93,7 @@ class ApiRequestRepository @Inject constructor(
             }
             // Runs for every caught exception, before the failure result is built.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // Host, timeout and connect failures give 1001; any other exception gives 1002.
             val connectionException = e is UnknownHostException || e is SocketTimeoutException || e is ConnectException
             val code = if (connectionException) 1001 else 1002

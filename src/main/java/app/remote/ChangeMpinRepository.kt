@@ -25,7 +25,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
         // A failure here is only printed, and the API call below still runs.
         try {
             //build the url
-            val endpoint = resolveEndpoint(ChangeMpinApi::changeMpin)
+            val endpoint = (ChangeMpinApi::changeMpin).resolveEndpoint()
             url = if (endpoint != null) dependencies.appInfo.baseUrl + endpoint else null
         } catch (error: Throwable) {
             error.printStackTrace()
@@ -75,7 +75,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
             }
         }
         dependencies.responseCacheInterceptor.clear()
-        dependencies.crashlyticsService.onFailed(error)
+        dependencies.crashlyticsService.recordException(error)
         // Connection-level failures return 1001, and every other failure, including unreadable
         // responses, returns 1002.
         return if (error is UnknownHostException || error is SocketTimeoutException || error is ConnectException)

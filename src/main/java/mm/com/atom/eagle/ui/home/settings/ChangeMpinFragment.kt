@@ -11,7 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentChangeMpinBinding
-import app.listeners.ClickDispatcher
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.requestmodel.ChangeMpinRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.session.SessionState
@@ -26,7 +30,7 @@ class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() 
 
     val viewModel: ChangeMpinFragmentViewModel by viewModels()
     @Inject
-    var dialog: SessionState? = null
+    lateinit var userManager: SessionState
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeMpinBinding {
         val view = inflater.inflate(R.layout.fragment_change_mpin, container, false)
@@ -70,8 +74,29 @@ class ChangeMpinFragment : Hilt_ChangeMpinFragment<FragmentChangeMpinBinding>() 
     }
 
     override fun setupViews(binding: FragmentChangeMpinBinding, savedInstanceState: Bundle?) {
-        // All field handling on submit goes through the dispatcher, which gets variant 14 and the
-        // whole binding.
-        binding.btnSubmitUpdateMpin.setOnClickListener(ClickDispatcher(14, binding, this))
+        // The submit checks the fields in order (each one required, then 4 digits each, then the new
+        // MPIN entered twice alike) and sends new MPIN, current MPIN and the user's number; the
+        // server's message is shown in a dialog.
+        binding.btnSubmitUpdateMpin.setOnClickListener {
+            val active = binding.etPreviousMpin
+            val new = binding.etNewMpin
+            val confirm = binding.etReEnterNewMpin
+            val empty = listOf(active, new, confirm).firstOrNull { it.text.isEmpty() }
+            if (empty != null) {
+                empty.error = getString(R.string.error_field_required)
+            } else if (active.text.length != 4 || new.text.length != 4 || confirm.text.length != 4) {
+                Toast.makeText(requireContext(), getString(R.string.mpin_req_4_digits), Toast.LENGTH_SHORT).show()
+            } else if (new.text.toString() != confirm.text.toString()) {
+                confirm.error = getString(R.string.wrong_pin_message)
+            } else {
+                val request = ChangeMpinRequest(new.text.toString(), active.text.toString(), userManager.getProfile()?.msisdn)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    binding.clProgressBar.visibility = View.VISIBLE
+                    val response = viewModel.repository.changeMpin(request)
+                    binding.clProgressBar.visibility = View.GONE
+                    response?.message?.let { showSubmitDialog(getString(R.string.message), it) }
+                }
+            }
+        }
     }
 }
