@@ -20,7 +20,7 @@ import mm.com.atom.eagle.ui.home.settings.SettingsViewModel;
  * Coroutine that reads the saved language and sends it to the view model as an UpdateLanguage
  * event.
  */
-public final class LanguageUpdateCollector extends SuspendLambda implements Function2 {
+public final class LanguageUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SettingsViewModel $viewModel;
 
@@ -31,7 +31,7 @@ public final class LanguageUpdateCollector extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming scope is not kept. Only the view model and context carry over to the new
         // instance.
         return new LanguageUpdateCollector(this.$viewModel, this.$context, continuation);

@@ -25,7 +25,7 @@ import mm.com.atom.eagle.ui.home.settings.SettingsFragment;
  * Coroutine body that runs once per emitted SettingsEffect. create makes a fresh instance holding
  * that effect in L$0.
  */
-public final class SettingsEffectCollector extends SuspendLambda implements Function2 {
+public final class SettingsEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingsFragment $fragment;
 
@@ -35,7 +35,7 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SettingsEffectCollector settingsEffectCollector = new SettingsEffectCollector(this.$fragment, continuation);
         settingsEffectCollector.L$0 = value;
         return settingsEffectCollector;
@@ -60,7 +60,6 @@ public final class SettingsEffectCollector extends SuspendLambda implements Func
                 settingsFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_termsAndConditionFragment), null);
             } else if (settingsEffect instanceof OnLanguageChangeEffect) {
                 OnLanguageChangeEffect onLanguageChangeEffect = (OnLanguageChangeEffect) settingsEffect;
-                int initialValue = SettingsFragment.INITIAL_VALUE;
                 // The language is saved and the activity recreated only when the new code differs
                 // from the current one. Reselecting the active language does nothing.
                 if (!Intrinsics.areEqual(onLanguageChangeEffect.language, LocaleHelper.getLanguage(settingsFragment.requireContext()))) {

@@ -11,9 +11,9 @@ class SettingsFragmentCollector(
     private val fragment: SettingsFragment
 ) {
     suspend operator fun invoke() {
-        val dispatcher = model.dispatcher
+        val dispatcher = model.effectChannel
         // A new flow is built on every invocation; nothing is cached between calls.
-        val collectorFlow = dispatcher.onEach(FetchWithFullParamsBody(fragment) as suspend (Any?) -> Unit)
+        val collectorFlow = dispatcher.onEach(SettingsEffectCollector(fragment, null) as suspend (Any?) -> Unit)
         collectorFlow.collect()
     }
 }

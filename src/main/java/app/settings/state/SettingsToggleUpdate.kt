@@ -15,7 +15,7 @@ class SettingsToggleUpdate(
     suspend operator fun invoke() {
         val prefs: PreferencesHelper = model.preferencesHelper
         // The cast throws ClassCastException unless the helper is a PrefsRepository.
-        ((prefs as PrefsRepository).store).edit(FlagSaveCoroutine(enabled) as suspend (MutablePreferences) -> Unit)
+        ((prefs as PrefsRepository).dataStore).edit(FlagSaveCoroutine(enabled, null) as suspend (MutablePreferences) -> Unit)
         // Night mode is applied only after the save call returns.
         model.darkModeUtils.applyNightMode()
     }

@@ -23,6 +23,8 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.base4.BaseActivity
+import app.main.logoutCleanup
+import app.main.logoutRequest
 import app.main.ViewMarker as NavigationActions
 import app.main.BindingProvider as NavigationHost
 import app.main.Loading as SplashLoading
@@ -336,6 +338,10 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                         LoginMode.SESSION_EXPIRED_LOGIN.mode,
                         message,
                     )
+                    // The session ends at the server, then here (stored profile and tokens), and the
+                    // login screen opens.
+                    logoutRequest(viewModel)
+                    logoutCleanup(this@MainActivity)
 
                     showAlertDialog(
                             "Logged Out",

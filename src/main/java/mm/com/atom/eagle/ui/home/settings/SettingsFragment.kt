@@ -7,8 +7,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import language.LanguageUtils
-import preferences.AppPreferences
+import app.locale.LocaleHelper as LanguageUtils
+import app.profile.PreferencesHelper as AppPreferences
+import app.settings.state.LanguageUpdateCollector
+import app.settings.state.SettingsFragmentCollector
+import app.settings.state.SettingsState
+import kotlinx.coroutines.CoroutineScope
 import screens.SettingsScreen
 import app.base4.ComposeFragment
 import app.callbacks.ActionListener
@@ -30,15 +34,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         // The Unit key starts this collection once each time the content enters composition.
         LaunchedEffect(key1 = Unit) {
-            with(settings) { collectState() }
+            SettingsFragmentCollector(settings, this@SettingsFragment)()
         }
 
         // This effect restarts when the language from LanguageUtils changes between
         // recompositions.
-        LaunchedEffect(key1 = LanguageUtils.getLanguage(context)) {
-            with(settings) { collectLanguageUpdate(context) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(key1 = LanguageUtils.getLanguage(context), block = LanguageUpdateCollector(settings, context, null) as suspend CoroutineScope.() -> Unit)
 
-        SettingsScreen(state, settings::sendAction)
+        SettingsScreen(state as SettingsState, settings::onEvent)
     }
 }

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.profile.PreferencesHelper;
 
-import app.settings.state.SettingsFactory;
+import app.settings.state.NavigateToChangeCalreNix;
+import app.settings.state.OnLanguageChangeEffect;
 import app.settings.state.SettingsToggleUpdate;
 import app.settings.state.OnItemClick;
 import app.settings.state.UpdateLanguage;
@@ -16,13 +17,14 @@ import app.settings.state.SettingsEvent;
 import app.settings.state.SettingsState;
 import app.settings.state.SettingsCollector;
 
-import app.imagedetails.ImageDetailsSupplierFactory;
+import app.settings.state.NavigateToMpinChange;
+import app.settings.state.NavigateToTermsAndConditions;
 
 import app.session.SessionState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.inventory.history.LambdaDispatcher;
+import mm.com.atom.eagle.data.model.UserRole;
 
 import app.events.EventType;
 import app.events.ScreenEventBus;
@@ -45,6 +47,8 @@ public final class SettingsViewModel extends MviViewModel {
     public final ScreenEventBus eventUtils;
     public final PreferencesHelper preferencesHelper;
     public final SessionState userManager;
+    /** The roles that sign in without an MPIN (by OTP or a secondary password). */
+    static final java.util.List<UserRole> NO_MPIN_ROLES = java.util.Arrays.asList(UserRole.ROLE_NATIONAL, UserRole.ROLE_RDH, UserRole.ROLE_RSH, UserRole.ROLE_RBH, UserRole.ROLE_MCL, UserRole.ROLE_CL, UserRole.ROLE_SALESPERSON, UserRole.ROLE_ISE);
 
     @Inject
     public SettingsViewModel(PreferencesHelper preferencesHelper, ScreenEventBus eventUtils, ThemeManager darkModeUtils, SessionState userManager, AppInfo appInfo) {
@@ -75,7 +79,7 @@ public final class SettingsViewModel extends MviViewModel {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal == 5) {
-                                    emitEffect(SettingsFactory.CASE_2);
+                                    emitEffect(() -> NavigateToChangeCalreNix.INSTANCE);
                                 }
                             } else {
                                 ScreenEventBus eventUtils = this.eventUtils;
@@ -83,36 +87,39 @@ public final class SettingsViewModel extends MviViewModel {
                                 eventUtils.send(EventType.FORCE_LOGOUT_EVENT, null);
                             }
                         } else if (Intrinsics.areEqual(((SettingsState) state.getValue()).language, "en")) {
-                            emitEffect(SettingsFactory.LANGUAGE_MY);
+                            emitEffect(() -> new OnLanguageChangeEffect("my"));
                         } else {
-                            emitEffect(SettingsFactory.LANGUAGE_EN);
+                            emitEffect(() -> new OnLanguageChangeEffect("en"));
                         }
                     } else {
                         // The new value is the inverse of the dark-mode flag as read now, before
                         // the update starts.
                         boolean isDark = !((SettingsState) state.getValue()).isDarkMode;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleUpdate(this, isDark, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SettingsToggleUpdate(this, isDark).invoke((kotlin.coroutines.Continuation) continuation));
                     }
                 } else {
-                    emitEffect(ImageDetailsSupplierFactory.supplier29);
+                    emitEffect(() -> NavigateToTermsAndConditions.INSTANCE);
                 }
             } else {
-                emitEffect(ImageDetailsSupplierFactory.supplier28);
+                emitEffect(() -> NavigateToMpinChange.INSTANCE);
             }
         } else if (event instanceof UpdateLanguage) {
-            sendEvent(new LambdaDispatcher((UpdateLanguage) event, 24));
+            // Only the language changes (mask 47 keeps the other fields).
+            updateState(state -> SettingsState.copy$default((SettingsState) state, false, false, null, ((UpdateLanguage) event).language, false, 47));
         }
     }
 
     @Override
     public final void observeEvents() {
         // The collector is started before the event below is sent.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCollector(this, null));
-        sendEvent(new LambdaDispatcher(this, 25));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SettingsCollector(this).invoke((kotlin.coroutines.Continuation) continuation));
+        // Premium status, whether the user signs in without an MPIN (these roles have none to
+        // change) and the version name; mask 49 keeps the data state, language and dark mode.
+        updateState(state -> SettingsState.copy$default((SettingsState) state, userManager.isPremiumUser(), NO_MPIN_ROLES.contains(userManager.getUserRole()), appInfo.getVersionName(), null, false, 49));
     }
 
     @Override
-    public final ScreenStateMarker initialState() {
+    public final ScreenStateMarker createInitialState() {
         // Language starts as "en", so the first language click emits LANGUAGE_MY.
         return new SettingsState(DataState.INITIAL, false, false, "", "en", false);
     }
