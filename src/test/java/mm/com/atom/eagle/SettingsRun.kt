@@ -1,0 +1,92 @@
+package mm.com.atom.eagle
+
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import stubs.backend.BackendStub
+
+/**
+ * What the settings tests do as a user: sign in (phone number, MPIN, then the OTP the stand-in sent),
+ * open the settings from the bottom navigation's last tab, tap an entry of the settings list.
+ */
+object SettingsRun {
+    fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
+        val backend = AppRun.startBackend()
+        try {
+            AppRun.launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Signs in as a partner with the number and MPIN, then the OTP; returns once the session is kept. */
+    fun signIn(backend: BackendStub, scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
+        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { activity ->
+            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
+            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
+            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
+            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+        }
+        val otpField = scenario.await(what = "the OTP screen's code field") { activity ->
+            activity.findViewById<EditText>(R.id.etCustomOtp)
+                ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
+        }
+        scenario.onActivity { activity ->
+            otpField.setText(backend.state().lastOtp(phone))
+            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        }
+        scenario.await(what = "the signed-in user's role") { it.userManager.getUserRole() }
+    }
+
+    /** Taps the bottom navigation's "More" tab, which holds the settings. */
+    fun openSettings(scenario: ActivityScenario<MainActivity>) {
+        scenario.await(what = "the bottom navigation's More tab") { activity ->
+            activity.findViewById<View>(R.id.other_navigation)?.takeIf { it.isShown }
+        }.performClick()
+        scenario.await(what = "the settings list") { activity ->
+            composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == R.id.settingsFragment && it.isNotEmpty() }
+        }
+    }
+
+    /** Taps the settings entry that shows [text]. */
+    fun tapEntry(scenario: ActivityScenario<MainActivity>, text: String) {
+        val click = scenario.await(what = "the entry $text") { activity ->
+            composeRoots(activity.window.decorView).firstNotNullOfOrNull { root ->
+                clickableWith(root.semanticsOwner.unmergedRootSemanticsNode, text)
+            }
+        }
+        scenario.onActivity { click() }
+    }
+
+    fun composeTexts(activity: MainActivity): List<String> = composeRoots(activity.window.decorView).flatMap { AppRun.visibleTexts(it as View) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is ViewRootForTest) return listOf(view)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun clickableWith(node: SemanticsNode, text: String): (() -> Unit)? {
+        node.children.forEach { child -> clickableWith(child, text)?.let { return it } }
+        val onClick = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return null
+        return if (hasText(node, text)) ({ onClick() }) else null
+    }
+
+    private fun hasText(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { hasText(it, text) }
+}
