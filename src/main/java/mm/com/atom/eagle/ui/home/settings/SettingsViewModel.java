@@ -119,7 +119,7 @@ public final class SettingsViewModel extends MviViewModel {
     }
 
     @Override
-    public final ScreenStateMarker createInitialState() {
+    public final ScreenStateMarker initialState() {
         // Language starts as "en", so the first language click emits LANGUAGE_MY.
         return new SettingsState(DataState.INITIAL, false, false, "", "en", false);
     }
