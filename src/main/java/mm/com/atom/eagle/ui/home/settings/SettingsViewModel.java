@@ -111,11 +111,15 @@ public final class SettingsViewModel extends MviViewModel {
 
     @Override
     public final void observeEvents() {
-        // The collector is started before the event below is sent.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SettingsCollector(this).invoke((kotlin.coroutines.Continuation) continuation));
+        // The collector is started before the event below is sent. Both are dispatched (not run at
+        // once): MviViewModel's constructor calls this before this class's fields are set.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new SettingsCollector(this).invoke((kotlin.coroutines.Continuation) continuation));
         // Premium status, whether the user signs in without an MPIN (these roles have none to
         // change) and the version name; mask 49 keeps the data state, language and dark mode.
-        updateState(state -> SettingsState.copy$default((SettingsState) state, userManager.isPremiumUser(), NO_MPIN_ROLES.contains(userManager.getUserRole()), appInfo.getVersionName(), null, false, 49));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            updateState(state -> SettingsState.copy$default((SettingsState) state, userManager.isPremiumUser(), NO_MPIN_ROLES.contains(userManager.getUserRole()), appInfo.getVersionName(), null, false, 49));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
