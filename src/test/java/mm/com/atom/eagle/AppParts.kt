@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.content.Context
+import android.os.Looper
 import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificatio
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.MainActivityViewModel
 import mm.com.atom.eagle.ui.splash.SplashFragmentViewModel
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /**
@@ -45,7 +47,15 @@ class AppParts(val main: MainActivityViewModel, val users: UserRepositoryImpl, v
     }
 
     /** Empties the preference store, as a fresh install has it. */
-    fun clearStore() = runBlocking { prefs.dataStore.edit { it.clear() } }
+    fun clearStore() {
+        // Written off the main thread, with the main looper kept running: an edit of the app's may
+        // be waiting for it.
+        val done = Thread { runBlocking { prefs.dataStore.edit { it.clear() } } }.apply { start() }
+        while (done.isAlive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done.join(10)
+        }
+    }
 
     companion object {
         /**
