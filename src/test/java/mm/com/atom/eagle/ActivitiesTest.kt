@@ -1,10 +1,8 @@
 package mm.com.atom.eagle
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
@@ -124,9 +121,6 @@ class ActivitiesTest {
     }
 
     private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
         val backend = AppRun.startBackend()
         try {
             AppRun.launch().use { body(backend, it) }

@@ -1,12 +1,9 @@
 package mm.com.atom.eagle
 
-import android.content.Context
 import android.os.Looper
-import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.events.ScreenEventBus
 import app.profile.PrefsRepository
 import app.remote.ResilientRepository
@@ -64,8 +61,6 @@ class AppParts(val main: MainActivityViewModel, val users: UserRepositoryImpl, v
          */
         fun withApp(test: (BackendStub, ActivityScenario<MainActivity>, AppParts) -> Any?) {
             val backend = AppRun.startBackend()
-            // A device has an Android ID (the key of the stored session's cipher); Robolectric's has none.
-            Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d3a48")
             try {
                 AppRun.launch().use { scenario ->
                     scenario.await(what = "the login screen") { activity ->

@@ -1,8 +1,10 @@
 package mm.com.atom.eagle
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,8 +15,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core2.OtpVerificationStore
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.ui.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
@@ -26,12 +40,51 @@ import stubs.backend.BackendStub
 object AppRun {
     /** Starts the backend stand-in and points the app's base-URL setting at it. */
     fun startBackend(): BackendStub {
+        // A device has an Android ID (the app enciphers the stored session with it); Robolectric's has none.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
         val backend = BackendStub()
         System.setProperty("eagle.baseUrl", backend.start(0))
         return backend
     }
 
     fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+    /**
+     * Signs in through the backend's own OTP sign-in and stores the answer in the app's own
+     * preferences (its Hilt singleton), as the OTP screen stores it.
+     */
+    fun signInStored(backend: BackendStub, msisdn: String, mpin: String?, loginType: String) {
+        val login = JsonObject().apply {
+            addProperty("msisdn", msisdn)
+            addProperty("mpin", mpin.orEmpty())
+            addProperty("loginType", loginType)
+        }
+        post("v1/login", login)
+        val verify = JsonObject().apply {
+            addProperty("otp", backend.state().lastOtp(msisdn))
+            addProperty("msisdn", msisdn)
+        }
+        val data = post("v1/otp/verify", verify).getAsJsonObject("data")
+        val response = Gson().fromJson(data, OtpVerificationResponse::class.java)
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                runBlocking { OtpVerificationStore(activity.userManager.preferences).saveOtpVerification(response) }
+            }
+        }
+    }
+
+    private fun post(path: String, body: JsonObject): JsonObject {
+        val request = Request.Builder()
+            .url(System.getProperty("eagle.baseUrl") + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val json = JsonParser.parseString(response.body!!.string()).asJsonObject
+            assertTrue("$path answered: $json", response.isSuccessful)
+            return json
+        }
+    }
 
     /** Runs the main looper until [done] holds on the activity, or fails after [timeoutMs]. */
     fun <T> ActivityScenario<MainActivity>.await(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {

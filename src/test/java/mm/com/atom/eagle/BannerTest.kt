@@ -1,7 +1,5 @@
 package mm.com.atom.eagle
 
-import android.content.Context
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.banner.BannerListFragment
 import mm.com.atom.eagle.AppRun.await
@@ -35,8 +32,6 @@ class BannerTest {
 
     @Test
     fun posOpensABannerListFromTheHomeStrip() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "4c7e2a91d05b3f68")
         val backend = AppRun.startBackend()
         try {
             val user = backend.state().user("9790000000")

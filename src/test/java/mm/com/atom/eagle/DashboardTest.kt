@@ -1,12 +1,9 @@
 package mm.com.atom.eagle
 
-import android.content.Context
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.test.core.app.ApplicationProvider
 import app.dashboard.UserInfoFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -49,8 +46,6 @@ class DashboardTest {
      * fragment class the graph names for the expected destination ("" for none).
      */
     private fun tapProfileHeader(msisdn: String, expected: Int): Triple<Int?, Throwable?, String> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "7d3b1e5f9a2c4068")
         val backend = AppRun.startBackend()
         try {
             val user = backend.state().user(msisdn)

@@ -1,11 +1,8 @@
 package mm.com.atom.eagle
 
-import android.content.Context
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -106,9 +103,6 @@ class LoginTest {
     }
 
     private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
         val backend = AppRun.startBackend()
         try {
             AppRun.launch().use { body(backend, it) }

@@ -1,9 +1,7 @@
 package mm.com.atom.eagle
 
 import androidx.appcompat.app.AlertDialog
-import android.content.Context
 import android.content.DialogInterface
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,19 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.core2.OtpVerificationStore
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
-import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.ui.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,8 +29,6 @@ import stubs.backend.BackendStub
  */
 @RunWith(RobolectricTestRunner::class)
 class SecondaryPasswordTest {
-
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     // The POS seed user (stubs/backend/README.md).
     private val pos = "9790000000"
@@ -160,44 +145,10 @@ class SecondaryPasswordTest {
         val backend = AppRun.startBackend()
         try {
             val user = backend.state().user(pos)
-            signIn(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
             AppRun.launch().use { scenario -> test(backend, scenario) }
         } finally {
             backend.stop()
-        }
-    }
-
-    /** Signs in through the backend's own OTP sign-in and stores the answer as the app does after it. */
-    private fun signIn(backend: BackendStub, msisdn: String, mpin: String?, loginType: String) {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f71")
-        val login = JsonObject().apply {
-            addProperty("msisdn", msisdn)
-            addProperty("mpin", mpin.orEmpty())
-            addProperty("loginType", loginType)
-        }
-        post("v1/login", login)
-        val verify = JsonObject().apply {
-            addProperty("otp", backend.state().lastOtp(msisdn))
-            addProperty("msisdn", msisdn)
-        }
-        val data = post("v1/otp/verify", verify).getAsJsonObject("data")
-        val response = Gson().fromJson(data, OtpVerificationResponse::class.java)
-        AppRun.launch().use { scenario ->
-            scenario.onActivity { activity ->
-                runBlocking { OtpVerificationStore(activity.userManager.preferences).saveOtpVerification(response) }
-            }
-        }
-    }
-
-    private fun post(path: String, body: JsonObject): JsonObject {
-        val request = Request.Builder()
-            .url(System.getProperty("eagle.baseUrl") + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
-            .build()
-        OkHttpClient().newCall(request).execute().use { response ->
-            val json = JsonParser.parseString(response.body!!.string()).asJsonObject
-            assertTrue("$path answered: $json", response.isSuccessful)
-            return json
         }
     }
 }

@@ -1,7 +1,5 @@
 package mm.com.atom.eagle
 
-import android.content.Context
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import stubs.backend.BackendStub
@@ -22,9 +19,6 @@ import stubs.backend.BackendStub
  */
 object SettingsRun {
     fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        // A device has an Android ID (the app enciphers the stored tokens with it); Robolectric's has none.
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36")
         val backend = AppRun.startBackend()
         try {
             AppRun.launch().use { body(backend, it) }
