@@ -48,14 +48,13 @@ public final class LocationController extends LocationProvider {
         this.gpsErrorCallback = gpsErrorCallback;
         this.locationClient = LocationServices.getFusedLocationProviderClient(activity);
         this.locationCallback = new LocationHolder(this);
-        this.primaryRequest = LazyKt.lazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
-                .setMinUpdateIntervalMillis(TimeUnit.SECONDS.toMillis(1L)).setMinUpdateDistanceMeters(10.0f)
-                .setWaitForAccurateLocation(false).build());
         // Every 10 s, at most once a second, and only after a move of 10 m; no wait for an
         // accurate fix.
         this.secondaryRequest = LazyKt.lazy(() -> new LocationRequest.Builder(TimeUnit.SECONDS.toMillis(10L))
                 .setMinUpdateIntervalMillis(TimeUnit.SECONDS.toMillis(1L)).setMinUpdateDistanceMeters(10.0f)
                 .setWaitForAccurateLocation(false).build());
+        // The primary request has the same values (the request the tree builds for this controller).
+        this.primaryRequest = this.secondaryRequest;
     }
 
     /**
