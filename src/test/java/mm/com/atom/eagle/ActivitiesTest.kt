@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -131,22 +130,7 @@ class ActivitiesTest {
 
     /** Signs the partner in from the app's start: number and MPIN, then the OTP the backend sent. */
     private fun signIn(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
-        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
-        scenario.onActivity { activity ->
-            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
-            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(pos)
-            activity.findViewById<EditText>(R.id.etMPIN)!!.setText("1234")
-            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
-        }
-        val otpField = scenario.await(what = "the OTP screen's code field") { activity ->
-            activity.findViewById<EditText>(R.id.etCustomOtp)
-                ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
-        }
-        val backendOtp = backend.state().lastOtp(pos)
-        scenario.onActivity { activity ->
-            otpField.setText(backendOtp)
-            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
-        }
+        SettingsRun.signIn(backend, scenario, pos, "1234")
         scenario.await(what = "the stored session") { activity ->
             val prefs = activity.userManager.preferences as PrefsRepository
             runBlocking { prefs.dataStore.data.first() }.takeIf { it[PrefsRepository.isLoggedIn] == true }
