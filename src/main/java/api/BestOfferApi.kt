@@ -4,7 +4,10 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.bestoffer.check.BestOfferCheckData
 import mm.com.atom.eagle.data.model.responsemodel.bestoffer.history.BestOfferHistoryData
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -24,5 +27,15 @@ interface BestOfferApi {
         @Query("end_date") endDate: String?,
         @Query("page") page: Int?,
         @Query("filter_type") filterType: Any?,
+    ): Response<ApiResponse<Any?>>
+
+    /** Buys a best-offer pack (its slug and id) for the number; SubmitWithNameContinuation's call. */
+    @FormUrlEncoded
+    @POST("v1/best-offers/purchase")
+    suspend fun buyBestOffer(
+        @Field("phone_number") phoneNumber: String,
+        @Field("bundle_code") bundleCode: String,
+        @Field("promotion_id") promotionId: Int?,
+        @Field("payment_method") paymentMethod: String?,
     ): Response<ApiResponse<Any?>>
 }

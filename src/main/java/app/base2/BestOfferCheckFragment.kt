@@ -12,6 +12,14 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewModel
 import app.base4.BaseViewBindingFragment
+import app.base4.BaseViewBindingFragment.Companion.showMessage
+import app.base.fragment.BestOfferBuyDialog
+import app.base.fragment.ResultCallback
+import app.eload.recharge.observeStates
+import app.eload.recharge.resultLiveData
+import app.remote.submitWithName
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.bestoffer.check.BestOfferCheckData
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding>() {
@@ -23,12 +31,10 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
         fun launchRecharge(
             fragment: BestOfferCheckFragment, msisdn: String, reserveAmount: EloadRechargeData, option: OfferCheckOption
         ) {
-            fragment.launchDataLoading(
-                onSuccess = {
-                }
-            ) {
-                reserveAmount.requestEloadRecharge(msisdn)
-            }
+            // The pack is bought for the number; the server's answer is shown either way.
+            observeStates(fragment, null, null, { showMessage(fragment, (it as ApiResponse<*>?)?.message) }, {
+                resultLiveData(null) { fragment.viewModel.repository.submitWithName(msisdn, reserveAmount.packSlug.orEmpty(), reserveAmount.id, option as? PaymentMethod).body() }
+            }) { showMessage(fragment, (it as ApiResponse<*>?)?.message) }
         }
     }
 
@@ -40,7 +46,7 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
      */
     private val profiles = arrayListOf<Any>()
     val packOfferAdapter: PackOfferAdapter by lazy {
-        PackOfferAdapter(profiles, { }, { })
+        PackOfferAdapter(profiles, { openBuyDialog(it as EloadRechargeData) }, { })
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BestOfferCheckBinding {
@@ -49,7 +55,7 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
 
     override fun setupViews(binding: BestOfferCheckBinding, savedInstanceState: Bundle?) {
         binding.btnCheck.setOnClickListener {
-            validateInput()
+            if (validateInput()) checkOffers(binding.edtChoiceNumber.text.toString())
         }
 
         binding.btnPlOffer.setOnClickListener {
@@ -66,6 +72,27 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
             binding?.edtChoiceNumber?.requestFocus()
         }
         return value
+    }
+
+    /** Lists the packs of the number's best offer. */
+    private fun checkOffers(msisdn: String) {
+        observeStates(this, null, null, { showMessage(this, (it as ApiResponse<*>?)?.message) }, {
+            resultLiveData(null) { viewModel.loadOfferRequest(msisdn) }
+        }) { response ->
+            val packs = ((response as ApiResponse<*>?)?.data as? BestOfferCheckData)?.packs.orEmpty().filterNotNull()
+            profiles.clear()
+            profiles.addAll(packs)
+            packOfferAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** A pack's buy button: the buy dialog for the checked number, whose submit buys the pack. */
+    private fun openBuyDialog(pack: EloadRechargeData) {
+        BestOfferBuyDialog().apply {
+            offerAmount = this@BestOfferCheckFragment.binding?.edtChoiceNumber?.text?.toString()
+            submitListener = pack
+            accountFragment = ResultCallback { msisdn, data -> launchRecharge(this@BestOfferCheckFragment, msisdn, data as EloadRechargeData, PaymentMethod.BALANCE) }
+        }.show(childFragmentManager, null)
     }
 
     override fun onStart() {

@@ -5,4 +5,4 @@ import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check.BestOfferCheckViewM
 /**
  * Looks up a single offer by its code through the repository.
  */
-private suspend fun BestOfferCheckViewModel.loadOfferRequest(offerCode: String) = repository.fetchById(offerCode)
+internal suspend fun BestOfferCheckViewModel.loadOfferRequest(offerCode: String) = repository.fetchById(offerCode)

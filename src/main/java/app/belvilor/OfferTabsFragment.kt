@@ -50,5 +50,5 @@ class OfferTabsFragment: BaseViewBindingFragment<CompatTabPagerBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CompatTabPagerBinding =
-        CompatTabPagerBinding.bind(inflater.inflate(R.layout.layout_rounded_tab_pager, container, false))
+        CompatTabPagerBinding.bindPagerTabs(inflater.inflate(R.layout.layout_rounded_tab_pager, container, false))
 }

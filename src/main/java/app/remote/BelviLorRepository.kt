@@ -82,7 +82,7 @@ class BelviLorRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // Unknown host, timeout and failed connect map to 1001; every other failure, including
             // parse errors, maps to 1002.
             when (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -145,7 +145,7 @@ class BelviLorRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             when (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                 true -> ApiResponse(false, null, null, 1001, null)
                 false -> ApiResponse(false, null, null, 1002, null)

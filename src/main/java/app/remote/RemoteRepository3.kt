@@ -82,7 +82,7 @@ class RemoteRepository3 @Inject constructor(
             // unparseable response.
             dependencies.apply {
                 responseCacheInterceptor.clear()
-                crashlyticsService.onFailed(e)
+                crashlyticsService.recordException(e)
             }
             // Network-level failures (unknown host, timeout, refused connection) map to 1001.
             // Everything else, parse errors included, maps to 1002.
@@ -146,7 +146,7 @@ class RemoteRepository3 @Inject constructor(
             
             dependencies.apply {
                 responseCacheInterceptor.clear()
-                crashlyticsService.onFailed(e)
+                crashlyticsService.recordException(e)
             }
             
             ApiResponse<Any>(
@@ -203,7 +203,7 @@ class RemoteRepository3 @Inject constructor(
             
             dependencies.apply {
                 responseCacheInterceptor.clear()
-                crashlyticsService.onFailed(e)
+                crashlyticsService.recordException(e)
             }
             
             ApiResponse<Any>(

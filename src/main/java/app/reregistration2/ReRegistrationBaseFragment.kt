@@ -1,6 +1,8 @@
 package app.reregistration2
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 import app.base4.BaseViewBindingFragment
 import app.ui.MessageDialog
@@ -22,11 +24,34 @@ abstract class ReRegistrationBaseFragment<VB : ViewBinding> : BaseViewBindingFra
         showDialog(
             positiveCallback = { callback() },
             negativeCallback = {
-                showRegistrationLoading()
+                setLoadingVisible(true)
                 reRegistrationViewModel.reRegistration(msisdn)
             },
             dismissCallback = { showNot4GDialog(callback, msisdn, this) },
         )
+    }
+
+    /**
+     * The re-registration choice: the positive button goes on ([positiveCallback]), the negative
+     * one re-registers ([negativeCallback]), a dismissal (back or outside) runs [dismissCallback].
+     */
+    private fun showDialog(positiveCallback: () -> Unit, negativeCallback: () -> Unit, dismissCallback: () -> Unit) {
+        android.app.AlertDialog.Builder(requireContext())
+            .setTitle(R.string.notice)
+            .setMessage(R.string.this_customer_is_required_re_registration)
+            .setPositiveButton(R.string.yes_text) { _, _ -> positiveCallback() }
+            .setNegativeButton(R.string.no_text) { _, _ -> negativeCallback() }
+            .setOnCancelListener { dismissCallback() }
+            .show()
+    }
+
+    /** Starts the number's e-load re-registration (its eligibility check) and shows the server's answer. */
+    private fun ReRegistrationCheckViewModel.reRegistration(msisdn: String) {
+        viewModelScope.launch {
+            val answer = repository.fetchByName(msisdn)
+            dismissLoading()
+            showToast(answer.message.orEmpty())
+        }
     }
 
     companion object {
@@ -44,7 +69,7 @@ abstract class ReRegistrationBaseFragment<VB : ViewBinding> : BaseViewBindingFra
                 isTwoButton = true,
                 negText = baseFragment.getString(R.string.no_text),
                 posOnCallback = {
-                    baseFragment.showLoadingDialog()
+                    baseFragment.setLoadingVisible(true)
                     if (isTopup) {
                         // For top-up, onIdClickCallback only runs after confirmation, and loading
                         // is shown first in both branches.

@@ -33,6 +33,12 @@ class MessageDialog(
     private var binding: DynamicLayoutBinding? = null
     companion object{
         const val DEFAULT_FLAG = 0
+
+        /** A message dialog; with [isTwoButton] it also shows the [negText] button. */
+        fun create(
+            title: String?, message: String?, posText: String?, isTwoButton: Boolean, negText: String?,
+            posOnCallback: () -> Unit, negOnCallback: () -> Unit,
+        ) = app.campaign.messageDialog(title, message, posText, false, negText.takeIf { isTwoButton }, posOnCallback, negOnCallback)
     }
     override fun onCreateView(
         inflater: LayoutInflater,

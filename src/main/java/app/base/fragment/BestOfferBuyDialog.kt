@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.banner.ViewClickListener
+import app.base2.isHaveValue
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
 import mm.com.atom.eagle.R
@@ -56,7 +56,7 @@ class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
                         i = R.id.txtNonAtomNumber
                         val textView2 = ViewUtils.findChildViewById(inflate, i) as TextView?
                         if (textView2 != null) {
-                            val dynamicLayoutBinding = DynamicLayoutBinding(inflate as ConstraintLayout, appCompatButton, editText, editText2, textView, textView2, 0)
+                            val dynamicLayoutBinding = DynamicLayoutBinding(inflate as ConstraintLayout, appCompatButton as View, editText, editText2, textView, textView2, 0)
                             this.binding = dynamicLayoutBinding
                             return dynamicLayoutBinding.root
                         }
@@ -78,7 +78,21 @@ class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
         val dynamicLayoutBinding = this.binding
         if (dynamicLayoutBinding != null) {
             (dynamicLayoutBinding.secondView as EditText).setText(this.offerAmount)
-            (dynamicLayoutBinding.firstView as AppCompatButton).setOnClickListener(ViewClickListener(3, this, dynamicLayoutBinding))
+            (dynamicLayoutBinding.firstView as AppCompatButton).setOnClickListener { submit(dynamicLayoutBinding) }
         }
+    }
+
+    /**
+     * The submit button: a filled amount goes to [accountFragment] with [submitListener] and the
+     * dialog closes; an empty one takes the focus.
+     */
+    private fun submit(dynamicLayoutBinding: DynamicLayoutBinding) {
+        val amount = dynamicLayoutBinding.secondView as EditText
+        if (!amount.isHaveValue(false)) {
+            amount.requestFocus()
+            return
+        }
+        accountFragment?.onResult(amount.text?.toString(), submitListener)
+        dismiss()
     }
 }

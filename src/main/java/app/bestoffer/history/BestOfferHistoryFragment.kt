@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.dashboard.DashboardActionLambda
 import app.ui.binding.FrameRecyclerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.bestoffer.landing.tab.history.BestOfferHistoryViewModel

@@ -12,9 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.ViewClickListener
 import app.base4.BaseViewBindingFragment
-import app.obtevik.stepper.FragmentAction
 import androidx.lifecycle.LiveData
 import androidx.core.widget.doAfterTextChanged
 import app.ui.binding.EloadChildBinding
@@ -72,7 +70,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         val eloadHandler: (EloadRechargeData) -> Unit = { item ->
             updateTopUpState(item)
         }
-        observeStates(this, null, null, null, FragmentAction(this, 12), EloadRechargeResponseHandler(this, 0))
+        observeStates(this, null, null, null, { createViewModel() }, EloadRechargeResponseHandler(this, 0))
 
         // If the binding property is null, the list gets no adapter and no layout manager.
         this.binding?.rvEloadChild?.apply {
@@ -89,8 +87,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             // the layout.
             etOtherAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
-            val viewClickListener = ViewClickListener(29, this@EloadRechargeBaseFragment, this)
-            btnTopUpEload.setOnClickListener(viewClickListener)
+            btnTopUpEload.setOnClickListener { topUp(etOtherAmount.text.toString()) }
         }
 
         bindViews(viewBinding)
@@ -128,5 +125,20 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         } else {
             getString(R.string.top_up_eload, "")
         })
+    }
+
+    /**
+     * The top-up button: on to the e-load purchase for the chosen price and the customer's number;
+     * with no price chosen yet the typed amount becomes the price and the user is asked for it.
+     */
+    private fun topUp(typedAmount: String) {
+        if ((selectedPrice.toDoubleOrNull() ?: 0.0) == 0.0) {
+            selectedPrice = typedAmount
+            showToast(getString(R.string.please_enter_amount))
+            return
+        }
+        val customerMsisdn = arguments?.getString("argCustomerMsisdn")
+        val directions = ActionEloadRechargeFragmentToEloadPurchaseFragment(selectedPrice, null, customerMsisdn)
+        navigateWithPermission(directions, getString(R.string.deep_link_eload_purchase_str, selectedPrice, "", customerMsisdn.orEmpty()), null)
     }
 }

@@ -12,7 +12,9 @@ import androidx.viewbinding.ViewBinding
 import app.base4.BaseViewBindingFragment
 import app.ui.binding.FormBinding
 import app.campaign.CampaignPurchaseFragmentArgs
-import app.banner.ViewClickListener
+import app.campaign.PurchaseRequestAction
+import app.campaign.messageDialog
+import mm.com.atom.eagle.data.model.requestmodel.CampaignPackPurchase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,8 +67,23 @@ class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {
 
     override fun setupViews(binding: FormBinding, savedInstanceState: Bundle?) {
         binding as FormBinding
-        binding.button.setOnClickListener(
-            ViewClickListener(4, this, binding)
-        )
+        binding.button.setOnClickListener { submit(binding) }
+    }
+
+    /**
+     * The submit button: a 4-digit MPIN asks to confirm the pack for the customer, and the
+     * confirmation sends the purchase; an empty or shorter MPIN is marked on the field.
+     */
+    private fun submit(binding: FormBinding) {
+        val mPin = binding.editText.text.toString()
+        when {
+            mPin.isEmpty() -> binding.editText.error = getString(R.string.error_mpin_empty)
+            mPin.length != 4 -> binding.editText.error = getString(R.string.mpin_req_4_digits)
+            else -> {
+                val purchase = CampaignPackPurchase(mpinViewModel.sellAmount, mPin, mpinViewModel.customerMsisdn)
+                messageDialog(getString(R.string.confirm), getString(R.string.are_you_sure_to_subscribe), null, true, null,
+                    PurchaseRequestAction(this, purchase, 1), null).show(childFragmentManager, null)
+            }
+        }
     }
 }

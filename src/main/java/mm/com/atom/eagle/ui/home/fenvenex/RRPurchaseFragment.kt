@@ -11,7 +11,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.SearchBarBinding
 import app.campaign.CampaignPurchaseFragmentArgs
-import app.listeners.ClickDispatcher
+import app.campaign.messageDialog
+import app.fenvenex.RRPurchaseLauncher
+import mm.com.atom.eagle.data.model.requestmodel.RRPackPurchase
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +64,21 @@ class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
     override fun setupViews(binding: SearchBarBinding, savedInstanceState: Bundle?) {
         // The submit button is the only view given a click listener here. The whole binding is
         // passed to it along with the fragment.
-        val listener = ClickDispatcher(8, this, binding)
-        binding.button.setOnClickListener(listener)
+        binding.button.setOnClickListener { submit(binding) }
+    }
+
+    /**
+     * The submit button: a 4-digit MPIN asks to confirm the RR pack for the customer, and the
+     * confirmation sends the purchase; any other length is marked on the field.
+     */
+    private fun submit(binding: SearchBarBinding) {
+        val mpin = binding.input.text.toString()
+        if (mpin.length != 4) {
+            binding.input.error = getString(R.string.mpin_req_4_digits)
+            return
+        }
+        val purchase = RRPackPurchase(sharedViewModel.sellAmount, mpin, sharedViewModel.customerMsisdn)
+        messageDialog(getString(R.string.confirm), getString(R.string.are_you_sure_to_subscribe), null, true, null,
+            RRPurchaseLauncher(this, purchase, 1), null).show(childFragmentManager, null)
     }
 }

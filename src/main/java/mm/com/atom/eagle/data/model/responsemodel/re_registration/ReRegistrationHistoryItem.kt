@@ -46,5 +46,5 @@ data class ReRegistrationHistoryItem(
      * The string id is hashed to fit the Int item id; equal ids give equal values, and a null id
      * gives 0.
      */
-    override val dataItemId: Int? get() = id?.hashCode() ?: 0
+    override fun getDataItemId(): Int? = id?.hashCode() ?: 0
 }

@@ -1,0 +1,65 @@
+package mm.com.atom.eagle
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.base.fragment.BestOfferBuyDialog
+import app.base2.BestOfferCheckFragment
+import app.bestoffer.history.BestOfferHistoryFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.withApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P04Endpoints
+
+/**
+ * Best offer (job J21): a signed-in POS opens the Best offer card, checks a customer number, buys
+ * the first pack of its best offer (the price comes off the POS's e-load balance) and finds the
+ * purchase in the History tab. An empty number is not checked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BestOfferTest {
+    // The POS seed user (MPIN 1234); 9795551234 is a data customer in stubs/backend/data/p04-seed.json.
+    private val pos = "9790000000"
+    private val customer = "9795551234"
+
+    @Test
+    fun posChecksANumbersBestOfferBuysAPackAndSeesItInTheHistory() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        P04Run.openCard(scenario, "Best offer")
+        val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
+
+        // An empty number is not sent: the field takes the focus and no pack is listed.
+        scenario.onActivity { check.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick() }
+        scenario.await(what = "the focused number field") { check.binding?.edtChoiceNumber?.takeIf { it.hasFocus() } }
+        assertEquals(0, check.packOfferAdapter.itemCount)
+
+        scenario.onActivity {
+            check.binding!!.edtChoiceNumber.setText(customer)
+            check.binding!!.btnCheck.performClick()
+        }
+        val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
+        val balance = backend.state().user(pos).eloadBalance
+        scenario.onActivity { list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!.performClick() }
+        val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
+        assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
+        scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }
+
+        scenario.await(what = "the purchase") { P04Endpoints.state(backend.state()).bestOfferPurchases(9).firstOrNull() }
+        assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
+
+        // The History tab lists the purchase.
+        scenario.onActivity { it.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        val history = scenario.await(what = "the history row") { activity ->
+            P04Run.shown<BestOfferHistoryFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.takeIf { it.childCount == 1 }
+        }
+        val row = AppRun.visibleTexts(history)
+        assertTrue("the history shows: $row", row.containsAll(listOf(customer, "Eload name: Data 1GB")))
+    }
+}
