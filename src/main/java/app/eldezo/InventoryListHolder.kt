@@ -1,6 +1,6 @@
 package app.eldezo
 
-import app.types.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
 
 /**

@@ -741,6 +741,7 @@ internal class ApiRepository6 @Inject constructor(
     // and BaseRepository.
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val ApiConfig get() = dependencies.appInfo
+    @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
     private fun DebugTraceRequest(url: String?, response: String?, exception: String, httpCode: Int?) =
@@ -749,7 +750,7 @@ internal class ApiRepository6 @Inject constructor(
     /**
      * The InventoryApi methods whose HTTP annotations give each call's debug-trace endpoint.
      */
-    private object ApiEndpoint {
+    private val ApiEndpoint = object {
         val GetResellerDsItempSnDqAdapter = InventoryApi::getGroupProducts
         val GetResellerDsInventoryCseList = InventoryApi::getUserLists
         val RdcvPosSoldHistory = InventoryApi::getPosSoldHistories

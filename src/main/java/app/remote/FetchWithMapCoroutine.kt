@@ -3,7 +3,7 @@ package app.remote
 /**
  * The map is sent as given, so the caller decides which keys go with the request.
  */
-class FetchWithMapCoroutine(
+internal class FetchWithMapCoroutine(
     private val repository: ApiRepository6,
     private val params: Map<String, String>
 ) {

@@ -4,7 +4,7 @@ package app.inventory.allocation;
  * Stateless event. All instances are equal and hash alike, so the shared INSTANCE stands for every
  * one.
  */
-public final class CancelDialog extends SheetStateListener {
+public final class CancelDialog extends InventoryEffect {
     public static final CancelDialog INSTANCE = new CancelDialog();
 
     @Override

@@ -15,7 +15,7 @@ class InventoryCseListCollector(
      * each event.
      */
     suspend fun CoroutineScope.start() {
-        model.events.onEach { InventoryCseListEventHandler(fragment).handle(it) }
+        model.effectChannel.onEach { InventoryCseListEventHandler(fragment).handle(it as InventoryNavigationAction) }
             .collect()
     }
 }

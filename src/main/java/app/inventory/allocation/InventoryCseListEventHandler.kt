@@ -12,24 +12,24 @@ class InventoryCseListEventHandler(private val fragment: InventoryCseListFragmen
                 // Only the stocks page serializes a copy with flag set to true; the eload page
                 // serializes the item unchanged.
                 val json = when (action.selectedTab) {
-                    InventoryPage.InventoryStocks -> {
-                        action.item.copy(flag = true)
+                    InventoryTab.STOCKS -> {
+                        action.item.copy(isShowInventory = true)
                             .toJson2()
                     }
 
-                    InventoryPage.EloadSubmit ->
+                    InventoryTab.ELOAD ->
                         action.item.toJson2()
                 }
                 // Must stay in step with the json selection above: a new InventoryPage value needs
                 // a branch in both whens.
                 when (action.selectedTab) {
-                    InventoryPage.InventoryStocks ->
+                    InventoryTab.STOCKS ->
                         fragment.navigateTo(
                             ActionInventoryAllocationFragmentToStocksSubmitFragment(json),
                             null
                         )
 
-                    InventoryPage.EloadSubmit ->
+                    InventoryTab.ELOAD ->
                         fragment.navigateTo(
                             EloadSubmitNavigation(json),
                             null

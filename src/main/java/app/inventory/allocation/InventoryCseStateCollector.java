@@ -6,7 +6,7 @@ import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class InventoryCseStateCollector extends SuspendLambda implements F
         if (viewState instanceof ErrorState) {
             inventoryCseListViewModel.updateState(new SetStateReducer(viewState, 13));
         } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            inventoryCseListViewModel.updateState(ReportReducer.loadingState);
+            inventoryCseListViewModel.updateState(s -> InventoryUiState2.copy((InventoryUiState2) s, DataState.LOADING, null, null, null, 14));
         } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             if (viewState instanceof SuccessState) {
                 inventoryCseListViewModel.updateState(new SetStateReducer(viewState, 14));

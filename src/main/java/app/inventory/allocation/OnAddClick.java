@@ -4,7 +4,7 @@ package app.inventory.allocation;
  * Stateless event. Any two instances are equal and share one fixed hash, so INSTANCE serves for
  * all.
  */
-public final class OnAddClick extends SheetStateListener {
+public final class OnAddClick extends InventoryEffect {
     public static final OnAddClick INSTANCE = new OnAddClick();
 
     @Override

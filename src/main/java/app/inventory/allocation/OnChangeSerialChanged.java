@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the serial text as typed. Events are equal only when their texts match. The text
  * must be non-null because hashCode calls it directly.
  */
-public final class OnChangeSerialChanged extends SheetStateListener {
+public final class OnChangeSerialChanged extends InventoryEffect {
     public final String serialText;
 
     public OnChangeSerialChanged(String serialText) {

@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
  * Event for a tapped group item. Equality and hash follow the item's own equals and hashCode. The
  * item must be non-null for hashCode to work.
  */
-public final class OnGroupItemClick extends SheetStateListener {
+public final class OnGroupItemClick extends InventoryEffect {
     public final ItemsItem item;
 
     public OnGroupItemClick(ItemsItem item) {

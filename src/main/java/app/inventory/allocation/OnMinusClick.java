@@ -3,7 +3,7 @@ package app.inventory.allocation;
 /**
  * Stateless event. All instances compare equal and share one fixed hash, so INSTANCE is enough.
  */
-public final class OnMinusClick extends SheetStateListener {
+public final class OnMinusClick extends InventoryEffect {
     public static final OnMinusClick INSTANCE = new OnMinusClick();
 
     @Override

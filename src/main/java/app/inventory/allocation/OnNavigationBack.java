@@ -3,7 +3,7 @@ package app.inventory.allocation;
 /**
  * Stateless event. All instances compare equal and share one fixed hash, so INSTANCE is enough.
  */
-public final class OnNavigationBack extends SheetStateListener {
+public final class OnNavigationBack extends InventoryEffect {
     public static final OnNavigationBack INSTANCE = new OnNavigationBack();
 
     @Override

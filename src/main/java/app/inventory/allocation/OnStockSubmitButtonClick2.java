@@ -4,7 +4,7 @@ package app.inventory.allocation;
  * Stateless action. Every instance equals every other and shares one fixed hash, so INSTANCE is
  * the only one needed.
  */
-public final class OnStockSubmitButtonClick2 extends InventoryAction {
+public final class OnStockSubmitButtonClick2 extends SubmitEvent {
 
     public static final OnStockSubmitButtonClick2 INSTANCE = new OnStockSubmitButtonClick2();
 

@@ -15,14 +15,13 @@ class StockSubmitDrcvEventHandler(private val fragment: StockSubmitForDrcvFragme
                 // If info is null, json is null and the link string is formatted with the text
                 // null; copy leaves info itself unchanged.
                 val json =
-                    action.info?.copy(flag = false)?.toJson2()
-                showMessage(
-                    fragment,
+                    action.info?.copy(isShowInventory = false)?.toJson2()
+                fragment.navigateDeepLink(
                     fragment.getString(R.string.deep_link_inventory_list_str, json)
                 )
             }
 
-            NavigateBackEffect -> fragment.navigateUp()
+            is NavigateBackEffect -> fragment.navigateUp()
 
             is ToastMessageAction ->
                 Toast.makeText(fragment.requireContext(), action.message, Toast.LENGTH_SHORT)
@@ -31,9 +30,9 @@ class StockSubmitDrcvEventHandler(private val fragment: StockSubmitForDrcvFragme
             is SubmitEffect -> {
                 // Going back is handed to handleApiResponse as a lambda rather than done here
                 // directly.
-                fragment.handleApiResponse(message = action.message) {
+                fragment.showSubmitDialog(subtitle = action.message.orEmpty(), positiveAction = {
                     fragment.navigateUp()
-                }
+                })
             }
         }
     }

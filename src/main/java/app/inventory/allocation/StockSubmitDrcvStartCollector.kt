@@ -15,7 +15,7 @@ class StockSubmitDrcvStartCollector(
      * every event.
      */
     suspend fun CoroutineScope.start() {
-        model.events.onEach { StockSubmitDrcvEventHandler(fragment).handle(it) }
+        model.effectChannel.onEach { StockSubmitDrcvEventHandler(fragment).handle(it as InventoryNavigationEffect) }
             .collect()
     }
 }

@@ -15,7 +15,7 @@ import app.base4.SuccessState;
 import app.base4.ViewState;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
@@ -55,7 +55,7 @@ public final class StockSubmitForDrcvCollector extends SuspendLambda implements 
         if (it instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(it, 15));
         } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
-            this.viewModel.updateState(ReportReducer.DRCV_LOADING);
+            this.viewModel.updateState(s -> InventoryAllocationState.copy((InventoryAllocationState) s, DataState.LOADING, null, null, null, null, 0, null, 254));
         } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
             this.viewModel.updateState(new SetStateReducer(it, 16));
         }

@@ -24,7 +24,7 @@ public final class StockSubmitForDrcvInitializer extends Lambda implements Funct
         StockSubmitForDrcvViewModel viewModel = this.viewModel;
         switch (classId) {
             case 0:
-                return viewModel.userManager.getUser();
+                return viewModel.userManager.getProfile();
             default:
                 return new SeeInventoryNavigation(((InventoryAllocationState) viewModel.state.getValue()).inventoryListData);
         }

@@ -11,10 +11,12 @@ import app.base4.ViewState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.evsavo.mpin.DRCVErrorMapper;
+import app.base4.SuccessState;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.StocksSubmitResponse;
 import app.inventory.SetStateReducer;
 import kotlin.jvm.functions.Function2;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvViewModel;
 
@@ -63,17 +65,23 @@ public final class StockSubmitForDrcvStateObserver extends SuspendLambda
             viewModel.updateState(new SetStateReducer(state, 17));
         } else if (Intrinsics.areEqual(state, FetchingState.INSTANCE)) {
             viewModel = this.viewModel;
-            viewModel.updateState(ReportReducer.DRCV_SUBMIT_FETCHING);
+            viewModel.updateState(s -> InventoryAllocationState.copy((InventoryAllocationState) s, DataState.LOADING, null, null, null, null, 0, null, 254));
         } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             // nothing to do while idle
         } else if (state instanceof SuccessState) {
             // State is updated before the effect is emitted, so any collector of the effect
             // already sees the success state.
             viewModel = this.viewModel;
-            viewModel.updateState(ReportReducer.DRCV_SUBMIT_SUCCESS);
-            viewModel.emitEffect(new DRCVErrorMapper(state, 1));
+            viewModel.updateState(s -> InventoryAllocationState.copy((InventoryAllocationState) s, DataState.SUCCESS, null, null, null, null, 0, null, 254));
+            viewModel.emitEffect(() -> new SubmitEffect(invNumber(state)));
         }
         // ViewState kinds not matched above leave the view model untouched.
         return Unit.INSTANCE;
+    }
+
+    /** The inventory number of an allocation the server accepted. */
+    static String invNumber(ViewState success) {
+        StocksSubmitResponse response = (StocksSubmitResponse) ((ApiResponse) ((SuccessState) success).data).getData();
+        return response != null ? response.getInvNumber() : null;
     }
 }

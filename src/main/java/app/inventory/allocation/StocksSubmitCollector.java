@@ -13,10 +13,14 @@ import app.base4.FetchingState;
 import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
-import app.inventory.ResponseDispatcher;
+import app.base4.SuccessState;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListResponse;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 
 /**
  * Reacts to each ViewState by pushing the matching state change into the view model.
@@ -56,10 +60,15 @@ public final class StocksSubmitCollector extends SuspendLambda implements Functi
         if (it instanceof ErrorState) {
             this.viewModel.updateState(new SetStateReducer(it, 18));
         } else if (Intrinsics.areEqual(it, FetchingState.INSTANCE)) {
-            this.viewModel.updateState(ReportReducer.STOCKS_SUBMIT_LOADING);
+            this.viewModel.updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, DataState.LOADING, null, null, null, null, 0, false, null, 254));
         } else if (!Intrinsics.areEqual(it, IdleState.INSTANCE) && it instanceof SuccessState) {
             // The dispatcher receives the view model itself along with the state.
-            this.viewModel.updateState(new ResponseDispatcher(27, it, this.viewModel));
+            this.viewModel.updateState(s -> {
+                // The loaded groups and their time, the form cleared.
+                InventoryListResponse groups = (InventoryListResponse) ((ApiResponse) ((SuccessState) it).data).getData();
+                String updatedTill = groups != null && groups.getUpdatedAt() != null ? groups.getUpdatedAt() : "";
+                return InventoryUiState.copy$default((InventoryUiState) s, DataState.SUCCESS, updatedTill, null, new ArrayList(groups != null ? groups.getItems() : CollectionsKt.emptyList()), null, 0, false, null, 0xF0);
+            });
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.inventory.allocation
 
+import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
 
 class StocksSubmitFetchMsisdn(private val model: StocksSubmitViewModel) {
     suspend operator fun invoke(): ApiResponse<*> {
         // A missing state or msisdn becomes an empty string, and fetchById still runs.
-        val msisdn = model.sourceState.value?.msisdn ?: ""
+        val msisdn = (model.sourceState.value as ProfileResponse?)?.msisdn ?: ""
         return model.stockRepository.fetchById(msisdn)
     }
 }

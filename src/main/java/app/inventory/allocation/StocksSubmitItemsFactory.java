@@ -18,7 +18,7 @@ public final class StocksSubmitItemsFactory extends Lambda implements Function0 
         this.viewModel = stocksSubmitViewModel;
     }
 
-    public final StocksSubmitEffect createEffect() {
+    public final InventoryUiEffect createEffect() {
         int classId = this.classId;
         StocksSubmitViewModel viewModel = this.viewModel;
         // Reads the state at call time; the state must hold an InventoryUiState or the cast
@@ -35,7 +35,7 @@ public final class StocksSubmitItemsFactory extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.viewModel.userManager.getUser();
+                return this.viewModel.userManager.getProfile();
             case 1:
                 return createEffect();
             default:

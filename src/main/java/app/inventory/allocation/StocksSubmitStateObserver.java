@@ -11,10 +11,10 @@ import app.base4.ViewState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.evsavo.mpin.DRCVErrorMapper;
+import app.base4.SuccessState;
 import app.inventory.SetStateReducer;
 import kotlin.jvm.functions.Function2;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel;
 
@@ -63,15 +63,15 @@ public final class StocksSubmitStateObserver extends SuspendLambda
             viewModel.updateState(new SetStateReducer(state, 19));
         } else if (Intrinsics.areEqual(state, FetchingState.INSTANCE)) {
             viewModel = this.viewModel;
-            viewModel.updateState(ReportReducer.STOCKS_SUBMIT_FETCHING);
+            viewModel.updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, DataState.LOADING, null, null, null, null, 0, false, null, 254));
         } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             // nothing to do while idle
         } else if (state instanceof SuccessState) {
             // State is updated before the effect is emitted, so any collector of the effect
             // already sees the success state.
             viewModel = this.viewModel;
-            viewModel.updateState(ReportReducer.STOCKS_SUBMIT_SUCCESS);
-            viewModel.emitEffect(new DRCVErrorMapper(state, 2));
+            viewModel.updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, DataState.SUCCESS, null, null, null, null, 0, false, null, 254));
+            viewModel.emitEffect(() -> new SubmitEffect2(StockSubmitForDrcvStateObserver.invNumber(state)));
         }
         // ViewState kinds not matched above leave the view model untouched.
         return Unit.INSTANCE;

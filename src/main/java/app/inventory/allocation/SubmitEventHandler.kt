@@ -15,14 +15,14 @@ suspend fun SubmitEventHandler(
         is SubmitEffect2 -> {
             // Navigation back waits until the response message has been handled, so the user sees
             // it first.
-            fragment.handleApiResponse(msg = event.message){
+            fragment.showSubmitDialog(subtitle = event.message.orEmpty(), positiveAction = {
                 fragment.navigateUp()
-            }
+            })
         }
         is OpenScannerEffect -> {
-            // DefaultMode is sent only when the user confirms the dialog.
+            // The dialog is closed (CancelDialog) only when the user confirms it.
             fragment.showConfirmDialog {
-                viewModel.onEvent(DefaultMode)
+                viewModel.onEvent(CancelDialog.INSTANCE)
             }
         }
         is ToastMessageEffect -> {
@@ -34,16 +34,16 @@ suspend fun SubmitEventHandler(
         is SeeInventoryEffect -> {
             // Same info as the DRCV branch, but with isForDrcv forced to false before it is
             // serialized into the deep link.
-            fragment.showMessage(fragment.getString(R.string.deep_link_inventory_list_str,
-                event.info?.copy(isForDrcv = false)?.toJson2()))
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_list_str,
+                event.info?.copy(isShowInventory = false)?.toJson2()))
         }
         is NavigateDrcvAllocationEffect -> {
           // Null info passes a null argument.
           fragment.navigateTo(ActionStocksSubmitFragmentToStockSubmitForDrcvFragment(
-              event.info?.copy(isForDrcv = true)?.toJson2()), null)
+              event.info?.copy(isShowInventory = true)?.toJson2()), null)
         }
         is DialogEffect -> {
-            fragment.handleApiResponse(msg = event.message)
+            fragment.showSubmitDialog(subtitle = event.message.orEmpty())
         }
     }
 }

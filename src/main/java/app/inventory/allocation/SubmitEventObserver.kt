@@ -10,6 +10,6 @@ suspend fun CoroutineScope.SubmitEventObserver(viewModel: StocksSubmitViewModel,
     // Effects are handled one at a time, and collect suspends until the flow ends or the scope is
     // cancelled.
     viewModel.effectSender.onEach {
-        SubmitEventHandler(it, fragment, viewModel)
+        SubmitEventHandler(it as InventoryUiEffect, fragment, viewModel)
     }.collect()
 }

@@ -2,10 +2,8 @@ package mm.com.atom.eagle
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ActivityScenario
-import java.time.Duration
 import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
 import org.junit.Assert.assertEquals
@@ -164,34 +162,7 @@ class ActivitiesTest {
         scenario.onActivity { card.config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
-    /**
-     * Like AppRun.await, with the main looper's clock moved on a frame at a time, so that Compose
-     * recomposes (its frames wait on the clock that Robolectric's paused looper holds).
-     */
-    private fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() <= end) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            var found: T? = null
-            onActivity { activity ->
-                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-                found = done(activity)
-            }
-            found?.let { return it }
-            Thread.sleep(10)
-        }
-        return await(0, what, done)
-    }
-
     private fun texts(activity: MainActivity): List<String> = AppRun.visibleTexts(activity.window.decorView)
-
-    /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
-    private fun composeRoots(v: View): List<ViewRootForTest> = when {
-        v is ViewRootForTest -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The merged semantics nodes of the window's Compose content (a clickable card holds its title). */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {

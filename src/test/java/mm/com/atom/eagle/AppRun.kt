@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import androidx.compose.ui.ExperimentalComposeUiApi
 import app.core2.OtpVerificationStore
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -104,6 +106,34 @@ object AppRun {
             }
             Thread.sleep(25)
         }
+    }
+
+    /**
+     * Like AppRun.await, with the main looper's clock moved on a frame at a time, so that Compose
+     * recomposes (its frames wait on the clock that Robolectric's paused looper holds).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() <= end) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            var found: T? = null
+            onActivity { activity ->
+                frameRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                found = done(activity)
+            }
+            found?.let { return it }
+            Thread.sleep(10)
+        }
+        return await(0, what, done)
+    }
+
+    /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
+    private fun frameRoots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { frameRoots(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts a person sees: visible TextViews (an empty EditText shows its hint) and Compose texts. */

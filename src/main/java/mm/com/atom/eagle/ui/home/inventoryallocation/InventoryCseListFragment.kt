@@ -4,27 +4,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.fragment.findNavController
+import app.inventory.allocation.InventoryCseListCollector
+import app.inventory.allocation.InventoryUiState2
 import dagger.hilt.android.AndroidEntryPoint
 import screens.loadState
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
-internal class InventoryCseListFragment : Hilt_InventoryCseListFragment() {
+class InventoryCseListFragment : Hilt_InventoryCseListFragment() {
 
     @Composable
     override fun ComposeContent(){
         val viewModel: InventoryCseListViewModel = hiltViewModel()
-        // Collecting as state recomposes the list whenever the repository emits.
-        val state = viewModel.allocationRepository.collectAsState()
+        // Collecting as state recomposes the list whenever the state changes.
+        val state = viewModel.state.collectAsState()
         // The constant key starts the collector once and keeps it running across recompositions.
-        // Each navigation event from the view model is passed to the NavController.
+        // Each navigation effect of the view model goes to InventoryCseListEventHandler.
         LaunchedEffect("InventoryCseListFragment") {
-            viewModel.navigationEvent.collect { direction -> findNavController().navigate(direction) }
+            with(InventoryCseListCollector(viewModel, this@InventoryCseListFragment)) { start() }
         }
         loadState(
-            state = state.value,
-            tryCasNext = { event -> viewModel.tryCasNext(event) },
+            state = state.value as InventoryUiState2,
+            tryCasNext = { event -> viewModel.onEvent(event) },
         )
     }
 

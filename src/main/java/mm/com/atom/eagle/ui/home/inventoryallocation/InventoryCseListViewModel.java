@@ -16,9 +16,9 @@ import mm.com.atom.eagle.data.model.UserRole;
 
 import app.remote.ApiRepository6;
 
-import app.home.actions.InventoryDetailsProvider;
+import app.inventory.allocation.NavigateBackAction;
 
-import app.eload.recharge.ActionFunction;
+import app.inventory.allocation.NextPageNavigation;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -31,7 +31,6 @@ import app.inventory.allocation.InventoryUiState2;
 import app.inventory.allocation.CseListLoader;
 import app.inventory.allocation.InventoryUiAction;
 import app.inventory.allocation.InventoryTab;
-import app.inventory.history.LambdaDispatcher;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -58,15 +57,15 @@ public final class InventoryCseListViewModel extends MviViewModel {
         InventoryUiAction action = (InventoryUiAction) cardMarker;
         Intrinsics.checkNotNullParameter(action, "event");
         if (action instanceof OnItemClickAction) {
-            emitEffect(new ActionFunction(15, action, this));
+            emitEffect(() -> new NextPageNavigation(((OnItemClickAction) action).item, ((InventoryUiState2) state.getValue()).selectedTab));
         } else {
             if (Intrinsics.areEqual(action, OnNavigationBackAction.instance)) {
-                emitEffect(InventoryDetailsProvider.provider7);
+                emitEffect(() -> NavigateBackAction.instance);
                 return;
             }
             // Any action other than item click, back or tab select is ignored.
             if (action instanceof OnTabSelectAction) {
-                updateState(new LambdaDispatcher(action, 3));
+                updateState(s -> InventoryUiState2.copy$default((InventoryUiState2) s, null, null, null, ((OnTabSelectAction) action).tab, 7));
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
-import app.ui.bts.ArgumentSupplier;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 
@@ -23,9 +23,9 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
 import app.remote.ApiRepository6;
 
-import app.home.actions.InventoryDetailsProvider;
+import app.inventory.allocation.NavigateBackEffect;
+import app.inventory.allocation.ToastMessageAction;
 
-import app.report.ReportReducer;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -77,7 +77,7 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 19));
+        this.selectedItemState = LazyKt.lazy(() -> new Gson().fromJson((String) savedState.get("argInventoryListObject"), InventoryListData.class));
     }
 
     @Override
@@ -85,16 +85,16 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
         SubmitEvent submitEvent = (SubmitEvent) cardMarker;
         Intrinsics.checkNotNullParameter(submitEvent, "event");
         if (Intrinsics.areEqual(submitEvent, OnAddClickAction.instance)) {
-            updateState(ReportReducer.reducer17);
+            updateState(s -> InventoryAllocationState.copy$default((InventoryAllocationState) s, null, null, null, null, null, ((InventoryAllocationState) s).quantity + 1, null, 191));
         } else if (submitEvent instanceof OnGroupItemClickAction) {
             updateState(new StockSubmitStateReducer(submitEvent, 0));
         } else if (Intrinsics.areEqual(submitEvent, OnMinusClickAction.instance)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryAllocationState) this.state.getValue()).quantity > 0) {
-                updateState(ReportReducer.reducer18);
+                updateState(s -> InventoryAllocationState.copy$default((InventoryAllocationState) s, null, null, null, null, null, ((InventoryAllocationState) s).quantity - 1, null, 191));
             }
         } else if (Intrinsics.areEqual(submitEvent, OnNavigationBackEvent.instance)) {
-            emitEffect(InventoryDetailsProvider.provider8);
+            emitEffect(() -> NavigateBackEffect.instance);
         } else if (Intrinsics.areEqual(submitEvent, OnRefreshAction.instance)) {
             // Refresh restarts the same collector that observeEvents starts on first load.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockSubmitDrcvFlowCollector(this, null));
@@ -104,9 +104,9 @@ public final class StockSubmitForDrcvViewModel extends MviViewModel {
             // The checks run in order and only the first failure is reported. A zero quantity wins
             // over a missing group, and no request is sent on either.
             if (((InventoryAllocationState) this.state.getValue()).quantity == 0) {
-                emitEffect(InventoryDetailsProvider.provider9);
+                emitEffect(() -> new ToastMessageAction("Add quantity greater than 0"));
             } else if (((InventoryAllocationState) this.state.getValue()).selectedGroup == null) {
-                emitEffect(InventoryDetailsProvider.provider10);
+                emitEffect(() -> new ToastMessageAction("Select Group"));
             } else {
                 // The group is known to be set here. The request carries the quantity, no serial,
                 // the item code (null if no item) and the group's product code.

@@ -14,13 +14,13 @@ import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
-import app.ui.bts.ArgumentSupplier;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import app.collections.CollectionUtils2;
+import java.util.Set;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
@@ -31,9 +31,11 @@ import app.remote.ApiRepository6;
 
 import app.inventory.state.InventoryStateReducer;
 
-import app.home.actions.InventoryDetailsProvider;
+import app.inventory.allocation.DialogEffect;
+import app.inventory.allocation.NavigateBackUiEffect;
+import app.inventory.allocation.OpenScannerEffect;
+import app.inventory.allocation.ToastMessageEffect;
 
-import app.report.ReportReducer;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -47,7 +49,6 @@ import app.inventory.allocation.OnSeeInventoryClick;
 import app.inventory.allocation.StocksSubmitFlowCollector;
 import app.inventory.allocation.StocksSubmitItemsFactory;
 import app.inventory.allocation.InventoryEffect;
-import app.inventory.allocation.StocksSubmitEventReducer;
 import app.inventory.allocation.InventoryUiState;
 import app.inventory.allocation.StocksSubmitFlowLauncher;
 import app.inventory.allocation.CancelDialog;
@@ -74,7 +75,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final Lazy selectedItemState;
 
     // Group names whose items may be submitted from this screen.
-    public final ArrayList allowedGroupNames;
+    public final Set allowedGroupNames;
 
     @Inject
     public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
@@ -92,7 +93,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
 
         // The selected inventory item is read from the saved navigation arguments only when first
         // needed, which is in observeEvents.
-        this.selectedItemState = LazyKt.lazy(new ArgumentSupplier(savedState, 20));
+        this.selectedItemState = LazyKt.lazy(() -> new Gson().fromJson((String) savedState.get("argInventoryListObject"), InventoryListData.class));
         this.allowedGroupNames = SetsKt.setOf(
                 new String[]{"SUK", "RCV", "DRCV"}
         );
@@ -103,56 +104,56 @@ public final class StocksSubmitViewModel extends MviViewModel {
         InventoryEffect inventoryEffect = (InventoryEffect) cardMarker;
         Intrinsics.checkNotNullParameter(inventoryEffect, "event");
         if (Intrinsics.areEqual(inventoryEffect, OnAddClick.INSTANCE)) {
-            updateState(ReportReducer.reducer23);
+            updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, null, null, null, null, null, ((InventoryUiState) s).quantity + 1, false, null, 223));
         } else if (inventoryEffect instanceof OnChangeSerialChanged) {
-            updateState(new StocksSubmitEventReducer(inventoryEffect, 1));
+            updateState(new app.inventory.allocation.InventoryStateReducer(inventoryEffect, 1));
         } else if (inventoryEffect instanceof OnGroupItemClick) {
             ItemsItem groupItemClickEvent = ((OnGroupItemClick) inventoryEffect).item;
             // A group outside the allowed list leaves the state unchanged and only emits an
             // effect.
-            if (CollectionUtils2.contains(allowedGroupNames, groupItemClickEvent.getGroupName())) {
+            if (allowedGroupNames.contains(groupItemClickEvent.getGroupName())) {
                 // DRCV gets its own state change plus an effect built from this model. SUK and RCV
                 // share one state change and emit nothing.
                 if (Intrinsics.areEqual(groupItemClickEvent.getGroupName(), "DRCV")) {
-                    updateState(ReportReducer.reducer24);
+                    updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, null, null, null, null, "", 0, false, null, 143));
                     emitEffect(new StocksSubmitItemsFactory(this, 2));
                 } else {
-                    updateState(ReportReducer.reducer25);
+                    updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, null, null, null, null, "", 0, true, null, 143));
                 }
             } else {
-                emitEffect(InventoryDetailsProvider.provider13);
+                emitEffect(() -> new DialogEffect());
             }
         } else if (Intrinsics.areEqual(inventoryEffect, OnMinusClick.INSTANCE)) {
             // Minus at zero is ignored, so the quantity never goes below zero through this event.
             if (((InventoryUiState) this.state.getValue()).quantity > 0) {
-                updateState(ReportReducer.reducer26);
+                updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, null, null, null, null, null, ((InventoryUiState) s).quantity - 1, false, null, 223));
             }
         } else if (Intrinsics.areEqual(inventoryEffect, OnNavigationBack.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.provider14);
+            emitEffect(() -> NavigateBackUiEffect.instance);
         } else if (inventoryEffect instanceof OnRefresh) {
             // Refresh restarts the same collector that observeEvents starts on first load.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowCollector(this, null));
         } else if (Intrinsics.areEqual(inventoryEffect, OnScannerButtonClick.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.provider15);
+            emitEffect(() -> OpenScannerEffect.instance);
         } else if (inventoryEffect instanceof OnSeeInventoryClick) {
             emitEffect(new StocksSubmitItemsFactory(this, 1));
         } else if (Intrinsics.areEqual(inventoryEffect, OnStockSubmitButtonClick.INSTANCE)) {
             // The checks run in order and only the first failure is reported. A zero quantity is
             // reported before a blank serial, and no request is sent on either.
             if (((InventoryUiState) this.state.getValue()).quantity == 0) {
-                emitEffect(InventoryDetailsProvider.provider11);
+                emitEffect(() -> new ToastMessageEffect("Add quantity greater than 0"));
             } else if (StringsKt.isBlank(((InventoryUiState) this.state.getValue()).serialValue)) {
-                emitEffect(InventoryDetailsProvider.provider12);
+                emitEffect(() -> new ToastMessageEffect("Serial Field Required"));
             } else {
                 // The request carries the quantity, the serial and the item code (null if no
                 // item). No product code is sent, unlike the DRCV screen.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StocksSubmitFlowLauncher(this, new StocksSubmitData(Integer.valueOf(((InventoryUiState) this.state.getValue()).quantity), ((InventoryUiState) this.state.getValue()).serialValue,
-                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null, 8, null), null));
+                        ((InventoryUiState) this.state.getValue()).inventoryListData != null ? ((InventoryUiState) this.state.getValue()).inventoryListData.getCode() : null, null), null));
             }
         } else if (inventoryEffect instanceof OnQuantityUpdate) {
-            updateState(new StocksSubmitEventReducer(inventoryEffect, 0));
+            updateState(new app.inventory.allocation.InventoryStateReducer(inventoryEffect, 0));
         } else if (Intrinsics.areEqual(inventoryEffect, CancelDialog.INSTANCE)) {
-            updateState(ReportReducer.reducer22);
+            updateState(s -> InventoryUiState.copy$default((InventoryUiState) s, DataState.INITIAL, null, null, null, null, 0, false, null, 254));
         }
     }
 

@@ -5,5 +5,5 @@ import app.base4.CardMarker;
 /**
  * Base type for allocation actions. It adds nothing beyond the marker interface.
  */
-public abstract class InventoryAction implements CardMarker {
+public abstract class SubmitEvent implements CardMarker {
 }

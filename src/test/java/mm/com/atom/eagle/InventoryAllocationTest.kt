@@ -1,0 +1,136 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.composeTexts
+import androidx.compose.ui.semantics.SemanticsProperties
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+import stubs.backend.P05Endpoints
+
+/**
+ * Stock allocation (job J27): a signed-in distributor opens the Inventory allocation card, picks a
+ * CSE below it, picks a SIM group of its own stock and gives SIMs by serial; the stock moves from
+ * the distributor to the CSE. Plus the rules the form checks before it sends anything.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InventoryAllocationTest {
+    // The DTR seed user (MPIN 2468) and the CSE below it (stubs/backend/README.md, p05-seed.json).
+    private val dtr = "9791000007"
+    private val cseName = "Min Thu (CSE)"
+
+    @Test
+    fun distributorAllocatesSimsBySerialToItsCse() = withApp { backend, scenario ->
+        openAllocationFor(backend, scenario)
+        val inv = P05Endpoints.inventory(backend.state())
+        val dtrId = backend.state().user(dtr).id
+        val cseId = backend.state().user("9791000008").id
+        assertEquals(20, inv.held(dtrId, "SUK-4G"))
+
+        tap(scenario, "SUK")
+        typeInto(scenario, "8995010000001001")
+        tap(scenario, "+")
+        tap(scenario, "+")
+        scenario.awaitFrames(what = "the quantity 2") { composeTexts(it).takeIf { t -> "2" in t } }
+        tap(scenario, "Submit")
+
+        val dialog = scenario.awaitFrames(what = "the allocation's answer") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing } }
+        assertTrue(dialog.isShowing)
+        assertEquals(18, inv.held(dtrId, "SUK-4G"))
+        assertEquals(7, inv.held(cseId, "SUK-4G"))
+    }
+
+    @Test
+    fun submitNeedsAQuantityAndASerialAndSendsNothingWithout() = withApp { backend, scenario ->
+        openAllocationFor(backend, scenario)
+        val inv = P05Endpoints.inventory(backend.state())
+        val dtrId = backend.state().user(dtr).id
+        tap(scenario, "SUK")
+        // No quantity yet: the screen refuses (a toast) and the stock stays.
+        tap(scenario, "Submit")
+        tap(scenario, "+")
+        // A quantity but no serial: refused too.
+        tap(scenario, "Submit")
+        scenario.awaitFrames(what = "the screen after the refusals") { composeTexts(it).takeIf { t -> "1" in t } }
+        assertEquals(20, inv.held(dtrId, "SUK-4G"))
+        // A serial the distributor doesn't hold: the server refuses it and nothing moves.
+        typeInto(scenario, "1234")
+        tap(scenario, "Submit")
+        scenario.awaitFrames(what = "the server's refusal") { composeTexts(it).takeIf { t -> t.any { s -> s.contains("not in your stock") } } }
+        assertEquals(20, inv.held(dtrId, "SUK-4G"))
+    }
+
+    /** The stand-in, the distributor signed in (the session the OTP screen keeps), the app launched. */
+    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user(dtr)
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Opens Activities and its Inventory allocation card, picks the CSE. */
+    private fun openAllocationFor(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
+        scenario.awaitFrames(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
+        tap(scenario, "Inventory allocation")
+        scenario.awaitFrames(what = "the CSE list") { composeTexts(it).takeIf { t -> cseName in t } }
+        tap(scenario, cseName)
+        scenario.awaitFrames(what = "the distributor's stock") { activity ->
+            composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == R.id.stocksSubmitFragment && "SUK" in it }
+        }
+    }
+
+    /** Taps the clickable element that shows [text]. */
+    private fun tap(scenario: ActivityScenario<MainActivity>, text: String) {
+        val node = scenario.awaitFrames(what = "the element $text") { activity -> clickable(activity.window.decorView, text) }
+        scenario.onActivity { node.config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
+    private fun clickable(v: View, text: String): SemanticsNode? {
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { shows(it) }
+        fun find(n: SemanticsNode): SemanticsNode? {
+            n.children.forEach { c -> find(c)?.let { return it } }
+            return n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        }
+        if (v is ViewRootForTest) return find(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Types into the form's text field, as the keyboard does. */
+    private fun typeInto(scenario: ActivityScenario<MainActivity>, text: String) {
+        val field = scenario.awaitFrames(what = "a text field") { activity -> editable(activity.window.decorView) }
+        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+        scenario.awaitFrames(what = "the typed text") { composeTexts(it).takeIf { t -> text in t } }
+    }
+
+    private fun editable(v: View): SemanticsNode? {
+        if (v is ViewRootForTest) return find(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) editable(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(node: SemanticsNode): SemanticsNode? {
+        if (node.config.getOrNull(SemanticsActions.SetText) != null) return node
+        node.children.forEach { c -> find(c)?.let { return it } }
+        return null
+    }
+}
