@@ -18,6 +18,7 @@ import app.base.fragment.ResultCallback
 import app.eload.recharge.observeStates
 import app.eload.recharge.resultLiveData
 import app.remote.submitWithName
+import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.bestoffer.check.BestOfferCheckData
 
@@ -33,7 +34,8 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
         ) {
             // The pack is bought for the number; the server's answer is shown either way.
             observeStates(fragment, null, null, { showMessage(fragment, (it as ApiResponse<*>?)?.message) }, {
-                resultLiveData(null) { fragment.viewModel.repository.submitWithName(msisdn, reserveAmount.packSlug.orEmpty(), reserveAmount.id, option as? PaymentMethod).body() }
+                resultLiveData(null) { fragment.viewModel.repository.submitWithName(msisdn, reserveAmount.packSlug.orEmpty(), reserveAmount.id, option as? PaymentMethod)
+                    .let { it.body() ?: Gson().fromJson(it.errorBody()?.string(), ApiResponse::class.java) } }
             }) { showMessage(fragment, (it as ApiResponse<*>?)?.message) }
         }
     }

@@ -8,7 +8,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.fragment.BestOfferBuyDialog
 import app.base2.BestOfferCheckFragment
 import app.bestoffer.history.BestOfferHistoryFragment
+import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.withApp
 import org.junit.Assert.assertEquals
@@ -16,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P04Endpoints
 
 /**
  * Best offer (job J21): a signed-in POS opens the Best offer card, checks a customer number, buys
  * the first pack of its best offer (the price comes off the POS's e-load balance) and finds the
- * purchase in the History tab. An empty number is not checked.
+ * purchase in the History tab. An empty number is not checked; a pack dearer than the e-load balance
+ * is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class BestOfferTest {
@@ -40,17 +44,8 @@ class BestOfferTest {
         scenario.await(what = "the focused number field") { check.binding?.edtChoiceNumber?.takeIf { it.hasFocus() } }
         assertEquals(0, check.packOfferAdapter.itemCount)
 
-        scenario.onActivity {
-            check.binding!!.edtChoiceNumber.setText(customer)
-            check.binding!!.btnCheck.performClick()
-        }
-        val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
         val balance = backend.state().user(pos).eloadBalance
-        scenario.onActivity { list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!.performClick() }
-        val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
-        assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
-        scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }
-
+        buyFirstPack(scenario, check)
         scenario.await(what = "the purchase") { P04Endpoints.state(backend.state()).bestOfferPurchases(9).firstOrNull() }
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
 
@@ -61,5 +56,34 @@ class BestOfferTest {
         }
         val row = AppRun.visibleTexts(history)
         assertTrue("the history shows: $row", row.containsAll(listOf(customer, "Eload name: Data 1GB")))
+    }
+
+    @Test
+    fun aPurchaseBeyondTheEloadBalanceIsRefused() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        backend.state().user(pos).eloadBalance = 999.0
+        P04Run.openCard(scenario, "Best offer")
+        val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
+        buyFirstPack(scenario, check)
+        // The server refuses the 1,000 MMK pack and the app shows its answer; nothing is bought or taken.
+        scenario.await(what = "the refusal") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)
+                ?.takeIf { m -> m.text.toString() == "Insufficient e-load balance" }
+        }
+        assertTrue(P04Endpoints.state(backend.state()).bestOfferPurchases(9).isEmpty())
+        assertEquals(999.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    /** Checks the data customer's best offer and buys its first pack (Data 1GB, 1,000 MMK) in the buy dialog. */
+    private fun buyFirstPack(scenario: ActivityScenario<MainActivity>, check: BestOfferCheckFragment) {
+        scenario.onActivity {
+            check.binding!!.edtChoiceNumber.setText(customer)
+            check.binding!!.btnCheck.performClick()
+        }
+        val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
+        scenario.onActivity { list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!.performClick() }
+        val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
+        assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
+        scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }
     }
 }
