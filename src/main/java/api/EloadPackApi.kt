@@ -2,6 +2,7 @@ package api
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.EloadPackPurchase
+import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,7 +19,7 @@ interface EloadPackApi {
     suspend fun getEloadPackByType(
         @Path("type") packType: String,
         @Query("offset") offset: Int,
-    ): Response<ApiResponse<List<Any>>>
+    ): Response<ApiResponse<List<EloadRechargeData>>>
 
     @POST("v1/eload/pack/purchase")
     suspend fun callEloadPackPurchase(@Body request: EloadPackPurchase): Response<ApiResponse<Any>>

@@ -45,12 +45,11 @@ public final class CampaignMsisdnLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // With no arguments, or no argCustomerMsisdn entry in them, nothing is started and the
         // body just returns.
-        BaseBundle bundle = this.screen.f;
+        BaseBundle bundle = this.screen.getArguments();
         if (bundle != null) {
             String string = bundle.getString("argCustomerMsisdn");
             if (string != null) {
-                int i = CampaignScreen.STABLE;
-                CampaignViewModel campaignViewModel = (CampaignViewModel) this.screen.viewModel.getValue();
+                CampaignViewModel campaignViewModel = this.screen.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFlowCollector(campaignViewModel, string));
             }
         }

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 @AndroidEntryPoint(ComposeFragment::class)
 class CampaignScreen : Hilt_CampaignScreen() {
 
-    private val viewModel: CampaignViewModel by viewModels()
+    val viewModel: CampaignViewModel by viewModels()
 
     @Composable
     override fun ComposeContent() {

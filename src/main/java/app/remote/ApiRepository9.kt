@@ -96,7 +96,7 @@ internal class ApiRepository9 @Inject constructor(
 
             // This runs for every failure, connectivity or not, before the code is chosen.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
             // 1001 for connectivity failures, 1002 for anything else
             val errorCode = when (exception) {
                 is UnknownHostException,
@@ -178,7 +178,7 @@ internal class ApiRepository9 @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
             // 1001 for connectivity failures, 1002 for anything else
             val errorCode = when (exception) {
                 is UnknownHostException,

@@ -64,7 +64,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
             // Offline, timeout or refused connection gives 1001; anything else, 1002.
             val errorCode = when (exception) {
                 is UnknownHostException,
@@ -116,7 +116,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
             val errorCode = when (exception) {
                 is java.net.UnknownHostException,
                 is java.net.SocketTimeoutException,

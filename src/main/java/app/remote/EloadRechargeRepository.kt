@@ -94,7 +94,7 @@ class EloadRechargeRepository @Inject constructor(
             // This runs for every failure, timeouts and lost connectivity included. Any failed
             // call therefore clears the session before it is reported.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
 
 
             // Network failures get status 1001, any other failure 1002
@@ -170,7 +170,7 @@ class EloadRechargeRepository @Inject constructor(
 
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
 
 
             // Network failures get status 1001, any other failure 1002
@@ -253,7 +253,7 @@ class EloadRechargeRepository @Inject constructor(
 
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
 
 
             // Network failures get status 1001, any other failure 1002

@@ -65,7 +65,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             }
             // Every failure is tracked and recorded, including the unreachable-network ones.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // 1001: network unreachable, 1002: any other failure
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
@@ -111,7 +111,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // 1001: network unreachable, 1002: any other failure
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException)
                 ApiResponse(false, null, null, 1001, null)

@@ -80,7 +80,7 @@ class EloadTransferRepository @Inject constructor(
       // Loading stops before the error handler runs. Every caught failure returns a failed
       // ApiResponse instead of throwing.
       dependencies.responseCacheInterceptor.clear()
-      dependencies.crashlyticsService.onFailed(e)
+      dependencies.crashlyticsService.recordException(e)
       return ApiResponse(
         status = false,
         data = null,

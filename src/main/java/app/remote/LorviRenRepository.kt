@@ -59,7 +59,7 @@ class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             // Every caught exception is reported, whatever code is returned.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // Unknown host, timeout and refused connection all give 1001; every other exception
             // gives 1002.
             val code = if (e is UnknownHostException || e is SocketTimeoutException) 1001 else if (e is ConnectException) 1001 else 1002

@@ -83,7 +83,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             var result: ApiResponse<*>? = null
             if (handleFailure) {
                 dependencies.responseCacheInterceptor.clear()
-                dependencies.crashlyticsService.onFailed(e)
+                dependencies.crashlyticsService.recordException(e)
                 // 1001 marks unknown host, timeout or refused connection; everything else becomes
                 // 1002.
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -149,7 +149,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             var result: ApiResponse<*>? = null
             if (handleFailure) {
                 dependencies.responseCacheInterceptor.clear()
-                dependencies.crashlyticsService.onFailed(e)
+                dependencies.crashlyticsService.recordException(e)
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
                 } else {

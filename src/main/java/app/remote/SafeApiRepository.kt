@@ -84,7 +84,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
             // Every failure, including a parse failure, notifies eventUtils and is recorded in
             // Crashlytics.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(
@@ -153,7 +153,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(
@@ -220,7 +220,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(exception)
+            dependencies.crashlyticsService.recordException(exception)
 
             // 1001 for connectivity failures, 1002 for any other failure
             ApiResponse<Any>(

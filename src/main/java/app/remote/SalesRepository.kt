@@ -108,7 +108,7 @@ class SalesRepository @Inject constructor(
             // Runs for every failure, connection errors included, before the result code is
             // chosen.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             // Only these three types count as connection failures. Everything else, parse and
             // format errors included, maps to 1002.
             val isConnectionException = e is UnknownHostException
@@ -181,7 +181,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -251,7 +251,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -323,7 +323,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -394,7 +394,7 @@ class SalesRepository @Inject constructor(
 
             // Runs for every failure before the result code is chosen.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -464,7 +464,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -534,7 +534,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -603,7 +603,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -673,7 +673,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -757,7 +757,7 @@ class SalesRepository @Inject constructor(
             }
 
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException
@@ -828,7 +828,7 @@ class SalesRepository @Inject constructor(
 
             // Runs for every failure before the result code is chosen.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.onFailed(e)
+            dependencies.crashlyticsService.recordException(e)
             val isConnectionException = e is UnknownHostException
                     || e is SocketTimeoutException
                     || e is ConnectException

@@ -12,9 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.ViewClickListener
 import app.base4.BaseViewBindingFragment
-import app.obtevik.stepper.FragmentAction
 import androidx.lifecycle.LiveData
 import androidx.core.widget.doAfterTextChanged
 import app.ui.binding.EloadChildBinding
@@ -72,7 +70,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         val eloadHandler: (EloadRechargeData) -> Unit = { item ->
             updateTopUpState(item)
         }
-        observeStates(this, null, null, null, FragmentAction(this, 12), EloadRechargeResponseHandler(this, 0))
+        observeStates(this, null, null, null, { createViewModel() }, EloadRechargeResponseHandler(this, 0))
 
         // If the binding property is null, the list gets no adapter and no layout manager.
         this.binding?.rvEloadChild?.apply {
@@ -89,11 +87,28 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             // the layout.
             etOtherAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
-            val viewClickListener = ViewClickListener(29, this@EloadRechargeBaseFragment, this)
-            btnTopUpEload.setOnClickListener(viewClickListener)
+            btnTopUpEload.setOnClickListener { onTopUpClick(this) }
         }
 
         bindViews(viewBinding)
+    }
+
+    /**
+     * The top-up button: a chosen price goes on to the purchase screen with the customer's number;
+     * with none (or a zero one) the typed amount is taken for the next tap and asked for.
+     */
+    fun onTopUpClick(binding: EloadChildBinding) {
+        if ((selectedPrice.toDoubleOrNull() ?: 0.0) == 0.0) {
+            selectedPrice = binding.etOtherAmount.text.toString()
+            showToast(getString(R.string.please_enter_amount))
+            return
+        }
+        val customerMsisdn = arguments?.getString("argCustomerMsisdn")
+        navigateWithPermission(
+            ActionEloadRechargeFragmentToEloadPurchaseFragment(selectedPrice, null, customerMsisdn),
+            getString(R.string.deep_link_eload_purchase_str, selectedPrice, "", customerMsisdn ?: ""),
+            null,
+        )
     }
 
     /**

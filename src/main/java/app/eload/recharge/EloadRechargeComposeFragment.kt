@@ -60,7 +60,7 @@ class EloadRechargeComposeFragment : Hilt_EloadRechargeComposeFragment() {
         }
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onResume() {
+        super.onResume()
     }
 }

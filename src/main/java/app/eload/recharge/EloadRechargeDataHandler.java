@@ -48,12 +48,12 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 // amount.
                 String amount = mrp == null ? "0.0" : mrp;
                 String customerMsisdn = null;
-                BaseBundle args = fragment.f;
+                BaseBundle args = fragment.getArguments();
                 if (args != null) {
                     customerMsisdn = args.getString("argCustomerMsisdn");
                 }
                 String pageTitle = null;
-                BaseBundle b2 = fragment.f;
+                BaseBundle b2 = fragment.getArguments();
                 if (b2 != null) {
                     pageTitle = b2.getString("argPageTitle");
                 }
@@ -67,13 +67,13 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 String mrp1 = data.getMrp();
                 linkArgs[0] = mrp1 != null ? mrp1 : "0.0";
                 String linkTitle = null;
-                BaseBundle b3 = fragment.f;
+                BaseBundle b3 = fragment.getArguments();
                 if (b3 != null) {
                     linkTitle = b3.getString("argPageTitle");
                 }
                 linkArgs[1] = linkTitle == null ? "" : linkTitle;
                 String linkMsisdn = null;
-                BaseBundle b4 = fragment.f;
+                BaseBundle b4 = fragment.getArguments();
                 if (b4 != null) {
                     linkMsisdn = b4.getString("argCustomerMsisdn");
                 }
@@ -86,9 +86,9 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(data, "eloadRechargeData");
                 String msisdn = null;
                 // The pack travels as URL-encoded JSON in both the action and the link.
-                String encodedJson = ExtensionsKt.toUrlEncodedJson(data);
+                String encodedJson = ExtensionsKt.toEncodedJson(data);
 
-                BaseBundle b2 = fragment.f;
+                BaseBundle b2 = fragment.getArguments();
                 if (b2 != null) {
                     msisdn = b2.getString("argCustomerMsisdn");
                 }
@@ -97,9 +97,9 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 // Link argument order is the encoded pack, then the number, which is empty if
                 // absent.
                 Object[] linkArgs = new Object[2];
-                linkArgs[0] = ExtensionsKt.toUrlEncodedJson(data);
+                linkArgs[0] = ExtensionsKt.toEncodedJson(data);
                 String linkMsisdn = null;
-                BaseBundle b3 = fragment.f;
+                BaseBundle b3 = fragment.getArguments();
                 if (b3 != null) {
                     linkMsisdn = b3.getString("argCustomerMsisdn");
                 }

@@ -52,14 +52,14 @@ public final class EloadRechargeResponseHandler extends Lambda implements Functi
                 if (availableTopUpList != null) {
                     arrayList.addAll(availableTopUpList);
                 }
-                RecyclerView.Adapter adapter = eloadRechargeBaseFragment.rechargeAdapter;
+                RecyclerView.Adapter adapter = eloadRechargeBaseFragment.getRechargeAdapter();
                 // The list is updated even when no adapter is set yet.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 return unit;
             default:
-                EloadRechargeBaseFragment.updateTopUpState(eloadRechargeBaseFragment, (EloadRechargeData) obj);
+                eloadRechargeBaseFragment.updateTopUpState((EloadRechargeData) obj);
                 return unit;
         }
     }

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
 import app.eload.compose.EloadRechargeSection
-import app.obtevik.stepper.FragmentAction
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.util.logDebug
@@ -38,7 +37,7 @@ abstract class EloadRechargeScreen : Hilt_EloadRechargeScreen() {
         EloadRechargeSection(
             number = getActionTitle(),
             data = data,
-            onAction = FragmentAction(this, 13),
+            onAction = { reload() },
             onRechargeSelected = { price ->
                 onPackSelected(data, price)
             },

@@ -49,7 +49,7 @@ public final class EloadSellAdapter extends RecyclerView.Adapter {
         String price = ((EloadRechargeData) adapter.items.get(position)).getPrice();
         String amountText;
         // A missing price, or one that formatPrice returns null for, shows as "--.--".
-        if (price == null || (amountText = FunctionUtilKt.formatPrice(price)) == null) {
+        if (price == null || (amountText = FunctionUtilKt.formatNumberString(price)) == null) {
             amountText = "--.--";
         }
         objArr[0] = amountText;

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import app.base4.BaseViewBindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.CompatTabPagerBinding
-import app.ui.compose.RenderLambda
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.R
 
@@ -20,7 +19,7 @@ class OfferTabsFragment : BaseViewBindingFragment<CompatTabPagerBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CompatTabPagerBinding {
         val view = inflater.inflate(R.layout.layout_rounded_tab_pager, container, false)
-        return CompatTabPagerBinding.bind(view)
+        return CompatTabPagerBinding.bindPagerTabs(view)
     }
 
     override fun setupViews(viewBinding: CompatTabPagerBinding, savedInstanceState: Bundle?) {

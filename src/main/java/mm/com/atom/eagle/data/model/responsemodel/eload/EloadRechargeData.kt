@@ -35,7 +35,7 @@ data class EloadRechargeData(
     val termsAndConditions: String? = null
 ) : Parcelable, DataItem {
     // Falls back to -1 when the item has no id
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // Never returns null despite the Int? return type.
         return id ?: -1
     }

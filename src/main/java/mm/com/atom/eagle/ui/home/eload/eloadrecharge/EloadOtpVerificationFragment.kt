@@ -102,13 +102,13 @@ class EloadOtpVerificationFragment :
             }
             // With auto-fill on, the field stays locked until the retriever fills it or the second
             // callback re-enables it for typing.
-            etCustomOtp.isEnabled = !BindingAdapters.isOtpAutoFillEnabled()
+            etCustomOtp.isEnabled = !BindingAdapters.isSmsRetrieverAvailable(requireContext())
         }
         // The callbacks read this.binding when they run, so one that arrives after the binding is
         // gone changes nothing.
         eagleOtpCaptureService.requestSmsRetriever(
             requireActivity(),
-            { otp -> this.binding?.etCustomOtp?.setText(otp) },
+            { otp: String -> this.binding?.etCustomOtp?.setText(otp) },
             { this.binding?.etCustomOtp?.isEnabled = true }
         )
     }

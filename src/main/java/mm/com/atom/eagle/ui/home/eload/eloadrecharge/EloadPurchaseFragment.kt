@@ -23,12 +23,12 @@ import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 import mm.com.atom.eagle.util.formatNumberString as toDisplayedValue
 import app.ui.binding.EloadPurchaseBinding
 import app.eload.recharge.EloadPurchaseFragmentArgs
-import app.reregistration2.ReRegistrationBaseFragment
+import app.base4.BaseViewBindingFragment
 
 /**
  * Shows the selected pack and the user's eload balance before an eload purchase is submitted.
  */
-@AndroidEntryPoint(ReRegistrationBaseFragment::class)
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class EloadPurchaseFragment :
     Hilt_EloadPurchaseFragment<EloadPurchaseBinding>() {
 
@@ -153,7 +153,7 @@ class EloadPurchaseFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        eagleLocationManager.stopLocationUpdates()
+        eagleLocationManager.onDestroy(this)
     }
 
     /**
