@@ -86,7 +86,8 @@ public final class P03State {
         return new JsonArray();
     }
 
-    synchronized Recharge addRecharge(int sellerId, String customerMsisdn, double amount, String packName, long atMillis) {
+    /** Records a sale (the purchase endpoint does; a test may seed one). */
+    public synchronized Recharge addRecharge(int sellerId, String customerMsisdn, double amount, String packName, long atMillis) {
         Recharge r = new Recharge(recharges.size() + 1, sellerId, customerMsisdn, amount, packName, atMillis);
         recharges.add(r);
         return r;

@@ -18,6 +18,9 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.requestmodel.LorviRenRequest
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeReversalBinding>() {
@@ -90,8 +93,32 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
     private fun setListeners(binding: FragmentWrongRechargeReversalBinding) {
 
         binding.btnLorviRen.setOnClickListener {
-            // Pressing the reversal button empties the phone, transaction id and amount fields.
-            binding.clearAllViews()
+            // Pressing the reversal button sends the reversal; a reversed sale empties the fields.
+            submitReversal(binding)
+        }
+    }
+
+    /**
+     * Asks the server to reverse the sale the form names (the customer's number, its amount and
+     * transaction ID), as the signed-in seller; the server's answer shows. The first field missing
+     * or invalid gets its error and nothing is sent.
+     */
+    private fun submitReversal(binding: FragmentWrongRechargeReversalBinding) {
+        val msisdn = binding.etCustomerPhoneNumber.text.toString().trim()
+        val amount = binding.etEloadAmount.text.toString().trim().toIntOrNull()
+        val transactionId = binding.etTransactionId.text.toString().trim()
+        when {
+            msisdn.length < 10 -> binding.etCustomerPhoneNumber.error = getString(R.string.customer_phone_number_min_length)
+            amount == null || amount <= 0 -> binding.etEloadAmount.error = getString(R.string.invalid_amount)
+            transactionId.isEmpty() -> binding.etTransactionId.error = getString(R.string.error_field_required)
+            else -> viewLifecycleOwner.lifecycleScope.launch {
+                binding.clProgressBar.show()
+                val request = LorviRenRequest(amount, sessionState.getProfile()?.msisdn, msisdn, transactionId)
+                val response = viewModel.repository.reverseRecharge(request)
+                binding.clProgressBar.hide()
+                response.message?.let { showSubmitDialog(subtitle = it) }
+                if (response.status) binding.clearAllViews()
+            }
         }
     }
 

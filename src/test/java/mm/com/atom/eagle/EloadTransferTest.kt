@@ -1,0 +1,48 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Transferring e-load (job J14): a signed-in POS opens the e-load transfer card; a number that is too
+ * short is refused on the screen; with the partner's number, the MPIN and an amount, the transfer is
+ * confirmed in the dialog and the server's answer shows: the amount moved from the seller's balance
+ * to the partner's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EloadTransferTest {
+    private val pos = "9790000000"
+    private val partner = "9791000022"
+
+    @Test
+    fun posTransfersEloadToAnotherPartner() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, pos, "1234")
+        P03Run.openCard(scenario, "E-load transfer")
+        val number = scenario.await(what = "the transfer form") { activity ->
+            activity.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadTransferFragment }
+        }
+        scenario.onActivity { activity ->
+            number.setText(partner.drop(1))
+            activity.findViewById<EditText>(R.id.etPosMpin)!!.setText("1234")
+            activity.findViewById<EditText>(R.id.etTransferAmount)!!.setText("5000")
+            activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!.performClick()
+            assertEquals(activity.getString(R.string.error_valid_msisdn), number.error)
+            assertNull("nothing to confirm yet", P03Run.shownDialog())
+            number.setText(partner)
+            activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!.performClick()
+        }
+        val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog() }
+        scenario.onActivity { dialog.findViewById<View>(R.id.btnConfirm)!!.performClick() }
+        scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("transferred") } }
+        assertEquals("$texts", "5000 Ks transferred to $partner", ShadowToast.getTextOfLatestToast())
+        assertEquals(245_000.0, backend.state().user(pos).eloadBalance, 0.0)
+        assertEquals(255_000.0, backend.state().user(partner).eloadBalance, 0.0)
+    }
+}

@@ -1,0 +1,47 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
+
+/**
+ * Reversing a wrong recharge (job J16): a POS that sold e-load to a wrong number opens the wrong
+ * recharge card, names the sale (number, amount, transaction ID) and the amount comes back to its
+ * balance; the same sale can't be reversed twice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargeReversalTest {
+    private val pos = "9790000000"
+
+    @Test
+    fun posReversesItsWrongRechargeOnce() = SettingsRun.withApp { backend, scenario ->
+        val seller = backend.state().user(pos)
+        seller.eloadBalance -= 3000.0
+        val sale = P03Endpoints.p03(backend.state()).addRecharge(seller.id, "9791100009", 3000.0, "E-load 3,000", backend.state().nowMillis())
+        SettingsRun.signIn(backend, scenario, pos, "1234")
+        P03Run.openCard(scenario, "Wrong recharge")
+        scenario.await(what = "the reversal form") { it.findViewById<EditText>(R.id.etTransactionId)?.takeIf { v -> v.isShown } }
+        fun submit() = scenario.onActivity { activity ->
+            activity.findViewById<EditText>(R.id.etCustomerPhoneNumber)!!.setText("9791100009")
+            activity.findViewById<EditText>(R.id.etEloadAmount)!!.setText("3000")
+            activity.findViewById<EditText>(R.id.etTransactionId)!!.setText(sale.transactionId)
+            activity.findViewById<View>(R.id.btnLorviRen)!!.performClick()
+        }
+        submit()
+        val (first, texts) = scenario.await(what = "the server's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains(sale.transactionId) } } }
+        assertTrue("$texts", texts.any { it.contains("is reversed") })
+        assertEquals(250_000.0, seller.eloadBalance, 0.0)
+        scenario.onActivity { first.dismiss() }
+
+        submit()
+        val (_, again) = scenario.await(what = "the second answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("already") } } }
+        assertTrue("$again", again.contains("This recharge was already reversed"))
+        assertEquals(250_000.0, seller.eloadBalance, 0.0)
+    }
+}
