@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ class EloadRechargeTest {
         }
 
         // The number has no loan and needs no re-registration: the offer tabs open on the e-load packs.
-        val pack = P03Run.awaitFrames(scenario, "the e-load pack buttons") { activity ->
+        val pack = scenario.awaitFrames(what = "the e-load pack buttons") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvEloadChild)?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1)?.itemView
         }
         scenario.onActivity { activity ->
