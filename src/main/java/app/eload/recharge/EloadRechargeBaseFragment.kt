@@ -87,10 +87,28 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             // the layout.
             etOtherAmount.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
-            btnTopUpEload.setOnClickListener { topUp(etOtherAmount.text.toString()) }
+            btnTopUpEload.setOnClickListener { onTopUpClick(this) }
         }
 
         bindViews(viewBinding)
+    }
+
+    /**
+     * The top-up button: a chosen price goes on to the purchase screen with the customer's number;
+     * with none (or a zero one) the typed amount is taken for the next tap and asked for.
+     */
+    fun onTopUpClick(binding: EloadChildBinding) {
+        if ((selectedPrice.toDoubleOrNull() ?: 0.0) == 0.0) {
+            selectedPrice = binding.etOtherAmount.text.toString()
+            showToast(getString(R.string.please_enter_amount))
+            return
+        }
+        val customerMsisdn = arguments?.getString("argCustomerMsisdn")
+        navigateWithPermission(
+            ActionEloadRechargeFragmentToEloadPurchaseFragment(selectedPrice, null, customerMsisdn),
+            getString(R.string.deep_link_eload_purchase_str, selectedPrice, "", customerMsisdn ?: ""),
+            null,
+        )
     }
 
     /**
@@ -125,20 +143,5 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         } else {
             getString(R.string.top_up_eload, "")
         })
-    }
-
-    /**
-     * The top-up button: on to the e-load purchase for the chosen price and the customer's number;
-     * with no price chosen yet the typed amount becomes the price and the user is asked for it.
-     */
-    private fun topUp(typedAmount: String) {
-        if ((selectedPrice.toDoubleOrNull() ?: 0.0) == 0.0) {
-            selectedPrice = typedAmount
-            showToast(getString(R.string.please_enter_amount))
-            return
-        }
-        val customerMsisdn = arguments?.getString("argCustomerMsisdn")
-        val directions = ActionEloadRechargeFragmentToEloadPurchaseFragment(selectedPrice, null, customerMsisdn)
-        navigateWithPermission(directions, getString(R.string.deep_link_eload_purchase_str, selectedPrice, "", customerMsisdn.orEmpty()), null)
     }
 }
