@@ -419,6 +419,15 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     }
 
     companion object {
+        /**
+         * handleApiResponse for the Java callers: the answer's message in a dialog whose OK button
+         * runs retryAction (mask: their default-argument bits); no answer shows the generic error.
+         */
+        @JvmStatic
+        fun handleResponse(fragment: BaseViewBindingFragment<*>, response: ApiResponse<*>?, retryAction: (() -> Any?)?, mask: Int) {
+            fragment.handleApiResponse({ retryAction?.invoke() }, response ?: ApiResponse<Any>(message = fragment.getString(R.string.string_api_response_error)))
+        }
+
         /** Shows the message in a dialog with an OK button. */
         @JvmStatic
         fun showMessage(fragment: BaseViewBindingFragment<*>, message: String?) {

@@ -39,7 +39,7 @@ public final class BelviLorActionCallback extends Lambda implements Function0 {
 
                 // The check runs for the current customer number with the fixed feature key
                 // "belvilor". The result is returned as LiveData.
-                ECBViewModel vm = (ECBViewModel) ctx1.viewModel.getValue();
+                ECBViewModel vm = ctx1.getViewModel();
                 String msisdn = ctx1.getCustomerMsisdn();
 
                 return StateViewModel.toLiveData(

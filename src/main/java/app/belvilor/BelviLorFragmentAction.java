@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.base4.StateViewModel;
-import app.imagedetails.ImageDetailsSupplierFactory;
 import app.ui.binding.FragmentBelviLorOffersBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,16 +41,16 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                 dispatch();
                 return unit;
             case 2:
-                BelviLorViewModel viewModel = (BelviLorViewModel) this.fragment.belviLorViewModel.getValue();
+                BelviLorViewModel viewModel = this.fragment.getBelviLorViewModel();
                 String customerMsisdn = this.fragment.getCustomerMsisdn();
-                BaseBundle bundle = this.fragment.f;
+                BaseBundle bundle = this.fragment.getArguments();
                 String mPin;
                 // A missing bundle or key becomes "" rather than null, for both mPin and category.
                 if (bundle == null || (mPin = bundle.getString("argMpin")) == null) {
                     mPin = "";
                 }
 
-                BaseBundle bundle1 = this.fragment.f;
+                BaseBundle bundle1 = this.fragment.getArguments();
                 String category;
                 if (bundle1 == null || (category = bundle1.getString("argCategory")) == null) {
                     category = "";
@@ -93,7 +92,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  // On the first page the full loading view is hidden (8 is View.GONE). Later pages
                  // show the adapter's load-more row instead.
                  if (i == 0) {
-                     FragmentBelviLorOffersBinding T0 = (FragmentBelviLorOffersBinding) belviLorListFragment.binding;
+                     FragmentBelviLorOffersBinding T0 = (FragmentBelviLorOffersBinding) belviLorListFragment.getBinding();
                      View linearLayout = T0!= null ? T0.pbBelviLorPurchase : null;
 
                      if (linearLayout != null) {
@@ -102,7 +101,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                      belviLorListFragment.setLoadingVisible(false);
                      return;
                  }
-                 BelviLorOffersAdapter belviLorOffersAdapter = belviLorListFragment.belviLorOffersAdapter;
+                 BelviLorOffersAdapter belviLorOffersAdapter = belviLorListFragment.offerAdapter;
                  if (belviLorOffersAdapter == null) {
                      // An uninitialised field is reported by name, and the throw ends the branch.
                      Intrinsics.throwUninitializedPropertyAccessException("belviLorOffersAdapter");
@@ -121,7 +120,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  BelviLorListFragment belviLorListFragment2 = fragment;
                  // Clearing loading first lets case 6 request the next page again.
                  belviLorListFragment2.loading = false;
-                 BelviLorOffersAdapter belviLorOffersAdapter2 = belviLorListFragment2.belviLorOffersAdapter;
+                 BelviLorOffersAdapter belviLorOffersAdapter2 = belviLorListFragment2.offerAdapter;
                  if (belviLorOffersAdapter2 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("belviLorOffersAdapter");
                      throw null;
@@ -133,13 +132,13 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                      throw null;
                  }
                  belviLorOffersAdapter2.notifyItemChanged(arrayList2.size() - 1);
-                 belviLorListFragment2.refreshOffersView();
+                 belviLorListFragment2.dismissLoading();
                  return;
 
              case 3:
                  int i4 = BelviLorListFragment.defaultIndex;
                  BelviLorListFragment belviLorListFragment4 = fragment;
-                 FragmentBelviLorOffersBinding T02 = (FragmentBelviLorOffersBinding) belviLorListFragment4.binding;
+                 FragmentBelviLorOffersBinding T02 = (FragmentBelviLorOffersBinding) belviLorListFragment4.getBinding();
                  View textview = T02!= null ? T02.noDataFound : null;
                  if (textview != null) {
                      // 0 is View.VISIBLE. The error view is shown and the loading indicator
@@ -153,13 +152,13 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  case 4:
                      int i3 = BelviLorListFragment.defaultIndex;
                      BelviLorListFragment belviLorListFragment3 = fragment;
-                     FragmentBelviLorOffersBinding T01 = (FragmentBelviLorOffersBinding) belviLorListFragment3.binding;
+                     FragmentBelviLorOffersBinding T01 = (FragmentBelviLorOffersBinding) belviLorListFragment3.getBinding();
                      View textview1 = T01 != null ? T01.noDataFound : null;
                      if (textview1 != null) {
                          // The error view is hidden before the offers view is refreshed.
                          textview1.setVisibility(8);
                      }
-                     belviLorListFragment3.refreshOffersView();
+                     belviLorListFragment3.dismissLoading();
                      return; 
                  
 

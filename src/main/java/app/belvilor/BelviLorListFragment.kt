@@ -29,14 +29,18 @@ class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBin
     @Inject
     lateinit var eagleLocationManager: LocationController
 
+    @JvmField
     var offerAdapter: BelviLorOffersAdapter? = null
     /**
      * Assigned in setupViews; reading it earlier throws.
      */
     lateinit var offerList: ArrayList<BelviLorOfferItem>
+    @JvmField
     var pageIndex = 0
+    @JvmField
     var pageSize = 0
 
+    @JvmField
     var loading = false
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentBelviLorOffersBinding? {
@@ -97,9 +101,26 @@ class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBin
     fun getCustomerMsisdn() =
         arguments?.getString("argCustomerMsisdn") ?: ""
 
+    /** Loads the customer's offers again from the first page (after a purchase), then runs [onLoaded]. */
+    fun fetchOffers(customerMsisdn: String, onLoaded: () -> Unit) {
+        pageIndex = defaultIndex
+        loadOffers()
+        onLoaded()
+    }
+
+    /** Shows the offer list as it now stands. */
+    fun refreshList() {
+        offerAdapter?.notifyDataSetChanged()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Resets the location controller on every destroy, after the base cleanup.
         eagleLocationManager.reset()
+    }
+
+    companion object {
+        /** The first page of the offers. */
+        const val defaultIndex = 0
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
 import android.view.LayoutInflater;
@@ -85,7 +84,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
         // The dispatcher gets the holder itself, not the position, so it can read the row's
         // current position at click time.
-        buyNowBtn.setOnClickListener(new ClickDispatcher(2, vh.adapter, vh));
+        buyNowBtn.setOnClickListener(v -> vh.adapter.onBuyClick.invoke(vh.adapter.offers.get(vh.getBindingAdapterPosition())));
 
 
         // The loading indicator is shown only on the last row while more pages are loading

@@ -71,7 +71,7 @@ fun BelviLorOffersFragment.checkEcbStatus(
     @Suppress("UNCHECKED_CAST")
     val result = BelviLorActionCallback(this, 0).invoke() as LiveData<LiveDataResource<ApiResponse<Pair<EcbCheckResponse?, EcbCheckRRResponse?>>>>
     result.observe(viewLifecycleOwner) { resource ->
-        setLoadingVisible(resource.status == LiveDataResource.Status.LOADING)
+        if (resource.status == LiveDataResource.Status.LOADING) setLoadingVisible(true) else dismissLoading()
         val data = resource.data?.data ?: return@observe
         action(data.second)
         data.first?.let(ecbCheckWithOffersFetch)

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): offers and campaign packs (part P04, jobs
-// J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history.
+// J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
+// the power-load (BelviLor) offers for a customer the seller vouches for with the MPIN, sold from the e-load balance.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,9 @@ import static stubs.backend.BackendStub.Access.USER;
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: BestOfferApi (BestOfferCheckData {msisdn,
  * packs: [EloadRechargeData]}, BestOfferHistoryData {id, atom_msisdn, non_atom_msisdn, pack_id, pack_name, type,
- * timestamp, created_at, updated_at, user_id}).
+ * timestamp, created_at, updated_at, user_id}), BelviLorApi (BelviLorShowOfferRequest {msisdn, mpin, category},
+ * BelviLorOfferItem {price, commission, validity, customerPrice, benefit, requestToken, requestTokenExpireAt}, BelviLorBuy
+ * {msisdn, mpin, price, request_token}).
  */
 public final class P04Endpoints {
     private static final Map<StubState, P04State> STATES = new WeakHashMap<>();
@@ -40,6 +43,86 @@ public final class P04Endpoints {
         b.route("GET", "v1/best-offers/history", USER, false, call -> Reply.ok(toArray(p04.bestOfferPurchases(call.user.id))));
         // BestOfferApi.buyBestOffer(phone_number, bundle_code, promotion_id, payment_method), form fields
         b.route("POST", "v1/best-offers/purchase", USER, false, call -> buyBestOffer(stub, p04, call));
+        // BelviLorApi.showBelviLorOffers(offset, BelviLorShowOfferRequest) -> ApiResponse<List<BelviLorOfferItem>>
+        b.route("POST", "v1/belvilor/show-offers", USER, false, call -> belviLorOffers(stub, p04, call));
+        // BelviLorApi.buyBelviLor(BelviLorBuy) -> ApiResponse<Any>
+        b.route("POST", "v1/belvilor/buy", USER, false, call -> buyBelviLor(stub, p04, call));
+        addActivityCards(HomeEndpoints.home(stub), p04);
+    }
+
+    /** The part's cards join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, P04State p04) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p04.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
+    /**
+     * One page (offset = page index) of the category's power-load offers for a valid customer number, when the MPIN is
+     * the seller's; each offer carries a new request token that holds for token_lifetime_seconds. meta.total_page
+     * counts the pages.
+     */
+    static Reply belviLorOffers(StubState stub, P04State p04, Call call) {
+        String msisdn = call.str("msisdn");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        JsonObject belviLor = p04.seed.getAsJsonObject("belvilor");
+        JsonArray offers = belviLor.getAsJsonObject("offers").getAsJsonArray(call.str("category"));
+        if (offers == null) offers = new JsonArray();
+        int pageSize = belviLor.get("page_size").getAsInt();
+        Integer offset = call.queryInt("offset");
+        int page = offset == null ? 0 : offset;
+        long expiresAt = stub.nowMillis() + belviLor.get("token_lifetime_seconds").getAsLong() * 1000L;
+        JsonArray data = new JsonArray();
+        synchronized (p04) {
+            for (int i = page * pageSize; i < offers.size() && i < (page + 1) * pageSize; i++) {
+                JsonObject offer = offers.get(i).getAsJsonObject().deepCopy();
+                String token = java.util.UUID.randomUUID().toString();
+                p04.issuedOffers.put(token, new P04State.IssuedOffer(call.user.id, msisdn, offer, expiresAt));
+                offer.addProperty("requestToken", token);
+                offer.addProperty("requestTokenExpireAt", java.time.Instant.ofEpochMilli(expiresAt).toString());
+                data.add(offer);
+            }
+        }
+        Reply reply = Reply.ok(data);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("limit", pageSize);
+        meta.addProperty("total", offers.size());
+        meta.addProperty("total_page", (offers.size() + pageSize - 1) / pageSize);
+        reply.body.getAsJsonObject().add("meta", meta);
+        return reply;
+    }
+
+    /**
+     * Sells the offer of the request token to its customer: the seller's MPIN, the offer's price, a token handed to this
+     * seller for this number (422 once it has expired or was used), and enough e-load balance, which the price leaves.
+     */
+    static Reply buyBelviLor(StubState stub, P04State p04, Call call) {
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        synchronized (p04) {
+            P04State.IssuedOffer issued = p04.issuedOffers.get(call.str("request_token"));
+            if (issued == null || issued.sellerId != call.user.id || !issued.customerMsisdn.equals(call.str("msisdn"))) {
+                return Reply.error(400, "This offer was not given for " + call.str("msisdn"));
+            }
+            if (issued.used || stub.nowMillis() > issued.expiresAtMillis) return Reply.error(422, "This offer has expired, please check the offers again");
+            String price = issued.offer.get("price").getAsString();
+            if (!price.equals(call.str("price"))) return Reply.error(400, "The price of this offer is " + price);
+            double amount = Double.parseDouble(price);
+            if (call.user.eloadBalance < amount) return Reply.error(400, "Insufficient e-load balance");
+            call.user.eloadBalance -= amount;
+            issued.used = true;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("msisdn", issued.customerMsisdn);
+            sale.add("benefit", issued.offer.get("benefit"));
+            sale.addProperty("price", price);
+            p04.belviLorSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+            return Reply.ok(null, issued.offer.get("benefit").getAsString() + " is sold to " + issued.customerMsisdn);
+        }
     }
 
     static boolean validMsisdn(String msisdn) {

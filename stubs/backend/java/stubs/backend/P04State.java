@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep
-// (part P04): the pack catalogue, the best offers of customer numbers, and each seller's purchases.
+// (part P04): the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
+// handed out (their request tokens) and the power-load sales.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -31,6 +32,27 @@ public final class P04State {
     final Map<Integer, List<JsonObject>> bestOfferPurchases = new HashMap<>();
     int nextPurchaseId = 1;
 
+    /** A power-load offer handed to a seller for a customer: buying it needs its request token, once, before it expires. */
+    public static final class IssuedOffer {
+        public final int sellerId;
+        public final String customerMsisdn;
+        public final JsonObject offer;
+        public final long expiresAtMillis;
+        boolean used;
+
+        IssuedOffer(int sellerId, String customerMsisdn, JsonObject offer, long expiresAtMillis) {
+            this.sellerId = sellerId;
+            this.customerMsisdn = customerMsisdn;
+            this.offer = offer;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    /** The power-load offers handed out, by request token. */
+    final Map<String, IssuedOffer> issuedOffers = new HashMap<>();
+    /** Per seller id: the power-load offers sold ({msisdn, benefit, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> belviLorSales = new HashMap<>();
+
     P04State() {
         try (InputStream in = P04State.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
@@ -49,5 +71,10 @@ public final class P04State {
         List<JsonObject> out = new ArrayList<>(bestOfferPurchases.getOrDefault(sellerId, List.of()));
         java.util.Collections.reverse(out);
         return out;
+    }
+
+    /** The power-load offers a seller sold, oldest first. */
+    public synchronized List<JsonObject> belviLorSales(int sellerId) {
+        return new ArrayList<>(belviLorSales.getOrDefault(sellerId, List.of()));
     }
 }

@@ -52,8 +52,10 @@ class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBindin
     val customerMsisdn: String
         get() = args.phoneNumber
 
-    private var ecbResponse: EcbCheckResponse? = null
-    private var rrResponse: EcbCheckRRResponse? = null
+    @JvmField
+    var ecbResponse: EcbCheckResponse? = null
+    @JvmField
+    var rrResponse: EcbCheckRRResponse? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PowerLoadOffersBinding {
         val view = inflater.inflate(R.layout.fragment_belvilor_show_offer, container, false)
@@ -139,7 +141,7 @@ class BelviLorOffersFragment : Hilt_BelviLorOffersFragment<PowerLoadOffersBindin
         }
     }
 
-    private fun showEcbResponse(response: EcbCheckResponse) {
+    fun showEcbResponse(response: EcbCheckResponse) {
         val btnRR = binding?.btnRR
         val container = binding?.denominationFragmentHolder
         val message = binding?.tvEcbMessage

@@ -31,7 +31,8 @@ class BelviLorVerificationFragment :
 
     companion object {
         // The check button turns blue only for a 10-digit phone number and a 4-digit MPIN
-        private fun updateNextButton(fragment: BelviLorVerificationFragment) =
+        @JvmStatic
+        fun updateNextButton(fragment: BelviLorVerificationFragment) =
             fragment.binding?.run {
                 // Button colour needs exactly 10 and 4 digits. The click handler below only
                 // rejects input shorter than that, so longer input can still navigate while the

@@ -1,0 +1,82 @@
+package mm.com.atom.eagle
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.belvilor.BelviLorConfirmationDialog
+import app.belvilor.BelviLorListFragment
+import app.belvilor.BelviLorSuccessDialog
+import app.belvilor.OfferTabsFragment
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.P04Endpoints
+
+/**
+ * Power load (job J20): a signed-in POS opens the Power load card, vouches for a customer's number
+ * with its MPIN, finds the customer free of loan and re-registration, opens the normal offers of a
+ * category and sells the first one (its price comes off the POS's e-load balance). A wrong MPIN
+ * gets no offers and leads back to the verification.
+ */
+// A phone-sized screen: the offers sit below the number, the ECB answer and two rows of tabs.
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class PowerLoadTest {
+    // The POS seed user (MPIN 1234); 9791100001 has no loan and needs no re-registration (p03-seed.json).
+    private val pos = "9790000000"
+    private val customer = "9791100001"
+
+    @Test
+    fun posVerifiesACustomerAndSellsAPowerLoadOffer() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val balance = backend.state().user(pos).eloadBalance
+        openOffers(scenario, "1234")
+        val list = scenario.await(what = "the offers of a category") { P04Run.shown<BelviLorListFragment>(it) }
+        val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 2 } }
+        scenario.onActivity { rows.getChildAt(0).findViewById<Button>(R.id.btnBuyNow)!!.performClick() }
+
+        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<BelviLorConfirmationDialog>(it) }
+        assertEquals("1.5GB data", confirm.requireView().findViewById<TextView>(R.id.tvVolumeAmount)!!.text.toString())
+        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnBuyNowFromConfirmBelviLor)!!.performClick() }
+
+        val success = scenario.await(what = "the sale's message") { P04Run.shown<BelviLorSuccessDialog>(it) }
+        assertEquals("1.5GB data is sold to $customer", success.requireView().findViewById<TextView>(R.id.tvSuccessMsg)!!.text.toString())
+        assertEquals(1, P04Endpoints.state(backend.state()).belviLorSales(9).size)
+        assertEquals(balance - 950.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    @Test
+    fun aWrongMpinGetsNoOffersAndLeadsBackToTheVerification() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        openOffers(scenario, "4321")
+        scenario.await(what = "the refusal") {
+            ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.takeIf { m -> m.text.toString() == "Wrong MPIN" }
+        }
+        scenario.await(what = "the verification again") { P04Run.shown<BelviLorVerificationFragment>(it) }
+        assertEquals(0, P04Endpoints.state(backend.state()).belviLorSales(9).size)
+    }
+
+    /** Opens the Power load card, checks the customer with this MPIN and opens the Normal offer tab's first category. */
+    private fun openOffers(scenario: ActivityScenario<MainActivity>, mpin: String): OfferTabsFragment {
+        P04Run.openCard(scenario, "Power load")
+        val verification = scenario.await(what = "the verification") { P04Run.shown<BelviLorVerificationFragment>(it) }
+        scenario.onActivity {
+            verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(customer)
+            verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!.setText(mpin)
+            verification.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick()
+        }
+        val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it) }
+        scenario.onActivity { tabs.binding!!.pager.currentItem = 1 }
+        return tabs
+    }
+}
