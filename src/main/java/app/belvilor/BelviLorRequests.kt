@@ -43,6 +43,10 @@ fun BaseViewBindingFragment<*>.launchDataLoading(
     }
 }
 
+/** [launchDataLoading] with the loading dialog shown while the request runs. */
+fun BaseViewBindingFragment<*>.launchDataLoading(onError: Function1<Any?, *>, apiCall: Function0<*>, onSuccess: Function1<Any?, *>) =
+    launchDataLoading({ setLoadingVisible(true) }, { dismissLoading() }, onError, apiCall, onSuccess)
+
 /**
  * Buying [offer] for the list's customer with the MPIN of the verification step, as LiveData
  * (loading, then the answer). [kind] is the list action it stands for.

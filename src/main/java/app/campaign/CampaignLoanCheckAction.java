@@ -63,7 +63,7 @@ public final class CampaignLoanCheckAction extends SuspendLambda implements Func
             BuildersKt.launch(ViewModelKt.getViewModelScope(ecbViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EcbLaunch(ecbViewModel));
         } else {
             int defaultMode = CampaignFragment.DEFAULT_MODE;
-            CampaignViewModel campaignViewModel = (CampaignViewModel) campaignFragment.campaignViewModel.getValue();
+            CampaignViewModel campaignViewModel = campaignFragment.getCampaignViewModel();
             // The customer MSISDN is read from the state when this body runs, not when the action
             // is built.
             String customerMsisdn = CampaignFragment.unwrapString(this.msisdnState);

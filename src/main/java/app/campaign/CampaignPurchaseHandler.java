@@ -62,8 +62,8 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                 campaignFragment.getClass();
                 // The item is URL-encoded JSON in both the action and the deep link, so the two
                 // carry the same value.
-                CampaignToPackDetailsAction campaignFragmentToCampaignPackDetailsFragment = new CampaignToPackDetailsAction(ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
-                String packDetailsDeepLink = campaignFragment.getString(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toUrlEncodedJson(eloadRechargeData), customerMsisdn);
+                CampaignToPackDetailsAction campaignFragmentToCampaignPackDetailsFragment = new CampaignToPackDetailsAction(ExtensionsKt.toEncodedJson(eloadRechargeData), customerMsisdn);
+                String packDetailsDeepLink = campaignFragment.getString(R.string.deep_link_campaign_pack_details_str, ExtensionsKt.toEncodedJson(eloadRechargeData), customerMsisdn);
                 campaignFragment.navigateWithPermission(campaignFragmentToCampaignPackDetailsFragment, packDetailsDeepLink, null);
                 return;
             default:
@@ -83,7 +83,7 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                         BaseViewBindingFragment.showToast(campaignFragment2, str_enter_amount2);
                     } else {
                         String mrp = eloadRechargeData.getMrp();
-                        BaseBundle bundle = campaignFragment2.f;
+                        BaseBundle bundle = campaignFragment2.getArguments();
                         // The action takes the MSISDN from the fragment arguments, while the deep
                         // link below uses the state value.
                         String string = bundle != null ? bundle.getString("argCustomerMsisdn") : null;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.base4.BaseViewBindingFragment;
+import app.belvilor.BelviLorRequestsKt;
 import app.base4.StateViewModel;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class PurchaseRequestAction extends Lambda implements Function0 {
         CampaignPurchaseFragment campaignPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                CampaignViewModel campaignViewModel = (CampaignViewModel) campaignPurchaseFragment.campaignViewModel.getValue();
+                CampaignViewModel campaignViewModel = campaignPurchaseFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(campaignPackPurchase, "campaignPackPurchaseRequest");
                 // Each call returns a new LiveData backed by a new PurchaseCampaignTask, so the
                 // request is built again on every invoke of this kind.
@@ -46,7 +47,7 @@ public final class PurchaseRequestAction extends Lambda implements Function0 {
                 // Handler kind 0 gives the 412 dialog or the default error handling, and kind 1
                 // gives the success dialog. The request is handed over as a kind-0 action and is
                 // not started here.
-                BaseViewBindingFragment.executeRequestDefault(campaignPurchaseFragment, null, null, new PurchaseResponseHandler(campaignPurchaseFragment, 0), new PurchaseRequestAction(campaignPurchaseFragment, campaignPackPurchase, 0), new PurchaseResponseHandler(campaignPurchaseFragment, 1), 3);
+                BelviLorRequestsKt.launchDataLoading(campaignPurchaseFragment, new PurchaseResponseHandler(campaignPurchaseFragment, 0), new PurchaseRequestAction(campaignPurchaseFragment, campaignPackPurchase, 0), new PurchaseResponseHandler(campaignPurchaseFragment, 1));
                 return Unit.INSTANCE;
         }
     }

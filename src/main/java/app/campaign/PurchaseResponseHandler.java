@@ -56,7 +56,7 @@ public final class PurchaseResponseHandler extends Lambda implements Function1 {
                     } else {
                         // Any other status, or a null response, goes to the fragment's default API
                         // response handling.
-                        BaseViewBindingFragment.handleApiResponseDefault(fragment, response, null, 6);
+                        BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
                     }
                     return;
                 }

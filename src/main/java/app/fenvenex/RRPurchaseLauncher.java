@@ -1,6 +1,7 @@
 package app.fenvenex;
 
 import app.base4.BaseViewBindingFragment;
+import app.belvilor.BelviLorRequestsKt;
 import app.base4.StateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class RRPurchaseLauncher extends Lambda implements Function0 {
         RRPurchaseFragment fragment = this.this$0;
         switch (caseId) {
             case 0: {
-                FenveNexViewModel viewModel = (FenveNexViewModel) fragment.viewModel$delegate.getValue();
+                FenveNexViewModel viewModel = fragment.getViewModel();
                 // The request object is checked and passed under the name "request" before the
                 // LiveData is built.
                 Intrinsics.checkNotNullParameter(purchase, "request");
@@ -47,7 +48,7 @@ public final class RRPurchaseLauncher extends Lambda implements Function0 {
                 fragment.getClass();
                 // The failure handler (id 0) and success handler (id 1) wrap a launcher with id 0.
                 // That inner launcher builds the request, so it does not start this load again.
-                BaseViewBindingFragment.loadData$default(fragment, null, null, new RRPurchaseResponseHandler(fragment, 0), new RRPurchaseLauncher(fragment, purchase, 0), new RRPurchaseResponseHandler(fragment, 1), 3);
+                BelviLorRequestsKt.launchDataLoading(fragment, new RRPurchaseResponseHandler(fragment, 0), new RRPurchaseLauncher(fragment, purchase, 0), new RRPurchaseResponseHandler(fragment, 1));
                 return Unit.INSTANCE;
         }
     }

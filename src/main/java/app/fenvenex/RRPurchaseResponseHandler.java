@@ -49,7 +49,7 @@ public final class RRPurchaseResponseHandler extends Lambda implements Function1
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.show(childFragmentManager, (String) null);
                 } else {
-                    BaseViewBindingFragment.showResponseError$default(fragment, apiResponse, null, 6);
+                    BaseViewBindingFragment.handleResponse(fragment, apiResponse, null, 6);
                 }
                 break;
             default:

@@ -106,12 +106,15 @@ class MessageDialog(
             it.thirdView.isVisible  =  imageData != -1
             (it.thirdView as ImageView).load(imageData)
 
+            // A button runs its action, then closes the dialog (as DialogClickListener does).
             it.secondView.setOnClickListener {
                 positiveAction()
+                dismiss()
             }
 
             it.firstView.setOnClickListener{
                 cancelAction()
+                dismiss()
             }
         }
     }

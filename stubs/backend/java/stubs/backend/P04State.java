@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep
 // (part P04): the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
-// handed out (their request tokens) and the power-load sales.
+// handed out (their request tokens), the power-load sales and the RR pack sales.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -52,6 +52,8 @@ public final class P04State {
     final Map<String, IssuedOffer> issuedOffers = new HashMap<>();
     /** Per seller id: the power-load offers sold ({msisdn, benefit, price}), oldest first. */
     final Map<Integer, List<JsonObject>> belviLorSales = new HashMap<>();
+    /** Per seller id: the RR packs sold ({msisdn, pack_name, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> rrSales = new HashMap<>();
 
     P04State() {
         try (InputStream in = P04State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -76,5 +78,10 @@ public final class P04State {
     /** The power-load offers a seller sold, oldest first. */
     public synchronized List<JsonObject> belviLorSales(int sellerId) {
         return new ArrayList<>(belviLorSales.getOrDefault(sellerId, List.of()));
+    }
+
+    /** The RR packs a seller sold, oldest first. */
+    public synchronized List<JsonObject> rrSales(int sellerId) {
+        return new ArrayList<>(rrSales.getOrDefault(sellerId, List.of()));
     }
 }

@@ -3,6 +3,8 @@ package mm.com.atom.eagle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,11 +19,12 @@ import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the offer tests (part P04) do as a user: open a card of the Activities tab, and find the
- * screens they lead to.
+ * What the offer tests (part P04) do as a user: open a card of the Activities tab, type into a
+ * Compose field, verify a customer for power load, and find the screens they lead to.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 object P04Run {
@@ -40,6 +43,24 @@ object P04Run {
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
         }
         scenario.onActivity { click() }
+    }
+
+    /** Types [text] into the first Compose text field on the screen. */
+    fun typeText(scenario: ActivityScenario<MainActivity>, text: String) {
+        val field = find(scenario, "a text field") { node -> node.config.getOrNull(SemanticsActions.SetText)?.action }
+        scenario.onActivity { field(AnnotatedString(text)) }
+        find(scenario, "the typed $text") { node -> node.takeIf { node.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+    }
+
+    /** On the Power load card's verification: types the customer's number and the MPIN and taps Check. */
+    fun verifyCustomer(scenario: ActivityScenario<MainActivity>, customer: String, mpin: String) {
+        openCard(scenario, "Power load")
+        val verification = scenario.await(what = "the verification") { shown<BelviLorVerificationFragment>(it) }
+        scenario.onActivity {
+            verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(customer)
+            verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!.setText(mpin)
+            verification.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick()
+        }
     }
 
     /** The first Compose node that [found] gives a value for, with frames run until there is one. */

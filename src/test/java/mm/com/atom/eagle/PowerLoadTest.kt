@@ -1,7 +1,6 @@
 package mm.com.atom.eagle
 
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.belvilor.BelviLorConfirmationDialog
@@ -66,15 +65,9 @@ class PowerLoadTest {
         assertEquals(0, P04Endpoints.state(backend.state()).belviLorSales(9).size)
     }
 
-    /** Opens the Power load card, checks the customer with this MPIN and opens the Normal offer tab's first category. */
+    /** Checks the customer with this MPIN on the Power load card and opens the Normal offer tab. */
     private fun openOffers(scenario: ActivityScenario<MainActivity>, mpin: String): OfferTabsFragment {
-        P04Run.openCard(scenario, "Power load")
-        val verification = scenario.await(what = "the verification") { P04Run.shown<BelviLorVerificationFragment>(it) }
-        scenario.onActivity {
-            verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(customer)
-            verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!.setText(mpin)
-            verification.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick()
-        }
+        P04Run.verifyCustomer(scenario, customer, mpin)
         val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it) }
         scenario.onActivity { tabs.binding!!.pager.currentItem = 1 }
         return tabs

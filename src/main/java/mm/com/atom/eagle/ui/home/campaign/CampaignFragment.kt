@@ -1,6 +1,7 @@
 package mm.com.atom.eagle.ui.home.campaign
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -18,7 +19,7 @@ class CampaignFragment : Hilt_CampaignFragment() {
      * Both view models are scoped to nav_graph_campaign, so every fragment in that graph shares
      * one instance, CampaignPurchaseFragment included.
      */
-    private val campaignViewModel: CampaignViewModel by hiltNavGraphViewModels(R.id.nav_graph_campaign)
+    val campaignViewModel: CampaignViewModel by hiltNavGraphViewModels(R.id.nav_graph_campaign)
     val ecbViewModel: ECBViewModel by hiltNavGraphViewModels(R.id.nav_graph_campaign)
     @Composable
     override fun ComposeContent() {
@@ -50,5 +51,13 @@ class CampaignFragment : Hilt_CampaignFragment() {
                 }
             )
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        /** The customer's number a state of the screen holds. */
+        @JvmStatic
+        fun unwrapString(state: MutableState<*>): String = state.value as String
     }
 }

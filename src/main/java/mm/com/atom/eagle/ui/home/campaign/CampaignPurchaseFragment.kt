@@ -86,4 +86,8 @@ class CampaignPurchaseFragment : Hilt_CampaignPurchaseFragment<FormBinding>() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

@@ -27,7 +27,7 @@ class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
      * Scoped to nav_graph_rr_offers, so every destination in that graph gets the same instance,
      * and it lives as long as the graph's back stack entry.
      */
-    private val viewModel: FenveNexViewModel by hiltNavGraphViewModels(R.id.nav_graph_rr_offers)
+    val viewModel: FenveNexViewModel by hiltNavGraphViewModels(R.id.nav_graph_rr_offers)
     private val sharedViewModel: CampaignPurchaseFragmentArgs by navArgs()
 
     override fun createBinding(

@@ -1,0 +1,63 @@
+package mm.com.atom.eagle
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.ui.MessageDialog
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.tapEntry
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
+import mm.com.atom.eagle.ui.home.fenvenex.RRPackDetailsFragment
+import mm.com.atom.eagle.ui.home.fenvenex.RRPurchaseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.P04Endpoints
+
+/**
+ * RR pack (job J23): the power-load check of a customer offered re-registration reward packs shows
+ * the RR packs; the POS sells the first one to the customer with its MPIN, and its price comes off
+ * the POS's e-load balance.
+ */
+// A phone-sized screen: the RR packs sit below the number and the ECB answer.
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class RrPackTest {
+    // The POS seed user (MPIN 1234); 9791100004 is offered RR packs (p04-seed.json).
+    private val pos = "9790000000"
+    private val customer = "9791100004"
+
+    @Test
+    fun posSellsAnRrPackToACustomerOfferedOne() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val balance = backend.state().user(pos).eloadBalance
+        P04Run.verifyCustomer(scenario, customer, "1234")
+        scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
+        scenario.awaitFrames(what = "the RR packs") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
+        tapEntry(scenario, "Sell")
+
+        scenario.await(what = "the pack details") { P04Run.shown<RRPackDetailsFragment>(it) }
+        scenario.awaitFrames(what = "the pack") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
+        P04Run.typeText(scenario, customer)
+        tapEntry(scenario, "Sell")
+
+        val purchase = scenario.await(what = "the purchase") { P04Run.shown<RRPurchaseFragment>(it) }
+        scenario.onActivity {
+            purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!.setText("1234")
+            purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick()
+        }
+        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
+        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+
+        scenario.await(what = "the sale's message") { activity ->
+            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
+        }
+        assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
+        assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+}
