@@ -1,7 +1,8 @@
 // Stand-in for the app's backend API (a server that can't be had here): offers and campaign packs (part P04, jobs
 // J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
 // the power-load (BelviLor) offers for a customer the seller vouches for with the MPIN, sold from the e-load balance;
-// the re-registration reward (RR) packs of the customers offered them, sold from the e-load balance.
+// the re-registration reward (RR) packs of the customers offered them, sold from the e-load balance; the campaign
+// packs of a customer, sold from the e-load balance.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -23,7 +24,8 @@ import static stubs.backend.BackendStub.Access.USER;
  * packs: [EloadRechargeData]}, BestOfferHistoryData {id, atom_msisdn, non_atom_msisdn, pack_id, pack_name, type,
  * timestamp, created_at, updated_at, user_id}), BelviLorApi (BelviLorShowOfferRequest {msisdn, mpin, category},
  * BelviLorOfferItem {price, commission, validity, customerPrice, benefit, requestToken, requestTokenExpireAt}, BelviLorBuy
- * {msisdn, mpin, price, request_token}), RrPackApi (RRPackPurchase {pack, mpin, msisdn}). The RR packs and the customers offered
+ * {msisdn, mpin, price, request_token}), RrPackApi (RRPackPurchase {pack, mpin, msisdn}), CampaignApi (EloadRechargeData,
+ * CampaignPackPurchase {pack, mpin, msisdn}). The RR packs and the customers offered
  * them join part P03's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
  */
 public final class P04Endpoints {
@@ -51,12 +53,46 @@ public final class P04Endpoints {
         b.route("POST", "v1/belvilor/buy", USER, false, call -> buyBelviLor(stub, p04, call));
         // RrPackApi.purchaseRrPack(RRPackPurchase) -> ApiResponse<Any>
         b.route("POST", "v1/rr-re-registration/purchase", USER, false, call -> buyRrPack(stub, p04, call));
+        // CampaignApi.getCampaignPack(account_no) -> ApiResponse<List<EloadRechargeData>>
+        b.route("GET", "v1/campaigns/packs", USER, false, call -> campaignPacks(p04, call.query.get("account_no")));
+        // CampaignApi.buyCampaignPack(CampaignPackPurchase) -> ApiResponse<Any>
+        b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(p04, call));
         addActivityCards(HomeEndpoints.home(stub), p04);
         P03State p03 = P03Endpoints.p03(stub);
         synchronized (p03) {
             p03.seed.getAsJsonArray("customers").addAll(p04.seed.getAsJsonObject("rr").getAsJsonArray("customers").deepCopy());
             p03.seed.getAsJsonObject("packs").add("rr", p04.seed.getAsJsonObject("rr").getAsJsonArray("packs").deepCopy());
         }
+    }
+
+    /** The campaign packs offered to a valid customer number. */
+    static Reply campaignPacks(P04State p04, String msisdn) {
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        return Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs").deepCopy());
+    }
+
+    /** Sells the campaign pack whose price is pack to a customer, with the seller's MPIN; the price leaves the e-load balance. */
+    static Reply buyCampaignPack(P04State p04, Call call) {
+        String msisdn = call.str("msisdn");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        JsonObject pack = null;
+        for (JsonElement e : p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs")) {
+            if (e.getAsJsonObject().get("mrp").getAsString().equals(call.str("pack"))) pack = e.getAsJsonObject();
+        }
+        if (pack == null) return Reply.error(412, "There is no campaign pack of " + call.str("pack"));
+        double price = pack.get("price").getAsDouble();
+        synchronized (p04) {
+            if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
+            call.user.eloadBalance -= price;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("msisdn", msisdn);
+            sale.add("pack_name", pack.get("pack_name"));
+            sale.add("price", pack.get("price"));
+            p04.campaignSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+        }
+        return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
     }
 
     /**

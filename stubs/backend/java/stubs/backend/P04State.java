@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep
 // (part P04): the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
-// handed out (their request tokens), the power-load sales and the RR pack sales.
+// handed out (their request tokens), the power-load, RR pack and campaign pack sales.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -54,6 +54,8 @@ public final class P04State {
     final Map<Integer, List<JsonObject>> belviLorSales = new HashMap<>();
     /** Per seller id: the RR packs sold ({msisdn, pack_name, price}), oldest first. */
     final Map<Integer, List<JsonObject>> rrSales = new HashMap<>();
+    /** Per seller id: the campaign packs sold ({msisdn, pack_name, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> campaignSales = new HashMap<>();
 
     P04State() {
         try (InputStream in = P04State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -83,5 +85,10 @@ public final class P04State {
     /** The RR packs a seller sold, oldest first. */
     public synchronized List<JsonObject> rrSales(int sellerId) {
         return new ArrayList<>(rrSales.getOrDefault(sellerId, List.of()));
+    }
+
+    /** The campaign packs a seller sold, oldest first. */
+    public synchronized List<JsonObject> campaignSales(int sellerId) {
+        return new ArrayList<>(campaignSales.getOrDefault(sellerId, List.of()));
     }
 }

@@ -9,7 +9,16 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import mm.com.atom.eagle.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -50,6 +59,21 @@ fun CampaignScreenUi(
                 }
             }
         }
+    }
+}
+
+/** The customer's number and the check button of the campaign screen. */
+@Composable
+fun CampaignCustomerCheck(msisdn: MutableState<String>, onCheck: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = msisdn.value,
+            onValueChange = { value -> msisdn.value = value.filter { it.isDigit() } },
+            label = { Text(text = stringResource(R.string.customer_phone_number)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            modifier = Modifier.weight(1f),
+        )
+        Button(onClick = onCheck, modifier = Modifier.padding(start = 8.dp)) { Text(text = stringResource(R.string.check)) }
     }
 }
 

@@ -1,0 +1,62 @@
+package mm.com.atom.eagle
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.ui.MessageDialog
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.composeTexts
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.tapEntry
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.home.campaign.CampaignFragment
+import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P04Endpoints
+
+/**
+ * Campaign pack (job J22): a signed-in POS opens the Campaign card, checks a customer's number (a
+ * short one is refused on the screen), and buys the first campaign pack with its MPIN; the price
+ * comes off the POS's e-load balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CampaignTest {
+    // The POS seed user (MPIN 1234); 9791100001 has no loan (p03-seed.json).
+    private val pos = "9790000000"
+    private val customer = "9791100001"
+
+    @Test
+    fun posChecksACustomerAndBuysACampaignPack() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val balance = backend.state().user(pos).eloadBalance
+        P04Run.openCard(scenario, "Campaign")
+        scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
+
+        P04Run.typeText(scenario, "97911")
+        tapEntry(scenario, "Check")
+        scenario.awaitFrames(what = "the refused number") { composeTexts(it).takeIf { t -> "The customer phone number is too short" in t } }
+        assertTrue(P04Endpoints.state(backend.state()).campaignSales(9).isEmpty())
+
+        P04Run.typeText(scenario, customer)
+        tapEntry(scenario, "Check")
+        scenario.awaitFrames(what = "the campaign packs") { composeTexts(it).takeIf { t -> "New SIM welcome 2,000" in t } }
+        tapEntry(scenario, "Buy")
+
+        val purchase = scenario.await(what = "the purchase") { P04Run.shown<CampaignPurchaseFragment>(it) }
+        scenario.onActivity {
+            purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!.setText("1234")
+            purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick()
+        }
+        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
+        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+        scenario.await(what = "the sale's message") { activity ->
+            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "New SIM welcome 2,000 is sold to $customer" }
+        }
+        assertEquals(balance - 2000.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+}
