@@ -10,7 +10,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.core2.DialogQueue
-import app.listeners2.ClickDispatcher
+import app.base4.StateViewModel
+import mm.com.atom.eagle.data.model.LiveDataResource
 import app.ui.binding.DynamicLayoutBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
@@ -31,14 +32,24 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
     private var notice: UnreadImportantNoticeData? = null
 
-    var binding : DynamicLayoutBinding?=null
+    @JvmField var binding : DynamicLayoutBinding?=null
 
     private val viewModel : ImportantNoticePopupViewModel by viewModels()
 
 
     @Inject
-    var deferredJob: DialogQueue? = null
+    lateinit var dialogUtil: DialogQueue
 
+
+    /**
+     * Marks the notice read at the server (SubmitNoticeCoroutine); once the answer is in, read or
+     * not, the notice leaves the dialog queue and the next queued dialog shows.
+     */
+    private fun submitNotice() {
+        StateViewModel.toLiveData(null, SubmitNoticeCoroutine(viewModel, notice?.id, null)).observe(this) { result ->
+            if ((result as LiveDataResource<*>?)?.status != LiveDataResource.Status.LOADING) dialogUtil.dismissCurrent()
+        }
+    }
 
     companion object{
         const val DEFAULT_STATE =0
@@ -129,7 +140,7 @@ class ImportantNoticeDialogFragment : Hilt_ImportantNoticeDialogFragment() {
 
 
         (binding?.firstView as MaterialButton?)?.let {
-            it.setOnClickListener(ClickDispatcher(this, 29)) }
+            it.setOnClickListener { submitNotice() } }
 
         // Back presses and outside touches do not dismiss the dialog.
         isCancelable = false

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): the home of the signed-in user (part P02):
-// Activities cards, home banners and their read marks, monthly KPIs, e-load receive limits, important notices.
+// Activities cards, home banners and their read marks, monthly KPIs, e-load receive limits, important notices, the
+// home's pop-ups (the latest notifications, the lucky-ticket notification).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -16,7 +17,8 @@ import static stubs.backend.BackendStub.Access.USER;
  * Paths and fields are those of the app's Retrofit interfaces and models: ActivitiesCardApi (ActivitiesCardResponse, ItemsItem, CardItem), HomeApi
  * (BannerResponse, BannerItem), MainApi.getPrimaryKpis / getSalesReportDetails (AchievementData, AchievementsItem,
  * ProgressDetailsItem), MainApi.getUserStateInfo (UserStateInfoData, Eload), NoticeApi (UnreadImportantNoticeData,
- * ImportantNoticeHistoryData, Notice, ImportantNoticeDetailsData, NotificationReadResponse). The profile, e-load and
+ * ImportantNoticeHistoryData, Notice, ImportantNoticeDetailsData, NotificationReadResponse), MainApi.getLatestNotification
+ * (LatestNotificationResponse, NotificationItem) and getGamificationNotification (GamificationNotification). The profile, e-load and
  * credit balances of the home are StartEndpoints' (v1/profiles, v1/balance, v1/credit-balance).
  */
 public final class HomeEndpoints {
@@ -48,6 +50,10 @@ public final class HomeEndpoints {
         b.route("GET", "v1/important-notices", USER, false, call -> Reply.ok(noticeHistory(home, call.user)));
         b.route("GET", "v1/important-notices/{notice_id}", USER, false, call -> noticeDetails(home, call));
         b.route("POST", "v1/important-notices/read", USER, false, call -> readNotice(state, home, call));
+        // MainApi.getLatestNotification() -> ApiResponse<LatestNotificationResponse>: the home's pop-up checks
+        b.route("GET", "v2/notifications/latest", USER, false, call -> Reply.ok(latestNotifications(home, call.user)));
+        // MainApi.getGamificationNotification() -> ApiResponse<GamificationNotification?>
+        b.route("GET", "v1/ticket-gamification/notification", USER, false, call -> Reply.ok(gamificationNotification(home, call.user)));
     }
 
     // ---- Activities cards and banners ----
@@ -244,6 +250,47 @@ public final class HomeEndpoints {
         JsonObject o = new JsonObject();
         o.addProperty("count", unread);
         return Reply.ok(o, "Notice read");
+    }
+
+    /**
+     * LatestNotificationResponse {items}: the important notices of the user's role not read yet, as NotificationItems of
+     * type "important_notice" (what the notice pop-up shows: its text, checkbox and button).
+     */
+    static JsonObject latestNotifications(HomeState home, StubUser user) {
+        Map<Integer, String> read = home.noticesRead(user.id);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : home.seed.getAsJsonArray("important_notices")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!forRole(n, user) || read.containsKey(n.get("id").getAsInt())) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", n.get("id"));
+            item.add("title", n.get("title"));
+            item.add("description", n.get("content"));
+            item.addProperty("type", "important_notice");
+            item.add("has_action", n.get("has_checkbox"));
+            item.add("action_text", n.get("checkbox_text"));
+            item.add("action_accept_title", n.get("submit_btn_text"));
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    /** GamificationNotification {deep_link, tickets}: the user's next lucky-ticket notification, each given once; null when none is left. */
+    static JsonObject gamificationNotification(HomeState home, StubUser user) {
+        synchronized (home) {
+            Set<Integer> given = home.gamificationGiven.computeIfAbsent(user.id, k -> new java.util.LinkedHashSet<>());
+            for (JsonElement e : home.seed.getAsJsonArray("gamification_notifications")) {
+                JsonObject n = e.getAsJsonObject();
+                if (!forRole(n, user) || !given.add(n.get("id").getAsInt())) continue;
+                JsonObject o = new JsonObject();
+                o.add("deep_link", n.get("deep_link"));
+                o.add("tickets", n.get("tickets"));
+                return o;
+            }
+        }
+        return null;
     }
 
     private static JsonObject findNotice(HomeState home, StubUser user, String id) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the home of each user keeps (part P02):
-// the home seed, banners read, important notices read, KPI counters and e-load received.
+// the home seed, banners read, important notices read, lucky-ticket notifications given, KPI counters and e-load received.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -30,6 +30,8 @@ public final class HomeState {
     final Map<Integer, Set<Integer>> bannersRead = new HashMap<>();
     /** Per user id: notice id to the time it was read. */
     final Map<Integer, Map<Integer, String>> noticesRead = new HashMap<>();
+    /** Per user id: the lucky-ticket notifications already given. */
+    final Map<Integer, Set<Integer>> gamificationGiven = new HashMap<>();
     final Map<Integer, Map<String, Integer>> counters = new HashMap<>();
     /** Per user id: e-load received today and this month (other parts' transfers add to it). */
     final Map<Integer, double[]> eloadReceived = new HashMap<>();

@@ -53,12 +53,11 @@ public final class GamificationNotificationHandler extends Lambda implements Fun
 		// A null response, a false status or null data skips the dialog. Only the launch above has
 		// run.
 		if ((iterator != null && iterator.getStatus()) && iterator.getData() != null) {
-			int defaultStyle = GamificationNotificationDialog.DEFAULT_STYLE;
 			// data must be a GamificationNotification. Either string may be null and is passed on
 			// without a check.
 			String deepLinkValue  = ((GamificationNotification) iterator.getData()).getDeepLink();
 			String ticketValue    = ((GamificationNotification) iterator.getData()).getTicketNo();
-			Fragment fragmentObject  = new GamificationNotificationDialog();
+			GamificationNotificationDialog fragmentObject  = new GamificationNotificationDialog();
 			// The keys "deeplink" and "ticket" must match what the dialog reads from its
 			// arguments.
 			fragmentObject.setArguments(BundleKt.bundleOf(

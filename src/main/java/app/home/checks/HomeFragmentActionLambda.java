@@ -1,6 +1,6 @@
 package app.home.checks;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
 import app.core2.DialogQueue;
 import mm.com.atom.eagle.ui.home.HomeFragment;
@@ -34,7 +34,7 @@ public final class HomeFragmentActionLambda extends Lambda implements Function0 
 		this.fragment = fragment;
 	}
 
-	public final MutableLiveData buildLiveData() {
+	public final LiveData buildLiveData() {
 		// Only mode 0 uses FetchWithParamsBody. Mode 3 and every other value build from
 		// FullParamsTypeToken.
 		switch (mode) {
@@ -67,7 +67,7 @@ public final class HomeFragmentActionLambda extends Lambda implements Function0 
 				// The hold is removed before showNext, so the queue advances with the notice no
 				// longer held back.
 				queue.pending.remove("Priority-notice");
-				queue.showNext();
+				queue.enqueue();
 				return;
 			}
 		}

@@ -83,7 +83,7 @@ public final class ImportantNoticeHandler extends Lambda implements Function1 {
 		} else {
 			Iterable         primary  = importantNotices;
 			// Sized to the filtered count, since exactly one dialog is built per notice.
-			int              capacity = kh.r.W0(primary);
+			int              capacity = CollectionsKt.collectionSizeOrDefault(primary, 10);
 			ArrayList        list     = new ArrayList(capacity);
 			for (Object primaryItem : primary) {
 				NotificationItem element = (NotificationItem) primaryItem;
@@ -98,7 +98,7 @@ public final class ImportantNoticeHandler extends Lambda implements Function1 {
 						null,
 						element.getActionAcceptTitle(),
 						element.getTitle());
-				Fragment fragmentInstance  = new ImportantNoticeDialogFragment();
+				ImportantNoticeDialogFragment fragmentInstance  = new ImportantNoticeDialogFragment();
 				Bundle               args              = new Bundle();
 				// The key "item" must match what ImportantNoticeDialogFragment reads back from its
 				// arguments.

@@ -1,5 +1,7 @@
 package app.home.checks
 
+import androidx.lifecycle.LiveData
+import api.launchApiCall
 import java.util.Date
 import mm.com.atom.eagle.ui.home.HomeFragment
 
@@ -7,17 +9,17 @@ class InactivityCheck(private val fragment: HomeFragment) {
 
     suspend fun run() {
         val homeViewModel = fragment.getHomeViewModel()
-        val checkoutTime = homeViewModel.checkOutTime().toLong()
+        val checkoutTime = homeViewModel.getCheckOutTime().toLong()
         val currentTime = Date().time
         // 10 * 60 * 1000 = 600,000 ms; the dialog appears only when more than ten minutes have
         // passed since check-out.
         if ((currentTime - checkoutTime) > 10 * 60 * 1000L) {
             // The third argument keeps its default value.
-            fragment.showAlertDialog(
-                HistoryFragmentHilt(fragment, 1),
-                HistoryFragmentHilt(fragment, 2),
-                onCancel = HistoryFragmentHilt(fragment, 3),
-                onDismiss = FallbackRequestType(fragment)
+            fragment.launchApiCall(
+                { HomeFragmentActionLambda(fragment, 1)() },
+                { HomeFragmentActionLambda(fragment, 2)() },
+                request = { HomeFragmentActionLambda(fragment, 3)() as LiveData<*>? },
+                onSuccess = { ImportantNoticeHandler(fragment)(it) }
             )
             return
         }

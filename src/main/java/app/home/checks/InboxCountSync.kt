@@ -12,7 +12,7 @@ class InboxCountSync(private val model: HomeFragmentViewModel) {
         val count = rawCount ?: 0
 
         // The inbox must also be enabled for a fetch.
-        val shouldFetch = count > 0 && model.userManager.inboxEnabled
+        val shouldFetch = count > 0 && model.userManager.firstLoad
 
         if (!shouldFetch) return
 

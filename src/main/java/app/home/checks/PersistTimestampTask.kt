@@ -14,7 +14,7 @@ class PersistTimestampTask(private val model: HomeFragmentViewModel, private val
         // before anything is written.
         val prefsRepo = prefsHelper as PrefsRepository
         val store = prefsRepo.dataStore
-        val modifyStep = StoreTimestampStep(timestamp)
+        val modifyStep = StoreTimestampStep(timestamp, null)
         store.edit(modifyStep as suspend (MutablePreferences) -> Unit)
     }
 }

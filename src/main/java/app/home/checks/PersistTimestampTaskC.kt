@@ -14,7 +14,7 @@ class PersistTimestampTaskC(private val model: HomeFragmentViewModel, private va
         // before anything is written.
         val prefsRepo = prefsHelper as PrefsRepository
         val store = prefsRepo.dataStore
-        val modifyStep = StoreSessionIdStep(timestamp)
+        val modifyStep = StoreSessionIdStep(timestamp, null)
         store.edit(modifyStep as suspend (MutablePreferences) -> Unit)
     }
 }

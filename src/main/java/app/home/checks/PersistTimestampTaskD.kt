@@ -14,7 +14,7 @@ class PersistTimestampTaskD(private val model: HomeFragmentViewModel, private va
         // before anything is written.
         val prefsRepo = prefsHelper as PrefsRepository
         val store = prefsRepo.dataStore
-        val modifyStep = StoreRefreshTimeStep(timestamp)
+        val modifyStep = StoreRefreshTimeStep(timestamp, null)
         store.edit(modifyStep as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,33 +1,21 @@
 package mm.com.atom.eagle.ui.home
 
-import androidx.datastore.preferences.core.longPreferencesKey
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
-import app.session.SessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import mm.com.atom.eagle.data.model.UserBalance
 
 /**
- * The attendance times HomeFragmentViewModel reads from the preference store (check-in, check-out,
- * break; milliseconds), null while none is stored, and the logout HomeFragment calls when the
- * stored check-in time is 0.
+ * The times (milliseconds) HomeFragmentViewModel reads from the preference store, null while none
+ * is stored: when the home's pop-up checks last ran (app/home/checks writes them with
+ * PersistTimestampTaskB, C and D). "Check-in" is the gamification pop-up's (SessionExpiryCheck),
+ * "check-out" the important notice's (InactivityCheck), "break" the inbox pop-ups'.
  */
-private val checkInTime = longPreferencesKey("PREF_KEY_CHECK_IN_TIME")
-private val checkOutTime = longPreferencesKey("PREF_KEY_CHECK_OUT_TIME")
-private val breakTime = longPreferencesKey("PREF_KEY_BREAK_TIME")
-
 val PreferencesHelper.checkInTimeFlow: Flow<Long?>
-    get() = (this as PrefsRepository).dataStore.data.map { it[checkInTime] }
+    get() = (this as PrefsRepository).dataStore.data.map { it[PrefsRepository.gamificationNotificationRetrieveTime] }
 
 val PreferencesHelper.checkOutTimeFlow: Flow<Long?>
-    get() = (this as PrefsRepository).dataStore.data.map { it[checkOutTime] }
+    get() = (this as PrefsRepository).dataStore.data.map { it[PrefsRepository.lastImportantNoticeRetrieveTime] }
 
 val PreferencesHelper.breakTimeFlow: Flow<Long?>
-    get() = (this as PrefsRepository).dataStore.data.map { it[breakTime] }
-
-/** Ends the stored session as the app's logout does: the balance emptied, the preferences cleared. */
-suspend fun SessionState.logout() {
-    setBalance(UserBalance(null, null))
-    preferences.resetPopupTimer()
-}
+    get() = (this as PrefsRepository).dataStore.data.map { it[PrefsRepository.lastNotificationRetrieveTime] }

@@ -26,12 +26,18 @@ import mm.com.atom.eagle.util.observeWithLoading
 import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.data.model.LiveDataResource
 import timber.log.Timber
+import app.home.checks.InactivityCheck
+import app.home.checks.SessionExpiryCheck
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     private val mainViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val homeViewModel by viewModels<HomeFragmentViewModel>()
+    @JvmField val homeViewModelLazy = viewModels<HomeFragmentViewModel>()
+    @get:JvmName("homeViewModel") private val homeViewModel by homeViewModelLazy
+
+    /** The home's view model, as the home's checks (app/home/checks) read it. */
+    fun getHomeViewModel(): HomeFragmentViewModel = homeViewModel
 
     @Inject
     lateinit var userManager: SessionState
@@ -59,10 +65,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
             startInactivityCheck()
             listenHomeState()
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                Timber.tag("HomeFragment").v("check-out time ${homeViewModel.getCheckOutTime()}")
-            }
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                Timber.tag("HomeFragment").v("break time ${homeViewModel.getBreakTime()}")
+                SessionExpiryCheck(this@HomeFragment).run()
             }
         } catch (e: Throwable) {
             // Failures while setting up the home content are ignored.
@@ -105,12 +108,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     }
 
     private fun startInactivityCheck() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val checkInTime = homeViewModel.getCheckInTime()
-            // A stored check-in time of 0 logs the session out; none stored leaves it.
-            if (checkInTime == 0L) {
-                userManager.logout()
-            }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            InactivityCheck(this@HomeFragment).run()
         }
     }
 
@@ -128,5 +127,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
 
     companion object {
         const val defaultIndex = 0
+
+        @JvmStatic
+        fun getHomeViewModel(fragment: HomeFragment): HomeFragmentViewModel = fragment.homeViewModel
     }
 }

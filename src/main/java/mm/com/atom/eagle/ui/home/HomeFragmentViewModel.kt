@@ -47,10 +47,10 @@ class HomeFragmentViewModel @Inject constructor(
 
 
     /**
-     * This reads the current value once; null while no check-in time is stored.
+     * This reads the current value once. A null becomes 0L: no check has run yet.
      */
-    suspend fun getCheckInTime(): Long? {
-        return preferencesHelper.checkInTimeFlow.first()
+    suspend fun getCheckInTime(): Long {
+        return preferencesHelper.checkInTimeFlow.first() ?: 0L
     }
 
     suspend fun getCheckOutTime(): Long {

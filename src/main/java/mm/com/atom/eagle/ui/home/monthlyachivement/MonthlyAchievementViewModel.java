@@ -19,7 +19,7 @@ import app.base4.MviViewModel;
 import base.UiEvent;
 import base.UiState;
 
-import theme.DarkModeUtils;
+import app.core2.ThemeManager;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -30,12 +30,12 @@ import javax.inject.Inject;
 public final class MonthlyAchievementViewModel extends MviViewModel {
 
     public final AuthRepository achievementRepository;
-    public final DarkModeUtils darkModeUtils;
+    public final ThemeManager darkModeUtils;
 
     @Inject
     public MonthlyAchievementViewModel(
             final AuthRepository achievementRepository,
-            final DarkModeUtils darkModeUtils
+            final ThemeManager darkModeUtils
     ) {
         Intrinsics.checkNotNullParameter(darkModeUtils, "darkModeUtils");
         this.achievementRepository = achievementRepository;

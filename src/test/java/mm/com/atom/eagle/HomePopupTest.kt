@@ -1,0 +1,72 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import app.hilt2.ImportantNoticeDialogFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import notification.GamificationNotificationDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.HomeEndpoints
+
+/**
+ * The home's pop-up checks (job J8): after sign-in the home asks for the latest notifications and
+ * pops up each important notice the user has not read; the notice is read with its checkbox and
+ * button, which marks it read at the server. Thirty seconds on, the lucky-ticket pop-up of the
+ * gamification check shows, and the check notes when it ran (it asks again after half an hour).
+ * Started again, the home raises no notice: the server has none left unread for the user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePopupTest {
+
+    @Test
+    fun importantNoticePopsUpUntilReadThenTheLuckyTicket() {
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user("9790000000")
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { scenario ->
+                val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                val texts = AppRun.visibleTexts(notice.requireView()).map { it.trim() }
+                assertTrue("the notice's title and text: $texts", "New e-load commission from next month" in texts &&
+                    "From the 1st of next month the e-load commission for partners is 3.5%." in texts)
+                val accept = notice.requireView().findViewById<View>(R.id.btnOk)!!
+                assertFalse("the button waits for the checkbox", accept.isEnabled)
+                scenario.onActivity {
+                    notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
+                    accept.performClick()
+                }
+                scenario.await(what = "the notice read at the server") { HomeEndpoints.home(backend.state()).noticesRead(user.id)[1] }
+                scenario.await(what = "the notice pop-up gone") { activity -> (dialog<ImportantNoticeDialogFragment>(activity) == null).takeIf { it } }
+
+                // The gamification check waits half a minute after the home opens.
+                val ticket = scenario.await(timeoutMs = 45_000, what = "the lucky-ticket pop-up") { dialog<GamificationNotificationDialog>(it) }
+                assertTrue("the tickets shown", "LT-0001, LT-0002" in AppRun.visibleTexts(ticket.requireView()))
+                scenario.onActivity { ticket.requireView().findViewById<View>(R.id.btnClose)!!.performClick() }
+                val asked = runBlocking { AppParts.of(scenario).prefs.gamificationNotificationRetrieveTimeFlow.first() }
+                assertTrue("the gamification check noted when it ran", asked > 0)
+            }
+            AppRun.launch().use { scenario ->
+                // The notice check finds nothing left to read and notes when it looked.
+                val prefs = AppParts.of(scenario).prefs
+                scenario.await(what = "the notice check done") {
+                    runBlocking { prefs.lastImportantNoticeRetrieveTimeFlow.first() }.takeIf { it > 0 }
+                }
+                scenario.onActivity { activity -> assertEquals(null, dialog<ImportantNoticeDialogFragment>(activity)) }
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: MainActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
+}
