@@ -1,8 +1,8 @@
 package app.remote
 
 /**
- * The number may be null and is passed to markNoticeRead unchanged.
+ * The number may be null and is passed to readBanner unchanged.
  */
 class LoadByNumberAction(private val repository: RequestRepository, private val number: Int?) {
-    suspend operator fun invoke() = repository.api.markNoticeRead(number)
+    suspend operator fun invoke() = repository.api.readBanner(number)
 }

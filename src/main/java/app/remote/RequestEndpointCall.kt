@@ -4,5 +4,5 @@ package app.remote
  * Wraps the banner request so it can be invoked like a function.
  */
 class RequestEndpointCall (val repository: RequestRepository) {
-    suspend operator fun invoke() = repository.api.getBanners()
+    suspend operator fun invoke() = repository.api.getBannersRevamp()
 }

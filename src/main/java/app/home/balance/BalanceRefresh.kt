@@ -28,8 +28,8 @@ internal class BalanceRefresh(
         }else{
             // A synthetic 200 success lets collectors treat the cached value like a fetched one.
             val apiStatus = ApiResponse(
-                success = true,
-                status = 200,
+                status = true,
+                statusCode = 200,
                 data = viewModel.userManager.getBalance().eloadBalance,
             )
             viewModel.balanceState.emit(SuccessState(apiStatus))

@@ -1,6 +1,7 @@
 package app.home.balance
 
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 
 internal class EloadAmountFetch(
@@ -13,6 +14,6 @@ internal class EloadAmountFetch(
         // balance.
         val response = viewModel.commissionRepository.checkDeviceStatus(amount, key)
         // Keep only the current e-load balance as the response data
-        return response?.mapTo(data = response.data?.currentBalance)
+        return response?.mapTo(data = (response.data as EloadBalance?)?.currentBalance) as ApiResponse<Double>?
     }
 }
