@@ -4,6 +4,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
 import mm.com.atom.eagle.data.model.responsemodel.safety.config.SafetyConfigData
 import mm.com.atom.eagle.data.model.responsemodel.safety.mark.MarkSafeOrUnsafeData
+import mm.com.atom.eagle.data.model.responsemodel.safety.popup.SafetyPopupNotificationData
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData
 import retrofit2.Response
 import retrofit2.http.Body
@@ -18,7 +19,7 @@ import retrofit2.http.Query
 interface CseService {
 
     @GET("v1/safety/notification-popup")
-    suspend fun getSafetyNotificationPopup(): Response<ApiResponse<Any?>>
+    suspend fun getSafetyNotificationPopup(): Response<ApiResponse<SafetyPopupNotificationData?>>
 
     @GET("v1/safety/config")
     suspend fun getSafetyConfig(@Query("code") code: String?): Response<ApiResponse<SafetyConfigData>>

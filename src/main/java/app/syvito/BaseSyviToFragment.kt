@@ -158,7 +158,7 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
     /**
      * A function to request Location data for displaying Safety status
      */
-    fun requestLocationForSafety(messageKey: String, isReloadHomeData: Boolean) {
+    fun requestLocationForSafety(messageKey: String?, isReloadHomeData: Boolean) {
         // Null settings or configurations, or any value other than 1, take the else branch.
         if (userManager.settings?.configurations?.locationServiceForSafety == 1) {
             // While a location request is in flight, a second one is refused with a toast rather

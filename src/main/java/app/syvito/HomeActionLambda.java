@@ -46,7 +46,7 @@ public final class HomeActionLambda extends Lambda implements Function0 {
             {
                 dialogQueue = homeFragment.getDialogUtil();
                 dialogQueue.pending.remove("Safety-notice");
-                dialogQueue.processPending();
+                dialogQueue.enqueue();
                 return;
             }
             case 4:
@@ -58,9 +58,9 @@ public final class HomeActionLambda extends Lambda implements Function0 {
             case 5:
             {
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.binding;
+                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.getBinding();
                 // The binding or its card may be null, and then nothing is toggled.
-                View card = fragmentHostBinding != null ? fragmentHostBinding.card : null;
+                View card = fragmentHostBinding != null ? fragmentHostBinding.btnSafe : null;
                 if (card != null) {
                     card.setEnabled(false);
                 }
@@ -69,8 +69,8 @@ public final class HomeActionLambda extends Lambda implements Function0 {
             default:
             {
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.binding;
-                View card = fragmentHostBinding != null ? fragmentHostBinding.card : null;
+                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.getBinding();
+                View card = fragmentHostBinding != null ? fragmentHostBinding.btnSafe : null;
                 if (card != null) {
                     card.setEnabled(true);
                 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.RuntimeChecks;
 
 import mm.com.atom.eagle.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int DEFAULT_STATE;
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                RuntimeChecks.openDeepLink(homeFragment, homeFragment.getString(R.string.deep_link_low_balance_pos));
+                homeFragment.navigateDeepLink(homeFragment.getString(R.string.deep_link_low_balance_pos));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 suspend fun SyviToViewModel.fetchSafetyStatus(
     data: Int?,
     prefKey: String,
-) = syviToRepository.fetchByKey(
-    data = data,
-    prefKey = prefKey,
+) = syviToRepository.getLowSelneTroWithFallback(
+    id = data,
+    key = prefKey,
 )

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base4.BaseViewBindingFragment;
+import api.LaunchApiCallKt;
 import app.core2.DialogQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class SyviToLocationHandler extends Lambda implements Function1 {
                 SyviToLocationHandler syviToLocationHandler = new SyviToLocationHandler(syviToFragment, enabled, Message, 1);
                 // The result goes to a type-1 handler, so this location branch is not entered
                 // again.
-                BaseViewBindingFragment.observeApiCall(homeFragment, null, null, null, safetyRequestLambda, syviToLocationHandler, 7);
+                LaunchApiCallKt.launchApiCall(homeFragment, () -> { homeFragment.setLoadingVisible(false); return Unit.INSTANCE; }, () -> { homeFragment.dismissLoading(); return Unit.INSTANCE; }, () -> Unit.INSTANCE, safetyRequestLambda, syviToLocationHandler);
                 return unit1;
             }
         }

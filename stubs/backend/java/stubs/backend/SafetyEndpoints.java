@@ -12,7 +12,8 @@ import static stubs.backend.BackendStub.Access.USER;
 
 /**
  * Paths and fields are those of the app's CseService (getSafetyNotificationPopup, markMeSafeOrUnsafe) and its models
- * (RequestSafety {has_safe, calling_msisdn}, MarkSafeOrUnsafeData {calling_msisdn, show_popup}). A user's safety mark
+ * (SafetyPopupNotificationData {show_popup, hotline_numbers}, RequestSafety {has_safe, calling_msisdn},
+ * MarkSafeOrUnsafeData {calling_msisdn, show_popup}). A user's safety mark
  * holds for the day it was made (the stand-in's clock).
  */
 public final class SafetyEndpoints {
@@ -27,14 +28,15 @@ public final class SafetyEndpoints {
     }
 
     static void register(BackendStub b, StubState state) {
-        // CseService.getSafetyNotificationPopup() -> ApiResponse<Any?>: the pop-up asking the CSE to report safe, null
-        // once the CSE is marked safe today
+        // CseService.getSafetyNotificationPopup() -> ApiResponse<SafetyPopupNotificationData?>: whether to remind the
+        // CSE to report safe (not once the CSE is marked safe today), with the hotline numbers to call
         b.route("GET", "v1/safety/notification-popup", USER, false, call -> {
             String today = StubState.dateTime(state.nowMillis()).substring(0, 10);
-            if (today.equals(marks(state).get(call.user.id))) return Reply.ok(null);
             JsonObject popup = new JsonObject();
-            popup.addProperty("title", "Safety");
-            popup.addProperty("message", "Report that you are safe today.");
+            popup.addProperty("show_popup", !today.equals(marks(state).get(call.user.id)));
+            com.google.gson.JsonArray hotlines = new com.google.gson.JsonArray();
+            hotlines.add("09791000100");
+            popup.add("hotline_numbers", hotlines);
             return Reply.ok(popup);
         });
         // CseService.markMeSafeOrUnsafe(RequestSafety) -> ApiResponse<MarkSafeOrUnsafeData>
