@@ -89,6 +89,7 @@ public final class BackendStub {
         HomeEndpoints.register(this, state);
         SafetyEndpoints.register(this, state);
         P04Endpoints.register(this, state);
+        P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
     }
 
