@@ -58,7 +58,7 @@ interface AccountApi {
     suspend fun resetCalreNix(@Body request: CalreNixSetRequest): Response<ApiResponse<Any?>>
 
     @POST("v1/users/secondary-password/check")
-    suspend fun performCalreNixCheck(@Body request: CalreNixCheckRequest): Response<ApiResponse<Any?>>
+    suspend fun performCalreNixCheck(@Body request: CalreNixCheckRequest): Response<ApiResponse<LoginData?>>
 
     @GET("v1/surveys/questions")
     suspend fun surveyQuestions(): Response<ApiResponse<SurveyResponse?>>

@@ -29,6 +29,8 @@ import app.ui.ScannerDialog
 import com.evnorex.dtac.ui.home.DataTransferViewModel
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LiveDataResource
+import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.util.logDebug
 import mm.com.atom.eagle.util.logException
@@ -429,6 +431,43 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
         @JvmStatic
         fun showToast(fragment: BaseViewBindingFragment<*>, message: String?) {
             message?.let { fragment.showToast(it) }
+        }
+
+        /**
+         * Runs one request of the fragment (request gives the LiveData of its LiveDataResource):
+         * onStart while it loads, then onEnd and the answer to onSuccess, or to onError when the
+         * call failed or was refused. Bits of mask pick defaults as the Java callers pass them: 1
+         * and 2 the loading dialog shown and dismissed, 4 the server's message in a dialog.
+         */
+        @JvmStatic
+        fun executeRequest(
+            fragment: BaseViewBindingFragment<*>,
+            onStart: (() -> Any?)?,
+            onEnd: (() -> Any?)?,
+            onError: ((ApiResponse<*>?) -> Any?)?,
+            request: () -> Any?,
+            onSuccess: ((ApiResponse<*>?) -> Any?)?,
+            mask: Int,
+        ) {
+            val start = if (mask and 1 != 0 || onStart == null) ({ fragment.setLoadingVisible(false) }) else onStart
+            val end = if (mask and 2 != 0 || onEnd == null) ({ fragment.dismissLoading() }) else onEnd
+            val error = if (mask and 4 != 0 || onError == null) ({ response: ApiResponse<*>? ->
+                showMessage(fragment, response?.errors?.firstOrNull() ?: response?.message ?: fragment.getString(R.string.text_something_went_worng))
+            }) else onError
+            (request() as LiveData<*>?)?.observe(fragment.viewLifecycleOwner) { value ->
+                val resource = value as? LiveDataResource<*>
+                when (resource?.status) {
+                    LiveDataResource.Status.LOADING -> start()
+                    LiveDataResource.Status.SUCCESS -> {
+                        end()
+                        onSuccess?.invoke(resource.data as ApiResponse<*>?)
+                    }
+                    else -> {
+                        end()
+                        error(resource?.data as ApiResponse<*>?)
+                    }
+                }
+            }
         }
 
         /**

@@ -8,6 +8,7 @@ import app.session.SessionState
 import javax.inject.Inject
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.GeneralSettings
+import mm.com.atom.eagle.data.model.requestmodel.CalreNixCheckRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest
 import mm.com.atom.eagle.data.model.requestmodel.GartaRelOtpRequest
@@ -43,6 +44,10 @@ class UserRepositoryImpl @Inject constructor(
 
     suspend fun loginPartner(request: LoginRequestPartner): ApiResponse<LoginData?>? =
         getApiData(true) { api.loginPartner(request) }
+
+    /** The sign-in from another network: the answer's login_data holds the tokens. */
+    suspend fun checkCalreNix(request: CalreNixCheckRequest): ApiResponse<LoginData?>? =
+        getApiData(true) { api.performCalreNixCheck(request) }
 
     suspend fun verifyOtp(request: OtpVerificationRequest): ApiResponse<OtpVerificationResponse?>? =
         getApiData(true) { otpVerificationSuspend(request) }

@@ -1,6 +1,7 @@
 package app.ui.login;
 
-import app.ui.action.ActionLambda;
+import app.base4.StateViewModel;
+import kotlin.coroutines.Continuation;
 
 import android.location.Location;
 import android.text.Editable;
@@ -62,7 +63,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             case 0:
                 LoginType loginType2 = (LoginType) loginType;
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
                 if (loginBinding != null) {
                     View view = loginBinding.layoutBtnSubmit;
                     Intrinsics.checkNotNullExpressionValue(view, "layoutBtnSubmit");
@@ -120,7 +121,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(location, "it");
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
                 // With no binding present, the location is ignored and nothing is submitted.
                 if (loginBinding != null) {
                     LoginFragment.submitLogin(fragment, loginBinding);
@@ -130,7 +131,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(location, "it");
                 int i2 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding2 = (LoginBinding) fragment.binding;
+                LoginBinding loginBinding2 = (LoginBinding) fragment.getBinding();
                 if (loginBinding2 != null) {
                     LoginFragment.submitLogin(fragment, loginBinding2);
                     return;
@@ -149,14 +150,14 @@ public final class LoginCallback extends Lambda implements Function1 {
         switch (index) {
             case 1:
                 Intrinsics.checkNotNullParameter(input, "it");
-                AppEnvironment appEnvironment = fragment.networkUtil;
+                AppEnvironment appEnvironment = fragment.dialogHelper;
                 Editable editable = null;
                 if (appEnvironment != null) {
                     // Locale.ROOT keeps the lowercase network type independent of the device
                     // language.
                     String lowerCase = appEnvironment.getNetworkType().toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    LoginBinding loginBinding = (LoginBinding) fragment.binding;
+                    LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
                     if (loginBinding != null) {
                         EditText phoneNumberInput = loginBinding.phoneNumberInput;
                         if (phoneNumberInput != null) {
@@ -168,7 +169,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                     String valueOf = String.valueOf(editable);
                     // Runners 3 and 4 disable and re-enable the submit button around the request,
                     // and callback 2 handles the response.
-                    BaseViewBindingFragment.executeRequest(fragment, new LoginActionRunner(fragment, 3), new LoginActionRunner(fragment, 4), null, new ActionLambda(28, fragment, new CalreNixCheckRequest(input, lowerCase, valueOf)), new LoginCallback(fragment, 2), 4);
+                    BaseViewBindingFragment.executeRequest(fragment, new LoginActionRunner(fragment, 3), new LoginActionRunner(fragment, 4), null, () -> StateViewModel.toLiveData(null, continuation -> fragment.getViewModel().repository.checkCalreNix(new CalreNixCheckRequest(input, lowerCase, valueOf), (Continuation) continuation)), new LoginCallback(fragment, 2), 4);
                     return;
                 }
                 // A missing networkUtil is passed to o_2.M0 and then ends in an exception, so no
@@ -177,7 +178,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                 throw null;
             default:
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding2 = (LoginBinding) fragment.binding;
+                LoginBinding loginBinding2 = (LoginBinding) fragment.getBinding();
                 if (loginBinding2 != null) {
                     TextView phoneNumberView = loginBinding2.phoneNumberInput;
                     if (phoneNumberView != null) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -29,13 +30,7 @@ object SettingsRun {
 
     /** Signs in as a partner with the number and MPIN, then the OTP; returns once the session is kept. */
     fun signIn(backend: BackendStub, scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
-        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
-        scenario.onActivity { activity ->
-            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
-            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
-            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
-            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
-        }
+        submitLogin(scenario, phone, mpin)
         val otpField = scenario.await(what = "the OTP screen's code field") { activity ->
             activity.findViewById<EditText>(R.id.etCustomOtp)
                 ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
@@ -46,6 +41,38 @@ object SettingsRun {
         }
         scenario.await(what = "the signed-in user's role") { it.userManager.getUserRole() }
     }
+
+    /** On the login screen: picks the partner sign-in, types the number and MPIN, taps submit. */
+    fun submitLogin(scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
+        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { activity ->
+            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
+            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
+            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
+            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+        }
+    }
+
+    /** Types into the Compose text field labelled [label], as the keyboard would; false while there is none. */
+    fun typeInto(activity: MainActivity, label: String, text: String): Boolean {
+        val field = composeNodes(activity).firstOrNull { SemanticsActions.SetText in it.config && label in it.texts() } ?: return false
+        return field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** The enabled Compose button showing [text], or null while there is none. */
+    fun enabledButton(activity: MainActivity, text: String): SemanticsNode? = composeNodes(activity).firstOrNull {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Disabled) == null && text in it.texts()
+    }
+
+    fun composeNodes(activity: MainActivity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        composeRoots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     /** Taps the bottom navigation's "More" tab, which holds the settings. */
     fun openSettings(scenario: ActivityScenario<MainActivity>) {

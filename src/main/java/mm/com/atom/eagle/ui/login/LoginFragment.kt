@@ -20,6 +20,10 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import app.ui.login.LoginToReceiveOtpAction
+import app.ui.login.LoginActionRunner
+import app.ui.login.LoginCallback
+import android.text.InputType
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.LoginBinding
@@ -186,7 +190,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
         }
         loginBinding.tvSecondaryReset.setOnClickListener {
-            findNavController().navigate(LoginFragmentDirections.navigateToForgetPinFragment())
+            findNavController().navigate(LoginFragmentDirections.navigateToResetCalreNixMsisdnFragment())
         }
 
         // The handler reads binding when clicked, so it uses the binding that exists at that
@@ -262,8 +266,16 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             binding?.layoutBtnSubmit?.isClickable = true
             dismissLoading()
             if (result.status == LiveDataResource.Status.SUCCESS) {
+                val loginData = result.data?.data as LoginData?
+                // From another operator's network no OTP is sent: the user signs in with the
+                // secondary password (LoginCallback 1), or first sets one through the secondary
+                // OTP screen (LoginActionRunner 0).
+                if (loginData?.ownNetwork == false) {
+                    if (loginData.isPassSet == true) askCalreNix(result.data?.message) else LoginActionRunner(this, 0).invoke()
+                    return@observe
+                }
                 val request = viewModel.loginRequest ?: return@observe
-                navigateTo(LoginToReceiveOtpAction(request, result.data?.data as LoginData?), null)
+                navigateTo(LoginToReceiveOtpAction(request, loginData), null)
             }
         }
         error().observe(viewLifecycleOwner) { failure ->
@@ -272,5 +284,27 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             }
         }
         request()
+    }
+
+    /** Asks for the secondary password; LoginCallback 1 checks it with the server and signs in. */
+    private fun askCalreNix(title: String?) {
+        val input = EditText(requireContext()).apply {
+            id = R.id.etSecondaryPassword
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            setHint(R.string.hint_secondary_password)
+        }
+        AlertDialog.Builder(requireContext())
+            .setTitle(title ?: getString(R.string.hint_secondary_password))
+            .setView(input)
+            .setPositiveButton(R.string.text_submit) { _, _ -> LoginCallback(this, 1).invoke(input.text.toString()) }
+            .setNegativeButton(R.string.text_cancel, null)
+            .show()
+    }
+
+    companion object {
+        const val defaultFlag = 0
+
+        @JvmStatic
+        fun submitLogin(fragment: LoginFragment, loginBinding: LoginBinding) = fragment.submitLogin(loginBinding)
     }
 }

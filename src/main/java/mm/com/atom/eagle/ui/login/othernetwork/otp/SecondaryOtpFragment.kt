@@ -10,22 +10,32 @@ class SecondaryOtpFragment : BaseFragment() {
 
     /** Gets the nav arguments from the previous fragment. */
     private val navArgs: SecondaryOtpFragmentArgs by navArgs()
-    override val viewModel: SecondaryOtpViewModel by viewModels()
+    val viewModel: SecondaryOtpViewModel by viewModels()
 
     /**
      * The screen tag is the phone number from the nav arguments, so it can only be read once
      * arguments are set. Back navigation forwards this same value.
      */
-    override val screenTag: String
+    val screenTag: String
         get() = navArgs.phone
 
     override val isBottomNavVisible: Boolean?
         get() = false
-    override val isSecondaryFlow: Boolean
+    val isSecondaryFlow: Boolean
         get() = true
 
     /** Navigates on with the phone number this screen was opened for. */
-    override fun onBackPressedAction() {
+    fun onBackPressedAction() {
         navigateTo(NavigateAction(screenTag), null)
     }
+
+    // The base's names for the members above: the OTP goes to the screen's number, the code may be
+    // read from the SMS in the secondary flow, and a verified code goes on to the new password.
+    override fun getRequestViewModel() = viewModel
+
+    override fun getOtpMessage() = screenTag
+
+    override fun shouldCaptureOtp() = isSecondaryFlow
+
+    override fun onSubmitOtp() = onBackPressedAction()
 }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import mm.com.atom.eagle.R
-import passwordbase.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import securepassword.CalreNixFragment as BaseFragment
 import securepassword.CalreNixViewModel
 
-class SetCalreNixFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetCalreNixFragment : Hilt_SetCalreNixFragment() {
     override val isBottomNavVisible: Boolean?
         get() = false
-    override val viewModel: CalreNixViewModel
+    val viewModel: CalreNixViewModel
         /**
          * The getter is composable, so it can only be read from composition. Hilt supplies a
          * SetCalreNixViewModel typed as the base CalreNixViewModel.
@@ -21,4 +23,8 @@ class SetCalreNixFragment : BaseFragment() {
     override fun onBackPressedAction() {
         navigateTo(ActionOnlyNavDirections(R.id.directionToLogin), null)
     }
+
+    // The base's name for the view model above.
+    @Composable
+    override fun provideViewModel() = viewModel
 }
