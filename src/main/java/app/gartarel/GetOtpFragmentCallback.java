@@ -39,7 +39,7 @@ public final class GetOtpFragmentCallback extends Lambda implements Function0 {
             case 1:
                 {
                     int companionId = GetOtpFragment.companionId;
-                    ConstraintActionBinding binding = (ConstraintActionBinding) fragment.binding;
+                    ConstraintActionBinding binding = (ConstraintActionBinding) fragment.getBinding();
                     // A null binding skips only the button step; the loading call still runs.
                     if (binding != null) {
                         actionButton = binding.actionButton;
@@ -47,13 +47,13 @@ public final class GetOtpFragmentCallback extends Lambda implements Function0 {
                     if (actionButton != null) {
                         actionButton.setClickable(false);
                     }
-                    fragment.showLoading(false);
+                    fragment.setLoadingVisible(false);
                     return;
                 }
             default:
                 {
                     int companionId = GetOtpFragment.companionId;
-                    ConstraintActionBinding binding = (ConstraintActionBinding) fragment.binding;
+                    ConstraintActionBinding binding = (ConstraintActionBinding) fragment.getBinding();
                     if (binding != null) {
                         actionButton = binding.actionButton;
                     }

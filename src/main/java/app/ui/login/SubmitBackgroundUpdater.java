@@ -3,6 +3,8 @@ package app.ui.login;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.binding.LoginBinding;
 
 import kotlin.ResultKt;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Picks the submit button background depending on whether the user is on the own network.
  */
-public final class SubmitBackgroundUpdater extends SuspendLambda implements Function2 {
+public final class SubmitBackgroundUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final LoginBinding binding;
 
@@ -63,8 +65,7 @@ public final class SubmitBackgroundUpdater extends SuspendLambda implements Func
         // selects the other-network one.
         int drawable = Intrinsics.areEqual(generalSettings.getOwnNetwork(), Boolean.TRUE) ? R.drawable.bg_login_submit : R.drawable.bg_login_other_network_submit;
         Context context = view.getContext();
-        Object resourceLock = s3.d_2.a;
-        view.setBackground(s3.a_2.b(context, drawable));
+        view.setBackground(ContextCompat.getDrawable(context, drawable));
         return unit;
     }
 }

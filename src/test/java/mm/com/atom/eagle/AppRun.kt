@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -48,7 +50,22 @@ object AppRun {
         return backend
     }
 
-    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+    fun launch(): ActivityScenario<MainActivity> {
+        unstickComposeFrames()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test, while Robolectric empties the main looper
+     * between tests: a frame the dispatcher asked for just then never comes, and it asks for none
+     * again, so no screen of a later test recomposes. Forgets that lost request.
+     */
+    private fun unstickComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] ?: return
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
 
     /**
      * Signs in through the backend's own OTP sign-in and stores the answer in the app's own

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -63,7 +64,7 @@ class OtherNetworkLoginTest {
         scenario.await(what = "the number field") { activity ->
             SettingsRun.typeInto(activity, "Registered phone number", promoter)
             SettingsRun.enabledButton(activity, "Send OTP")
-        }.let { button -> scenario.onActivity { button.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!() } }
+        }.let { button -> scenario.onActivity { button.config[SemanticsActions.OnClick].action!!() } }
         setPasswordThroughOtp(backend, scenario, promoter, "Rst@2026")
         SettingsRun.submitLogin(scenario, promoter, "5555")
         enterSecondaryPassword(scenario, "Rst@2026")
@@ -86,7 +87,7 @@ class OtherNetworkLoginTest {
             SettingsRun.typeInto(activity, "Confirm password", password)
             SettingsRun.enabledButton(activity, "Submit")
         }
-        scenario.onActivity { submit.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!() }
+        scenario.onActivity { submit.config[SemanticsActions.OnClick].action!!() }
         val done = scenario.await(what = "the confirmation") { shownDialogs().firstOrNull() }
         scenario.onActivity { done.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         scenario.await(what = "the login screen again") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.loginFragment } }

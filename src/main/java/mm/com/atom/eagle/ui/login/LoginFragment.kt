@@ -22,6 +22,8 @@ import mm.com.atom.eagle.data.model.responsemodel.login.LoginData
 import app.ui.login.LoginToReceiveOtpAction
 import app.ui.login.LoginActionRunner
 import app.ui.login.LoginCallback
+import app.ui.login.SubmitBackgroundUpdater
+import kotlinx.coroutines.flow.collectLatest
 import android.text.InputType
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
@@ -166,6 +168,13 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             viewModel.msisdn.asFlow().collect {
                 loginBinding.etPhoneNumber.setText(it)
             }
+        }
+
+        lifecycleScope.launch {
+            // The submit button's background tells whether the general settings put the device on
+            // the own network.
+            @Suppress("UNCHECKED_CAST")
+            preferences.profileState.collectLatest(SubmitBackgroundUpdater(loginBinding, null) as suspend (Any?) -> Unit)
         }
 
         loginBinding.layoutTelenorPartner.setOnClickListener {

@@ -100,4 +100,8 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
             }
         }
     }
+
+    companion object {
+        const val companionId = 0
+    }
 }
