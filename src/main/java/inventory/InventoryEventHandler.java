@@ -1,6 +1,5 @@
 package inventory;
 
-import com.google.gson.internal.o_2;
 
 import kotlin.Unit;
 
@@ -9,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.inventory.InventoryLandingFragment;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InventoryEventHandler extends Lambda implements Function1 {
@@ -37,7 +36,7 @@ public final class InventoryEventHandler extends Lambda implements Function1 {
             if (ordinal == 1) {
                 inventoryLandingFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_inventoryLandingFragment_to_cseInventory), null);
             } else if (ordinal == 2) {
-                o_2.q0(inventoryLandingFragment, inventoryLandingFragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.POS_INVENTORY.getCode()));
+                inventoryLandingFragment.navigateDeepLink(inventoryLandingFragment.getString(R.string.deep_link_scanner_str, CardInstance.POS_INVENTORY.getCode()));
             }
         } else {
             // Ordinal 0 opens the inventory list with no preset data.

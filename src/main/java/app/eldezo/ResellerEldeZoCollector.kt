@@ -13,6 +13,6 @@ class ResellerEldeZoCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the dispatcher flow completes, running the reload lambda for each emitted
         // value before collection continues.
-        viewModel.dispatcher.onEach(ResellerEldeZoReloadLambda(fragment)).collect()
+        viewModel.effectChannel.onEach { if (it == OnNavigationBackToNavigation.instance) fragment.navigateUp() }.collect()
     }
 }

@@ -2,7 +2,7 @@ package app.inventory;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.inventory.myinventory.MyInventoryFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.ResultKt;
@@ -51,19 +51,19 @@ public final class EffectCollector extends SuspendLambda implements Function2<Ob
         // Effects are matched by equality against the shared instances. An effect that matches no
         // branch is ignored without error.
         if (Intrinsics.areEqual(inventoryEffect, ToInventoryAllocation.INSTANCE)) {
-            com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_inventory_allocation));
+            this.fragment.navigateDeepLink(this.fragment.getString(R.string.deep_link_inventory_allocation));
         } else if (Intrinsics.areEqual(inventoryEffect, ToNavigationBack.INSTANCE)) {
             this.fragment.navigateUp();
         } else if (Intrinsics.areEqual(inventoryEffect, ToPo.INSTANCE)) {
-            com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_po));
+            this.fragment.navigateDeepLink(this.fragment.getString(R.string.deep_link_po));
         } else if (Intrinsics.areEqual(inventoryEffect, ToSo.INSTANCE)) {
             // The scanner deep link is formatted with the sales-order card code.
-            com.google.gson.internal.o_2.q0(this.fragment, this.fragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
+            this.fragment.navigateDeepLink(this.fragment.getString(R.string.deep_link_scanner_str, CardInstance.SALES_ORDER.getCode()));
         } else if (inventoryEffect instanceof ToSold) {
             MyInventoryFragment myInventoryFragment = this.fragment;
             InventoryListData inventoryListData = ((ToSold) inventoryEffect).inventoryListData;
             // A null list row still navigates, passing a null argument instead of JSON text.
-            myInventoryFragment.navigateTo(new ActionToEldeZoHistory(inventoryListData != null ? ExtensionsKt.toJson2(inventoryListData) : null), null);
+            myInventoryFragment.navigateTo(new ActionToEldeZoHistory(inventoryListData != null ? ExtensionsKt.toJson(inventoryListData) : null), null);
         }
         return Unit.INSTANCE;
     }

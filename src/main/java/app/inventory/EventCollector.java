@@ -16,7 +16,7 @@ import app.base4.ViewState;
 
 import app.inventory.SetStateReducer;
 
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
             // reducer type.
             viewModel.updateState(new SetStateReducer(viewState, 11));
         } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            viewModel.updateState(ReportReducer.setLoading);
+            viewModel.updateState(s -> app.inventory.InventoryState.copy((app.inventory.InventoryState) s, DataState.LOADING, null, null, null, null, null, null, null, null, null, false, 0, 4094));
         } else if ((Intrinsics.areEqual(viewState, IdleState.INSTANCE)) || !(viewState instanceof SuccessState)) {
             return Unit.INSTANCE;
         } else {

@@ -10,7 +10,7 @@ internal class InventoryProductLoad(
 ) {
     suspend operator fun invoke(): ApiResponse<*> {
         // With no selected group item, or a null product code, an empty code is sent.
-        val productCode = (viewModel.groupItem.value as GroupItemsItem?)?.productCode ?: ""
+        val productCode = (viewModel.`groupItem$delegate`.value as GroupItemsItem?)?.productCode ?: ""
         return viewModel.eventHandler.fetchByIdAndType(code, productCode)
     }
 }

@@ -1,7 +1,8 @@
 package app.inventory
 
-import app.render.FlowUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.inventory.myinventory.MyInventoryFragment
 import mm.com.atom.eagle.ui.home.inventory.myinventory.MyInventoryViewModel
 
@@ -11,6 +12,6 @@ internal class MyInventoryFlowCollector(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // Each value from viewModel.eventFlow goes to an EffectCollector that holds this fragment.
-        FlowUtils.collectFlow(FlowUtils.onEachValue(EffectCollector(fragment), viewModel.eventFlow))
+        viewModel.effectChannel.onEach(EffectCollector(fragment, null) as suspend (Any?) -> Unit).collect()
     }
 }

@@ -221,7 +221,7 @@ internal class ApiRepository6 @Inject constructor(
      * query values are non-null Strings.
      */
     suspend fun submitParams(
-        params: HashMap<String, String>
+        params: HashMap<String, Any?>
     ): ApiResponse<PosSoldHistoryResponse> {
         val call: suspend () -> Response<ApiResponse<PosSoldHistoryResponse>> = { api.getPosSoldHistories(params) }
 

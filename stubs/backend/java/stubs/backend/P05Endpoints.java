@@ -16,11 +16,18 @@ import static stubs.backend.BackendStub.Access.USER;
  * getInventorySerials) and its models (InventoryListResponse {updated_at, items: [ItemsItem {group_name, group_items:
  * [GroupItemsItem {quantity, price, name, product_code}]}]}, InventoryListData {code, name, msisdn}, StocksSubmitData
  * {amount, serial, receiverCode, productCode}, StocksSubmitResponse {invNumber}, EloadsSubmitData {amount, mpin,
- * receiverMsisdn}, SerialListResponse {updated_at, items: [InventorySerial {start_range, end_range, quantity, date}]}).
+ * receiverMsisdn}, SerialListResponse {updated_at, items: [InventorySerial {start_range, end_range, quantity, date}]},
+ * getPosSoldHistories/resendDrcvSms: PosSoldHistoryResponse {updated_at, items: [HistoryItem {product, quantity, serial,
+ * msisdn, type, sms_resend_expiry_time, sms_resend_limit, id, timestamp}]} with the page in meta {offset, limit, total,
+ * total_page}).
  * A user sees the stock of itself and of the users below it in the hierarchy, and allocates to users below it.
  */
 public final class P05Endpoints {
     private static final Map<StubState, P05State> INVENTORIES = new WeakHashMap<>();
+
+    /** Sold-history page size, and the wait between two resends of a sale's SMS. */
+    static final int PAGE = 10;
+    static final long RESEND_WAIT_SEC = 60;
 
     private P05Endpoints() {
     }
@@ -93,7 +100,8 @@ public final class P05Endpoints {
             String role = call.pathParams.get("targetRole");
             JsonArray list = new JsonArray();
             for (StubUser u : state.users()) {
-                if (u == call.user || !u.roleCode.equalsIgnoreCase(role) || !state.isInHierarchy(call.user, u)) continue;
+                // No role (an employee's CSE inventory) lists everyone below the caller.
+                if (u == call.user || !(role.isEmpty() || u.roleCode.equalsIgnoreCase(role)) || !state.isInHierarchy(call.user, u)) continue;
                 JsonObject item = new JsonObject();
                 item.addProperty("code", u.code);
                 item.addProperty("name", u.name);
@@ -102,6 +110,10 @@ public final class P05Endpoints {
             }
             return Reply.ok(list);
         });
+        // InventoryApi.getPosSoldHistories(query) -> ApiResponse<PosSoldHistoryResponse>, paged
+        b.route("GET", "v1/drcv-sold-histories", USER, false, call -> soldHistory(state, inv, call));
+        // InventoryApi.resendDrcvSms(ResendOtpRequest {id}) -> ApiResponse<HistoryItem>
+        b.route("POST", "v1/drcv-sms-resend", USER, false, call -> resendSms(state, inv, call));
         // InventoryApi.submitStocks(StocksSubmitData) -> ApiResponse<StocksSubmitResponse>
         b.route("POST", "v1/inventory/allocation/stock", USER, false, call -> {
             StubUser receiver = receiver(state, call, state.userByCode(String.valueOf(call.str("receiverCode"))));
@@ -138,6 +150,81 @@ public final class P05Endpoints {
             }
             return Reply.ok("E-load allocated to " + receiver.name, "E-load allocated to " + receiver.name);
         });
+    }
+
+    /**
+     * InventoryApi.getPosSoldHistories: the DRCV vouchers the partner (partner_msisdn, else the caller) sold, newest
+     * first, those of the asked product_code and delivery type (qr, sms), from_date/to_date (yyyy-MM-dd) and search (a
+     * customer's number or a serial, in part), a page of PAGE at a time (offset: the page, from 0).
+     */
+    private static Reply soldHistory(StubState state, P05State inv, Call call) {
+        StubUser seller = holder(state, call);
+        if (seller == null) return Reply.error(404, "Unknown partner number");
+        if (!state.isInHierarchy(call.user, seller)) return Reply.error(403, "This partner is not in your hierarchy");
+        String product = call.query.get("product_code"), type = call.query.get("type"), search = call.query.get("search");
+        String from = call.query.get("from_date"), to = call.query.get("to_date");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (P05State.Sale sale : inv.sales(seller.id)) {
+            String day = StubState.dateTime(sale.soldAtMillis).substring(0, 10);
+            if (product != null && !product.isBlank() && !sale.product.code.equals(product)) continue;
+            if (type != null && !type.isBlank() && !sale.type.equalsIgnoreCase(type)) continue;
+            if (from != null && !from.isBlank() && day.compareTo(from) < 0) continue;
+            if (to != null && !to.isBlank() && day.compareTo(to) > 0) continue;
+            if (search != null && !search.isBlank() && !sale.msisdn.contains(search.trim())
+                    && sale.serials.stream().noneMatch(n -> String.valueOf(n).contains(search.trim()))) continue;
+            found.add(historyItem(state, sale));
+        }
+        Integer asked = call.queryInt("offset");
+        int page = asked == null || asked < 0 ? 0 : asked;
+        JsonArray items = new JsonArray();
+        for (int i = page * PAGE; i < Math.min(found.size(), (page + 1) * PAGE); i++) items.add(found.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("updated_at", inv.updatedAt(seller.id));
+        data.add("items", items);
+        JsonObject body = Reply.envelope(true, 200, "Success", data, null);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("limit", PAGE);
+        meta.addProperty("total", found.size());
+        meta.addProperty("total_page", (found.size() + PAGE - 1) / PAGE);
+        body.add("meta", meta);
+        return Reply.raw(200, body);
+    }
+
+    /** InventoryApi.resendDrcvSms: sends an SMS sale's vouchers to the customer again, while resends are left. */
+    private static Reply resendSms(StubState state, P05State inv, Call call) {
+        Integer id = intField(call, "id");
+        P05State.Sale sale = id == null ? null : inv.sale(id);
+        StubUser seller = sale == null ? null : state.userById(sale.sellerId);
+        if (seller == null || !state.isInHierarchy(call.user, seller)) return Reply.error(404, "No such sale");
+        synchronized (inv) {
+            if (!"sms".equalsIgnoreCase(sale.type)) return Reply.error(400, "This sale was not delivered by SMS");
+            if (sale.smsResendLimit <= 0) return Reply.error(400, "No SMS resend is left for this sale");
+            long next = sale.lastResendMillis + RESEND_WAIT_SEC * 1000;
+            if (sale.lastResendMillis != 0 && state.nowMillis() < next) return Reply.error(429, "Wait before resending the SMS");
+            sale.smsResendLimit--;
+            sale.lastResendMillis = state.nowMillis();
+        }
+        state.sms(sale.msisdn, "Your DRCV " + sale.product.name + " voucher(s): " + sale.serials);
+        return Reply.ok(historyItem(state, sale), "SMS sent to " + sale.msisdn);
+    }
+
+    private static JsonObject historyItem(StubState state, P05State.Sale sale) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", sale.id);
+        item.addProperty("product", sale.product.name);
+        item.addProperty("quantity", sale.serials.size());
+        JsonArray serials = new JsonArray();
+        for (Long n : sale.serials) serials.add(String.valueOf(n));
+        item.add("serial", serials);
+        item.addProperty("msisdn", sale.msisdn);
+        item.addProperty("type", sale.type);
+        if ("sms".equalsIgnoreCase(sale.type)) {
+            item.addProperty("sms_resend_limit", sale.smsResendLimit);
+            if (sale.lastResendMillis != 0) item.addProperty("sms_resend_expiry_time", StubState.dateTime(sale.lastResendMillis + RESEND_WAIT_SEC * 1000));
+        }
+        item.addProperty("timestamp", StubState.dateTime(sale.soldAtMillis));
+        return item;
     }
 
     /** The partner named by the partner_msisdn query (the caller when it names none). */

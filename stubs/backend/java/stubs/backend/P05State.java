@@ -51,7 +51,34 @@ public final class P05State {
     private final Map<Integer, Map<String, List<Product>>> stock = new LinkedHashMap<>();
     /** Per user id: the time its stock last changed. */
     private final Map<Integer, String> updatedAt = new LinkedHashMap<>();
+    /** The DRCV vouchers sold, newest first. */
+    private final List<Sale> sales = new ArrayList<>();
     private int allocations;
+
+    /** DRCV vouchers a point of sale sold to a customer's number, delivered by QR or by SMS. */
+    public static final class Sale {
+        public final int id;
+        public final int sellerId;
+        public final Product product;
+        public final List<Long> serials;
+        public final String msisdn;
+        public final String type;
+        public final long soldAtMillis;
+        /** SMS resends left (SMS sales), and when the last resend was sent (0 when none was). */
+        public int smsResendLimit;
+        public long lastResendMillis;
+
+        Sale(int id, int sellerId, Product product, List<Long> serials, String msisdn, String type, long soldAtMillis, int smsResendLimit) {
+            this.id = id;
+            this.sellerId = sellerId;
+            this.product = product;
+            this.serials = serials;
+            this.msisdn = msisdn;
+            this.type = type;
+            this.soldAtMillis = soldAtMillis;
+            this.smsResendLimit = smsResendLimit;
+        }
+    }
     private final StubState state;
 
     P05State(StubState state) {
@@ -79,6 +106,19 @@ public final class P05State {
             }
             updatedAt.put(userId, now);
         }
+        for (Map.Entry<String, JsonElement> seller : seed.getAsJsonObject("sold").entrySet()) {
+            int userId = Integer.parseInt(seller.getKey());
+            for (JsonElement e : seller.getValue().getAsJsonArray()) {
+                JsonObject sale = e.getAsJsonObject();
+                Product sold = find(stock.getOrDefault(userId, Map.of()), sale.get("product_code").getAsString());
+                List<Long> serials = new ArrayList<>();
+                for (int n = 0; n < sale.get("quantity").getAsInt(); n++) serials.add(sale.get("serial_from").getAsLong() + n);
+                sales.add(new Sale(sale.get("id").getAsInt(), userId, sold, serials, sale.get("msisdn").getAsString(),
+                        sale.get("type").getAsString(), state.nowMillis() - sale.get("minutes_ago").getAsLong() * 60_000,
+                        sale.has("sms_resend_limit") ? sale.get("sms_resend_limit").getAsInt() : 0));
+            }
+        }
+        sales.sort((a, b) -> Long.compare(b.soldAtMillis, a.soldAtMillis));
     }
 
     private static JsonObject readSeed() {
@@ -126,10 +166,16 @@ public final class P05State {
         Map<String, List<Product>> held = stock.getOrDefault(giver.id, Map.of());
         if (productCode != null && !productCode.isBlank()) {
             Product from = find(held, productCode);
-            if (from == null || from.serials != null) throw new IllegalArgumentException("You hold no " + productCode);
-            if (from.quantity < amount) throw new IllegalArgumentException("Only " + from.quantity + " of " + from.name + " in stock");
-            from.quantity -= amount;
-            product(receiver.id, from.group, from.code, from.name, from.price, false).quantity += amount;
+            if (from == null) throw new IllegalArgumentException("You hold no " + productCode);
+            if (from.held() < amount) throw new IllegalArgumentException("Only " + from.held() + " of " + from.name + " in stock");
+            Product to = product(receiver.id, from.group, from.code, from.name, from.price, from.serials != null);
+            if (from.serials != null) {
+                // A product kept by serial gives its lowest serials.
+                for (int n = 0; n < amount; n++) to.serials.add(from.serials.pollFirst());
+            } else {
+                from.quantity -= amount;
+                to.quantity += amount;
+            }
         } else {
             long first;
             try {
@@ -156,6 +202,18 @@ public final class P05State {
         updatedAt.put(receiver.id, now);
         allocations++;
         return String.format("INV-%06d", allocations);
+    }
+
+    /** The sales of the seller, newest first (a copy). */
+    public synchronized List<Sale> sales(int sellerId) {
+        List<Sale> list = new ArrayList<>();
+        for (Sale sale : sales) if (sale.sellerId == sellerId) list.add(sale);
+        return list;
+    }
+
+    public synchronized Sale sale(int id) {
+        for (Sale sale : sales) if (sale.id == id) return sale;
+        return null;
     }
 
     private static Product find(Map<String, List<Product>> held, String productCode) {

@@ -1,6 +1,7 @@
 package app.home.actions
 
-import app.render.t0_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsFragment
 import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsViewmodel
 
@@ -8,10 +9,7 @@ import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsView
 suspend fun InventoryDetailsViewmodel.collectEffects(fragment: InventoryDetailsFragment) {
     // A new handler wraps the given fragment on every call and is paired with this view model's
     // effects.
-    t0_2.L(
-        t0_2.L0(
-            InventoryDetailsEffectHandler(fragment),
-            effects,
-        ),
-    )
+    effectChannel.onEach(
+        InventoryDetailsEffectHandler(fragment, null) as suspend (Any?) -> Unit,
+    ).collect()
 }

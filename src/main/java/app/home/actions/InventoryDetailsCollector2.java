@@ -7,7 +7,7 @@ import app.base4.MviViewModel;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 import app.inventory.ResponseDispatcher;
 
 import kotlin.ResultKt;
@@ -65,7 +65,7 @@ public final class InventoryDetailsCollector2 extends SuspendLambda implements F
         if (isError) {
             inventoryDetailsViewmodel.updateState(new SetStateReducer(uiState, 10));
         } else if (Intrinsics.areEqual(uiState, FetchingState.INSTANCE)) {
-            inventoryDetailsViewmodel.updateState(ReportReducer.fetchingReducer);
+            inventoryDetailsViewmodel.updateState(s -> InventoryDetailsState.copy((InventoryDetailsState) s, DataState.LOADING, null, null, null, null, null, null, null, false, null, 0, 2046));
         } else if (!Intrinsics.areEqual(uiState, IdleState.INSTANCE)) {
             if (uiState instanceof SuccessState) {
                 inventoryDetailsViewmodel.updateState(new ResponseDispatcher(22, uiState, inventoryDetailsViewmodel));

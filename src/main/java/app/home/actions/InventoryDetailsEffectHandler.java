@@ -1,10 +1,9 @@
 package app.home.actions;
 
-import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.inventory.inventroydetails.InventoryDetailsFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.Unit;
@@ -52,18 +51,17 @@ public final class InventoryDetailsEffectHandler extends SuspendLambda implement
         InventoryDetailsEvent inventoryDetailsEvent = (InventoryDetailsEvent) this.L$0;
         // Singleton events are checked first, then the two data-carrying types. An event that
         // matches none of them is ignored.
-        boolean isAllocation = Intrinsics.areEqual(inventoryDetailsEvent, ToInventoryAllocation.INSTANCE);
+        boolean isAllocation = Intrinsics.areEqual(inventoryDetailsEvent, ToInventoryAllocationEvent.instance);
         InventoryDetailsFragment fragment = this.this$0;
         if (isAllocation) {
-            o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_allocation));
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_allocation));
         } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToNavigationBack.INSTANCE)) {
             fragment.navigateUp();
         } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToPo.INSTANCE)) {
-            o_2.q0(fragment, fragment.getString(R.string.deep_link_po));
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_po));
         } else if (Intrinsics.areEqual(inventoryDetailsEvent, ToSo.INSTANCE)) {
             // For SO, the scanner deep link opens with the sales-order card code as its argument.
-            o_2.q0(fragment,
-                    fragment.getString(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_scanner_str, CardInstance.SALES_ORDER.getCode()));
         } else if (inventoryDetailsEvent instanceof ToNavigateDrcvInventory) {
             ToNavigateDrcvInventory navigateEvent = (ToNavigateDrcvInventory) inventoryDetailsEvent;
             String json = ExtensionsKt.toJson(navigateEvent.item);

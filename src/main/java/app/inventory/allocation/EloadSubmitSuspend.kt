@@ -1,5 +1,6 @@
 package app.inventory.allocation
 
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
 import mm.com.atom.eagle.ui.home.inventoryallocation.EloadSubmitViewModel
 
@@ -9,6 +10,6 @@ import mm.com.atom.eagle.ui.home.inventoryallocation.EloadSubmitViewModel
 class EloadSubmitSuspend(
     private val model: EloadSubmitViewModel,
     private val data: EloadsSubmitData,
-) {
-    suspend operator fun invoke() = model.repository.submitEloads(data)
+) : suspend () -> ApiResponse<String> {
+    override suspend operator fun invoke() = model.repository.submitEloads(data)
 }

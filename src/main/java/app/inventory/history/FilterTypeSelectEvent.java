@@ -1,5 +1,6 @@
 package app.inventory.history;
 
+import history.DeliveryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * selectedRechargeType.
  */
 public final class FilterTypeSelectEvent extends EldeZoAction {
-    public final FetchSecTaskDetailsContinuation type;
+    public final DeliveryType type;
 
-    public FilterTypeSelectEvent(FetchSecTaskDetailsContinuation fetchSecTaskDetailsContinuation) {
+    public FilterTypeSelectEvent(DeliveryType fetchSecTaskDetailsContinuation) {
         Intrinsics.checkNotNullParameter(fetchSecTaskDetailsContinuation, "type");
         this.type = fetchSecTaskDetailsContinuation;
     }

@@ -1,5 +1,6 @@
 package app.inventory.history;
 
+import history.DeliveryType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -54,7 +55,7 @@ public final class SetStateReducer extends Lambda implements Function1 {
 
             default:
                 Intrinsics.checkNotNullParameter(eldeZoState, "$this$setState");
-                FetchSecTaskDetailsContinuation type2 = ((FilterTypeSelectEvent) event).type;
+                DeliveryType type2 = ((FilterTypeSelectEvent) event).type;
                 // Mask 1535 is 2047 - 512: type2.name() becomes selectedRechargeType.
                 return EldeZoState.copy(eldeZoState, null, null, null, null, null, null, null, type2.name(), null, 1535);
         }

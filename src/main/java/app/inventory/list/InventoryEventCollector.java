@@ -1,10 +1,9 @@
 package app.inventory.list;
 
-import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.inventory.inventorylist.InventoryListFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
@@ -64,32 +63,31 @@ public final class InventoryEventCollector extends SuspendLambda implements Func
         boolean isAllocation = Intrinsics.areEqual(inventoryEffect, ToInventoryAllocation.INSTANCE);
         InventoryListFragment inventoryListFragment = this.$fragment;
         if (isAllocation) {
-            o_2.q0(inventoryListFragment, inventoryListFragment.Y(R.string.deep_link_inventory_allocation));
+            inventoryListFragment.navigateDeepLink(inventoryListFragment.getString(R.string.deep_link_inventory_allocation));
         } else if (Intrinsics.areEqual(inventoryEffect, ToNavigationBack.INSTANCE)) {
-            inventoryListFragment.navigateBack();
+            inventoryListFragment.navigateUp();
         } else if (Intrinsics.areEqual(inventoryEffect, ToPO.INSTANCE)) {
-            o_2.q0(inventoryListFragment, inventoryListFragment.Y(R.string.deep_link_po));
+            inventoryListFragment.navigateDeepLink(inventoryListFragment.getString(R.string.deep_link_po));
         } else if (Intrinsics.areEqual(inventoryEffect, ToSo.INSTANCE)) {
             // The scanner link takes the sales-order card code as its format argument.
-            o_2.q0(inventoryListFragment,
-                inventoryListFragment.Z(R.string.deep_link_scanner_str, CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
+            inventoryListFragment.navigateDeepLink(inventoryListFragment.getString(R.string.deep_link_scanner_str, CardInstance.SALES_ORDER.getCode()));
         } else if (inventoryEffect instanceof ToNavigateInventoryDetails) {
             ToNavigateInventoryDetails toNavigateInventoryDetails = (ToNavigateInventoryDetails) inventoryEffect;
-            String itemJson = ExtensionsKt.toJson2(toNavigateInventoryDetails.item);
+            String itemJson = ExtensionsKt.toJson(toNavigateInventoryDetails.item);
             InventoryListData inventoryListData = toNavigateInventoryDetails.inventoryListData;
             // The item is always serialised to JSON. A null inventoryListData is passed on as a
             // null argument instead of being serialised.
-            InventoryToDetailsAction inventoryToDetailsAction = new InventoryToDetailsAction(itemJson, toNavigateInventoryDetails.updatedAt, inventoryListData != null ? ExtensionsKt.toJson2(inventoryListData) : null);
-            inventoryListFragment.navigate(inventoryToDetailsAction, null);
+            InventoryToDetailsAction inventoryToDetailsAction = new InventoryToDetailsAction(itemJson, toNavigateInventoryDetails.updatedAt, inventoryListData != null ? ExtensionsKt.toJson(inventoryListData) : null);
+            inventoryListFragment.navigateTo(inventoryToDetailsAction, null);
         } else if (inventoryEffect instanceof ToSold) {
             ToSold toSold = (ToSold) inventoryEffect;
             InventoryListData soldInventoryData = toSold.inventoryListData;
             // As with details, missing list data reaches the destination as null.
-            InventoryToPosHistoryAction inventoryToPosHistoryAction = new InventoryToPosHistoryAction(soldInventoryData != null ? ExtensionsKt.toJson2(soldInventoryData) : null);
-            inventoryListFragment.navigate(inventoryToPosHistoryAction, null);
+            InventoryToPosHistoryAction inventoryToPosHistoryAction = new InventoryToPosHistoryAction(soldInventoryData != null ? ExtensionsKt.toJson(soldInventoryData) : null);
+            inventoryListFragment.navigateTo(inventoryToPosHistoryAction, null);
         } else if (Intrinsics.areEqual(inventoryEffect, NoDataEffect.INSTANCE)) {
-            BaseViewBindingFragment.showMessage$default(
-                inventoryListFragment, null, inventoryListFragment.Y(R.string.coming_soon), false, null, 125
+            BaseViewBindingFragment.showAlertDialog(
+                inventoryListFragment, null, inventoryListFragment.getString(R.string.coming_soon), false, null, 125
             );
         } else if (inventoryEffect instanceof ToNavigateResellerSO) {
             ToNavigateResellerSO toNavigateResellerSO = (ToNavigateResellerSO) inventoryEffect;
@@ -97,8 +95,8 @@ public final class InventoryEventCollector extends SuspendLambda implements Func
             InventoryListData resellerInventoryData = toNavigateResellerSO.info;
             // groupName becomes the reseller screen's title argument. Missing info is passed on as
             // null.
-            InventoryToResellerPosAction inventoryToResellerPosAction = new InventoryToResellerPosAction(groupName, toNavigateResellerSO.updatedAt, resellerInventoryData != null ? ExtensionsKt.toJson2(resellerInventoryData) : null);
-            inventoryListFragment.navigate(inventoryToResellerPosAction, null);
+            InventoryToResellerPosAction inventoryToResellerPosAction = new InventoryToResellerPosAction(groupName, toNavigateResellerSO.updatedAt, resellerInventoryData != null ? ExtensionsKt.toJson(resellerInventoryData) : null);
+            inventoryListFragment.navigateTo(inventoryToResellerPosAction, null);
         }
         return Unit.INSTANCE;
     }

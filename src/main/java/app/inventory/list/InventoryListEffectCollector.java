@@ -7,7 +7,7 @@ import app.base4.MviViewModel;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class InventoryListEffectCollector extends SuspendLambda implements
         if (isError) {
             viewModel.updateState(new SetStateReducer(viewState, 8));
         } else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            viewModel.updateState(ReportReducer.FETCHING);
+            viewModel.updateState(s -> InventoryListState.copy((InventoryListState) s, DataState.LOADING, null, null, null, null, null, null, null, false, 0, 1022));
         } else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE) && viewState instanceof SuccessState) {
             viewModel.updateState(new SetStateReducer(viewState, 9));
         }

@@ -12,7 +12,7 @@ class InventoryListFragmentObserver(
     suspend fun observe() {
         // onEach only attaches the collector; nothing runs until collect(), which suspends for as
         // long as the flow stays active.
-        val flow = viewModel.scope.onEach(InventoryEventCollector(fragment))
+        val flow = viewModel.effectChannel.onEach(InventoryEventCollector(fragment, null) as suspend (Any?) -> Unit)
         flow.collect()
     }
 }

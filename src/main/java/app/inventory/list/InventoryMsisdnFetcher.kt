@@ -9,9 +9,9 @@ class InventoryMsisdnFetcher(private val viewModel: InventoryListViewmodel) {
     // Prefers the MSISDN of the loaded inventory list, then the profile's, else an empty string.
     private fun resolveMsisdn(): String {
         // State is read on each call, so the MSISDN is whatever is loaded when the fetch runs.
-        val viewState = viewModel.state.value
+        val viewState = viewModel.state.value as InventoryListState
         return viewState.inventoryListData?.msisdn ?: run {
-            val userRole: ProfileResponse? = viewModel.userRole.value
+            val userRole: ProfileResponse? = viewModel.userRole.value as ProfileResponse?
             userRole?.msisdn ?: ""
         }
     }

@@ -6,7 +6,7 @@ import app.base4.IdleState;
 import app.base4.SuccessState;
 import app.base4.ViewState;
 import app.inventory.SetStateReducer;
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class InventoryEffectCollector extends SuspendLambda implements Fun
             this.viewModel.updateState(new SetStateReducer(viewState, 6));
         }
         else if(Intrinsics.areEqual(viewState, FetchingState.INSTANCE)){
-            this.viewModel.updateState(ReportReducer.SET_LOADING);
+            this.viewModel.updateState(s -> app.inventory.state.InventoryState.copy((app.inventory.state.InventoryState) s, DataState.LOADING, null, null, null, null, null, null, null, null, false, 0, 4094));
         }
         else if (!Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             if (viewState instanceof SuccessState) {

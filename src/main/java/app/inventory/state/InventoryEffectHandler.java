@@ -6,14 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.google.gson.internal.o_2;
 
 import app.base4.BaseViewBindingFragment;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.inventory.drcvinventiry.DRCVInventoryFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.ResultKt;
@@ -62,14 +61,14 @@ public final class InventoryEffectHandler extends SuspendLambda implements Funct
 		boolean isInventoryAllocation = Intrinsics.areEqual(effect, ToInventoryAllocation.instance);
 		DRCVInventoryFragment fragment = this.fragment;
 		if (isInventoryAllocation) {
-			o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_allocation));
+			fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_allocation));
 		} else if (Intrinsics.areEqual(effect, ToNavigationBack.instance)) {
-			fragment.navigateBack();
+			fragment.navigateUp();
 		} else if (Intrinsics.areEqual(effect, ToPO.instance)) {
-			o_2.q0(fragment, fragment.getString(R.string.deep_link_po));
+			fragment.navigateDeepLink(fragment.getString(R.string.deep_link_po));
 		} else if (Intrinsics.areEqual(effect, ToSo.instance)) {
-			o_2.q0(fragment, fragment.getString(R.string.deep_link_scanner_str,
-					CardItem.Companion.CardInstance.SALES_ORDER.getCode()));
+			fragment.navigateDeepLink(fragment.getString(R.string.deep_link_scanner_str,
+					CardInstance.SALES_ORDER.getCode()));
 		} else if (effect instanceof ToMyInventory) {
 			ToMyInventory toMyInventory = (ToMyInventory) effect;
 			String itemJson = ExtensionsKt.toJson(toMyInventory.item);
@@ -79,19 +78,19 @@ public final class InventoryEffectHandler extends SuspendLambda implements Funct
 			String infoJson = info != null ? ExtensionsKt.toJson(info) : null;
 			GroupItemsItem groupItem = toMyInventory.groupItem;
 			String groupItemJson = groupItem != null ? ExtensionsKt.toJson(groupItem) : null;
-			fragment.navigate(
+			fragment.navigateTo(
 					new ActionToMyInventoryFragment(itemJson, groupItemJson, infoJson, toMyInventory.updatedTill),
 					null);
 		} else if (Intrinsics.areEqual(effect, NoItemFound.instance)) {
-			BaseViewBindingFragment.showMessage(fragment, null, fragment.getString(R.string.no_item_found), false,
+			BaseViewBindingFragment.showAlertDialog(fragment, null, fragment.getString(R.string.no_item_found), false,
 					null, 125);
 		} else if (Intrinsics.areEqual(effect, SearchFieldEmpty.instance)) {
-			BaseViewBindingFragment.showMessage(fragment, null, fragment.getString(R.string.search_field_is_empty),
+			BaseViewBindingFragment.showAlertDialog(fragment, null, fragment.getString(R.string.search_field_is_empty),
 					false, null, 125);
 		} else if (effect instanceof ToSold) {
 			InventoryListData inventoryListData = ((ToSold) effect).inventoryListData;
 			String inventoryInfo = inventoryListData != null ? ExtensionsKt.toJson(inventoryListData) : null;
-			fragment.navigate(new ActionToEldeZoHistoryFragment(inventoryInfo), null);
+			fragment.navigateTo(new ActionToEldeZoHistoryFragment(inventoryInfo), null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -11,8 +11,8 @@ class InventoryFragmentCollector(
     private val fragment: DRCVInventoryFragment
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val handler = InventoryEffectHandler(fragment)
-        val flow = viewModel.events
+        val handler = InventoryEffectHandler(fragment, null) as suspend (Any?) -> Unit
+        val flow = viewModel.effectChannel
             .onEach { effect ->
                 handler(effect)
             }

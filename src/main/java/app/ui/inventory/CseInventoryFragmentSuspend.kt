@@ -9,5 +9,5 @@ import mm.com.atom.eagle.ui.home.inventory.cseinventory.CseInventoryViewModel
 suspend fun CseInventoryViewModel.cseInventoryFragmentSuspend(fragment: CseInventoryFragment) {
 	// collect() suspends until the flow completes, so this call only returns once the inventory
 	// flow ends.
-	inventoryFlow.onEach(InventoryFragmentCollector(fragment)).collect()
+	effectChannel.onEach(InventoryFragmentCollector(fragment, null) as suspend (Any?) -> Unit).collect()
 }

@@ -44,7 +44,7 @@ public final class InventoryFragmentCollector extends SuspendLambda implements F
         InventoryAction inventoryAction = (InventoryAction) this.value;
         if (inventoryAction instanceof ToInventoryList) {
             // The item is passed as a JSON string because the navigation argument is a string.
-            String itemJson = ExtensionsKt.toJson2(((ToInventoryList) inventoryAction).item);
+            String itemJson = ExtensionsKt.toJson(((ToInventoryList) inventoryAction).item);
             fragment.navigateTo(new ActionToInventoryListFragment(itemJson), null);
         }
         else if (Intrinsics.areEqual(inventoryAction, ToNavigationBack.INSTANCE)) {

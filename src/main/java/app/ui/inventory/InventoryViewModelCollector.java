@@ -4,7 +4,7 @@ import mm.com.atom.eagle.ui.home.inventory.cseinventory.CseInventoryViewModel;
 
 import app.inventory.SetStateReducer;
 
-import app.report.ReportReducer;
+import mm.com.atom.eagle.data.model.DataState;
 
 import app.base4.ErrorState;
 import app.base4.FetchingState;
@@ -56,7 +56,7 @@ public final class InventoryViewModelCollector extends SuspendLambda implements
             this.viewModel.updateState(new SetStateReducer(viewState, 4));
         }
         else if (Intrinsics.areEqual(viewState, FetchingState.INSTANCE)) {
-            this.viewModel.updateState(ReportReducer.onFetching);
+            this.viewModel.updateState(s -> InventoryState.copy((InventoryState) s, DataState.LOADING, null, null, 6));
         }
         else if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
             // nothing to update while idle

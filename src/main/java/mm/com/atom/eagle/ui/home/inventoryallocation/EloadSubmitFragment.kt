@@ -16,7 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.inventory.allocation.EloadSubmitFragmentArgs
 import javax.inject.Inject
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.data.model.requestmodel.EloadRequest
+import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData as EloadRequest
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LiveDataResource
+import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
@@ -39,7 +42,7 @@ class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
      * Lazy, so the arguments are read on first use rather than at construction. A null entry
      * leaves the CSE fields with no text.
      */
-    private val inventoryData: InventoryListData? by lazy { navArgs.argInventoryListObject }
+    private val inventoryData: InventoryListData? by lazy { navArgs.argInventoryListObject?.let { runCatching { Gson().fromJson(it, InventoryListData::class.java) }.getOrNull() } }
 
     @Inject
     lateinit var userManager: SessionState
@@ -65,7 +68,7 @@ class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
             missingId = R.id.etMpin
             val mpin = ViewUtils.findChildViewById(view, R.id.etMpin) as EditText? ?: return@bind
             missingId = R.id.layoutCseDetails
-            val cseView = ViewUtils.findChildViewById(view, R.id.layoutCseDetails) ?: return@bind
+            val cseView = ViewUtils.findChildViewById<android.view.View>(view, R.id.layoutCseDetails) ?: return@bind
             // The CSE children are tracked with their own id and reported through the CSE view's
             // resources.
             var missingCseId = R.id.tvCseCode
@@ -130,7 +133,27 @@ class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
             }  else if (mpinValue.isNullOrEmpty()) {
                 binding.eloadAmount.error = getString(R.string.text_invalid_amount)
             } else {
-                viewModel.callEloadSubmit(EloadRequest("", mpinValue),inventoryData?.msisdn.toString())
+                viewModel.callEloadSubmit(EloadRequest(eloadAmount, mpinValue.toIntOrNull()),inventoryData?.msisdn.toString())
+                    .observe(viewLifecycleOwner) { showSubmitResult(it as LiveDataResource<*>) }
+            }
+        }
+    }
+
+    /**
+     * The allocation's answer: the server's message in a dialog once it is done, its error when it
+     * refused (a wrong MPIN, too little balance), a loading dialog meanwhile.
+     */
+    private fun showSubmitResult(result: LiveDataResource<*>) {
+        val response = result.data as ApiResponse<*>?
+        when (result.status) {
+            LiveDataResource.Status.LOADING -> setLoadingVisible(false)
+            LiveDataResource.Status.SUCCESS -> {
+                dismissLoading()
+                showMessage(this, response?.data as String?)
+            }
+            LiveDataResource.Status.ERROR -> {
+                dismissLoading()
+                showMessage(this, response?.errors?.joinToString() ?: response?.message ?: getString(R.string.text_something_went_worng))
             }
         }
     }

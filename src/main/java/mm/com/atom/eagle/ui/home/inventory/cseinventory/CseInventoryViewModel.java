@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.inventory.cseinventory;
 
-import app.obtevik.stepper.FragmentAction;
+import app.ui.inventory.ToInventoryList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.session.SessionState;
 
-import collections.EmptyLists;
+import java.util.List;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.ProfileResponse;
@@ -25,7 +25,7 @@ import app.ui.inventory.InventoryEvent;
 import app.ui.inventory.InventoryState;
 import app.ui.inventory.CseInventoryCollectSuspend;
 
-import app.eload.recharge.ConstantFactory;
+import app.ui.inventory.ToNavigationBack;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -56,9 +56,9 @@ public final class CseInventoryViewModel extends MviViewModel {
         // ClassCastException.
         InventoryEvent e = (InventoryEvent) event;
         if (e instanceof OnItemClick) {
-            emitEffect(new FragmentAction(e, 27));
+            emitEffect(() -> new ToInventoryList(((OnItemClick) e).item));
         } else if (Intrinsics.areEqual(e, OnNavigationBack.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_15);
+            emitEffect(() -> ToNavigationBack.INSTANCE);
         }
     }
 
@@ -77,7 +77,7 @@ public final class CseInventoryViewModel extends MviViewModel {
     @Override
     public final ScreenStateMarker initialState() {
         DataState type = DataState.INITIAL;
-        EmptyLists earlyReturnArray = CollectionsKt.emptyList();
+        List earlyReturnArray = CollectionsKt.emptyList();
         // The screen starts with an empty item list, a null middle field and DataState.INITIAL.
         return new InventoryState(earlyReturnArray, null, type);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.inventory.state.ToMyInventory;
 
-import app.ui.bts.ArgumentSupplier;
+import app.inventory.InventoryReducers;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 
-import app.dispatch.CaseDispatcher;
+import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.inventory.state.InventoryState;
 import app.inventory.state.InventoryStateReducer;
@@ -33,8 +33,12 @@ import app.inventory.state.OnSoButtonClick;
 import app.inventory.state.OnSoldButtonClick;
 import app.inventory.state.SetGroupItemReducer;
 
-import app.eload.recharge.ActionFunction;
-import app.eload.recharge.ConstantFactory;
+import app.inventory.state.NoItemFound;
+import app.inventory.state.SearchFieldEmpty;
+import app.inventory.state.ToInventoryAllocation;
+import app.inventory.state.ToNavigationBack;
+import app.inventory.state.ToPO;
+import app.inventory.state.ToSo;
 
 import java.util.Iterator;
 
@@ -52,14 +56,13 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import reducers.UserRoleReducer;
 
 import app.remote.ApiRepository6;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
 
-import app.obtevik.stepper.FragmentAction;
+import app.inventory.state.ToSold;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -85,8 +88,8 @@ public final class DRCVInventoryViewModel extends MviViewModel {
     public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 5));
-        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 6));
+        this.groupItem = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryGroupSubItem", GroupItemsItem.class));
+        this.inventoryListData = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryInfo", InventoryListData.class));
         this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 1));
         this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 2));
         this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 3));
@@ -98,23 +101,23 @@ public final class DRCVInventoryViewModel extends MviViewModel {
         // branches below are ignored.
         InventoryEvent viewEvent = (InventoryEvent) event;
         if (viewEvent instanceof OnChangeSearchText) {
-            updateState(new CaseDispatcher(viewEvent, 23));
+            updateState(s -> InventoryState.copy$default((InventoryState) s, null, null, null, null, null, ((OnChangeSearchText) viewEvent).searchText, null, null, null, false, 0, 4023));
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_16);
+            emitEffect(() -> ToInventoryAllocation.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_17);
+            emitEffect(() -> ToPO.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_18);
+            emitEffect(() -> ToSo.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
-            emitEffect(new FragmentAction(this, 28));
+            emitEffect(() -> new ToSold(((InventoryState) this.state.getValue()).inventoryListData));
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
@@ -122,11 +125,11 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_19);
+            emitEffect(() -> ToNavigationBack.INSTANCE);
             return;
         }
         if (viewEvent instanceof OnSeeMoreClick) {
-            emitEffect(new ActionFunction(9, viewEvent, this));
+            emitEffect(() -> new ToMyInventory(((OnSeeMoreClick) viewEvent).item, ((InventoryState) this.state.getValue()).inventoryListData, ((InventoryState) this.state.getValue()).groupItem, ((InventoryState) this.state.getValue()).updatedTill));
             return;
         }
         if (viewEvent instanceof OnSearchButtonClick) {
@@ -134,7 +137,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             // Blank text never reaches parsing and gets its own effect, separate from the no-match
             // effect below.
             if (StringsKt.isBlank(searchText)) {
-                emitEffect(ConstantFactory.FACTORY_20);
+                emitEffect(() -> SearchFieldEmpty.INSTANCE);
                 return;
             }
             // Text that is not a plain decimal long stays at 0. That covers letters, spaces and
@@ -192,7 +195,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
                     return new ToMyInventory(updatedSerial, current.inventoryListData, current.groupItem, current.updatedTill);
                 });
             } else {
-                emitEffect(ConstantFactory.FACTORY_21);
+                emitEffect(() -> NoItemFound.INSTANCE);
             }
         }
     }
@@ -214,7 +217,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
         // The role reducer runs after the group item and list data are applied. It also receives
         // inventoryListData, which may be null here.
         if (userRole != null) {
-            updateState(new UserRoleReducer(userRole, isPosUser, inventoryListData));
+            updateState(s -> InventoryState.copy$default((InventoryState) s, null, null, null, null, null, null, null, null, userRole, isPosUser, ExtensionsKt.getInventoryTitleRes(inventoryListData, userRole), 511));
         }
         // Loading always starts, whichever arguments were present.
         loadInventory();

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.inventory.inventorylist;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui.bts.ArgumentSupplier;
+import app.inventory.InventoryReducers;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,14 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 
-import app.dispatch.CaseDispatcher;
+import mm.com.atom.eagle.util.ExtensionsKt;
 
-import app.eload.recharge.ConstantFactory;
+import app.inventory.list.NoDataEffect;
+import app.inventory.list.ToInventoryAllocation;
+import app.inventory.list.ToNavigationBack;
+import app.inventory.list.ToPO;
+import app.inventory.list.ToSo;
+import app.inventory.list.ToSold;
 
 import kotlin.Lazy;
 
@@ -46,7 +51,7 @@ import app.remote.ApiRepository6;
 import app.session.SessionState;
 import app.session.UserDataSupplier;
 
-import app.obtevik.stepper.FragmentAction;
+import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -67,7 +72,7 @@ public final class InventoryListViewmodel extends MviViewModel {
     public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.groupItem = LazyKt.lazy(new ArgumentSupplier(handle, 7));
+        this.groupItem = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryListData", InventoryListData.class));
         this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 4));
         this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 5));
         this.profile = LazyKt.lazy(new UserDataSupplier(userManager, 6));
@@ -79,23 +84,23 @@ public final class InventoryListViewmodel extends MviViewModel {
         // this cast.
         InventoryClickEvent clickEvent = (InventoryClickEvent) event;
         if (clickEvent instanceof OnChangeSearchText) {
-            updateState(new CaseDispatcher(clickEvent, 24));
+            updateState(s -> InventoryReducers.searchGroups((InventoryListState) s, ((OnChangeSearchText) clickEvent).searchText));
             return;
         }
         if (Intrinsics.areEqual(clickEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_22);
+            emitEffect(() -> ToInventoryAllocation.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(clickEvent, OnMakePoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_23);
+            emitEffect(() -> ToPO.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(clickEvent, OnSoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_24);
+            emitEffect(() -> ToSo.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(clickEvent, OnSoldButtonClick.INSTANCE)) {
-            emitEffect(new FragmentAction(this, 29));
+            emitEffect(() -> new ToSold(((InventoryListState) this.state.getValue()).inventoryListData));
             return;
         }
         if (clickEvent instanceof OnRefresh) {
@@ -104,7 +109,7 @@ public final class InventoryListViewmodel extends MviViewModel {
             return;
         }
         if (Intrinsics.areEqual(clickEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_25);
+            emitEffect(() -> ToNavigationBack.INSTANCE);
             return;
         }
         if (clickEvent instanceof OnGroupItemClick) {
@@ -115,7 +120,7 @@ public final class InventoryListViewmodel extends MviViewModel {
             } else if (Intrinsics.areEqual(itemsItem.getGroupName(), "Resell SIM") && ((InventoryListState) this.state.getValue()).currentRole == UserRole.ROLE_POS) {
                 emitEffect(new InventoryStateEffectFactory(clickEvent, this, 1));
             } else {
-                emitEffect(ConstantFactory.FACTORY_26);
+                emitEffect(() -> NoDataEffect.INSTANCE);
             }
         }
     }
@@ -123,7 +128,7 @@ public final class InventoryListViewmodel extends MviViewModel {
     @Override // app.base4.MviViewModel
     public final void observeEvents() {
         // This state update is issued before the observer is launched.
-        updateState(new CaseDispatcher(this, 25));
+        updateState(s -> InventoryListState.copy$default((InventoryListState) s, null, null, null, null, null, null, (InventoryListData) groupItem.getValue(), (UserRole) posAccess.getValue(), (Boolean) profile.getValue(), ExtensionsKt.getInventoryTitleRes((InventoryListData) groupItem.getValue(), (UserRole) posAccess.getValue()), 63));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryListObserver(this, null));
     }
 

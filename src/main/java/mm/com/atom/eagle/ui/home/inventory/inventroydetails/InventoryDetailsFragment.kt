@@ -7,7 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.RoleSection
-import app.home.actions.InventoryDetailsCollector
+import app.home.actions.InventoryDetailsState
+import app.home.actions.collectEffects
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
@@ -16,11 +17,11 @@ class InventoryDetailsFragment : Hilt_InventoryDetailsFragment() {
     @Composable
     override fun ComposeContent() {
         val viewmodel: InventoryDetailsViewmodel = hiltViewModel()
-        val state by viewmodel.state.collectAsStateWithLifecycle()
+        val state = viewmodel.state.collectAsStateWithLifecycle().value as InventoryDetailsState
         // The constant key starts the collector once, when this content enters composition.
         // Recomposition does not restart it, and leaving composition cancels it.
         LaunchedEffect(key1 = "InventoryDetailsFragment") {
-            InventoryDetailsCollector(viewmodel, this@InventoryDetailsFragment)
+            viewmodel.collectEffects(this@InventoryDetailsFragment)
         }
 
         // The role comes from the same state snapshot, so it always matches the state passed
@@ -28,7 +29,7 @@ class InventoryDetailsFragment : Hilt_InventoryDetailsFragment() {
         RoleSection(
             state = state,
             role = state.currentRole,
-            onEventSend = viewmodel::onEventSend,
+            onEventSend = viewmodel::onEvent,
         )
 
     }

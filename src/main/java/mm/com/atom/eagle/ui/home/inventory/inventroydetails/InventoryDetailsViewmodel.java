@@ -2,9 +2,9 @@ package mm.com.atom.eagle.ui.home.inventory.inventroydetails;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui3.ActionLambda;
+import app.inventory.InventoryReducers;
 
-import app.ui.bts.ArgumentSupplier;
+import mm.com.atom.eagle.util.ExtensionsKt;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 
-import app.home.actions.FragmentActionFunction;
+import app.home.actions.ToSold;
 import app.home.actions.InventoryDetailsLoader;
-import app.home.actions.InventoryDetailsProvider;
+import app.home.actions.ToNavigationBack;
+import app.home.actions.ToNavigateDrcvInventory;
+import app.home.actions.ToInventoryAllocationEvent;
+import app.home.actions.ToPo;
+import app.home.actions.ToSo;
 import app.home.actions.InventoryDetailsState;
 import app.home.actions.InventoryDetailsViewEvent;
 import app.home.actions.OnChangeSearchText;
@@ -29,12 +33,10 @@ import app.home.actions.OnRefresh;
 import app.home.actions.OnSoButtonClick;
 import app.home.actions.OnSoldButtonClick;
 
-import app.dispatch.CaseDispatcher;
+import mm.com.atom.eagle.data.model.UserRole;
 
 import app.inventory.state.InventoryStateReducer;
 
-import app.eload.recharge.ActionFunction;
-import app.eload.recharge.ConstantFactory;
 
 import kotlin.Lazy;
 
@@ -73,10 +75,10 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
     public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
         super();
         this.repository = repository;
-        this.serialNumber = LazyKt.lazy(new ArgumentSupplier(handle, 10));
+        this.serialNumber = LazyKt.lazy(() -> (String) handle.get("argUpdateAt"));
         this.userRole = LazyKt.lazy(new UserDataSupplier(userManager, 7));
-        this.itemDetails = LazyKt.lazy(new ArgumentSupplier(handle, 8));
-        this.inventoryListData = LazyKt.lazy(new ArgumentSupplier(handle, 9));
+        this.itemDetails = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryGroupItem", ItemsItem.class));
+        this.inventoryListData = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryInfo", InventoryListData.class));
         this.posAccess = LazyKt.lazy(new UserDataSupplier(userManager, 8));
         this.isPos = LazyKt.lazy(new UserDataSupplier(userManager, 9));
     }
@@ -87,31 +89,31 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
         // at most one effect or launch. Unmatched events are ignored.
         InventoryDetailsViewEvent viewEvent = (InventoryDetailsViewEvent) event;
         if (viewEvent instanceof OnChangeSearchText) {
-            updateState(new CaseDispatcher(viewEvent, 26));
+            updateState(s -> InventoryReducers.searchProducts((InventoryDetailsState) s, ((OnChangeSearchText) viewEvent).searchText));
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_27);
+            emitEffect(() -> ToInventoryAllocationEvent.instance);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnMakePoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_28);
+            emitEffect(() -> ToPo.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnSoButtonClick.INSTANCE)) {
-            emitEffect(ConstantFactory.FACTORY_29);
+            emitEffect(() -> ToSo.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(viewEvent, OnSoldButtonClick.INSTANCE)) {
-            emitEffect(new FragmentActionFunction(this, 0));
+            emitEffect(() -> new ToSold(((InventoryDetailsState) this.state.getValue()).inventoryListData));
         } else if (Intrinsics.areEqual(viewEvent, OnRefresh.INSTANCE)) {
             // This is the only place in this class that launches InventoryDetailsLoader.
             // observeEvents does not launch it, and each refresh starts another one.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryDetailsLoader(this, null));
         } else if (Intrinsics.areEqual(viewEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.provider0);
+            emitEffect(() -> ToNavigationBack.INSTANCE);
         } else if (viewEvent instanceof OnGroupItemClick) {
-            emitEffect(new ActionFunction(10, viewEvent, this));
+            emitEffect(() -> new ToNavigateDrcvInventory(((OnGroupItemClick) viewEvent).item, ((InventoryDetailsState) this.state.getValue()).inventoryListData));
         }
     }
 
@@ -121,11 +123,11 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
         // initialState in place.
         String serial = (String) this.serialNumber.getValue();
         if (serial != null) {
-            updateState(new ActionLambda(serial, 28));
+            updateState(s -> InventoryDetailsState.copy$default((InventoryDetailsState) s, null, serial, null, null, null, null, null, null, false, null, 0, 2045));
         }
         ItemsItem itemsItem = (ItemsItem) this.itemDetails.getValue();
         if (itemsItem != null) {
-            updateState(new CaseDispatcher(itemsItem, 27));
+            updateState(s -> InventoryDetailsState.copy$default((InventoryDetailsState) s, DataState.SUCCESS, null, null, itemsItem.getGroupItems(), itemsItem.getGroupName() == null ? "" : itemsItem.getGroupName(), null, null, null, false, null, 0, 2022));
         }
         InventoryListData inventoryListData = (InventoryListData) this.inventoryListData.getValue();
         if (inventoryListData != null) {
@@ -133,7 +135,7 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
         }
         // This update always runs last on entry, after whichever argument reducers applied, so it
         // sees their results.
-        updateState(new CaseDispatcher(this, 28));
+        updateState(s -> InventoryDetailsState.copy$default((InventoryDetailsState) s, null, null, null, null, null, null, null, (UserRole) posAccess.getValue(), (Boolean) isPos.getValue(), null, ExtensionsKt.getInventoryTitleRes((InventoryListData) this.inventoryListData.getValue(), (UserRole) posAccess.getValue()), 639));
     }
 
     @Override // app.base4.MviViewModel

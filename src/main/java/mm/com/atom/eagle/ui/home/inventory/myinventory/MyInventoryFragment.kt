@@ -7,6 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.InventoryScreen
+import app.inventory.InventoryState
 import app.inventory.MyInventoryFlowCollector
 import app.base4.ComposeFragment
 
@@ -22,8 +23,8 @@ class MyInventoryFragment : Hilt_MyInventoryFragment() {
         // The fixed key launches the collector once per entry into composition. It is cancelled on
         // exit, not on each state change.
         LaunchedEffect(key1 = "MyInventoryFragment") {
-            MyInventoryFlowCollector(model, this@MyInventoryFragment)
+            with(MyInventoryFlowCollector(model, this@MyInventoryFragment)) { invoke() }
         }
-        InventoryScreen(state = myInventoryState, onEventSend = model::onEventSend)
+        InventoryScreen(state = myInventoryState as InventoryState, onEventSend = model::onEvent)
     }
 }

@@ -2,14 +2,13 @@ package mm.com.atom.eagle.ui.home.inventory.myinventory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.dispatch.CaseDispatcher;
+import app.inventory.InventoryReducers;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
 
 import app.inventory.ResponseDispatcher;
 
-import app.ui.bts.ArgumentSupplier;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -22,9 +21,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 
-import collections.CollectionUtils;
 
-import ranges.LongSpan;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 
@@ -42,8 +40,11 @@ import app.remote.ApiRepository6;
 import app.inventory.state.SetGroupItemReducer;
 import app.inventory.state.InventoryStateReducer;
 
-import app.home.actions.FragmentActionFunction;
-import app.home.actions.InventoryDetailsProvider;
+import app.inventory.ToSold;
+import app.inventory.ToInventoryAllocation;
+import app.inventory.ToNavigationBack;
+import app.inventory.ToPo;
+import app.inventory.ToSo;
 
 import app.inventory.OnChangeSearchText;
 import app.inventory.OnInventoryAllocationButtonClick;
@@ -55,10 +56,8 @@ import app.inventory.OnSoldButtonClick;
 import app.inventory.InventoryEvent;
 import app.inventory.InventoryState;
 import app.inventory.InventoryCombineFlow;
-import app.inventory.StateReducer;
 
 
-import app.ui3.ActionLambda;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
@@ -90,13 +89,13 @@ public final class MyInventoryViewModel extends MviViewModel {
     public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, ApiRepository6 eventHandler) {
         this.eventHandler = eventHandler;
 
-        this.searchQuery$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 14));
+        this.searchQuery$delegate = LazyKt.lazy(() -> (String) savedStateHandle.get("argUpdateAt"));
 
-        this.inventoryList$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 12));
+        this.inventoryList$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventoryInfo", InventoryListData.class));
 
-        this.serialDetails$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 13));
+        this.serialDetails$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventorySerial", InventorySerial.class));
 
-        this.groupItem$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 11));
+        this.groupItem$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventoryGroupSubItem", GroupItemsItem.class));
 
         this.userRole$delegate = LazyKt.lazy(new UserDataSupplier(userManager, 10));
 
@@ -142,10 +141,10 @@ public final class MyInventoryViewModel extends MviViewModel {
             }
 
             if (query != null) {
-                updateState(new ActionLambda(query, 29));
+                updateState(s -> InventoryState.copy((InventoryState) s, null, query, null, null, null, null, null, null, null, null, false, 0, 4093));
             }
 
-            updateState(new StateReducer(0, refreshing));
+            updateState(s -> InventoryState.copy((InventoryState) s, null, null, null, null, null, null, null, null, null, null, refreshing, 0, 3071));
         }
 
 
@@ -166,13 +165,13 @@ public final class MyInventoryViewModel extends MviViewModel {
             }
             updateState(new ResponseDispatcher(cEvent, filtered));
         } else if (Intrinsics.areEqual(cEvent, OnInventoryAllocationButtonClick.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.showInventoryAllocation);
+            emitEffect(() -> ToInventoryAllocation.INSTANCE);
         } else if (Intrinsics.areEqual(cEvent, OnMakePoButtonClick.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.showMakePo);
+            emitEffect(() -> ToPo.INSTANCE);
         } else if (Intrinsics.areEqual(cEvent, OnSoButtonClick.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.showSo);
+            emitEffect(() -> ToSo.INSTANCE);
         } else if (Intrinsics.areEqual(cEvent, OnSoldButtonClick.INSTANCE)) {
-            emitEffect(new FragmentActionFunction(this,1));
+            emitEffect(() -> new ToSold(((InventoryState) this.state.getValue()).inventoryListData));
         } else if (Intrinsics.areEqual(cEvent, OnRefresh.INSTANCE)) {
             // The number comes from the inventory list, then the profile, then falls back to "",
             // so the flow below never gets null.
@@ -194,7 +193,7 @@ public final class MyInventoryViewModel extends MviViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, inventoryCombineFlow);
 
         } else if (Intrinsics.areEqual(cEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.navigateBack);
+            emitEffect(() -> ToNavigationBack.INSTANCE);
         }
     }
 
@@ -205,7 +204,7 @@ public final class MyInventoryViewModel extends MviViewModel {
     public final void addSerialRange(InventorySerial inventorySerial) {
         // Applied before parsing, so the serial details reach the state even if a bound below
         // fails to parse.
-        updateState(new CaseDispatcher(inventorySerial, 29));
+        updateState(s -> InventoryState.copy((InventoryState) s, null, null, null, null, null, null, null, null, inventorySerial, null, false, 0, 3839));
         String startRange = inventorySerial.getStartRange();
         long j = 0;
         // A null bound counts as 0, so with no end the span runs to 0; non-numeric text throws
@@ -215,12 +214,12 @@ public final class MyInventoryViewModel extends MviViewModel {
         long parseLong2 = endRange != null ? Long.parseLong(endRange) : j;
 
         // The whole span is materialised, so the list holds one entry per value in it.
-        Iterable<Long> serials = (Iterable<Long>) CollectionsKt.toList(new LongSpan(parseLong, parseLong2));
+        Iterable<Long> serials = (Iterable<Long>) CollectionsKt.toList(new LongRange(parseLong, parseLong2));
         // Presized from the span's size to avoid regrowth on large ranges.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(serials));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(serials, 10));
         for (Long next : serials) {
             arrayList.add(new SerialItemsItem(next.longValue()));
         }
-        updateState(new StateReducer(15, arrayList));
+        updateState(s -> InventoryState.copy((InventoryState) s, null, null, null, arrayList, null, null, null, null, null, null, false, 0, 0xFF7));
     }
 }

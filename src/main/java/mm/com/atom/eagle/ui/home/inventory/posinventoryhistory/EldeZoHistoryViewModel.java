@@ -12,18 +12,17 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
-import app.ui.bts.ArgumentSupplier;
+import app.inventory.InventoryReducers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
-import core.BundleEntry;
+import kotlin.Pair;
 
-import collections.EmptyMaps;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import render.FlowUtils;
+import app.inventory.history.EldeZoHistoryFlows;
 
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -31,19 +30,16 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
 
 import app.remote.ApiRepository6;
 
-import sharing.SharingConfig;
 
 import app.inventory.state.InventoryStateReducer;
 
-import flow.CombinedState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.report.ReportReducer;
 
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.home.actions.InventoryDetailsProvider;
+import app.inventory.history.ToNavigationBackEvent;
 
 import history.DeliveryType;
 import app.inventory.history.ResendOtpLauncher;
@@ -69,7 +65,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import app.paging.ViewModelSuspendLambda;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -85,7 +80,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
     public final Lazy  searchFilter$delegate ;
     public final MutableStateFlow  itemCache ;
     public final MutableStateFlow  historyById  ;
-    public final CombinedState  historyState ;
+    public final StateFlow  historyState ;
 
 
     @Inject
@@ -93,16 +88,15 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
 
         this.eventHandler = eventHandler;
 
-        this.searchFilter$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 15));
+        this.searchFilter$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventoryInfo", InventoryListData.class));
 
         // itemCache starts as an empty HashMap; historyById starts as an empty map and is only
         // ever replaced whole through compare-and-set.
         this.itemCache = StateFlowKt.MutableStateFlow(new HashMap<>());
-        this.historyById = StateFlowKt.MutableStateFlow(EmptyMaps.INSTANCE);
+        this.historyById = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         // filteredItems is recomputed from itemCache inside the view model's scope.
-        StateFlow filteredItems = FlowUtils.stateIn(this.itemCache, new ViewModelSuspendLambda(null, this, 9));
-        SharingConfig sharingConfig = new SharingConfig(2, null);
-        this.historyState = new CombinedState(filteredItems, this.historyById, sharingConfig);
+        StateFlow filteredItems = EldeZoHistoryFlows.soldHistoryPages(this);
+        this.historyState = EldeZoHistoryFlows.withItemChanges(this, filteredItems);
 
 
     }
@@ -130,11 +124,11 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
         } else if (Intrinsics.areEqual(cEvent, RefreshEvent.instance)) {
             // State is reset first, then the history fetch and the second coroutine are launched
             // independently with no order between them.
-            updateState(ReportReducer.historyRefresh);
+            updateState(s -> EldeZoState.copy((EldeZoState) s, null, null, null, null, null, null, null, "QR", null, 1295));
             fetchHistory();
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryHistoryStateCoroutine(this, null));
         } else if (Intrinsics.areEqual(cEvent, NavigationBackEvent.instance)) {
-            emitEffect(InventoryDetailsProvider.navigateBackFromHistory);
+            emitEffect(() -> ToNavigationBackEvent.INSTANCE);
         } else if (Intrinsics.areEqual(cEvent, SearchButtonClickEvent.instance)) {
             String searchValue = ((EldeZoState) this.state.getValue()).searchValue;
             // A null or blank search value launches no fetch and leaves the current results as
@@ -174,7 +168,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
                 map = (Map) current;
                 historyItem = changeEvent.item;
                 id = historyItem.getId();
-            } while (!history.compareAndSet(current, MapUtils.plus(map, new BundleEntry(id, historyItem))));
+            } while (!history.compareAndSet(current, MapsKt.plus(map, new Pair(id, historyItem))));
         } else if (cEvent instanceof ResendSmsClickEvent) {
             ResendOtpLauncher resendOtpLauncher = new ResendOtpLauncher(this, ((ResendSmsClickEvent) cEvent).item, null);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resendOtpLauncher);

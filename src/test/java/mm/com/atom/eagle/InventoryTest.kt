@@ -1,0 +1,125 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ComposeRun.tap
+import mm.com.atom.eagle.SettingsRun.composeTexts
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+import stubs.backend.P05Endpoints
+
+/**
+ * The inventory jobs from the Activities grid: a distributor browses its stock down to a DRCV
+ * range's serials (J24) and an employee opens a CSE's stock (J26); a point of sale reads its DRCV
+ * sold history and resends a sale's SMS (J25); a distributor allocates e-load to its CSE (J27's
+ * e-load tab), which checks the amount and the MPIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InventoryTest {
+    private val dtr = "9791000007"
+    private val cse = "9791000008"
+
+    @Test
+    fun distributorBrowsesItsStockDownToADrcvRangesSerials() = withApp(dtr) { _, scenario ->
+        openCard(scenario, "Inventory")
+        tap(scenario, "My inventory")
+        screenShows(scenario, R.id.inventoryListFragment, "SUK")
+        tap(scenario, "DRCV")
+        screenShows(scenario, R.id.inventoryDetailsFragment, "DRCV 3K")
+        tap(scenario, "DRCV 1K")
+        screenShows(scenario, R.id.DRCVInventoryFragment, "5510000000100001 - 5510000000100050")
+        tap(scenario, "5510000000100001 - 5510000000100050")
+        val serials = screenShows(scenario, R.id.myInventoryFragment, "5510000000100050")
+        assertTrue(serials.containsAll(listOf("5510000000100001", "5510000000100002")))
+    }
+
+    @Test
+    fun employeeSeesACsesStock() = withApp("9791000006") { _, scenario ->
+        openCard(scenario, "Stock")
+        tap(scenario, "CSE inventory")
+        screenShows(scenario, R.id.cseInventory, "Min Thu (CSE)")
+        tap(scenario, "Min Thu (CSE)")
+        val texts = screenShows(scenario, R.id.inventoryListFragment, "SUK")
+        assertTrue(texts.toString(), texts.containsAll(listOf(cse, "DRCV")))
+    }
+
+    @Test
+    fun pointOfSaleReadsItsSoldHistoryAndResendsAnSms() = withApp("9790000000") { backend, scenario ->
+        openCard(scenario, "Inventory")
+        screenShows(scenario, R.id.inventoryListFragment, "DRCV")
+        tap(scenario, "Sold")
+        // QR sales show first (the history's default delivery type); the SMS sale under SMS.
+        val qr = screenShows(scenario, R.id.eldeZoHistoryFragment, "9795551001 · DRCV 1K")
+        assertTrue("9795551002 · DRCV 1K" !in qr)
+        tap(scenario, "SMS")
+        screenShows(scenario, R.id.eldeZoHistoryFragment, "9795551002 · DRCV 1K")
+        tap(scenario, "Resend SMS")
+        scenario.awaitFrames(what = "the SMS resent") { backend.state().lastSms("9795551002") }
+        assertEquals(1, P05Endpoints.inventory(backend.state()).sale(902).smsResendLimit)
+    }
+
+    @Test
+    fun distributorAllocatesEloadToItsCseOnceAmountAndMpinAreRight() = withApp(dtr) { backend, scenario ->
+        val giver = backend.state().user(dtr)
+        val receiver = backend.state().user(cse)
+        val before = giver.eloadBalance
+        openCard(scenario, "Inventory allocation")
+        tap(scenario, "E-load")
+        tap(scenario, "Min Thu (CSE)")
+        scenario.awaitFrames(what = "the e-load form") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.eloadSubmitFragment } }
+        // No amount: the form says so and sends nothing.
+        submitEload(scenario, "", "2468")
+        scenario.awaitFrames(what = "the amount's error") { it.findViewById<EditText>(R.id.etEloadAmount)!!.error?.toString() }
+        // A wrong MPIN: the server refuses and nothing moves.
+        submitEload(scenario, "5000", "1111")
+        assertTrue(dialogMessage(scenario).contains("Wrong MPIN"))
+        assertEquals(before, giver.eloadBalance, 0.0)
+        submitEload(scenario, "5000", giver.mpin)
+        assertTrue(dialogMessage(scenario).contains(receiver.name))
+        assertEquals(before - 5000, giver.eloadBalance, 0.0)
+    }
+
+    private fun submitEload(scenario: ActivityScenario<MainActivity>, amount: String, mpin: String) = scenario.onActivity {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        it.findViewById<EditText>(R.id.etEloadAmount)!!.setText(amount)
+        it.findViewById<EditText>(R.id.etMpin)!!.setText(mpin)
+        it.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
+    }
+
+    private fun dialogMessage(scenario: ActivityScenario<MainActivity>): String =
+        scenario.awaitFrames(what = "the server's answer") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+    /** The screen [destination] once it shows [text]; its texts. */
+    private fun screenShows(scenario: ActivityScenario<MainActivity>, destination: Int, text: String): List<String> =
+        scenario.awaitFrames(what = "$text on the screen") { activity ->
+            composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == destination && text in it }
+        }
+
+    /** From the home screen, the Activities tab and its card [title]. */
+    private fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
+        scenario.awaitFrames(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
+        tap(scenario, title)
+    }
+
+    /** The stand-in, the user signed in (the session the OTP screen keeps), the app launched. */
+    private fun withApp(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user(msisdn)
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+}
