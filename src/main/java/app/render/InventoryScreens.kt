@@ -51,7 +51,7 @@ import screens.ReceiverHeader
 /** The inventory landing: a title with back, one entry per InventoryAction the role may open. */
 @Composable
 fun InventoryRoute(role: UserRole?, onNavigationBack: () -> Unit, onNavigationTo: (InventoryAction) -> Unit) {
-    InventoryPage(stringResource(R.string.inventory), onNavigationBack) {
+    InventoryPage(stringResource(R.string.inventory), onNavigationBack, true) {
         InventoryAction.forRole(role).forEach { action ->
             Text(stringResource(action.title), modifier = Modifier.fillMaxWidth().clickable { onNavigationTo(action) }.padding(16.dp))
             HorizontalDivider()
@@ -62,7 +62,7 @@ fun InventoryRoute(role: UserRole?, onNavigationBack: () -> Unit, onNavigationTo
 /** The stock groups of the user or of the holder it was opened for, with the search and the role's buttons. */
 @Composable
 fun InventoryListSection(state: InventoryListState, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.list.OnNavigationBack.INSTANCE) }) {
+    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.list.OnNavigationBack.INSTANCE) }, true) {
         state.inventoryListData?.let { ReceiverHeader(it) }
         SearchField(state.searchValue) { onEventSend(app.inventory.list.OnChangeSearchText(it)) }
         UpdatedRow(state.updatedTill) { onEventSend(app.inventory.list.OnRefresh.INSTANCE) }
@@ -88,7 +88,7 @@ fun InventoryListSection(state: InventoryListState, onEventSend: (CardMarker) ->
 /** One group's products (the inventory details), with the search and the role's buttons. */
 @Composable
 fun RoleSection(state: InventoryDetailsState, role: UserRole?, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(state.title), { onEventSend(app.home.actions.OnNavigationBack.INSTANCE) }) {
+    InventoryPage(stringResource(state.title), { onEventSend(app.home.actions.OnNavigationBack.INSTANCE) }, true) {
         state.inventoryListData?.let { ReceiverHeader(it) }
         SearchField(state.searchValue) { onEventSend(app.home.actions.OnChangeSearchText(it)) }
         UpdatedRow(state.updatedTill) { onEventSend(app.home.actions.OnRefresh.INSTANCE) }
@@ -110,7 +110,7 @@ fun RoleSection(state: InventoryDetailsState, role: UserRole?, onEventSend: (Car
 /** A DRCV product's stock as serial ranges; a range opens its serials, a serial can be looked up. */
 @Composable
 fun DrcvInventorySection(state: app.inventory.state.InventoryState, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.state.OnNavigationBack.INSTANCE) }) {
+    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.state.OnNavigationBack.INSTANCE) }, true) {
         state.inventoryListData?.let { ReceiverHeader(it) }
         state.groupItem?.let { ProductRow(it) {} }
         SearchField(state.searchValue) { onEventSend(app.inventory.state.OnChangeSearchText(it)) }
@@ -136,7 +136,7 @@ fun DrcvInventorySection(state: app.inventory.state.InventoryState, onEventSend:
 /** One serial range of a DRCV product (my inventory): its serials, with the search and the role's buttons. */
 @Composable
 fun InventoryScreen(state: app.inventory.InventoryState, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.OnNavigationBack.INSTANCE) }) {
+    InventoryPage(stringResource(state.title), { onEventSend(app.inventory.OnNavigationBack.INSTANCE) }, true) {
         state.inventoryListData?.let { ReceiverHeader(it) }
         state.groupItem?.let { ProductRow(it) {} }
         state.serial?.let { SerialRangeRow(it) {} }
@@ -161,7 +161,7 @@ fun InventoryScreen(state: app.inventory.InventoryState, onEventSend: (CardMarke
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun EldeZoSection(state: EldeZoState, data: LazyPagingItems<HistoryItem>, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(R.string.sold_history), { onEventSend(NavigationBackEvent.INSTANCE) }) {
+    InventoryPage(stringResource(R.string.sold_history), { onEventSend(NavigationBackEvent.INSTANCE) }, true) {
         state.inventoryListData?.let { ReceiverHeader(it) }
         SearchField(state.searchValue.orEmpty()) { onEventSend(SearchTextChangeEvent(it)) }
         TextButton(onClick = { onEventSend(SearchButtonClickEvent.INSTANCE) }, modifier = Modifier.padding(horizontal = 8.dp)) {
@@ -196,7 +196,7 @@ fun EldeZoSection(state: EldeZoState, data: LazyPagingItems<HistoryItem>, onEven
 /** The CSEs whose stock the user may see; a tap opens that CSE's inventory list. */
 @Composable
 fun CseInventorySection(state: app.ui.inventory.InventoryState, onEventSend: (CardMarker) -> Unit) {
-    InventoryPage(stringResource(R.string.cse_inventory), { onEventSend(app.ui.inventory.OnNavigationBack.INSTANCE) }) {
+    InventoryPage(stringResource(R.string.cse_inventory), { onEventSend(app.ui.inventory.OnNavigationBack.INSTANCE) }, true) {
         DataStateLine(state.dataState, errorText(state.error))
         state.data.filterIsInstance<InventoryListData>().forEach { holder ->
             Column(modifier = Modifier.fillMaxWidth().clickable { onEventSend(app.ui.inventory.OnItemClick(holder)) }.padding(16.dp)) {
@@ -208,15 +208,24 @@ fun CseInventorySection(state: app.ui.inventory.InventoryState, onEventSend: (Ca
     }
 }
 
-/** A page of the inventory screens: the title with a back button over scrolling content. */
+/** A page of the inventory screens: the title with a back button over the content (scrolling, unless it scrolls itself). */
 @Composable
-fun InventoryPage(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+fun InventoryPage(title: String, onBack: () -> Unit, scrolling: Boolean, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().then(if (scrolling) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.label_back)) }
             Text(title, modifier = Modifier.padding(8.dp))
         }
         content()
+    }
+}
+
+/** The reseller history's heading: the group it was opened for and how many SIMs were resold. */
+@Composable
+fun ResellerTitle(title: String, subtitle: String) {
+    Row(modifier = Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, modifier = Modifier.weight(1f))
+        Text(stringResource(R.string.product_quantity_s, subtitle))
     }
 }
 

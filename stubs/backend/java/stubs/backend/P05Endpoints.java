@@ -112,6 +112,8 @@ public final class P05Endpoints {
         });
         // InventoryApi.getPosSoldHistories(query) -> ApiResponse<PosSoldHistoryResponse>, paged
         b.route("GET", "v1/drcv-sold-histories", USER, false, call -> soldHistory(state, inv, call));
+        // InventoryApi.getResellerHistories(query) -> ApiResponse<ResellerHistoryResponse>, paged
+        b.route("GET", "v1/rso-histories", USER, false, call -> resoldHistory(state, inv, call));
         // InventoryApi.resendDrcvSms(ResendOtpRequest {id}) -> ApiResponse<HistoryItem>
         b.route("POST", "v1/drcv-sms-resend", USER, false, call -> resendSms(state, inv, call));
         // InventoryApi.submitStocks(StocksSubmitData) -> ApiResponse<StocksSubmitResponse>
@@ -163,7 +165,7 @@ public final class P05Endpoints {
         if (!state.isInHierarchy(call.user, seller)) return Reply.error(403, "This partner is not in your hierarchy");
         String product = call.query.get("product_code"), type = call.query.get("type"), search = call.query.get("search");
         String from = call.query.get("from_date"), to = call.query.get("to_date");
-        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        List<JsonObject> found = new java.util.ArrayList<>();
         for (P05State.Sale sale : inv.sales(seller.id)) {
             String day = StubState.dateTime(sale.soldAtMillis).substring(0, 10);
             if (product != null && !product.isBlank() && !sale.product.code.equals(product)) continue;
@@ -174,12 +176,45 @@ public final class P05Endpoints {
                     && sale.serials.stream().noneMatch(n -> String.valueOf(n).contains(search.trim()))) continue;
             found.add(historyItem(state, sale));
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("updated_at", inv.updatedAt(seller.id));
+        return page(call, found, data);
+    }
+
+    /**
+     * InventoryApi.getResellerHistories: the SIMs the partner (partner_msisdn, else the caller) resold, newest first,
+     * those with a serial holding search, a page at a time, with their total quantity.
+     */
+    private static Reply resoldHistory(StubState state, P05State inv, Call call) {
+        StubUser seller = holder(state, call);
+        if (seller == null) return Reply.error(404, "Unknown partner number");
+        if (!state.isInHierarchy(call.user, seller)) return Reply.error(403, "This partner is not in your hierarchy");
+        String search = call.query.get("search");
+        List<JsonObject> found = new java.util.ArrayList<>();
+        int total = 0;
+        for (Map.Entry<Long, List<Long>> resale : inv.resales(seller.id)) {
+            if (search != null && !search.isBlank() && resale.getValue().stream().noneMatch(n -> String.valueOf(n).contains(search.trim()))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("quantity", resale.getValue().size());
+            JsonArray serials = new JsonArray();
+            for (Long n : resale.getValue()) serials.add(String.valueOf(n));
+            item.add("serial", serials);
+            item.addProperty("timestamp", StubState.dateTime(resale.getKey()));
+            found.add(item);
+            total += resale.getValue().size();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("updated_at", inv.updatedAt(seller.id));
+        data.addProperty("total_quantity", String.valueOf(total));
+        return page(call, found, data);
+    }
+
+    /** One page (offset: the page, from 0) of the items into data.items, with meta {offset, limit, total, total_page}. */
+    private static Reply page(Call call, List<JsonObject> found, JsonObject data) {
         Integer asked = call.queryInt("offset");
         int page = asked == null || asked < 0 ? 0 : asked;
         JsonArray items = new JsonArray();
         for (int i = page * PAGE; i < Math.min(found.size(), (page + 1) * PAGE); i++) items.add(found.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("updated_at", inv.updatedAt(seller.id));
         data.add("items", items);
         JsonObject body = Reply.envelope(true, 200, "Success", data, null);
         JsonObject meta = new JsonObject();

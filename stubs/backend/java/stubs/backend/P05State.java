@@ -53,6 +53,8 @@ public final class P05State {
     private final Map<Integer, String> updatedAt = new LinkedHashMap<>();
     /** The DRCV vouchers sold, newest first. */
     private final List<Sale> sales = new ArrayList<>();
+    /** Per user id: the SIMs it resold (serials and when), newest first. */
+    private final Map<Integer, List<Map.Entry<Long, List<Long>>>> resales = new LinkedHashMap<>();
     private int allocations;
 
     /** DRCV vouchers a point of sale sold to a customer's number, delivered by QR or by SMS. */
@@ -119,6 +121,16 @@ public final class P05State {
             }
         }
         sales.sort((a, b) -> Long.compare(b.soldAtMillis, a.soldAtMillis));
+        for (Map.Entry<String, JsonElement> seller : seed.getAsJsonObject("resold").entrySet()) {
+            List<Map.Entry<Long, List<Long>>> list = resales.computeIfAbsent(Integer.parseInt(seller.getKey()), k -> new ArrayList<>());
+            for (JsonElement e : seller.getValue().getAsJsonArray()) {
+                JsonObject resale = e.getAsJsonObject();
+                List<Long> serials = new ArrayList<>();
+                for (int n = 0; n < resale.get("quantity").getAsInt(); n++) serials.add(resale.get("serial_from").getAsLong() + n);
+                list.add(Map.entry(state.nowMillis() - resale.get("minutes_ago").getAsLong() * 60_000, serials));
+            }
+            list.sort((a, b) -> Long.compare(b.getKey(), a.getKey()));
+        }
     }
 
     private static JsonObject readSeed() {
@@ -209,6 +221,11 @@ public final class P05State {
         List<Sale> list = new ArrayList<>();
         for (Sale sale : sales) if (sale.sellerId == sellerId) list.add(sale);
         return list;
+    }
+
+    /** The SIMs the user resold: when (millis) and which serials, newest first (a copy). */
+    public synchronized List<Map.Entry<Long, List<Long>>> resales(int userId) {
+        return new ArrayList<>(resales.getOrDefault(userId, List.of()));
     }
 
     public synchronized Sale sale(int id) {

@@ -20,7 +20,7 @@ import stubs.backend.P05Endpoints
 /**
  * The inventory jobs from the Activities grid: a distributor browses its stock down to a DRCV
  * range's serials (J24) and an employee opens a CSE's stock (J26); a point of sale reads its DRCV
- * sold history and resends a sale's SMS (J25); a distributor allocates e-load to its CSE (J27's
+ * sold history, resends a sale's SMS and reads its resold SIMs (J25); a distributor allocates e-load to its CSE (J27's
  * e-load tab), which checks the amount and the MPIN.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +65,10 @@ class InventoryTest {
         tap(scenario, "Resend SMS")
         scenario.awaitFrames(what = "the SMS resent") { backend.state().lastSms("9795551002") }
         assertEquals(1, P05Endpoints.inventory(backend.state()).sale(902).smsResendLimit)
+        // Back on its stock, the resold SIMs: three in two resales.
+        tap(scenario, "Back")
+        tap(scenario, "Resell SIM")
+        screenShows(scenario, R.id.resellerEldeZoFragment, "Product quantity: 3")
     }
 
     @Test

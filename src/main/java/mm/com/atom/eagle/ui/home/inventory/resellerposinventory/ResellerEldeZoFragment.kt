@@ -31,17 +31,21 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import ui.theme.CaptionTextStyle
 import ui.theme.adaptiveColor
-import com.google.gson.internal.i
+import app.render.InventoryPage as i
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.ResellerTitle
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory.ResellerItem
-import app.eagle.screens.DarkContentColor
-import qd.InventorySummaryCard
+import androidx.compose.ui.graphics.Color
+import screens.ReceiverHeader as InventorySummaryCard
 import app.eldezo.InventoryState
 import app.eldezo.ResellerEldeZoCollector
-import app.eldezo.ResellerEldeZoEvent
-import app.core2.AppTextField
+import app.eldezo.OnChangeSearchText
+import app.eldezo.OnNavigationBack
+import app.eldezo.OnRefresh
+import app.eldezo.OnSearchButtonClick
+import app.base4.CardMarker
+import androidx.compose.material3.OutlinedTextField
 import app.base4.ComposeFragment
 
 @AndroidEntryPoint(ComposeFragment::class)
@@ -50,24 +54,24 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
     @Composable
     override fun ComposeContent() {
         val model: ResellerEldeZoViewModel = hiltViewModel()
-        val state by model.state.collectAsStateWithLifecycle()
-        val pagedResults = model.pagedResults.collectAsLazyPagingItems()
+        val state = model.state.collectAsStateWithLifecycle().value as InventoryState
+        val pagedResults = (model.pagedResults as kotlinx.coroutines.flow.StateFlow<androidx.paging.PagingData<ResellerItem>>).collectAsLazyPagingItems()
         // The fixed key starts the collector once per entry into composition, not on
         // recomposition.
         LaunchedEffect(key1 = "ResellerEldeZoFragment") {
-            ResellerEldeZoCollector(model, this@ResellerEldeZoFragment)
+            ResellerEldeZoCollector(model, this@ResellerEldeZoFragment)(this)
         }
         EldeZoList(
             state = state,
             pagingItems = pagedResults,
-            onEventSend = model::onEventSend
+            onEventSend = model::onEvent
         )
     }
 
     @Composable
     fun ResellerHeader(
         state: InventoryState,
-        onEventSend: (ResellerEldeZoEvent) -> Unit
+        onEventSend: (CardMarker) -> Unit
     ) {
         // Only the summary card sits in this Column. The field, row, title and spacers below are
         // emitted straight into the caller's layout, which is the Column in EldeZoList.
@@ -77,24 +81,24 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
             val inventoryListData = state.inventoryListData
             // The summary card and its gap appear only once inventoryListData is non-null.
             if (inventoryListData != null) {
-                InventorySummaryCard(data = inventoryListData)
+                InventorySummaryCard(inventoryListData)
                 Spacer(modifier = Modifier.padding(top = 15.dp))
             }
         }
 
         // The keyboard is numeric. Typing only sends the query change, and the search itself fires
         // only from the trailing icon's click.
-        AppTextField(
-            value = state.searchQuery,
-            onValueChange = { query -> onEventSend(ResellerEldeZoEvent.OnSearchQueryChange(query)) },
-            label = stringResource(R.string.search),
-            placeholder = stringResource(R.string.type_here),
+        OutlinedTextField(
+            value = state.searchValue,
+            onValueChange = { query -> onEventSend(OnChangeSearchText(query)) },
+            label = { Text(stringResource(R.string.search)) },
+            placeholder = { Text(stringResource(R.string.type_here)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Search,
                     contentDescription = null,
-                    modifier = Modifier.clickable { onEventSend(ResellerEldeZoEvent.OnSearch) },
+                    modifier = Modifier.clickable { onEventSend(OnSearchButtonClick.INSTANCE) },
                 )
             },
         )
@@ -111,7 +115,7 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
             Image(
                 painter = painterResource(R.drawable.ic_refresh_blue),
                 contentDescription = null,
-                modifier = Modifier.clickable { onEventSend(ResellerEldeZoEvent.OnRefresh) },
+                modifier = Modifier.clickable { onEventSend(OnRefresh.INSTANCE) },
             )
         }
 
@@ -119,7 +123,7 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
         Spacer(modifier = Modifier.padding(top = 10.dp))
 
         // A null title or subtitle is shown as empty text rather than failing.
-        ResellerTitle(state.title ?: "", state.subtitle ?: "")
+        ResellerTitle(state.title ?: "", state.qty ?: "")
 
         Spacer(modifier = Modifier.padding(top = 20.dp))
     }
@@ -132,7 +136,7 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(5.dp),
             color = colorResource(R.color.atomSecondaryPaleBrightSlateColor),
-            contentColor = adaptiveColor(colorResource(R.color.atomPrimaryDeepBlueColor), DarkContentColor),
+            contentColor = adaptiveColor(colorResource(R.color.atomPrimaryDeepBlueColor)) { Color.White },
         ) {
             Row(
                 modifier = Modifier.padding(5.dp)
@@ -146,12 +150,13 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
     fun EldeZoList(
         state: InventoryState,
         pagingItems: LazyPagingItems<ResellerItem>,
-        onEventSend: (ResellerEldeZoEvent) -> Unit
+        onEventSend: (CardMarker) -> Unit
     ) {
         val title = stringResource(R.string.pos_inventory)
         i(
             title = title,
-            onBackClick = { onEventSend(ResellerEldeZoEvent.OnBack) },
+            onBack = { onEventSend(OnNavigationBack.INSTANCE) },
+            scrolling = false,
         ) {
             Column {
                 ResellerHeader(state = state, onEventSend = onEventSend)

@@ -11,13 +11,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.bts.ArgumentSupplier;
+import app.inventory.InventoryReducers;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
 
-import render.FlowUtils;
+import app.eldezo.ResellerEldeZoPages;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
@@ -25,17 +25,14 @@ import app.remote.ApiRepository6;
 
 import app.inventory.state.InventoryStateReducer;
 
-import app.home.actions.InventoryDetailsProvider;
+import app.eldezo.OnNavigationBackToNavigation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.report.ReportReducer;
 
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.inventory.history.LambdaDispatcher;
-import app.inventory.history.StateUpdateFunction;
 
 import app.eldezo.OnChangeSearchText;
 import app.eldezo.OnNavigationBack;
@@ -50,7 +47,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import app.paging.ViewModelSuspendLambda;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -78,13 +74,13 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
     public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
 
         this.eventHandler = eventHandler;
-        this.inventoryList$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 16));
-        this.searchQuery$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 18));
-        this.statusFilter$delegate = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 17));
+        this.inventoryList$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventoryInfo", InventoryListData.class));
+        this.searchQuery$delegate = LazyKt.lazy(() -> (String) savedStateHandle.get("argUpdateAt"));
+        this.statusFilter$delegate = LazyKt.lazy(() -> (String) savedStateHandle.get("argTitle"));
         this.queryParams = new HashMap<>();
         this.searchInput = StateFlowKt.MutableStateFlow("");
         // Paged results are recomputed from searchInput inside the view model's scope.
-        this.pagedResults = FlowUtils.stateIn(this.searchInput, new ViewModelSuspendLambda(null, this, 10));
+        this.pagedResults = ResellerEldeZoPages.resellerHistoryPages(this);
 
     }
 
@@ -93,14 +89,14 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
 
         InventoryEvent cEvent = (InventoryEvent) event;
         if (cEvent instanceof OnChangeSearchText) {
-            updateState(new LambdaDispatcher(cEvent, 1));
+            updateState(s -> InventoryState.copy$default((InventoryState) s, null, ((OnChangeSearchText) cEvent).searchText, null, null, null, 29));
         } else if (Intrinsics.areEqual(cEvent, OnRefresh.INSTANCE)) {
             // Cleared before refetching so the refresh drops any earlier search term.
             this.queryParams.clear();
-            updateState(ReportReducer.resellerRefresh);
+            updateState(s -> InventoryState.copy$default((InventoryState) s, null, "", null, null, null, 29));
             fetchInventory();
         } else if (Intrinsics.areEqual(cEvent, OnNavigationBack.INSTANCE)) {
-            emitEffect(InventoryDetailsProvider.navigateBackFromReseller);
+            emitEffect(() -> OnNavigationBackToNavigation.instance);
         } else if (Intrinsics.areEqual(cEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank search value does nothing, and any "search" parameter already stored is
             // kept.
@@ -127,10 +123,10 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
                 updateState( new InventoryStateReducer(gmmInventoryAllocationReportResponse, 4));
             }
             if (query != null) {
-                updateState(new StateUpdateFunction(query, 3));
+                updateState(s -> InventoryState.copy$default((InventoryState) s, query, null, null, null, null, 30));
             }
             if (status != null) {
-                updateState(new StateUpdateFunction(status, 4));
+                updateState(s -> InventoryState.copy$default((InventoryState) s, null, null, status, null, null, 27));
             }
             fetchInventory();
         }
