@@ -13,12 +13,13 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 
 /**
  * Each fetch method returns the server's ApiResponse envelope or a failure envelope built here.
  * The methods differ only in endpoint and arguments.
  */
-class SearchRepository(
+class SearchRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(
     baseRepoDependencies

@@ -9,12 +9,12 @@ import java.util.List;
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData;
 import mm.com.atom.eagle.ui.home.leaderboard.details.LeaderboardDetailsFragment;
 
-import r7.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * There is one page per region, in list order, and every page gets the same initial position.
  */
-public final class RegionPagerAdapter extends g_2 {
+public final class RegionPagerAdapter extends FragmentStateAdapter {
     /**
      * Null means no initial position was given, and pages then receive -1.
      */
@@ -28,7 +28,7 @@ public final class RegionPagerAdapter extends g_2 {
     }
 
     @Override
-    public final Fragment p(int i) {
+    public final Fragment createFragment(int i) {
         // i must be within regions, or get throws IndexOutOfBoundsException.
         RegionData regionData = this.regions.get(i);
         Integer num = this.initialPosition;
@@ -41,7 +41,7 @@ public final class RegionPagerAdapter extends g_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.regions.size();
     }
 }

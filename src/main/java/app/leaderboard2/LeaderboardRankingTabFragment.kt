@@ -34,7 +34,7 @@ class LeaderboardRankingTabFragment : Hilt_LeaderboardRankingTabFragment<ScrollL
 
     private var region: RegionData? = null
     @Inject
-    var selectionListener: SessionState? = null
+    lateinit var selectionListener: SessionState
     private var selectedIndex: Int = -1
 
     private val topAdapter by lazy(InventoryDetailsProvider.provider17)

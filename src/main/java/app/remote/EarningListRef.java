@@ -2,14 +2,14 @@ package app.remote;
 
 import api.EarningsApi;
 import kotlin.coroutines.Continuation;
-import functions.ShimmerContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EarningsApi.getEarningList; arity 4 counts the receiver, Integer, String and
  * Continuation.
  */
-public final class EarningListRef extends FunctionReferenceImpl implements ShimmerContent {
+public final class EarningListRef extends FunctionReferenceImpl implements Function4 {
 
     public static final EarningListRef INSTANCE = new EarningListRef();
 

@@ -56,7 +56,7 @@ public final class MyTeamClickHandler extends Lambda implements Function1 {
                 int i3 = MyTeamFragment.$stable;
                 // The CSE dashboard gets the logged-in user's role code. The child dashboard
                 // instead gets the screen's title text as its "from role".
-                if (Intrinsics.areEqual((String) this$0.titleText.getValue(), UserRole.ROLE_CSE.getRoleCode())) {
+                if (Intrinsics.areEqual(this$0.getTitleText(), UserRole.ROLE_CSE.getRoleCode())) {
                     int i4 = AppConstants.DEFAULT_VALUE;
                     SessionState sessionState = this$0.userManager;
                     // Navigation cannot go ahead without an injected userManager. If M0 returns,
@@ -73,15 +73,15 @@ public final class MyTeamClickHandler extends Lambda implements Function1 {
                     // The code is passed on as-is here, null included. The child route below turns
                     // a null code into "".
                     String code = it.getCode();
-                    String json = ExtensionsKt.toJson2(it);
+                    String json = ExtensionsKt.toJson(it);
                     this$0.navigateTo(new DirectionToCseDashboard(intValue, code, roleCode, true, json), null);
                 } else {
                     Integer id2 = it.getId();
                     int intValue2 = id2 != null ? id2.intValue() : -1;
                     String code2 = it.getCode();
                     String str = code2 == null ? "" : code2;
-                    String title = (String) this$0.titleText.getValue();
-                    String myTeamListItem = ExtensionsKt.toJson2(it);
+                    String title = this$0.getTitleText();
+                    String myTeamListItem = ExtensionsKt.toJson(it);
                     this$0.navigateTo(new ActionMyTeamToEmployeeChild(intValue2, str, title, myTeamListItem), null);
                 }
                 return unit2;
@@ -93,7 +93,7 @@ public final class MyTeamClickHandler extends Lambda implements Function1 {
                     List list = (List) apiResponse.getData();
                     if (list != null) {
                         int i2 = MyTeamFragment.$stable;
-                        ((MyTeamListAdapter) this$0.adapter.getValue()).submitList(list);
+                        this$0.getAdapter().submitList(list);
                     }
                 }
                 return unit2;

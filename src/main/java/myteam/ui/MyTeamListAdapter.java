@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
-import app.eload.recharge.DispatchingClickListener;
 
 
-import databinding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import diff.ItemDiffCallback;
 
@@ -58,6 +57,6 @@ public final class MyTeamListAdapter extends ListAdapter {
         ((MyTeamMemberProfile) toolbarBinding.content).bind(myTeamListItem);
         // The listener is rebuilt on each bind with the current item, so a recycled row reports
         // the item now shown in it.
-        myTeamMemberViewHolder.itemView.setOnClickListener(new DispatchingClickListener(16, this, myTeamListItem));
+        myTeamMemberViewHolder.itemView.setOnClickListener(v -> callback.invoke(myTeamListItem));
     }
 }

@@ -3,7 +3,7 @@ package myteam.ui;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 /**
  * Row holder. The binding's root layout becomes the item view, and the binding is kept for bind

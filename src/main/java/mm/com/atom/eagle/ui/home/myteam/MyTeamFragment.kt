@@ -33,13 +33,13 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
 
     private val argsHolder : MyTeamFragmentArgs by navArgs()
 
-    private val titleText: String by lazy { argsHolder.roleTitle }
+    val titleText: String by lazy { argsHolder.roleTitle }
 
     private val titleTextKey: Int by lazy { argsHolder.roleTitleResId }
 
     private val viewModel: MyTeamViewModel by viewModels()
 
-    private val adapter: MyTeamListAdapter by lazy {
+    val adapter: MyTeamListAdapter by lazy {
         MyTeamListAdapter(MyTeamClickHandler(this, 0))
     }
 
@@ -80,7 +80,7 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
         binding.list.adapter = adapter
 
         injectOnce(
-            request = { viewModel.myTeamList(argsHolder.childId.takeIf { it != 0 }) },
+            request = { viewModel.myTeamList(argsHolder.childId.takeIf { it > 0 }) },
             onSuccess = { adapter.submitItemList(it) }
         )
     }

@@ -30,12 +30,12 @@ class MyTeamMemberProfile(context: Context, attrs: AttributeSet) : LinearLayout(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.layout_my_team_user_list, this, true)
         val rootView = view.rootView
-        posCountView = rootView.findViewById(R.id.tvPosCount)
-        childCountView = rootView.findViewById(R.id.tvChildCount)
-        childNamesView = rootView.findViewById(R.id.tvChildNames)
-        locationsView = rootView.findViewById(R.id.tvLocations)
-        nameMsisdnView = rootView.findViewById(R.id.tvNameMsisdn)
-        profileImageView = rootView.findViewById(R.id.ivProfileImage)
+        posCountView = rootView.findViewById<TextView>(R.id.tvPosCount)!!
+        childCountView = rootView.findViewById<TextView>(R.id.tvChildCount)!!
+        childNamesView = rootView.findViewById<TextView>(R.id.tvChildNames)!!
+        locationsView = rootView.findViewById<TextView>(R.id.tvLocations)!!
+        nameMsisdnView = rootView.findViewById<TextView>(R.id.tvNameMsisdn)!!
+        profileImageView = rootView.findViewById<ImageView>(R.id.ivProfileImage)!!
         posCountView.visibility = View.GONE
         childCountView.visibility = View.GONE
         childNamesView.visibility = View.GONE
@@ -49,7 +49,7 @@ class MyTeamMemberProfile(context: Context, attrs: AttributeSet) : LinearLayout(
             placeholder(2131231210)
             error(2131231210)
         }
-        val childCounterText = item.childCountText
+        val childCounterText = item.getChildCountText()
         // Null or blank text leaves both count views untouched, so they keep their earlier
         // visibility: GONE at first, or whatever a previous bind set.
         if (!childCounterText.isNullOrBlank()) {
@@ -69,11 +69,11 @@ class MyTeamMemberProfile(context: Context, attrs: AttributeSet) : LinearLayout(
         val userName = "${item.name} | ${item.msisdn}"
         nameMsisdnView.text = userName
         // A null value leaves the view as it was. Blank text hides it.
-        item.dtrNamesText?.let{
+        item.getDtrNamesText()?.let{
             childNamesView.isVisible = it.isNotBlank()
             childNamesView.text = it
         }
-        item.locationsText?.let{
+        item.getLocationsText()?.let{
             locationsView.isVisible = it.isNotBlank()
             locationsView.text = it
         }

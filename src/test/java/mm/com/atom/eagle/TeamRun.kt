@@ -1,0 +1,65 @@
+package mm.com.atom.eagle
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import stubs.backend.BackendStub
+
+/**
+ * What the team dashboard tests do as a user: sign in (the stand-in's own OTP sign-in, kept as the app keeps it:
+ * employees sign in by number and an OTP the SIM reads), start the app on the home, open a card of the Activities
+ * tab and read the screen.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+object TeamRun {
+    fun withHome(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user(msisdn)
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { scenario ->
+                scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+                body(backend, scenario)
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /**
+     * Taps the Activities item of the bottom navigation, then the card with this title (the card grid is Compose:
+     * its frames wait on the main looper's clock, which is moved on until the card shows).
+     */
+    fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
+        scenario.await(what = "the Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }.performClick()
+        scenario.await(what = "the card $title") { activity ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            SettingsRun.composeTexts(activity).takeIf { title in it }
+        }
+        SettingsRun.tapEntry(scenario, title)
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until the screen shows a text that [match] accepts, and returns all it shows. */
+    fun awaitText(scenario: ActivityScenario<MainActivity>, what: String, match: (String) -> Boolean): List<String> =
+        scenario.await(what = what) { activity -> AppRun.visibleTexts(activity.window.decorView).takeIf { it.any(match) } }
+
+    fun destination(scenario: ActivityScenario<MainActivity>): Int? {
+        var id: Int? = null
+        scenario.onActivity { id = it.getNavController()?.currentDestination?.id }
+        return id
+    }
+}

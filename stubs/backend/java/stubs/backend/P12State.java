@@ -1,0 +1,37 @@
+// Stand-in for the app's backend API (a server that can't be had here): what the team dashboards, earnings and
+// leaderboard keep (part P12): the P12 seed (employees' locations).
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The P12 state of one {@link StubState}: get it with {@code P12Endpoints.p12(state)}. Seeded from the class-path
+ * resource {@code /p12-seed.json} (stubs/backend/data).
+ */
+public final class P12State {
+    public static final String SEED_RESOURCE = "/p12-seed.json";
+
+    final JsonObject seed;
+
+    P12State() {
+        try (InputStream in = P12State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
+            this.seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Where a user works ({mini_cluster_name, cluster_name, region_name}), or null. */
+    synchronized JsonObject location(int userId) {
+        JsonObject all = seed.getAsJsonObject("locations");
+        return all.has(String.valueOf(userId)) ? all.getAsJsonObject(String.valueOf(userId)).deepCopy() : null;
+    }
+}
