@@ -36,7 +36,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
         try{
             // If resolving the path throws or returns null, cacheEndpoint stays null. The request
             // still runs, but no debug trace can be sent.
-            val path = resolveEndpoint(UserListingApi::getRoleUsers)
+            val path = (UserListingApi::getRoleUsers).resolveEndpoint()
             if (path != null) {
                 // The cached raw response is later looked up by this full URL.
                 cacheEndpoint = dependencies.apiConfig.baseUrl + path
@@ -113,7 +113,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     suspend fun requestPairWithCache(first:String?,second:String?):ApiResponse<*>?{
         var cacheEndpoint:String? = null
         try{
-            val path = resolveEndpoint(UserListingApi::getPosList)
+            val path = (UserListingApi::getPosList).resolveEndpoint()
             if (path != null) {
                 cacheEndpoint = dependencies.apiConfig.baseUrl + path
             }
@@ -181,10 +181,8 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     // map its names onto them.
     private val ApiClientProvider.serviceLocator get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

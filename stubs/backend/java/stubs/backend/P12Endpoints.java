@@ -15,7 +15,7 @@ import static stubs.backend.BackendStub.Access.USER;
 
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: MyTeamApi (MyTeamListItem,
- * MyTeamUserLocations).
+ * MyTeamUserLocations), UserListingApi.getRoleUsers (ChildListingItem).
  */
 public final class P12Endpoints {
     private static final Map<StubState, P12State> STATES = new WeakHashMap<>();
@@ -38,6 +38,54 @@ public final class P12Endpoints {
             for (StubUser member : children(state, owner)) team.add(teamMember(state, p12, member));
             return Reply.ok(team);
         });
+        // UserListingApi.getRoleUsers(role, forChildId) -> ApiResponse<List<ChildListingItem>>: the users of the role
+        // anywhere below the caller (or below a user below the caller)
+        b.route("GET", "v1/roles/{role}/users", USER, false, call -> {
+            StubUser owner = below(state, call, "forChildId");
+            if (owner == null) return Reply.error(403, "Not allowed to see this user's team");
+            String role = call.pathParams.get("role");
+            JsonArray users = new JsonArray();
+            for (StubUser u : descendants(state, owner)) {
+                if (u.roleCode.equals(role)) users.add(childListingItem(state, p12, u));
+            }
+            return Reply.ok(users);
+        });
+    }
+
+    /** Every user below [top] in the hierarchy, in id order. */
+    static List<StubUser> descendants(StubState state, StubUser top) {
+        List<StubUser> out = new ArrayList<>();
+        for (StubUser u : state.users()) {
+            if (u != top && state.isInHierarchy(top, u)) out.add(u);
+        }
+        out.sort((a, c) -> Integer.compare(a.id, c.id));
+        return out;
+    }
+
+    /** ChildListingItem {id, roleId, roleCode, msisdn, name, code, details: {region, cluster}}. */
+    static JsonObject childListingItem(StubState state, P12State p12, StubUser u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("roleId", p12.roleId(u.roleCode));
+        o.addProperty("roleCode", u.roleCode);
+        o.addProperty("msisdn", u.msisdn);
+        o.addProperty("name", u.name);
+        o.addProperty("code", u.code);
+        JsonObject place = workPlace(state, p12, u);
+        JsonObject details = new JsonObject();
+        details.add("region", place == null ? null : place.get("region_name"));
+        details.add("cluster", place == null ? null : place.get("cluster_name"));
+        o.add("details", details);
+        return o;
+    }
+
+    /** Where a user works: its own location, else that of the nearest user above it that has one. */
+    static JsonObject workPlace(StubState state, P12State p12, StubUser u) {
+        for (StubUser x = u; x != null; x = x.parentId == null ? null : state.userById(x.parentId)) {
+            JsonObject place = p12.location(x.id);
+            if (place != null) return place;
+        }
+        return null;
     }
 
     /** The user a query parameter names when it is the caller or below the caller; the caller without it; else null. */

@@ -29,6 +29,12 @@ public final class P12State {
         }
     }
 
+    /** The backend's id of a role (ChildListingItem.roleId). */
+    synchronized int roleId(String roleCode) {
+        JsonObject ids = seed.getAsJsonObject("role_ids");
+        return ids.has(roleCode) ? ids.get(roleCode).getAsInt() : 0;
+    }
+
     /** Where a user works ({mini_cluster_name, cluster_name, region_name}), or null. */
     synchronized JsonObject location(int userId) {
         JsonObject all = seed.getAsJsonObject("locations");

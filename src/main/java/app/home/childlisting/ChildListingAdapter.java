@@ -58,7 +58,7 @@ public final class ChildListingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View inflate = FunctionUtilKt.inflateView(parent, R.layout.row_child_listing, false);
+        View inflate = FunctionUtilKt.inflateView((RecyclerView) parent, R.layout.row_child_listing, false);
         // Each holder gets this adapter, which it hands to its row click listener.
         return new ChildViewHolder(this, inflate);
     }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleArgumentValidator;
-
 import androidx.navigation.NavArgs;
 
 /**
@@ -23,7 +21,7 @@ public final class ChildListingFragmentArgs implements NavArgs {
 
     public static ChildListingFragmentArgs fromBundle(Bundle bundle) {
         // role is required. When it is missing this throws instead of falling back to a default.
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", ChildListingFragmentArgs.class, "role")) {
+        bundle.setClassLoader(ChildListingFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("role")) {
             throw new IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue");
         } else {
             // role can still be null here, and equals and hashCode both allow for that.

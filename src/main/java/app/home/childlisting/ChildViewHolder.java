@@ -11,8 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.banner.ViewClickListener;
-
 import mm.com.atom.eagle.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +39,7 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     binding = new RowItemBinding((MaterialCardView) view, ivIcon, tvSubtitle, tvTitle, 12);
-                    view.setOnClickListener(new ViewClickListener(7, adapter, ChildViewHolder.this));
+                    view.setOnClickListener(v -> adapter.clickListener.invoke(adapter.items.get(getBindingAdapterPosition())));
                     return;
                 }
             }
