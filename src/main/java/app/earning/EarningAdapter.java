@@ -27,7 +27,7 @@ import mm.com.atom.eagle.data.model.responsemodel.MyEarningUiItem;
  */
 public final class EarningAdapter extends DataItemAdapter {
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Any item that is not a MyEarningHeaderItem gets type 2, which uses the item layout.
         return getItem(i) instanceof MyEarningHeaderItem ? 1 : 2;
     }

@@ -31,7 +31,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
         // errors are swallowed so the fetch still runs.
         var responseUrl: String? = null
         try {
-            val definition = resolveEndpoint(EarningsApi::getDtrStock)
+            val definition = (EarningsApi::getDtrStock).resolveEndpoint()
             if (definition != null) {
                 responseUrl = dependencies.apiConfig.baseUrl + definition
             }
@@ -97,7 +97,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     suspend fun fetchById(id: Int?, channel: String?): ApiResponse<*>? {
         var responseUrl: String? = null
         try {
-            val definition = resolveEndpoint(EarningsApi::getEarnings)
+            val definition = (EarningsApi::getEarnings).resolveEndpoint()
             if (definition != null) {
                 responseUrl = dependencies.apiConfig.baseUrl + definition
             }
@@ -154,10 +154,8 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     // BaseRepository and retrofit2.Response; these private members map its names onto them.
     private val ApiClientProvider.apiClient get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
     private fun ScreenEventBus.onApiError() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private val ApiResult<*>.body get() = body()
     private val ApiResult<*>.errorBody get() = errorBody()
     private fun DebugLogger.Forest.debug(endpoint: String?) = d(endpoint)

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class GetMyEarnings extends FunctionReferenceImpl implements Function2 {
     public static final GetMyEarnings INSTANCE = new GetMyEarnings();
-    public GetMyEarnings() { super(2, MyEarningApi.class, "getMyEarnings", "getMyEarnings(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    public GetMyEarnings() { super(2, MyEarningApi.class, "getMyEarning", "getMyEarning(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
     @Override public Object invoke(Object receiver, Object cont) {
-        return ((MyEarningApi) receiver).getMyEarnings((Continuation) cont);
+        return ((MyEarningApi) receiver).getMyEarning((Continuation) cont);
     }
 }

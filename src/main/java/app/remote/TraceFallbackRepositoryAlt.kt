@@ -15,5 +15,5 @@ class TraceFallbackRepositoryAlt @Inject constructor(homeRepository: ApiClientPr
     val api: MyEarningApi = dependencies.retrofit.create(MyEarningApi::class.java)
 
     suspend fun fetchResponse(): ApiResponse<MyEarningResponse?>? =
-        getApiData(true) { CachedSuspendCall(this)() }
+        getApiData(true, MyEarningApi::getMyEarning) { api.getMyEarning() }
 }

@@ -15,7 +15,8 @@ import static stubs.backend.BackendStub.Access.USER;
 
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: MyTeamApi (MyTeamListItem,
- * MyTeamUserLocations), UserListingApi.getRoleUsers (ChildListingItem).
+ * MyTeamUserLocations), UserListingApi.getRoleUsers (ChildListingItem), MyEarningApi
+ * (MyEarningResponse, MyEarningItem).
  */
 public final class P12Endpoints {
     private static final Map<StubState, P12State> STATES = new WeakHashMap<>();
@@ -50,6 +51,33 @@ public final class P12Endpoints {
             }
             return Reply.ok(users);
         });
+        // MyEarningApi.getMyEarning() -> ApiResponse<MyEarningResponse {my_earnings: [MyEarningItem]}>: the
+        // commission of the caller's role on the e-load each partner at or below it has sold
+        b.route("GET", "v1/users/my-earning", USER, false, call -> {
+            JsonObject o = new JsonObject();
+            o.add("my_earnings", myEarnings(state, p12, call.user));
+            return Reply.ok(o);
+        });
+    }
+
+    /** MyEarningItem {commission_amount, commission_date, commission_description, partner_msisdn}, one per partner that sold. */
+    static JsonArray myEarnings(StubState state, P12State p12, StubUser user) {
+        JsonArray out = new JsonArray();
+        double rate = p12.commissionRate(user.roleCode);
+        String today = StubState.dateTime(state.nowMillis()).substring(0, 10);
+        List<StubUser> partners = descendants(state, user);
+        partners.add(0, user);
+        for (StubUser p : partners) {
+            double sold = HomeEndpoints.home(state).openingEload(p.id) - p.eloadBalance;
+            if (!p.usesMpin() || sold <= 0 || rate <= 0) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("commission_amount", String.format(java.util.Locale.US, "%.2f", sold * rate));
+            item.addProperty("commission_date", today);
+            item.addProperty("commission_description", "E-load sales of " + p.name);
+            item.addProperty("partner_msisdn", p.msisdn);
+            out.add(item);
+        }
+        return out;
     }
 
     /** Every user below [top] in the hierarchy, in id order. */

@@ -35,6 +35,12 @@ public final class P12State {
         return ids.has(roleCode) ? ids.get(roleCode).getAsInt() : 0;
     }
 
+    /** The share of partners' e-load sales a user of the role earns (0 for none). */
+    synchronized double commissionRate(String roleCode) {
+        JsonObject rates = seed.getAsJsonObject("commission_rates");
+        return rates.has(roleCode) ? rates.get(roleCode).getAsDouble() : 0;
+    }
+
     /** Where a user works ({mini_cluster_name, cluster_name, region_name}), or null. */
     synchronized JsonObject location(int userId) {
         JsonObject all = seed.getAsJsonObject("locations");

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
  * root, the earnings list, the total and the title.
  */
 class EarningsBinding(
-    val root: RelativeLayout,
+    private val root: RelativeLayout,
     val rvEarningItemList: RecyclerView,
     val tvTotalEarnings: TextView,
     val txtEarningTypeTitle: TextView,

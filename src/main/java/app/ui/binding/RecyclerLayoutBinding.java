@@ -19,11 +19,11 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 
-  public final SectionItemBinding header;
+  public final ViewBinding header;
 
   public final RecyclerView list;
 
-  public RecyclerLayoutBinding(ConstraintLayout root, SectionItemBinding header,
+  public RecyclerLayoutBinding(ConstraintLayout root, ViewBinding header,
       RecyclerView list) {
     this.root=root;
     this.header=header;

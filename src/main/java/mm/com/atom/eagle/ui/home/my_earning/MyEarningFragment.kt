@@ -12,7 +12,14 @@ import app.ui.binding.RecyclerLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.earning.EarningAdapter
-import observers.observeDefaults
+import extensions.launchDataLoading as injectOnce
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.liveData
+import api.MyEarningApi
+import app.base4.LiveDataFetchCoroutine
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.responsemodel.MyEarningHeaderItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings as ViewUtils
@@ -34,7 +41,7 @@ class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
         var missingId = R.id.appbar
         if ((ViewUtils.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
             missingId = R.id.incNoData
-            val incNoData = ViewUtils.findChildViewById(view, R.id.incNoData)
+            val incNoData = ViewUtils.findChildViewById<View>(view, R.id.incNoData)
             if (incNoData != null) {
                 // The no-data include is bound as its own binding before the recycler lookup, so
                 // the recycler is checked only once the include exists.
@@ -61,14 +68,18 @@ class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
         val adapter = EarningAdapter()
         binding.list.adapter = adapter
 
-        // Single data states go to the view model, while multi-state results feed the adapter list
-        // directly. Navigation events pop this screen.
-        observeDefaults(
-            handleDataState = { viewModel.onDataState(it) },
-            handleNavigation = { findNavController().navigateUp() },
-            handleMultipleDataState = {
-                adapter.submitList(it)
+        // The list starts with its column header; the no-data view shows when there are no earnings.
+        injectOnce(
+            request = { viewModel.myEarnings() },
+            onSuccess = { earnings ->
+                val items = earnings?.myEarnings.orEmpty()
+                binding.header.root.isVisible = items.isEmpty()
+                adapter.submitList(if (items.isEmpty()) items else listOf(MyEarningHeaderItem) + items)
             }
         )
     }
 }
+
+/** The signed-in user's earnings. */
+private fun MyEarningViewModel.myEarnings() =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ earningRepository.fetchResponse() }, null))
