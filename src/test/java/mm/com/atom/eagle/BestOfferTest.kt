@@ -36,7 +36,7 @@ class BestOfferTest {
     @Test
     fun posChecksANumbersBestOfferBuysAPackAndSeesItInTheHistory() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        P04Run.openCard(scenario, "Best offer")
+        ComposeRun.openCard(scenario, "Best offer")
         val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
 
         // An empty number is not sent: the field takes the focus and no pack is listed.
@@ -62,7 +62,7 @@ class BestOfferTest {
     fun aPurchaseBeyondTheEloadBalanceIsRefused() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         backend.state().user(pos).eloadBalance = 999.0
-        P04Run.openCard(scenario, "Best offer")
+        ComposeRun.openCard(scenario, "Best offer")
         val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
         buyFirstPack(scenario, check)
         // The server refuses the 1,000 MMK pack and the app shows its answer; nothing is bought or taken.

@@ -16,7 +16,7 @@ class ChildListingTest {
     @Test
     fun employeeListsTheCsesBelowItForTheTaskSheet() = TeamRun.withHome("9791000005") { _, scenario ->
         // The MCL seed user: MCL > CL > DTR > CSE; the CL's cluster is the CSE's.
-        TeamRun.openCard(scenario, "CSE task sheet")
+        ComposeRun.openCard(scenario, "CSE task sheet")
         val texts = TeamRun.awaitText(scenario, "the CSE list") { it == "Min Thu (CSE) | 9791000008" }
         assertTrue("region and cluster: $texts", texts.contains("Yangon | Yangon West"))
         assertFalse("only the CSEs are listed: $texts", texts.any { it.startsWith("Golden Land Distribution") })

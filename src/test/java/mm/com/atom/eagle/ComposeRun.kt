@@ -8,12 +8,29 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.composeTexts
 import mm.com.atom.eagle.ui.MainActivity
 
 /** Taps and typing on the Compose screens, as the user does them. */
 object ComposeRun {
+    /**
+     * Opens the Activities tab from the bottom navigation and taps the card with [title]: the grid shows the cards
+     * that fit, so the user searches for the one asked for.
+     */
+    fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
+        scenario.await(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        val field = scenario.awaitFrames(what = "the search field") { activity -> editable(activity.window.decorView) }
+        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title)) }
+        val typed = scenario.awaitFrames(what = "the typed search") { activity ->
+            editable(activity.window.decorView)?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == title }
+        }
+        scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
+        tap(scenario, title)
+    }
+
     /** Taps the clickable element that shows [text]. */
     fun tap(scenario: ActivityScenario<MainActivity>, text: String) {
         val node = scenario.awaitFrames(what = "the element $text") { activity -> clickable(activity.window.decorView, text) }

@@ -27,7 +27,7 @@ class EloadRechargeTest {
     @Test
     fun posSellsAnEloadPackToACheckedNumber() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, pos, "1234")
-        P03Run.openCard(scenario, "E-load recharge")
+        ComposeRun.openCard(scenario, "E-load recharge")
         val number = scenario.await(what = "the customer number field") { activity ->
             activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
         }

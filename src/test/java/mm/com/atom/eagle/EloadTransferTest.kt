@@ -24,7 +24,7 @@ class EloadTransferTest {
     @Test
     fun posTransfersEloadToAnotherPartner() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, pos, "1234")
-        P03Run.openCard(scenario, "E-load transfer")
+        ComposeRun.openCard(scenario, "E-load transfer")
         val number = scenario.await(what = "the transfer form") { activity ->
             activity.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadTransferFragment }
         }

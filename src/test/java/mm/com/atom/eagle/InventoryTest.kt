@@ -30,7 +30,7 @@ class InventoryTest {
 
     @Test
     fun distributorBrowsesItsStockDownToADrcvRangesSerials() = withApp(dtr) { _, scenario ->
-        openCard(scenario, "Inventory")
+        ComposeRun.openCard(scenario, "Inventory")
         tap(scenario, "My inventory")
         screenShows(scenario, R.id.inventoryListFragment, "SUK")
         tap(scenario, "DRCV")
@@ -44,7 +44,7 @@ class InventoryTest {
 
     @Test
     fun employeeSeesACsesStock() = withApp("9791000006") { _, scenario ->
-        openCard(scenario, "Stock")
+        ComposeRun.openCard(scenario, "Stock")
         tap(scenario, "CSE inventory")
         screenShows(scenario, R.id.cseInventory, "Min Thu (CSE)")
         tap(scenario, "Min Thu (CSE)")
@@ -54,7 +54,7 @@ class InventoryTest {
 
     @Test
     fun pointOfSaleReadsItsSoldHistoryAndResendsAnSms() = withApp("9790000000") { backend, scenario ->
-        openCard(scenario, "Inventory")
+        ComposeRun.openCard(scenario, "Inventory")
         screenShows(scenario, R.id.inventoryListFragment, "DRCV")
         tap(scenario, "Sold")
         // QR sales show first (the history's default delivery type); the SMS sale under SMS.
@@ -76,7 +76,7 @@ class InventoryTest {
         val giver = backend.state().user(dtr)
         val receiver = backend.state().user(cse)
         val before = giver.eloadBalance
-        openCard(scenario, "Inventory allocation")
+        ComposeRun.openCard(scenario, "Inventory allocation")
         tap(scenario, "E-load")
         tap(scenario, "Min Thu (CSE)")
         scenario.awaitFrames(what = "the e-load form") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.eloadSubmitFragment } }
@@ -107,13 +107,6 @@ class InventoryTest {
         scenario.awaitFrames(what = "$text on the screen") { activity ->
             composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == destination && text in it }
         }
-
-    /** From the home screen, the Activities tab and its card [title]. */
-    private fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
-        scenario.awaitFrames(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
-        tap(scenario, title)
-    }
 
     /** The stand-in, the user signed in (the session the OTP screen keeps), the app launched. */
     private fun withApp(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {

@@ -17,7 +17,7 @@ class MyEarningTest {
     fun cseSeesItsCommissionOnWhatItsOutletsSold() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The POS under the CSE has sold 10,000 Ks of its e-load; the CSE earns 1% of it (p12-seed.json).
         backend.state().user("9790000000").eloadBalance -= 10_000.0
-        TeamRun.openCard(scenario, "My earning")
+        ComposeRun.openCard(scenario, "My earning")
         val texts = TeamRun.awaitText(scenario, "the earnings") { it == "E-load sales of Shwe Mobile Shop (POS)" }
         assertEquals("one row, under the column header: $texts", 1, texts.count { it.startsWith("E-load sales of") })
         assertFalse("no earning from the outlet that sold nothing: $texts", texts.contains("E-load sales of New Star Phones (POS)"))

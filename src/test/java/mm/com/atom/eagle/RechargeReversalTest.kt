@@ -25,7 +25,7 @@ class RechargeReversalTest {
         seller.eloadBalance -= 3000.0
         val sale = P03Endpoints.p03(backend.state()).addRecharge(seller.id, "9791100009", 3000.0, "E-load 3,000", backend.state().nowMillis())
         SettingsRun.signIn(backend, scenario, pos, "1234")
-        P03Run.openCard(scenario, "Wrong recharge")
+        ComposeRun.openCard(scenario, "Wrong recharge")
         scenario.await(what = "the reversal form") { it.findViewById<EditText>(R.id.etTransactionId)?.takeIf { v -> v.isShown } }
         fun submit() = scenario.onActivity { activity ->
             activity.findViewById<EditText>(R.id.etCustomerPhoneNumber)!!.setText("9791100009")

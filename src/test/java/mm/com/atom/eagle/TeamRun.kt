@@ -14,8 +14,7 @@ import stubs.backend.BackendStub
 
 /**
  * What the team dashboard tests do as a user: sign in (the stand-in's own OTP sign-in, kept as the app keeps it:
- * employees sign in by number and an OTP the SIM reads), start the app on the home, open a card of the Activities
- * tab and read the screen.
+ * employees sign in by number and an OTP the SIM reads), start the app on the home and read the screen.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 object TeamRun {
@@ -31,26 +30,6 @@ object TeamRun {
         } finally {
             backend.stop()
         }
-    }
-
-    /**
-     * Taps the Activities item of the bottom navigation, then the card with this title (the card grid is Compose:
-     * its frames wait on the main looper's clock, which is moved on until the card shows).
-     */
-    fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
-        scenario.await(what = "the Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }.performClick()
-        scenario.await(what = "the card $title") { activity ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-            SettingsRun.composeTexts(activity).takeIf { title in it }
-        }
-        SettingsRun.tapEntry(scenario, title)
-    }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Waits until the screen shows a text that [match] accepts, and returns all it shows. */
