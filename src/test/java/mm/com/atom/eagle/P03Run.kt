@@ -12,6 +12,4 @@ object P03Run {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
         return dialog to AppRun.visibleTexts(dialog.window!!.decorView)
     }
-
-
 }
