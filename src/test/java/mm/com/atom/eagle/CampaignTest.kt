@@ -8,7 +8,6 @@ import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.composeTexts
 import mm.com.atom.eagle.SettingsRun.signIn
-import mm.com.atom.eagle.SettingsRun.tapEntry
 import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.ui.home.campaign.CampaignFragment
 import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment
@@ -34,18 +33,18 @@ class CampaignTest {
     fun posChecksACustomerAndBuysACampaignPack() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         val balance = backend.state().user(pos).eloadBalance
-        P04Run.openCard(scenario, "Campaign")
+        ComposeRun.openCard(scenario, "Campaign")
         scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
 
-        P04Run.typeText(scenario, "97911")
-        tapEntry(scenario, "Check")
+        ComposeRun.typeInto(scenario, "97911")
+        ComposeRun.tap(scenario, "Check")
         scenario.awaitFrames(what = "the refused number") { composeTexts(it).takeIf { t -> "The customer phone number is too short" in t } }
         assertTrue(P04Endpoints.state(backend.state()).campaignSales(9).isEmpty())
 
-        P04Run.typeText(scenario, customer)
-        tapEntry(scenario, "Check")
+        ComposeRun.typeInto(scenario, customer)
+        ComposeRun.tap(scenario, "Check")
         scenario.awaitFrames(what = "the campaign packs") { composeTexts(it).takeIf { t -> "New SIM welcome 2,000" in t } }
-        tapEntry(scenario, "Buy")
+        ComposeRun.tap(scenario, "Buy")
 
         val purchase = scenario.await(what = "the purchase") { P04Run.shown<CampaignPurchaseFragment>(it) }
         scenario.onActivity {

@@ -7,7 +7,6 @@ import app.ui.MessageDialog
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.signIn
-import mm.com.atom.eagle.SettingsRun.tapEntry
 import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import mm.com.atom.eagle.ui.home.fenvenex.RRPackDetailsFragment
@@ -39,12 +38,12 @@ class RrPackTest {
         P04Run.verifyCustomer(scenario, customer, "1234")
         scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
         scenario.awaitFrames(what = "the RR packs") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
-        tapEntry(scenario, "Sell")
+        ComposeRun.tap(scenario, "Sell")
 
         scenario.await(what = "the pack details") { P04Run.shown<RRPackDetailsFragment>(it) }
         scenario.awaitFrames(what = "the pack") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
-        P04Run.typeText(scenario, customer)
-        tapEntry(scenario, "Sell")
+        ComposeRun.typeInto(scenario, customer)
+        ComposeRun.tap(scenario, "Sell")
 
         val purchase = scenario.await(what = "the purchase") { P04Run.shown<RRPurchaseFragment>(it) }
         scenario.onActivity {
