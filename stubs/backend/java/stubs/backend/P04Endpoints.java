@@ -2,7 +2,7 @@
 // J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
 // the power-load (BelviLor) offers for a customer the seller vouches for with the MPIN, sold from the e-load balance;
 // the re-registration reward (RR) packs of the customers offered them, sold from the e-load balance; the campaign
-// packs of a customer, sold from the e-load balance.
+// packs of a customer, sold from the e-load balance, or the ECB denominations offered to a customer with a loan.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -25,7 +25,7 @@ import static stubs.backend.BackendStub.Access.USER;
  * timestamp, created_at, updated_at, user_id}), BelviLorApi (BelviLorShowOfferRequest {msisdn, mpin, category},
  * BelviLorOfferItem {price, commission, validity, customerPrice, benefit, requestToken, requestTokenExpireAt}, BelviLorBuy
  * {msisdn, mpin, price, request_token}), RrPackApi (RRPackPurchase {pack, mpin, msisdn}), CampaignApi (EloadRechargeData,
- * CampaignPackPurchase {pack, mpin, msisdn}). The RR packs and the customers offered
+ * CampaignPackPurchase {pack, mpin, msisdn}), EcbApi (v1/ecb-denominations: [String]). The RR packs and the customers offered
  * them join part P03's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
  */
 public final class P04Endpoints {
@@ -57,6 +57,8 @@ public final class P04Endpoints {
         b.route("GET", "v1/campaigns/packs", USER, false, call -> campaignPacks(p04, call.query.get("account_no")));
         // CampaignApi.buyCampaignPack(CampaignPackPurchase) -> ApiResponse<Any>
         b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(p04, call));
+        // EcbApi.getEcbDenominations() -> ApiResponse<List<String>>: what the campaign screen offers a customer with a loan
+        b.route("GET", "v1/ecb-denominations", USER, false, call -> Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("ecb_denominations").deepCopy()));
         addActivityCards(HomeEndpoints.home(stub), p04);
         P03State p03 = P03Endpoints.p03(stub);
         synchronized (p03) {

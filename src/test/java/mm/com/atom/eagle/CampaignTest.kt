@@ -12,6 +12,7 @@ import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.ui.home.campaign.CampaignFragment
 import mm.com.atom.eagle.ui.home.campaign.CampaignPurchaseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import stubs.backend.P04Endpoints
 /**
  * Campaign pack (job J22): a signed-in POS opens the Campaign card, checks a customer's number (a
  * short one is refused on the screen), and buys the first campaign pack with its MPIN; the price
- * comes off the POS's e-load balance.
+ * comes off the POS's e-load balance. A customer with a loan is offered the ECB denominations instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
@@ -57,5 +58,17 @@ class CampaignTest {
             P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "New SIM welcome 2,000 is sold to $customer" }
         }
         assertEquals(balance - 2000.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    @Test
+    fun aCustomerWithALoanIsOfferedTheEcbDenominations() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        ComposeRun.openCard(scenario, "Campaign")
+        scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
+        // 9791100002 has a loan (p03-seed.json).
+        ComposeRun.typeInto(scenario, "9791100002")
+        ComposeRun.tap(scenario, "Check")
+        val texts = scenario.awaitFrames(what = "the ECB denominations") { composeTexts(it).takeIf { t -> t.containsAll(listOf("500", "1000")) } }
+        assertFalse("the campaign packs are not offered: $texts", "New SIM welcome 2,000" in texts)
     }
 }

@@ -8,9 +8,11 @@ import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import mm.com.atom.eagle.ui.home.fenvenex.RRPackDetailsFragment
 import mm.com.atom.eagle.ui.home.fenvenex.RRPurchaseFragment
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import stubs.backend.P04Endpoints
 /**
  * RR pack (job J23): the power-load check of a customer offered re-registration reward packs shows
  * the RR packs; the POS sells the first one to the customer with its MPIN, and its price comes off
- * the POS's e-load balance.
+ * the POS's e-load balance. The pack sold to a number not offered RR packs is refused with the server's word.
  */
 // A phone-sized screen: the RR packs sit below the number and the ECB answer.
 @Config(qualifiers = "w411dp-h891dp")
@@ -35,6 +37,29 @@ class RrPackTest {
     fun posSellsAnRrPackToACustomerOfferedOne() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         val balance = backend.state().user(pos).eloadBalance
+        sellFirstPack(scenario, customer)
+        scenario.await(what = "the sale's message") { activity ->
+            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
+        }
+        assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
+        assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    @Test
+    fun aNumberNotOfferedRrPacksIsRefused() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val balance = backend.state().user(pos).eloadBalance
+        // 9791100001 is not offered RR packs: the server answers 412, which the purchase shows in its "Sorry" dialog.
+        sellFirstPack(scenario, "9791100001")
+        scenario.await(what = "the refusal") { activity ->
+            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "9791100001 is not offered RR packs" }
+        }
+        assertEquals(0, P04Endpoints.state(backend.state()).rrSales(9).size)
+        assertEquals(balance, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    /** From the RR customer's power-load check: sells the first RR pack to number with the MPIN and confirms. */
+    private fun sellFirstPack(scenario: ActivityScenario<MainActivity>, number: String) {
         P04Run.verifyCustomer(scenario, customer, "1234")
         scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
         scenario.awaitFrames(what = "the RR packs") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
@@ -42,7 +67,7 @@ class RrPackTest {
 
         scenario.await(what = "the pack details") { P04Run.shown<RRPackDetailsFragment>(it) }
         scenario.awaitFrames(what = "the pack") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
-        ComposeRun.typeInto(scenario, customer)
+        ComposeRun.typeInto(scenario, number)
         ComposeRun.tap(scenario, "Sell")
 
         val purchase = scenario.await(what = "the purchase") { P04Run.shown<RRPurchaseFragment>(it) }
@@ -52,11 +77,5 @@ class RrPackTest {
         }
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
         scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
-
-        scenario.await(what = "the sale's message") { activity ->
-            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
-        }
-        assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
-        assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
     }
 }
