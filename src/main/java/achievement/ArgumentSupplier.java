@@ -73,10 +73,10 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 // When enabled is true the periods are today and this_month. Otherwise a footer of
                 // 3 gives today, yesterday and this_month, and any other or null footer gives
                 // yesterday and this_month.
-                if(((Boolean)fragment.enabled.getValue()).booleanValue()) {
+                if(((Boolean)fragment.getEnabled()).booleanValue()) {
                     periods = CollectionsKt.listOf(new String[]{"today", "this_month"});
                 } else {
-                    Integer footerValue = (Integer)fragment.footer.getValue();
+                    Integer footerValue = (Integer)fragment.getFooter();
                     periods = footerValue == null || footerValue.intValue() != 3 ? CollectionsKt.listOf(new String[]{"yesterday", "this_month"}) : CollectionsKt.listOf(new String[]{"today", "yesterday", "this_month"});
                 }
 

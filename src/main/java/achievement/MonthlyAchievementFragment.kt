@@ -20,7 +20,7 @@ class MonthlyAchievementFragment : Hilt_MonthlyAchievementFragment() {
     val subtitle by args<String>(0)
     val items by args<List<*>>(3)
     val enabled by args<Boolean>(2)
-    val footer by args<String>(5)
+    val footer by args<Int?>(5)
 
     @Inject
     lateinit var userManager: SessionState
@@ -28,7 +28,7 @@ class MonthlyAchievementFragment : Hilt_MonthlyAchievementFragment() {
     @Composable
     override fun ComposeContent() {
         // Only on the preference screen, and only when the user manager allows it
-        val showFooter = this.findNavController().g()?.y == R.id.prefFragment && userManager.isPremiumUser()
+        val showFooter = this.findNavController().currentDestination?.id == R.id.prefFragment && userManager.isPremiumUser()
         // showFooter is false whenever g() returns null, because the null-safe access fails the
         // comparison.
         PeriodTabs(title, items, count, subtitle, enabled, showFooter)

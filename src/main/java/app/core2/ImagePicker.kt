@@ -16,7 +16,9 @@ import app.ixvezo.ImagePickerPopupFragment
 import app.ixvezo.ImageSource
 import com.canhub.cropper.CropImageOptions
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
-import f.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -24,7 +26,6 @@ import java.util.Date
 import java.util.Locale
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.util.logDebug
-import o8.CropRequest
 import dagger.hilt.android.scopes.FragmentScoped
 import javax.inject.Inject
 
@@ -34,26 +35,26 @@ class ImagePicker @Inject constructor(
     val fileUtils: ImageFileProcessor
 ) {
 
-    var cameraPhotoPath: String? = null
-    var resultCallback: ((File) -> Unit)? = null
-    var cropEnabled: Boolean = false
+    @JvmField var cameraPhotoPath: String? = null
+    @JvmField var resultCallback: ((File) -> Unit)? = null
+    @JvmField var cropEnabled: Boolean = false
 
     /**
      * These launchers are registered at construction, so the picker must be created before the
      * fragment is started or registration throws.
      */
     val cropLauncher = fragment.registerForActivityResult(
-        ResultContract(4),
+        CropImageContract(),
         MediaResultCallback(this, 0)
     )
 
     val galleryLauncher = fragment.registerForActivityResult(
-        ResultContract(0),
+        ActivityResultContracts.GetContent(),
         MediaResultCallback(this, 1)
     )
 
     val cameraLauncher = fragment.registerForActivityResult(
-        ResultContract(2),
+        ActivityResultContracts.TakePicture(),
         MediaResultCallback(this, 2)
     )
 
@@ -74,7 +75,7 @@ class ImagePicker @Inject constructor(
     }
 
     suspend fun resolveImageFile(uri: Uri): File? {
-        val baseFragment = fragment as? BaseViewBindingFragment
+        val baseFragment = fragment as? BaseViewBindingFragment<*>
         val composeFragment = fragment as? ComposeFragment
 
         baseFragment?.setLoadingVisible(false)
@@ -109,13 +110,13 @@ class ImagePicker @Inject constructor(
     fun launchImageSource(source: ImageSource) {
         try {
             when (source) {
-                ImageSource.Camera -> {
-                    val baseFragment = fragment as? BaseViewBindingFragment
+                ImageSource.TAKE_PHOTO -> {
+                    val baseFragment = fragment as? BaseViewBindingFragment<*>
                     // Only BaseViewBindingFragment hosts can open the camera; other hosts do
                     // nothing.
                     baseFragment?.requestPermission(
                         "android.permission.CAMERA",
-                        Scopes.READ_CALENDAR_SCOPE,
+                        {},
                         {
                             var file: File? = null
                             try {
@@ -136,7 +137,7 @@ class ImagePicker @Inject constructor(
                     )
                 }
 
-                ImageSource.Gallery -> {
+                ImageSource.FROM_GALLERY -> {
                     galleryLauncher.launch("image/*")
                 }
                 else -> {}
@@ -182,13 +183,13 @@ class ImagePicker @Inject constructor(
             }
         }
 
-        val tvRemovePhoto = dialog.findViewById<TextView>(R.id.tvRemovePhoto).apply {
+        val tvRemovePhoto = dialog.requireViewById<TextView>(R.id.tvRemovePhoto).apply {
             text = removePhotoTitle
         }
-        val tvFromGallery = dialog.findViewById<TextView>(R.id.tvFromGallery).apply {
+        val tvFromGallery = dialog.requireViewById<TextView>(R.id.tvFromGallery).apply {
             text = fromGalleryTitle
         }
-        val tvFromCamera = dialog.findViewById<TextView>(R.id.tvFromCamera).apply {
+        val tvFromCamera = dialog.requireViewById<TextView>(R.id.tvFromCamera).apply {
             // Forced visible whatever the layout's default.
             visibility = View.VISIBLE
             text = fromCameraTitle
@@ -204,12 +205,16 @@ class ImagePicker @Inject constructor(
             dialog.dismiss()
         }
 
-        tvFromCamera.setOnClickListener(ImageOptionClickListener(dialog, this, 1))
+        tvFromCamera.setOnClickListener(ImageSourceClickListener(dialog, this, 1))
 
         dialog.show()
     }
 
     fun cropImage(uri: Uri) {
-        cropLauncher.launch(CropRequest(uri, CropImageOptions()))
+        cropLauncher.launch(CropImageContractOptions(uri, CropImageOptions()))
     }
+
+    /** An error as the screens show one: a dialog with the title and message, and OK. */
+    private fun BaseViewBindingFragment<*>.showErrorDialog(title: String, message: String) =
+        showSubmitDialog(title = title, subtitle = message)
 }

@@ -3,7 +3,7 @@ package app.core2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ixvezo.ImageSourceType;
+import app.ixvezo.ImageSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final /* synthetic */ class ImageSourceClickListener implements View.OnCl
                 ImagePicker owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 dialog.dismiss();
-                owner.launchImageSource(ImageSourceType.FROM_GALLERY);
+                owner.launchImageSource(ImageSource.FROM_GALLERY);
                 return;
             default:
                 Dialog dialog2 = this.dialog;
@@ -40,7 +40,7 @@ public final /* synthetic */ class ImageSourceClickListener implements View.OnCl
                 ImagePicker imagePicker = this.owner;
                 Intrinsics.checkNotNullParameter(imagePicker, "this$0");
                 dialog2.dismiss();
-                imagePicker.launchImageSource(ImageSourceType.TAKE_PHOTO);
+                imagePicker.launchImageSource(ImageSource.TAKE_PHOTO);
                 return;
         }
     }

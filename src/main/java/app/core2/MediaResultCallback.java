@@ -7,14 +7,14 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
-import app.picker.PickResult;
-import app.results.ResultCallback;
+import com.canhub.cropper.CropImageView.CropResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback type serves three results, chosen by kind: 0 takes a PickResult, 1 a Uri that may
  * be null, and any other kind a Boolean capture flag.
  */
-public final class MediaResultCallback implements ResultCallback {
+public final class MediaResultCallback<O> implements ActivityResultCallback<O> {
   public final int kind;
 
   public final ImagePicker owner;
@@ -25,16 +25,16 @@ public final class MediaResultCallback implements ResultCallback {
   }
 
   @Override
-  public final void onResult(Object $result) {
+  public final void onActivityResult(O $result) {
     ImagePicker imagePicker = this.owner;
     switch (this.kind) {
       case 0: {
-        PickResult pickResult = (PickResult) $result;
+        CropResult pickResult = (CropResult) $result;
         Intrinsics.checkNotNullParameter(imagePicker, "this$0");
         Intrinsics.checkNotNullParameter(pickResult, "result");
         // A result with an error is dropped, and resultCallback is not invoked.
-        if (pickResult.error == null) {
-          Uri uri = pickResult.uri;
+        if (pickResult.getError() == null) {
+          Uri uri = pickResult.getUriContent();
           if (uri != null) {
             Function1 function1 = imagePicker.resultCallback;
             if (function1 != null) {

@@ -16,7 +16,7 @@ import databinding.ThreeTextBinding;
 import java.util.List;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
+
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse;
 
 /**
@@ -74,16 +74,16 @@ public final class CheckInLogAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_in_log, parent, false);
         // holds the id of the view being looked up, reported if it is missing
-        int tvCheckInLogTime = ViewIds.tvCheckInLogTime;
+        int tvCheckInLogTime = R.id.tvCheckInLogTime;
         TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
 
         // Each lookup first stores its id in tvCheckInLogTime, so the exception below names the
         // first view that came back null.
         if (tvDate != null) {
-            tvCheckInLogTime = ViewIds.tvFeedback;
+            tvCheckInLogTime = R.id.tvFeedback;
             TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
             if (tvFeedback != null) {
-                tvCheckInLogTime = ViewIds.tvUserName;
+                tvCheckInLogTime = R.id.tvUserName;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, tvCheckInLogTime);
                 if (tvTitle != null) {
                     // The layout root must be a ConstraintLayout, or this cast fails.

@@ -16,7 +16,7 @@ import app.ui.binding.SummaryRowBinding;
 import java.util.List;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.R.ViewIds;
+
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
@@ -70,13 +70,13 @@ public final class InHandStockAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_hand_stock, parent, false);
         // holds the id of the view being looked up, reported if it is missing
-        int tvStockName = ViewIds.tvStockName;
+        int tvStockName = R.id.tvStockName;
 
         // Each lookup first stores its id in tvStockName, so the exception below names the first
         // view that came back null.
         TextView tvStockName2 = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
         if (tvStockName2 != null) {
-            tvStockName = ViewIds.tvStockValue;
+            tvStockName = R.id.tvStockValue;
             TextView tvStockValue = (TextView) ViewBindings.findChildViewById(rootView, tvStockName);
             if (tvStockValue != null) {
                 // The layout root must be a LinearLayout, or this cast fails.

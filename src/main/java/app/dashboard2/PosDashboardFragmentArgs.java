@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleHelper;
 
 import java.util.Objects;
 
@@ -26,7 +25,7 @@ public final class PosDashboardFragmentArgs implements NavArgs {
     public static final PosDashboardFragmentArgs fromBundle(Bundle bundle) {
         // A missing argUserId becomes -1, a missing argFromRole null and a missing
         // argFocusThisMonth false, so absent keys never throw here.
-        int userId = BundleHelper.containsArgument(bundle, "bundle", PosDashboardFragmentArgs.class, "argUserId") ? bundle.getInt("argUserId") : -1;
+        int userId = bundle.containsKey("argUserId") ? bundle.getInt("argUserId") : -1;
         String fromRole = bundle.containsKey("argFromRole") ? bundle.getString("argFromRole") : null;
         boolean focusThisMonth = bundle.containsKey("argFocusThisMonth") ? bundle.getBoolean("argFocusThisMonth") : false;
         return new PosDashboardFragmentArgs(focusThisMonth, fromRole, userId);

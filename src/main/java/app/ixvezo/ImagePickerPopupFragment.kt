@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import app.ixvezo.ImageSource as ImagePickerOption
 
 /**
  * Shows the close, take-photo and gallery options; a choice goes to onResult and then the popup is
@@ -96,19 +97,19 @@ class ImagePickerPopupFragment : Hilt_ImagePickerPopupFragment() {
             // The index ties each view to its option in PhotoOptionClickListener: 0 close, 1 take
             // photo, 2 gallery.
             ivCloseDialog.setOnClickListener(
-                PhotoOptionClickListener(fragment = this@ImagePickerPopupFragment, index = 0)
+                PhotoOptionClickListener(this@ImagePickerPopupFragment, 0)
             )
             layoutTakePhoto.setOnClickListener(
                 PhotoOptionClickListener(
-                    fragment = this@ImagePickerPopupFragment,
-                    index = 1
+                    this@ImagePickerPopupFragment,
+                    1
                 )
             )
             layoutUploadFromGallery.apply {
                 setOnClick(
                     PhotoOptionClickListener(
-                        fragment = this@ImagePickerPopupFragment,
-                        index = 2
+                        this@ImagePickerPopupFragment,
+                        2
                     )
                 )
                 // The gallery row is GONE when galleryEnabled is false, though its listener is
@@ -122,5 +123,14 @@ class ImagePickerPopupFragment : Hilt_ImagePickerPopupFragment() {
         // The result is delivered before dismissal.
         onResult?.invoke(option)
         dismiss()
+    }
+
+    // The popup's views under the names of the row binding it fills (TransactionItemBinding).
+    private val TransactionItemBinding.ivCloseDialog get() = leadingView
+    private val TransactionItemBinding.layoutTakePhoto get() = middleView
+    private val TransactionItemBinding.layoutUploadFromGallery get() = trailingView
+
+    companion object {
+        const val INIT_MARKER = 0
     }
 }

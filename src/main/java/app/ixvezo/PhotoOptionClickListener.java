@@ -25,19 +25,19 @@ public  final class PhotoOptionClickListener implements View.OnClickListener {
             case 0: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
-                imagePickerPopupFragment.onOptionSelected(PhotoOption.CANCEL);
+                imagePickerPopupFragment.onImagePicked(ImageSource.CANCEL);
                 return;
             }
             case 1: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
-                imagePickerPopupFragment.onOptionSelected(PhotoOption.TAKE_PHOTO);
+                imagePickerPopupFragment.onImagePicked(ImageSource.TAKE_PHOTO);
                 return;
             }
             default: {
                 int initMarker = ImagePickerPopupFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(imagePickerPopupFragment, "this$0");
-                imagePickerPopupFragment.onOptionSelected(PhotoOption.FROM_GALLERY);
+                imagePickerPopupFragment.onImagePicked(ImageSource.FROM_GALLERY);
                 return;
             }
         }

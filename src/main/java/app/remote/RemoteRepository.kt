@@ -1,7 +1,5 @@
 package app.remote
 
-import a.ApiConfig
-import a.ServiceLocator
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -12,7 +10,13 @@ import mm.com.atom.eagle.data.model.requestmodel.PhotoRemoveRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import api.UserProfileApi
-import cx.LoggerHolder
+import timber.log.Timber as LoggerHolder
+import app.remote.ApiClientProvider as RepositoryDependencies
+import app.auth.ResponseCacheInterceptor
+import retrofit2.Retrofit
+import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse as UserProfileResponse
+import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse as IsFavouriteResponse
+import mm.com.atom.eagle.data.model.responsemodel.imagechange.ImageChangeResponse
 import okhttp3.MultipartBody.Part as g0_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -40,14 +44,14 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         // URL resolution has its own try so a failure there cannot stop the request. requestUrl
         // then stays null and no debug trace is sent later.
         try {
-            resolveEndpoint(UserProfileApi::fetchById)?.let { endpoint ->
+            (UserProfileApi::getCheckInLogs).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.fetchById(id)
+            val result = apiService.getCheckInLogs(id)
             // A non-2xx response still carries an ApiResponse in its error body. It is parsed so
             // the server's status, message and code reach the caller.
             val body = if (result.isSuccessful) {
@@ -141,24 +145,24 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
      * This works the same as fetchById. The key is passed through unchanged, and the error body is
      * parsed into a list of BrandForCheckInBean.
      */
-    suspend fun fetchByIdAndKey(id: Int?, key: String): ApiResponse<List<BrandForCheckInBean>>? {
+    suspend fun fetchByIdAndKey(id: Int?, key: String): ApiResponse<Map<String, Any>>? {
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::fetchByIdAndKey)?.let { endpoint ->
+            (UserProfileApi::getUserStock).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.fetchByIdAndKey(id, key)
+            val result = apiService.getUserStock(id, key)
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
                 try {
-                    Gson().fromJson<ApiResponse<List<BrandForCheckInBean>>>(
+                    Gson().fromJson<ApiResponse<Map<String, Any>>>(
                         result.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<List<BrandForCheckInBean>>>() {}.type
+                        object : TypeToken<ApiResponse<Map<String, Any>>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -223,14 +227,14 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     suspend fun fetchByIndex(index: Int): ApiResponse<IsFavouriteResponse>? {
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::fetchByIndex)?.let { endpoint ->
+            (UserProfileApi::getFavouritePosStatus).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.fetchByIndex(index)
+            val result = apiService.getFavouritePosStatus(index)
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -298,10 +302,10 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
      * The return type is non-null and every path returns a value or an ApiResponse with code 1001
      * or 1002.
      */
-    suspend fun removePhoto(request: PhotoRemoveRequest): ApiResponse<String> {
+    suspend fun removePhoto(request: PhotoRemoveRequest): ApiResponse<Any> {
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::removePhoto)?.let { endpoint ->
+            (UserProfileApi::removePhoto).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
@@ -315,9 +319,9 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 // ResponseBody.string() consumes the error body, so it can be read only once per
                 // response.
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<Any>>(
                         result.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<String>>() {}.type
+                        object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -377,26 +381,26 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     /**
      * This works the same as removePhoto. The request body is sent as given.
      */
-    suspend fun uploadPhoto(body: g0_2): ApiResponse<String> {
+    suspend fun uploadPhoto(body: g0_2): ApiResponse<ImageChangeResponse> {
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::uploadPhoto)?.let { endpoint ->
+            (UserProfileApi::uploadCoverPhoto).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.uploadPhoto(body)
+            val result = apiService.uploadCoverPhoto(body)
             // From here on, body means the parsed response and no longer the upload parameter it
             // shadows.
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<ImageChangeResponse>>(
                         result.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<String>>() {}.type
+                        object : TypeToken<ApiResponse<ImageChangeResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -456,25 +460,25 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     /**
      * This works the same as uploadPhoto but targets the avatar endpoint.
      */
-    suspend fun uploadAvatar(body: g0_2): ApiResponse<String> {
+    suspend fun uploadAvatar(body: g0_2): ApiResponse<ImageChangeResponse> {
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::uploadAvatar)?.let { endpoint ->
+            (UserProfileApi::uploadProfileImage).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.uploadAvatar(body)
+            val result = apiService.uploadProfileImage(body)
             // From here on, body means the parsed response and no longer the method parameter.
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<ImageChangeResponse>>(
                         result.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<String>>() {}.type
+                        object : TypeToken<ApiResponse<ImageChangeResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -533,26 +537,26 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     }
 
     /** Make User Favourite */
-    suspend fun setFavouriteUser(request: FavouriteUserRequest): ApiResponse<String> {
+    suspend fun setFavouriteUser(request: FavouriteUserRequest): ApiResponse<Any> {
         // This has the same flow as the other calls. Only the final code mapping is written as an
         // if instead of a when.
         var requestUrl: String? = null
         try {
-            resolveEndpoint(UserProfileApi::setFavouriteUser)?.let { endpoint ->
+            (UserProfileApi::addFavouriteUser).resolveEndpoint()?.let { endpoint ->
                 requestUrl = "${ApiConfig.baseUrl}$endpoint"
             }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
-            val result = apiService.setFavouriteUser(request)
+            val result = apiService.addFavouriteUser(request)
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
                 try {
-                    Gson().fromJson<ApiResponse<String>>(
+                    Gson().fromJson<ApiResponse<Any>>(
                         result.errorBody()?.string(),
-                        object : TypeToken<ApiResponse<String>>() {}.type
+                        object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -599,4 +603,21 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         }
     }
 
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // Timber (R8 names); these private members map its names onto them.
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
+    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
+    private val RepositoryDependencies.progress get() = eventUtils
+    private fun app.events.ScreenEventBus.hide() = sendMaintenanceCheck()
+    private val RepositoryDependencies.errorReporter get() = crashlyticsService
+    private fun app.callbacks.FailureListener.report(throwable: Exception) = recordException(throwable)
+    private val LoggerHolder.Forest.logger get() = this
+    private fun LoggerHolder.Forest.debug() = d("Sending debug trace")
 }
+
+/** The failed envelope as this file builds it: the HTTP-less error code goes in statusCode. */
+private fun ApiResponse(status: Boolean, data: Nothing?, message: String?, code: Int, meta: mm.com.atom.eagle.data.model.PaginationMeta?) =
+    ApiResponse<Nothing>(status, message, null, code, data, meta)

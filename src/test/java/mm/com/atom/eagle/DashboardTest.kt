@@ -3,7 +3,6 @@ package mm.com.atom.eagle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.FragmentNavigator
 import app.dashboard.UserInfoFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -15,25 +14,25 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Opening one's own dashboard from the profile header (job J11): a tap on the header of the home
- * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The dashboards
- * themselves come with parts P11-P13: until then the navigation ends where the graph has no
- * fragment class for the destination (the POS dashboard's class is not in the build, the CSE
- * dashboard has none), which is what these tests see in that case.
+ * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The POS
+ * dashboard (J66) shows the outlet's own profile and balance; the CSE dashboard comes with part
+ * P12: until then the navigation ends where the graph has no fragment class for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
     @Test
     fun posHeaderTapOpensThePosDashboard() {
-        val (destination, failure, posDashboard) = tapProfileHeader("9790000000", R.id.posDashboardFragment)
-        if (destination != R.id.posDashboardFragment) {
-            assertTrue("the POS dashboard ($posDashboard) was opened: $failure", failure?.message.orEmpty().contains(posDashboard))
-        }
+        // The seed POS (stubs/backend/README.md): its name, number, code and e-load balance.
+        val (destination, failure, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment) { "9790000000" in it }
+        assertEquals("the POS dashboard opened: $failure", R.id.posDashboardFragment, destination)
+        assertTrue("the outlet's name: $texts", texts.contains("Shwe Mobile Shop (POS)"))
+        assertTrue("its e-load balance: $texts", texts.any { it.startsWith("POS balance: 250,000") })
     }
 
     @Test
     fun cseHeaderTapOpensTheCseDashboardNotThePosOne() {
-        val (destination, failure, _) = tapProfileHeader("9791000008", R.id.cseDashboardFragment)
+        val (destination, failure, _) = tapProfileHeader("9791000008", R.id.cseDashboardFragment) { true }
         if (destination != R.id.cseDashboardFragment) {
             // The graph's CSE dashboard has no fragment class yet.
             assertEquals("Fragment class was not set", failure?.message)
@@ -42,10 +41,10 @@ class DashboardTest {
 
     /**
      * Signs the user in, starts the app, taps the profile header of the home and returns the
-     * destination reached (expected, or null), what stopped the navigation (or null) and the
-     * fragment class the graph names for the expected destination ("" for none).
+     * destination reached (expected, once the screen [shows] what is awaited; or null), what
+     * stopped the navigation (or null) and the texts the screen shows.
      */
-    private fun tapProfileHeader(msisdn: String, expected: Int): Triple<Int?, Throwable?, String> {
+    private fun tapProfileHeader(msisdn: String, expected: Int, shows: (List<String>) -> Boolean): Triple<Int?, Throwable?, List<String>> {
         val backend = AppRun.startBackend()
         try {
             val user = backend.state().user(msisdn)
@@ -65,14 +64,13 @@ class DashboardTest {
                 try {
                     scenario.onActivity { header.performClick() }
                     var destination: Int? = null
-                    var expectedClass = ""
+                    var texts = emptyList<String>()
                     scenario.await(what = "the dashboard") { activity ->
-                        val node = activity.getNavController()?.graph?.findNode(expected) as FragmentNavigator.Destination
-                        expectedClass = runCatching { node.className }.getOrDefault("")
-                        destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected }
+                        texts = AppRun.visibleTexts(activity.window.decorView)
+                        destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected && shows(texts) }
                         destination ?: failure
                     }
-                    return Triple(destination, failure, expectedClass)
+                    return Triple(destination, failure, texts)
                 } finally {
                     main.setUncaughtExceptionHandler(previous)
                 }

@@ -2,6 +2,11 @@ package mm.com.atom.eagle.ui.home.posdashboard;
 
 import app.base4.StateViewModel;
 
+import android.location.Location;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import mm.com.atom.eagle.data.model.ApiResponse;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.AuthRepository;
@@ -30,4 +35,50 @@ public final class DashboardFragmentViewModel extends StateViewModel {
       this.userManager = userManager;
    }
 
+   /** The KPIs the dashboard loaded last: today's primary and secondary, and this month's. */
+   public final MutableLiveData<ApiResponse<?>> primaryKpi = new MutableLiveData<>();
+   public final MutableLiveData<ApiResponse<?>> secondaryKpi = new MutableLiveData<>();
+   public final MutableLiveData<ApiResponse<?>> monthlyAchievement = new MutableLiveData<>();
+
+   /** The in-hand stock of the signed-in user's own outlet, asked before the location is known. */
+   public final LiveData loadDashboardData(Integer userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.stock(this, userId));
+   }
+
+   /** The in-hand stock of the POS viewed, asked once the device location is had. */
+   public final LiveData getDashboardData(int userId, Location location) {
+      return StateViewModel.toLiveData(null, DashboardTasks.stock(this, userId));
+   }
+
+   public final LiveData isFavouritePos(int userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.isFavourite(this, userId));
+   }
+
+   public final LiveData getMonthlyAchievement(int userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.kpi(this, true, "this_month", userId));
+   }
+
+   public final void loadMonthlyAchievement(ApiResponse<?> response) {
+      monthlyAchievement.setValue(response);
+   }
+
+   public final LiveData getPrimaryKpi(Integer userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.kpi(this, true, "today", userId));
+   }
+
+   public final void loadPrimaryKpi(ApiResponse<?> response) {
+      primaryKpi.setValue(response);
+   }
+
+   public final LiveData getSecondaryKpi(Integer userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.kpi(this, false, "today", userId));
+   }
+
+   public final void loadSecondaryKpi(ApiResponse<?> response) {
+      secondaryKpi.setValue(response);
+   }
+
+   public final LiveData uploadImage(String imagePath) {
+      return StateViewModel.toLiveData(null, DashboardTasks.uploadProfileImage(this, imagePath));
+   }
 }

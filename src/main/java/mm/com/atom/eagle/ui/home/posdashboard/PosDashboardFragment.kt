@@ -16,10 +16,10 @@ import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
 import app.dashboard2.PosDashboardFragmentArgs
 import databinding.FragmentPosDashboardBinding
-import imagepicker.ImagePickerHelper
+import app.core2.ImagePicker as ImagePickerHelper
 import achievement.MonthlyAchievementFragment
-import manager.EagleLocationManager
-import manager.UserManager
+import app.session.LocationController as EagleLocationManager
+import app.session.SessionState as UserManager
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.UserRole
@@ -28,9 +28,11 @@ import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockRespons
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 import mm.com.atom.eagle.util.logDebug as logError
 import mm.com.atom.eagle.util.openInGoogleMap
-import mm.com.atom.eagle.util.toAmountFormat
+import mm.com.atom.eagle.util.formatNumber as toAmountFormat
+import mm.com.atom.eagle.util.setOnSafeClickListener as setSafeOnClickListener
+import java.io.File
 import org.json.JSONException
-import userrole.toUserRole
+import app.render.toUserRole
 import viewext.applyDefaults
 import viewext.setLoyaltyTypeIcon
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,7 +149,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             // Removing loads null. Coil then shows the fallback placeholder for the profile image,
             // and for the cover it reports an error, which hides the shimmer.
             val onRemove = { loadProfileImage(null) }
-            val onImageSelected = { imagePath: String -> uploadImage(imagePath) }
+            val onImageSelected = { imagePath: File -> uploadImage(imagePath.path) }
 
             imagePickerHelper.showImageOptionsDialog(
                 title, message, cameraButtonText, onRemove, onImageSelected
@@ -157,7 +159,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             val message = getString(R.string.text_change_cover_picture)
             val cameraButtonText = getString(R.string.text_take_cover_from_camera)
             val onRemove = { loadCoverImage(null) }
-            val onImageSelected = { imagePath: String -> uploadImage(imagePath) }
+            val onImageSelected = { imagePath: File -> uploadImage(imagePath.path) }
 
             imagePickerHelper.showImageOptionsDialog(
                 title, message, cameraButtonText, onRemove, onImageSelected
@@ -173,6 +175,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
         super.onDestroyView()
     }
 
+    @JvmName("getCheckInLogListOf")
     private fun getCheckInLogList(): MutableList<Any?> {
         return checkInLogList
     }
@@ -200,12 +203,14 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
     private fun getProfileResponse(): ProfileResponse? = getUserManager().getProfile()
 
+    @JvmName("getEagleLocationManagerOf")
     private fun getEagleLocationManager(): EagleLocationManager = eagleLocationManager
 
     private fun getUserRole(): UserRole? {
         return navArgs.fromRole?.toUserRole()
     }
 
+    @JvmName("getUserManagerOf")
     private fun getUserManager(): UserManager = userManager
 
     override fun onResume() {
@@ -225,7 +230,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
         when (role) {
             UserRole.ROLE_POS,
             UserRole.ROLE_MTR_OUTLET,
-            UserRole.ROLE_SALES,
+            UserRole.ROLE_SALESPERSON,
                 -> {
                 //Gone favourite button if user is POS
                 binding.ivFavorite.visibility = View.GONE
@@ -237,7 +242,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
                 binding.ivProfileImage.setOnClickListener(this)
 
-                val eloadBalance = getUserManager().getBalanceInfo().eloadBalance
+                val eloadBalance = getUserManager().getBalance().eloadBalance
 
                 // "--.--" is shown when the balance info has no e-load amount.
                 binding.tvBalance.text = getString(
@@ -284,7 +289,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
                         fragment.arguments = bundle
 
-                        replaceChildFragment(primaryKpiContainer, fragment)
+                        addChildFragment(primaryKpiContainer, fragment)
                     }
 
                     //Remove check-in log for MTR outlet user role
@@ -293,7 +298,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                 }
             }
 
-            UserRole.ROLE_DTR, UserRole.ROLE_CRE, UserRole.ROLE_SALES_OUTLET -> {
+            UserRole.ROLE_DTR, UserRole.ROLE_CRE, UserRole.ROLE_CSE -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
                 loadSecondaryKpi(userId)
@@ -305,14 +310,14 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                     {},
                     request = { dashboardViewModel.isFavouritePos(userId) },
                     onSuccess = { response ->
-                        favPosResponse = response
-                        updateFavouriteIcon(response)
+                        favPosResponse = response?.data as IsFavPosResponse?
+                        updateFavouriteIcon(favPosResponse)
                     }
                 )
                 showKpiFragment(userId, UserRole.ROLE_POS.roleCode)
             }
 
-            UserRole.ROLE_MANAGER -> {
+            UserRole.ROLE_MCL -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
                 loadSecondaryKpi(userId)
@@ -322,8 +327,8 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                     {},
                     request = { dashboardViewModel.isFavouritePos(userId) },
                     onSuccess = { response ->
-                        favPosResponse = response
-                        updateFavouriteIcon(response)
+                        favPosResponse = response?.data as IsFavPosResponse?
+                        updateFavouriteIcon(favPosResponse)
                     }
                 )
                 // Managers never call showKpiFragment, so the secondary container is hidden
@@ -384,7 +389,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
         fragment.arguments = args
 
-        replaceChildFragment(secondaryKpiContainer, fragment)
+        addChildFragment(secondaryKpiContainer, fragment)
     }
 
     private fun updateInHandStock(inHandStock: Map<String, Any?>) {
