@@ -6,13 +6,13 @@ import app.welnerio.MelroTraHistoryFragment;
 import app.melrotra.MelroTraFragment;
 import app.ui.findchoice.MelroTraLimitFragment;
 
-import pageradapter.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Fixed three-page layout: position 0 finds the number, 1 shows history, and 2 or any other
  * position shows the limit page.
  */
-public final class HomePagerAdapter extends FragmentPageAdapter {
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public HomePagerAdapter(Fragment fragment) {
         super(fragment);
     }

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem
 
-class ChoiceNumberRepository(baseRepoDependencies: RepositoryDependencies) :
+class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     val apiService = dependencies.retrofit.create(ChoiceNumberApi::class.java)

@@ -37,7 +37,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
         // Separate try so endpoint resolution errors, including non-Exception Throwables, never
         // block the request.
         try {
-            val strIseSimSale = resolveEndpoint(SimSalesApi::submitSimSales)
+            val strIseSimSale = (SimSalesApi::submitSimSales).resolveEndpoint()
 
             if (strIseSimSale != null) {
                 fullUrl = (
@@ -113,6 +113,5 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun String.logDebug() = logDebug(this)
 }

@@ -35,7 +35,7 @@ class NetworkRequestRepository @Inject constructor(
         val fullUrl = runCatching {
             // This is resolved before the call and wrapped in runCatching, so a failure here only
             // leaves fullUrl null and skips the debug trace.
-            val dynamicEndpoint = resolveEndpoint(EcafApi::fetchData)
+            val dynamicEndpoint = (EcafApi::fetchData).resolveEndpoint()
             if (dynamicEndpoint != null) {
                 dependencies.appInfo.baseUrl + dynamicEndpoint
             } else null
@@ -100,5 +100,4 @@ class NetworkRequestRepository @Inject constructor(
     // and BaseRepository.
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

@@ -4,10 +4,10 @@ import api.EcafApi;
 import okhttp3.MultipartBody;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import wh.q_2;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReqEcafSubmitRef extends FunctionReferenceImpl implements q_2 {
+public final class ReqEcafSubmitRef extends FunctionReferenceImpl implements Function5 {
     public static final ReqEcafSubmitRef INSTANCE = new ReqEcafSubmitRef();
 
     public ReqEcafSubmitRef() {
@@ -17,7 +17,7 @@ public final class ReqEcafSubmitRef extends FunctionReferenceImpl implements q_2
     }
 
     @Override
-    public final Object l(Object ecafApi, Object map, Object firstPart, Object secondPart, Object continuation) {
+    public final Object invoke(Object ecafApi, Object map, Object firstPart, Object secondPart, Object continuation) {
         return ((EcafApi) ecafApi).reqEcafSubmit((Map) map, (MultipartBody.Part) firstPart, (MultipartBody.Part) secondPart, (Continuation) continuation);
     }
 }

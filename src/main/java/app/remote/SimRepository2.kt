@@ -38,9 +38,9 @@ class SimRepository2 @Inject constructor(
         // Resolved in its own try so a lookup failure never blocks the request. The URL is used
         // only to find the cached body for a debug trace.
         try {
-            val relEndpoint = this@SimRepository2.resolveEndpoint(
-                GaltaDexApi::getRsoInfo
-            )
+            val relEndpoint = with(this@SimRepository2) {
+                (GaltaDexApi::getRsoInfo).resolveEndpoint()
+            }
             // Stays null when no relative endpoint is found, and then no trace is sent.
             if (relEndpoint != null) endpointUrl =
                 dependencies.appConfig.baseUrl + relEndpoint
@@ -129,9 +129,9 @@ class SimRepository2 @Inject constructor(
     ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
-            val relEndpoint = this@SimRepository2.resolveEndpoint(
-                GaltaDexApi::sellingSims
-            )
+            val relEndpoint = with(this@SimRepository2) {
+                (GaltaDexApi::sellingSims).resolveEndpoint()
+            }
             if (relEndpoint != null) endpointUrl =
                 dependencies.appConfig.baseUrl + relEndpoint
         } catch (th: Throwable) {
@@ -210,9 +210,9 @@ class SimRepository2 @Inject constructor(
     ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
-            val relEndpoint = this@SimRepository2.resolveEndpoint(
-                GaltaDexApi::validateSerial
-            )
+            val relEndpoint = with(this@SimRepository2) {
+                (GaltaDexApi::validateSerial).resolveEndpoint()
+            }
             if (relEndpoint != null) endpointUrl =
                 dependencies.appConfig.baseUrl + relEndpoint
         } catch (th: Throwable) {
@@ -285,6 +285,5 @@ class SimRepository2 @Inject constructor(
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val RepositoryDependencies.appConfig get() = appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

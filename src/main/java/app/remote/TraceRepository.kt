@@ -38,7 +38,7 @@ class TraceRepository @Inject constructor(
         var endpoint: String? = null
         // A failure here is only printed; endpoint stays null and trace reporting is skipped.
         try {
-            val path = resolveEndpoint(adapter)
+            val path = adapter.resolveEndpoint()
             if (path != null) {
                 endpoint = dependencies.appInfo.baseUrl + path
             }
@@ -122,6 +122,4 @@ class TraceRepository @Inject constructor(
         }
     }
 
-    // The endpoint lookup under the name this class uses, mapped onto BaseRepository's.
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

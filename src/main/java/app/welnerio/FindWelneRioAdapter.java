@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHisto
 
 import app.ui.binding.LinearTextBinding;
 
-import app.customerservice.history.ServiceHistoryDiffCallback;
+import diff.ItemDiffCallback;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 public final class FindWelneRioAdapter extends ListAdapter {
 
     public FindWelneRioAdapter() {
-        super(new ServiceHistoryDiffCallback(2));
+        super(new ItemDiffCallback(2));
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
+import app.galrania.ui.DialogActionListener as FetchWithFallbackContinuation
 
 /**
  * A dialog fragment displayed when a SIM activation is successful.

@@ -18,7 +18,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
 
     private val viewModel by viewModels<SimStatusCheckViewModel>()
 
-    override fun onCreateBinding(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ) = layoutInflater.inflate(
@@ -27,7 +27,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
         false
     ).let(SimStatusCheckBinding::bind)
 
-    override fun onBindingCreated(binding: SimStatusCheckBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: SimStatusCheckBinding, savedInstanceState: Bundle?) {
         binding.btnCheck.setOnClickListener {
             binding.edtChoiceNumber.text.toString().let {
                 // Only numbers starting with "09" are checked; other input is ignored without
@@ -37,10 +37,10 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
                     // recharge tabs together.
                     viewModel.generateOtp(it) { status ->
                         if (status)
-                            navigate(
+                            navigateTo(
                                 SimStatusCheckFragmentDirections.actionToInputOtpFragment(
                                     inputNumber = it
-                                )
+                                ), null
                             )
                         else {
                             showActionButton()
@@ -53,7 +53,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
             }
         }
         binding.btnAction.setOnClickListener {
-            navigate(SimStatusCheckFragmentDirections.actionToDrataLorScreen())
+            navigateTo(SimStatusCheckFragmentDirections.actionToDrataLorScreen(), null)
         }
     }
 
