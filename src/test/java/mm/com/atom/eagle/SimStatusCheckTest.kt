@@ -18,7 +18,7 @@ class SimStatusCheckTest {
     @Test
     fun posChecksAnActiveSimAndIsOfferedTheRechargeTabs() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        P03Run.openCard(scenario, "SIM status check")
+        ComposeRun.openCard(scenario, "SIM status check")
         val number = scenario.await(what = "the SIM status check") { activity ->
             activity.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.simStatusCheckFragment }
         }
