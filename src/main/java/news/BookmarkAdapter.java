@@ -64,9 +64,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         AchievementItemBinding achievementItemBinding = holder.binding;
         // The holder is the listener here. Its onClick ignores every id except
         // layoutRemoveBookmark.
-        ((LinearLayout) achievementItemBinding.tvRank).setOnClickListener(holder);
+        ((LinearLayout) achievementItemBinding.tvName).setOnClickListener(holder);
 
-        CircleImageView ivBookmarkNewsPoster = (CircleImageView) achievementItemBinding.tvAchievementPercentage;
+        CircleImageView ivBookmarkNewsPoster = (CircleImageView) achievementItemBinding.rankLayout;
         // A null item or a null image goes to Coil as null data, which shows the fallback
         // drawable.
         String profileImage = newsItem != null ? newsItem.getProfileImage() : null;
@@ -82,7 +82,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         builder.transformations(new CircleCropTransformation());
         imageLoader.enqueue(builder.build());
 
-        TextView tvTitle = (TextView) achievementItemBinding.rankLayout;
+        TextView tvTitle = (TextView) achievementItemBinding.tvTarget;
         String newsDate = "";
         String title;
         // A null item or a null field renders as an empty string. The same rule applies to the
@@ -103,10 +103,10 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
                 newsDate = date;
             }
         }
-        ((TextView) achievementItemBinding.tvTarget).setText(newsDate);
+        ((TextView) achievementItemBinding.tvRegion).setText(newsDate);
         BookmarkAdapter adapter = holder.adapter;
         boolean loading = adapter.isLoading;
-        View progressView = achievementItemBinding.tvRegion;
+        View progressView = achievementItemBinding.tvRank;
         // Both branches set the visibility (0 shown, 8 gone) because recycled rows keep the state
         // of their previous binding.
         if (loading) {
@@ -116,7 +116,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         }
         int holderPosition = holder.getBindingAdapterPosition();
         int lastIndex = adapter.newsList.size() - 1;
-        View bottomSpace = achievementItemBinding.tvName;
+        View bottomSpace = achievementItemBinding.tvAchievementPercentage;
         // Only the last row shows the bottom spacer. With 5 items, position 4 shows it and
         // positions 0 to 3 hide it.
         if (holderPosition == lastIndex) {

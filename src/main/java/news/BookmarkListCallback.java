@@ -48,7 +48,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
         // content.
         switch (this.classId) {
             case 1: {
-                FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
+                FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                 if (newsListBinding != null) {
                     ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
                     shimmerLayout.setVisibility(8);
@@ -93,7 +93,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                     }
                 }
                 // The shimmer is hidden whether or not the page was applied.
-                FragmentNewsBookmarkListBinding newsListBinding2 = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
+                FragmentNewsBookmarkListBinding newsListBinding2 = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerLayout2 = newsListBinding2.shimmerLayout;
                     shimmerLayout2.setVisibility(8);

@@ -34,7 +34,7 @@ public final class BookmarkPagingCallback extends Lambda implements Function0 {
                 // The first page uses the full-screen shimmer. Later pages only turn on the
                 // spinner in the last row.
                 if (bookmarkListFragment.getBookmarkViewModel().page == 0) {
-                    FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.binding;
+                    FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                     if (newsListBinding != null) {
                         newsListBinding.contentLayout.setVisibility(8);
                         ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;

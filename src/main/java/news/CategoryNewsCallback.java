@@ -58,8 +58,8 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 // With an empty category list this passes -1.
-                newsAdapter5.e(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
-                FragmentNewsListBinding binding3 = (FragmentNewsListBinding) categoryWiseNewsListFragment.binding;
+                newsAdapter5.notifyItemChanged(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
+                FragmentNewsListBinding binding3 = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
                 // The binding is null once the view is gone; the UI updates are then skipped, but
                 // the adapter state above is still reset.
                 if (binding3 != null) {
@@ -83,7 +83,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 // scrollPosition receives the total page count here, not a scroll offset.
                 categoryWiseNewsListFragment.scrollPosition = totalPage;
                 View view = null;
-                FragmentNewsListBinding binding = (FragmentNewsListBinding) categoryWiseNewsListFragment.binding;
+                FragmentNewsListBinding binding = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
                 if (binding != null) {
                     view = binding.contentView;
                 }
@@ -102,7 +102,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                     throw null;
                 }
-                newsAdapter2.e(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
+                newsAdapter2.notifyItemChanged(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
                 // Data is applied only when at least one page is reported; with zero pages the
                 // current list is kept unchanged.
                 if (response != null && categoryWiseNewsListFragment.scrollPosition > 0) {
@@ -139,7 +139,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                         Toast.makeText(categoryWiseNewsListFragment.requireContext(), categoryWiseNewsListFragment.getString(R.string.string_api_response_error), Toast.LENGTH_SHORT).show();
                     }
                 }
-                FragmentNewsListBinding binding2 = (FragmentNewsListBinding) categoryWiseNewsListFragment.binding;
+                FragmentNewsListBinding binding2 = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
                 if (binding2 != null) {
                     ShimmerFrameLayout root = binding2.shimmerLayout;
                     root.setVisibility(View.GONE);

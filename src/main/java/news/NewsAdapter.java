@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.ui.compose.RenderLambda;
 import app.ui.binding.NewsItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
      */
     public NewsAdapter(List<NewsItem> newsList,
                        CategoryNewsCallback newsClickListener,
-                       RenderLambda likeBookmarkListener) {
+                       Function2 likeBookmarkListener) {
         this.newsList = newsList;
         this.newsClickListener = newsClickListener;
         this.likeBookmarkListener = likeBookmarkListener;

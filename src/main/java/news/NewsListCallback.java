@@ -49,7 +49,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
         NewsListFragment newsListFragment = this.fragment;
         switch (i) {
             case 1: {
-                NewsListBinding newsListBinding = (NewsListBinding) newsListFragment.binding;
+                NewsListBinding newsListBinding = (NewsListBinding) newsListFragment.getBinding();
                 if (newsListBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Index 1 hides the content behind the
                     // shimmer and index 2 reverses that. A null binding skips the change.
@@ -61,7 +61,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                NewsListBinding newsListBinding2 = (NewsListBinding) newsListFragment.binding;
+                NewsListBinding newsListBinding2 = (NewsListBinding) newsListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = newsListBinding2.shimmerLayout;
                     shimmerFrameLayout3.setVisibility(8);
@@ -74,7 +74,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 // The first page swaps the whole list for the shimmer footer. Later pages keep the
                 // list and flag the adapter so its last row shows the bottom progress.
                 if (newsListFragment.getNewsViewModel().page == 0) {
-                    NewsListBinding newsListBinding3 = (NewsListBinding) newsListFragment.binding;
+                    NewsListBinding newsListBinding3 = (NewsListBinding) newsListFragment.getBinding();
                     if (newsListBinding3 != null) {
                         newsListBinding3.newsList.setVisibility(8);
                         ShimmerFrameLayout shimmerFrameLayout4 = newsListBinding3.shimmerFooter;
@@ -88,7 +88,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                         throw null;
                     }
                     newsListAdapter.loading = true;
-                    newsListAdapter.e(newsListFragment.getNewsList().size() - 1);
+                    newsListAdapter.notifyItemChanged(newsListFragment.getNewsList().size() - 1);
                 }
                 // Set on both paths, and the default branch refuses to load while it is true. If
                 // the adapter is unset, the throw comes before this line.

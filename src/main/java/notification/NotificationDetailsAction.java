@@ -29,7 +29,7 @@ public final class NotificationDetailsAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_notifications_to_notificationDetailsFragment;
+        return R.id.action_notifications_to_notificationDetailsFragment;
     }
 
     /**

@@ -88,7 +88,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE. A null binding skips the change.
                 if (flag != 0) {
-                    NotificationListBinding notificationListBinding = (NotificationListBinding) this.fragment.binding;
+                    NotificationListBinding notificationListBinding = (NotificationListBinding) this.fragment.getBinding();
                     if (notificationListBinding != null) {
                         shownEmptyView = notificationListBinding.emptyView;
                     }
@@ -96,7 +96,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                         shownEmptyView.setVisibility(0);
                     }
                 } else {
-                    NotificationListBinding hiddenBinding = (NotificationListBinding) this.fragment.binding;
+                    NotificationListBinding hiddenBinding = (NotificationListBinding) this.fragment.getBinding();
                     if (hiddenBinding != null) {
                         hiddenEmptyView = hiddenBinding.emptyView;
                     }

@@ -452,5 +452,20 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
                 positiveAction = { positiveAction?.invoke() },
             )
         }
+
+        /**
+         * A failed response's first error (else its message, else the generic one) in a dialog whose
+         * OK button runs retryAction; mask is the Java callers' defaults mask and is not read.
+         */
+        @JvmStatic
+        fun showApiError(fragment: BaseViewBindingFragment<*>, response: ApiResponse<*>?, retryAction: (() -> Any?)?, mask: Int) {
+            val message = response?.errors?.firstOrNull() ?: response?.message ?: fragment.getString(R.string.string_api_response_error)
+            fragment.showSubmitDialog(subtitle = message, positiveAction = { retryAction?.invoke() })
+        }
+
+        /** A server message in a dialog, as showAlertDialog shows it. */
+        @JvmStatic
+        fun showMessageDialog(fragment: BaseViewBindingFragment<*>, title: String?, message: String?, cancelable: Boolean, positiveAction: (() -> Any?)?, mask: Int) =
+            showAlertDialog(fragment, title, message, cancelable, positiveAction, mask)
     }
 }

@@ -44,7 +44,7 @@ public final class NavigationEffectCollector extends SuspendLambda implements Fu
         NavigationEvent navigationEvent = (NavigationEvent) this.L$0;
         if (navigationEvent instanceof ToContentView) {
             // The item travels as a JSON string, since the directions hold a String argument.
-            String json2 = ExtensionsKt.toJson2(((ToContentView) navigationEvent).item);
+            String json2 = ExtensionsKt.toJson(((ToContentView) navigationEvent).item);
             this.$fragment.navigateTo(new ActionToNotificationContent(json2), null);
         } else if (Intrinsics.areEqual(navigationEvent, ToNavigationBack.INSTANCE)) {
             this.$fragment.navigateUp();

@@ -448,9 +448,8 @@ class CachedApiRepository4 @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun a_2.a() = d("debug trace")
 }
 

@@ -279,13 +279,13 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor
     private val ApiClientProvider.loading get() = eventUtils
     private val ApiClientProvider.errorLogger get() = crashlyticsService
     private fun ScreenEventBus.dismiss() = sendMaintenanceCheck()
-    private fun FailureListener.log(e: Exception) = onFailed(e)
+    private fun FailureListener.log(e: Exception) = recordException(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

@@ -103,14 +103,14 @@ class RequestRepository2 @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor
     private val ApiClientProvider.failureNotifier get() = eventUtils
     private val ApiClientProvider.errorReporter get() = crashlyticsService
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
     private fun ScreenEventBus.notifyFailure() = sendMaintenanceCheck()
-    private fun FailureListener.report(e: Exception) = onFailed(e)
+    private fun FailureListener.report(e: Exception) = recordException(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

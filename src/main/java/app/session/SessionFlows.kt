@@ -22,7 +22,8 @@ val SessionState.userRoles: Flow<List<UserRole>>
 @Suppress("UNCHECKED_CAST")
 private fun SessionState.profileStates(): Flow<ProfileResponse?> = getProfileState() as Flow<ProfileResponse?>
 
-/** Stores the profile; the session's profile state follows it. */
+/** Stores the profile; the session's profile state follows it, its pending count the unread inbox contents. */
 suspend fun SessionState.saveProfile(profile: ProfileResponse) {
+    pendingCount.value = profile.inboxContentCount ?: 0
     (preferences as PrefsRepository).saveProfile(profile)
 }

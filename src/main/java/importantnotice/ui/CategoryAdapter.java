@@ -90,6 +90,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated from the category layout. CategoryViewHolder throws if any required view is
         // missing.
-        return new CategoryViewHolder(this,FunctionUtilKt.inflateView(parent, R.layout.item_expandable_important_notice_category,false));
+        return new CategoryViewHolder(this,FunctionUtilKt.inflateView((RecyclerView) parent, R.layout.item_expandable_important_notice_category,false));
 }
 }

@@ -34,7 +34,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
     /**
      * Stored as given, not copied.
      */
-    public NoticeAdapter(ArrayList<Notice> notices) {
+    public NoticeAdapter(List<Notice> notices) {
         this.notices = notices;
     }
 

@@ -91,6 +91,7 @@ public final class BackendStub {
         P04Endpoints.register(this, state);
         P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
+        P15Endpoints.register(this, state);
     }
 
     public StubState state() {

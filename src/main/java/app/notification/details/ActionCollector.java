@@ -48,7 +48,7 @@ public final class ActionCollector extends SuspendLambda implements Function2<Ob
         if (viewAction instanceof ToDetailsContent) {
             // Images are serialized to a JSON string because the destination takes them as the
             // single string argument "images".
-            this.fragment.navigateTo(new ActionToImageDetailsFragment(ExtensionsKt.toJson2(((ToDetailsContent) viewAction).images)), null);
+            this.fragment.navigateTo(new ActionToImageDetailsFragment(ExtensionsKt.toJson(((ToDetailsContent) viewAction).images)), null);
         } else if (Intrinsics.areEqual(viewAction, ToNavigationBack.INSTANCE)) {
             // Actions other than these two are ignored.
             this.fragment.navigateUp();

@@ -79,7 +79,7 @@ abstract class AllRoleHomeFragment : Hilt_AllRoleHomeFragment<FragmentContainerB
         // A null role hides the low-POS toolbar.
         lowPosLayout.root.visibility = if (userRole?.isLowPos() == true) View.VISIBLE else View.GONE
         lowPosLayout.ivNotifications.setOnClickListener {
-            homeCallback?.let { findNavController().navigate(R.id.nav_graph_revamp_notification) }
+            homeCallback?.let { findNavController().navigate(R.id.notificationListFragment) }
         }
 
 

@@ -34,6 +34,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
+import app.main.StartedLauncher
 import maintenance.MaintenanceFragment as MaintenanceDialog
 import maintenance.ExternalLinkFragment as UpdateDialog
 import app.events.EventType as AppEvents
@@ -216,6 +217,9 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
             currentDestinationId = destination.id
             binding.bottomNavigationView.isVisible = destination.id !in loginFlowFragmentIds
         }
+
+        // The inbox tab's unread badge follows the session's pending count.
+        lifecycleScope.launch { StartedLauncher(this@MainActivity)() }
 
         lifecycleScope.launch {
             sessionManager.sessionStates.collectLatest {

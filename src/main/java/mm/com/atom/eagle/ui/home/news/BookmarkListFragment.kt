@@ -43,6 +43,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
      * Blocks a second page request while one is in flight. The first injectOnce callback sets it,
      * and the third and fifth clear it.
      */
+    @JvmField
     var isLoading = false
 
     private val newsListViewModelStore : NewsListViewModel by viewModels()
@@ -134,6 +135,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
     }
 
     /** Page count of the bookmark list, as the last response reported it. */
+    @JvmField
     var totalPages = 0
 
     fun getBookmarkViewModel() = bookmarkViewModelStore

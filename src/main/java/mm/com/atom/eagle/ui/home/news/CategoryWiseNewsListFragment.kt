@@ -24,7 +24,10 @@ import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
 import api.launchApiCall as injectOnce
-import app.ui.compose.RenderLambda
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
+import news.doAttribute
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import news.CategoryNewsCallback
 
@@ -47,11 +50,13 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
      * Page index sent with categoryId. It starts at 0 and grows by one per endless-scroll trigger,
      * but only while isLoading is false.
      */
+    @JvmField
     var scrollPosition = 0
     /**
      * Set by the first injectOnce callback and cleared by the third and fifth. While it is true,
      * scroll triggers are ignored.
      */
+    @JvmField
     var isLoading = false
 
     val catWiseViewModelStore : CatWiseNewsViewModel by viewModels()
@@ -126,7 +131,7 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
                 NewsAdapter(
                     categoryItems,
                     CategoryNewsCallback(this@CategoryWiseNewsListFragment, 0),
-                    RenderLambda(this@CategoryWiseNewsListFragment, 9)
+                    { index, action -> toggleAttribute((index as Number).toInt(), action as String) }
                 )
 
             layoutManager = LinearLayoutManager(context)
@@ -175,6 +180,23 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
     }
 
     fun getCatWiseViewModel() = catWiseViewModelStore
+
+    /**
+     * A row's like ("Like") or bookmark (any other action) toggle, as RenderLambda's case 9 (an
+     * R8-merged pile that stays out) does it: the row changes at once, then the request is sent.
+     */
+    private fun toggleAttribute(index: Int, action: String) {
+        val item = categoryItems[index]
+        val liked = if (action == "Like") item.isLiked ?: false else item.isBookmarked ?: false
+        val count = if (action == "Like") item.likeCount ?: 0 else item.bookmarkCount ?: 0
+        // The count never goes below zero.
+        val newCount = if (liked) (if (count > 0) count - 1 else count) else count + 1
+        categoryItems[index] = if (action == "Like") item.copy(likeCount = newCount, isLiked = !liked)
+            else item.copy(bookmarkCount = newCount, isBookmarked = !liked)
+        newsListAdapter.notifyItemChanged(index)
+        val model = NewsAttributeRequest(item.id, if (!liked) 1 else 0, action, userManager.userProfile?.msisdn)
+        lifecycleScope.launch { catWiseViewModelStore.doAttribute(model) }
+    }
 }
 
 private val SessionState.userProfile get() = profile

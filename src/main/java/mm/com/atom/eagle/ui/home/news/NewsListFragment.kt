@@ -43,7 +43,9 @@ class NewsListFragment :
         private const val DEFAULT_PAGE = 0
     }
 
+    @JvmField
     var pageNumber = DEFAULT_PAGE
+    @JvmField
     var isRefreshing: Boolean = false
     @Inject
     lateinit var userManager: SessionState

@@ -32,7 +32,9 @@ class NotificationListFragment :
     Hilt_NotificationListFragment<NotificationListBinding>() {
     @JvmField
     val viewModel = viewModels<NotificationFragmentViewModel>()
+    @JvmField
     var notifications: ArrayList<Any>? = null
+    @JvmField
     var adapter: NotificationListAdapter? = null
 
     // Binds the inflated layout, failing on the first required view that is missing.

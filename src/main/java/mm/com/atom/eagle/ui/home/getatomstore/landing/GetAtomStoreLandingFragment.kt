@@ -15,7 +15,6 @@ import app.base3.MyQrFragment
 import databinding.FragmentGetAtomStoreLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import app.report.ReportReducer
 import ui.support.CallbackHub
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment

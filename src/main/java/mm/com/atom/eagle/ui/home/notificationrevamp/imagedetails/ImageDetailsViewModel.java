@@ -7,7 +7,8 @@ import kotlin.LazyKt;
 
 import java.util.List;
 
-import app.ui.bts.ArgumentSupplier;
+import app.imagedetails.StringListType;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 
@@ -45,7 +46,16 @@ public final class ImageDetailsViewModel extends MviViewModel {
 
         // Image data comes lazily from the navigation arguments in handle. Nothing is read until
         // first access.
-        this.imageState = LazyKt.lazy(new ArgumentSupplier(handle, 21));
+        this.imageState = LazyKt.lazy(() -> {
+            // The "images" argument as a JSON list; absent or unreadable gives the empty list.
+            String images = (String) handle.get("images");
+            try {
+                List list = new Gson().fromJson(images == null ? "" : images, new StringListType().getType());
+                return list != null ? list : CollectionsKt.emptyList();
+            } catch (Exception e) {
+                return CollectionsKt.emptyList();
+            }
+        });
     }
 
 

@@ -12,7 +12,7 @@ import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.CachedApiRepository4;
 
-import app.home.actions.FragmentActionFunction;
+import app.notificationcategory.ToContentView;
 
 import app.imagedetails.ImageDetailsSupplierFactory;
 
@@ -63,7 +63,7 @@ public final class NotificationCategoryViewModel extends MviViewModel {
         if (categoryEvent instanceof OnCategoryItemClick) {
             // The clicked event is handed to the effect. Back always exits at once, with no
             // intermediate state.
-            emitEffect(new FragmentActionFunction(categoryEvent, 17));
+            emitEffect(() -> new ToContentView(((OnCategoryItemClick) categoryEvent).item));
         } else if (Intrinsics.areEqual(categoryEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ImageDetailsSupplierFactory.notificationCategoryBackSupplier);
         } else if (Intrinsics.areEqual(categoryEvent, CallingCategoryApi.INSTANCE)) {

@@ -9,7 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.bts.ArgumentSupplier;
+import app.notificationcontent.mvi.CategoryItemTypeToken;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 
@@ -20,7 +21,7 @@ import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.Ca
 
 import app.remote.CachedApiRepository4;
 
-import app.home.actions.FragmentActionFunction;
+import app.notificationcontent.mvi.ToDetailsContent;
 
 import app.imagedetails.ImageDetailsSupplierFactory;
 
@@ -55,7 +56,15 @@ public final class NotificationContentViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(handle, "handle");
 
         this.repository = repository;
-        this.categoryItem = LazyKt.lazy(new ArgumentSupplier(handle, 22));
+        // The "argCategoryItem" argument (the category as JSON); null when absent or unreadable.
+        this.categoryItem = LazyKt.lazy(() -> {
+            String arg = (String) handle.get("argCategoryItem");
+            try {
+                return arg == null ? null : (CategoryItem) new Gson().fromJson(arg, new CategoryItemTypeToken().getType());
+            } catch (Throwable th) {
+                return null;
+            }
+        });
     }
 
 
@@ -76,7 +85,7 @@ public final class NotificationContentViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(contentEvent, "event");
 
         if (contentEvent instanceof OnContentItemClick) {
-            emitEffect(new FragmentActionFunction(contentEvent, 18));
+            emitEffect(() -> new ToDetailsContent(((OnContentItemClick) contentEvent).item));
         } else if (Intrinsics.areEqual(contentEvent, OnNavigationBack.INSTANCE)) {
             emitEffect(ImageDetailsSupplierFactory.notificationContentBackSupplier);
         }

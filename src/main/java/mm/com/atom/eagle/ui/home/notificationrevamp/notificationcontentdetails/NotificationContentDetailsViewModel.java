@@ -1,10 +1,11 @@
 package mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails;
 
-import app.home.actions.FragmentActionFunction;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui.bts.ArgumentSupplier;
+import app.notification.details.ToDetailsContent;
+import kotlin.collections.CollectionsKt;
+import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse;
 
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
@@ -59,7 +60,11 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       this.repository = repository;
       // The notification id is read from the saved-state arguments only on first access, which
       // happens in observeEvents.
-      notificationId = LazyKt.lazy(new ArgumentSupplier(handle, 23));
+      // -1 marks a missing contentId.
+      notificationId = LazyKt.lazy(() -> {
+         Integer num = (Integer) handle.get("contentId");
+         return num != null ? num.intValue() : -1;
+      });
    }
 
    @Override
@@ -77,7 +82,11 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
       ContentEvent event = (ContentEvent) viewEvent;
       Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof OnContentItemClick) {
-         emitEffect(new FragmentActionFunction(this, 20));
+         // The content's images, or none when the details or their list are missing.
+         emitEffect(() -> {
+            ContentDetailsResponse data = ((State) state.getValue()).data;
+            return new ToDetailsContent(data == null || data.getImages() == null ? CollectionsKt.emptyList() : data.getImages());
+         });
       } else if (Intrinsics.areEqual(event, OnNavigationBack.INSTANCE)) {
          emitEffect(ImageDetailsSupplierFactory.notificationDetailsBackSupplier);
       }

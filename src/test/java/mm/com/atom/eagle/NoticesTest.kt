@@ -1,0 +1,103 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.hilt2.ImportantNoticeDialogFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.contactus.ContactUsFragment
+import mm.com.atom.eagle.ui.home.getatomstore.landing.GetAtomStoreLandingFragment
+import mm.com.atom.eagle.ui.home.importantnotices.details.ImportantNoticeDetailsFragment
+import mm.com.atom.eagle.ui.home.importantnotices.landing.ImportantNoticeListFragment
+import mm.com.atom.eagle.ui.home.notification.NotificationDetailsFragment
+import mm.com.atom.eagle.ui.home.notification.NotificationListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.HomeEndpoints
+import stubs.backend.P15Endpoints
+
+/**
+ * The notices and help screens of part P15: the legacy notification list behind the home's bell
+ * (J91), the Important Notices card (J92), Contact us (J93) and Get Atom Store (J94).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoticesTest {
+    private val pos = "9790000000"
+
+    @Test
+    fun distributorOpensANotificationFromTheHomeBell() = P15Run.withSignedIn("9791000007") { backend, scenario ->
+        val list = P15Run.openNotifications(scenario, 4)
+        assertTrue(AppRun.visibleTexts(list).containsAll(listOf("Partner news is out", "June sales campaign", "Holiday hours")))
+        scenario.onActivity { list.getChildAt(2).performClick() }
+        val details = scenario.awaitFrames(what = "the notification details") { P04Run.shown<NotificationDetailsFragment>(it)?.view }
+        assertEquals("Distributor warehouses close early on the holiday.", details.findViewById<TextView>(R.id.tvBody)!!.text.toString())
+        val read = scenario.awaitFrames(what = "the notification read at the server") { P15Endpoints.state(backend.state()).read(7, 502).takeIf { it } }
+        assertTrue(read)
+    }
+
+    @Test
+    fun posReadsAnImportantNoticeAgainFromTheCard() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        // The home's pop-up asks for the unread notice first; read there, it joins the card's list.
+        val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+        scenario.onActivity {
+            notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
+            notice.requireView().findViewById<View>(R.id.btnOk)!!.performClick()
+        }
+        scenario.await(what = "the notice read") { HomeEndpoints.home(backend.state()).noticesRead(9)[1] }
+
+        P04Run.openCard(scenario, "Important Notices")
+        val categories = scenario.awaitFrames(what = "the notice categories") { activity ->
+            P04Run.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 }
+        }
+        scenario.onActivity { categories.getChildAt(0).findViewById<View>(R.id.categoryCard)!!.performClick() }
+        val row = scenario.awaitFrames(what = "the category's notices") {
+            categories.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvImportantNoticeItem)?.takeIf { r -> r.isShown && r.childCount == 1 }
+        }
+        scenario.onActivity { row.getChildAt(0).findViewById<View>(R.id.noticeCard)!!.performClick() }
+        val details = scenario.awaitFrames(what = "the notice details") { activity ->
+            P04Run.shown<ImportantNoticeDetailsFragment>(activity)?.view?.findViewById<TextView>(R.id.tvNoticeContent)?.takeIf { it.text.isNotEmpty() }
+        }
+        assertEquals("From the 1st of next month the e-load commission for partners is 3.5%.", details.text.toString().trim())
+    }
+
+    @Test
+    fun posSeesItsSupportContacts() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        P04Run.openCard(scenario, "Contact us")
+        val contacts = scenario.awaitFrames(what = "the contacts") { activity ->
+            P04Run.shown<ContactUsFragment>(activity)?.view?.takeIf { v -> "Min Thu (CSE)" in AppRun.visibleTexts(v) }
+        }
+        val texts = AppRun.visibleTexts(contacts)
+        assertTrue("the POS's CSE, distributor and MCL: $texts", texts.containsAll(listOf("9791000008", "Golden Land Distribution (DTR)", "9791000007", "Su Su (MCL)")))
+    }
+
+    @Test
+    fun posShowsTheStoreQr() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        P04Run.openCard(scenario, "Get Atom Store")
+        val pager = scenario.awaitFrames(what = "the store QR page") { activity ->
+            P04Run.shown<GetAtomStoreLandingFragment>(activity)?.view?.findViewById<ViewPager2>(R.id.vpAtomStoreQr)
+        }
+        assertEquals(2, pager.adapter!!.itemCount)
+        val qr = scenario.awaitFrames(what = "the store's QR code") { activity ->
+            activity.findViewById<ImageView>(R.id.ivQrCode)?.takeIf { it.drawable != null }
+        }
+        assertNotNull(qr.drawable)
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: MainActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
+}
