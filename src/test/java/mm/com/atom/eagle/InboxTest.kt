@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.signIn
-import mm.com.atom.eagle.SettingsRun.tapEntry
 import mm.com.atom.eagle.SettingsRun.withApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,11 +39,11 @@ class InboxTest {
             SettingsRun.composeTexts(activity).takeIf { it.containsAll(listOf("Announcements", "3", "Campaigns", "1")) }
         }
 
-        tapEntry(scenario, "Campaigns")
+        ComposeRun.tap(scenario, "Campaigns")
         scenario.awaitFrames(what = "the campaign contents") { activity ->
             SettingsRun.composeTexts(activity).takeIf { "June sales campaign" in it && "Holiday hours" !in it }
         }
-        tapEntry(scenario, "June sales campaign")
+        ComposeRun.tap(scenario, "June sales campaign")
         scenario.awaitFrames(what = "the content details") { activity ->
             SettingsRun.composeTexts(activity).takeIf { "Sell 100 packs in June and win a bonus." in it }
         }

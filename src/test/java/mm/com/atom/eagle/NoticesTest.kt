@@ -58,7 +58,7 @@ class NoticesTest {
         }
         scenario.await(what = "the notice read") { HomeEndpoints.home(backend.state()).noticesRead(9)[1] }
 
-        P04Run.openCard(scenario, "Important Notices")
+        ComposeRun.openCard(scenario, "Important Notices")
         val categories = scenario.awaitFrames(what = "the notice categories") { activity ->
             P04Run.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 }
         }
@@ -76,7 +76,7 @@ class NoticesTest {
     @Test
     fun posSeesItsSupportContacts() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        P04Run.openCard(scenario, "Contact us")
+        ComposeRun.openCard(scenario, "Contact us")
         val contacts = scenario.awaitFrames(what = "the contacts") { activity ->
             P04Run.shown<ContactUsFragment>(activity)?.view?.takeIf { v -> "Min Thu (CSE)" in AppRun.visibleTexts(v) }
         }
@@ -87,7 +87,7 @@ class NoticesTest {
     @Test
     fun posShowsTheStoreQr() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        P04Run.openCard(scenario, "Get Atom Store")
+        ComposeRun.openCard(scenario, "Get Atom Store")
         val pager = scenario.awaitFrames(what = "the store QR page") { activity ->
             P04Run.shown<GetAtomStoreLandingFragment>(activity)?.view?.findViewById<ViewPager2>(R.id.vpAtomStoreQr)
         }
