@@ -27,7 +27,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
 
     private var binding : ProductEntryBinding? = null
-    var callbacks: DialogDismissCallback? = null
+    @JvmField var callbacks: DialogDismissCallback? = null
     var prizeData : SpinPrizeData? = null
     private var mediaPlayer: MediaPlayer? = null
     private var message : String? = null
@@ -120,6 +120,7 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
         /** The dialog for [response]: its data (the prize) and message; [callbacks] hears the dismissal. */
         @JvmStatic
         fun newInstance(response: ApiResponse<*>, callbacks: DialogDismissCallback?) = LuckyWheelCongratsDialog().apply {

@@ -14,9 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
-import app.callbacks.FailureListener
 import app.events.ScreenEventBus
-import kotlin.reflect.KFunction
 import retrofit2.Response as q0_2
 
 /**
@@ -42,7 +40,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         try {
             // A failure or null result here is only printed. The request still runs, and only the
             // cache lookup on a JSON error is lost.
-            val ep = resolveEndpoint(SpinAndWinApi::getPointHistory)
+            val ep = (SpinAndWinApi::getPointHistory).resolveEndpoint()
             // Plain concatenation with no separator, so base "B" and path "p" give "Bp". One of
             // them must carry the slash.
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
@@ -121,7 +119,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::getRewards)
+            val ep = (SpinAndWinApi::getRewards).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -184,7 +182,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::getSpinHistory)
+            val ep = (SpinAndWinApi::getSpinHistory).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -246,7 +244,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::getTicketHistory)
+            val ep = (SpinAndWinApi::getTicketHistory).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -308,7 +306,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::getTnc)
+            val ep = (SpinAndWinApi::getTnc).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -370,7 +368,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::getUserStat)
+            val ep = (SpinAndWinApi::getUserStat).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -434,7 +432,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
         val reportFailure = true
         var cachedEndpoint: String? = null
         try {
-            val ep = resolveEndpoint(SpinAndWinApi::spin)
+            val ep = (SpinAndWinApi::spin).resolveEndpoint()
             ep?.let { cachedEndpoint = ApiConfig.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -496,10 +494,9 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     // onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
+    private fun ResponseCacheInterceptor.getCache(url: String) =
+        get(url)?.let { ResponseCache(it.url, it.response.orEmpty(), it.statusCode) }
     private fun ScreenEventBus.trackFailure() = sendMaintenanceCheck()
-    private fun FailureListener.recordException(e: Exception) = onFailed(e)
     private fun q0_2<*>.a() = isSuccessful
     private val q0_2<*>.b get() = body()
     private val q0_2<*>.c get() = errorBody()

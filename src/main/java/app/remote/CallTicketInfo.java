@@ -11,8 +11,8 @@ public final class CallTicketInfo extends FunctionReferenceImpl implements Funct
     /**
      * Arity 2 counts the receiver and the continuation; callTicketInfo takes no other argument.
      */
-    public CallTicketInfo() { super(2, TicketGamificationApi.class, "callTicketInfo", "callTicketInfo(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    public CallTicketInfo() { super(2, TicketGamificationApi.class, "getTickets", "getTickets(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
     @Override public Object invoke(Object receiver, Object cont) {
-        return ((TicketGamificationApi) receiver).callTicketInfo((Continuation) cont);
+        return ((TicketGamificationApi) receiver).getTickets((Continuation) cont);
     }
 }

@@ -11,11 +11,11 @@ public final class TicketGamificationRewardsRef extends FunctionReferenceImpl im
     public TicketGamificationRewardsRef() {
         // The 2 matches invoke's two parameters, receiver and continuation; the name and
         // descriptor must stay in step with TicketGamificationApi.getRewards.
-        super(2, TicketGamificationApi.class, "getRewards", "getRewards(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, TicketGamificationApi.class, "getTicketRewards", "getTicketRewards(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object ticketGamificationApi, Object continuation) {
-        return ((TicketGamificationApi) ticketGamificationApi).getRewards((Continuation) continuation);
+        return ((TicketGamificationApi) ticketGamificationApi).getTicketRewards((Continuation) continuation);
     }
 }

@@ -13,12 +13,12 @@ public final class TicketHistoryFunction extends FunctionReferenceImpl implement
     public static final TicketHistoryFunction INSTANCE = new TicketHistoryFunction();
 
     public TicketHistoryFunction() {
-        super(3, TicketGamificationApi.class, "getTicketHistory", "getTicketHistory(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, TicketGamificationApi.class, "getTicketHistories", "getTicketHistories(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p2 is unboxed to int, so a null or non-Number p2 throws.
-        return ((TicketGamificationApi) p1).getTicketHistory(((Number) p2).intValue(), (Continuation) p3);
+        return ((TicketGamificationApi) p1).getTicketHistories(((Number) p2).intValue(), (Continuation) p3);
     }
 }

@@ -12,14 +12,14 @@ import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordDat
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.point_history.History;
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem;
 
-import callbacks.NumberParser;
+import androidx.recyclerview.widget.DiffUtil;
 
 
 /**
  * One diff callback serves ten item types plus plain strings. kind selects the type, and a kind
  * that does not match the list's items fails with ClassCastException on the first comparison.
  */
-public final class ServiceHistoryDiffCallback extends NumberParser {
+public final class ServiceHistoryDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ServiceHistoryDiffCallback(int kind) {

@@ -15,8 +15,8 @@ import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_hist
 class TicketHistoryAdapter : ListAdapter<History, TicketHistoryAdapter.ViewHolder>(Diff) {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val date: TextView = view.findViewById(android.R.id.text1)
-        val tickets: TextView = view.findViewById(android.R.id.text2)
+        val date: TextView = view.findViewById(android.R.id.text1)!!
+        val tickets: TextView = view.findViewById(android.R.id.text2)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(

@@ -13,8 +13,6 @@ import api.launchApiCall
 import app.base4.StateViewModel
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history.SpinHistoryData
 import app.base4.BaseViewBindingFragment
-import app.inventory.history.LambdaDispatcher
-import app.settings.state.SettingsFactory
 import app.ui.binding.SpinHistoryTabBinding
 import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.listeners.ClickDispatcher;
 import app.ui.binding.SukLayoutBinding;
 
 public final class RewardViewHolder extends RecyclerView.ViewHolder {
@@ -20,6 +19,10 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
 
         // Clicks are taken on the layout in root rather than on the card. They are routed through
         // the adapter together with this holder.
-        ((ConstraintLayout) binding.root).setOnClickListener(new ClickDispatcher(20, adapter, this));
+        ((ConstraintLayout) binding.root).setOnClickListener(view -> {
+            // A null item at this position is ignored.
+            Object item = adapter.getCurrentList().get(getBindingAdapterPosition());
+            if (item != null) adapter.itemClickHandler.invoke(item);
+        });
     }
 }

@@ -54,7 +54,7 @@ public final class RewardsAdapter extends ListAdapter {
                 i = R.id.tvName;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
-                    SukLayoutBinding binding = new SukLayoutBinding((CardView)view, clRewardCard, ivReward, tvName);
+                    SukLayoutBinding binding = new SukLayoutBinding(clRewardCard, (CardView) view, ivReward, tvName, 10);
                     return new RewardViewHolder(this, binding);
                 }
             }

@@ -55,7 +55,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 // case tvEmpty is shown (0, VISIBLE); otherwise it is hidden (8, GONE).
                 boolean hasRewards = !(apiResponse == null || (list2 = (List) apiResponse.getData()) == null || list2.isEmpty());
                 if (hasRewards) {
-                    FragmentRewardsBinding fragmentRewardsBinding = (FragmentRewardsBinding) this.fragment.binding;
+                    FragmentRewardsBinding fragmentRewardsBinding = (FragmentRewardsBinding) this.fragment.getBinding();
                     if (fragmentRewardsBinding != null) {
                         view = fragmentRewardsBinding.tvEmpty;
                     }
@@ -63,7 +63,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                         view.setVisibility(8);
                     }
                 } else {
-                    FragmentRewardsBinding fragmentRewardsBinding2 = (FragmentRewardsBinding) this.fragment.binding;
+                    FragmentRewardsBinding fragmentRewardsBinding2 = (FragmentRewardsBinding) this.fragment.getBinding();
                     if (fragmentRewardsBinding2 != null) {
                         view = fragmentRewardsBinding2.tvEmpty;
                     }
@@ -93,7 +93,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                     dialog.show(childFragmentManager, "congrats");
                 }
                 // The statistics below are written only while the fragment's binding exists.
-                FragmentRewardsBinding fragmentRewardsBinding4 = (FragmentRewardsBinding) this.fragment.binding;
+                FragmentRewardsBinding fragmentRewardsBinding4 = (FragmentRewardsBinding) this.fragment.getBinding();
                 if (fragmentRewardsBinding4 != null) {
                     UserStatData data1;
                     Spin spin;

@@ -24,7 +24,7 @@ import app.base4.LoadingDialogFragment
 class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
     var binding: DynamicLayoutBinding? = null
 
-    var rewardItem: SpinAndWinRewardItem? = null
+    @JvmField var rewardItem: SpinAndWinRewardItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -26,6 +26,7 @@ import mm.com.atom.eagle.R;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.BulkItemBinding;
 
 // One binding class shared by several layouts; variant selects how the root view is typed.
 public final class SukLayoutBinding implements ViewBinding {

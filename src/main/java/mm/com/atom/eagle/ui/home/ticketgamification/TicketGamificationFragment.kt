@@ -166,4 +166,6 @@ class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamific
             }
         }
     }
+
+    companion object { const val DEFAULT_INDEX = 0 }
 }

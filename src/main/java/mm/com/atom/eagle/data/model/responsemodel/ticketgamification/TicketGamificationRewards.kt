@@ -12,7 +12,7 @@ data class TicketGamificationRewards(
      * The id is the title's hash, so rewards sharing a title share an id. A null title gives a
      * null id.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return title?.hashCode()
     }
 

@@ -11,7 +11,7 @@ data class TicketHistory(
      * The id is the date's hash, so two entries with the same date collide. A null date gives a
      * null id.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return date?.hashCode()
     }
 

@@ -12,7 +12,7 @@ data class TicketHistoryPack(
      * The id is the pack name's hash, so repeated pack names collide. quantity and ticketEarned
      * arrive as strings.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return pack?.hashCode()
     }
 
