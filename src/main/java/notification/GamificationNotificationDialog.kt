@@ -106,6 +106,8 @@ class GamificationNotificationDialog : Hilt_GamificationNotificationDialog() {
         val attributes = window?.attributes
         attributes?.windowAnimations = R.style.DialogAnimation
     }
+
+    companion object { const val DEFAULT_STYLE = 0 }
 }
 
 // The dialog's views under their names; the shared binding shape keeps them as quantityInput

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.SukLayoutBinding;
 
-import app.callback.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +33,14 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
   }
 
   /**
-   * The message may be null; x0 then shows R.string.message instead.
+   * The message may be null; onViewCreated then shows R.string.message instead.
    */
   public SpinAndWheelDialogFragment(final String message) {
     this.message = message;
   }
 
   @Override
-  public final View m0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     int id = R.layout.dialog_alert_spin_and_wheel;
     View root = inflater.inflate(id, container, false);
@@ -68,9 +67,9 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
   }
 
   @Override
-  public final void x0(final View view, final Bundle savedInstanceState) {
+  public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    N0(false);
+    setCancelable(false);
     SukLayoutBinding binding = this.binding;
     // With no binding, no text is set and the confirm button gets no listener.
     if (binding != null) {
@@ -78,10 +77,10 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
       CharSequence charSequence = message;
       if (charSequence == null) {
         int it = R.string.message;
-        charSequence = X().getText(it);
+        charSequence = requireContext().getText(it);
       }
       secondary.setText(charSequence);
-      ((MaterialButton) binding.primary).setOnClickListener(new ActionClickListener(16, this));
+      ((MaterialButton) binding.primary).setOnClickListener(v -> dismiss());
     }
   }
 }

@@ -88,6 +88,7 @@ public final class BackendStub {
         SignInEndpoints.register(this, state);
         HomeEndpoints.register(this, state);
         SafetyEndpoints.register(this, state);
+        GamificationEndpoints.register(this, state);
     }
 
     public StubState state() {

@@ -67,7 +67,7 @@ public final class GamificationNotificationHandler extends Lambda implements Fun
 			// Queued as LOW, below the HIGH priority used for important notices and the task-sheet
 			// summary.
 			DialogWithPriority dialogWithPriority = new DialogWithPriority(
-					new EitherPriorityDialog.DialogFragment<>(fragmentObject),
+					new EitherPriorityDialog.DialogFragment(fragmentObject),
 					DialogPriority.LOW, fragmentObject.hashCode());
 			DialogQueue queue = fragment.getDialogUtil();
 			queue.enqueue(dialogWithPriority);

@@ -14,7 +14,7 @@ class PersistTimestampTaskB(private val model: HomeFragmentViewModel, private va
         // before anything is written.
         val prefsRepo = prefsHelper as PrefsRepository
         val store = prefsRepo.dataStore
-        val modifyStep = StoreExpiryStep(timestamp)
+        val modifyStep = StoreExpiryStep(timestamp, null)
         store.edit(modifyStep as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ActivityScenario
-import java.time.Duration
 import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.qrcodegeneration.QrCodeGenerateViewModel
 import org.junit.Assert.assertEquals
@@ -50,7 +49,7 @@ class ActivitiesTest {
     @Test
     fun partnerSeesTheCardsOfTheRoleSearchesThemAndOpensOne() = withApp { backend, scenario ->
         signIn(backend, scenario)
-        openActivities(scenario)
+        ActivitiesRun.open(scenario)
         // The POS group ("My shop") and the General group, as the backend serves them for the role.
         val cards = scenario.awaitFrames(what = "the card grid") { activity ->
             texts(activity).takeIf { it.containsAll(listOf("My shop", "Call my CSE", "My QR")) }
@@ -58,14 +57,14 @@ class ActivitiesTest {
         assertFalse("a CSE's card is not shown to a partner: $cards", cards.contains("Check-in"))
 
         // The search keeps the cards whose title holds the query, whatever its case and spaces.
-        search(scenario, "  ORDER ")
+        ActivitiesRun.search(scenario, "  ORDER ")
         val result = scenario.awaitFrames(what = "the search result") { activity ->
             texts(activity).takeIf { it.contains("Purchase order") && !it.contains("Call my CSE") }
         }
         assertFalse("the groups are not shown with a search result: $result", result.contains("My shop"))
 
         // A tap follows the card's deep link to the screen of the navigation graph that has it.
-        tap(scenario, "Purchase order")
+        ActivitiesRun.tapCard(scenario, "Purchase order")
         val target = scenario.await(what = "the deep link's destination") { activity ->
             activity.getNavController()!!.graph
                 .matchDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse("eagle://eagle.app/purchase-order")).build())
@@ -90,11 +89,11 @@ class ActivitiesTest {
         val state = backend.state()
         val cse = state.userById(state.user(pos).parentId!!).msisdn
         scenario.awaitFrames(what = "the profile with the CSE") { it.userManager.getProfile()?.cse?.msisdn }
-        openActivities(scenario)
+        ActivitiesRun.open(scenario)
 
         // What the app started before (the sign-in's permission requests) is not the call.
         scenario.onActivity { while (shadowOf(it.application).nextStartedActivity != null) Unit }
-        tap(scenario, "Call my CSE")
+        ActivitiesRun.tapCard(scenario, "Call my CSE")
         val dial = scenario.awaitFrames(what = "the dial intent") { shadowOf(it.application).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.fromParts("tel", cse, null), dial.data)
@@ -103,13 +102,13 @@ class ActivitiesTest {
     @Test
     fun qrCardHandsTheLocationToTheQrScreenBeforeOpeningIt() = withApp { backend, scenario ->
         signIn(backend, scenario)
-        openActivities(scenario)
+        ActivitiesRun.open(scenario)
         scenario.onActivity { activity ->
             val qr = ViewModelProvider(activity)[QrCodeGenerateViewModel::class.java]
             assertNull(qr.latitude)
         }
 
-        tap(scenario, "My QR")
+        ActivitiesRun.tapCard(scenario, "My QR")
         // The backend's settings need no location for the QR code (third-party service off), so the
         // location controller answers with its placeholder at 0,0 at once.
         val qr = scenario.awaitFrames(what = "the location on the QR view model") { activity ->
@@ -138,73 +137,5 @@ class ActivitiesTest {
         scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
     }
 
-    /** Taps the Activities item of the bottom navigation. */
-    private fun openActivities(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
-        scenario.await(what = "the Activities screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.activitiesFragment } }
-    }
-
-    /** Types the query into the search field and presses the keyboard's search key. */
-    private fun search(scenario: ActivityScenario<MainActivity>, query: String) {
-        val field = scenario.awaitFrames(what = "the search field") { activity -> nodes(activity).firstOrNull { SemanticsActions.SetText in it.config } }
-        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query)) }
-        val typed = scenario.awaitFrames(what = "the typed query") { activity ->
-            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == query }
-        }
-        scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
-    }
-
-    /** Taps the card with this title. */
-    private fun tap(scenario: ActivityScenario<MainActivity>, title: String) {
-        val card = scenario.awaitFrames(what = "the card $title") { activity ->
-            nodes(activity).firstOrNull { node ->
-                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
-            }
-        }
-        scenario.onActivity { card.config[SemanticsActions.OnClick].action!!.invoke() }
-    }
-
-    /**
-     * Like AppRun.await, with the main looper's clock moved on a frame at a time, so that Compose
-     * recomposes (its frames wait on the clock that Robolectric's paused looper holds).
-     */
-    private fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() <= end) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            var found: T? = null
-            onActivity { activity ->
-                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-                found = done(activity)
-            }
-            found?.let { return it }
-            Thread.sleep(10)
-        }
-        return await(0, what, done)
-    }
-
     private fun texts(activity: MainActivity): List<String> = AppRun.visibleTexts(activity.window.decorView)
-
-    /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
-    private fun composeRoots(v: View): List<ViewRootForTest> = when {
-        v is ViewRootForTest -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The merged semantics nodes of the window's Compose content (a clickable card holds its title). */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            out += node
-            node.children.forEach { collect(it) }
-        }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.ui.MainActivity
@@ -104,6 +106,35 @@ object AppRun {
             }
             Thread.sleep(25)
         }
+    }
+
+    /**
+     * Like [await], with the main looper's clock moved on a frame at a time, so that Compose
+     * recomposes (its frames wait on the clock that Robolectric's paused looper holds) and
+     * animations run.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() <= end) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            var found: T? = null
+            onActivity { activity ->
+                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                found = done(activity)
+            }
+            found?.let { return it }
+            Thread.sleep(10)
+        }
+        return await(0, what, done)
+    }
+
+    /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
+    private fun composeRoots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts a person sees: visible TextViews (an empty EditText shows its hint) and Compose texts. */

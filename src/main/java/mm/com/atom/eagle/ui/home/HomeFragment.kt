@@ -17,6 +17,12 @@ import app.ui.binding.DualFragmentBinding
 import app.ui.base.HomeFragment2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import app.home.checks.FetchSecondTask
+import app.home.checks.GamificationNotificationHandler
+import app.home.checks.HomeCheckAction
+import app.profile.PrefsRepository
 import kotlinx.coroutines.launch
 import app.session.SessionState
 import mm.com.atom.eagle.R
@@ -58,6 +64,7 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
             this.binding?.second?.let { addChildFragment(it, fragment) }
             startInactivityCheck()
             listenHomeState()
+            checkGamificationNotification()
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 Timber.tag("HomeFragment").v("check-out time ${homeViewModel.getCheckOutTime()}")
             }
@@ -126,7 +133,25 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         }
     }
 
+    /**
+     * The gamification pop-up: asked for once in each time slot of the day (HomeCheckAction's gate
+     * on the time it was last asked for); GamificationNotificationHandler stores the time and
+     * queues the dialog.
+     */
+    private fun checkGamificationNotification() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val lastAsked = (homeViewModel.preferencesHelper as PrefsRepository).gamificationNotificationRetrieveTimeFlow.first()
+            HomeCheckAction(FlowCollector {
+                val response = FetchSecondTask(homeViewModel).run()
+                GamificationNotificationHandler(this@HomeFragment).invoke(response)
+            }, homeViewModel, 0).emit(lastAsked)
+        }
+    }
+
     companion object {
         const val defaultIndex = 0
+
+        @JvmStatic
+        fun getHomeViewModel(fragment: HomeFragment) = fragment.homeViewModel
     }
 }

@@ -12,6 +12,9 @@ import app.spincard.LuckyRoundItem
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import api.launchApiCall
 import app.dialog.LuckyWheelCongratsDialog
+import app.dialog.SpinAndWheelDialogFragment
+import androidx.lifecycle.LiveData
+import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.stat.UserStatData
@@ -68,7 +71,7 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
                 backgroundSoundPlayer?.setVolume(0.05f, 0.05f)
                 setLuckyRoundItemSelectedListener {
                     isSpinning = false
-                    launchApiCall(request = { viewModel.spin() }, onSuccess = { showPrize(it) })
+                    requestSpin(viewModel.spin())
 
                     if (spinningSoundPlayer?.isPlaying == true) {
                         spinningSoundPlayer?.stop()
@@ -194,6 +197,26 @@ private fun TorroLorLandingFragment.navigateToTermsAndConditions() =
 
 private fun TorroLorLandingFragment.navigateToSpinAndWinHistory() =
     findNavController().navigate(R.id.action_torroLorLandingFragment_to_spinAndWinHistoryFragment)
+
+/**
+ * Runs the spin [request]: the prize it won goes to the congratulations dialog; a refusal with
+ * status 406 (no spin left) shows the server's message in the spin dialog, any other failure its
+ * message.
+ */
+private fun TorroLorLandingFragment.requestSpin(request: LiveData<*>) =
+    request.observe(viewLifecycleOwner) { value ->
+        val resource = value as? LiveDataResource<*> ?: return@observe
+        val response = resource.data as ApiResponse<*>?
+        when (resource.status) {
+            LiveDataResource.Status.SUCCESS -> showPrize(response)
+            LiveDataResource.Status.LOADING -> Unit
+            else -> if (response?.statusCode == 406) {
+                SpinAndWheelDialogFragment(response.message).show(childFragmentManager, null)
+            } else {
+                BaseViewBindingFragment.showMessage(this, response?.message)
+            }
+        }
+    }
 
 /** The prize the spin won, in the congratulations dialog. */
 private fun TorroLorLandingFragment.showPrize(response: ApiResponse<*>?) {

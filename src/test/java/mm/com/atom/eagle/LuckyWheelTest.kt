@@ -1,0 +1,139 @@
+package mm.com.atom.eagle
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import java.time.Duration
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.GamificationEndpoints
+
+/**
+ * The lucky wheel (job J87): a signed-in POS follows the home's gamification pop-up (its lucky
+ * tickets) to the wheel, is told of the spins its points earned, spins, and is shown the reward the
+ * stand-in drew (one spin fewer, e-load won on the balance); the rewards, the history and the terms
+ * are one tap away. A user with no spin left is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LuckyWheelTest {
+
+    @Test
+    fun posSpinsTheWheelAndSeesTheRewardItDrewThenItsRewardsHistoryAndTerms() = SettingsRun.withApp { backend, scenario ->
+        val pos = backend.state().user("9790000000")
+        val wheel = GamificationEndpoints.gamification(backend.state())
+        SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
+        // The seed's pack sales give nine lucky tickets.
+        openWheel(scenario, 9)
+
+        // The points of the seed (320, one spin per 100) give three spins, told once.
+        dialogText(scenario, "Congratulations! Your points have earned you 3 spins.")
+        tap(scenario, R.id.btnOkay)
+
+        val balance = pos.eloadBalance
+        tap(scenario, R.id.btnSpinNow)
+        // The wheel turns for five seconds before the spin is asked for.
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
+        val drawn = scenario.await(what = "the spin the stand-in recorded") { wheel.spins(pos.id).lastOrNull() }.reward()
+        dialogText(scenario, "You won ${drawn.get("title").asString}!")
+        assertEquals(2, wheel.spinsLeft(pos.id))
+        val eload = if (drawn.get("type").asString == "eload") drawn.get("amount").asInt else 0
+        assertEquals(balance + eload, pos.eloadBalance, 0.0)
+        tap(scenario, R.id.btnOkay)
+
+        // Rewards: the campaign's reward table and the spins left.
+        tap(scenario, R.id.tvRewards)
+        scenario.await(what = "the rewards list") { activity ->
+            val titles = listTexts(activity, R.id.rvRewards)
+            titles.takeIf { it.containsAll(listOf("1,000 MMK e-load", "5,000 MMK e-load")) }
+        }
+        scenario.await(what = "the spins left") { it.findViewById<TextView>(R.id.tvTotalSpin)?.text?.takeIf { t -> t == "2" } }
+        back(scenario, R.id.torroLorLandingFragment)
+
+        // History: the spin-history tab counts today's spin.
+        tap(scenario, R.id.tvHistory)
+        scenario.await(what = "the history's tabs") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Points history" in t } }
+        scenario.onActivity { it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        scenario.await(what = "the spins used today") { activity ->
+            activity.findViewById<TextView>(R.id.tvTotalSpinEarned)?.takeIf { it.isShown && it.text == "3" }
+        }
+        back(scenario, R.id.torroLorLandingFragment)
+
+        tap(scenario, R.id.tvTermsCondition)
+        val terms = scenario.await(what = "the terms") { AppRun.visibleTexts(it.window.decorView).firstOrNull { t -> t.startsWith("Every 100 points") } }
+        assertTrue(terms.contains("lucky tickets"))
+    }
+
+    @Test
+    fun userWithNoSpinLeftIsRefused() = SettingsRun.withApp { backend, scenario ->
+        val pos = backend.state().user("9790000000")
+        val wheel = GamificationEndpoints.gamification(backend.state())
+        // The three spins the points give were used elsewhere (another device); the tickets stay.
+        repeat(3) { wheel.spin(pos) }
+        SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
+        openWheel(scenario, wheel.luckyTickets(pos.id))
+        tap(scenario, R.id.btnSpinNow)
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
+        dialogText(scenario, "You have no spins left. Earn points to get more spins.")
+        assertEquals(3, wheel.spins(pos.id).size)
+    }
+
+    /**
+     * From the signed-in home: the gamification pop-up tells the user's lucky tickets and links to
+     * the lucky wheel.
+     */
+    private fun openWheel(scenario: ActivityScenario<MainActivity>, tickets: Int) {
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        scenario.await(what = "the pop-up's tickets") { activity -> viewIn(activity, R.id.tvTicket)?.takeIf { (it as TextView).text == "$tickets" } }
+        tap(scenario, R.id.btnSeeDetails)
+        scenario.await(what = "the lucky wheel") { activity ->
+            activity.findViewById<TextView>(R.id.tvTitle)?.takeIf {
+                activity.getNavController()?.currentDestination?.id == R.id.torroLorLandingFragment && it.text == "Spin and win"
+            }
+        }
+    }
+
+    private fun tap(scenario: ActivityScenario<MainActivity>, id: Int) {
+        scenario.await(what = "the view ${id.toString(16)}") { activity -> viewIn(activity, id)?.takeIf { it.isShown } }.performClick()
+    }
+
+    private fun back(scenario: ActivityScenario<MainActivity>, to: Int) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.await(what = "the screen ${to.toString(16)}") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == to } }
+    }
+
+    /** Waits for a dialog that shows [text]. */
+    private fun dialogText(scenario: ActivityScenario<MainActivity>, text: String) {
+        scenario.await(what = "a dialog saying \"$text\"") { activity ->
+            dialogRoots(activity).firstOrNull { text in AppRun.visibleTexts(it) }
+        }
+    }
+
+    /** The view with [id] in a shown dialog, else in the activity. */
+    private fun viewIn(activity: MainActivity, id: Int): View? =
+        dialogRoots(activity).firstNotNullOfOrNull { it.findViewById<View>(id) } ?: activity.findViewById(id)
+
+    private fun dialogRoots(activity: MainActivity): List<View> {
+        val roots = mutableListOf<View>()
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            fm.fragments.forEach { f ->
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { roots += it }
+                walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return roots
+    }
+
+    private fun listTexts(activity: MainActivity, id: Int): List<String> {
+        val list = activity.findViewById<RecyclerView>(id) ?: return emptyList()
+        return AppRun.visibleTexts(list)
+    }
+}
