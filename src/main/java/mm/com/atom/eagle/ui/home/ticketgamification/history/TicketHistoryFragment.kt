@@ -111,6 +111,13 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
         viewModel.data.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
+        // The last page's till date and ticket total replace the placeholders.
+        viewModel.latest.observe(viewLifecycleOwner) { history ->
+            if (history == null) return@observe
+            binding.tvTillDate.text = getString(R.string.till_date_history, history.tillDate)
+            binding.tvTotalTicket.text = history.totalTickets
+            updateEmptyState(this, history.histories.isNullOrEmpty() && viewModel.data.value.isNullOrEmpty())
+        }
     }
 
     /**

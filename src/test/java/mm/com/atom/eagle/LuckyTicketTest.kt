@@ -1,0 +1,72 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.GamificationEndpoints
+
+/**
+ * The lucky ticket (job J88): a signed-in POS opens the "Lucky ticket" card of the Activities tab
+ * and sees the tickets its pack sales (and the lucky wheel) earned, then the draw's rewards, the
+ * history of the packs that earned them, and the terms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LuckyTicketTest {
+
+    @Test
+    fun posSeesItsTicketsThenTheRewardsHistoryAndTerms() = SettingsRun.withApp { backend, scenario ->
+        val pos = backend.state().user("9790000000")
+        val tickets = GamificationEndpoints.gamification(backend.state())
+        // Tickets won on the wheel count too: with this seed the spin draws three (the seed's packs give nine).
+        tickets.setRandomSeed(1)
+        tickets.spin(pos)
+        val total = tickets.luckyTickets(pos.id)
+        assertEquals(12, total)
+        SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        ActivitiesRun.openCard(scenario, "Lucky ticket")
+        scenario.await(what = "the ticket count") { activity ->
+            activity.findViewById<TextView>(R.id.tvTicketCount)?.takeIf { it.isShown && it.text == "$total" }
+        }
+
+        tap(scenario, R.id.llRewards)
+        scenario.await(what = "the rewards") { listTexts(it, R.id.rvRewardList).takeIf { t -> "Motorbike" in t } }
+        back(scenario, R.id.lucky_ticket_fragment)
+
+        // History: the newest day first, with the packs sold and the tickets they gave.
+        tap(scenario, R.id.llTicketHistory)
+        val today = scenario.await(what = "today's tickets from the wheel") { activity ->
+            listTexts(activity, R.id.rvHistory).takeIf { "Spin and win" in it }?.first()
+        }
+        assertEquals("$total", scenario.await(what = "the total") { it.findViewById<TextView>(R.id.tvTotalTicket)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } })
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvHistory)!!.scrollToPosition(2) }
+        val first = scenario.await(what = "the first day's packs") { activity ->
+            listTexts(activity, R.id.rvHistory).takeIf { "Data 5GB" in it }?.let { it[it.subList(0, it.indexOf("Data 5GB")).lastIndexOf("Pack name") - 1] }
+        }
+        assert(first < today) { "newest day first: $first after $today" }
+        back(scenario, R.id.lucky_ticket_fragment)
+
+        tap(scenario, R.id.llTNC)
+        val terms = scenario.await(what = "the terms") { AppRun.visibleTexts(it.window.decorView).firstOrNull { t -> t.startsWith("Each pack you sell") } }
+        assert("wheel count too" in terms) { terms }
+    }
+
+    private fun tap(scenario: ActivityScenario<MainActivity>, id: Int) {
+        scenario.await(what = "the view ${id.toString(16)}") { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+    }
+
+    private fun back(scenario: ActivityScenario<MainActivity>, to: Int) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.await(what = "the screen ${to.toString(16)}") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == to } }
+    }
+
+    private fun listTexts(activity: MainActivity, id: Int): List<String> =
+        activity.findViewById<RecyclerView>(id)?.let { AppRun.visibleTexts(it) }.orEmpty()
+}
