@@ -55,6 +55,10 @@ class LuckyWheelTest {
             titles.takeIf { it.containsAll(listOf("1,000 MMK e-load", "5,000 MMK e-load")) }
         }
         scenario.await(what = "the spins left") { it.findViewById<TextView>(R.id.tvTotalSpin)?.text?.takeIf { t -> t == "2" } }
+        // A reward's card opens its details.
+        scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvRewards)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clRewardCard)!!.performClick() }
+        dialogText(scenario, "5,000 MMK added to your e-load balance.")
+        tap(scenario, R.id.btnOkay)
         back(scenario, R.id.torroLorLandingFragment)
 
         // History: the spin-history tab counts today's spin.
