@@ -88,6 +88,9 @@ public final class BackendStub {
         SignInEndpoints.register(this, state);
         HomeEndpoints.register(this, state);
         SafetyEndpoints.register(this, state);
+        P04Endpoints.register(this, state);
+        P03Endpoints.register(this, state);
+        P05Endpoints.register(this, state);
         GamificationEndpoints.register(this, state);
     }
 

@@ -51,8 +51,6 @@ public final class GamificationEndpoints {
         b.route("GET", "v1/ticket-gamification/rewards", USER, false, call -> Reply.ok(g.ticketCampaign.get("rewards")));
         b.route("GET", "v1/ticket-gamification/tnc", USER, false, call -> Reply.ok(g.ticketCampaign.get("tnc")));
         b.route("GET", "v1/ticket-gamification/histories", USER, false, call -> luckyTicketHistory(g, call));
-        // MainApi.getGamificationNotification() -> ApiResponse<GamificationNotification?>: the home's pop-up
-        b.route("GET", "v1/ticket-gamification/notification", USER, false, call -> Reply.ok(notification(g, call.user)));
     }
 
     // ---- spin and win ----
@@ -203,19 +201,6 @@ public final class GamificationEndpoints {
     }
 
     // ---- lucky ticket ----
-
-    /**
-     * GamificationNotification {deep_link, tickets}: the user's lucky tickets, and the link to the lucky wheel; null
-     * for a user with neither a spin nor a ticket.
-     */
-    static JsonObject notification(GamificationState g, StubUser user) {
-        int tickets = g.luckyTickets(user.id);
-        if (tickets == 0 && g.spinsLeft(user.id) <= 0) return null;
-        JsonObject o = new JsonObject();
-        o.addProperty("deep_link", g.spinCampaign.get("deep_link").getAsString());
-        o.addProperty("tickets", String.valueOf(tickets));
-        return o;
-    }
 
     /** TicketInfo: the user's lucky tickets, counted until today, and when they expire. */
     static JsonObject tickets(GamificationState g, StubUser user) {

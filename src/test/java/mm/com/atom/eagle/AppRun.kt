@@ -10,19 +10,19 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import androidx.compose.ui.ExperimentalComposeUiApi
 import app.core2.OtpVerificationStore
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
 import mm.com.atom.eagle.ui.MainActivity
@@ -109,9 +109,8 @@ object AppRun {
     }
 
     /**
-     * Like [await], with the main looper's clock moved on a frame at a time, so that Compose
-     * recomposes (its frames wait on the clock that Robolectric's paused looper holds) and
-     * animations run.
+     * Like AppRun.await, with the main looper's clock moved on a frame at a time, so that Compose
+     * recomposes (its frames wait on the clock that Robolectric's paused looper holds).
      */
     @OptIn(ExperimentalComposeUiApi::class)
     fun <T> ActivityScenario<MainActivity>.awaitFrames(timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
@@ -121,7 +120,7 @@ object AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             var found: T? = null
             onActivity { activity ->
-                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                frameRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
                 found = done(activity)
             }
             found?.let { return it }
@@ -131,9 +130,9 @@ object AppRun {
     }
 
     /** Compose lays out on drawing, which Robolectric doesn't do: the test lays out instead. */
-    private fun composeRoots(v: View): List<ViewRootForTest> = when {
+    private fun frameRoots(v: View): List<ViewRootForTest> = when {
         v is ViewRootForTest -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { frameRoots(v.getChildAt(it)) }
         else -> emptyList()
     }
 

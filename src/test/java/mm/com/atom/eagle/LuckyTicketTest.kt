@@ -31,7 +31,7 @@ class LuckyTicketTest {
         assertEquals(12, total)
         SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
         scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-        ActivitiesRun.openCard(scenario, "Lucky ticket")
+        P03Run.openCard(scenario, "Lucky ticket")
         scenario.await(what = "the ticket count") { activity ->
             activity.findViewById<TextView>(R.id.tvTicketCount)?.takeIf { it.isShown && it.text == "$total" }
         }

@@ -14,38 +14,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
 import stubs.backend.GamificationEndpoints
 
 /**
- * The lucky wheel (job J87): a signed-in POS follows the home's gamification pop-up (its lucky
- * tickets) to the wheel, is told of the spins its points earned, spins, and is shown the reward the
- * stand-in drew (one spin fewer, e-load won on the balance); the rewards, the history and the terms
- * are one tap away. A user with no spin left is refused with the server's message.
+ * The lucky wheel (job J87): a signed-in distributor reads the home's important notice, then follows
+ * the gamification pop-up to the wheel, is told of the spins its points earned, spins, and is shown
+ * the reward the stand-in drew (one spin fewer, e-load won on the balance); the rewards (a reward's
+ * details), the history and the terms are one tap away. A user with no spin left is refused with
+ * the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class LuckyWheelTest {
 
     @Test
-    fun posSpinsTheWheelAndSeesTheRewardItDrewThenItsRewardsHistoryAndTerms() = SettingsRun.withApp { backend, scenario ->
-        val pos = backend.state().user("9790000000")
+    fun distributorSpinsTheWheelAndSeesTheRewardItDrewThenItsRewardsHistoryAndTerms() = withWheel { backend, scenario ->
+        val dtr = backend.state().user("9791000007")
         val wheel = GamificationEndpoints.gamification(backend.state())
-        SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
-        // The seed's pack sales give nine lucky tickets.
-        openWheel(scenario, 9)
 
-        // The points of the seed (320, one spin per 100) give three spins, told once.
-        dialogText(scenario, "Congratulations! Your points have earned you 3 spins.")
+        // The points of the seed (250, one spin per 100) give two spins, told once.
+        dialogText(scenario, "Congratulations! Your points have earned you 2 spins.")
         tap(scenario, R.id.btnOkay)
 
-        val balance = pos.eloadBalance
+        val balance = dtr.eloadBalance
         tap(scenario, R.id.btnSpinNow)
         // The wheel turns for five seconds before the spin is asked for.
         scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
-        val drawn = scenario.await(what = "the spin the stand-in recorded") { wheel.spins(pos.id).lastOrNull() }.reward()
+        val drawn = scenario.await(what = "the spin the stand-in recorded") { wheel.spins(dtr.id).lastOrNull() }.reward()
         dialogText(scenario, "You won ${drawn.get("title").asString}!")
-        assertEquals(2, wheel.spinsLeft(pos.id))
+        assertEquals(1, wheel.spinsLeft(dtr.id))
         val eload = if (drawn.get("type").asString == "eload") drawn.get("amount").asInt else 0
-        assertEquals(balance + eload, pos.eloadBalance, 0.0)
+        assertEquals(balance + eload, dtr.eloadBalance, 0.0)
         tap(scenario, R.id.btnOkay)
 
         // Rewards: the campaign's reward table and the spins left.
@@ -54,7 +53,7 @@ class LuckyWheelTest {
             val titles = listTexts(activity, R.id.rvRewards)
             titles.takeIf { it.containsAll(listOf("1,000 MMK e-load", "5,000 MMK e-load")) }
         }
-        scenario.await(what = "the spins left") { it.findViewById<TextView>(R.id.tvTotalSpin)?.text?.takeIf { t -> t == "2" } }
+        scenario.await(what = "the spins left") { it.findViewById<TextView>(R.id.tvTotalSpin)?.text?.takeIf { t -> t == "1" } }
         // A reward's card opens its details.
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvRewards)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clRewardCard)!!.performClick() }
         dialogText(scenario, "5,000 MMK added to your e-load balance.")
@@ -66,7 +65,7 @@ class LuckyWheelTest {
         scenario.await(what = "the history's tabs") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Points history" in t } }
         scenario.onActivity { it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1 }
         scenario.await(what = "the spins used today") { activity ->
-            activity.findViewById<TextView>(R.id.tvTotalSpinEarned)?.takeIf { it.isShown && it.text == "3" }
+            activity.findViewById<TextView>(R.id.tvTotalSpinEarned)?.takeIf { it.isShown && it.text == "2" }
         }
         back(scenario, R.id.torroLorLandingFragment)
 
@@ -76,31 +75,46 @@ class LuckyWheelTest {
     }
 
     @Test
-    fun userWithNoSpinLeftIsRefused() = SettingsRun.withApp { backend, scenario ->
-        val pos = backend.state().user("9790000000")
-        val wheel = GamificationEndpoints.gamification(backend.state())
-        // The three spins the points give were used elsewhere (another device); the tickets stay.
-        repeat(3) { wheel.spin(pos) }
-        SettingsRun.signIn(backend, scenario, pos.msisdn, pos.mpin)
-        openWheel(scenario, wheel.luckyTickets(pos.id))
-        tap(scenario, R.id.btnSpinNow)
-        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
-        dialogText(scenario, "You have no spins left. Earn points to get more spins.")
-        assertEquals(3, wheel.spins(pos.id).size)
+    fun userWithNoSpinLeftIsRefused() {
+        // The two spins the distributor's points give were used elsewhere (another device).
+        withWheel({ backend -> repeat(2) { GamificationEndpoints.gamification(backend.state()).spin(backend.state().user("9791000007")) } }) { backend, scenario ->
+            tap(scenario, R.id.btnOkay)
+            tap(scenario, R.id.btnSpinNow)
+            scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
+            dialogText(scenario, "You have no spins left. Earn points to get more spins.")
+            assertEquals(2, GamificationEndpoints.gamification(backend.state()).spins(backend.state().user("9791000007").id).size)
+        }
     }
 
     /**
-     * From the signed-in home: the gamification pop-up tells the user's lucky tickets and links to
-     * the lucky wheel.
+     * Signs the distributor in and starts the app; the home's important notice is read (ticked and
+     * accepted), and half a minute on the gamification pop-up links to the lucky wheel.
      */
-    private fun openWheel(scenario: ActivityScenario<MainActivity>, tickets: Int) {
-        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-        scenario.await(what = "the pop-up's tickets") { activity -> viewIn(activity, R.id.tvTicket)?.takeIf { (it as TextView).text == "$tickets" } }
-        tap(scenario, R.id.btnSeeDetails)
-        scenario.await(what = "the lucky wheel") { activity ->
-            activity.findViewById<TextView>(R.id.tvTitle)?.takeIf {
-                activity.getNavController()?.currentDestination?.id == R.id.torroLorLandingFragment && it.text == "Spin and win"
+    private fun withWheel(before: (BackendStub) -> Unit = {}, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        val backend = AppRun.startBackend()
+        try {
+            val dtr = backend.state().user("9791000007")
+            before(backend)
+            AppRun.signInStored(backend, dtr.msisdn, dtr.mpin, dtr.loginType)
+            AppRun.launch().use { scenario ->
+                try {
+                    tap(scenario, R.id.cbAcceptance)
+                    tap(scenario, R.id.btnOk)
+                    // The gamification check waits half a minute after the home opens.
+                    scenario.await(timeoutMs = 45_000, what = "the pop-up's tickets") { activity -> viewIn(activity, R.id.tvTicket)?.takeIf { (it as TextView).text == "LT-0003" } }
+                    tap(scenario, R.id.btnSeeDetails)
+                    scenario.await(what = "the lucky wheel") { activity ->
+                        activity.findViewById<TextView>(R.id.tvTitle)?.takeIf {
+                            activity.getNavController()?.currentDestination?.id == R.id.torroLorLandingFragment && it.text == "Spin and win"
+                        }
+                    }
+                    body(backend, scenario)
+                } finally {
+                    AppParts.of(scenario).clearStore()
+                }
             }
+        } finally {
+            backend.stop()
         }
     }
 

@@ -17,12 +17,6 @@ import app.ui.binding.DualFragmentBinding
 import app.ui.base.HomeFragment2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.FlowCollector
-import app.home.checks.FetchSecondTask
-import app.home.checks.GamificationNotificationHandler
-import app.home.checks.HomeCheckAction
-import app.profile.PrefsRepository
 import kotlinx.coroutines.launch
 import app.session.SessionState
 import mm.com.atom.eagle.R
@@ -32,12 +26,18 @@ import mm.com.atom.eagle.util.observeWithLoading
 import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.data.model.LiveDataResource
 import timber.log.Timber
+import app.home.checks.InactivityCheck
+import app.home.checks.SessionExpiryCheck
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     private val mainViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val homeViewModel by viewModels<HomeFragmentViewModel>()
+    @JvmField val homeViewModelLazy = viewModels<HomeFragmentViewModel>()
+    @get:JvmName("homeViewModel") private val homeViewModel by homeViewModelLazy
+
+    /** The home's view model, as the home's checks (app/home/checks) read it. */
+    fun getHomeViewModel(): HomeFragmentViewModel = homeViewModel
 
     @Inject
     lateinit var userManager: SessionState
@@ -64,12 +64,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
             this.binding?.second?.let { addChildFragment(it, fragment) }
             startInactivityCheck()
             listenHomeState()
-            checkGamificationNotification()
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                Timber.tag("HomeFragment").v("check-out time ${homeViewModel.getCheckOutTime()}")
-            }
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                Timber.tag("HomeFragment").v("break time ${homeViewModel.getBreakTime()}")
+                SessionExpiryCheck(this@HomeFragment).run()
             }
         } catch (e: Throwable) {
             // Failures while setting up the home content are ignored.
@@ -112,12 +108,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
     }
 
     private fun startInactivityCheck() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val checkInTime = homeViewModel.getCheckInTime()
-            // A stored check-in time of 0 logs the session out; none stored leaves it.
-            if (checkInTime == 0L) {
-                userManager.logout()
-            }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            InactivityCheck(this@HomeFragment).run()
         }
     }
 
@@ -133,25 +125,10 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         }
     }
 
-    /**
-     * The gamification pop-up: asked for once in each time slot of the day (HomeCheckAction's gate
-     * on the time it was last asked for); GamificationNotificationHandler stores the time and
-     * queues the dialog.
-     */
-    private fun checkGamificationNotification() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val lastAsked = (homeViewModel.preferencesHelper as PrefsRepository).gamificationNotificationRetrieveTimeFlow.first()
-            HomeCheckAction(FlowCollector {
-                val response = FetchSecondTask(homeViewModel).run()
-                GamificationNotificationHandler(this@HomeFragment).invoke(response)
-            }, homeViewModel, 0).emit(lastAsked)
-        }
-    }
-
     companion object {
         const val defaultIndex = 0
 
         @JvmStatic
-        fun getHomeViewModel(fragment: HomeFragment) = fragment.homeViewModel
+        fun getHomeViewModel(fragment: HomeFragment): HomeFragmentViewModel = fragment.homeViewModel
     }
 }
