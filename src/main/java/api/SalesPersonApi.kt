@@ -5,6 +5,7 @@ import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SubmitResellerSO
+import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -19,7 +20,7 @@ import retrofit2.http.Query
 interface SalesPersonApi {
 
     @GET("v1/sales-persons")
-    suspend fun getSalesPersonList(@Query("page") page: Int): Response<ApiResponse<Any>>
+    suspend fun getSalesPersonList(@Query("page") page: Int): Response<ApiResponse<List<SalesPersonItemResponse?>>>
 
     @GET("v1/sales-persons/filter")
     suspend fun submitSalesOrderSuspend(

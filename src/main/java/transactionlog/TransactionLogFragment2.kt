@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
-import app.backevent.BackCallbackAction
+import androidx.activity.OnBackPressedCallback
 import app.ui.binding.FragmentHostBinding2
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.transaction.TransactionLogViewModel
@@ -19,7 +19,15 @@ class TransactionLogFragment2 : Hilt_TransactionLogFragment2<FragmentHostBinding
 
     private val backStackListener = TransactionBackStackListener(this)
 
-    private val backPressedCallback = BackCallbackAction(this, 6)
+    /** Pops one entry of the child back stack (the sales person's log over the list), then turns itself off. */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack()
+                isEnabled = false
+            }
+        }
+    }
 
     override fun createBinding(
         inflater: LayoutInflater,

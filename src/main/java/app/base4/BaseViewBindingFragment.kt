@@ -452,5 +452,20 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
                 positiveAction = { positiveAction?.invoke() },
             )
         }
+
+        /**
+         * A failed answer in the activity's error dialog (its errors, else its message, or the
+         * connection/parse failure text by its code); OK runs positiveAction. Bits of mask pick
+         * defaults as the Java callers pass them.
+         */
+        @JvmStatic
+        fun showApiError(
+            fragment: BaseViewBindingFragment<*>,
+            response: ApiResponse<*>?,
+            positiveAction: (() -> Any?)?,
+            mask: Int,
+        ) {
+            (fragment.activity as? BaseActivity)?.showApiError({ positiveAction?.invoke() }, response, true)
+        }
     }
 }

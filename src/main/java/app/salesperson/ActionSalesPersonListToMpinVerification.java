@@ -43,17 +43,17 @@ public final class ActionSalesPersonListToMpinVerification implements NavDirecti
         if (Parcelable.class.isAssignableFrom(AddSalesPersonRequest.class)) {
             bundle.putParcelable("BUNDLE_SALES_PERSON_REQUEST", (Parcelable) this.addSalesPersonRequest);
         } else if (Serializable.class.isAssignableFrom(AddSalesPersonRequest.class)) {
-            bundle.putSerializable("BUNDLE_SALES_PERSON_REQUEST", (Serializable) this.addSalesPersonRequest);
+            bundle.putSerializable("BUNDLE_SALES_PERSON_REQUEST", (Serializable) (Object) this.addSalesPersonRequest);
         }
         if (Parcelable.class.isAssignableFrom(SalesPersonActiveStatusRequest.class)) {
             bundle.putParcelable("BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST", (Parcelable) this.salesPersonActiveStatusRequest);
         } else if (Serializable.class.isAssignableFrom(SalesPersonActiveStatusRequest.class)) {
-            bundle.putSerializable("BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST", (Serializable) this.salesPersonActiveStatusRequest);
+            bundle.putSerializable("BUNDLE_SALES_PERSON_ACTIVE_STATUS_REQUEST", (Serializable) (Object) this.salesPersonActiveStatusRequest);
         }
         if (Parcelable.class.isAssignableFrom(DeleteOrActiveStatusRequest.class)) {
             bundle.putParcelable("BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST", (Parcelable) this.deleteOrActiveStatusRequest);
         } else if (Serializable.class.isAssignableFrom(DeleteOrActiveStatusRequest.class)) {
-            bundle.putSerializable("BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST", (Serializable) this.deleteOrActiveStatusRequest);
+            bundle.putSerializable("BUNDLE_SALES_PERSON_REMOVE_STATUS_REQUEST", (Serializable) (Object) this.deleteOrActiveStatusRequest);
         }
         return bundle;
     }

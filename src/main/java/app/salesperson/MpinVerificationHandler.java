@@ -54,7 +54,7 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                         }
                     }
                     BaseViewBindingFragment.showToast(verificationFragment, text);
-                    verificationFragment.navigate(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
+                    verificationFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
                     return;
                 }
             default:
@@ -72,7 +72,7 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                         }
                     }
                     BaseViewBindingFragment.showToast(verificationFragment, text);
-                    verificationFragment.navigate(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
+                    verificationFragment.navigateTo(new ActionOnlyNavDirections(R.id.action_salesPersonMpinVerificationFragment_to_salesPersonListFragment), null);
                     return;
                 }
         }
@@ -98,7 +98,7 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                     }
                     // The label still updates on expiry, so it shows the zero alongside the
                     // dialog.
-                    FragmentSalesPersonMpinVerificationBinding binding = (FragmentSalesPersonMpinVerificationBinding) verificationFragment.binding;
+                    FragmentSalesPersonMpinVerificationBinding binding = (FragmentSalesPersonMpinVerificationBinding) verificationFragment.getBinding();
                     TextView authorizeText = binding == null ? null : binding.timerInfo;
                     if (authorizeText != null) {
                         authorizeText.setText(Html.fromHtml(verificationFragment.getString(R.string.text_authorize_with, remainingTime)));

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import app.listeners.ClickDispatcher;
 import app.ui.binding.ProductEntryBinding;
 
 
@@ -91,8 +90,8 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         }
         // The status icon click carries the item itself. The selection row click carries the
         // holder.
-        ((ImageView) binding.confirmButton).setOnClickListener(new ClickDispatcher(12, adapter, salesPersonItemResponse));
-        ((LinearLayout) binding.productDescriptionField).setOnClickListener(new ClickDispatcher(13, adapter, viewHolder));
+        ((ImageView) binding.confirmButton).setOnClickListener(v -> onRemoveClickListener.invoke(salesPersonItemResponse));
+        ((LinearLayout) binding.productDescriptionField).setOnClickListener(v -> onActiveClickListener.invoke(viewHolder.getBindingAdapterPosition()));
     }
 
     @Override

@@ -1,12 +1,19 @@
 // Stand-in for the app's backend API (a server that can't be had here): e-load selling of part P03: the customer's
 // ECB (loan) and re-registration checks, the e-load packs, a pack purchase, a balance transfer and a wrong-recharge
-// reversal, computed from the signed-in seller's balance and the sales it made.
+// reversal, computed from the signed-in seller's balance and the sales it made; the recharge history and transaction
+// logs read from those sales; a POS's sales persons (list, add, log in/out, remove).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,12 +22,16 @@ import static stubs.backend.BackendStub.Access.USER;
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: EcbApi (EcbCheckResponse,
  * EcbCheckRRResponse), EloadPackApi (EloadRechargeData, EloadPackPurchase), EloadApi (EloadTransferRequest),
- * LorviRenApi (LorviRenRequest). The OTP of a purchase above OTP_THRESHOLD_AMOUNT is the one v1/otp/generate sent with
+ * LorviRenApi (LorviRenRequest), EloadRechargeSummaryApi (EloadRechargeSummaryResponse, RechargeDetailsResponse),
+ * TransactionApi (TransactionLog, TransactionSalesPersonInfo), SalesPersonApi (SalesPersonItemResponse,
+ * AddSalesPersonRequest, SalesPersonActiveStatusRequest, DeleteOrActiveStatusRequest). Pages hold PAGE_SIZE items
+ * and carry the envelope's meta (total_page); the page asked for is the app's page number. The OTP of a purchase above OTP_THRESHOLD_AMOUNT is the one v1/otp/generate sent with
  * type "eload" to the seller's number.
  */
 public final class P03Endpoints {
     private static final Map<StubState, P03State> STATES = new WeakHashMap<>();
     static final String OTP_ELOAD = "eload";
+    static final int PAGE_SIZE = 10;
 
     private P03Endpoints() {
     }
@@ -45,6 +56,24 @@ public final class P03Endpoints {
         b.route("POST", "v1/eload/transfer", USER, false, call -> transfer(state, p03, call));
         // LorviRenApi.submitLorviRen(LorviRenRequest) -> ApiResponse<Any>
         b.route("POST", "v1/recharge/reversal", USER, false, call -> reversal(state, p03, call));
+        // EloadRechargeSummaryApi.requestEloadRechargeSummary(from_date, type) -> ApiResponse<EloadRechargeSummaryResponse>
+        b.route("GET", "v1/eload-recharge/summary", USER, false, call -> rechargeSummary(state, p03, call));
+        // EloadRechargeSummaryApi.requestRechargeDetails(id, from_date, type) -> ApiResponse<RechargeDetailsResponse>
+        b.route("GET", "v1/eload-recharge/summary/{id}", USER, false, call -> rechargeDetails(state, p03, call));
+        // TransactionApi.getMyTransactionLogs(offset) -> ApiResponse<List<TransactionLog>>
+        b.route("GET", "v1/transactions/logs/me", USER, false, call -> myLogs(state, p03, call));
+        // TransactionApi.getSalespersonTransactionSummary(salespersonId, date) -> ApiResponse<TransactionSalesPersonInfo>
+        b.route("GET", "v1/transactions/summery/salespersons/{salespersonId}", USER, false, call -> salesPersonSummary(state, p03, call));
+        // TransactionApi.getSalespersonTransactionLogs(salespersonId, date, offset) -> ApiResponse<List<TransactionLog>>
+        b.route("GET", "v1/transactions/logs/salespersons/{salespersonId}", USER, false, call -> salesPersonLogs(state, p03, call));
+        // SalesPersonApi.getSalesPersonList(page) -> ApiResponse<List<SalesPersonItemResponse>>
+        b.route("GET", "v1/sales-persons", USER, false, call -> salesPersons(state, p03, call));
+        // SalesPersonApi.addSalesPersonSuspend(AddSalesPersonRequest)
+        b.route("POST", "v1/sales-persons", USER, false, call -> addSalesPerson(state, call));
+        // SalesPersonApi.performSalesPersonActiveStatus(SalesPersonActiveStatusRequest)
+        b.route("POST", "v1/sales-persons/active-status", USER, false, call -> salesPersonStatus(state, p03, call));
+        // SalesPersonApi.submitDeleteStatusContinuation(DeleteOrActiveStatusRequest)
+        b.route("POST", "v1/sales-persons/delete-or-active", USER, false, call -> removeSalesPersons(state, p03, call));
     }
 
     /** The part's cards join the home's Activities group of their role. */
@@ -125,6 +154,7 @@ public final class P03Endpoints {
             if (seller.eloadBalance < amount) return Reply.error(400, "Insufficient balance");
             seller.eloadBalance -= amount;
             sale = p03.addRecharge(seller.id, customer, amount, packName(p03, call.str("amount")), state.nowMillis());
+            sale.balanceAfter = seller.eloadBalance;
         }
         return Reply.ok(null, "E-load of " + amountText(amount) + " Ks sent to " + customer + ". Transaction ID: " + sale.transactionId);
     }
@@ -215,5 +245,285 @@ public final class P03Endpoints {
             }
         }
         return "E-load";
+    }
+
+    // ---- recharge history (J15) and transaction logs (J19) ----
+
+    /** The day a "dd-MM-yyyy" date names, as its first millisecond and the next day's (null for another form). */
+    static long[] day(String date) {
+        if (date == null) return null;
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        f.setLenient(false);
+        try {
+            long start = f.parse(date.trim()).getTime();
+            return new long[]{start, f.parse(f.format(new Date(start + 36 * 3600_000L))).getTime()};
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The caller and its sales persons (the users whose parent it is), the caller first. */
+    static List<StubUser> team(StubState state, StubUser owner) {
+        List<StubUser> out = new ArrayList<>();
+        out.add(owner);
+        for (StubUser u : state.users()) {
+            if ("SALESPERSON".equals(u.roleCode) && u.parentId != null && u.parentId == owner.id) out.add(u);
+        }
+        return out;
+    }
+
+    /** The sales of one seller on a day (null day: all), newest first; reversed ones are left out. */
+    static List<P03State.Recharge> sales(P03State p03, int sellerId, long[] day) {
+        List<P03State.Recharge> out = new ArrayList<>();
+        for (P03State.Recharge r : p03.recharges(sellerId)) {
+            if (!r.reversed && (day == null || (r.atMillis >= day[0] && r.atMillis < day[1]))) out.add(r);
+        }
+        return out;
+    }
+
+    static double total(List<P03State.Recharge> sales) {
+        double sum = 0;
+        for (P03State.Recharge r : sales) sum += r.amount;
+        return sum;
+    }
+
+    /** One sale as a TransactionLog: the seller's balance before, the amount taken and the balance after. */
+    static JsonObject log(P03State.Recharge r, StubUser seller) {
+        JsonObject o = new JsonObject();
+        o.addProperty("transaction_id", r.transactionId);
+        o.addProperty("pos_store_name", seller.name);
+        o.addProperty("pos_phone_number", r.customerMsisdn);
+        o.addProperty("date_time", StubState.dateTime(r.atMillis));
+        o.addProperty("partner_msisdn", seller.msisdn);
+        o.addProperty("name", r.packName);
+        JsonObject balance = new JsonObject();
+        if (!Double.isNaN(r.balanceAfter)) {
+            balance.addProperty("previous", r.balanceAfter + r.amount);
+            balance.addProperty("after_sales", r.balanceAfter);
+        }
+        balance.addProperty("sales_balance", r.amount);
+        balance.addProperty("sale_operator", "-");
+        balance.addProperty("unit", "Ks");
+        o.add("balance", balance);
+        return o;
+    }
+
+    /** The page asked for (from 0) of the items, with the envelope's meta. */
+    static Reply page(JsonArray items, Integer page) {
+        int p = page == null || page < 0 ? 0 : page;
+        JsonArray out = new JsonArray();
+        for (int i = p * PAGE_SIZE; i < items.size() && out.size() < PAGE_SIZE; i++) out.add(items.get(i));
+        return paged(out, p, items.size());
+    }
+
+    static Reply paged(Object data, int page, int total) {
+        JsonObject o = Reply.envelope(true, 200, "Success", data, null);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("total", total);
+        meta.addProperty("limit", PAGE_SIZE);
+        meta.addProperty("total_page", (total + PAGE_SIZE - 1) / PAGE_SIZE);
+        o.add("meta", meta);
+        return Reply.raw(200, o);
+    }
+
+    /** A user whose sales the caller may read: itself or one of its sales persons (null otherwise). */
+    static StubUser teamMember(StubState state, StubUser caller, String id) {
+        Integer userId = amount(id) == null ? null : amount(id).intValue();
+        if (userId == null || userId == -1) return caller;
+        for (StubUser u : team(state, caller)) if (u.id == userId) return u;
+        return null;
+    }
+
+    /** The day's e-load sales of the caller and its sales persons: the total and one line per seller who sold. */
+    static Reply rechargeSummary(StubState state, P03State p03, Call call) {
+        long[] day = day(call.query.get("from_date"));
+        if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
+        JsonArray details = new JsonArray();
+        double sum = 0;
+        int count = 0;
+        for (StubUser u : team(state, call.user)) {
+            List<P03State.Recharge> sales = sales(p03, u.id, day);
+            if (sales.isEmpty()) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", u.id);
+            item.addProperty("code", u.code);
+            item.addProperty("name", u.name);
+            item.addProperty("msisdn", u.msisdn);
+            item.addProperty("count", String.valueOf(sales.size()));
+            item.addProperty("total_sales", amountText(total(sales)));
+            item.addProperty("date_time", StubState.dateTime(sales.get(0).atMillis));
+            details.add(item);
+            sum += total(sales);
+            count += sales.size();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("date", call.query.get("from_date"));
+        o.addProperty("total_count", String.valueOf(count));
+        o.addProperty("unique_user", String.valueOf(details.size()));
+        o.addProperty("total_sales", amountText(sum));
+        o.add("details", details);
+        return Reply.ok(o);
+    }
+
+    /** One seller's sales of the day (the caller's, or one of its sales persons'), a page of them with the total. */
+    static Reply rechargeDetails(StubState state, P03State p03, Call call) {
+        long[] day = day(call.query.get("from_date"));
+        if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
+        StubUser seller = teamMember(state, call.user, call.pathParams.get("id"));
+        if (seller == null) return Reply.error(403, "This user is not one of your sales persons");
+        List<P03State.Recharge> sales = sales(p03, seller.id, day);
+        Integer page = call.queryInt("type");
+        int p = page == null || page < 0 ? 0 : page;
+        JsonArray details = new JsonArray();
+        for (int i = p * PAGE_SIZE; i < sales.size() && details.size() < PAGE_SIZE; i++) details.add(log(sales.get(i), seller));
+        JsonObject o = new JsonObject();
+        o.addProperty("date", call.query.get("from_date"));
+        o.addProperty("msisdn", seller.msisdn);
+        o.addProperty("name", seller.name);
+        o.addProperty("count", String.valueOf(sales.size()));
+        o.addProperty("total_sales", amountText(total(sales)));
+        o.add("details", details);
+        return paged(o, p, sales.size());
+    }
+
+    /** The caller's own sales, newest first, a page at a time. */
+    static Reply myLogs(StubState state, P03State p03, Call call) {
+        JsonArray logs = new JsonArray();
+        for (P03State.Recharge r : sales(p03, call.user.id, null)) logs.add(log(r, call.user));
+        return page(logs, call.queryInt("offset"));
+    }
+
+    /** A sales person of the caller, its name, number and the day's total. */
+    static Reply salesPersonSummary(StubState state, P03State p03, Call call) {
+        long[] day = day(call.query.get("date"));
+        if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
+        StubUser sp = teamMember(state, call.user, call.pathParams.get("salespersonId"));
+        if (sp == null || sp == call.user) return Reply.error(404, "This sales person is not yours");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", sp.id);
+        o.addProperty("name", sp.name);
+        o.addProperty("msisdn", sp.msisdn);
+        o.addProperty("total_sale", amountText(total(sales(p03, sp.id, day))));
+        return Reply.ok(o);
+    }
+
+    /** A sales person's sales of the day, a page at a time. */
+    static Reply salesPersonLogs(StubState state, P03State p03, Call call) {
+        long[] day = day(call.query.get("date"));
+        if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
+        StubUser sp = teamMember(state, call.user, call.pathParams.get("salespersonId"));
+        if (sp == null || sp == call.user) return Reply.error(404, "This sales person is not yours");
+        JsonArray logs = new JsonArray();
+        for (P03State.Recharge r : sales(p03, sp.id, day)) logs.add(log(r, sp));
+        return page(logs, call.queryInt("offset"));
+    }
+
+    // ---- sales persons of a POS (J18) ----
+
+    static boolean isPrimaryPos(StubUser user) {
+        return "POS".equals(user.roleCode) && user.isPrimary;
+    }
+
+    /** The caller's sales persons, a page at a time, and whether each may sign in. */
+    static Reply salesPersons(StubState state, P03State p03, Call call) {
+        if (!isPrimaryPos(call.user)) return Reply.error(403, "Only a primary POS has sales persons");
+        JsonArray items = new JsonArray();
+        for (StubUser u : team(state, call.user)) {
+            if (u == call.user) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", u.id);
+            o.addProperty("name", u.name);
+            o.addProperty("msisdn", u.msisdn);
+            o.addProperty("is_active", p03.isActive(u.id));
+            items.add(o);
+        }
+        return page(items, call.queryInt("page"));
+    }
+
+    /**
+     * AddSalesPersonRequest {posUserID, name, msisdn, loginStatus, mpin}: the POS's MPIN, a name and a 10-digit
+     * number no user has yet; the new sales person signs in by OTP, logged out unless loginStatus.
+     */
+    static Reply addSalesPerson(StubState state, Call call) {
+        StubUser pos = call.user;
+        if (!isPrimaryPos(pos)) return Reply.error(403, "Only a primary POS can add sales persons");
+        String mpinError = checkMpin(pos, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        String name = call.str("name");
+        String msisdn = call.str("msisdn");
+        if (name == null || name.isBlank()) return Reply.error(400, "The name is required");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid number");
+        StubUser added = new StubUser();
+        synchronized (state) {
+            if (state.user(msisdn) != null) return Reply.error(400, "This number is already registered");
+            int id = 0;
+            for (StubUser u : state.users()) id = Math.max(id, u.id);
+            added.id = id + 1;
+            added.msisdn = msisdn;
+            added.name = name.trim();
+            added.code = "SP-" + added.id;
+            added.roleCode = "SALESPERSON";
+            added.loginType = "salesPerson";
+            added.parentId = pos.id;
+            added.tncAccepted = true;
+            added.creditBalanceDateTime = StubState.dateTime(state.nowMillis());
+            added.profileExtra = pos.profileExtra.deepCopy();
+            state.usersByMsisdn.put(msisdn, added);
+        }
+        Boolean login = call.body != null && call.body.has("loginStatus") && !call.body.get("loginStatus").isJsonNull()
+                ? call.body.get("loginStatus").getAsBoolean() : Boolean.FALSE;
+        p03(state).setActive(added.id, login);
+        return Reply.ok(null, added.name + " is added as your sales person");
+    }
+
+    /** The caller's sales persons the request names (all of them when it names none); null when one isn't its own. */
+    static List<StubUser> named(StubState state, StubUser pos, JsonArray msisdns) {
+        List<StubUser> own = team(state, pos);
+        own.remove(pos);
+        if (msisdns == null || msisdns.isEmpty()) return own;
+        List<StubUser> out = new ArrayList<>();
+        for (JsonElement e : msisdns) {
+            StubUser u = e.isJsonNull() ? null : state.user(e.getAsString());
+            if (u == null || !own.contains(u)) return null;
+            out.add(u);
+        }
+        return out;
+    }
+
+    /** SalesPersonActiveStatusRequest {msisdn, mpin, action: login|logout}: the named sales persons (or all) may sign in, or are signed out. */
+    static Reply salesPersonStatus(StubState state, P03State p03, Call call) {
+        StubUser pos = call.user;
+        if (!isPrimaryPos(pos)) return Reply.error(403, "Only a primary POS has sales persons");
+        String mpinError = checkMpin(pos, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        String action = call.str("action");
+        if (!"login".equals(action) && !"logout".equals(action)) return Reply.error(400, "The action must be login or logout");
+        List<StubUser> persons = named(state, pos, call.body.has("msisdn") && call.body.get("msisdn").isJsonArray() ? call.body.getAsJsonArray("msisdn") : null);
+        if (persons == null) return Reply.error(404, "This number is not your sales person");
+        for (StubUser u : persons) {
+            p03.setActive(u.id, action.equals("login"));
+            if (action.equals("logout")) for (StubState.Session session : state.activeSessions(u.msisdn)) state.logout(session);
+        }
+        return Reply.ok(null, persons.size() + (action.equals("login") ? " sales person(s) may log in" : " sales person(s) logged out"));
+    }
+
+    /** DeleteOrActiveStatusRequest {msisdn, mpin}: the named sales persons are removed (their sessions end). */
+    static Reply removeSalesPersons(StubState state, P03State p03, Call call) {
+        StubUser pos = call.user;
+        if (!isPrimaryPos(pos)) return Reply.error(403, "Only a primary POS has sales persons");
+        String mpinError = checkMpin(pos, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        JsonArray msisdns = call.body.has("msisdn") && call.body.get("msisdn").isJsonArray() ? call.body.getAsJsonArray("msisdn") : null;
+        if (msisdns == null || msisdns.isEmpty()) return Reply.error(400, "Please select the sales persons to remove");
+        List<StubUser> persons = named(state, pos, msisdns);
+        if (persons == null) return Reply.error(404, "This number is not your sales person");
+        synchronized (state) {
+            for (StubUser u : persons) {
+                for (StubState.Session session : state.activeSessions(u.msisdn)) state.logout(session);
+                state.usersByMsisdn.remove(u.msisdn);
+            }
+        }
+        return Reply.ok(null, persons.size() + " sales person(s) removed");
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): what part P03 (e-load selling, transfers,
-// reversals) keeps: the seed's customers and packs, and every e-load sale and transfer made.
+// reversals, sales persons) keeps: the seed's customers and packs, every e-load sale and transfer made, and which
+// sales persons are logged out.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,9 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The P03 state of one {@link StubState}: get it with {@code P03Endpoints.p03(state)}; seeded from /p03-seed.json. */
 public final class P03State {
@@ -29,6 +32,8 @@ public final class P03State {
         public final String packName;
         public final long atMillis;
         public boolean reversed;
+        /** The seller's e-load balance right after the sale (NaN when not known, e.g. a sale a test seeds). */
+        public double balanceAfter = Double.NaN;
 
         Recharge(int id, int sellerId, String customerMsisdn, double amount, String packName, long atMillis) {
             this.id = id;
@@ -59,6 +64,8 @@ public final class P03State {
     final JsonObject seed;
     final List<Recharge> recharges = new ArrayList<>();
     final List<Transfer> transfers = new ArrayList<>();
+    /** The sales persons (user ids) their POS logged out; the others may sign in. */
+    final Set<Integer> loggedOut = new HashSet<>();
 
     P03State() {
         try (InputStream in = P03State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -106,6 +113,16 @@ public final class P03State {
 
     public synchronized List<Transfer> transfers() {
         return new ArrayList<>(transfers);
+    }
+
+    /** Whether a sales person may sign in (its POS didn't log it out). */
+    public synchronized boolean isActive(int salesPersonId) {
+        return !loggedOut.contains(salesPersonId);
+    }
+
+    synchronized void setActive(int salesPersonId, boolean active) {
+        if (active) loggedOut.remove(salesPersonId);
+        else loggedOut.add(salesPersonId);
     }
 
     synchronized Recharge rechargeByTransactionId(String transactionId) {

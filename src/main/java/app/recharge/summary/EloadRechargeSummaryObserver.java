@@ -60,7 +60,7 @@ public final class EloadRechargeSummaryObserver extends Lambda implements Functi
                 // left unchanged.
                 if (apiResponse != null) {
                     EloadRechargeSummaryResponse data1 = (EloadRechargeSummaryResponse) apiResponse.getData();
-                    EloadRechargeSummaryBinding binding = (EloadRechargeSummaryBinding) this.fragment.binding;
+                    EloadRechargeSummaryBinding binding = (EloadRechargeSummaryBinding) this.fragment.getBinding();
                     if (binding != null) {
                         final AchievementShimmerBinding totalSummaryBinding = binding.layoutTotalSummary;
                         // The total-summary block is filled only when both the binding and the
@@ -95,7 +95,7 @@ public final class EloadRechargeSummaryObserver extends Lambda implements Functi
                 // clears them.
                 if (details != null) {
                     final EloadRechargeSummaryFragment fragment = this.fragment;
-                    final List list = (List) fragment.summaryItems.getValue();
+                    final List list = (List) fragment.getSummaryItems();
                     // The list is refilled in place rather than replaced, so anything holding the
                     // same list object sees the new rows.
                     list.clear();

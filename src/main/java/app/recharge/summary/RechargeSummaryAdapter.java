@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.dispatch.CaseDispatcher;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -34,7 +33,7 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
 
     public final Function1 listener;
 
-    public RechargeSummaryAdapter(List<DetailsItem> rechargeSummaryList, CaseDispatcher listener) {
+    public RechargeSummaryAdapter(List<DetailsItem> rechargeSummaryList, Function1 listener) {
         Intrinsics.checkNotNullParameter(rechargeSummaryList, "rechargeSummaryList");
         this.rechargeSummaryList = rechargeSummaryList;
         this.listener = listener;

@@ -52,7 +52,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                     RechargeDetailsResponse salesResponse = (RechargeDetailsResponse) sdp.getData();
                     label4: {
                         // Show the sales person header
-                        RechargeSummaryBinding binding = (RechargeSummaryBinding) target.binding;
+                        RechargeSummaryBinding binding = (RechargeSummaryBinding) target.getBinding();
 
                         SaleItemInfoBinding salesItems;
                         if (binding != null) {
@@ -107,7 +107,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                                 // View-model page 0 replaces the list and later pages append to
                                 // it. If currentPage is not reset, a new query would append to
                                 // stale rows.
-                                if (target.getViewModel().currentPage == 0) {
+                                if (target.getViewModel().requestCount == 0) {
                                     // The first page replaces the transaction list
                                     List transactions = target.getTransactionList();
                                     ((Collection) transactions).clear();
@@ -116,7 +116,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                                     target.getTransactionList().addAll((Collection) detailsStream);
                                 }
                                 // Update adapter data
-                                ListAdapter adapter = target.transactionAdapter;
+                                ListAdapter adapter = target.transactionBySalePersonAdapter;
                                 // The adapter must be set before the first successful response. If
                                 // M0 returns, throw null raises a NullPointerException.
                                 if (adapter == null) {

@@ -36,18 +36,17 @@ public final class PagingActions extends Lambda implements Function0 {
         TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
         switch (i) {
             case 0:
-                int companion = TransactionSalePersonListFragment.Companion;
                 // The first page hides the content view and starts the shimmer. Later pages set
                 // the adapter's loadingMore flag instead, which its bind step reads.
                 if (transactionSalePersonListFragment.getViewModel().page == 0) {
-                    TransactionListBinding transactionListBinding = (TransactionListBinding) transactionSalePersonListFragment.binding;
+                    TransactionListBinding transactionListBinding = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
                     if (transactionListBinding != null) {
                         View view = transactionListBinding.view;
                         if (view != null) {
                             view.setVisibility(8);
                         }
                     }
-                    TransactionListBinding transactionListBinding2 = (TransactionListBinding) transactionSalePersonListFragment.binding;
+                    TransactionListBinding transactionListBinding2 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
                     if (transactionListBinding2 != null) {
                         ShimmerFrameLayout shimmerFrameLayout = transactionListBinding2.shimmer;
                         shimmerFrameLayout.setVisibility(0);
@@ -57,7 +56,7 @@ public final class PagingActions extends Lambda implements Function0 {
                     transactionSalePersonListFragment.getAdapter().loadingMore = true;
                     // The position passed is a() - 1, the last row. With an empty adapter this is
                     // -1.
-                    transactionSalePersonListFragment.getAdapter().e(transactionSalePersonListFragment.getAdapter().a() - 1);
+                    transactionSalePersonListFragment.getAdapter().notifyItemChanged(transactionSalePersonListFragment.getAdapter().getItemCount() - 1);
                 }
                 // The initialized flag stays true while a load is in flight. The next-page branch
                 // will not advance while it is set.
@@ -67,8 +66,8 @@ public final class PagingActions extends Lambda implements Function0 {
                 // Clearing the flag lets the next-page branch advance again.
                 transactionSalePersonListFragment.initialized = false;
                 transactionSalePersonListFragment.getAdapter().loadingMore = false;
-                transactionSalePersonListFragment.getAdapter().e(transactionSalePersonListFragment.getAdapter().a() - 1);
-                TransactionListBinding transactionListBinding3 = (TransactionListBinding) transactionSalePersonListFragment.binding;
+                transactionSalePersonListFragment.getAdapter().notifyItemChanged(transactionSalePersonListFragment.getAdapter().getItemCount() - 1);
+                TransactionListBinding transactionListBinding3 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
                 if (transactionListBinding3 != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = transactionListBinding3.shimmer;
                     shimmerFrameLayout2.setVisibility(8);
@@ -76,7 +75,6 @@ public final class PagingActions extends Lambda implements Function0 {
                 }
                 break;
             default:
-                int companion2 = TransactionSalePersonListFragment.Companion;
                 // currentPage holds the total page count from the last response, and page starts
                 // at 0. With 3 total pages, page only advances from 0 or 1, never past 2, and
                 // never during a load.
@@ -103,7 +101,6 @@ public final class PagingActions extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 2:
-                int companion = TransactionSalePersonListFragment.Companion;
                 TransactionSalePersonListViewModel viewModel = transactionSalePersonListFragment.getViewModel();
                 // Mode 2 ignores the fragment state beyond its view model and wraps the view
                 // model's load coroutine as LiveData.

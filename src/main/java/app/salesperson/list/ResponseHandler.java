@@ -49,7 +49,6 @@ public final class ResponseHandler extends Lambda implements Function1 {
         TransactionSalePersonListFragment transactionSalePersonListFragment = this.fragment;
         switch (i) {
             case 0:
-                int companion = TransactionSalePersonListFragment.Companion;
                 // Mode 0 ignores the response and reads the view model's current data. Null or
                 // empty shows the no-data state.
                 Collection collection = (Collection) transactionSalePersonListFragment.getViewModel().getData().getValue();
@@ -103,7 +102,6 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 handleResponse((ApiResponse) p0);
                 return unit;
             case 2:
-                int companion = TransactionSalePersonListFragment.Companion;
                 transactionSalePersonListFragment.getAdapter().submitList((List) p0);
                 List list = (List) p0;
                 // A null or empty list shows the no-data state.
@@ -114,7 +112,6 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 SalesPersonItemResponse salesPersonItemResponse = (SalesPersonItemResponse) p0;
                 FragmentManager fragmentManager = transactionSalePersonListFragment.getParentFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                int i2 = TransactionLogBySalesPersonFragment.defaultCode;
                 Integer id = salesPersonItemResponse.getId();
                 // A missing id is passed as -1 under BUNDLE_SALES_PERSON_ID.
                 int iIntValue = id != null ? id.intValue() : -1;

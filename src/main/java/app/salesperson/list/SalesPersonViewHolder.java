@@ -3,7 +3,7 @@ package app.salesperson.list;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickDispatcher;
+import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -24,8 +24,8 @@ public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
         super(dynamicLayoutBinding.asLinearLayout());
         this.adapter = salesPersonAdapter;
         this.binding = dynamicLayoutBinding;
-        // Clicks on the row button go through a ClickDispatcher that holds both this adapter and
-        // this holder.
-        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(new ClickDispatcher(22, salesPersonAdapter, this));
+        // A click on the row button hands the item at the holder's current position to the adapter's
+        // listener.
+        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(v -> salesPersonAdapter.onItemClick.invoke((SalesPersonItemResponse) salesPersonAdapter.getCurrentList().get(getBindingAdapterPosition())));
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.recharge.summary.formatDayOffset
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.CaseDispatcher
+import app.recharge.summary.ActionEloadSummaryToRechargeDetails
 import app.recharge.summary.EloadRechargeSummaryObserver
 import app.recharge.summary.RechargeSummaryAdapter
 import app.recharge.summary.fetchRechargeSummary
@@ -36,13 +36,14 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
 
     private val viewModel: EloadRechargeSummaryViewModel by viewModels()
 
-    private val summaryItems by lazy { mutableListOf<DetailsItem>() }
+    val summaryItems by lazy { mutableListOf<DetailsItem>() }
     /**
      * Day offset passed to formatDayOffset. shiftDate never moves it above 0 or below the negative of the
      * configured history days.
      */
     private var dayOffset = 0
-    private var rechargeAdapter: RechargeSummaryAdapter? = null
+    @JvmField
+    var rechargeAdapter: RechargeSummaryAdapter? = null
     /**
      * Assigned in setupViews before the first fetch. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -154,8 +155,10 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
                 // The adapter is built over summaryItems, the list created once per fragment.
                 rechargeAdapter = RechargeSummaryAdapter(
                     summaryItems,
-                    CaseDispatcher(this@EloadRechargeSummaryFragment, 17),
-                )
+                ) { position: Int ->
+                    // A null item or a null id opens the details with -1 (the signed-in user).
+                    navigateTo(ActionEloadSummaryToRechargeDetails(summaryItems[position].id ?: -1), null)
+                }
                 it.rvRechargeSummaryByUser.adapter = rechargeAdapter
             }
             llNextDate.setOnClickListener { shiftDate(true) }
@@ -205,5 +208,10 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
         model.viewModelScope.launch(Dispatchers.IO) {
             model.fetchRechargeSummary(date)
         }
+    }
+
+    companion object {
+        /** Read (and unused) by the screen's observer. */
+        const val initialValue = 0
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recharge.summary.RechargeSummaryDetailsFragmentArgs
 import app.recharge.summary.RechargeSummaryObserver
 import app.session.SessionState
-import app.obtevik.stepper.FragmentAction
 import app.transaction.salesperson.TransactionLogAdapter
 import app.ui.EndlessScrollListener
 import app.ui.binding.RechargeSummaryBinding
@@ -33,15 +32,16 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 class RechargeSummaryDetailsFragment :
     Hilt_RechargeSummaryDetailsFragment<RechargeSummaryBinding>() {
 
-    private val viewModel: EloadRechargeSummaryViewModel by viewModels()
+    val viewModel: EloadRechargeSummaryViewModel by viewModels()
 
-    private val transactionList by lazy { mutableListOf<Any>() }
+    val transactionList by lazy { mutableListOf<Any>() }
 
-    private var pendingCount = 0
+    @JvmField
+    var pendingCount = 0
 
     private var dayOffset = 0
 
-    private lateinit var transactionBySalePersonAdapter: TransactionLogAdapter
+    lateinit var transactionBySalePersonAdapter: TransactionLogAdapter
 
     private val navArgs: RechargeSummaryDetailsFragmentArgs by navArgs()
 
@@ -143,8 +143,13 @@ class RechargeSummaryDetailsFragment :
                 EndlessScrollListener(
                     recyclerView,
                     recyclerView.layoutManager,
-                    FragmentAction(this@RechargeSummaryDetailsFragment, 14),
-                )
+                ) {
+                    // Loads stop one short of pendingCount; the raised count is the page asked for.
+                    if (viewModel.requestCount < pendingCount - 1) {
+                        viewModel.requestCount++
+                        viewModel.loadSummary(userId, viewModel.requestCount, unixTimeStamp)
+                    }
+                }
             }
             llNextDate.setOnClickListener { shiftDate(true) }
             llPrevDate.setOnClickListener { shiftDate(false) }

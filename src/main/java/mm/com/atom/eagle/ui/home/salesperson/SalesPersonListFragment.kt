@@ -38,14 +38,18 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
     @Inject
     lateinit var analyticsService: UsageTracker
     val viewModel: SalesPersonListViewModel by viewModels()
+    @JvmField
     var pageCount = 0
     /**
      * While true, the selection and logout actions in onClick do nothing.
      */
+    @JvmField
     var isLoading = false
     @Inject
     lateinit var userManager: SessionState
+    @JvmField
     var refreshOnResume = true
+    @JvmField
     val salesPersons = ArrayList<SalesPersonItemResponse>()
     /**
      * Stays true until updateLogoutLabel first runs, so an early tap on llLogoutEveryone would

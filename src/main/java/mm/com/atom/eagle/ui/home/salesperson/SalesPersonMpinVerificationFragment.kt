@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import qrcode.FragmentCountDownTimer
+import android.os.CountDownTimer
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSalesPersonMpinVerificationBinding
 import app.salesperson.observeState
@@ -40,7 +40,8 @@ class SalesPersonMpinVerificationFragment :
     View.OnClickListener {
 
     val viewModel: SalesPersonMpinVerificationViewModel by viewModels()
-    var timer: FragmentCountDownTimer? = null
+    @JvmField
+    var timer: CountDownTimer? = null
     /**
      * With a 1000 ms tick and a 45000 ms limit, the countdown gives 45 ticks.
      */
@@ -104,7 +105,17 @@ class SalesPersonMpinVerificationFragment :
         viewModel.verificationState.postValue((timeoutMillis / 1000).toString())
         binding?.button?.let { it.setOnClickListener(this) }
         // The timer is created on every view setup, so a recreated view restarts the 45 seconds.
-        timer = FragmentCountDownTimer(this, timeoutMillis, tickInterval)
+        // qrcode.FragmentCountDownTimer's type 1 (it also holds other screens' timers, not in the
+        // build): the seconds left go to the view model, and at the end submitting is refused.
+        timer = object : CountDownTimer(timeoutMillis, tickInterval) {
+            override fun onTick(millisUntilFinished: Long) {
+                viewModel.verificationState.value = (millisUntilFinished / 1000).toString()
+            }
+
+            override fun onFinish() {
+                isTimeExpired = true
+            }
+        }
         timer?.start()
         // LiveData gives this observer the latest posted value, so the "45" posted above is still
         // shown.

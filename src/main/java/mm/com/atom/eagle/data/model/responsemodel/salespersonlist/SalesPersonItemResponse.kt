@@ -27,5 +27,5 @@ data class SalesPersonItemResponse(
     /**
      * The id may be null when the JSON omits it.
      */
-    override val dataItemId: Int? get() = id
+    override fun getDataItemId(): Int? = id
 }

@@ -30,7 +30,7 @@ data class TransactionLog(
 	 * The item id is the transactionId's hash, so a null transactionId gives null and different
 	 * ids may collide.
 	 */
-	override val dataItemId: Int? get() {
+	override fun getDataItemId(): Int? {
 		return transactionId?.hashCode();
 	}
 }

@@ -1,0 +1,48 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
+
+/**
+ * The e-load recharge history (job J15): a POS opens the recharge history card and reads today's
+ * total of its own and its sales person's sales (an older sale is not counted), one line per
+ * seller; the sales person's line opens that seller's recharges of the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargeHistoryTest {
+    @Test
+    fun posReadsTodaysSalesAndASalesPersonsRecharges() = SettingsRun.withApp { backend, scenario ->
+        val state = backend.state()
+        val pos = state.user("9790000000")
+        val salesPerson = state.user("9791000010")
+        val p03 = P03Endpoints.p03(state)
+        p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis())
+        val sale = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
+        p03.addRecharge(salesPerson.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 3 * 86_400_000L)
+        SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
+        P03Run.openCard(scenario, "Recharge history")
+
+        val row = scenario.await(what = "the sales person's line") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.takeIf { it.isShown && it.adapter?.itemCount == 2 }
+                ?.also { it.scrollToPosition(1) }?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        scenario.onActivity { activity ->
+            assertEquals("4000", activity.findViewById<android.widget.TextView>(R.id.tvSalesAmount)!!.text.toString())
+            assertTrue(AppRun.visibleTexts(row).toString(), AppRun.visibleTexts(row).containsAll(listOf(salesPerson.name, salesPerson.msisdn, "1000")))
+            row.performClick()
+        }
+        val log = scenario.await(what = "the sales person's recharges") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryDetails)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        val texts = AppRun.visibleTexts(log)
+        assertTrue(texts.toString(), texts.containsAll(listOf("E-load 1,000", "Txn ID: ${sale.transactionId}")))
+    }
+}

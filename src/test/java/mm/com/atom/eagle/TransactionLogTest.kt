@@ -1,0 +1,55 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
+
+/**
+ * The transaction log (job J19): a POS opens the transaction log card and reads its own sales
+ * (by me, with the balance before and after), then on the sales person tab picks its sales
+ * person and reads that seller's sales of the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionLogTest {
+    @Test
+    fun posReadsItsOwnLogAndItsSalesPersonsLog() = SettingsRun.withApp { backend, scenario ->
+        val state = backend.state()
+        val pos = state.user("9790000000")
+        val salesPerson = state.user("9791000010")
+        val p03 = P03Endpoints.p03(state)
+        pos.eloadBalance -= 3000.0
+        val own = p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis()).apply { balanceAfter = pos.eloadBalance }
+        val sold = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
+        SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
+        P03Run.openCard(scenario, "Transaction log")
+
+        val mine = scenario.await(what = "the log by me") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvTransactionLogByMe)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        val texts = AppRun.visibleTexts(mine)
+        assertTrue(texts.toString(), texts.containsAll(listOf("E-load 3,000", "Txn ID: ${own.transactionId}", "250,000 - 3,000 = 247,000")))
+
+        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select() }
+        val view = scenario.await(what = "the sales person list") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvSalesPerson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.btnView)
+        }
+        scenario.onActivity { view.performClick() }
+        val theirs = scenario.await(what = "the sales person's log") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvTransactionLogBySalesPerson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertTrue(AppRun.visibleTexts(theirs).toString(), AppRun.visibleTexts(theirs).contains("Txn ID: ${sold.transactionId}"))
+        scenario.onActivity { activity ->
+            val info = AppRun.visibleTexts(activity.findViewById<View>(R.id.layoutTransactionSalesInfo)!!)
+            assertTrue(info.toString(), info.containsAll(listOf(salesPerson.name, "1000")))
+        }
+    }
+}
