@@ -13,7 +13,8 @@ import stubs.backend.P03Endpoints
 /**
  * The e-load recharge history (job J15): a POS opens the recharge history card and reads today's
  * total of its own and its sales person's sales (an older sale is not counted), one line per
- * seller; the sales person's line opens that seller's recharges of the day.
+ * seller; the sales person's line opens that seller's recharges of the day. Earlier days are
+ * reached with the date arrows, each with its own sales.
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargeHistoryTest {
@@ -27,7 +28,7 @@ class RechargeHistoryTest {
         val sale = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
         p03.addRecharge(salesPerson.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 3 * 86_400_000L)
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
-        P03Run.openCard(scenario, "Recharge history")
+        ComposeRun.openCard(scenario, "Recharge history")
 
         val row = scenario.await(what = "the sales person's line") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.takeIf { it.isShown && it.adapter?.itemCount == 2 }
@@ -44,5 +45,29 @@ class RechargeHistoryTest {
         }
         val texts = AppRun.visibleTexts(log)
         assertTrue(texts.toString(), texts.containsAll(listOf("E-load 1,000", "Txn ID: ${sale.transactionId}")))
+    }
+    @Test
+    fun previousDaysShowTheirOwnSales() = SettingsRun.withApp { backend, scenario ->
+        val state = backend.state()
+        val pos = state.user("9790000000")
+        P03Endpoints.p03(state).addRecharge(pos.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 2 * 86_400_000L)
+        SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
+        ComposeRun.openCard(scenario, "Recharge history")
+        scenario.await(what = "today's empty summary") { activity ->
+            activity.findViewById<android.widget.TextView>(R.id.tvSalesAmount)?.takeIf { it.isShown && it.text.toString() == "0" }
+        }
+        // One day back at a time: each answer names its day.
+        fun day(offset: Int) = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH)
+            .format(java.util.Date(System.currentTimeMillis() + offset * 86_400_000L))
+        for (offset in -1 downTo -2) {
+            scenario.onActivity { it.findViewById<View>(R.id.llPrevDate)!!.performClick() }
+            scenario.await(what = "the summary of ${day(offset)}") { activity ->
+                activity.findViewById<android.widget.TextView>(R.id.tvSummaryDate)?.takeIf { it.text.toString() == day(offset) }
+            }
+        }
+        scenario.onActivity { activity ->
+            assertEquals("5000", activity.findViewById<android.widget.TextView>(R.id.tvSalesAmount)!!.text.toString())
+            assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)!!.adapter!!.itemCount)
+        }
     }
 }

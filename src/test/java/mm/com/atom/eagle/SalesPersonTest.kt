@@ -16,14 +16,15 @@ import stubs.backend.P03Endpoints
 /**
  * Managing sales persons (job J18): a primary POS opens the sales persons card (its sales person
  * listed), adds one with a name and number, confirms with its MPIN (three digits are refused on
- * the screen) and the list shows the new sales person.
+ * the screen) and the list shows the new sales person; a sales person's toggle logs it out, once
+ * confirmed with the MPIN.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesPersonTest {
     @Test
     fun posAddsASalesPersonConfirmedWithItsMpin() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        P03Run.openCard(scenario, "Sales persons")
+        ComposeRun.openCard(scenario, "Sales persons")
         scenario.await(what = "the sales person list") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvSalesPareson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
         }
@@ -56,5 +57,25 @@ class SalesPersonTest {
         val added = backend.state().user("9791200001")
         assertEquals(backend.state().user("9790000000").id, added.parentId)
         assertTrue("logged out until its POS lets it in", !P03Endpoints.p03(backend.state()).isActive(added.id))
+    }
+    @Test
+    fun posLogsOutItsSalesPerson() = SettingsRun.withApp { backend, scenario ->
+        val salesPerson = backend.state().user("9791000010")
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Sales persons")
+        val toggle = scenario.await(what = "the sales person's toggle") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvSalesPareson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivSalesPersonLogin)
+        }
+        scenario.onActivity { toggle.performClick() }
+        val mpin = scenario.await(what = "the MPIN check") { activity ->
+            activity.findViewById<EditText>(R.id.edtMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.salesPersonMpinVerificationFragment }
+        }
+        scenario.onActivity { activity ->
+            mpin.setText("1234")
+            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        scenario.await(what = "the answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("logged out") } }
+        assertTrue("the sales person is logged out", !P03Endpoints.p03(backend.state()).isActive(salesPerson.id))
     }
 }

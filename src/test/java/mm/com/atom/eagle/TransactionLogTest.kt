@@ -27,7 +27,7 @@ class TransactionLogTest {
         val own = p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis()).apply { balanceAfter = pos.eloadBalance }
         val sold = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
-        P03Run.openCard(scenario, "Transaction log")
+        ComposeRun.openCard(scenario, "Transaction log")
 
         val mine = scenario.await(what = "the log by me") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvTransactionLogByMe)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
