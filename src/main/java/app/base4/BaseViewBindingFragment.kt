@@ -493,13 +493,18 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
         }
 
         /**
-         * A failed response's first error (else its message, else the generic one) in a dialog whose
-         * OK button runs retryAction; mask is the Java callers' defaults mask and is not read.
+         * A failed answer in the activity's error dialog (its errors, else its message, or the
+         * connection/parse failure text by its code); OK runs positiveAction. Bits of mask pick
+         * defaults as the Java callers pass them.
          */
         @JvmStatic
-        fun showApiError(fragment: BaseViewBindingFragment<*>, response: ApiResponse<*>?, retryAction: (() -> Any?)?, mask: Int) {
-            val message = response?.errors?.firstOrNull() ?: response?.message ?: fragment.getString(R.string.string_api_response_error)
-            fragment.showSubmitDialog(subtitle = message, positiveAction = { retryAction?.invoke() })
+        fun showApiError(
+            fragment: BaseViewBindingFragment<*>,
+            response: ApiResponse<*>?,
+            positiveAction: (() -> Any?)?,
+            mask: Int,
+        ) {
+            (fragment.activity as? BaseActivity)?.showApiError({ positiveAction?.invoke() }, response, true)
         }
 
         /** A server message in a dialog, as showAlertDialog shows it. */
