@@ -12,3 +12,6 @@ class ChangeBarringState(
      */
     suspend operator fun invoke() = viewModel.barringRepository.fetchByTwoKeys(firstValue, secondValue)
 }
+
+/** The history screen's call: the number's bar/unbar history, checked by the customer's OTP. */
+suspend fun BarringUnbarringViewModel.getBarringUnbarringHistory(msisdn: String, otp: String) = ChangeBarringState(this, msisdn, otp)()

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 
 /**
  * The keys written here must match those read by BarringUnbarringHistoryFragmentArgs.fromBundle;
  * either value may be null.
  */
-public final class ActionBarringCheckToHistory implements NavigationDirections {
+public final class ActionBarringCheckToHistory implements NavDirections {
     public final String customerMsisdn;
 
     public final String otp;

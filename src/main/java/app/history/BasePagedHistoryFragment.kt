@@ -21,6 +21,9 @@ import app.ui.binding.FragmentBasePagedHistoryBinding
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
 import androidx.lifecycle.LiveData
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.PageSelectionModel
+import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
 
 /**
  * A base fragment for displaying paginated history data.
@@ -177,11 +180,12 @@ abstract class BasePagedHistoryFragment<T :Any> :
     }
 
     /**
-     * Any page selection triggers a full reload; the selected item is not passed on here.
+     * A picked page shows its own item.
      */
     val pageAdapter = PageSelectionAdapter(
-        {
-            observeData()
+        { page: PageSelectionModel<*> ->
+            @Suppress("UNCHECKED_CAST")
+            onDataLoaded(page.data as T)
         }
     )
 
@@ -210,5 +214,42 @@ abstract class BasePagedHistoryFragment<T :Any> :
                 setDataVisible(this, false)
             }
         )
+    }
+
+    /**
+     * Runs the request's LiveData for the view: its ApiResponse of BaseHistoryData fills the date rows, its first item
+     * goes to [setUSuccess] and, with more than one item, every item becomes a page (numbered from 1). A failed
+     * answer or one without items goes to [setUIError], with the API's message.
+     */
+    private fun launchDataLoading(
+        request: () -> LiveData<*>,
+        setUIRunning: (Boolean) -> Unit,
+        setUIFinished: () -> Unit,
+        setUSuccess: (T) -> Unit,
+        setUIError: () -> Unit,
+    ) {
+        setUIRunning(isLoadingEnabled)
+        request().observe(viewLifecycleOwner) { value ->
+            setUIRunning(false)
+            setUIFinished()
+            val response = value as? ApiResponse<*>
+            val history = response?.data as? BaseHistoryData<*>
+            val items = history?.items.orEmpty()
+            if (response?.status != true || items.isEmpty()) {
+                setUIError()
+                showApiError(this, response, null, 6)
+                return@observe
+            }
+            binding?.llStartDate?.isVisible = !history?.startDate.isNullOrEmpty()
+            binding?.llEndDate?.isVisible = !history?.endDate.isNullOrEmpty()
+            binding?.tvStartDate?.text = history?.startDate
+            binding?.tvEndDate?.text = history?.endDate
+            @Suppress("UNCHECKED_CAST")
+            setUSuccess(items[0] as T)
+            val pages = items.takeIf { it.size > 1 && isLoadingEnabled }
+            binding?.rvPageSelection?.isVisible = pages != null
+            pageAdapter.selectedPage = 0
+            pageAdapter.submitList(pages?.mapIndexed { index, item -> PageSelectionModel(index + 1, item) })
+        }
     }
 }

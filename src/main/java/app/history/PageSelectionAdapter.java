@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
-import app.audit.SubmitClickListener;
 import app.core2.DataItemAdapter;
 import app.ui.binding.ToolbarBinding;
 import mm.com.atom.eagle.R;
@@ -43,14 +42,21 @@ public final class PageSelectionAdapter extends DataItemAdapter {
         PageSelectionModel pageSelectionModel = (PageSelectionModel) dataItem;
         pageViewHolder.itemView.getContext();
         ToolbarBinding toolbarBinding = pageViewHolder.binding;
-        View root = (LinearLayout) toolbarBinding.rootView;
+        View root = (LinearLayout) toolbarBinding.root;
         PageSelectionAdapter adapter = pageViewHolder.adapter;
         // The root is marked selected only when selectedPage equals pageViewHolder.c(), so other
         // rows are cleared on rebind.
         root.setSelected(adapter.selectedPage == pageViewHolder.getBindingAdapterPosition());
-        ((TextView) toolbarBinding.childView).setText(String.valueOf(pageSelectionModel.getPageNo()));
+        ((TextView) toolbarBinding.content).setText(String.valueOf(pageSelectionModel.getPageNo()));
         // The click listener is replaced on every bind, so a recycled holder dispatches the model
         // it currently shows.
-        ((LinearLayout) toolbarBinding.rootView).setOnClickListener(new SubmitClickListener(adapter, pageViewHolder, pageSelectionModel, 2));
+        ((LinearLayout) toolbarBinding.root).setOnClickListener(view -> {
+            // The page left is redrawn as well as the one picked, then the picked page's data goes to the listener.
+            int previous = adapter.selectedPage;
+            adapter.selectedPage = pageViewHolder.getBindingAdapterPosition();
+            adapter.notifyItemChanged(adapter.selectedPage);
+            adapter.notifyItemChanged(previous);
+            adapter.listener.invoke(pageSelectionModel);
+        });
     }
 }

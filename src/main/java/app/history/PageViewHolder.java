@@ -16,9 +16,8 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
      * read selectedPage.
      */
     public PageViewHolder(PageSelectionAdapter pageSelectionAdapter, ToolbarBinding toolbarBinding) {
-        super((LinearLayout) toolbarBinding.rootView);
+        super((LinearLayout) toolbarBinding.root);
         this.adapter = pageSelectionAdapter;
         this.binding = toolbarBinding;
-        new zt.i_2();
     }
 }

@@ -7,3 +7,6 @@ import mm.com.atom.eagle.ui.home.cim.teltabex.CafInfoViewModel
  */
 suspend inline fun CafInfoLoader(viewModel: CafInfoViewModel, cafNumber: String, regId: String) =
     viewModel.cafInfoRepository.fetchByPair(cafNumber, regId)
+
+/** The history screen's call: the number's CAF history, checked by the customer's OTP. */
+suspend fun CafInfoViewModel.getCafInfoHistory(msisdn: String, otp: String) = CafInfoLoader(this, msisdn, otp)

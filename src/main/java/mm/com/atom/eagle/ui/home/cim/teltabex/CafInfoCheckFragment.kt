@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.cim.teltabex
 
-import teltabex.ActionGoCafInfo
+import app.teltabex.CafInfoCheckToHistoryDirections as ActionGoCafInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.history.BaseGetOtpFragment
 import mm.com.atom.eagle.R

@@ -8,8 +8,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import app.ui.binding.CardListBinding
+import mm.com.atom.eagle.databinding.FragmentCafInfoHistoryBinding as CardListBinding
 import app.teltabex.CafInfoHistoryFragmentArgs
+import app.teltabex.getCafInfoHistory
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.CafInfoHistoryItem

@@ -15,7 +15,7 @@ data class Product(
      * The id is the hash of productId, or null when productId is null. Different ids can share a
      * hash.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return productId?.hashCode()
     }
 }

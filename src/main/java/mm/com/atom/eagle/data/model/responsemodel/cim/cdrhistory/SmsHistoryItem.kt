@@ -29,7 +29,7 @@ data class SmsHistoryItem(
      * Every instance returns the same id, 0, whatever its fields hold, so this id never tells two
      * SMS items apart.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return 0
     }
 }

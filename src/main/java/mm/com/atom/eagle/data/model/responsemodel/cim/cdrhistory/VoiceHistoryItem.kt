@@ -13,7 +13,7 @@ data class VoiceHistoryItem(
     @JsonKey("service_type") val serviceType:String?=null,
     @JsonKey("balance_identifier") val balanceIdentifier:String?=null
 ):DataItem{
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // A missing call time gives id 0, and equal call times give equal ids, so these ids need
         // not be unique.
         return callTime?.hashCode() ?: 0

@@ -13,16 +13,16 @@ class BarringUnbarringCheckFragment : BaseGetOtpFragment() {
      */
     private val viewModel: BarringUnbarringViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 
-    override val toolbarTitle: String
-        get() = getString(R.string.bar_unbar_history_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.bar_unbar_history_title)
 
-    override val otpHint: String
-        get() = getString(R.string.type_cim_bar_unbar_history)
+    override fun getOtpHint(): String =
+        getString(R.string.type_cim_bar_unbar_history)
 
     override fun submitOtp(customerMsisdn: String, otp: String) {
 
         // The msisdn and OTP go both into the navigation arguments and into the deep link string.
-        navigateWithPermission(
+        navigateWithDeepLink(
             direction = ActionBarringCheckToHistory(
                 customerMsisdn,otp
             ),

@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import app.barring3.BarringUnbarringHistoryFragmentArgs
-import app.ui.binding.CardListBinding
+import mm.com.atom.eagle.databinding.FragmentBarringUnbarringHistoryBinding as CardListBinding
+import app.barring.getBarringUnbarringHistory
 import extensions.apiLiveData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.barringunbarring.BarringUnbarringHistoryItem
@@ -32,11 +33,11 @@ class BarringUnbarringHistoryFragment : Hilt_BarringUnbarringHistoryFragment<Bar
      */
     private val viewModel: BarringUnbarringViewModel by viewModels()
 
-    override fun loadData(): LiveData<Any?> {
+    override fun getViewModel(): LiveData<Any?> {
         // toString() turns a null argument into the text "null", which is then passed on to the
         // history request.
-        val customerContact = navArgs.customerMsisdn.toString()
-        val otp = navArgs.otp.toString()
+        val customerContact = navArgs.argCustomerMsisdn.toString()
+        val otp = navArgs.argOtp.toString()
         // Copied to a local so the lambda holds the view model itself rather than reading the
         // fragment property when it runs.
         val barringViewModel = viewModel

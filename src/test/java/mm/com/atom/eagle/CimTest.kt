@@ -1,0 +1,53 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P09Endpoints
+
+/**
+ * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
+ * customer's number and the OTP the customer got from the network, and reads the customer's CAF records, one page
+ * each, with the span of their dates.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CimTest {
+    @Test
+    fun posReadsACustomersCafHistoryWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "CAF history")
+        val number = scenario.await(what = "the CAF check") { activity ->
+            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.cafInfoCheckFragment }
+        }
+        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
+        scenario.onActivity { activity ->
+            number.setText("09771000101")
+            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
+            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val cafNumber = scenario.await(what = "the CAF history") { activity ->
+            activity.findViewById<TextView>(R.id.tv_caf_number)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        scenario.onActivity { activity ->
+            assertEquals("CAF-2026-000871", cafNumber.text.toString())
+            assertEquals("2024-11-18", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+            assertEquals("2026-03-02", activity.findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
+            assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_page_selection)!!.adapter!!.itemCount)
+        }
+        val page2 = scenario.await(what = "the page buttons") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        scenario.onActivity { page2.performClick() }
+        val secondPage = scenario.await(what = "the second record") { activity ->
+            activity.findViewById<TextView>(R.id.tv_caf_number)?.takeIf { it.text.toString() == "CAF-2024-004512" }
+        }
+        scenario.onActivity { assertEquals("New connection", it.findViewById<TextView>(R.id.tv_caf_type)!!.text.toString()) }
+    }
+}

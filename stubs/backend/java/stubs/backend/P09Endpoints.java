@@ -1,0 +1,88 @@
+// Stand-in for the app's backend API (a server that can't be had here): customer information, CIM (part P09): a
+// customer's records, shown to a seller who gives the OTP the network sent to the customer's number.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's Retrofit interfaces and models: DrataLorApi3 (BaseHistoryData of
+ * CafInfoHistoryItem and of BarringUnbarringHistoryItem).
+ */
+public final class P09Endpoints {
+    /** The purpose of the OTPs a customer asks for (by SMS to the network) to let a seller read their records. */
+    public static final String CIM_OTP = "cim";
+
+    private static final Map<StubState, P09State> STATES = new WeakHashMap<>();
+
+    private P09Endpoints() {
+    }
+
+    public static synchronized P09State p09(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new P09State());
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P09State p09 = p09(state);
+        addActivityCards(HomeEndpoints.home(state), p09);
+        // DrataLorApi3.getTeltaBex(msisdn, otp) -> ApiResponse<BaseHistoryData<CafInfoHistoryItem>>
+        b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, p09, call, "caf", "tv_date"));
+        // DrataLorApi3.getBarUnbarHistory(msisdn, otp) -> ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>>
+        b.route("GET", "v1/cim/bar-unbar/history", USER, false, call -> history(state, p09, call, "bar_unbar", "date"));
+    }
+
+    /** The part's cards join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, P09State p09) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p09.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
+    /** The customer asks the network for a CIM OTP (the SMS keyword the app's hint names); it reaches their number. */
+    public static String customerAsksForOtp(StubState state, String msisdn) {
+        return state.issueOtp(CIM_OTP, StubState.normalizeMsisdn(msisdn)).code;
+    }
+
+    /** Null when the customer's OTP is the one outstanding and unexpired (it stays good until it expires), else why not. */
+    static String checkCustomerOtp(StubState state, String msisdn, String otp) {
+        if (msisdn == null || msisdn.isBlank()) return "Please enter the customer's number";
+        if (otp == null || otp.isBlank()) return "Please enter the customer's OTP";
+        StubState.Otp pending = state.pendingOtp(CIM_OTP, StubState.normalizeMsisdn(msisdn));
+        if (pending == null || !pending.code.equals(otp.trim())) return "Invalid OTP";
+        if (state.nowMillis() > pending.expiresAtMillis) return "OTP expired";
+        return null;
+    }
+
+    /** BaseHistoryData {start_date, end_date, items}: one kind of the customer's records and the span of their dates. */
+    static Reply history(StubState state, P09State p09, Call call, String kind, String dateField) {
+        String msisdn = call.query.get("msisdn");
+        String refused = checkCustomerOtp(state, msisdn, call.query.get("otp"));
+        if (refused != null) return Reply.error(422, refused);
+        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        return Reply.ok(history(p09.records(msisdn, kind), dateField));
+    }
+
+    /** The items with the earliest and latest of their dates under dateField (null when no item has one). */
+    static JsonObject history(JsonArray items, String dateField) {
+        String start = null, end = null;
+        for (JsonElement e : items) {
+            String d = Call.str(e.getAsJsonObject(), dateField);
+            if (d == null) continue;
+            if (start == null || d.compareTo(start) < 0) start = d;
+            if (end == null || d.compareTo(end) > 0) end = d;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("start_date", start);
+        o.addProperty("end_date", end);
+        o.add("items", items);
+        return o;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the app's backend API (a server that can't be had here): what part P09 (customer information, CIM)
+// keeps: the customers by number with their CAF records and bar/unbar history.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The P09 state of one {@link StubState}: get it with {@code P09Endpoints.p09(state)}; seeded from /p09-seed.json. */
+public final class P09State {
+    public static final String SEED_RESOURCE = "/p09-seed.json";
+
+    final JsonObject seed;
+    /** Customer number (as StubState writes numbers: 9...) -> the customer's records. */
+    final Map<String, JsonObject> customers = new LinkedHashMap<>();
+
+    P09State() {
+        try (InputStream in = P09State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        JsonObject byNumber = seed.getAsJsonObject("customers");
+        for (String msisdn : byNumber.keySet()) customers.put(msisdn, byNumber.getAsJsonObject(msisdn).deepCopy());
+    }
+
+    /** The customer of a number written 09..., 9... or 959... (null when the network has none). */
+    public synchronized JsonObject customer(String msisdn) {
+        String n = msisdn == null ? null : StubState.normalizeMsisdn(msisdn);
+        return n == null ? null : customers.get(n);
+    }
+
+    /** One kind of the customer's records ("caf", "bar_unbar"), newest first as seeded (empty when none). */
+    public synchronized JsonArray records(String msisdn, String kind) {
+        JsonObject c = customer(msisdn);
+        JsonElement records = c == null ? null : c.get(kind);
+        return records == null ? new JsonArray() : records.getAsJsonArray().deepCopy();
+    }
+}
