@@ -26,7 +26,7 @@ abstract class BaseGetOtpFragment :
      * Created lazily on first access and scoped to this fragment, so each fragment instance gets
      * its own view model.
      */
-    val viewModel: MsisdnCheckViewModel by viewModels()
+    private val viewModel: MsisdnCheckViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,

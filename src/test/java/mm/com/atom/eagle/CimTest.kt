@@ -50,4 +50,36 @@ class CimTest {
         }
         scenario.onActivity { assertEquals("New connection", it.findViewById<TextView>(R.id.tv_caf_type)!!.text.toString()) }
     }
+
+    @Test
+    fun posReadsACustomersBarUnbarHistoryWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Bar/unbar history")
+        val number = scenario.await(what = "the bar/unbar check") { activity ->
+            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.barringUnbarringCheckFragment }
+        }
+        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
+        scenario.onActivity { activity ->
+            number.setText("09771000101")
+            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
+            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val service = scenario.await(what = "the bar/unbar history") { activity ->
+            activity.findViewById<TextView>(R.id.tv_service_name)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        scenario.onActivity { activity ->
+            assertEquals("International roaming", service.text.toString())
+            // A record with no failure reason hides the row.
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_failure)!!.visibility)
+        }
+        val page2 = scenario.await(what = "the page buttons") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        scenario.onActivity { page2.performClick() }
+        val failure = scenario.await(what = "the failed bar") { activity ->
+            activity.findViewById<TextView>(R.id.tv_failure)?.takeIf { it.isShown }
+        }
+        assertEquals("Service not subscribed", failure.text.toString())
+    }
 }
