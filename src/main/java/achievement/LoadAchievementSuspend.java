@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts a MonthlyAchievementLoader with the captured request and returns
  * without suspending.
  */
-public final class LoadAchievementSuspend extends SuspendLambda implements Function2 {
+public final class LoadAchievementSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MonthlyAchievementViewModel viewModel;
     public final String timePeriod;
     public final Integer userId;

@@ -1,11 +1,13 @@
 package achievement
 
-import app.render.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel
 
 /**
- * darkModeUtils.mode is handed to a DarkModeCollector bound to this view model.
+ * The dark-mode setting (unset counts as off) is handed to an ObserveModeSuspend bound to this view model.
  */
 suspend fun MonthlyAchievementViewModel.collectDarkMode() {
-    FlowUtils.observeFlow(darkModeUtils.mode, DarkModeCollector(this))
+    @Suppress("UNCHECKED_CAST")
+    darkModeUtils.themeFlow.map { it == true }.collectLatest(ObserveModeSuspend(this, null) as suspend (Boolean) -> Unit)
 }

@@ -12,14 +12,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mm.com.atom.eagle.ui.home.monthlyachivement.MonthlyAchievementViewModel;
 
-import app.inventory.StateReducer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Turns each emitted boolean into a StateReducer and applies it to the view model state.
+ * Turns each emitted boolean into a state reducer and applies it to the view model state.
  */
-public final class ObserveModeSuspend extends SuspendLambda implements Function2 {
+public final class ObserveModeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final MonthlyAchievementViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class ObserveModeSuspend extends SuspendLambda implements Function2
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean isEnabled = this.Z$0;
-        StateReducer reducer = new StateReducer(1, isEnabled);
+        Function1<Object, Object> reducer = state -> MonthlyAchievementState.copy$default((MonthlyAchievementState) state, null, null, null, false, false, isEnabled, 31);
         // Runs once per emission without suspending and then returns Unit.
         this.viewModel.updateState(reducer);
         return Unit.INSTANCE;

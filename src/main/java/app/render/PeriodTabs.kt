@@ -1,5 +1,6 @@
 package app.render
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -11,12 +12,14 @@ import androidx.compose.runtime.setValue
 
 /**
  * The period tabs of a KPI block (today, yesterday, this month) of [role]'s KPIs, primary or
- * secondary, for the user [userId]/[userCode] (null: the signed-in user); the first tab is chosen.
+ * secondary, for the user [userId]/[userCode] (null: the signed-in user), and the chosen period's
+ * KPI card (highlighted on the Performance tab of a premium user); the first tab is chosen.
  */
 @Composable
 fun PeriodTabs(role: String, periods: List<*>, userId: Int?, userCode: String?, primary: Boolean, showFooter: Boolean) {
     var selected by rememberSaveable(role, primary) { mutableIntStateOf(0) }
     if (periods.isEmpty()) return
+    Column {
     TabRow(selectedTabIndex = selected.coerceIn(0, periods.lastIndex)) {
         periods.forEachIndexed { index, period ->
             Tab(
@@ -25,5 +28,7 @@ fun PeriodTabs(role: String, periods: List<*>, userId: Int?, userCode: String?, 
                 text = { Text(period.toString().replace('_', ' ').replaceFirstChar { it.uppercase() }) },
             )
         }
+    }
+    MonthlyAchievementScreen(role, periods[selected.coerceIn(0, periods.lastIndex)].toString(), userId, userCode, primary, showFooter)
     }
 }

@@ -4,7 +4,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dashboard.UserInfoFragment
+import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.composeTexts
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
  * Opening one's own dashboard from the profile header (job J11): a tap on the header of the home
  * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The POS
  * dashboard (J66) shows the outlet's own profile and balance; the CSE dashboard comes with part
- * P12: until then the navigation ends where the graph has no fragment class for it.
+ * P12: until then the navigation ends where the graph has no fragment class for it. The POS dashboard's KPI block is
+ * the monthly achievement (J8), one tab a period.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -28,6 +32,19 @@ class DashboardTest {
         assertEquals("the POS dashboard opened: $failure", R.id.posDashboardFragment, destination)
         assertTrue("the outlet's name: $texts", texts.contains("Shwe Mobile Shop (POS)"))
         assertTrue("its e-load balance: $texts", texts.any { it.startsWith("POS balance: 250,000") })
+    }
+
+    @Test
+    fun posDashboardShowsTheMonthlyAchievementByPeriod() {
+        // The KPI block (MonthlyAchievementFragment): yesterday's figures of the seed first (a day's target is the
+        // month's 500000 / 30), then, on the tab "This month", the month's target with nothing sold yet.
+        var month = emptyList<String>()
+        val (_, _, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment, then = { scenario ->
+            ComposeRun.tap(scenario, "This month")
+            month = scenario.awaitFrames(what = "this month's KPIs") { a -> composeTexts(a).takeIf { "500000" in it } }
+        }) { "E-load sales" in it }
+        assertTrue("yesterday's KPIs: $texts", texts.containsAll(listOf("Yesterday", "Target", "Achieved", "16667", "14000", "83%", "SIM activations")))
+        assertTrue("this month's KPIs: $month", month.containsAll(listOf("E-load sales", "500000", "0%")))
     }
 
     @Test
@@ -44,7 +61,9 @@ class DashboardTest {
      * destination reached (expected, once the screen [shows] what is awaited; or null), what
      * stopped the navigation (or null) and the texts the screen shows.
      */
-    private fun tapProfileHeader(msisdn: String, expected: Int, shows: (List<String>) -> Boolean): Triple<Int?, Throwable?, List<String>> {
+    private fun tapProfileHeader(
+        msisdn: String, expected: Int, then: (ActivityScenario<MainActivity>) -> Unit = {}, shows: (List<String>) -> Boolean
+    ): Triple<Int?, Throwable?, List<String>> {
         val backend = AppRun.startBackend()
         try {
             val user = backend.state().user(msisdn)
@@ -70,6 +89,7 @@ class DashboardTest {
                         destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected && shows(texts) }
                         destination ?: failure
                     }
+                    if (destination != null) then(scenario)
                     return Triple(destination, failure, texts)
                 } finally {
                     main.setUncaughtExceptionHandler(previous)

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.monthlyachivement;
 
-import guards.Guards;
+import app.base4.CardMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -16,8 +16,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import app.remote.AuthRepository;
 
 import app.base4.MviViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.base4.ScreenStateMarker;
 
 import app.core2.ThemeManager;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -43,7 +42,7 @@ public final class MonthlyAchievementViewModel extends MviViewModel {
     }
 
     @Override // MviViewModel
-    public final UiState initialState() {
+    public final ScreenStateMarker initialState() {
         // Starts in DataState.INITIAL with both nullable slots empty and all three flags false.
         return new MonthlyAchievementState(
                 DataState.INITIAL, null, null,
@@ -52,13 +51,13 @@ public final class MonthlyAchievementViewModel extends MviViewModel {
     }
 
     @Override
-    public final void onEvent(final UiEvent event) {
-        Guards.check(event);
+    public final void handleEvent(final CardMarker event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(null, "event");
     }
 
     @Override // MviViewModel
-    public final void onInit() {
+    public final void observeEvents() {
         // Each call to onInit launches a new LoadAchievementTask.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAchievementTask(this, null));
     }
