@@ -5,8 +5,13 @@ import app.remote.RepositoryDependencies
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import logging.DebugLog
+import timber.log.Timber as DebugLog
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
+import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse
+import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -24,19 +29,19 @@ class SearchRepository @Inject constructor(
 ) : BaseRepository(
     baseRepoDependencies
 ) {
-    val api = dependencies.serviceLocator.get(SalesReportApi::class.java)
+    val api = dependencies.retrofit.create(SalesReportApi::class.java)
 
     /**
      * Never returns null despite the nullable type. The try block yields a non-null model or
      * throws, and the catch turns every exception into a failure envelope.
      */
-    suspend fun fetchFirst(): ApiResponse<List<SalesReportResponse>>? {
+    suspend fun fetchFirst(): ApiResponse<List<NumberOfCseResponse>>? {
         var url: String? = null
         // The URL is only used for the debug trace below, so a failure here is printed and
         // ignored. url then stays null and no trace is sent.
         runCatching {
-            resolveEndpoint(SalesReportApi::getCseSales)?.let {
-                url = dependencies.apiConfig.baseUrl + it
+            (SalesReportApi::getCseSales).resolveEndpoint()?.let {
+                url = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -55,10 +60,10 @@ class SearchRepository @Inject constructor(
                 // reading it falls to the outer catch.
                 val errorBody = result.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<List<SalesReportResponse>>>() {}.type
+                    val type = object : TypeToken<ApiResponse<List<NumberOfCseResponse>>>() {}.type
                     // Gson returns null for a null body. That null, or any parse failure, ends in
                     // the IllegalStateException below.
-                    Gson().fromJson<ApiResponse<List<SalesReportResponse>>>(errorBody, type)
+                    Gson().fromJson<ApiResponse<List<NumberOfCseResponse>>>(errorBody, type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -76,7 +81,7 @@ class SearchRepository @Inject constructor(
             // only come from the api call. The lookup finds a row only if the cache is keyed by
             // exactly this baseUrl-plus-path string.
             if (error is JsonParseException && requestUrl != null) {
-                val cache = dependencies.responseCacheDao.getByUrl(requestUrl)
+                val cache = dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cache != null) {
                     val request = DebugTraceRequest(
                         cache.url, cache.response, error.stackTraceToString(), cache.statusCode
@@ -88,8 +93,8 @@ class SearchRepository @Inject constructor(
 
             // Every failure, traced or not, is counted and passed to the error handler before the
             // envelope is built.
-            dependencies.requestTracker.onRequestFailed()
-            dependencies.errorHandler.handleError(error)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(error)
             // Host lookup, timeout and connect failures give code 1001. Anything else, including a
             // missing or unreadable body, gives 1002.
             when (error) {
@@ -105,11 +110,11 @@ class SearchRepository @Inject constructor(
     /**
      * Same flow and error codes as fetchFirst.
      */
-    suspend fun fetchSecond(): ApiResponse<List<SalesReportResponse>>? {
+    suspend fun fetchSecond(): ApiResponse<SaleSummaryResponse>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::getSaleSummary)?.let {
-                url = dependencies.apiConfig.baseUrl + it
+            (SalesReportApi::getSaleSummary).resolveEndpoint()?.let {
+                url = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -124,8 +129,8 @@ class SearchRepository @Inject constructor(
             } else {
                 val errorBody = result.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<List<SalesReportResponse>>>() {}.type
-                    Gson().fromJson<ApiResponse<List<SalesReportResponse>>>(errorBody, type)
+                    val type = object : TypeToken<ApiResponse<SaleSummaryResponse>>() {}.type
+                    Gson().fromJson<ApiResponse<SaleSummaryResponse>>(errorBody, type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -139,7 +144,7 @@ class SearchRepository @Inject constructor(
             // Unparsable responses are reported together with the cached raw response
             val requestUrl = url
             if (e is JsonParseException && requestUrl != null) {
-                val cache = dependencies.responseCacheDao.getByUrl(requestUrl)
+                val cache = dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cache != null) {
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
@@ -149,8 +154,8 @@ class SearchRepository @Inject constructor(
                 }
             }
 
-            dependencies.requestTracker.onRequestFailed()
-            dependencies.errorHandler.handleError(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,
@@ -164,11 +169,11 @@ class SearchRepository @Inject constructor(
     /**
      * Same flow and error codes as fetchFirst. Both arguments are passed on even when null.
      */
-    suspend fun fetchById(id: Int?, token: String?): ApiResponse<List<SalesReportResponse>>? {
+    suspend fun fetchById(id: Int?, token: String?): ApiResponse<AchievementData>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::getSalesDetails)?.let {
-                url = dependencies.apiConfig.baseUrl + it
+            (SalesReportApi::getSalesDetails).resolveEndpoint()?.let {
+                url = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -184,8 +189,8 @@ class SearchRepository @Inject constructor(
             } else {
                 val errorBody = result.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<List<SalesReportResponse>>>() {}.type
-                    Gson().fromJson<ApiResponse<List<SalesReportResponse>>>(errorBody, type)
+                    val type = object : TypeToken<ApiResponse<AchievementData>>() {}.type
+                    Gson().fromJson<ApiResponse<AchievementData>>(errorBody, type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -199,7 +204,7 @@ class SearchRepository @Inject constructor(
             // Unparsable responses are reported together with the cached raw response
             val requestUrl = url
             if (e is JsonParseException && requestUrl != null) {
-                val cache = dependencies.responseCacheDao.getByUrl(requestUrl)
+                val cache = dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cache != null) {
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
@@ -209,8 +214,8 @@ class SearchRepository @Inject constructor(
                 }
             }
 
-            dependencies.requestTracker.onRequestFailed()
-            dependencies.errorHandler.handleError(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,
@@ -226,11 +231,11 @@ class SearchRepository @Inject constructor(
      */
     suspend fun fetchPaged(
         token: String?, pageNumber: Int?, filter: String?
-    ): ApiResponse<List<SalesReportResponse>>? {
+    ): ApiResponse<DoubleGraphData>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::getDoubleGraphData)?.let {
-                url = dependencies.apiConfig.baseUrl + it
+            (SalesReportApi::getDoubleGraphData).resolveEndpoint()?.let {
+                url = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -244,8 +249,8 @@ class SearchRepository @Inject constructor(
             } else {
                 val errorBody = result.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<List<SalesReportResponse>>>() {}.type
-                    Gson().fromJson<ApiResponse<List<SalesReportResponse>>>(errorBody, type)
+                    val type = object : TypeToken<ApiResponse<DoubleGraphData>>() {}.type
+                    Gson().fromJson<ApiResponse<DoubleGraphData>>(errorBody, type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -259,7 +264,7 @@ class SearchRepository @Inject constructor(
             // Unparsable responses are reported together with the cached raw response
             val requestUrl = url
             if (e is JsonParseException && requestUrl != null) {
-                val cache = dependencies.responseCacheDao.getByUrl(requestUrl)
+                val cache = dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cache != null) {
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
@@ -269,8 +274,8 @@ class SearchRepository @Inject constructor(
                 }
             }
 
-            dependencies.requestTracker.onRequestFailed()
-            dependencies.errorHandler.handleError(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,
@@ -286,11 +291,11 @@ class SearchRepository @Inject constructor(
      */
     suspend fun fetchFiltered(
         token: String?, pageNumber: Int?, filter: String?
-    ): ApiResponse<List<SalesReportResponse>>? {
+    ): ApiResponse<SingleGraphData>? {
         var url: String? = null
         runCatching {
-            resolveEndpoint(SalesReportApi::getSingleGraphData)?.let {
-                url = dependencies.apiConfig.baseUrl + it
+            (SalesReportApi::getSingleGraphData).resolveEndpoint()?.let {
+                url = dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
@@ -305,8 +310,8 @@ class SearchRepository @Inject constructor(
             } else {
                 val errorBody = result.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<List<SalesReportResponse>>>() {}.type
-                    Gson().fromJson<ApiResponse<List<SalesReportResponse>>>(errorBody, type)
+                    val type = object : TypeToken<ApiResponse<SingleGraphData>>() {}.type
+                    Gson().fromJson<ApiResponse<SingleGraphData>>(errorBody, type)
                 } catch (parseError: Exception) {
                     logDebug(parseError.stackTraceToString())
                     null
@@ -320,7 +325,7 @@ class SearchRepository @Inject constructor(
             // Unparsable responses are reported together with the cached raw response
             val requestUrl = url
             if (e is JsonParseException && requestUrl != null) {
-                val cache = dependencies.responseCacheDao.getByUrl(requestUrl)
+                val cache = dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cache != null) {
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
@@ -330,8 +335,8 @@ class SearchRepository @Inject constructor(
                 }
             }
 
-            dependencies.requestTracker.onRequestFailed()
-            dependencies.errorHandler.handleError(e)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,

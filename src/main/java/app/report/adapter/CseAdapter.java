@@ -19,7 +19,7 @@ import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseRespons
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
 
-import widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for CSE rows. noSelectionId is fixed at -1 and CseClickListener treats it as "no id".
@@ -66,7 +66,7 @@ public final class CseAdapter extends RecyclerView.Adapter {
             msisdn = "--";
         }
         salesOrderBinding2.titleText.setText(msisdn);
-        TextView textView2 = salesOrderBinding2.editIcon;
+        TextView textView2 = (TextView) salesOrderBinding2.editIcon;
         // For example, a null lastUpdated gives "For (--)".
         StringBuilder sb = new StringBuilder("For (");
         if (numberOfCseResponse == null || (lastUpdated = numberOfCseResponse.getLastUpdated()) == null) {
@@ -75,7 +75,7 @@ public final class CseAdapter extends RecyclerView.Adapter {
         sb.append(lastUpdated);
         sb.append(')');
         textView2.setText(sb.toString());
-        TextView textView3 = salesOrderBinding2.discountText;
+        TextView textView3 = (TextView) salesOrderBinding2.discountText;
         Context context = salesOrderBinding2.contentLayout.getContext();
         Object[] objArr = new Object[1];
         StringBuilder sb2 = new StringBuilder();
@@ -101,9 +101,8 @@ public final class CseAdapter extends RecyclerView.Adapter {
         List<ReportsItem> reports = numberOfCseResponse != null ? numberOfCseResponse.getReports() : null;
         if (reports != null) {
             RecyclerView recyclerView = (RecyclerView) salesOrderBinding2.deleteIcon;
-            recyclerView.getContext();
             // Each bind sets a new four-column grid and a new SaleCountAdapter on the nested list.
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
             recyclerView.setAdapter(new SaleCountAdapter(reports));
         }
     }
@@ -112,7 +111,7 @@ public final class CseAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Nine child views are checked in order. i2 tracks the current id so the exception can
         // name the first one missing.
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_number_of_cse, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_number_of_cse, recyclerView, false);
         int i2 = R.id.layoutTargetVsAchv;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
         if (linearLayout != null) {

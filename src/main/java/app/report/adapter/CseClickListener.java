@@ -2,15 +2,16 @@ package app.report.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 
-import directions.NavDirectionsFactory;
+import mm.com.atom.eagle.DirectionToBelneTorTab;
+import mm.com.atom.eagle.DirectionToCseDashboard;
 
 import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Type 0 opens the visit tracker and any other type opens target vs achievement. Both look up the
@@ -48,9 +49,9 @@ public final class CseClickListener implements View.OnClickListener {
                     // the click handler.
                     try {
                         Intrinsics.checkNotNull(view);
-                        NavController navController = j4_2.w(view);
+                        NavController navController = Navigation.findNavController(view);
                         int defaultValue = AppConstants.DEFAULT_VALUE;
-                        navController.navigate(NavDirectionsFactory.toBelneTor(selectedId, null, null, null, 0, 30));
+                        navController.navigate(new DirectionToBelneTorTab(null, selectedId, null, 0, null));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -72,10 +73,10 @@ public final class CseClickListener implements View.OnClickListener {
                 if (i != i3) {
                     try {
                         Intrinsics.checkNotNull(view);
-                        NavController navController = j4_2.w(view);
+                        NavController navController = Navigation.findNavController(view);
                         int defaultValue = AppConstants.DEFAULT_VALUE;
                         // The adapter's label travels with the id to the target screen.
-                        navController.navigate(NavDirectionsFactory.toTargetVsAchievement(i, null, this.adapter.label, 26));
+                        navController.navigate(new DirectionToCseDashboard(i, null, this.adapter.label, false, null));
                         return;
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -1,10 +1,10 @@
 package app.report.adapter;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
 
-import databinding.SalesReportBinding;
+import app.ui.binding.FragmentDtrSalesReportBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,13 +34,13 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 int i = DtrSalesReportFragment.DEFAULT_FLAG;
-                SalesReportBinding salesReportBinding = (SalesReportBinding) this.fragment.binding;
+                FragmentDtrSalesReportBinding salesReportBinding = (FragmentDtrSalesReportBinding) this.fragment.getBinding();
                 // With no binding nothing changes, but Unit is still returned.
                 if (salesReportBinding != null) {
-                    // Content and summary are set to GONE and the empty view to VISIBLE.
-                    salesReportBinding.contentView.setVisibility(8);
-                    salesReportBinding.summaryView.setVisibility(8);
-                    salesReportBinding.emptyView.setVisibility(0);
+                    // The CSE list and its link are set to GONE and its progress bar to VISIBLE.
+                    salesReportBinding.rvNumberOfCse.setVisibility(8);
+                    salesReportBinding.tvViewCsePerformance.setVisibility(8);
+                    salesReportBinding.pbLoadingNumberOfCse.setVisibility(0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,13 +53,13 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
     /**
      * invoke never calls this with type 0, so only types 1 and above reach it.
      */
-    public final MutableLiveData loadSales() {
+    public final LiveData loadSales() {
         switch (this.type) {
             case 1:
-                DtrSalesReportViewModel dtrSalesReportViewModel = (DtrSalesReportViewModel) this.fragment.viewModel.getValue();
+                DtrSalesReportViewModel dtrSalesReportViewModel = (DtrSalesReportViewModel) this.fragment.getViewModel();
                 return StateViewModel.toLiveData(null, new OptionsTypeToken(dtrSalesReportViewModel, null));
             default:
-                DtrSalesReportViewModel dtrSalesReportViewModel2 = (DtrSalesReportViewModel) this.fragment.viewModel.getValue();
+                DtrSalesReportViewModel dtrSalesReportViewModel2 = (DtrSalesReportViewModel) this.fragment.getViewModel();
                 return StateViewModel.toLiveData(null, new FetchWithOptionsContinuation(dtrSalesReportViewModel2, null));
         }
     }

@@ -25,7 +25,7 @@ public final class DtrSalesErrorHandler extends Lambda implements Function1 {
         ApiResponse response = (ApiResponse) obj;
         DtrSalesReportFragment fragment = this.fragment;
         BaseViewBindingFragment.showApiError(fragment, response, null, 6);
-        fragment.renderSummary(LiveDataResource.Status.ERROR, null);
+        fragment.showSaleSummary(LiveDataResource.Status.ERROR, null);
         return Unit.INSTANCE;
     }
 }

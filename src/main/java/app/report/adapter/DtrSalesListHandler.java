@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
 import app.session.SessionState;
-import app.ui.binding.DtrSalesReportBinding;
+import app.ui.binding.FragmentDtrSalesReportBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 // On failure the list state is set false before the API error is shown.
-                DtrSalesReportFragment.updateListState(fragment, false);
+                DtrSalesReportFragment.Companion.setProgressVisibility(fragment, false);
                 BaseViewBindingFragment.showApiError(fragment, response, null, 6);
                 return;
             default:
@@ -49,13 +49,13 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                         data = CollectionsKt.emptyList();
                     }
                     int flag = DtrSalesReportFragment.DEFAULT_FLAG;
-                    DtrSalesReportBinding binding = (DtrSalesReportBinding) fragment.binding;
+                    FragmentDtrSalesReportBinding binding = (FragmentDtrSalesReportBinding) fragment.getBinding();
                     // With no binding or no recycler view, no adapter is set, but the list state
                     // is still set true.
                     if (binding != null) {
-                        RecyclerView recyclerView = binding.cseRecyclerView;
+                        RecyclerView recyclerView = binding.rvNumberOfCse;
                         if (recyclerView != null) {
-                            SessionState userManager = fragment.userManager;
+                            SessionState userManager = fragment.navigator;
                             // A missing userManager reaches the throw, so the adapter is never
                             // built without one.
                             if (userManager == null) {
@@ -66,9 +66,9 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                             // A null profile gives a null role code, and the adapter receives it
                             // as it is.
                             String roleCode = profile != null ? profile.getRoleCode() : null;
-                            fragment.cseListAdapter = new CseListAdapter(data, roleCode);
+                            fragment.cseAdapter = new CseAdapter(data, roleCode);
                             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                            CseListAdapter adapter = fragment.cseListAdapter;
+                            CseAdapter adapter = fragment.cseAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");
                                 throw null;
@@ -76,9 +76,9 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                             recyclerView.setAdapter(adapter);
                         }
                     }
-                    DtrSalesReportFragment.updateListState(fragment, true);
+                    DtrSalesReportFragment.Companion.setProgressVisibility(fragment, true);
                 } else {
-                    DtrSalesReportFragment.updateListState(fragment, false);
+                    DtrSalesReportFragment.Companion.setProgressVisibility(fragment, false);
                 }
                 return;
         }

@@ -21,10 +21,10 @@ public final class DtrSalesLoadingHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = BaseViewBindingFragment.DEFAULT_FLAGS;
+        int i = DtrSalesReportFragment.DEFAULT_FLAG;
         DtrSalesReportFragment fragment = this.fragment;
-        fragment.updateLoadingState(false);
-        fragment.renderSummary(LiveDataResource.Status.LOADING, null);
+        fragment.setLoadingVisible(false);
+        fragment.showSaleSummary(LiveDataResource.Status.LOADING, null);
         return Unit.INSTANCE;
     }
 }

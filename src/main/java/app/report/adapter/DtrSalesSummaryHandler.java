@@ -28,7 +28,7 @@ public final class DtrSalesSummaryHandler extends Lambda implements Function1 {
         // ClassCastException here.
         SaleSummaryResponse summary = response != null ? (SaleSummaryResponse) response.getData() : null;
         int flag = DtrSalesReportFragment.DEFAULT_FLAG;
-        this.fragment.renderSummary(status, summary);
+        this.fragment.showSaleSummary(status, summary);
         return Unit.INSTANCE;
     }
 }

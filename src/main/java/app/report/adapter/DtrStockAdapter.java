@@ -17,7 +17,7 @@ import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.BlocksItem;
 
 
-import widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 /**
  * Binds stock rows. Every item reaching bindItem must be a BlocksItem or the cast throws.
@@ -45,7 +45,7 @@ public final class DtrStockAdapter extends DataItemAdapter {
 
     @Override // androidx.recyclerview.widget.t0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_dtr_performance_count, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_dtr_performance_count, recyclerView, false);
         // tvStockName becomes leftText and tvStockValue becomes rightText.
         int i2 = R.id.tvStockName;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.ReportsItem;
 
 
-import widgets.ButtonColors;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for the grid nested inside each CSE row. The list is stored as given and each element is
@@ -60,7 +60,7 @@ public final class SaleCountAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.t0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_sale_count_info, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cse_sale_count_info, recyclerView, false);
         // Views are checked in order, and i2 always holds the id being checked.
         int i2 = R.id.tvCount;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);

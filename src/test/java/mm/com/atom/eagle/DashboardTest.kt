@@ -48,6 +48,20 @@ class DashboardTest {
     }
 
     @Test
+    fun dtrHeaderTapOpensTheSalesReportAndItsCses() {
+        // The DTR's sales report (J84): its team's summary from the stand-in (one CSE; the CSE's three outlets sold
+        // nothing yet), then, on "View cse performance", the CSEs under it with their outlets.
+        var cses = emptyList<String>()
+        val (destination, failure, texts) = tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { scenario ->
+            scenario.onActivity { it.findViewById<View>(R.id.tvViewCsePerformance)?.performClick() }
+            cses = scenario.await(what = "the CSEs under the DTR") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
+        }) { "Golden Land Distribution (DTR)" in it }
+        assertEquals("the sales report opened: $failure", R.id.dtrSalesReportFragment, destination)
+        assertTrue("the summary: $texts", texts.containsAll(listOf("1", "E-load sold (MMK)", "Outlets", "3", "E-load balance (MMK)", "250,000")))
+        assertTrue("the CSE's row: $cses", cses.containsAll(listOf("9791000008", "Shop count: 0/3", "E-load (MMK)")))
+    }
+
+    @Test
     fun cseHeaderTapOpensTheCseDashboardNotThePosOne() {
         val (destination, failure, _) = tapProfileHeader("9791000008", R.id.cseDashboardFragment) { true }
         if (destination != R.id.cseDashboardFragment) {

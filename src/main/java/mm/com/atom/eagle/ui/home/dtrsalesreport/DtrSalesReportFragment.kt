@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.EmptyStateHandler
 import app.report.adapter.CseAdapter
@@ -22,6 +22,7 @@ import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.launchDataLoading
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -36,7 +37,7 @@ class DtrSalesReportFragment :
      * Scoped to the nav_graph_dtr_sales_report back stack entry, so every destination in that
      * graph shares this instance and its loaded data.
      */
-    val viewModel: DtrSalesReportViewModel by navGraphViewModels(
+    val viewModel: DtrSalesReportViewModel by hiltNavGraphViewModels(
         R.id.nav_graph_dtr_sales_report
     )
 
@@ -48,7 +49,7 @@ class DtrSalesReportFragment :
     ): FragmentDtrSalesReportBinding =
         FragmentDtrSalesReportBinding.inflate(inflater, container, false)
 
-    override fun FragmentDtrSalesReportBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentDtrSalesReportBinding, savedInstanceState: Bundle?) {
         binding?.tvViewTorviZa?.setOnClickListener(this@DtrSalesReportFragment)
         binding?.tvViewCsePerformance?.setOnClickListener(this@DtrSalesReportFragment)
 
@@ -84,7 +85,7 @@ class DtrSalesReportFragment :
         // A successful call with no body shows the "no data" message. A null response with any
         // other status changes nothing.
         if (response == null && status == LiveDataResource.Status.SUCCESS) {
-            showMessage(message = getString(R.string.no_data_available))
+            showMessage(this, message = getString(R.string.no_data_available))
             return
         }
         response?.let {
@@ -119,13 +120,15 @@ class DtrSalesReportFragment :
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * Shows the CSE list, hides its progress bar and toggles the "view CSE performance" link.
          *
          * @param fragment The DtrSalesReportFragment instance.
          * @param visible  When true, the "view CSE performance" link is hidden; otherwise it is shown.
          */
-        internal fun setProgressVisibility(
+        fun setProgressVisibility(
             fragment: DtrSalesReportFragment,
             visible: Boolean
         ) = with(fragment.binding) {

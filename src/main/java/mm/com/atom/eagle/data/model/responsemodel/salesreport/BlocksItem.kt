@@ -14,7 +14,7 @@ data class BlocksItem(
     /**
      * Equal titles give equal ids, and a null title gives a null id.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return title?.hashCode()
     }
 }
