@@ -43,6 +43,10 @@ fun BaseViewBindingFragment<*>.launchDataLoading(
     }
 }
 
+/** [launchDataLoading] with the loading dialog shown while the request runs. */
+fun BaseViewBindingFragment<*>.launchDataLoading(onError: Function1<Any?, *>, apiCall: Function0<*>, onSuccess: Function1<Any?, *>) =
+    launchDataLoading({ setLoadingVisible(true) }, { dismissLoading() }, onError, apiCall, onSuccess)
+
 /**
  * Buying [offer] for the list's customer with the MPIN of the verification step, as LiveData
  * (loading, then the answer). [kind] is the list action it stands for.
@@ -71,7 +75,7 @@ fun BelviLorOffersFragment.checkEcbStatus(
     @Suppress("UNCHECKED_CAST")
     val result = BelviLorActionCallback(this, 0).invoke() as LiveData<LiveDataResource<ApiResponse<Pair<EcbCheckResponse?, EcbCheckRRResponse?>>>>
     result.observe(viewLifecycleOwner) { resource ->
-        setLoadingVisible(resource.status == LiveDataResource.Status.LOADING)
+        if (resource.status == LiveDataResource.Status.LOADING) setLoadingVisible(true) else dismissLoading()
         val data = resource.data?.data ?: return@observe
         action(data.second)
         data.first?.let(ecbCheckWithOffersFetch)
