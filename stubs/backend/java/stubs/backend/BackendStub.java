@@ -95,6 +95,7 @@ public final class BackendStub {
         P12Endpoints.register(this, state);
         P07Endpoints.register(this, state);
         P09Endpoints.register(this, state);
+        P13Endpoints.register(this, state);
         GamificationEndpoints.register(this, state);
     }
 
