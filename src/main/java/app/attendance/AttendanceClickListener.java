@@ -4,9 +4,9 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavRoutes;
 
-import mm.com.atom.eagle.NavigationDefaults;
+import mm.com.atom.eagle.AppConstants;
+import mm.com.atom.eagle.DirectionToBelneTorTab;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.ui.home.attendance.AttendanceFragment;
 
@@ -33,18 +33,18 @@ public final class AttendanceClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = AttendanceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter((AttendanceFragment)base, "this$0");
-                int value = NavigationDefaults.DEFAULT_VALUE;
+                int value = AppConstants.DEFAULT_VALUE;
                 AttendanceFragment handler2 = (AttendanceFragment)base;
                 // The two branches differ only in title and role code. The other route arguments
                 // must stay identical in both when either is changed.
-                handler2.navigateTo(NavRoutes.of(0, null, "MCL Attendance", UserRole.ROLE_MCL.getRoleCode(), 0, 19), null);
+                handler2.navigateTo(new DirectionToBelneTorTab(null, 0, "MCL Attendance", 0, UserRole.ROLE_MCL.getRoleCode()), null);
                 break;
             default:
                 defaultIndex = AttendanceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter((AttendanceFragment)base, "this$0");
-                value = NavigationDefaults.DEFAULT_VALUE;
+                value = AppConstants.DEFAULT_VALUE;
                 handler2 = (AttendanceFragment)base;
-                handler2.navigateTo(NavRoutes.of(0, null, "CSE Attendance", UserRole.ROLE_CSE.getRoleCode(), 0, 19), null);
+                handler2.navigateTo(new DirectionToBelneTorTab(null, 0, "CSE Attendance", 0, UserRole.ROLE_CSE.getRoleCode()), null);
         }
 
     }

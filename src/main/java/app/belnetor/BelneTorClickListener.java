@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
 
-import ej.NavigationArgs;
 
 import mm.com.atom.eagle.AppConstants;
+import mm.com.atom.eagle.DirectionToBelneTorTab;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.ui.home.vistitracker.mclvisittrackerlanding.MclBelneTorLandingFragment;
 
@@ -32,8 +32,8 @@ public final class BelneTorClickListener implements View.OnClickListener {
         int defaultValue = AppConstants.DEFAULT_VALUE;
         // Both destinations pass the same 0, null, 1, 3 arguments. Only the title and role string
         // differ, and retailers uses a literal while POS takes UserRole's code.
-        this_navManager.navigateTo(NavigationArgs.create(
-            0, null, "Retailers Visit Tracker", "RETAILERS", 1, 3
+        this_navManager.navigateTo(new DirectionToBelneTorTab(
+            null, 0, "Retailers Visit Tracker", 1, "RETAILERS"
         ), null);
     }
 
@@ -44,8 +44,8 @@ public final class BelneTorClickListener implements View.OnClickListener {
     {   // Static reads kept for their class initialization.
         int defaultFlag = MclBelneTorLandingFragment.defaultFlag;
         int defaultValue = AppConstants.DEFAULT_VALUE;
-        this_navManager.navigateTo(NavigationArgs.create(
-            0, null, "Pos Visit Tracker", UserRole.ROLE_POS.getRoleCode(), 1, 3
+        this_navManager.navigateTo(new DirectionToBelneTorTab(
+            null, 0, "Pos Visit Tracker", 1, UserRole.ROLE_POS.getRoleCode()
         ), null);
     }
 

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import k3.ButtonColors;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.soposcheckin.CseItem;
@@ -38,7 +37,7 @@ public final class CseListAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
-    public CseListAdapter(ArrayList arrayList) {
+    public CseListAdapter(List arrayList) {
         super();
         // Fails at construction if the list is null.
         Intrinsics.checkNotNullParameter(arrayList, "list");
@@ -76,7 +75,7 @@ public final class CseListAdapter extends RecyclerView.Adapter {
             imageRequestBuilder.data(str);
             imageRequestBuilder.target(imageView);
             imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
-            imageRequestBuilder.transformations(new f8.a_2());
+            imageRequestBuilder.transformations(new coil.transform.CircleCropTransformation());
             imageRequestBuilder.error(R.drawable.ic_profile_image_default);
             imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
             imageLoader.enqueue(imageRequestBuilder.build());
@@ -114,8 +113,8 @@ public final class CseListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        View itemView = ButtonColors.inflate(recyclerView, "parent", R.layout.item_cse_list, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        View itemView = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_cse_list, recyclerView, false);
         // i2 always holds the id being looked up, so the exception names the first view that
         // item_cse_list lacks.
         int i2 = R.id.containerViewCseInfo;

@@ -43,10 +43,10 @@ class ApiRepository14 @Inject constructor(
 
         try {
             val response = service.getList(key, page)
-            val body = if (response.a())
-                response.b
+            val body = if (response.isSuccessful)
+                response.body()
             else{
-                val errorStr = response.c?.string()
+                val errorStr = response.errorBody()?.string()
                 // A failed error-body parse is logged and yields null, which ends at the throw
                 // below.
                 try {
@@ -113,10 +113,10 @@ class ApiRepository14 @Inject constructor(
 
         try {
             val response = service.getSummary(path)
-            val body = if (response.a())
-                response.b
+            val body = if (response.isSuccessful)
+                response.body()
             else{
-                val errorStr = response.c?.string()
+                val errorStr = response.errorBody()?.string()
                 try {
                     Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.type)
                 } catch (e: Exception) {
@@ -162,6 +162,6 @@ class ApiRepository14 @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
     private val RepositoryDependencies.errorLogger: FailureListener get() = crashlyticsService
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("resolveEndpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun FailureListener.log(e: Exception) = recordException(e)
 }

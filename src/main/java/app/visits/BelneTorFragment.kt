@@ -98,6 +98,7 @@ class BelneTorFragment : Hilt_BelneTorFragment<LoadingOverlayBinding>() {
             checkInVisit(viewModel, visitCount, checkInDate, checkInNote, totalShopCount)
         }) {
             showProgress(it)
+            adapter.submitList(it?.checkins)
         }
     }
 

@@ -2,7 +2,6 @@ package app.visits;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -30,10 +29,12 @@ public final class BelneTorTabFragmentArgs implements NavArgs {
     }
 
     /**
-     * Parsing of the Bundle is left entirely to r4_2.p.
+     * Reads the keys DirectionToBelneTorTab puts; a missing id or role is 0, a missing text null.
      */
     public static final BelneTorTabFragmentArgs fromBundle(Bundle bundle) {
-        return r4_2.p(bundle);
+        bundle.setClassLoader(BelneTorTabFragmentArgs.class.getClassLoader());
+        return new BelneTorTabFragmentArgs(bundle.getString("argUserCode"), bundle.getInt("argUserId"), bundle.getString("argTitle"),
+                bundle.getInt("argGeneratorRole"), bundle.getString("argAttendanceRole"));
     }
 
     @Override

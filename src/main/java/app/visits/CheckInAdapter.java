@@ -61,7 +61,7 @@ public final class CheckInAdapter extends DataItemAdapter {
         CheckInViewHolder checkInViewHolder = (CheckInViewHolder) holder;
         CheckinsItem checkinsItem = (CheckinsItem) dataItem;
         MultiLayoutBinding multiLayoutBinding = checkInViewHolder.binding;
-        TextView textView = multiLayoutBinding.text2;
+        TextView textView = multiLayoutBinding.secondText;
         String displayName = checkinsItem.getDisplayName();
         // Null fields are shown as empty text, so a recycled row never keeps the previous item's
         // values.
@@ -69,22 +69,22 @@ public final class CheckInAdapter extends DataItemAdapter {
             displayName = "";
         }
         textView.setText(displayName);
-        TextView textView2 = (TextView) multiLayoutBinding.view2;
+        TextView textView2 = (TextView) multiLayoutBinding.linearContainer;
         String displayMsisdn = checkinsItem.getDisplayMsisdn();
         if (displayMsisdn == null) {
             displayMsisdn = "";
         }
         textView2.setText(displayMsisdn);
         String checkedInTime = checkinsItem.getCheckedInTime();
-        multiLayoutBinding.text1.setText(checkedInTime != null ? checkedInTime : "");
-        TextView textView3 = (TextView) multiLayoutBinding.group1;
+        multiLayoutBinding.firstText.setText(checkedInTime != null ? checkedInTime : "");
+        TextView textView3 = (TextView) multiLayoutBinding.thirdView;
         StringBuilder sb = new StringBuilder();
         sb.append((Object) "Feedbacks: ");
         String feedback = checkinsItem.getFeedback();
         // A missing feedback shows as "Feedbacks: NA".
         sb.append(feedback != null ? feedback : "NA");
         textView3.setText(sb.toString());
-        View view = multiLayoutBinding.view;
+        View view = multiLayoutBinding.firstView;
         Intrinsics.checkNotNullExpressionValue(view, "bottomSpacing");
         // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
         // a() = 5 it shows only where c() is 4.

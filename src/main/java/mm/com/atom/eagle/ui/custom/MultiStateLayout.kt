@@ -90,4 +90,13 @@ open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: A
             }
         }
     }
+
+    /** The loading layout, as setState(LOADING). */
+    fun showLoading() = setState(ViewState.LOADING)
+
+    /** The content, as setState(CONTENT). */
+    fun showContent() = setState(ViewState.CONTENT)
+
+    /** A failed load shows the empty layout (its no-data text), as setState(EMPTY). */
+    fun showError() = setState(ViewState.EMPTY)
 }

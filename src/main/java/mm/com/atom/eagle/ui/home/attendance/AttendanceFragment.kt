@@ -11,7 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AttendanceBinding
+import app.ui.binding.VisitCountBinding as AttendanceBinding
+import app.attendance.AttendanceClickListener
+import app.attendance.VisitCountCallback
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -23,7 +25,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceBinding>() {
 
     private val attendanceViewModel: AttendanceViewModel by viewModels()
 
-    override fun getViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): AttendanceBinding {
@@ -84,25 +86,14 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceBinding>() {
                 { attendanceViewModel.launchData() },
                 { msl.showError() }
             )
+            // The counts arrive after launchData; the callback shows them (1) or the empty state (0).
+            attendanceViewModel.visitCount.observe(viewLifecycleOwner) { VisitCountCallback(this, if (it?.status == true) 1 else 0).invoke(it) }
 
 
 
-            // Both rows open the same check-in form. Only the duty report type passed in differs:
-            // CSE here, MCL below.
-            rlCseLayout.setOnClickListener {
-                findNavController().navigate(
-                    AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
-                        DutyReportTypeEnum.CSE.type
-                    )
-                )
-            }
-            rlMclLayout.setOnClickListener {
-                findNavController().navigate(
-                    AttendanceFragmentDirections.actionAttendanceFragmentToCheckInForm(
-                        DutyReportTypeEnum.MCL.type
-                    )
-                )
-            }
+            // Both rows open the visit tracker of the role's check-ins: CSE here (1), MCL below (0).
+            rlCseLayout.setOnClickListener(AttendanceClickListener(this@AttendanceFragment, 1))
+            rlMclLayout.setOnClickListener(AttendanceClickListener(this@AttendanceFragment, 0))
 
 
         }

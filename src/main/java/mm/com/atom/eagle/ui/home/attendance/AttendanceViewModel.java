@@ -1,17 +1,22 @@
 package mm.com.atom.eagle.ui.home.attendance;
 
+import androidx.lifecycle.MutableLiveData;
 import app.remote.ApiCallRepository4;
+import mm.com.atom.eagle.data.model.ApiResponse;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 /**
- * Holds only the attendance repository; nothing else is defined here.
+ * Holds the attendance repository and the visit counts it loaded.
  */
 @HiltViewModel
 public final class AttendanceViewModel extends StateViewModel {
     public final ApiCallRepository4 repository;
+
+    /** The visited and total shops of the CSEs and MCLs, once launchData has loaded them. */
+    public final MutableLiveData<ApiResponse<?>> visitCount = new MutableLiveData<>();
 
     @Inject
     public AttendanceViewModel(ApiCallRepository4 repository) {

@@ -95,11 +95,11 @@ class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndChe
             missingId = R.id.layoutCustomToolbar
             ViewExtensions.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? ?: return@bind
             missingId = R.id.lineDivider1
-            ViewExtensions.findChildViewById(view, R.id.lineDivider1) ?: return@bind
+            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider1) ?: return@bind
             missingId = R.id.lineDivider2
-            ViewExtensions.findChildViewById(view, R.id.lineDivider2) ?: return@bind
+            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider2) ?: return@bind
             missingId = R.id.lineDivider3
-            ViewExtensions.findChildViewById(view, R.id.lineDivider3) ?: return@bind
+            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider3) ?: return@bind
             missingId = R.id.rvCseList
             val rvCseList = ViewExtensions.findChildViewById(view, R.id.rvCseList) as RecyclerView?
                 ?: return@bind

@@ -21,7 +21,14 @@ public final class QrCodeGenerateViewModel extends StateViewModel {
 
    public final QrRepository repository;
 
-   public final MutableLiveData qrCodeState;
+   public final MutableLiveData<String> qrCodeState;
+
+   /** The generated code's content (what the QR shows), its expiry and its reference, once generated. */
+   public final MutableLiveData<String> qrCode = new MutableLiveData<>();
+
+   public final MutableLiveData<String> qrExpiry = new MutableLiveData<>();
+
+   public String refno;
 
 
    @Inject

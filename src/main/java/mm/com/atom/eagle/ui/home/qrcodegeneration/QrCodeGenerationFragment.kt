@@ -22,7 +22,7 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
 import qrcode.QrCodeGenerationFragmentArgs
-import rolecode.toUserRole
+import roles.toUserRole
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewbinding.ViewBindings.findChildViewById
@@ -149,7 +149,7 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
         })
 
         // The navigation argument holds the lifetime of the code in seconds
-        val initialValue = (navArgs.timeout * 1000)
+        val initialValue = (navArgs.timeout * 1000L)
         // Example: a timeout of 300 gives 300000 ms, state "300" and the label 00:05:00.
         viewModel.qrCodeState.value = "${initialValue / 1000}"
         this.binding?.tvQrExpireTime?.text = formatRemainingTime(initialValue / 1000)

@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MclBelneTorLandingBinding
+import app.belnetor.BelneTorClickListener
+import mm.com.atom.eagle.ui.home.vistitracker.loadVisitCount
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
@@ -71,14 +73,13 @@ class MclBelneTorLandingFragment : Hilt_MclBelneTorLandingFragment<MclBelneTorLa
             { binding.msl.showContent() }
         )
 
-        binding.rlRetailersLayout.setOnClickListener {
-            // The retailers row passes "shop" and the POS row passes "pos" to the same
-            // destination.
-            findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("shop"))
-        }
-        binding.rlPosLayout.setOnClickListener {
-            findNavController().navigate(MclBelneTorLandingFragmentDirections.toClickedMclBelneTor("pos"))
-        }
+        // The retailers row (0) and the POS row (1) open the visit tracker of that role.
+        binding.rlRetailersLayout.setOnClickListener(BelneTorClickListener(this, 0))
+        binding.rlPosLayout.setOnClickListener(BelneTorClickListener(this, 1))
 
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 }

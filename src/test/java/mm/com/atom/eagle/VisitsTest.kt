@@ -1,0 +1,106 @@
+package mm.com.atom.eagle
+
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P10Endpoints
+
+/**
+ * Field visits (part P10): a POS shows its check-in QR code (J58), a CSE reads its team's attendance and the
+ * check-ins behind it (J62), an MCL tracks the visits to its shops (J61); the counts are the stand-in's check-ins of
+ * the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VisitsTest {
+    @Test
+    fun posShowsAQrCodeTheBackendIssuedForIt() = TeamRun.withHome("9790000000") { backend, scenario ->
+        TeamRun.openCard(scenario, "My QR")
+        val image = scenario.await(what = "the QR image") { a ->
+            a.findViewById<ImageView>(R.id.ivQrCode)?.drawable as? BitmapDrawable
+        }.bitmap
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        val code = JsonParser.parseString(text).asJsonObject
+        val qr = P10Endpoints.p10(backend.state()).qr(code["tranx_id"].asString)
+        assertEquals("the code is the POS's own: $text", 9, qr.ownerId)
+        assertEquals("9790000000", code["user_msisdn"].asString)
+        assertTrue(TeamRun.awaitText(scenario, "the expiry") { it.startsWith("QR code expires in") }.isNotEmpty())
+    }
+
+    @Test
+    fun cseReadsAttendanceAndTheCheckInsBehindIt() = TeamRun.withHome("9791000008") { backend, scenario ->
+        val state = backend.state()
+        // The CSE (id 8) visited its POS (id 9) today; its shops are the two POS and the retail outlet below it.
+        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
+        TeamRun.openCard(scenario, "Attendance")
+        scenario.await(what = "the CSE count") { a -> a.findViewById<android.widget.TextView>(R.id.tvCseTotal)?.text?.takeIf { it == "1/3" } }
+        assertEquals("0/3", scenario.await(what = "the MCL count") { it.findViewById<android.widget.TextView>(R.id.tvMclTotal)?.text?.toString() })
+
+        scenario.onActivity { it.findViewById<android.view.View>(R.id.rlCseLayout)!!.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the CSE check-ins") { it == "Shwe Mobile Shop (POS)" }
+        assertTrue("the progress: $texts", texts.contains("Progress check in: 1 / 3"))
+        assertEquals(R.id.belneTorTabFragemnt, TeamRun.destination(scenario))
+    }
+
+    @Test
+    fun mclTracksTheVisitsToItsShopsByShopRole() = TeamRun.withHome("9791000005") { backend, scenario ->
+        val state = backend.state()
+        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
+        // A visit of another day does not count.
+        P10Endpoints.p10(state).checkIn(8, 18, state.nowMillis() - 2 * 86_400_000L, null, null, null)
+        searchCard(scenario, "Visit tracker")
+        scenario.await(what = "the POS count") { a -> a.findViewById<android.widget.TextView>(R.id.tvPosTotal)?.text?.takeIf { it == "1/2" } }
+        assertEquals("0/1", scenario.await(what = "the retailers count") { it.findViewById<android.widget.TextView>(R.id.tvRetailersTotal)?.text?.toString() })
+
+        scenario.onActivity { it.findViewById<android.view.View>(R.id.rlRetailersLayout)!!.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the retailers' visits") { it == "Progress check in: 0 / 1" }
+        assertTrue("no retailer visited today: $texts", !texts.contains("Myawaddy Trade Outlet (MTR)"))
+    }
+
+    @Test
+    fun distributorReviewsItsCsesCheckInsDayByDay() = TeamRun.withHome("9791000007") { backend, scenario ->
+        val state = backend.state()
+        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, null, null)
+        P10Endpoints.p10(state).checkIn(8, 22, state.nowMillis(), null, null, null)
+        searchCard(scenario, "SO & check-ins")
+        scenario.await(what = "today's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "2" } }
+        assertEquals("1", scenario.await(what = "the CSEs") { it.findViewById<android.widget.TextView>(R.id.tvCseCount)?.text?.toString() })
+        val row = TeamRun.awaitText(scenario, "the CSE row") { it == "Min Thu (CSE)" }
+        assertTrue("the CSE's visits and the DTR above it: $row", row.contains("Golden Land Distribution (DTR)"))
+
+        // The day before: no check-ins.
+        scenario.onActivity { it.findViewById<android.view.View>(R.id.imgLeftArrow)!!.performClick() }
+        val yesterday = scenario.await(what = "yesterday's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "0" } }
+        assertEquals("0", yesterday.toString())
+    }
+
+    /** Opens the Activities tab, searches the card (the grid shows only the cards that fit) and taps it. */
+    private fun searchCard(scenario: ActivityScenario<MainActivity>, title: String) {
+        scenario.await(what = "the Activities tab") { it.findViewById<android.view.View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }.performClick()
+        val field = scenario.awaitFrames(what = "the search field") { a -> SettingsRun.composeNodes(a).firstOrNull { SemanticsActions.SetText in it.config } }
+        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title)) }
+        val typed = scenario.awaitFrames(what = "the typed query") { a ->
+            SettingsRun.composeNodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == title }
+        }
+        scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
+        scenario.awaitFrames(what = "the card $title") { a -> SettingsRun.composeTexts(a).takeIf { it.count { t -> t == title } >= 2 } }
+        SettingsRun.tapEntry(scenario, title)
+    }
+}

@@ -1,0 +1,286 @@
+// Stand-in for the app's backend API (a server that can't be had here): field visits, check-ins and compliance of
+// part P10: check-in QR codes, check-ins at shops with their feedback, and the visit tracker's counts and lists,
+// computed from the check-ins kept in P10State and the users' hierarchy.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's Retrofit interfaces and models: CheckInApi (GenerateQR, SubmitQR;
+ * QrCodeResponse), BelneTorApi (CountResponse {CSE, MCL, POS, RETAILERS: {total_shop, visited_shop}}, CheckInResponse
+ * {total_shops, visited_shops, visit_progress, checkins: [CheckinsItem]}). Shops are the users of roles POS and
+ * MTR_OUTLET (the retailers); a user's shops are those below it in the hierarchy; visits count for the day (the
+ * stand-in's clock).
+ */
+public final class P10Endpoints {
+    private static final Map<StubState, P10State> STATES = new WeakHashMap<>();
+    static final String RETAILERS = "RETAILERS";
+
+    private P10Endpoints() {
+    }
+
+    /** The P10 state kept beside a stand-in's state. */
+    public static synchronized P10State p10(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new P10State());
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P10State p10 = p10(state);
+        addActivityCards(HomeEndpoints.home(state), p10);
+        // CheckInApi.generateQr(GenerateQR) -> ApiResponse<Any> (QrCodeResponse)
+        b.route("POST", "v1/generate-qr", USER, false, call -> generateQr(state, p10, call));
+        // CheckInApi.submitCheckIn(SubmitQR) -> ApiResponse<Any>
+        b.route("POST", "v1/check-in", USER, false, call -> checkIn(state, p10, call));
+        // CheckInApi.submitCheckInFeedback(SubmitQR) -> ApiResponse<Any>
+        b.route("POST", "v1/check-in/feedback", USER, false, call -> feedback(p10, call));
+        // BelneTorApi.getVisitCount() / getVisitRoles() -> ApiResponse<CountResponse>
+        b.route("GET", "v1/visit-trackers/count", USER, false, call -> Reply.ok(counts(state, p10, call.user)));
+        b.route("GET", "v1/visit-trackers/roles", USER, false, call -> Reply.ok(counts(state, p10, call.user)));
+        // BelneTorApi.getVisitTrackers(forChildId, forChildCode, role_code, is_generator_role) -> ApiResponse<CheckInResponse>
+        b.route("GET", "v1/visit-trackers", USER, false, call -> visits(state, p10, call));
+        // SalesOrderApi.getSummary(date) / getList(date, page) -> ApiResponse<Any>: the CSEs' check-ins of a day
+        b.route("GET", "v1/sales-order/summary", USER, false, call -> cseDaySummary(state, p10, call));
+        b.route("GET", "v1/sales-order/list", USER, false, call -> cseDayList(state, p10, call));
+    }
+
+    /** The part's cards join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, P10State p10) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p10.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
+    static String today(StubState state) {
+        return StubState.dateTime(state.nowMillis()).substring(0, 10);
+    }
+
+    static boolean isShop(StubUser u) {
+        return "POS".equals(u.roleCode) || "MTR_OUTLET".equals(u.roleCode);
+    }
+
+    /** The role a check-in's generator is counted under: POS, or RETAILERS for the retail outlets. */
+    static String shopRole(StubUser u) {
+        return "MTR_OUTLET".equals(u.roleCode) ? RETAILERS : u.roleCode;
+    }
+
+    /** The shops below the user. */
+    static List<StubUser> shops(StubState state, StubUser owner) {
+        List<StubUser> out = new ArrayList<>();
+        for (StubUser u : state.users()) if (u != owner && isShop(u) && state.isInHierarchy(owner, u)) out.add(u);
+        return out;
+    }
+
+    /** Today's check-ins at the owner's shops, oldest first. */
+    static List<P10State.CheckIn> todaysVisits(StubState state, P10State p10, StubUser owner) {
+        String today = today(state);
+        List<P10State.CheckIn> out = new ArrayList<>();
+        for (P10State.CheckIn c : p10.checkIns()) {
+            StubUser shop = state.userById(c.generatorId);
+            if (shop != null && shop != owner && state.isInHierarchy(owner, shop) && StubState.dateTime(c.atMillis).startsWith(today)) out.add(c);
+        }
+        return out;
+    }
+
+    static Reply generateQr(StubState state, P10State p10, Call call) {
+        String tranxId = call.str("tranx_id");
+        if (tranxId == null || tranxId.isBlank()) return Reply.error(400, "tranx_id is required");
+        if (p10.qr(tranxId) != null) return Reply.error(409, "This QR reference is already used");
+        int lifetime = p10.seed.get("qr_lifetime_sec").getAsInt();
+        try {
+            if (call.str("timeout") != null) lifetime = Integer.parseInt(call.str("timeout"));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "timeout must be a number of seconds");
+        }
+        StubUser u = call.user;
+        P10State.Qr qr = p10.addQr(tranxId, u.id, state.nowMillis() + lifetime * 1000L, call.str("latitude"), call.str("longitude"));
+        JsonObject o = new JsonObject();
+        o.addProperty("user_msisdn", u.msisdn);
+        o.addProperty("user_role", u.roleCode);
+        o.addProperty("user_code", u.code);
+        o.addProperty("user_id", u.id);
+        o.addProperty("user_name", u.name);
+        o.addProperty("tranx_id", qr.tranxId);
+        o.addProperty("expired_at", StubState.dateTime(qr.expiresAtMillis));
+        return Reply.ok(o, "QR code generated");
+    }
+
+    static Reply checkIn(StubState state, P10State p10, Call call) {
+        P10State.Qr qr = p10.qr(call.str("tranx_id"));
+        if (qr == null) return Reply.error(404, "Invalid QR code");
+        if (state.nowMillis() > qr.expiresAtMillis) return Reply.error(400, "This QR code has expired");
+        if (qr.ownerId == call.user.id) return Reply.error(400, "You can't check in with your own QR code");
+        StubUser shop = state.userById(qr.ownerId);
+        P10State.CheckIn c = p10.checkIn(call.user.id, shop.id, state.nowMillis(), qr.tranxId, call.str("latitude"), call.str("longitude"));
+        JsonObject o = new JsonObject();
+        o.addProperty("checkin_id", c.id);
+        return Reply.ok(o, "Checked in at " + shop.name);
+    }
+
+    static Reply feedback(P10State p10, Call call) {
+        String feedback = call.str("feedback");
+        if (feedback == null || feedback.isBlank()) return Reply.error(400, "Feedback can't be empty");
+        P10State.CheckIn last = null;
+        for (P10State.CheckIn c : p10.checkIns()) {
+            if (c.consumerId == call.user.id && c.tranxId != null && c.tranxId.equals(call.str("tranx_id"))) last = c;
+        }
+        if (last == null) return Reply.error(404, "No check-in with this QR code");
+        last.feedback = feedback;
+        return Reply.ok(null, "Feedback submitted");
+    }
+
+    /** Per role, the owner's shops and how many of them were visited today (by a CSE / MCL, or the POS / retailers). */
+    static JsonObject counts(StubState state, P10State p10, StubUser owner) {
+        List<StubUser> shops = shops(state, owner);
+        List<P10State.CheckIn> visits = todaysVisits(state, p10, owner);
+        JsonObject o = new JsonObject();
+        for (String role : new String[]{"CSE", "MCL", "POS", RETAILERS}) {
+            boolean shopRole = role.equals("POS") || role.equals(RETAILERS);
+            int total = 0;
+            for (StubUser s : shops) if (!shopRole || shopRole(s).equals(role)) total++;
+            Set<Integer> visited = new LinkedHashSet<>();
+            for (P10State.CheckIn c : visits) {
+                StubUser by = shopRole ? state.userById(c.generatorId) : state.userById(c.consumerId);
+                String r = shopRole ? shopRole(by) : by.roleCode;
+                if (r.equals(role)) visited.add(c.generatorId);
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("total_shop", total);
+            count.addProperty("visited_shop", visited.size());
+            o.add(role, count);
+        }
+        return o;
+    }
+
+    static JsonObject person(StubUser u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.name);
+        o.addProperty("msisdn", u.msisdn);
+        return o;
+    }
+
+    /** The owner (the caller, or a user below it) of a request's forChildId / forChildCode, or null when not below. */
+    static StubUser owner(StubState state, Call call) {
+        Integer childId = call.queryInt("forChildId");
+        String childCode = call.query.get("forChildCode");
+        StubUser owner = childId != null && childId != 0 ? state.userById(childId)
+                : childCode != null && !childCode.isEmpty() ? state.userByCode(childCode) : call.user;
+        return owner != null && state.isInHierarchy(call.user, owner) ? owner : null;
+    }
+
+    static Reply visits(StubState state, P10State p10, Call call) {
+        StubUser owner = owner(state, call);
+        if (owner == null) return Reply.error(403, "This user is not in your team");
+        String role = call.query.get("role_code");
+        boolean byShop = Integer.valueOf(1).equals(call.queryInt("is_generator_role"));
+        int total = 0;
+        for (StubUser s : shops(state, owner)) if (role == null || !byShop || shopRole(s).equals(role)) total++;
+        JsonArray items = new JsonArray();
+        Set<Integer> visited = new LinkedHashSet<>();
+        for (P10State.CheckIn c : todaysVisits(state, p10, owner)) {
+            StubUser shop = state.userById(c.generatorId);
+            StubUser by = state.userById(c.consumerId);
+            if (role != null && !(byShop ? shopRole(shop) : by.roleCode).equals(role)) continue;
+            visited.add(shop.id);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", c.id);
+            String at = StubState.dateTime(c.atMillis);
+            item.addProperty("checkin_at", at);
+            item.addProperty("checked_in_time", at.substring(11, 16));
+            item.addProperty("generator_id", shop.id);
+            item.add("generator", person(shop));
+            item.add("consumer", person(by));
+            item.addProperty("generator_lat", c.latitude);
+            item.addProperty("generator_long", c.longitude);
+            item.addProperty("feedback", c.feedback);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_shops", total);
+        o.addProperty("visited_shops", visited.size());
+        o.addProperty("visit_progress", total == 0 ? 0 : visited.size() * 100 / total);
+        o.add("checkins", items);
+        return Reply.ok(o);
+    }
+
+    /** The day (yyyy-MM-dd) a request asks for, or null when it is not one. */
+    static String day(Call call) {
+        String date = call.query.get("date");
+        return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}") ? date : null;
+    }
+
+    /** The CSEs below the caller, by id. */
+    static List<StubUser> cses(StubState state, StubUser caller) {
+        List<StubUser> out = new ArrayList<>();
+        for (StubUser u : state.users()) if (u != caller && "CSE".equals(u.roleCode) && state.isInHierarchy(caller, u)) out.add(u);
+        out.sort((a, b) -> Integer.compare(a.id, b.id));
+        return out;
+    }
+
+    /** The check-ins the CSE made on the day. */
+    static List<P10State.CheckIn> checkInsOf(P10State p10, StubUser cse, String day) {
+        List<P10State.CheckIn> out = new ArrayList<>();
+        for (P10State.CheckIn c : p10.checkIns()) if (c.consumerId == cse.id && StubState.dateTime(c.atMillis).startsWith(day)) out.add(c);
+        return out;
+    }
+
+    static Reply cseDaySummary(StubState state, P10State p10, Call call) {
+        String day = day(call);
+        if (day == null) return Reply.error(400, "date must be yyyy-MM-dd");
+        int visits = 0, cses = 0;
+        for (StubUser cse : cses(state, call.user)) {
+            int n = checkInsOf(p10, cse, day).size();
+            visits += n;
+            if (n > 0) cses++;
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("vc", visits);
+        header.addProperty("cc", cses);
+        JsonObject summary = new JsonObject();
+        summary.add("header", header);
+        JsonArray data = new JsonArray();
+        data.add(summary);
+        return Reply.ok(data);
+    }
+
+    static Reply cseDayList(StubState state, P10State p10, Call call) {
+        String day = day(call);
+        Integer page = call.queryInt("page");
+        if (day == null) return Reply.error(400, "date must be yyyy-MM-dd");
+        if (page == null || page < 0) return Reply.error(400, "page must be 0 or more");
+        List<StubUser> all = cses(state, call.user);
+        JsonArray items = new JsonArray();
+        int pageSize = p10.seed.get("page_size").getAsInt();
+        for (int i = page * pageSize; i < Math.min(all.size(), (page + 1) * pageSize); i++) {
+            StubUser cse = all.get(i);
+            List<P10State.CheckIn> visits = checkInsOf(p10, cse, day);
+            Set<Integer> shops = new LinkedHashSet<>();
+            for (P10State.CheckIn c : visits) shops.add(c.generatorId);
+            JsonObject user = person(cse);
+            user.addProperty("code", cse.code);
+            user.addProperty("profile_image", cse.profileImage);
+            StubUser parent = cse.parentId == null ? null : state.userById(cse.parentId);
+            if (parent != null) user.add("parent", person(parent));
+            JsonObject item = new JsonObject();
+            item.add("cse_user", user);
+            item.addProperty("check_in_count", visits.size());
+            item.addProperty("pos_count", shops.size());
+            // Sales orders are not kept by this part's stand-in: no amount is ordered at a visit.
+            item.addProperty("so_amount", "0");
+            items.add(item);
+        }
+        return Reply.ok(items);
+    }
+}

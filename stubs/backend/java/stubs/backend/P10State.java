@@ -1,0 +1,99 @@
+// Stand-in for the app's backend API (a server that can't be had here): what the field visits, check-ins and
+// compliance jobs keep (part P10): the check-in QR codes the users generated and the check-ins made with them.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The P10 state of one {@link StubState}: get it with {@code P10Endpoints.p10(state)}. Seeded from the class-path
+ * resource {@code /p10-seed.json} (stubs/backend/data): the part's Activities cards and the QR code lifetime.
+ */
+public final class P10State {
+    public static final String SEED_RESOURCE = "/p10-seed.json";
+
+    /** A check-in QR code a user generated (v1/generate-qr). */
+    public static final class Qr {
+        public final String tranxId;
+        public final int ownerId;
+        public final long expiresAtMillis;
+        public final String latitude;
+        public final String longitude;
+
+        Qr(String tranxId, int ownerId, long expiresAtMillis, String latitude, String longitude) {
+            this.tranxId = tranxId;
+            this.ownerId = ownerId;
+            this.expiresAtMillis = expiresAtMillis;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** A check-in: the consumer (who scanned) visited the generator (whose QR it was). */
+    public static final class CheckIn {
+        public final int id;
+        public final int consumerId;
+        public final int generatorId;
+        public final long atMillis;
+        public final String tranxId;
+        public final String latitude;
+        public final String longitude;
+        public String feedback;
+
+        CheckIn(int id, int consumerId, int generatorId, long atMillis, String tranxId, String latitude, String longitude) {
+            this.id = id;
+            this.consumerId = consumerId;
+            this.generatorId = generatorId;
+            this.atMillis = atMillis;
+            this.tranxId = tranxId;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    final JsonObject seed;
+    private final Map<String, Qr> qrs = new HashMap<>();
+    private final List<CheckIn> checkIns = new ArrayList<>();
+
+    P10State() {
+        try (InputStream in = P10State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
+            this.seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    synchronized Qr addQr(String tranxId, int ownerId, long expiresAtMillis, String latitude, String longitude) {
+        Qr qr = new Qr(tranxId, ownerId, expiresAtMillis, latitude, longitude);
+        qrs.put(tranxId, qr);
+        return qr;
+    }
+
+    /** The QR code of this reference, or null. */
+    public synchronized Qr qr(String tranxId) {
+        return tranxId == null ? null : qrs.get(tranxId);
+    }
+
+    /** Records a check-in of the consumer at the generator; tests may seed one this way. */
+    public synchronized CheckIn checkIn(int consumerId, int generatorId, long atMillis, String tranxId, String latitude, String longitude) {
+        CheckIn c = new CheckIn(checkIns.size() + 1, consumerId, generatorId, atMillis, tranxId, latitude, longitude);
+        checkIns.add(c);
+        return c;
+    }
+
+    /** Every check-in, oldest first. */
+    public synchronized List<CheckIn> checkIns() {
+        return new ArrayList<>(checkIns);
+    }
+}
