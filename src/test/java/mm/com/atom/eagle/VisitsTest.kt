@@ -7,14 +7,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
-import mm.com.atom.eagle.AppRun.awaitFrames
-import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +24,7 @@ import stubs.backend.P10Endpoints
 class VisitsTest {
     @Test
     fun posShowsAQrCodeTheBackendIssuedForIt() = TeamRun.withHome("9790000000") { backend, scenario ->
-        TeamRun.openCard(scenario, "My QR")
+        ComposeRun.openCard(scenario, "My QR")
         val image = scenario.await(what = "the QR image") { a ->
             a.findViewById<ImageView>(R.id.ivQrCode)?.drawable as? BitmapDrawable
         }.bitmap
@@ -49,7 +42,7 @@ class VisitsTest {
         val state = backend.state()
         // The CSE (id 8) visited its POS (id 9) today; its shops are the two POS and the retail outlet below it.
         P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
-        TeamRun.openCard(scenario, "Attendance")
+        ComposeRun.openCard(scenario, "Attendance")
         scenario.await(what = "the CSE count") { a -> a.findViewById<android.widget.TextView>(R.id.tvCseTotal)?.text?.takeIf { it == "1/3" } }
         assertEquals("0/3", scenario.await(what = "the MCL count") { it.findViewById<android.widget.TextView>(R.id.tvMclTotal)?.text?.toString() })
 
@@ -65,7 +58,7 @@ class VisitsTest {
         P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
         // A visit of another day does not count.
         P10Endpoints.p10(state).checkIn(8, 18, state.nowMillis() - 2 * 86_400_000L, null, null, null)
-        searchCard(scenario, "Visit tracker")
+        ComposeRun.openCard(scenario, "Visit tracker")
         scenario.await(what = "the POS count") { a -> a.findViewById<android.widget.TextView>(R.id.tvPosTotal)?.text?.takeIf { it == "1/2" } }
         assertEquals("0/1", scenario.await(what = "the retailers count") { it.findViewById<android.widget.TextView>(R.id.tvRetailersTotal)?.text?.toString() })
 
@@ -79,7 +72,7 @@ class VisitsTest {
         val state = backend.state()
         P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, null, null)
         P10Endpoints.p10(state).checkIn(8, 22, state.nowMillis(), null, null, null)
-        searchCard(scenario, "SO & check-ins")
+        ComposeRun.openCard(scenario, "SO & check-ins")
         scenario.await(what = "today's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "2" } }
         assertEquals("1", scenario.await(what = "the CSEs") { it.findViewById<android.widget.TextView>(R.id.tvCseCount)?.text?.toString() })
         val row = TeamRun.awaitText(scenario, "the CSE row") { it == "Min Thu (CSE)" }
@@ -89,18 +82,5 @@ class VisitsTest {
         scenario.onActivity { it.findViewById<android.view.View>(R.id.imgLeftArrow)!!.performClick() }
         val yesterday = scenario.await(what = "yesterday's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "0" } }
         assertEquals("0", yesterday.toString())
-    }
-
-    /** Opens the Activities tab, searches the card (the grid shows only the cards that fit) and taps it. */
-    private fun searchCard(scenario: ActivityScenario<MainActivity>, title: String) {
-        scenario.await(what = "the Activities tab") { it.findViewById<android.view.View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }.performClick()
-        val field = scenario.awaitFrames(what = "the search field") { a -> SettingsRun.composeNodes(a).firstOrNull { SemanticsActions.SetText in it.config } }
-        scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title)) }
-        val typed = scenario.awaitFrames(what = "the typed query") { a ->
-            SettingsRun.composeNodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == title }
-        }
-        scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
-        scenario.awaitFrames(what = "the card $title") { a -> SettingsRun.composeTexts(a).takeIf { it.count { t -> t == title } >= 2 } }
-        SettingsRun.tapEntry(scenario, title)
     }
 }
