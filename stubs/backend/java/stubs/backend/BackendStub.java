@@ -91,8 +91,11 @@ public final class BackendStub {
         P04Endpoints.register(this, state);
         P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
+        P15Endpoints.register(this, state);
         P12Endpoints.register(this, state);
         P10Endpoints.register(this, state);
+        P07Endpoints.register(this, state);
+        GamificationEndpoints.register(this, state);
     }
 
     public StubState state() {
