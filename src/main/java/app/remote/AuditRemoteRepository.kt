@@ -442,7 +442,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

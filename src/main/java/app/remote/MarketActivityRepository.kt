@@ -207,7 +207,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
   private val ServiceLocator get() = dependencies.retrofit
   private fun <T> Retrofit.get(service: Class<T>): T = create(service)
   private val ApiConfig get() = dependencies.appInfo
-  private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+  @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
   private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
   private fun ScreenEventBus.reset() = sendMaintenanceCheck()
   private fun FailureListener.record(e: Exception) = recordException(e)

@@ -8,4 +8,4 @@ import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel
 internal suspend fun loadMarketActivityByQuery(
     viewModel: MarketActivityViewModel,
     query: String
-) = viewModel.iMarketActivityRepository.fetchByName(query)
+) = viewModel.marketActivityRepository.fetchByName(query)

@@ -9,4 +9,4 @@ import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel
 internal suspend fun submitMarketActivity(
     viewModel: MarketActivityViewModel,
     request: NewMarketActivityRequest
-) = viewModel.iMarketActivityRepository.createMarketActivity(request)
+) = viewModel.marketActivityRepository.createMarketActivity(request)

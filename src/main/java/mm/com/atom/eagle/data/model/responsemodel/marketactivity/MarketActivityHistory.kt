@@ -12,7 +12,7 @@ data class MarketActivityHistory(
      * The id is the timestamp's hash, so it is null without a timestamp, and entries sharing a
      * timestamp share an id.
      */
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         return timestamp?.hashCode()
     }
 }
