@@ -93,6 +93,7 @@ public final class BackendStub {
         P05Endpoints.register(this, state);
         P15Endpoints.register(this, state);
         P12Endpoints.register(this, state);
+        P10Endpoints.register(this, state);
         P07Endpoints.register(this, state);
         P09Endpoints.register(this, state);
         P13Endpoints.register(this, state);
