@@ -20,12 +20,12 @@ interface PurchaseOrderApi {
      * percent-encoded rather than adding a path segment.
      */
     @GET("v1/purchase-orders/history/{poNumber}")
-    suspend fun getPoHistory(@Path("poNumber") poNumber: String?): Response<ApiResponse<PoHistoryData?>>
+    suspend fun getPoHistory(@Path("poNumber") poNumber: String?): Response<ApiResponse<PoHistoryData>>
 
     /**
      * Same path as getPoProducts: GET reads products, POST submits. Retrofit rejects a null body
      * with IllegalArgumentException.
      */
     @POST("v1/purchase-orders/products")
-    suspend fun submitPo(@Body poSubmitBody: PoSubmitBody?): Response<ApiResponse<PoSubmitResponse?>>
+    suspend fun submitPo(@Body poSubmitBody: PoSubmitBody?): Response<ApiResponse<PoSubmitResponse>>
 }

@@ -48,6 +48,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
      * one is still held.
      */
     var binding: VB? = null
+
+    /** The binding under the name the screens read it by (null while the view is gone). */
+    val currentBinding: VB? get() = binding
     private var pendingPermission: String? = null
     private var onPermissionGranted: (() -> Unit)? = null
     private var onPermissionDenied: (() -> Unit)? = null

@@ -36,26 +36,26 @@ public final class PoAddQuantityAction extends Lambda implements Function0 {
       switch (this.action) {
          case 0: {
             int stability = PoAddQuantityFragment.STABILITY;
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.binding;
+            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
             if (binding != null) {
                view = binding.btnSubmit;
             }
             if (view != null) {
                view.setEnabled(false);
             }
-            fragment.showLoading(false);
+            fragment.setLoadingVisible(true);
             return;
          }
          default: {
             int stability = PoAddQuantityFragment.STABILITY;
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.binding;
+            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
             if (binding != null) {
                view = binding.btnSubmit;
             }
             if (view != null) {
                view.setEnabled(true);
             }
-            fragment.hideLoading();
+            fragment.dismissLoading();
             return;
          }
       }

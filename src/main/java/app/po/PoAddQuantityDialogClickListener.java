@@ -11,7 +11,7 @@ import databinding.PoAddQuantityBinding;
 
 import java.util.ArrayList;
 
-import app.eload.recharge.ActionFunction;
+import app.eload.recharge.RechargeStatesKt;
 
 import mm.com.atom.eagle.data.model.requestmodel.PoOrdersItem;
 import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody;
@@ -40,7 +40,7 @@ public final class PoAddQuantityDialogClickListener implements DialogInterface.O
       switch (this.action) {
          case 0: {
             int stability = PoAddQuantityFragment.STABILITY;
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.binding;
+            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
             if (binding != null) {
                view = binding.btnSubmit;
             }
@@ -55,7 +55,7 @@ public final class PoAddQuantityDialogClickListener implements DialogInterface.O
             // Builds one order line per selected item, with the typed quantity boxed as a Double.
             // An empty selection submits an empty list.
             ArrayList<PoOrdersItem> orders = new ArrayList<>();
-            ArrayList selectedPoList = fragment.selectedPoList;
+            ArrayList selectedPoList = fragment.items;
             if (selectedPoList == null) {
                Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                // A null selectedPoList ends here in a NullPointerException from throw null.
@@ -66,13 +66,13 @@ public final class PoAddQuantityDialogClickListener implements DialogInterface.O
                      Double.valueOf(data.getTypedQuantity()), data.getProductCode(), data.getMinStock(),
                      data.getMaxStock()));
             }
-            PoSubmitBody body = new PoSubmitBody(Double.valueOf(fragment.totalAmount), orders);
+            PoSubmitBody body = new PoSubmitBody(Double.valueOf(fragment.getTotalPrice()), orders);
             // PoAddQuantityAction 0 disables submit and shows loading, and action 1 re-enables
             // submit and hides loading. Result handler 1 records the returned PO code and opens
             // the success screen.
-            BaseViewBindingFragment.executeRequest(fragment, new PoAddQuantityAction(fragment, 0),
-                  new PoAddQuantityAction(fragment, 1), null, new ActionFunction(29, fragment, body),
-                  new PoAddQuantityResultHandler(fragment, 1), 4);
+            RechargeStatesKt.observeStates(fragment, new PoAddQuantityAction(fragment, 0),
+                  new PoAddQuantityAction(fragment, 1), null, () -> fragment.submitLiveData(body),
+                  new PoAddQuantityResultHandler(fragment, 1));
             return;
          }
       }

@@ -3,7 +3,7 @@ package app.po;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.MultiCallback;
+import app.purchaseorder.PoQuantityChangedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import mm.com.atom.eagle.data.model.responsemodel.po.PoSubmitResponse;
 import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment;
 import mm.com.atom.eagle.ui.home.po.PurchaseOrderViewModel;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
          case 0: {
             List list = (List) p1;
             Intrinsics.checkNotNull(list);
-            ArrayList selectedPoList = fragment.selectedPoList;
+            ArrayList selectedPoList = fragment.items;
             if (selectedPoList == null) {
                Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                throw null;
@@ -58,23 +58,23 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
             // Items are appended without a duplicate check, so receiving the same list twice shows
             // every item twice.
             selectedPoList.addAll((Collection) list);
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.binding;
+            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
             // With no binding, the list is still updated, but no adapter or layout manager is set.
             if (binding != null) {
-               ArrayList currentList = fragment.selectedPoList;
+               ArrayList currentList = fragment.items;
                if (currentList == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("selectedPoList");
                   throw null;
                }
-               MultiCallback callback = new MultiCallback(7, fragment, binding);
+               PoQuantityChangedCallback callback = new PoQuantityChangedCallback(fragment, binding);
                // The adapter is built over the same list object, so later changes to
                // selectedPoList reach it directly.
-               fragment.quantityListAdapter = new QuantityListAdapter(currentList, callback);
+               fragment.quantityAdapter = new PoQuantityAdapter(currentList, callback);
                fragment.requireContext();
-               LinearLayoutManager manager = new LinearLayoutManager(1);
+               LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                RecyclerView recyclerView = binding.rvQuantityList;
                recyclerView.setLayoutManager(manager);
-               QuantityListAdapter adapter = fragment.quantityListAdapter;
+               PoQuantityAdapter adapter = fragment.quantityAdapter;
                if (adapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("quantityListAdapter");
                   throw null;
@@ -95,8 +95,8 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
                poCode = null;
             }
             int stability = PoAddQuantityFragment.STABILITY;
-            ((PurchaseOrderViewModel) fragment.purchaseOrderViewModel.getValue()).submittedPoCode.l(poCode);
-            fragment.navigate(new ActionOnlyNavDirections(R.id.action_poAddQuantityFragment_to_poSuccessFragment), null);
+            fragment.getViewModel().approvedOrders.setValue(poCode);
+            fragment.navigateTo(new ActionOnlyNavDirections(R.id.action_poAddQuantityFragment_to_poSuccessFragment), null);
             return unit;
          }
       }

@@ -17,14 +17,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.eload.recharge.DispatchingClickListener;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.po.PoListData;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
 
-import widgets.ButtonColors;
 
 /**
  * Shows purchase order items in rows inflated from item_purchase_order. The adapter keeps the
@@ -74,12 +72,12 @@ public final class PoListAdapter extends RecyclerView.Adapter {
         String format = String.format(available_quantity_s, Arrays.copyOf(new Object[]{poListData.getMaxStock()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         tvMaxStock.setText(format);
-        checkBox.setOnClickListener(new DispatchingClickListener(25, poListData, purchaseOrderViewHolder));
+        checkBox.setOnClickListener(v -> poListData.setItemSelected(((CheckBox) v).isChecked()));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View inflate = ButtonColors.inflate(parent, "parent", R.layout.item_purchase_order, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_purchase_order, parent, false);
         // i always holds the ID being looked up. When a lookup returns null, the exception names
         // the first missing view, in the order checked here.
         int i = R.id.cbItemSelection;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
-import app.format.NumberParser;
+import app.util.NumberUtils;
 import app.ui.binding.SummaryRowBinding;
 
 
@@ -39,7 +39,7 @@ public final class PoStockAdapter extends RecyclerView.Adapter {
         summaryRowBinding.rightText.setText(poListData.getName());
         Double availableQuantity = poListData.getAvailableQuantity();
         // A null quantity passes null to setText, and the field shows as empty.
-        String formattedQuantity = availableQuantity != null ? NumberParser.formatDecimal(availableQuantity, 0) : null;
+        String formattedQuantity = availableQuantity != null ? NumberUtils.formatDecimal(availableQuantity, 0) : null;
         summaryRowBinding.leftText.setText(formattedQuantity);
     }
 

@@ -21,6 +21,6 @@ public final class ProductListAdapter extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
         // A null String passes the cast unchanged.
-        return ((PurchaseOrderApi)obj).getProductList((String)obj1, (Continuation)obj2);
+        return ((PurchaseOrderApi)obj).getPoHistory((String)obj1, (Continuation)obj2);
     }
 }

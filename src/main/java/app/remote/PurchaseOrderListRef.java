@@ -15,6 +15,6 @@ public final class PurchaseOrderListRef extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((api.PurchaseOrderApi) obj).getPurchaseOrderList((kotlin.coroutines.Continuation) obj2);
+        return ((api.PurchaseOrderApi) obj).getPoProducts((kotlin.coroutines.Continuation) obj2);
     }
 }

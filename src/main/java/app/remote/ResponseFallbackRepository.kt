@@ -238,6 +238,7 @@ class ResponseFallbackRepository @Inject constructor(
   // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
   // and BaseRepository.
   private val RepositoryDependencies.apiConfig get() = appInfo
+  @JvmName("resolveEndpointOf")
   private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
   private fun FailureListener.record(e: Exception) = recordException(e)
 }

@@ -90,6 +90,7 @@ public final class BackendStub {
         SafetyEndpoints.register(this, state);
         P04Endpoints.register(this, state);
         P05Endpoints.register(this, state);
+        P06Endpoints.register(this, state);
     }
 
     public StubState state() {

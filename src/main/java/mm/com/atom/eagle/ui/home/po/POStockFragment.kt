@@ -1,12 +1,13 @@
 package mm.com.atom.eagle.ui.home.po
 
-import app.home.actions.FragmentActionFunction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.callback.ActionClickListener
-import app.inventory.history.LambdaDispatcher
+import androidx.navigation.ActionOnlyNavDirections
+import app.eload.recharge.resultLiveData
+import app.po.purchaseOrderLoadContinuation
+import mm.com.atom.eagle.data.model.ApiResponse
 import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoStockBinding
@@ -31,7 +32,7 @@ class POStockFragment : Hilt_POStockFragment<FragmentPoStockBinding>() {
      * If there is no current binding, the click listener and adapter are skipped silently.
      */
     override fun setupViews(binding: FragmentPoStockBinding, savedInstanceState: Bundle?) {
-        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setOnClickListener(ActionClickListener(5, this))
+        (currentBinding as FragmentPoStockBinding?)?.btnMakePO?.setOnClickListener { navigateTo(ActionOnlyNavDirections(R.id.action_poStockFragment_to_purchaseOrderFragment), null) }
 
         // A new list and adapter are built on each view setup, so no rows carry over from an
         // earlier view.
@@ -40,8 +41,16 @@ class POStockFragment : Hilt_POStockFragment<FragmentPoStockBinding>() {
         (currentBinding as FragmentPoStockBinding?)?.rvList?.adapter = stockAdapter
 
         handleViewModelEvents(
-            onSuccess = FragmentActionFunction(this, 23),
-            onError = LambdaDispatcher(this, 13)
+            onSuccess = { resultLiveData(null) { viewModel.purchaseOrderLoadContinuation() } },
+            onError = { showStock(it) }
         )
+    }
+
+    /** The products' stock replaces the rows in place; an answer without data keeps them. */
+    private fun showStock(response: ApiResponse<*>?) {
+        val stock = response?.data as? List<*> ?: return
+        items.clear()
+        items.addAll(stock.filterNotNull())
+        stockAdapter.notifyDataSetChanged()
     }
 }

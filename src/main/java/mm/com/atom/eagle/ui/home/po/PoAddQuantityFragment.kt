@@ -5,28 +5,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.eload.recharge.DispatchingClickListener
+import androidx.appcompat.app.AlertDialog
+import app.eload.recharge.resultLiveData
+import app.po.PoAddQuantityDialogClickListener
+import app.po.purchaseOrderSubmitContinuation
+import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.databinding.FragmentPoAddQuantityBinding
-import models.PurchaseItem
+import databinding.PoAddQuantityBinding
+import mm.com.atom.eagle.data.model.responsemodel.po.PoListData as PurchaseItem
 import app.po.PoAddQuantityResultHandler
 import app.po.PoQuantityAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
-class PoAddQuantityFragment : Hilt_PoAddQuantityFragment<FragmentPoAddQuantityBinding>() {
+class PoAddQuantityFragment : Hilt_PoAddQuantityFragment<PoAddQuantityBinding>() {
     lateinit var quantityAdapter: PoQuantityAdapter
     lateinit var items: ArrayList<Any>
     var totalPrice: Double = 0.0
     var selectedItem: PurchaseItem? = null
-    private val viewModel: PurchaseOrderViewModel by hiltNavGraphViewModels(R.id.nav_graph_purchase_order)
+    val viewModel: PurchaseOrderViewModel by hiltNavGraphViewModels(R.id.nav_graph_purchase_order)
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPoAddQuantityBinding =
-        FragmentPoAddQuantityBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PoAddQuantityBinding =
+        PoAddQuantityBinding.inflate(inflater, container, false)
 
-    override fun setupViews(binding: FragmentPoAddQuantityBinding, savedInstanceState: Bundle?) {
-        (currentBinding as FragmentPoAddQuantityBinding?)?.rlTotal?.visibility = View.VISIBLE
+    override fun setupViews(binding: PoAddQuantityBinding, savedInstanceState: Bundle?) {
+        (currentBinding as PoAddQuantityBinding?)?.rlTotal?.visibility = View.VISIBLE
 
         items = ArrayList()
         val resultHandler = PoAddQuantityResultHandler(this, 0)
@@ -35,6 +39,29 @@ class PoAddQuantityFragment : Hilt_PoAddQuantityFragment<FragmentPoAddQuantityBi
         viewModel.pendingOrders.observe(viewLifecycleOwner) { resultHandler(it) }
 
         // Debounced so quick repeat taps do not trigger the submit action twice.
-        binding.btnPoSubmit.setOnClickListener(DispatchingClickListener(26, this, binding))
+        binding.btnSubmit.setOnClickListener { confirmSubmit(binding) }
+    }
+
+    /**
+     * The submit button asks to confirm the order first; the submit stays disabled until the
+     * dialog is answered (cancel enables it again, confirm sends the order).
+     */
+    private fun confirmSubmit(binding: PoAddQuantityBinding) {
+        binding.btnSubmit.isEnabled = false
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.confirm)
+            .setMessage(getString(R.string.po_submit_confirmation, totalPrice))
+            .setCancelable(false)
+            .setPositiveButton(R.string.text_ok, PoAddQuantityDialogClickListener(this, 1))
+            .setNegativeButton(R.string.cancel, PoAddQuantityDialogClickListener(this, 0))
+            .show()
+    }
+
+    /** The order's request: the answer's PO code is kept for the success screen. */
+    fun submitLiveData(body: PoSubmitBody) = resultLiveData(null) { viewModel.purchaseOrderSubmitContinuation(body) }
+
+    companion object {
+        @JvmField
+        val STABILITY = 0
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.callback.ActionClickListener
-import app.inventory.history.LambdaDispatcher
-import app.eload.recharge.DispatchingClickListener
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPoSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,13 +23,17 @@ class PoSuccessFragment : Hilt_PoSuccessFragment<FragmentPoSuccessBinding>() {
         FragmentPoSuccessBinding.inflate(inflater, container, false)
 
     override fun setupViews(binding: FragmentPoSuccessBinding, savedInstanceState: Bundle?) {
-        val dispatcher = LambdaDispatcher(this, 14)
+        val dispatcher = { poCode: Any? -> binding.valueText.text = poCode as String?; binding.valueText.inputType = 0 }
         // Observed on the view lifecycle, so updates stop while the view is gone and no duplicate
         // observer builds up after recreation.
         viewModel.approvedOrders.observe(viewLifecycleOwner) { dispatcher(it) }
 
-        binding.btnCopy.setOnClickListener(DispatchingClickListener(27, this, binding))
+        binding.btnCopy.setOnClickListener {
+            // The PO code goes to the clipboard, to be quoted later.
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("PO", binding.valueText.text))
+        }
 
-        binding.btnSubmitOk.setOnClickListener(ActionClickListener(6, this))
+        binding.btnSubmitOk.setOnClickListener { navigateToHome() }
     }
 }

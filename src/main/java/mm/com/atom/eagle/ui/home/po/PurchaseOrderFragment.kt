@@ -1,13 +1,16 @@
 package mm.com.atom.eagle.ui.home.po
 
-import app.home.actions.FragmentActionFunction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.ActionClickListener
-import app.inventory.history.LambdaDispatcher
+import android.widget.Toast
+import androidx.navigation.ActionOnlyNavDirections
+import app.eload.recharge.resultLiveData
+import app.po.purchaseOrderLoadContinuation
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.po.PoListData
 import helpers.handleViewModelEvents
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.databinding.FragmentPurchaseOrderBinding
@@ -18,7 +21,7 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PurchaseOrderFragment : Hilt_PurchaseOrderFragment<FragmentPurchaseOrderBinding>() {
     lateinit var orderListAdapter: PoListAdapter
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<PoListData>
     private val viewModel: PurchaseOrderViewModel by hiltNavGraphViewModels(R.id.nav_graph_purchase_order)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPurchaseOrderBinding =
@@ -38,12 +41,34 @@ class PurchaseOrderFragment : Hilt_PurchaseOrderFragment<FragmentPurchaseOrderBi
         }
 
         handleViewModelEvents(
-            onSuccess = FragmentActionFunction(this, 24),
-            onError = LambdaDispatcher(this, 15)
+            onSuccess = { resultLiveData(null) { viewModel.purchaseOrderLoadContinuation() } },
+            onError = { showProducts(it) }
         )
 
         // This uses the passed binding, unlike the list setup, so the listener is set whenever
         // setupViews runs.
-        binding.btnPoSubmit.setOnClickListener(ActionClickListener(7, this))
+        binding.btnPoSubmit.setOnClickListener { addQuantities() }
+    }
+
+    /** The products replace the rows in place; an answer without data keeps them. */
+    private fun showProducts(response: ApiResponse<*>?) {
+        val products = response?.data as? List<*> ?: return
+        items.clear()
+        items.addAll(products.filterIsInstance<PoListData>())
+        orderListAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Only the ticked products go on to the quantity screen; with none ticked the user stays here
+     * and sees a toast.
+     */
+    private fun addQuantities() {
+        val selected = items.filter { it.isItemSelected }.toMutableList()
+        if (selected.size > 0) {
+            viewModel.pendingOrders.value = selected
+            navigateTo(ActionOnlyNavDirections(R.id.action_purchaseOrderFragment_to_poAddQuantityFragment), null)
+        } else {
+            Toast.makeText(requireContext(), "Please select atleast one product", Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -15,6 +15,13 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewbinding.ViewBindings.findChildViewById
+import android.view.View
+import app.eload.recharge.observeStates
+import app.eload.recharge.resultLiveData
+import app.ui.action.ProductListAdapter
+import app.ui.action.PurchaseHistoryFetch
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.pohistory.PoHistoryData
 
 /**
  * Purchase history screen. The binding is built by hand from fragment_po_history rather than
@@ -96,7 +103,31 @@ class PurchaseHistoryFragment :
 
     override fun setupViews(binding: PurchaseHistoryBinding, savedInstanceState: Bundle?) {
         binding.btnSearchProduct.setOnClickListener {
+            val poNumber = binding.etProductSearch.text.toString().trim()
+            if (poNumber.isEmpty()) {
+                binding.etProductSearch.error = getString(R.string.po_number_required)
+                return@setOnClickListener
+            }
+            searchHistory(binding, poNumber)
+        }
+    }
 
+    /** Looks the purchase order up by its number and shows it with its products and status. */
+    private fun searchHistory(binding: PurchaseHistoryBinding, poNumber: String) {
+        observeStates(this, null, null, {
+            binding.llSearchResult.visibility = View.GONE
+            BaseViewBindingFragment.showMessage(this, (it as ApiResponse<*>?)?.errors?.firstOrNull() ?: it?.message)
+        }, {
+            @Suppress("UNCHECKED_CAST")
+            resultLiveData(null) { PurchaseHistoryFetch(viewModel, poNumber)() as ApiResponse<Any>? }
+        }) {
+            val history = (it as ApiResponse<*>?)?.data as? PoHistoryData ?: return@observeStates Unit
+            binding.llSearchResult.visibility = View.VISIBLE
+            binding.tvStatus.text = history.poStatus
+            binding.tvPoNumber.text = getString(R.string.po_no_s, history.poNumber)
+            binding.tvPoDate.text = history.poDate
+            binding.tvTotalAmount.text = history.totalAmount.toString()
+            binding.rvProductList.adapter = ProductListAdapter(history.productList.orEmpty())
         }
     }
 

@@ -1,0 +1,87 @@
+package mm.com.atom.eagle
+
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.home.po.POStockFragment
+import mm.com.atom.eagle.ui.home.po.PoAddQuantityFragment
+import mm.com.atom.eagle.ui.home.po.PoSuccessFragment
+import mm.com.atom.eagle.ui.home.po.PurchaseOrderFragment
+import mm.com.atom.eagle.ui.home.pohistory.PurchaseHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.P06Endpoints
+
+/**
+ * Purchase orders (jobs J31, J32): a signed-in POS opens the Purchase order card, sees its stock,
+ * picks a product, types a quantity and submits the order; the order's number is shown and the
+ * order is kept with its status, which the PO history card finds by number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseOrderTest {
+    // The POS seed user (MPIN 1234); it holds DRCV-1000 (p05-seed.json), the first of p06-seed.json's products is SUK-4G.
+    private val pos = "9790000000"
+
+    @Test
+    fun posOrdersStockByPurchaseOrder() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        P04Run.openCard(scenario, "Purchase order")
+        val stock = scenario.await(what = "the stock") { P04Run.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
+        assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1000", "3")))
+        scenario.onActivity { it.findViewById<Button>(R.id.btnMakePO)!!.performClick() }
+
+        // Nothing ticked: the app stays on the product list.
+        val products = scenario.await(what = "the products") { P04Run.shown<PurchaseOrderFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvPoList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount > 0 } }
+        scenario.onActivity { it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick() }
+        assertEquals("Please select atleast one product", ShadowToast.getTextOfLatestToast())
+        scenario.onActivity {
+            products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.performClick()
+            it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick()
+        }
+
+        val quantities = scenario.await(what = "the quantity form") { P04Run.shown<PoAddQuantityFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvQuantityList)?.takeIf { l -> l.childCount == 1 } }
+        scenario.onActivity {
+            quantities.getChildAt(0).findViewById<EditText>(R.id.etPoQuantity)!!.setText("10")
+            it.findViewById<Button>(R.id.btnSubmit)!!.performClick()
+        }
+        val confirm = scenario.await(what = "the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing } }
+        scenario.onActivity { confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+
+        val code = scenario.await(what = "the order's number") { P04Run.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
+        val order = P06Endpoints.orders(backend.state()).purchaseOrders().single()
+        assertEquals(order.number, code)
+        assertEquals(14500.0, order.total, 0.0)
+    }
+
+    @Test
+    fun posFindsAnOrderInThePurchaseHistoryByItsNumber() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val order = P06Endpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("DRCV-1000" to 4.0))
+        P04Run.openCard(scenario, "PO history")
+        val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
+        // An empty number is not looked up.
+        scenario.onActivity { history.binding!!.btnSearchProduct.performClick() }
+        assertEquals("Enter the PO number", history.binding!!.etProductSearch.error?.toString())
+
+        scenario.onActivity {
+            history.binding!!.etProductSearch.setText(order.number)
+            history.binding!!.btnSearchProduct.performClick()
+        }
+        val rows = scenario.await(what = "the order's products") { history.binding?.rvProductList?.takeIf { it.childCount == 1 } }
+        assertEquals("Pending", history.binding!!.tvStatus.text.toString())
+        assertEquals("3900.0", history.binding!!.tvTotalAmount.text.toString())
+        assertTrue(AppRun.visibleTexts(rows).contains("DRCV 1000"))
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
+// (part P06): purchase orders and their history.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's PurchaseOrderApi (getPoProducts, submitPo, getPoHistory) and its models
+ * (PoListData {partner_price, available_quantity, suggested_quantity, name, product_code, min_stock, max_stock},
+ * PoSubmitBody {total_amount, po_orders: [PoOrdersItem {available_quantity, partner_price, ordered_quantity,
+ * product_code, min_stock, max_stock}]}, PoSubmitResponse {po_code, transaction_id}, PoHistoryData {poDate, poStatus,
+ * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}).
+ */
+public final class P06Endpoints {
+    private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
+
+    private P06Endpoints() {
+    }
+
+    public static synchronized P06State orders(StubState state) {
+        return ORDERS.computeIfAbsent(state, P06State::new);
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P06State orders = orders(state);
+        // PurchaseOrderApi.getPoProducts() -> ApiResponse<List<PoListData>>: what the caller may order, with the
+        // stock it holds
+        b.route("GET", "v1/purchase-orders/products", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (P06State.PoProduct p : orders.poProducts()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("partner_price", p.partnerPrice);
+                item.addProperty("available_quantity", (double) orders.inventory.held(call.user.id, p.code));
+                item.addProperty("suggested_quantity", p.suggested);
+                item.addProperty("name", p.name);
+                item.addProperty("product_code", p.code);
+                item.addProperty("min_stock", p.minStock);
+                item.addProperty("max_stock", p.maxStock);
+                list.add(item);
+            }
+            return Reply.ok(list);
+        });
+        // PurchaseOrderApi.submitPo(PoSubmitBody) -> ApiResponse<PoSubmitResponse>
+        b.route("POST", "v1/purchase-orders/products", USER, false, call -> {
+            Map<String, Double> quantities = new LinkedHashMap<>();
+            JsonElement lines = call.body.get("po_orders");
+            if (lines != null && lines.isJsonArray()) {
+                for (JsonElement e : lines.getAsJsonArray()) {
+                    JsonObject line = e.getAsJsonObject();
+                    String q = Call.str(line, "ordered_quantity");
+                    quantities.merge(String.valueOf(Call.str(line, "product_code")), q == null ? 0 : Double.parseDouble(q), Double::sum);
+                }
+            }
+            try {
+                P06State.PurchaseOrder po = orders.placeOrder(call.user, quantities);
+                JsonObject data = new JsonObject();
+                data.addProperty("po_code", po.number);
+                data.addProperty("transaction_id", po.transactionId);
+                return Reply.ok(data, "Purchase order " + po.number + " placed");
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // PurchaseOrderApi.getPoHistory(poNumber) -> ApiResponse<PoHistoryData>: one of the caller's orders
+        b.route("GET", "v1/purchase-orders/history/{poNumber}", USER, false, call -> {
+            P06State.PurchaseOrder po = orders.purchaseOrder(call.user, call.pathParams.get("poNumber"));
+            if (po == null) return Reply.error(404, "No purchase order " + call.pathParams.get("poNumber"));
+            JsonArray products = new JsonArray();
+            for (P06State.PoLine l : po.lines) {
+                JsonObject item = new JsonObject();
+                item.addProperty("unitPrice", l.product.partnerPrice);
+                item.addProperty("quantity", l.quantity);
+                item.addProperty("name", l.product.name);
+                products.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("poDate", po.date);
+            data.addProperty("poStatus", po.status);
+            data.addProperty("poNumber", po.number);
+            data.addProperty("totalAmount", po.total);
+            data.add("productList", products);
+            return Reply.ok(data);
+        });
+    }
+}

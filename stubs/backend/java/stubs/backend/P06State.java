@@ -1,0 +1,141 @@
+// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
+// (part P06): purchase orders and their history.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The orders of one {@link StubState}: get it with {@code P06Endpoints.orders(state)}. Seeded from the class-path
+ * resource {@code /p06-seed.json} (stubs/backend/data); the stock partners hold is P05's ({@link P05State}).
+ */
+public final class P06State {
+    public static final String SEED_RESOURCE = "/p06-seed.json";
+
+    /** A product a partner may order. */
+    public static final class PoProduct {
+        public final String code;
+        public final String name;
+        public final double partnerPrice;
+        public final long minStock;
+        public final long maxStock;
+        public final double suggested;
+
+        PoProduct(JsonObject o) {
+            code = o.get("product_code").getAsString();
+            name = o.get("name").getAsString();
+            partnerPrice = o.get("partner_price").getAsDouble();
+            minStock = o.get("min_stock").getAsLong();
+            maxStock = o.get("max_stock").getAsLong();
+            suggested = o.get("suggested_quantity").getAsDouble();
+        }
+    }
+
+    /** One line of a purchase order. */
+    public static final class PoLine {
+        public final PoProduct product;
+        public final double quantity;
+
+        PoLine(PoProduct product, double quantity) {
+            this.product = product;
+            this.quantity = quantity;
+        }
+    }
+
+    /** A purchase order a partner placed. */
+    public static final class PurchaseOrder {
+        public final String number;
+        public final String transactionId;
+        public final int userId;
+        public final String date;
+        public String status = "Pending";
+        public final List<PoLine> lines;
+        public final double total;
+
+        PurchaseOrder(String number, String transactionId, int userId, String date, List<PoLine> lines) {
+            this.number = number;
+            this.transactionId = transactionId;
+            this.userId = userId;
+            this.date = date;
+            this.lines = lines;
+            double sum = 0;
+            for (PoLine l : lines) sum += l.quantity * l.product.partnerPrice;
+            this.total = sum;
+        }
+    }
+
+    final StubState state;
+    final P05State inventory;
+    private final Map<String, PoProduct> poProducts = new LinkedHashMap<>();
+    private final Map<String, PurchaseOrder> purchaseOrders = new LinkedHashMap<>();
+
+    P06State(StubState state) {
+        this.state = state;
+        this.inventory = P05Endpoints.inventory(state);
+        JsonObject seed = readSeed();
+        for (JsonElement e : seed.getAsJsonArray("po_products")) {
+            PoProduct p = new PoProduct(e.getAsJsonObject());
+            poProducts.put(p.code, p);
+        }
+    }
+
+    private static JsonObject readSeed() {
+        try (InputStream in = P06State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public synchronized List<PoProduct> poProducts() {
+        return new ArrayList<>(poProducts.values());
+    }
+
+    /**
+     * Places a purchase order of the partner: every line needs a known product and a quantity above zero that keeps
+     * the partner's stock within the product's maximum. The total is the server's partner prices times the
+     * quantities. Throws IllegalArgumentException with the reason an order is refused.
+     */
+    public synchronized PurchaseOrder placeOrder(StubUser user, Map<String, Double> quantities) {
+        if (quantities.isEmpty()) throw new IllegalArgumentException("Select at least one product");
+        List<PoLine> lines = new ArrayList<>();
+        for (Map.Entry<String, Double> q : quantities.entrySet()) {
+            PoProduct p = poProducts.get(q.getKey());
+            if (p == null) throw new IllegalArgumentException("Unknown product " + q.getKey());
+            double quantity = q.getValue() == null ? 0 : q.getValue();
+            if (quantity <= 0 || quantity != Math.floor(quantity)) {
+                throw new IllegalArgumentException("Enter a whole quantity above zero for " + p.name);
+            }
+            long room = p.maxStock - inventory.held(user.id, p.code);
+            if (quantity > room) throw new IllegalArgumentException("At most " + Math.max(room, 0) + " of " + p.name + " can be ordered");
+            lines.add(new PoLine(p, quantity));
+        }
+        int n = purchaseOrders.size() + 1;
+        PurchaseOrder po = new PurchaseOrder(String.format("PO%06d", n), String.format("TXN-PO-%06d", n), user.id,
+                StubState.dateTime(state.nowMillis()), lines);
+        purchaseOrders.put(po.number, po);
+        return po;
+    }
+
+    /** The user's purchase order with that number, or null. */
+    public synchronized PurchaseOrder purchaseOrder(StubUser user, String number) {
+        PurchaseOrder po = number == null ? null : purchaseOrders.get(number.trim().toUpperCase());
+        return po != null && po.userId == user.id ? po : null;
+    }
+
+    public synchronized List<PurchaseOrder> purchaseOrders() {
+        return new ArrayList<>(purchaseOrders.values());
+    }
+}
