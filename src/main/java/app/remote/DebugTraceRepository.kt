@@ -168,6 +168,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
 
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
+    @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -18,7 +18,6 @@ import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatus;
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import app.fenvenex.FenveNexFunctionRef;
 
 import app.ui.binding.ProductEntryBinding;
 
@@ -33,17 +32,17 @@ public final class SaleOrderStatusAdapter extends DataItemAdapter {
     public final SaleOrderStatusType type;
     public final Function1 clickListener;
 
-    public SaleOrderStatusAdapter(SaleOrderStatusType type, FenveNexFunctionRef fenveNexFunctionRef) {
+    public SaleOrderStatusAdapter(SaleOrderStatusType type, Function1 fenveNexFunctionRef) {
         this.type = type;
         this.clickListener = fenveNexFunctionRef;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. Passing the parent still
         // applies its layout params.
-        View inflate = FunctionUtilKt.getLayoutInflater(recyclerView).inflate(R.layout.item_sale_order_status, recyclerView, false);
+        View inflate = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sale_order_status, recyclerView, false);
         // i2 always holds the id currently being looked up, so the exception below names the first
         // child view that is missing.
         int i2 = R.id.llRefresh;

@@ -15,16 +15,22 @@ import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
 import mm.com.atom.eagle.ui.home.sale_order_status.SalesOrderStatusViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.core.os.bundleOf
+import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatus
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SaleOrderStatusListFragment : Hilt_SaleOrderStatusListFragment<CoordinatorRecyclerBinding>() {
 
-    private val statusType: SaleOrderStatusType? by lazy(SaleOrderStatusTypeProvider(this))
+    private val statusType: SaleOrderStatusType? by lazy { SaleOrderStatusTypeProvider(this, 0)() as SaleOrderStatusType? }
     private val viewModel: SalesOrderStatusViewModel by viewModels()
     private var adapter: SaleOrderStatusAdapter? = null
 
     companion object {
         const val defaultPosition = 0
+
+        /** The list of the orders in [type] (the page of one tab). */
+        fun newInstance(type: SaleOrderStatusType) =
+            SaleOrderStatusListFragment().apply { arguments = bundleOf("arg_sale_order_type" to type) }
 
         /**
          * The no-data section and the list are never visible together. Nothing happens while the
@@ -45,7 +51,7 @@ class SaleOrderStatusListFragment : Hilt_SaleOrderStatusListFragment<Coordinator
         var id = R.id.incNoData
         val incNoData = ViewBindings.findChildViewById<View>(root, R.id.incNoData)
         if (incNoData != null) {
-            val noDataBinding = SectionItemBinding.bind(incNoData)
+            val noDataBinding = SectionItemBinding.bindNoData(incNoData)
             val rvSaleOrderStatus = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rvSaleOrderStatus)
             if (rvSaleOrderStatus != null) {
                 // The layout root must be a CoordinatorLayout, or this cast throws.
@@ -58,15 +64,30 @@ class SaleOrderStatusListFragment : Hilt_SaleOrderStatusListFragment<Coordinator
     }
 
     override fun setupViews(binding: CoordinatorRecyclerBinding, savedInstanceState: Bundle?) {
-        // Item clicks are ignored by this empty callback.
-        adapter = SaleOrderStatusAdapter(statusType, {})
+        // An order's refresh action (orders still in progress) asks for its status again.
+        adapter = SaleOrderStatusAdapter(statusType) { refresh(it as SaleOrderStatus) }
         binding.rvSaleOrderStatus.adapter = adapter
         loadStatuses()
         // For InProgress, visibility follows only the load result. Other types also follow
         // viewModel.status, and whichever updates last wins.
         if (statusType != SaleOrderStatusType.InProgress) {
-            viewModel.status.observe(viewLifecycleOwner) { setNoDataVisible(this, it) }
+            viewModel.status.observe(viewLifecycleOwner) { setNoDataVisible(this, it as Boolean) }
         }
+    }
+
+    /** The orders replace the list; with none the no-data section shows. */
+    private fun showStatuses(orders: List<*>?) {
+        adapter?.submitList(orders?.filterIsInstance<SaleOrderStatus>())
+        setNoDataVisible(this, orders.isNullOrEmpty())
+    }
+
+    /** Asks the server to settle the order's status, then lists this tab's orders again. */
+    private fun refresh(order: SaleOrderStatus) {
+        collectApiResult(
+            onLoading = { },
+            request = { viewModel.loadOrderId(order.soTransId.orEmpty()) },
+            onSuccess = { loadStatuses() },
+        )
     }
 
     private fun loadStatuses() {
@@ -75,8 +96,8 @@ class SaleOrderStatusListFragment : Hilt_SaleOrderStatusListFragment<Coordinator
         val type = statusType ?: return
         collectApiResult(
             onLoading = { setNoDataVisible(this, false) },
-            request = { viewModel.getStatus(type) },
-            onSuccess = { setNoDataVisible(this, it == null) },
+            request = { viewModel.loadStatus(type) },
+            onSuccess = { showStatuses(it as List<*>?) },
         )
     }
 }

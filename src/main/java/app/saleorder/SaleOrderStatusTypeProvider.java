@@ -37,7 +37,7 @@ public final class SaleOrderStatusTypeProvider extends Lambda implements Functio
                 // all yield null.
                 return serializable instanceof SaleOrderStatusType ? (SaleOrderStatusType) serializable : null;
             default:
-                return fragment.E0();
+                return fragment.requireActivity();
         }
     }
 }

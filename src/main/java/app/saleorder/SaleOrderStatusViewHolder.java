@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.ClickDispatcher;
 
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType;
 
@@ -38,6 +37,6 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
         // 8 is View.GONE and 0 is View.VISIBLE.
         linearLayout.setVisibility(z ? 8 : 0);
-        linearLayout.setOnClickListener(new ClickDispatcher(9, saleOrderStatusAdapter, this));
+        linearLayout.setOnClickListener(v -> saleOrderStatusAdapter.clickListener.invoke(saleOrderStatusAdapter.getCurrentList().get(getBindingAdapterPosition())));
     }
 }

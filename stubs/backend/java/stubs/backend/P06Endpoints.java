@@ -31,6 +31,32 @@ public final class P06Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P06State orders = orders(state);
+        // SaleOrderApi.getSaleOrderStatusList(status) -> ApiResponse<List<SaleOrderStatus>>: the caller's sales
+        // orders in that status
+        b.route("GET", "v1/sale-orders/status", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (P06State.SaleOrder o : orders.saleOrders(call.user, String.valueOf(call.query.get("status")))) {
+                StubUser pos = state.userById(o.posId);
+                JsonObject item = new JsonObject();
+                item.addProperty("so_trans_id", o.id);
+                item.addProperty("pos_name", pos.name);
+                item.addProperty("pos_msisdn", pos.msisdn);
+                item.addProperty("timestamp", o.timestamp);
+                item.addProperty("sales_order_type", o.type);
+                item.addProperty("quantity", String.valueOf(o.quantity));
+                item.addProperty("start_serial_no", o.startSerial);
+                list.add(item);
+            }
+            return Reply.ok(list);
+        });
+        // SaleOrderApi.refreshSaleOrderStatus(SaleOrderStatusRequest) -> ApiResponse<SaleOrderStatusRefreshResponse>
+        b.route("POST", "v1/sale-orders/status/refresh", USER, false, call -> {
+            P06State.SaleOrder o = orders.refreshSaleOrder(call.user, call.str("so_trans_id"));
+            if (o == null) return Reply.error(404, "No sales order " + call.str("so_trans_id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("sales_order_status", o.status);
+            return Reply.ok(data);
+        });
         // PurchaseOrderApi.getPoProducts() -> ApiResponse<List<PoListData>>: what the caller may order, with the
         // stock it holds
         b.route("GET", "v1/purchase-orders/products", USER, false, call -> {

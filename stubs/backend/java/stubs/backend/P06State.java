@@ -75,10 +75,37 @@ public final class P06State {
         }
     }
 
+    /** A sales order (or sales return) a seller made to a POS. */
+    public static final class SaleOrder {
+        public final String id;
+        public final int sellerId;
+        public final int posId;
+        public final String type;
+        public final String productCode;
+        public final int quantity;
+        public final String startSerial;
+        public final String timestamp;
+        /** success, in_progress or failure (SaleOrderStatusType's values). */
+        public String status;
+
+        SaleOrder(JsonObject o) {
+            id = o.get("so_trans_id").getAsString();
+            sellerId = o.get("seller_id").getAsInt();
+            posId = o.get("pos_id").getAsInt();
+            type = o.get("sales_order_type").getAsString();
+            productCode = o.get("product_code").getAsString();
+            quantity = o.get("quantity").getAsInt();
+            startSerial = Call.str(o, "start_serial_no");
+            timestamp = o.get("timestamp").getAsString();
+            status = o.get("status").getAsString();
+        }
+    }
+
     final StubState state;
     final P05State inventory;
     private final Map<String, PoProduct> poProducts = new LinkedHashMap<>();
     private final Map<String, PurchaseOrder> purchaseOrders = new LinkedHashMap<>();
+    private final Map<String, SaleOrder> saleOrders = new LinkedHashMap<>();
 
     P06State(StubState state) {
         this.state = state;
@@ -87,6 +114,10 @@ public final class P06State {
         for (JsonElement e : seed.getAsJsonArray("po_products")) {
             PoProduct p = new PoProduct(e.getAsJsonObject());
             poProducts.put(p.code, p);
+        }
+        for (JsonElement e : seed.getAsJsonArray("sale_orders")) {
+            SaleOrder o = new SaleOrder(e.getAsJsonObject());
+            saleOrders.put(o.id, o);
         }
     }
 
@@ -133,6 +164,32 @@ public final class P06State {
     public synchronized PurchaseOrder purchaseOrder(StubUser user, String number) {
         PurchaseOrder po = number == null ? null : purchaseOrders.get(number.trim().toUpperCase());
         return po != null && po.userId == user.id ? po : null;
+    }
+
+    /** The seller's sales orders in that status, newest first. */
+    public synchronized List<SaleOrder> saleOrders(StubUser seller, String status) {
+        List<SaleOrder> out = new ArrayList<>();
+        for (SaleOrder o : saleOrders.values()) if (o.sellerId == seller.id && o.status.equals(status)) out.add(0, o);
+        return out;
+    }
+
+    /**
+     * Refreshes the seller's sales order: one still in progress settles now, its stock moving from the seller to the
+     * POS (SIMs from its start serial on, counted stock by product); it fails when the seller no longer holds the
+     * stock. Returns the order, or null when the seller has no such order.
+     */
+    public synchronized SaleOrder refreshSaleOrder(StubUser seller, String id) {
+        SaleOrder o = id == null ? null : saleOrders.get(id);
+        if (o == null || o.sellerId != seller.id) return null;
+        if (!o.status.equals("in_progress")) return o;
+        StubUser pos = state.userById(o.posId);
+        try {
+            inventory.allocate(seller, pos, o.quantity, o.startSerial, o.startSerial == null ? o.productCode : null);
+            o.status = "success";
+        } catch (IllegalArgumentException e) {
+            o.status = "failure";
+        }
+        return o;
     }
 
     public synchronized List<PurchaseOrder> purchaseOrders() {

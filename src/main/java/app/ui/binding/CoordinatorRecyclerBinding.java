@@ -15,12 +15,17 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
     public final SectionItemBinding toolbar;
     public final RecyclerView recyclerView;
     public final CoordinatorLayout root;
+    /** The same views under their ids (the sale-order status list names them so). */
+    public final SectionItemBinding incNoData;
+    public final RecyclerView rvSaleOrderStatus;
     public CoordinatorRecyclerBinding(CoordinatorLayout root,
                                       SectionItemBinding toolbar,
                                       RecyclerView recyclerView) {
         this.root = root;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.incNoData = toolbar;
+        this.rvSaleOrderStatus = recyclerView;
     }
     /**
      * Returns the coordinator root, not the toolbar binding.

@@ -17,12 +17,17 @@ public final class ViewPagerTabsBinding implements ViewBinding {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
     public final ConstraintLayout root;
+    /** The same views under their ids (the sale-order status screen names them so). */
+    public final ViewPager2 pager;
+    public final TabLayout tabs;
     public ViewPagerTabsBinding(ConstraintLayout root,
                                 ViewPager2 viewPager,
                                 TabLayout tabLayout) {
         this.root = root;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+        this.pager = viewPager;
+        this.tabs = tabLayout;
     }
     @Override
     public final View getRoot() {

@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.ViewPagerTabsBinding
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
+import app.banner.setupPagerViews
+import app.banner.setupTabViews
+import app.saleorder.SaleOrderStatusListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
@@ -55,12 +57,12 @@ class SaleOrderStatusFragment :
         )
         val pager = binding.pager
 
-        o_2.G0(pager, saleOrderStatusTypes.size, this) { position ->
+        pager.setupPagerViews(saleOrderStatusTypes.size, this) { position ->
             SaleOrderStatusListFragment.newInstance(saleOrderStatusTypes[position])
         }
 
-        o_2.F0(binding.tabs, pager, { position ->
-            context?.getString(saleOrderStatusTypes[position].stringId) ?: ""
-        }, 6)
+        binding.tabs.setupTabViews(pager) { tab, position ->
+            tab.text = context?.getString(saleOrderStatusTypes[position].stringId) ?: ""
+        }
     }
 }
