@@ -2,6 +2,7 @@ package api
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -32,5 +33,5 @@ interface ReceiptApi {
     ): Response<ApiResponse<PosWelveNiaResponse>>
 
     @GET("v1/pos-receipts/{receipt_id}")
-    suspend fun getPosWelveNiaDetails(@Path("receipt_id") receiptId: Int): Response<ApiResponse<Any>>
+    suspend fun getPosWelveNiaDetails(@Path("receipt_id") receiptId: Int): Response<ApiResponse<WelveNiaResponse>>
 }

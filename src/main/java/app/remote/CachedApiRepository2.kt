@@ -294,20 +294,21 @@ class CachedApiRepository2 @Inject constructor(
                 1002
             }
 
-            return ApiResponse<Any>(false, null, null, errorType, null)
+            return ApiResponse(false, null, null, errorType, null)
         }
     }
 
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
+    @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun FailureListener.record(e: Exception) = recordException(e)
 
     /**
      * The ReceiptApi methods whose HTTP annotations give each call's debug-trace endpoint.
      */
-    private object ServiceEndpoint {
+    private val ServiceEndpoint = object {
         val DtrDayCloseSummary = ReceiptApi::getDayCloseSummary
         val GetCashCollectionList = ReceiptApi::getCashCollectionList
         val PosWelveNiaReference = ReceiptApi::getPosWelveNiaDetails

@@ -16,7 +16,7 @@ public final class PosWelveNiaAdapter extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object h(Object obj, Object obj1, Object obj2, Object obj3)
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3)
     {
         // The int arrives boxed, so a null here throws NullPointerException from intValue().
         return ((ReceiptApi)obj).getPosWelveNiaList((String)obj1, ((Number)obj2).intValue(), (Continuation)obj3);

@@ -1,5 +1,9 @@
 package app.welvenia
 
+import androidx.navigation.ActionOnlyNavDirections
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +29,7 @@ import app.base4.BaseViewBindingFragment
  */
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
-    private val receipts = arrayListOf<Any>()
+    private val receipts = arrayListOf<ReceiptsItem>()
     private var adapter: ReceiptAdapter? = null
     /**
      * Assigned only in onCreate when arguments exist, and setupViews reads it, so the fragment
@@ -88,7 +92,7 @@ class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
         // Reads the fragment's binding property, not the parameter; if that is null, no adapter or
         // scroll listener is attached.
         b?.rvPosWelveNia?.let { rv ->
-            val adapter = ReceiptAdapter(receipts, PosReceiptResponseHandler(this))
+            val adapter = ReceiptAdapter(receipts) { openReceipt(it as Int) }
             this.adapter = adapter
             rv.adapter = adapter
             EndlessScrollListener(rv, rv.layoutManager) {
@@ -111,7 +115,7 @@ class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
     }
 
 
-    private fun loadReceipts(page: Int, period: String) =
+    private fun loadReceipts(page: Int, period: String): Unit =
         fetchWithFallback(
             onReload = { loadReceipts(page, this.period) },
             onLoading = { updateLoadingState(this, it) },
@@ -128,6 +132,16 @@ class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
                 }
             }
         )
+
+    /** A receipt of the list: its details are fetched, kept for the details screen, which opens. */
+    private fun openReceipt(receiptId: Int) {
+        // -1 is a row without a receipt id: nothing to open.
+        if (receiptId == -1) return
+        fetchWithFallback(fetch = { viewModel.fetchReceipts(receiptId) }) { data ->
+            viewModel.welveNia = data as WelveNiaResponse?
+            navigateTo(ActionOnlyNavDirections(R.id.action_posWelveNiaTabs_to_posWelveNiaDetailsFragment), null)
+        }
+    }
 
     private fun showSummary(resp: PosWelveNiaResponse?) {
         // A null response or a null field both show "--".

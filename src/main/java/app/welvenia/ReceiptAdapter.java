@@ -20,9 +20,7 @@ import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem
 import java.util.ArrayList;
 import java.util.List;
 
-import inflation.ButtonColors;
-import resources.ColorResources;
-import resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 public final class ReceiptAdapter extends RecyclerView.Adapter {
@@ -32,7 +30,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
 
   public boolean loading;
 
-  public ReceiptAdapter(ArrayList<ReceiptsItem> items, ReceiptClickListener listener) {
+  public ReceiptAdapter(ArrayList<ReceiptsItem> items, Function1 listener) {
     Intrinsics.checkNotNullParameter(items, "list");
     this.items = items;
     this.listener = listener;
@@ -42,7 +40,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Children are looked up in order; i always holds the id last tried, so the exception names
     // the first missing view.
-    View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_pos_digital_receipt, parent, false);
+    View itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pos_digital_receipt, parent, false);
     int i = R.id.bottomLayout;
     View bottomLayout = ViewBindings.findChildViewById(itemView, i);
     if (bottomLayout != null) {
@@ -86,7 +84,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     MultiLayoutBinding binding = viewHolder.binding;
     Context context = binding.getLinearContainer().getContext();
 
-    TextView view1 = (TextView)binding.view1;
+    TextView view1 = (TextView)binding.secondView;
     String saleType = "--";
     String orderPrice;
     // A null item or null price shows "--"; " Ks" is always appended, e.g. "1500" becomes "1500
@@ -99,13 +97,13 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     if (item == null || (issuedAt = item.getIssuedAt()) == null) {
       issuedAt = "--";
     }
-    binding.text1.setText(issuedAt);
+    binding.firstText.setText(issuedAt);
     // issuedBy is passed as is, so a null item or issuer reaches the format string as null rather
     // than "--".
     String text_issue_by = context.getString(R.string.text_issue_by, item != null ? item.getIssuedBy() : null);
-    (binding.text2).setText(text_issue_by);
+    (binding.secondText).setText(text_issue_by);
 
-    TextView group1 = (TextView)binding.group1;
+    TextView group1 = (TextView)binding.thirdView;
     if (item != null) {
       String itemSaleType = item.getSaleType();
       if (itemSaleType != null) {
@@ -119,16 +117,14 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
       String orderType = item.getOrderType();
       if (orderType != null) {
         if (Intrinsics.areEqual(orderType, "sales_order")) {
-          Object lock = ColorResources.lock;
-          group1.setBackground(DrawableResources.getDrawable(context, R.drawable.bg_rounded_light_green));
+          group1.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_rounded_light_green));
         } else {
-          Object lock = ColorResources.lock;
-          group1.setBackground(DrawableResources.getDrawable(context, R.drawable.bg_round_pink));
+          group1.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_round_pink));
         }
       }
     }
     // Only the last row shows the bottom layout.
-    View group = binding.group;
+    View group = binding.container;
     if (viewHolder.getBindingAdapterPosition() == (viewHolder.adapter.items.size() - 1)) {
       // 0 and 8 are View.VISIBLE and View.GONE.
       group.setVisibility(0);
@@ -136,7 +132,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
       group.setVisibility(8);
     }
 
-    View view = binding.view;
+    View view = binding.firstView;
     // One adapter-wide flag, so every row bound while loading is true shows the progress bar.
     if (viewHolder.adapter.loading) {
       ((ProgressBar)view).setVisibility(0);

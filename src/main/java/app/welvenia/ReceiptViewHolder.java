@@ -1,8 +1,9 @@
 package app.welvenia;
 
+import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.ReceiptsItem;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.ViewClickListener;
 import app.ui.binding.MultiLayoutBinding;
 
 
@@ -17,7 +18,7 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     this.binding = binding;
     // The whole row container is the click target; ViewClickListener gets variant 26, the adapter
     // and this holder.
-    binding.getLinearContainer().setOnClickListener(new ViewClickListener(26, adapter, this));
+    binding.getLinearContainer().setOnClickListener(v -> { ReceiptsItem item = adapter.items.get(getBindingAdapterPosition()); adapter.listener.invoke(item != null && item.getId() != null ? item.getId() : -1); });
   }
 
   public static final int viewType;

@@ -49,6 +49,64 @@ public final class P06Endpoints {
             }
             return Reply.ok(list);
         });
+        // ReceiptApi.getPosWelveNiaList(date = the period, page) -> ApiResponse<PosWelveNiaResponse>: the caller's
+        // receipts of the period, 10 a page (from 0), with the period's total and count
+        b.route("GET", "v1/pos-receipts", USER, false, call -> {
+            java.util.List<P06State.SaleOrder> receipts = orders.receipts(call.user, call.query.get("date"));
+            int page = call.queryInt("page") == null ? 0 : call.queryInt("page");
+            double total = 0;
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < receipts.size(); i++) {
+                P06State.SaleOrder o = receipts.get(i);
+                total += o.quantity * o.unitPrice;
+                if (i < page * 10 || i >= page * 10 + 10) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("issued_by", state.userById(o.sellerId).name);
+                item.addProperty("sale_type", o.group);
+                item.addProperty("order_price", amount(o.quantity * o.unitPrice));
+                item.addProperty("id", orders.receiptNumber(o));
+                item.addProperty("order_type", o.type);
+                item.addProperty("issued_at", o.timestamp);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("receipts", list);
+            data.addProperty("total_sale_order", amount(total));
+            data.addProperty("total_sale_order_count", receipts.size());
+            return Reply.ok(data);
+        });
+        // ReceiptApi.getPosWelveNiaDetails(receipt_id) -> ApiResponse<WelveNiaResponse>: one receipt with its items
+        b.route("GET", "v1/pos-receipts/{receipt_id}", USER, false, call -> {
+            P06State.SaleOrder o;
+            try {
+                o = orders.receipt(call.user, Integer.parseInt(call.pathParams.get("receipt_id")));
+            } catch (NumberFormatException e) {
+                o = null;
+            }
+            if (o == null) return Reply.error(404, "No receipt " + call.pathParams.get("receipt_id"));
+            double total = o.quantity * o.unitPrice;
+            JsonObject item = new JsonObject();
+            item.addProperty("quantity", o.quantity);
+            item.addProperty("item_type", o.productCode);
+            item.addProperty("price", amount(o.unitPrice));
+            item.addProperty("mrp", amount(o.unitPrice));
+            item.addProperty("final_price", amount(total));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject details = new JsonObject();
+            details.add(o.group.toLowerCase(), items);
+            JsonObject data = new JsonObject();
+            data.addProperty("date", o.timestamp);
+            data.addProperty("pos_user", state.userById(o.posId).name);
+            data.addProperty("issued_by", state.userById(o.sellerId).name);
+            data.addProperty("total_discount", "0");
+            data.addProperty("total_order_amount", amount(total));
+            data.add("details", details);
+            data.addProperty("order_type", o.group);
+            data.addProperty("sale_type", o.type);
+            data.addProperty("after_discount_price", amount(total));
+            return Reply.ok(data);
+        });
         // SaleOrderApi.refreshSaleOrderStatus(SaleOrderStatusRequest) -> ApiResponse<SaleOrderStatusRefreshResponse>
         b.route("POST", "v1/sale-orders/status/refresh", USER, false, call -> {
             P06State.SaleOrder o = orders.refreshSaleOrder(call.user, call.str("so_trans_id"));
@@ -115,5 +173,10 @@ public final class P06Endpoints {
             data.add("productList", products);
             return Reply.ok(data);
         });
+    }
+
+    /** An amount as the app shows it: whole kyats without decimals. */
+    private static String amount(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 }

@@ -85,10 +85,13 @@ public final class P06State {
         public final int quantity;
         public final String startSerial;
         public final String timestamp;
+        public final long millis;
+        public final String group;
+        public final double unitPrice;
         /** success, in_progress or failure (SaleOrderStatusType's values). */
         public String status;
 
-        SaleOrder(JsonObject o) {
+        SaleOrder(JsonObject o, long now) {
             id = o.get("so_trans_id").getAsString();
             sellerId = o.get("seller_id").getAsInt();
             posId = o.get("pos_id").getAsInt();
@@ -96,7 +99,12 @@ public final class P06State {
             productCode = o.get("product_code").getAsString();
             quantity = o.get("quantity").getAsInt();
             startSerial = Call.str(o, "start_serial_no");
-            timestamp = o.get("timestamp").getAsString();
+            millis = o.has("months_ago")
+                    ? java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.of("Asia/Yangon")).minusMonths(o.get("months_ago").getAsLong()).toInstant().toEpochMilli()
+                    : now - o.get("days_ago").getAsLong() * 24 * 3600 * 1000;
+            timestamp = StubState.dateTime(millis);
+            group = o.get("group").getAsString();
+            unitPrice = o.get("unit_price").getAsDouble();
             status = o.get("status").getAsString();
         }
     }
@@ -116,7 +124,7 @@ public final class P06State {
             poProducts.put(p.code, p);
         }
         for (JsonElement e : seed.getAsJsonArray("sale_orders")) {
-            SaleOrder o = new SaleOrder(e.getAsJsonObject());
+            SaleOrder o = new SaleOrder(e.getAsJsonObject(), state.nowMillis());
             saleOrders.put(o.id, o);
         }
     }
@@ -190,6 +198,42 @@ public final class P06State {
             o.status = "failure";
         }
         return o;
+    }
+
+    /**
+     * The POS's digital receipts: its settled sales orders (and returns) in the period (today, this_week = the last 7
+     * days, this_month, last_month, by the stand-in's clock in Yangon time), newest first.
+     */
+    public synchronized List<SaleOrder> receipts(StubUser pos, String period) {
+        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
+        List<SaleOrder> out = new ArrayList<>();
+        for (SaleOrder o : saleOrders.values()) {
+            if (o.posId != pos.id || !o.status.equals("success")) continue;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(o.millis).atZone(zone).toLocalDate();
+            boolean in = switch (String.valueOf(period)) {
+                case "today" -> day.equals(today);
+                case "this_week" -> !day.isBefore(today.minusDays(6)) && !day.isAfter(today);
+                case "this_month" -> day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
+                case "last_month" -> java.time.YearMonth.from(day).equals(java.time.YearMonth.from(today).minusMonths(1));
+                default -> false;
+            };
+            if (in) out.add(0, o);
+        }
+        return out;
+    }
+
+    /** The POS's receipt with that number (its place among the stand-in's sales orders, from 1), or null. */
+    public synchronized SaleOrder receipt(StubUser pos, int number) {
+        List<SaleOrder> all = new ArrayList<>(saleOrders.values());
+        if (number < 1 || number > all.size()) return null;
+        SaleOrder o = all.get(number - 1);
+        return o.posId == pos.id && o.status.equals("success") ? o : null;
+    }
+
+    /** The receipt number of a sales order. */
+    public synchronized int receiptNumber(SaleOrder order) {
+        return new ArrayList<>(saleOrders.values()).indexOf(order) + 1;
     }
 
     public synchronized List<PurchaseOrder> purchaseOrders() {

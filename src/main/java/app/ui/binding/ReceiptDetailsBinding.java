@@ -13,12 +13,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ReceiptDetailsBinding implements ViewBinding {
     public final RelativeLayout root;
     public final WelveNiaDetailsView details;
+    /** The details view under its id (the receipt screen names it so). */
+    public final WelveNiaDetailsView welveNiaView;
 
     public ReceiptDetailsBinding(
             RelativeLayout rldetailsLayout,
             WelveNiaDetailsView details) {
         this.root = rldetailsLayout;
         this.details = details;
+        this.welveNiaView = details;
     }
 
     @Override

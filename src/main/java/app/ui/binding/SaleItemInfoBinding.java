@@ -21,6 +21,9 @@ public final class SaleItemInfoBinding implements ViewBinding {
     public final TextView salesPersonNumber;
     public final TextView totalSales;
     public final TextView totalSalesAmount;
+    /** The discount views under their ids (the receipt item rows name them so; inflate's rows). */
+    public final TextView tvDiscountAmount;
+    public final TextView tvDiscountPercentage;
     // Selects which of the layouts sharing this class the binding was built for
     public final int variant;
 
@@ -37,6 +40,8 @@ public final class SaleItemInfoBinding implements ViewBinding {
         this.salesPersonNumber = salesPersonNumber;
         this.totalSales = totalSales;
         this.totalSalesAmount = totalSalesAmount;
+        this.tvDiscountAmount = tvSalesPersonName;
+        this.tvDiscountPercentage = salesPersonNumber;
     }
 
     public static SaleItemInfoBinding bind(View rootView) {

@@ -16,12 +16,17 @@ public final class TabPagerBinding implements ViewBinding {
     public final LinearLayout root;
     public final TabLayout tabs;
     public final ViewPager2 pager;
+    /** The same views under their ids (the receipt tabs name them so). */
+    public final TabLayout tabTimePeriod;
+    public final ViewPager2 vpTimePeriod;
 
 
     public TabPagerBinding(LinearLayout root, TabLayout tabs, ViewPager2 pager) {
         this.root = root;
         this.tabs = tabs;
         this.pager = pager;
+        this.tabTimePeriod = tabs;
+        this.vpTimePeriod = pager;
     }
 
     @Override

@@ -44,7 +44,7 @@ class PosWelveNiaDetailsFragment : Hilt_PosWelveNiaDetailsFragment<ReceiptDetail
     }
 
     override fun setupViews(binding: ReceiptDetailsBinding, savedInstanceState: Bundle?) {
-        val item = viewModel.pos
+        val item = viewModel.welveNia
 
         with(binding.welveNiaView) {
             bindReceipt(item, "")

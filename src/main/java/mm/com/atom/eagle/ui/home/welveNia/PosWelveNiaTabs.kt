@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.dispatch.CaseDispatcher
+import androidx.core.os.bundleOf
+import app.banner.setupPagerViews
+import app.banner.setupTabViews
+import app.welvenia.PosWelveNiaFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
 import app.ui.binding.TabPagerBinding
-import app.obtevik.stepper.FragmentAction
 import app.welvenia.PosTabsItem
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -23,7 +24,16 @@ class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
     /**
      * Built once, on first read in setupViews. Later reads reuse the same value.
      */
-    private val timePeriods by lazy(FragmentAction(this, 2))
+    private val timePeriods by lazy {
+        // Tab order is fixed: today, this week, this month, last month. Each tab pairs a localized
+        // label with a key that does not change with the locale.
+        listOf(
+            PosTabsItem(getString(R.string.text_today), "today"),
+            PosTabsItem(getString(R.string.text_this_week), "this_week"),
+            PosTabsItem(getString(R.string.text_this_month), "this_month"),
+            PosTabsItem(getString(R.string.text_last_month), "last_month"),
+        )
+    }
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
@@ -60,20 +70,16 @@ class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
         // below throws.
         this.binding?.run {
             // Pager sized by the time-period list, then tabs attached to it
-            o_2.G0(
-                vpTimePeriod,
+            vpTimePeriod.setupPagerViews(
                 (timePeriods as List<*>).size,
                 this@PosWelveNiaTabs,
-                CaseDispatcher(this@PosWelveNiaTabs, 7)
-            )
+            ) { position -> PosWelveNiaFragment().apply { arguments = bundleOf("PERIOD_TAG" to timePeriods[position].key) } }
 
             // Must follow the pager setup above, because the tabs are attached to vpTimePeriod.
-            o_2.F0(tabTimePeriod, vpTimePeriod, { tab: TabLayout.Tab, position: Int ->
+            tabTimePeriod.setupTabViews(vpTimePeriod) { tab: TabLayout.Tab, position: Int ->
                 // Each tab shows the title of the time period at its position.
                 tab.text = ((timePeriods as List<*>)[position] as PosTabsItem).title
-            }, 6)
-
-            o_2.E0(tabTimePeriod, 10, 10)
+            }
         }
     }
 }

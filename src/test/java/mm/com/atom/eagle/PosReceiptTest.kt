@@ -1,0 +1,50 @@
+package mm.com.atom.eagle
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.welvenia.PosWelveNiaFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.signIn
+import mm.com.atom.eagle.SettingsRun.withApp
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.welveNia.PosWelveNiaDetailsFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * POS digital receipts (job J36): a signed-in POS opens the Digital receipts card; each period's tab
+ * lists the receipts of the sales orders it received then, with their total, and a receipt opens
+ * with its items.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PosReceiptTest {
+    // The POS seed user (MPIN 1234); p06-seed.json has its settled sales orders of today and of a month ago.
+    private val pos = "9790000000"
+
+    @Test
+    fun posReadsItsReceiptsByPeriodAndOpensOne() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        P04Run.openCard(scenario, "Digital receipts")
+        val today = scenario.await(what = "today's receipts") { list(it)?.takeIf { l -> l.childCount == 1 && AppRun.visibleTexts(l).contains("3000 Ks") } }
+        assertTrue(AppRun.visibleTexts(today).toString(), AppRun.visibleTexts(today).contains("SUK"))
+        scenario.await(what = "today's total") { page(it)?.view?.findViewById<TextView>(R.id.tvTotalAmount)?.takeIf { t -> t.text.toString() == "3000" } }
+
+        // Last month's tab lists the older receipt only.
+        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 3 }
+        scenario.await(what = "last month's receipt") { list(it)?.takeIf { l -> AppRun.visibleTexts(l).containsAll(listOf("DRCV", "Issued by Min Thu (CSE)")) } }
+
+        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 0 }
+        val row = scenario.await(what = "today's receipt again") { list(it)?.takeIf { l -> l.childCount == 1 }?.getChildAt(0) }
+        scenario.onActivity { row.performClick() }
+        val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
+        assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).any { it.contains("Golden Land Distribution") })
+    }
+
+    private fun page(activity: MainActivity): PosWelveNiaFragment? =
+        P04Run.all(activity.supportFragmentManager).filterIsInstance<PosWelveNiaFragment>().firstOrNull { it.isResumed }
+
+    private fun list(activity: MainActivity): RecyclerView? = page(activity)?.view?.findViewById(R.id.rvPosWelveNia)
+}
