@@ -89,8 +89,10 @@ public final class BackendStub {
         HomeEndpoints.register(this, state);
         SafetyEndpoints.register(this, state);
         P04Endpoints.register(this, state);
+        P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
         P06Endpoints.register(this, state);
+        P12Endpoints.register(this, state);
     }
 
     public StubState state() {
