@@ -27,7 +27,7 @@ class PosReceiptTest {
     @Test
     fun posReadsItsReceiptsByPeriodAndOpensOne() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        P04Run.openCard(scenario, "Digital receipts")
+        ComposeRun.openCard(scenario, "Digital receipts")
         val today = scenario.await(what = "today's receipts") { list(it)?.takeIf { l -> l.childCount == 1 && AppRun.visibleTexts(l).contains("3000 Ks") } }
         assertTrue(AppRun.visibleTexts(today).toString(), AppRun.visibleTexts(today).contains("SUK"))
         scenario.await(what = "today's total") { page(it)?.view?.findViewById<TextView>(R.id.tvTotalAmount)?.takeIf { t -> t.text.toString() == "3000" } }

@@ -37,7 +37,7 @@ class PurchaseOrderTest {
     @Test
     fun posOrdersStockByPurchaseOrder() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        P04Run.openCard(scenario, "Purchase order")
+        ComposeRun.openCard(scenario, "Purchase order")
         val stock = scenario.await(what = "the stock") { P04Run.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
         assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1000", "3")))
         scenario.onActivity { it.findViewById<Button>(R.id.btnMakePO)!!.performClick() }
@@ -69,7 +69,7 @@ class PurchaseOrderTest {
     fun posFindsAnOrderInThePurchaseHistoryByItsNumber() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         val order = P06Endpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("DRCV-1000" to 4.0))
-        P04Run.openCard(scenario, "PO history")
+        ComposeRun.openCard(scenario, "PO history")
         val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.
         scenario.onActivity { history.binding!!.btnSearchProduct.performClick() }

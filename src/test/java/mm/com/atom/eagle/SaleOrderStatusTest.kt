@@ -26,7 +26,7 @@ class SaleOrderStatusTest {
 
     @Test
     fun distributorTracksItsSalesOrdersAndSettlesOneInProgress() = P06Run.withSignedIn(dtr) { backend, scenario ->
-        P04Run.openCard(scenario, "Sale order status")
+        ComposeRun.openCard(scenario, "Sale order status")
         val success = scenario.await(what = "the successful orders") { list(it)?.takeIf { l -> l.childCount == 1 } }
         assertTrue(AppRun.visibleTexts(success).containsAll(listOf("SO-0001", "Shwe Mobile Shop (POS)")))
 
