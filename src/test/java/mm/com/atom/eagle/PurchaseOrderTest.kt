@@ -31,7 +31,7 @@ import stubs.backend.P06Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
-    // The POS seed user (MPIN 1234); it holds DRCV-1000 (p05-seed.json), the first of p06-seed.json's products is SUK-4G.
+    // The POS seed user (MPIN 1234); it holds DRCV 1K (p05-seed.json), the first of p06-seed.json's products is SUK-4G.
     private val pos = "9790000000"
 
     @Test
@@ -39,7 +39,7 @@ class PurchaseOrderTest {
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Purchase order")
         val stock = scenario.await(what = "the stock") { P04Run.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
-        assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1000", "3")))
+        assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1K", "12")))
         scenario.onActivity { it.findViewById<Button>(R.id.btnMakePO)!!.performClick() }
 
         // Nothing ticked: the app stays on the product list.
@@ -68,7 +68,7 @@ class PurchaseOrderTest {
     @Test
     fun posFindsAnOrderInThePurchaseHistoryByItsNumber() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        val order = P06Endpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("DRCV-1000" to 4.0))
+        val order = P06Endpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("482000001" to 4.0))
         ComposeRun.openCard(scenario, "PO history")
         val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.
@@ -82,6 +82,6 @@ class PurchaseOrderTest {
         val rows = scenario.await(what = "the order's products") { history.binding?.rvProductList?.takeIf { it.childCount == 1 } }
         assertEquals("Pending", history.binding!!.tvStatus.text.toString())
         assertEquals("3900.0", history.binding!!.tvTotalAmount.text.toString())
-        assertTrue(AppRun.visibleTexts(rows).contains("DRCV 1000"))
+        assertTrue(AppRun.visibleTexts(rows).contains("DRCV 1K"))
     }
 }
