@@ -92,7 +92,10 @@ public final class BackendStub {
         P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
         P06Endpoints.register(this, state);
+        P15Endpoints.register(this, state);
         P12Endpoints.register(this, state);
+        P07Endpoints.register(this, state);
+        GamificationEndpoints.register(this, state);
     }
 
     public StubState state() {
