@@ -10,12 +10,12 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Goods received notes: the invoices waiting for receipt, one invoice, and the receipt itself.
+ * Goods received notes: the numbers of the invoices waiting for receipt, one invoice, and the receipt itself.
  */
 interface GrnApi {
 
     @GET("v1/grn/invoices")
-    suspend fun getInvoiceList(): Response<ApiResponse<List<GrnInvoiceDetails>>>
+    suspend fun getInvoiceList(): Response<ApiResponse<List<String>>>
 
     @GET("v1/grn/invoices/{invoice_no}")
     suspend fun getInvoiceDetails(@Path("invoice_no") invoiceNo: String): Response<ApiResponse<GrnInvoiceDetails>>

@@ -1,11 +1,10 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import mm.com.atom.eagle.data.model.dtr.GrnInvoiceDetails
 import com.google.gson.reflect.TypeToken
 
 /**
- * Keeps ApiResponse<List<GrnInvoiceDetails>> at runtime, so a GRN invoice-list error body parses
- * typed.
+ * Keeps ApiResponse<List<String>> (the invoice numbers) at runtime, so a GRN invoice-list error body
+ * parses typed.
  */
-class InvoiceListResponseType : TypeToken<ApiResponse<List<GrnInvoiceDetails>>>()
+class InvoiceListResponseType : TypeToken<ApiResponse<List<String>>>()

@@ -17,7 +17,8 @@ import static stubs.backend.BackendStub.Access.USER;
  * (PoListData {partner_price, available_quantity, suggested_quantity, name, product_code, min_stock, max_stock},
  * PoSubmitBody {total_amount, po_orders: [PoOrdersItem {available_quantity, partner_price, ordered_quantity,
  * product_code, min_stock, max_stock}]}, PoSubmitResponse {po_code, transaction_id}, PoHistoryData {poDate, poStatus,
- * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}).
+ * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}), and of GrnApi (getInvoiceList,
+ * getInvoiceDetails, submitGrn) and its models (GrnInvoiceDetails, GrnProductSubmissionBody).
  */
 public final class P06Endpoints {
     private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
@@ -114,6 +115,55 @@ public final class P06Endpoints {
             JsonObject data = new JsonObject();
             data.addProperty("sales_order_status", o.status);
             return Reply.ok(data);
+        });
+        // GrnApi.getInvoiceList() -> ApiResponse<List<String>>: the numbers of the caller's invoices not received yet
+        b.route("GET", "v1/grn/invoices", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (String number : orders.pendingInvoices(call.user)) list.add(number);
+            return Reply.ok(list);
+        });
+        // GrnApi.getInvoiceDetails(invoice_no) -> ApiResponse<GrnInvoiceDetails>: one of the caller's invoices
+        b.route("GET", "v1/grn/invoices/{invoice_no}", USER, false, call -> {
+            P06State.GrnInvoice invoice = orders.invoice(call.user, call.pathParams.get("invoice_no"));
+            if (invoice == null) return Reply.error(404, "No invoice " + call.pathParams.get("invoice_no"));
+            JsonArray items = new JsonArray();
+            for (P06State.InvoiceLine l : invoice.lines) {
+                JsonObject item = new JsonObject();
+                item.addProperty("amount", l.quantity * l.unitPrice);
+                item.addProperty("invoice_qty", l.quantity);
+                item.addProperty("product_code", l.productCode);
+                item.addProperty("product_name", l.productName);
+                item.addProperty("unit_price", l.unitPrice);
+                items.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("invoice_no", invoice.number);
+            data.addProperty("purchase_order_no", invoice.poNumber);
+            data.addProperty("invoice_date", invoice.invoiceDate);
+            data.addProperty("po_date", invoice.poDate);
+            data.addProperty("total_amount", invoice.totalAmount());
+            data.addProperty("total_qty", invoice.totalQuantity());
+            data.add("invoice_items", items);
+            return Reply.ok(data);
+        });
+        // GrnApi.submitGrn(GrnProductSubmissionBody {invoice_no, items: [{product_name, serial_no, quantity}]})
+        b.route("POST", "v1/grn/submit", USER, false, call -> {
+            java.util.List<Map.Entry<String, Map.Entry<String, Integer>>> entries = new java.util.ArrayList<>();
+            JsonElement items = call.body.get("items");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement e : items.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    String quantity = Call.str(item, "quantity");
+                    entries.add(Map.entry(String.valueOf(Call.str(item, "product_name")),
+                            new java.util.AbstractMap.SimpleEntry<>(Call.str(item, "serial_no"), quantity == null ? 0 : (int) Double.parseDouble(quantity))));
+                }
+            }
+            try {
+                P06State.GrnInvoice invoice = orders.receiveGoods(call.user, call.str("invoice_no"), entries);
+                return Reply.ok(null, "Goods of invoice " + invoice.number + " received as " + invoice.grnNumber);
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
         });
         // PurchaseOrderApi.getPoProducts() -> ApiResponse<List<PoListData>>: what the caller may order, with the
         // stock it holds

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
-// (part P06): purchase orders and their history.
+// (part P06): purchase orders and their history, sales orders, POS receipts and goods received against invoices (GRN).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -109,8 +109,59 @@ public final class P06State {
         }
     }
 
+    /** One line of a distributor's invoice: a product and how many were invoiced at what unit price. */
+    public static final class InvoiceLine {
+        public final String productCode;
+        public final String productName;
+        public final int quantity;
+        public final double unitPrice;
+
+        InvoiceLine(JsonObject o) {
+            productCode = o.get("product_code").getAsString();
+            productName = o.get("product_name").getAsString();
+            quantity = o.get("invoice_qty").getAsInt();
+            unitPrice = o.get("unit_price").getAsDouble();
+        }
+    }
+
+    /** An invoice of goods sent to a partner; once the partner receives them (GRN) it leaves the pending list. */
+    public static final class GrnInvoice {
+        public final String number;
+        public final int userId;
+        public final String poNumber;
+        public final String invoiceDate;
+        public final String poDate;
+        public final List<InvoiceLine> lines = new ArrayList<>();
+        /** The GRN number once received, else null. */
+        public String grnNumber;
+        /** What was received, by product name: the serial and quantity of each entry. */
+        public final List<Map.Entry<String, Map.Entry<String, Integer>>> received = new ArrayList<>();
+
+        GrnInvoice(JsonObject o) {
+            number = o.get("invoice_no").getAsString();
+            userId = o.get("user_id").getAsInt();
+            poNumber = o.get("purchase_order_no").getAsString();
+            invoiceDate = o.get("invoice_date").getAsString();
+            poDate = o.get("po_date").getAsString();
+            for (JsonElement e : o.getAsJsonArray("invoice_items")) lines.add(new InvoiceLine(e.getAsJsonObject()));
+        }
+
+        public int totalQuantity() {
+            int sum = 0;
+            for (InvoiceLine l : lines) sum += l.quantity;
+            return sum;
+        }
+
+        public double totalAmount() {
+            double sum = 0;
+            for (InvoiceLine l : lines) sum += l.quantity * l.unitPrice;
+            return sum;
+        }
+    }
+
     final StubState state;
     final P05State inventory;
+    private final Map<String, GrnInvoice> invoices = new LinkedHashMap<>();
     private final Map<String, PoProduct> poProducts = new LinkedHashMap<>();
     private final Map<String, PurchaseOrder> purchaseOrders = new LinkedHashMap<>();
     private final Map<String, SaleOrder> saleOrders = new LinkedHashMap<>();
@@ -122,6 +173,10 @@ public final class P06State {
         for (JsonElement e : seed.getAsJsonArray("po_products")) {
             PoProduct p = new PoProduct(e.getAsJsonObject());
             poProducts.put(p.code, p);
+        }
+        for (JsonElement e : seed.getAsJsonArray("grn_invoices")) {
+            GrnInvoice i = new GrnInvoice(e.getAsJsonObject());
+            invoices.put(i.number, i);
         }
         for (JsonElement e : seed.getAsJsonArray("sale_orders")) {
             SaleOrder o = new SaleOrder(e.getAsJsonObject(), state.nowMillis());
@@ -234,6 +289,48 @@ public final class P06State {
     /** The receipt number of a sales order. */
     public synchronized int receiptNumber(SaleOrder order) {
         return new ArrayList<>(saleOrders.values()).indexOf(order) + 1;
+    }
+
+    /** The numbers of the user's invoices whose goods are not received yet. */
+    public synchronized List<String> pendingInvoices(StubUser user) {
+        List<String> out = new ArrayList<>();
+        for (GrnInvoice i : invoices.values()) if (i.userId == user.id && i.grnNumber == null) out.add(i.number);
+        return out;
+    }
+
+    /** The user's invoice with that number, or null. */
+    public synchronized GrnInvoice invoice(StubUser user, String number) {
+        GrnInvoice i = number == null ? null : invoices.get(number);
+        return i != null && i.userId == user.id ? i : null;
+    }
+
+    /**
+     * Receives the goods of the user's pending invoice: each entry (product name, serial, quantity) must name a
+     * product of the invoice with a serial and a quantity above zero, and no product may be received beyond its
+     * invoiced quantity. Returns the invoice with its GRN number; throws IllegalArgumentException with the reason a
+     * receipt is refused.
+     */
+    public synchronized GrnInvoice receiveGoods(StubUser user, String number, List<Map.Entry<String, Map.Entry<String, Integer>>> entries) {
+        GrnInvoice invoice = invoice(user, number);
+        if (invoice == null) throw new IllegalArgumentException("No invoice " + number);
+        if (invoice.grnNumber != null) throw new IllegalArgumentException("Invoice " + number + " is already received");
+        if (entries.isEmpty()) throw new IllegalArgumentException("Add the products received");
+        Map<String, Integer> left = new LinkedHashMap<>();
+        for (InvoiceLine l : invoice.lines) left.merge(l.productName, l.quantity, Integer::sum);
+        for (Map.Entry<String, Map.Entry<String, Integer>> e : entries) {
+            Integer room = left.get(e.getKey());
+            if (room == null) throw new IllegalArgumentException(e.getKey() + " is not on invoice " + number);
+            String serial = e.getValue().getKey();
+            int quantity = e.getValue().getValue();
+            if (serial == null || serial.isBlank()) throw new IllegalArgumentException("Enter the serial of " + e.getKey());
+            if (quantity <= 0) throw new IllegalArgumentException("Enter a quantity above zero for " + e.getKey());
+            if (quantity > room) throw new IllegalArgumentException("At most " + room + " more of " + e.getKey() + " on invoice " + number);
+            left.put(e.getKey(), room - quantity);
+        }
+        invoice.received.addAll(entries);
+        long done = invoices.values().stream().filter(i -> i.grnNumber != null).count();
+        invoice.grnNumber = String.format("GRN%06d", done + 1);
+        return invoice;
     }
 
     public synchronized List<PurchaseOrder> purchaseOrders() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgumentValidator;
 
 /**
  * Navigation arguments for the invoice submit screen. Objects built through fromBundle always hold
@@ -27,9 +26,8 @@ public final class GrnInvoiceSubmitFragmentArgs implements NavArgs {
      */
     public static GrnInvoiceSubmitFragmentArgs fromBundle(Bundle bundle) {
         String invoiceItems;
-        // This key is checked through BundleArgumentValidator and invoiceNumber through
-        // containsKey. Either way, a null value is rejected afterwards.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", GrnInvoiceSubmitFragmentArgs.class, "invoiceItems")) {
+        // Both keys are checked through containsKey; a null value is rejected afterwards.
+        if (bundle.containsKey("invoiceItems")) {
             invoiceItems = bundle.getString("invoiceItems");
             if (invoiceItems == null) {
                 throw new IllegalArgumentException("Argument \"invoiceItems\" is marked as non-null but was passed a null value.");

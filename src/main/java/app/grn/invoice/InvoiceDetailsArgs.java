@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
-import app.args.BundleArgumentValidator;
 
 /**
  * Holds the argument the details screen receives. invoiceNumber may be null.
@@ -22,7 +21,7 @@ public final class InvoiceDetailsArgs implements NavArgs {
      * be null.
      */
     public static final InvoiceDetailsArgs fromBundle(Bundle bundle) {
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", InvoiceDetailsArgs.class, "invoiceNumber")) {
+        if (!bundle.containsKey("invoiceNumber")) {
             throw new IllegalArgumentException("Required argument \"invoiceNumber\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("invoiceNumber");

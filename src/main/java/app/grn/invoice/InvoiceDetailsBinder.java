@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.GrnInvoiceDetailsBinding;
+import databinding.FragmentGrnInvoiceDetailsBinding;
 import app.ui.binding.ProductEntryBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.dtr.GrnProduct;
@@ -49,11 +49,10 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
             case 0: {
                 List<GrnProduct> list = (List<GrnProduct>) obj;
                 GrnInvoiceDetailsFragment fragment = this.fragment;
-                int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                GrnInvoiceDetailsBinding binding = (GrnInvoiceDetailsBinding) fragment.binding;
+                FragmentGrnInvoiceDetailsBinding binding = (FragmentGrnInvoiceDetailsBinding) fragment.getBinding();
                 // Without a binding nothing is changed and the call still returns normally.
                 if (binding != null) {
-                    ViewGroup productContainer = binding.productContainer;
+                    ViewGroup productContainer = binding.productsContainer;
                     // Old rows are removed first so each call rebuilds the list, and repeated
                     // calls do not duplicate rows. A null list leaves the container empty.
                     productContainer.removeAllViews();
@@ -125,10 +124,9 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 // A null text, binding, edit form, layout or EditText makes this a no-op.
                 if (str != null) {
-                    int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
-                    GrnInvoiceDetailsBinding binding = (GrnInvoiceDetailsBinding) fragment.binding;
+                    FragmentGrnInvoiceDetailsBinding binding = (FragmentGrnInvoiceDetailsBinding) fragment.getBinding();
                     if (binding != null) {
-                        ProductEntryBinding productEntryBinding = binding.editBinding;
+                        ProductEntryBinding productEntryBinding = binding.productEntry;
                         if (productEntryBinding != null) {
                             TextInputLayout textInputLayout = (TextInputLayout) productEntryBinding.serialLayout;
                             if (textInputLayout != null) {

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ViewState;
-import app.ui.binding.InvoiceListBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import databinding.FragmentGrnInvoiceListBinding;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceListFragment;
 
@@ -48,30 +49,29 @@ public final class InvoiceListBinder extends Lambda implements Function1 {
                 if (apiResponse != null) {
                     List list = (List) apiResponse.getData();
                     if (list != null) {
-                        int listIndex = GrnInvoiceListFragment.LIST_INDEX;
                         fragment.getClass();
                         // Row clicks go to a kind 1 binder of the same fragment, which opens the
                         // clicked invoice.
                         InvoiceListBinder binder = new InvoiceListBinder(fragment, 1);
                         InvoiceListAdapter invoiceListAdapter = new InvoiceListAdapter(list, binder);
-                        InvoiceListBinding invoiceListBinding = (InvoiceListBinding) fragment.binding;
+                        FragmentGrnInvoiceListBinding invoiceListBinding = (FragmentGrnInvoiceListBinding) fragment.getBinding();
                         if (invoiceListBinding != null) {
                             // The header is shown only for a non-empty list. On empty it is not
                             // touched and keeps its current visibility.
                             if (!list.isEmpty()) {
-                                invoiceListBinding.stateLayout.setState(ViewState.CONTENT);
-                                View tvHead = invoiceListBinding.headerView;
+                                invoiceListBinding.layoutList.setState(ViewState.CONTENT);
+                                View tvHead = invoiceListBinding.tvHead;
                                 Intrinsics.checkNotNullExpressionValue(tvHead, "tvHead");
                                 tvHead.setVisibility(View.VISIBLE);
                             } else {
-                                invoiceListBinding.stateLayout.setState(ViewState.EMPTY);
+                                invoiceListBinding.layoutList.setState(ViewState.EMPTY);
                             }
                             fragment.requireContext();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                            RecyclerView recyclerView = invoiceListBinding.recyclerView;
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
+                            RecyclerView recyclerView = invoiceListBinding.rvList;
                             recyclerView.setLayoutManager(linearLayoutManager);
 
-                            recyclerView.g(new androidx.recyclerview.widget.v_2(fragment.requireContext()));
+                            recyclerView.addItemDecoration(new DividerItemDecoration(fragment.requireContext(), RecyclerView.VERTICAL));
                             recyclerView.setAdapter(invoiceListAdapter);
                         }
                     }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
 public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
@@ -22,6 +21,6 @@ public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
         this.binding = new TextPairBinding(rowView, rowView, 1);
         // Row clicks are routed through DispatchingClickListener with this adapter and this
         // holder.
-        rowView.setOnClickListener(new DispatchingClickListener(10, adapter, this));
+        rowView.setOnClickListener(v -> adapter.callback.invoke(adapter.items.get(getBindingAdapterPosition())));
     }
 }

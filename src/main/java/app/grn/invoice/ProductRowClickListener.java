@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 
-import app.bts.MapDialogClickListener;
 import android.widget.EditText;
 import androidx.lifecycle.MutableLiveData;
 import app.base4.BaseViewBindingFragment;
@@ -56,7 +55,6 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 ProductEntryBinding productBinding = binding;
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
-                int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
@@ -89,7 +87,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout2 = (TextInputLayout) afVariantEditBinding.quantityLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout2, "tiQuantity");
                     // Serial layout first, then quantity layout.
-                    fragment.setupTextInputs(textInputLayout, textInputLayout2);
+                    fragment.configureInputs(textInputLayout, textInputLayout2);
 
                     MaterialButton btnConfirm = (MaterialButton) afVariantEditBinding.confirmButton;
                     btnConfirm.setText(R.string.string_update);
@@ -115,7 +113,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                             return;
                         }
                         GrnProduct updatedProduct = new GrnProduct(product.getId(), product.getDescription(), serialNumber, quantity);
-                        MutableLiveData<List<GrnProduct>> liveData = fragment.grnProducts;
+                        MutableLiveData<List<GrnProduct>> liveData = fragment.getInvoiceProducts();
                         List<GrnProduct> products = liveData.getValue();
                         // With no list yet, the lookup finds nothing and the failure toast is shown.
                         if (products == null) {
@@ -150,7 +148,6 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 ProductEntryBinding productBinding = binding;
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 GrnProduct product = this.product;
-                int requestIndex = GrnInvoiceDetailsFragment.REQUEST_INDEX;
                 Intrinsics.checkNotNullParameter(productBinding, "$productBinding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
@@ -158,9 +155,15 @@ public final class ProductRowClickListener implements View.OnClickListener {
                     // Nothing is deleted here. MapDialogClickListener kind 1 runs only on OK.
                     // Cancel has a null listener and just closes the dialog.
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                    builder.a(R.string.confirm_delete);
-                    builder.a.f = builder.a.a.getText(R.string.are_your_sure_to_delete);
-                    builder.setPositiveButton(R.string.text_ok, new MapDialogClickListener(fragment, product, 1)).setNegativeButton(R.string.text_cancel, null).b();
+                    builder.setTitle(R.string.confirm_delete);
+                    builder.setMessage(R.string.are_your_sure_to_delete);
+                    builder.setPositiveButton(R.string.text_ok, (dialog, which) -> {
+                        MutableLiveData<List<GrnProduct>> liveData = fragment.getInvoiceProducts();
+                        List<GrnProduct> list = liveData.getValue() != null ? new ArrayList<>(liveData.getValue()) : new ArrayList<>();
+                        list.remove(product);
+                        BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.item_deleted_successfully));
+                        liveData.postValue(list);
+                    }).setNegativeButton(R.string.text_cancel, null).show();
                     break;
                 }
                 break;

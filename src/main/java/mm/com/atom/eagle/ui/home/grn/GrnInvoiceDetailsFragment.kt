@@ -1,6 +1,5 @@
 package mm.com.atom.eagle.ui.home.grn
 
-import actions.ClickAction
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -11,23 +10,32 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import android.widget.ArrayAdapter
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.r1_2
+import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import clicks.ButtonClick
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentGrnInvoiceDetailsBinding
 import app.ui.binding.ProductEntryBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
-import grnflow.GrnStep
+import app.base4.LiveDataFetchCoroutine
+import app.grn.invoice.ActionInvoiceDetailsToSubmit
 import app.grn.invoice.InvoiceDetailsArgs
 import app.grn.invoice.InvoiceDetailsBinder
-import grnresult.GrnResultHandler
+import app.grn.invoice.InvoiceItemAdapter
+import app.grn.invoice.searchGrnProducts
+import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.dtr.GrnInvoiceDetails
+import mm.com.atom.eagle.data.model.dtr.GrnProduct
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +60,10 @@ class GrnInvoiceDetailsFragment :
     private val navArgs: InvoiceDetailsArgs by navArgs()
 
     val invoiceItems = ArrayList<Any>()
-    val invoiceProducts = MutableLiveData<Any>()
+    val invoiceProducts = MutableLiveData<List<GrnProduct>>()
+
+    /** The product picked in the entry form's product list. */
+    var selectedText: String? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -150,27 +161,71 @@ class GrnInvoiceDetailsFragment :
             // is not observed.
             if (navArgs.invoiceNumber == null) return
 
-            launchDataLoading(
-                block = GrnStep(this, 20),
-                onResult = GrnResultHandler(18, currentBinding, this)
+            executeRequest(this, null, null, null,
+                { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ grnViewModel.searchGrnProducts(navArgs.invoiceNumber!!) as ApiResponse<Any?>? }, null)) },
+                { response -> showInvoice(currentBinding, response?.data as GrnInvoiceDetails?) },
+                7
             )
 
             with(currentBinding.productEntry) {
 
-                tiSerial.configureInputs(tiQuantity)
+                (serialLayout as TextInputLayout).configureInputs(quantityLayout as TextInputLayout)
 
-                confirmButton.setOnClickListener(ClickAction(7, this@GrnInvoiceDetailsFragment, currentBinding))
+                confirmButton.setOnClickListener { addProduct(this) }
             }
 
-            currentBinding.btnSubmit.setOnClickListener(ButtonClick(this, 25))
+            currentBinding.btnSubmit.setOnClickListener {
+                val products = invoiceProducts.value.orEmpty()
+                if (products.isEmpty()) showToast(getString(R.string.grn_add_a_product))
+                else navigateTo(ActionInvoiceDetailsToSubmit(Gson().toJson(products), navArgs.invoiceNumber), null)
+            }
         }
 
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // A second bindDetails call on the same view adds a second observer.
-        invoiceProducts.observe(
-            viewLifecycleOwner,
-            r1_2(16, InvoiceDetailsBinder(this, 0))
-        )
+        invoiceProducts.observe(viewLifecycleOwner) { InvoiceDetailsBinder(this, 0).invoke(it) }
+    }
+
+    /** The invoice's numbers, dates and totals, its lines one a page, and its products in the entry form's list. */
+    private fun showInvoice(binding: FragmentGrnInvoiceDetailsBinding, invoice: GrnInvoiceDetails?) {
+        invoice ?: return
+        invoiceNumber = invoice.invoiceNo
+        invoiceDate = invoice.invoiceDate
+        binding.tvInvoiceNumber.text = getString(R.string.grn_invoice_no_s, invoice.invoiceNo)
+        binding.tvInvoiceDate.text = getString(R.string.grn_invoice_date_s, invoice.invoiceDate)
+        binding.tvPoNo.text = getString(R.string.po_no_s, invoice.purchaseOrderNo)
+        binding.tvPoDate.text = getString(R.string.grn_po_date_s, invoice.poDate)
+        binding.tvTotalQty.text = getString(R.string.grn_total_qty_s, invoice.totalQty.toString())
+        binding.tvTotalAmount.text = getString(R.string.grn_total_amount_s, invoice.totalAmount.toString())
+        val items = invoice.invoiceItems.orEmpty()
+        binding.pager.adapter = InvoiceItemAdapter(items)
+        TabLayoutMediator(binding.tab, binding.pager) { _, _ -> }.attach()
+        val products = items.mapNotNull { it.productName }
+        (binding.productEntry.productDescriptionField as MaterialAutoCompleteTextView).apply {
+            setAdapter(ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, products))
+            setOnItemClickListener { _, _, position, _ -> selectedText = products[position] }
+        }
+        binding.content.visibility = View.VISIBLE
+    }
+
+    /** Adds the entry form's product, serial and quantity to the products received, and clears the form. */
+    private fun addProduct(entry: ProductEntryBinding) {
+        val serialLayout = entry.serialLayout as TextInputLayout
+        val quantityLayout = entry.quantityLayout as TextInputLayout
+        val description = selectedText
+        val serial = serialLayout.editText?.text?.toString().orEmpty()
+        val quantity = quantityLayout.editText?.text?.toString()?.toIntOrNull()
+        when {
+            description == null -> showToast(getString(R.string.grn_select_product))
+            serial.isEmpty() -> showToast(getString(R.string.please_enter_serial_number))
+            quantity == null || quantity <= 0 -> showToast(getString(R.string.quantity_zero_error))
+            else -> {
+                val products = invoiceProducts.value.orEmpty()
+                invoiceProducts.value = products + GrnProduct((products.maxOfOrNull { it.id ?: 0L } ?: 0L) + 1, description, serial, quantity)
+                serialLayout.editText?.text = null
+                quantityLayout.editText?.text = null
+            }
+        }
     }
 
     /**
@@ -180,9 +235,8 @@ class GrnInvoiceDetailsFragment :
     fun TextInputLayout.configureInputs(quantity: TextInputLayout) {
         editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
 
-        // The end icon handler on this field receives the quantity field, not the field the icon
-        // sits on.
-        setEndIconOnClickListener(ClickAction(8, this@GrnInvoiceDetailsFragment, quantity))
+        // The end icon scans a serial into the serial field.
+        setEndIconOnClickListener { showConfirmDialog { InvoiceDetailsBinder(this@GrnInvoiceDetailsFragment, 1).invoke(it as? String) } }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,6 +1,5 @@
 package mm.com.atom.eagle.ui.home.grn
 
-import actions.SharedActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,11 +9,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import app.grn.invoice.InvoiceListBinder
+import app.grn.invoice.loadAllGrnProducts
+import app.ui.ViewState
 import databinding.FragmentGrnInvoiceListBinding
-import grnflow.GrnStep
-import grninvoice.InvoiceListAction
-import grnresult.GrnResultHandler
+import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.MultiStateLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,12 +73,13 @@ class GrnInvoiceListFragment :
     fun bindList() {
         // With no binding, no request is made.
         binding?.let {
-            runRequest(
-                GrnStep(it, 21),
-                SharedActions.INSTANCE,
-                GrnResultHandler(19, this, it),
-                GrnStep(this, 22),
-                InvoiceListAction(this, 0)
+            executeRequest(this,
+                { it.layoutList.setState(ViewState.LOADING) },
+                { it.layoutList.setState(ViewState.CONTENT) },
+                { response -> it.layoutList.setState(ViewState.EMPTY); showApiError(this, response, null, 0) },
+                { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ grnViewModel.loadAllGrnProducts() as ApiResponse<Any?>? }, null)) },
+                { response -> InvoiceListBinder(this, 0).invoke(response) },
+                0
             )
         }
     }

@@ -1,0 +1,89 @@
+package mm.com.atom.eagle
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.TextInputLayout
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment
+import mm.com.atom.eagle.ui.home.grn.GrnInvoiceListFragment
+import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout
+import mm.com.atom.eagle.ui.home.grn.GrnInvoiceSubmitFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.P06Endpoints
+
+/**
+ * Goods received (job J33): a signed-in distributor opens the Goods received card, picks an invoice
+ * still to receive, enters each product received with its serial and quantity, confirms them and
+ * the invoice leaves the list; the stand-in refuses more than the invoice holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GrnTest {
+    // The DTR seed user and its invoices INV-7001 (10 4G SIM kits, 20 DRCV 1K) and INV-7002 (p06-seed.json).
+    private val dtr = "9791000007"
+
+    @Test
+    fun distributorReceivesTheGoodsOfAnInvoice() = P06Run.withSignedIn(dtr) { backend, scenario ->
+        ComposeRun.openCard(scenario, "Goods received")
+        val invoices = scenario.await(what = "the invoices") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 2 } }
+        assertEquals(listOf("INV-7001", "INV-7002"), AppRun.visibleTexts(invoices))
+        scenario.onActivity { invoices.getChildAt(0).performClick() }
+
+        val details = scenario.await(what = "the invoice") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.takeIf { f -> f.binding?.content?.visibility == View.VISIBLE } }
+        val screen = details.binding!!
+        assertEquals("Total quantity: 30", screen.tvTotalQty.text.toString())
+        scenario.onActivity { screen.btnSubmit.performClick() }
+        assertEquals("Add the products received", ShadowToast.getTextOfLatestToast())
+
+        // A product is picked from the invoice's products; no quantity is refused.
+        fun add(product: Int, serial: String, quantity: String) = scenario.onActivity {
+            val entry = details.binding!!.productEntry
+            val products = entry.productDescriptionField as MaterialAutoCompleteTextView
+            products.onItemClickListener.onItemClick(null as AdapterView<*>?, null, product, 0L)
+            (entry.serialLayout as TextInputLayout).editText!!.setText(serial)
+            (entry.quantityLayout as TextInputLayout).editText!!.setText(quantity)
+            entry.confirmButton.performClick()
+        }
+        add(0, "8995010000007001", "")
+        assertEquals("Quantity must be more than zero", ShadowToast.getTextOfLatestToast())
+        add(0, "8995010000007001", "11")
+        add(1, "5510000000700001", "20")
+        scenario.await(what = "the products entered") { screen.productsContainer.takeIf { it.childCount == 2 } }
+        scenario.onActivity { screen.btnSubmit.performClick() }
+
+        // The stand-in refuses more SIM kits than invoiced.
+        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
+        assertEquals(listOf("4G SIM kit:", "11", "DRCV 1K:", "20", "Total", "31"), AppRun.visibleTexts(confirm.productContainer) + AppRun.visibleTexts(confirm.layoutTotal.root))
+        scenario.onActivity { confirm.btnConfirm.performClick() }
+        val refusal = scenario.await(what = "the refusal") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("At most 10 more of 4G SIM kit on invoice INV-7001", refusal)
+        scenario.onActivity { ShadowDialog.getLatestDialog().dismiss(); confirm.btnGoBack.performClick() }
+
+        // Back on the invoice, the SIM kits' row is swiped open and deleted, and they are entered again within the invoice.
+        val rows = scenario.await(what = "the invoice again") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 } }
+        scenario.onActivity {
+            (rows.getChildAt(0) as SwipeRevealLayout).open(false)
+            rows.getChildAt(0).findViewById<View>(R.id.ivDelete)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        scenario.await(what = "the row deleted") { rows.takeIf { it.childCount == 1 } }
+        add(0, "8995010000007001", "10")
+        scenario.onActivity { details.binding!!.btnSubmit.performClick() }
+        val submit = scenario.await(what = "the confirmation again") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
+        scenario.onActivity { submit.btnConfirm.performClick() }
+
+        val left = scenario.await(what = "the invoices left") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 1 } }
+        assertEquals(listOf("INV-7002"), AppRun.visibleTexts(left))
+        assertEquals("Goods of invoice INV-7001 received as GRN000001", ShadowToast.getTextOfLatestToast())
+        val invoice = P06Endpoints.orders(backend.state()).invoice(backend.state().user(dtr), "INV-7001")
+        assertEquals(listOf("DRCV 1K", "4G SIM kit"), invoice.received.map { it.key })
+    }
+}
