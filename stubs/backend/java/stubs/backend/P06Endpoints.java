@@ -1,0 +1,232 @@
+// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
+// (part P06): purchase orders and their history.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's PurchaseOrderApi (getPoProducts, submitPo, getPoHistory) and its models
+ * (PoListData {partner_price, available_quantity, suggested_quantity, name, product_code, min_stock, max_stock},
+ * PoSubmitBody {total_amount, po_orders: [PoOrdersItem {available_quantity, partner_price, ordered_quantity,
+ * product_code, min_stock, max_stock}]}, PoSubmitResponse {po_code, transaction_id}, PoHistoryData {poDate, poStatus,
+ * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}), and of GrnApi (getInvoiceList,
+ * getInvoiceDetails, submitGrn) and its models (GrnInvoiceDetails, GrnProductSubmissionBody).
+ */
+public final class P06Endpoints {
+    private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
+
+    private P06Endpoints() {
+    }
+
+    public static synchronized P06State orders(StubState state) {
+        return ORDERS.computeIfAbsent(state, P06State::new);
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P06State orders = orders(state);
+        // SaleOrderApi.getSaleOrderStatusList(status) -> ApiResponse<List<SaleOrderStatus>>: the caller's sales
+        // orders in that status
+        b.route("GET", "v1/sale-orders/status", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (P06State.SaleOrder o : orders.saleOrders(call.user, String.valueOf(call.query.get("status")))) {
+                StubUser pos = state.userById(o.posId);
+                JsonObject item = new JsonObject();
+                item.addProperty("so_trans_id", o.id);
+                item.addProperty("pos_name", pos.name);
+                item.addProperty("pos_msisdn", pos.msisdn);
+                item.addProperty("timestamp", o.timestamp);
+                item.addProperty("sales_order_type", o.type);
+                item.addProperty("quantity", String.valueOf(o.quantity));
+                item.addProperty("start_serial_no", o.startSerial);
+                list.add(item);
+            }
+            return Reply.ok(list);
+        });
+        // ReceiptApi.getPosWelveNiaList(date = the period, page) -> ApiResponse<PosWelveNiaResponse>: the caller's
+        // receipts of the period, 10 a page (from 0), with the period's total and count
+        b.route("GET", "v1/pos-receipts", USER, false, call -> {
+            java.util.List<P06State.SaleOrder> receipts = orders.receipts(call.user, call.query.get("date"));
+            int page = call.queryInt("page") == null ? 0 : call.queryInt("page");
+            double total = 0;
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < receipts.size(); i++) {
+                P06State.SaleOrder o = receipts.get(i);
+                total += o.quantity * o.unitPrice;
+                if (i < page * 10 || i >= page * 10 + 10) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("issued_by", state.userById(o.sellerId).name);
+                item.addProperty("sale_type", o.group);
+                item.addProperty("order_price", amount(o.quantity * o.unitPrice));
+                item.addProperty("id", orders.receiptNumber(o));
+                item.addProperty("order_type", o.type);
+                item.addProperty("issued_at", o.timestamp);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("receipts", list);
+            data.addProperty("total_sale_order", amount(total));
+            data.addProperty("total_sale_order_count", receipts.size());
+            return Reply.ok(data);
+        });
+        // ReceiptApi.getPosWelveNiaDetails(receipt_id) -> ApiResponse<WelveNiaResponse>: one receipt with its items
+        b.route("GET", "v1/pos-receipts/{receipt_id}", USER, false, call -> {
+            P06State.SaleOrder o;
+            try {
+                o = orders.receipt(call.user, Integer.parseInt(call.pathParams.get("receipt_id")));
+            } catch (NumberFormatException e) {
+                o = null;
+            }
+            if (o == null) return Reply.error(404, "No receipt " + call.pathParams.get("receipt_id"));
+            double total = o.quantity * o.unitPrice;
+            JsonObject item = new JsonObject();
+            item.addProperty("quantity", o.quantity);
+            item.addProperty("item_type", o.productCode);
+            item.addProperty("price", amount(o.unitPrice));
+            item.addProperty("mrp", amount(o.unitPrice));
+            item.addProperty("final_price", amount(total));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject details = new JsonObject();
+            details.add(o.group.toLowerCase(), items);
+            JsonObject data = new JsonObject();
+            data.addProperty("date", o.timestamp);
+            data.addProperty("pos_user", state.userById(o.posId).name);
+            data.addProperty("issued_by", state.userById(o.sellerId).name);
+            data.addProperty("total_discount", "0");
+            data.addProperty("total_order_amount", amount(total));
+            data.add("details", details);
+            data.addProperty("order_type", o.group);
+            data.addProperty("sale_type", o.type);
+            data.addProperty("after_discount_price", amount(total));
+            return Reply.ok(data);
+        });
+        // SaleOrderApi.refreshSaleOrderStatus(SaleOrderStatusRequest) -> ApiResponse<SaleOrderStatusRefreshResponse>
+        b.route("POST", "v1/sale-orders/status/refresh", USER, false, call -> {
+            P06State.SaleOrder o = orders.refreshSaleOrder(call.user, call.str("so_trans_id"));
+            if (o == null) return Reply.error(404, "No sales order " + call.str("so_trans_id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("sales_order_status", o.status);
+            return Reply.ok(data);
+        });
+        // GrnApi.getInvoiceList() -> ApiResponse<List<String>>: the numbers of the caller's invoices not received yet
+        b.route("GET", "v1/grn/invoices", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (String number : orders.pendingInvoices(call.user)) list.add(number);
+            return Reply.ok(list);
+        });
+        // GrnApi.getInvoiceDetails(invoice_no) -> ApiResponse<GrnInvoiceDetails>: one of the caller's invoices
+        b.route("GET", "v1/grn/invoices/{invoice_no}", USER, false, call -> {
+            P06State.GrnInvoice invoice = orders.invoice(call.user, call.pathParams.get("invoice_no"));
+            if (invoice == null) return Reply.error(404, "No invoice " + call.pathParams.get("invoice_no"));
+            JsonArray items = new JsonArray();
+            for (P06State.InvoiceLine l : invoice.lines) {
+                JsonObject item = new JsonObject();
+                item.addProperty("amount", l.quantity * l.unitPrice);
+                item.addProperty("invoice_qty", l.quantity);
+                item.addProperty("product_code", l.productCode);
+                item.addProperty("product_name", l.productName);
+                item.addProperty("unit_price", l.unitPrice);
+                items.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("invoice_no", invoice.number);
+            data.addProperty("purchase_order_no", invoice.poNumber);
+            data.addProperty("invoice_date", invoice.invoiceDate);
+            data.addProperty("po_date", invoice.poDate);
+            data.addProperty("total_amount", invoice.totalAmount());
+            data.addProperty("total_qty", invoice.totalQuantity());
+            data.add("invoice_items", items);
+            return Reply.ok(data);
+        });
+        // GrnApi.submitGrn(GrnProductSubmissionBody {invoice_no, items: [{product_name, serial_no, quantity}]})
+        b.route("POST", "v1/grn/submit", USER, false, call -> {
+            java.util.List<Map.Entry<String, Map.Entry<String, Integer>>> entries = new java.util.ArrayList<>();
+            JsonElement items = call.body.get("items");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement e : items.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    String quantity = Call.str(item, "quantity");
+                    entries.add(Map.entry(String.valueOf(Call.str(item, "product_name")),
+                            new java.util.AbstractMap.SimpleEntry<>(Call.str(item, "serial_no"), quantity == null ? 0 : (int) Double.parseDouble(quantity))));
+                }
+            }
+            try {
+                P06State.GrnInvoice invoice = orders.receiveGoods(call.user, call.str("invoice_no"), entries);
+                return Reply.ok(null, "Goods of invoice " + invoice.number + " received as " + invoice.grnNumber);
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // PurchaseOrderApi.getPoProducts() -> ApiResponse<List<PoListData>>: what the caller may order, with the
+        // stock it holds
+        b.route("GET", "v1/purchase-orders/products", USER, false, call -> {
+            JsonArray list = new JsonArray();
+            for (P06State.PoProduct p : orders.poProducts()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("partner_price", p.partnerPrice);
+                item.addProperty("available_quantity", (double) orders.inventory.held(call.user.id, p.code));
+                item.addProperty("suggested_quantity", p.suggested);
+                item.addProperty("name", p.name);
+                item.addProperty("product_code", p.code);
+                item.addProperty("min_stock", p.minStock);
+                item.addProperty("max_stock", p.maxStock);
+                list.add(item);
+            }
+            return Reply.ok(list);
+        });
+        // PurchaseOrderApi.submitPo(PoSubmitBody) -> ApiResponse<PoSubmitResponse>
+        b.route("POST", "v1/purchase-orders/products", USER, false, call -> {
+            Map<String, Double> quantities = new LinkedHashMap<>();
+            JsonElement lines = call.body.get("po_orders");
+            if (lines != null && lines.isJsonArray()) {
+                for (JsonElement e : lines.getAsJsonArray()) {
+                    JsonObject line = e.getAsJsonObject();
+                    String q = Call.str(line, "ordered_quantity");
+                    quantities.merge(String.valueOf(Call.str(line, "product_code")), q == null ? 0 : Double.parseDouble(q), Double::sum);
+                }
+            }
+            try {
+                P06State.PurchaseOrder po = orders.placeOrder(call.user, quantities);
+                JsonObject data = new JsonObject();
+                data.addProperty("po_code", po.number);
+                data.addProperty("transaction_id", po.transactionId);
+                return Reply.ok(data, "Purchase order " + po.number + " placed");
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // PurchaseOrderApi.getPoHistory(poNumber) -> ApiResponse<PoHistoryData>: one of the caller's orders
+        b.route("GET", "v1/purchase-orders/history/{poNumber}", USER, false, call -> {
+            P06State.PurchaseOrder po = orders.purchaseOrder(call.user, call.pathParams.get("poNumber"));
+            if (po == null) return Reply.error(404, "No purchase order " + call.pathParams.get("poNumber"));
+            JsonArray products = new JsonArray();
+            for (P06State.PoLine l : po.lines) {
+                JsonObject item = new JsonObject();
+                item.addProperty("unitPrice", l.product.partnerPrice);
+                item.addProperty("quantity", l.quantity);
+                item.addProperty("name", l.product.name);
+                products.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("poDate", po.date);
+            data.addProperty("poStatus", po.status);
+            data.addProperty("poNumber", po.number);
+            data.addProperty("totalAmount", po.total);
+            data.add("productList", products);
+            return Reply.ok(data);
+        });
+    }
+
+    /** An amount as the app shows it: whole kyats without decimals. */
+    private static String amount(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+}
