@@ -13,9 +13,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -117,6 +120,7 @@ public final class StubState {
     long otpExpireSec;
     long otpResendSec;
     long grantSec;
+    final String smsAppHash;
     String recaptchaSiteKey;
     long recaptchaMaxAgeSec;
     boolean ownNetwork;
@@ -146,6 +150,8 @@ public final class StubState {
         otpExpireSec = otp.get("expire_seconds").getAsLong();
         otpResendSec = otp.get("resend_seconds").getAsLong();
         grantSec = otp.get("grant_seconds").getAsLong();
+        JsonObject retriever = seed.getAsJsonObject("sms_retriever");
+        smsAppHash = appHash(retriever.get("app_package").getAsString(), retriever.get("app_signature").getAsString());
         JsonObject recaptcha = seed.getAsJsonObject("recaptcha");
         recaptchaSiteKey = recaptcha.get("site_key").getAsString();
         recaptchaMaxAgeSec = recaptcha.get("max_age_seconds").getAsLong();
@@ -350,8 +356,24 @@ public final class StubState {
         long now = nowMillis();
         Otp otp = new Otp(type, msisdn, code.toString(), now + otpExpireSec * 1000L, now + otpResendSec * 1000L);
         otps.put(type + "|" + msisdn, otp);
-        sms(msisdn, "Your Eagle OTP is " + otp.code + ". It expires in " + (otpExpireSec / 60) + " minutes. Purpose: " + type);
+        // The SMS Retriever form the app's receiver (otp/OtpSmsReceiver) reads: "<#>", the code at characters 3 to 6,
+        // and the app's hash, which routes the message to the app.
+        sms(msisdn, "<#>" + otp.code + " is your Eagle OTP. It expires in " + (otpExpireSec / 60) + " minutes. Purpose: " + type
+                + "\n" + smsAppHash);
         return otp;
+    }
+
+    /**
+     * The SMS Retriever hash of an app: SHA-256 of its package name, a space and its signing certificate (hex, as
+     * Signature.toCharsString gives it), the first 9 bytes in base-64 without padding, 11 characters.
+     */
+    static String appHash(String packageName, String signature) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((packageName + " " + signature).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().withoutPadding().encodeToString(Arrays.copyOf(digest, 9)).substring(0, 11);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The OTP still outstanding for that purpose and number (null when none); null type means any purpose. */
