@@ -247,6 +247,9 @@ class MainActivity : Hilt_MainActivity(), NavigationHost, NavigationActions {
                                         }
                                     }
                                     .filterNotNull()
+                                    // Only role items the menu holds: bottom_nav_menu holds the five tabs every
+                                    // role shares (the bar's limit), so COCO and FOFO keep them.
+                                    .filter { menu.findItem(it) != null }
                                     .toSet()
 
                         // A set with no menu ids, such as roles holding only ROLE_ALL, leaves the
