@@ -70,7 +70,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     /**
      * Never reset, so once set, setupViews is skipped for every later view of this instance.
      */
-    private var hasReusedView = false
+    protected var hasReusedView = false
 
     /**
      * findNavController throws IllegalStateException when the fragment is not hosted by a

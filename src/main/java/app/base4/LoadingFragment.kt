@@ -17,20 +17,41 @@ import kotlinx.coroutines.delay
 abstract class LoadingFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
 
     fun loadData(
-        retry: () -> Unit,
+        retry: suspend () -> Any?,
         onSuccess: (Any?) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        launchDataLoading(::showLoading, ::hideLoading, onError, retry, { onSuccess(it) })
+        lifecycleScope.launchWhenStarted {
+            showLoading()
+            val result = try { retry() } catch (e: Exception) { hideLoading(); onError(e); return@launchWhenStarted }
+            hideLoading()
+            onSuccess(result)
+        }
+    }
+
+    /** The shimmer in the content's place while a load runs, the content once it is done. */
+    private fun showLoading() {
+        getContentLayout()?.visibility = View.GONE
+        getShimmerLayout()?.visibility = View.VISIBLE
+    }
+
+    private fun hideLoading() {
+        getShimmerLayout()?.visibility = View.GONE
+        getContentLayout()?.visibility = View.VISIBLE
+    }
+
+    /** A failed load in a message dialog. */
+    fun showError(error: Throwable) {
+        showMessage(this, error.message ?: getString(mm.com.atom.eagle.R.string.text_something_went_worng))
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    abstract val contentLayout: LinearLayout?
+    abstract fun getContentLayout(): LinearLayout?
 
-    abstract val shimmerLayout: LinearLayout?
+    abstract fun getShimmerLayout(): LinearLayout?
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,13 +59,13 @@ abstract class LoadingFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>()
             // launchWhenStarted pauses this block while the fragment is below STARTED, so the
             // delay and the check only run while it is visible.
             lifecycleScope.launchWhenStarted {
-                contentLayout?.visibility = View.GONE
-                shimmerLayout?.visibility = View.VISIBLE
+                getContentLayout()?.visibility = View.GONE
+                getShimmerLayout()?.visibility = View.VISIBLE
                 delay(100)
                 // Only start the shimmer if the content has not been shown in the meantime
-                if (contentLayout?.isVisible == true) return@launchWhenStarted
+                if (getContentLayout()?.isVisible == true) return@launchWhenStarted
                 // Every child of shimmerLayout must be a ShimmerFrameLayout, or the cast throws.
-                shimmerLayout?.children?.toList()?.forEach { shimmer ->
+                getShimmerLayout()?.children?.toList()?.forEach { shimmer ->
                     (shimmer as ShimmerFrameLayout).startShimmer()
                 }
             }

@@ -2,15 +2,15 @@ package app.calllist
 
 import app.zenvavo.CallGenerationNavAction
 import app.profile.PrefsRepository
-import app.render.t0_2
+import kotlinx.coroutines.flow.firstOrNull
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallHistory
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 
 class CallHistoryCheck(private val fragment: CallListFragment, private val item: CallListItem) {
     suspend fun run() {
 
-        val callHistoryObj = (fragment.viewModel.repository as PrefsRepository).callHistory
-        val callHistoryList = t0_2.i0(callHistoryObj) as CallHistory?
+        val callHistoryObj = (fragment.viewModel.repository as PrefsRepository).callHistoryFlow
+        val callHistoryList = callHistoryObj.firstOrNull() as CallHistory?
         if (callHistoryList != null && callHistoryList.callDate == item.callingDate) {
             val callRecords = callHistoryList.callRecords
             val map = callRecords.firstOrNull {

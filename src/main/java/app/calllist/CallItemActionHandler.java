@@ -2,7 +2,7 @@ package app.calllist;
 
 import androidx.fragment.app.FragmentManager;
 
-import scope.FragmentLifecycleScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -41,9 +41,8 @@ public final class CallItemActionHandler extends Lambda implements Function1 {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(callListItem, "it");
-                int index = CallListFragment.defaultIndex;
                 callListFragment.getClass();
-                BuildersKt.launch(FragmentLifecycleScope.lifecycleScope(callListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallHistoryCheck(callListFragment, callListItem, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CallHistoryCheck(callListFragment, callListItem).run(continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(callListItem, "it");

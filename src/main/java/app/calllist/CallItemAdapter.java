@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
-import app.ui.binding.AchievementShimmerBinding;
+import mm.com.atom.eagle.databinding.LayoutCallListItemBinding;
 
 
 
@@ -35,7 +35,7 @@ public final class CallItemAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CallItemViewHolder callItemViewHolder = (CallItemViewHolder) holder;
         CallListItem callListItem = (CallListItem) getItem(position);
-        AchievementShimmerBinding achievementShimmerBinding = callItemViewHolder.binding;
+        LayoutCallListItemBinding achievementShimmerBinding = callItemViewHolder.binding;
         ((AppCompatTextView) achievementShimmerBinding.tvMsisdn).setText(callListItem.getCustomerMsisdn());
         Boolean calledPickedUp = callListItem.isCalledPickedUp();
         Boolean bool = Boolean.TRUE;
@@ -79,6 +79,6 @@ public final class CallItemAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new CallItemViewHolder(FunctionUtilKt.inflateView(recyclerView, R.layout.layout_call_list_item, false));
+        return new CallItemViewHolder(FunctionUtilKt.inflateView((RecyclerView) recyclerView, R.layout.layout_call_list_item, false));
     }
 }

@@ -2,11 +2,11 @@ package app.calllist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.NumberParser;
+import androidx.recyclerview.widget.DiffUtil;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
 
-public final class CallItemDiffCallback extends NumberParser {
+public final class CallItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual((CallListItem) oldItem, (CallListItem) newItem);

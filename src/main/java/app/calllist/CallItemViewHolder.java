@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AchievementShimmerBinding;
+import mm.com.atom.eagle.databinding.LayoutCallListItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 
 import mm.com.atom.eagle.R;
 
 public final class CallItemViewHolder extends RecyclerView.ViewHolder {
-    public final AchievementShimmerBinding binding;
+    public final LayoutCallListItemBinding binding;
 
     public CallItemViewHolder(View view) {
         super(view);
@@ -34,7 +34,7 @@ public final class CallItemViewHolder extends RecyclerView.ViewHolder {
                     if (viewCallStatus != null) {
                         // This line runs only when all four child views exist. If any one is
                         // absent, control falls through to the throw below.
-                        this.binding = new AchievementShimmerBinding((ConstraintLayout) view, ivCall, ivChat, tvMsisdn, viewCallStatus, 6);
+                        this.binding = new LayoutCallListItemBinding((ConstraintLayout) view, ivCall, ivChat, tvMsisdn, viewCallStatus);
                         return;
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.dashboard.DashboardActionLambda
 import app.session.SessionState
 import app.ui.binding.RecyclerScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +26,7 @@ class CallListFragment : Hilt_CallListFragment<RecyclerScreenBinding>() {
     }
 
     val viewModel: CallListViewModel by viewModels()
-    private val callListAdapter = lazy(DashboardActionLambda(this, 4))
+    private val callListAdapter = lazy { CallItemAdapter(CallItemActionHandler(this, 0), CallItemActionHandler(this, 1), sessionState.isPrimaryUser()) }
     @Inject
     lateinit var sessionState: SessionState
     private var callList: ZenvaVo? = null
@@ -58,7 +57,7 @@ class CallListFragment : Hilt_CallListFragment<RecyclerScreenBinding>() {
         }
     }
 
-    override fun setupViews(binding: ViewBinding, extra: Bundle?) {
+    override fun setupViews(binding: RecyclerScreenBinding, extra: Bundle?) {
         val binding = binding as RecyclerScreenBinding
         val callList = this.callList;
         if (callList != null) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.R;
 
-import app.strings.StringBuilderUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -59,6 +58,6 @@ public final class ActionRalneNorListToCallListCategory implements NavDirections
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ActionRalneNorListFragmentToCallListCategoryFragment(secondaryMsisdn="), this.secondaryMsisdn, ')');
+        return new StringBuilder("ActionRalneNorListFragmentToCallListCategoryFragment(secondaryMsisdn=").append(this.secondaryMsisdn).append(')').toString();
     }
 }

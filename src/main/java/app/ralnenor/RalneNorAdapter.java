@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 
-import app.eload.recharge.DispatchingClickListener;
-import app.eload.recharge.FunctionReferenceAdapter;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 public final class RalneNorAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
-    public RalneNorAdapter(FunctionReferenceAdapter onItemClick) {
+    public RalneNorAdapter(Function1 onItemClick) {
         super(new RalneNorDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -45,7 +44,7 @@ public final class RalneNorAdapter extends ListAdapter {
         ((AppCompatTextView) simHolder.binding.label).setText(item.getMsisdn());
         // A new listener is built on every bind so it carries this row's current item, not the
         // item a recycled row last showed.
-        simHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(24, simHolder.adapter, item));
+        simHolder.binding.getRoot().setOnClickListener(v -> simHolder.adapter.onItemClick.invoke(item));
     }
 
     @Override

@@ -11,6 +11,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.OutBoundCallFeedback
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -25,15 +26,15 @@ class ApiRepository13 @Inject constructor(
     /**
      * Looked up once when the repository is built, so every call shares the same instance.
      */
-    val api = dependencies.serviceLocator.get(OutboundCallApi::class.java)
+    val api = dependencies.retrofit.create(OutboundCallApi::class.java)
 
     suspend fun fetchDynamicReports(): ApiResponse<Any>? {
         var currentUrl: String? = null
         try {
             // The full URL is only used to look up a cached response for the debug trace. Any
             // Throwable here is swallowed and leaves currentUrl null, which skips the trace.
-            val url = resolveEndpoint(CallCategoriesRef)
-            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+            val url = (OutboundCallApi::getCallCategories).resolveEndpoint()
+            if (url != null) currentUrl = dependencies.appInfo.baseUrl + url
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -41,15 +42,15 @@ class ApiRepository13 @Inject constructor(
         // The cast checks only the ApiResponse class at runtime. Any other result fails with
         // ClassCastException, which the catch below turns into code 1002.
         return try {
-            val response = SimpleFetchCoroutine(this, null).invoke()
+            val response = api.getCallCategories()
 
-            // When response.a() is false, the text of response.c is parsed into the token's type.
+            // When response.isSuccessful is false, the text of response.c is parsed into the token's type.
             // A missing body or a parse failure gives null, which becomes an IllegalStateException
             // and so code 1002.
-            val result = if (response.a()) {
-                response.b
+            val result = if (response.isSuccessful) {
+                response.body()
             } else {
-                val rawBody = response.c?.string()
+                val rawBody = response.errorBody()?.string()
                 try {
                     val typeToken = CallCategoryListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
@@ -71,14 +72,14 @@ class ApiRepository13 @Inject constructor(
                             cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
-                        cx.a_2.a(arrayOf<Any>())
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
             }
             // These run for every caught exception before the code is picked, whether or not a
             // trace was sent.
-            dependencies.eventUtils.reset()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             // For example, UnknownHostException gives 1001, while a JsonParseException or the
             // IllegalStateException above gives 1002.
@@ -96,11 +97,11 @@ class ApiRepository13 @Inject constructor(
         cursor: String?): ApiResponse<Any>? {
         // stateId only picks the endpoint here. It is passed on to TransactionContinuation either
         // way, even when null.
-        val endpoint = if (stateId == null) CallListRef else SecondaryCallListRef
+        val endpoint = if (stateId == null) OutboundCallApi::getOutboundCalls else OutboundCallApi::getOutboundCallsByCaller
         var currentUrl: String? = null
         try {
-            val url = resolveEndpoint(endpoint)
-            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+            val url = endpoint.resolveEndpoint()
+            if (url != null) currentUrl = dependencies.appInfo.baseUrl + url
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -108,12 +109,12 @@ class ApiRepository13 @Inject constructor(
         // Same handling as fetchDynamicReports: error bodies use CallListResponseType, and the
         // codes are 1001 and 1002.
         return try {
-            val response = TransactionContinuation(stateId, this, amount, cursor, null).invoke()
+            val response = if (stateId == null) api.getOutboundCalls(amount, cursor) else api.getOutboundCallsByCaller(stateId, amount, cursor)
 
-            val result = if (response.a()) {
-                response.b
+            val result = if (response.isSuccessful) {
+                response.body()
             } else {
-                val rawBody = response.c?.string()
+                val rawBody = response.errorBody()?.string()
                 try {
                     val typeToken = CallListResponseType().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
@@ -133,12 +134,12 @@ class ApiRepository13 @Inject constructor(
                             cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
-                        cx.a_2.a(arrayOf<Any>())
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
             }
-            dependencies.eventUtils.reset()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException ->
@@ -151,19 +152,19 @@ class ApiRepository13 @Inject constructor(
     suspend fun fetchHierarchy(): ApiResponse<Any>? {
         var currentUrl: String? = null
         try {
-            val url = resolveEndpoint(GetSecondariesAdapter)
-            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+            val url = (OutboundCallApi::getSecondarySims).resolveEndpoint()
+            if (url != null) currentUrl = dependencies.appInfo.baseUrl + url
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         // Same handling as fetchDynamicReports, with the error body parsed through
         // RalneNorListTypeToken.
         return try {
-            val response = SuspendAction(this, null).invoke()
-            val result = if (response.a()) {
-                response.b
+            val response = api.getSecondarySims()
+            val result = if (response.isSuccessful) {
+                response.body()
             } else {
-                val rawBody = response.c?.string()
+                val rawBody = response.errorBody()?.string()
                 try {
                     val typeToken = RalneNorListTypeToken().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
@@ -183,12 +184,12 @@ class ApiRepository13 @Inject constructor(
                             cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
-                        cx.a_2.a(arrayOf<Any>())
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
             }
-            dependencies.eventUtils.reset()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException ->
@@ -204,8 +205,8 @@ class ApiRepository13 @Inject constructor(
     suspend fun submitFeedback(feedback: OutBoundCallFeedback): ApiResponse<Any>? {
         var currentUrl: String? = null
         try {
-            val url = resolveEndpoint(CallFeedbackFunction)
-            if (url != null) currentUrl = dependencies.apiConfig.baseUrl + url
+            val url = (OutboundCallApi::submitCallFeedback).resolveEndpoint()
+            if (url != null) currentUrl = dependencies.appInfo.baseUrl + url
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -213,12 +214,12 @@ class ApiRepository13 @Inject constructor(
         // Same handling as fetchDynamicReports. The feedback object is passed to the request
         // unchanged.
         return try {
-            val response = SubmitFeedbackContinuation(this, feedback, null).invoke()
+            val response = api.submitCallFeedback(feedback)
 
-            val result = if (response.a()) {
-                response.b
+            val result = if (response.isSuccessful) {
+                response.body()
             } else {
-                val rawBody = response.c?.string()
+                val rawBody = response.errorBody()?.string()
                 try {
                     val typeToken = AckResponseTypeFourth().type
                     Gson().fromJson<Any?>(rawBody, typeToken)
@@ -238,12 +239,12 @@ class ApiRepository13 @Inject constructor(
                             cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                         )
                         traceRequest.endpoint
-                        cx.a_2.a(arrayOf<Any>())
+                        Timber.d(traceRequest.endpoint)
                         sendDebugTrace(traceRequest)
                     }
                 }
             }
-            dependencies.eventUtils.reset()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException ->

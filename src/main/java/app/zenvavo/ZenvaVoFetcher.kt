@@ -12,7 +12,7 @@ suspend fun ZenvaVoFetcher(
 ): ApiResponse<*>? {
     val resp = model.repository.fetchFoundSim(page, territoryCode, date)
     (resp?.data as CallListResponse?)?.today?.lists?.forEach {
-        it.todaysCall = true
+        it.isTodaysCall = true
     }
     return resp
 }

@@ -2,13 +2,11 @@ package app.zenvavo;
 
 import android.os.Bundle;
 
-import arguments.BundleArgumentValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilderExt;
 
 /**
  * Navigation arguments for the daily call list. Either field may hold its absent value.
@@ -25,7 +23,8 @@ public final class ZenvaVoFragmentArgs implements NavArgs {
     public static final ZenvaVoFragmentArgs fromBundle(Bundle bundle) {
         // A missing secondaryMsisdn gives null and a missing categoryId gives -1, so readers must
         // treat -1 as "no category".
-        return new ZenvaVoFragmentArgs(BundleArgumentValidator.hasArgument(bundle, "bundle", ZenvaVoFragmentArgs.class, "secondaryMsisdn") ? bundle.getString("secondaryMsisdn") : null, bundle.containsKey("categoryId") ? bundle.getInt("categoryId") : -1);
+        bundle.setClassLoader(ZenvaVoFragmentArgs.class.getClassLoader());
+        return new ZenvaVoFragmentArgs(bundle.containsKey("secondaryMsisdn") ? bundle.getString("secondaryMsisdn") : null, bundle.containsKey("categoryId") ? bundle.getInt("categoryId") : -1);
     }
 
     @Override
@@ -53,6 +52,6 @@ public final class ZenvaVoFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("ZenvaVoFragmentArgs(secondaryMsisdn=");
         sb.append(this.secondaryMsisdn);
         sb.append(", categoryId=");
-        return StringBuilderExt.build(sb, this.categoryId, ')');
+        return sb.append(this.categoryId).append(')').toString();
     }
 }

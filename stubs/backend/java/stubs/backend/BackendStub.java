@@ -94,6 +94,7 @@ public final class BackendStub {
         P15Endpoints.register(this, state);
         P12Endpoints.register(this, state);
         P07Endpoints.register(this, state);
+        P11Endpoints.register(this, state);
         GamificationEndpoints.register(this, state);
     }
 

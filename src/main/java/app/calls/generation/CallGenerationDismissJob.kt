@@ -9,9 +9,9 @@ import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationFragm
 internal class CallGenerationDismissJob(private val fragment: CallGenerationFragment) {
   suspend operator fun invoke() {
     val viewModel = fragment.viewModel
-    val customerMsisdn = fragment.callItem().customerMsisdn
+    val customerMsisdn = fragment.callListItem.customerMsisdn
     (viewModel.preferencesHelper as PrefsRepository).removeCallRecords(customerMsisdn)
     // Runs only after the records have been removed.
-    fragment.P0()
+    fragment.navigateUp()
   }
 }

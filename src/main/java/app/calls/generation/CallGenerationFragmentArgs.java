@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem;
-import x2.h_2;
 import androidx.navigation.NavArgs;
 
 /**
@@ -27,7 +26,8 @@ public final class CallGenerationFragmentArgs implements NavArgs {
 
     public static CallGenerationFragmentArgs fromBundle(Bundle bundle) {
         // generateCall has no default, so a missing key fails fast with IllegalArgumentException.
-        if (!h_2.j(bundle, "bundle", CallGenerationFragmentArgs.class, "generateCall")) {
+        bundle.setClassLoader(CallGenerationFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("generateCall")) {
             IllegalArgumentException entity = new IllegalArgumentException("Required argument \"generateCall\" is missing and does not have an android:defaultValue");
             throw entity;
         }

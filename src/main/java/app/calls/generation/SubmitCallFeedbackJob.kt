@@ -3,6 +3,7 @@ package app.calls.generation
 import mm.com.atom.eagle.data.model.requestmodel.OutBoundCallFeedback
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListItem
 import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationViewModel
+import mm.com.atom.eagle.ui.home.outboundcall.callgeneration.CallGenerationViewModel.Companion.findCallRecord
 
 internal class SubmitCallFeedbackJob(
   private val item: CallListItem,

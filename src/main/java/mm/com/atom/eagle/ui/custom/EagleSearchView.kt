@@ -25,7 +25,7 @@ class EagleSearchView @JvmOverloads constructor(
 
     private val binding: SukLayoutBinding
 
-    var searchCallback: () -> Unit = {}
+    var searchCallback: (String?) -> Unit = {}
 
     init {
         val buttonText = context.getString(R.string.search)
@@ -59,7 +59,7 @@ class EagleSearchView @JvmOverloads constructor(
         // The callback is looked up at click time, so assigning searchCallback later still takes
         // effect. The default does nothing.
         btnSearch.setOnClickListener {
-            searchCallback()
+            searchCallback(etSearchBox.text?.toString())
         }
     }
 

@@ -9,7 +9,16 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.ConstraintTabbedPagerBinding
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.calllist.CallListFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallListResponse
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.ZenvaVo
 
 class CallListView(
     context: Context,
@@ -38,5 +47,34 @@ class CallListView(
         // The layout's top view must be a ConstraintLayout, or this cast throws
         // ClassCastException.
         binding = ConstraintTabbedPagerBinding(root as ConstraintLayout, tabLayout, viewPager)
+    }
+
+    private var callList: CallListResponse? = null
+    private var pages = 0
+    private var mediator: TabLayoutMediator? = null
+
+    /** The daily call list of a call list answer: today's and yesterday's calls, one tab each. */
+    fun setCallList(response: Any?) {
+        callList = (response as? ApiResponse<*>)?.data as? CallListResponse
+        search(null)
+    }
+
+    /** Shows the calls whose customer number holds the query (all of them for none). */
+    fun search(query: String?) {
+        val data = callList ?: return
+        fun ZenvaVo?.matching() = ZenvaVo(this?.date, this?.lists?.filter { query.isNullOrBlank() || it.customerMsisdn.contains(query.trim()) })
+        val lists = listOf(data.today.matching(), data.yesterday.matching())
+        val titles = listOf(context.getString(R.string.today_str), context.getString(R.string.yesterday_str))
+        // Each list gets new pages (their ids are of this generation), so a search replaces the shown ones.
+        val generation = ++pages
+        binding.viewPager.adapter = object : FragmentStateAdapter(findFragment<Fragment>()) {
+            override fun getItemCount() = lists.size
+            override fun getItemId(position: Int) = generation * 10L + position
+            override fun containsItem(itemId: Long) = itemId / 10 == generation.toLong()
+            override fun createFragment(position: Int): Fragment =
+                CallListFragment().apply { arguments = bundleOf("ARG_CALL_LIST_ITEM" to lists[position]) }
+        }
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = titles[position] }.also { it.attach() }
     }
 }

@@ -36,7 +36,7 @@ class CallListCategoryFragment : Hilt_CallListCategoryFragment<FragmentCallListC
             viewModelProvider = { viewModel },
             onDataChange = {
                 adapter.submitList(it)
-                viewBinding.noData.isVisible = it.isEmpty()
+                binding.noData.isVisible = it.isEmpty()
             }
         )
     }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import app.profile.PreferencesHelper
+import app.profile.PrefsRepository
 import app.remote.ApiRepository13 as ApiRepository
 
 @HiltViewModel
@@ -19,7 +20,7 @@ class CallGenerationViewModel @Inject constructor(
          * record list is null, or when no msisdn matches.
          */
         suspend fun CallGenerationViewModel.findCallRecord(msisdn: String): CallRecord? {
-            return preferencesHelper.callHistoryFlow.first()?.callRecords?.find { it.msisdn == msisdn }
+            return (preferencesHelper as PrefsRepository).callHistoryFlow.first()?.callRecords?.find { it.msisdn == msisdn }
         }
     }
 }

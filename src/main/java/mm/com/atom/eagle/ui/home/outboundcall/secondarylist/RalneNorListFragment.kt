@@ -13,6 +13,8 @@ import binding.FragmentSecondarySimListBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ralnenor.RalneNorAdapter
+import app.ralnenor.ActionRalneNorListToCallListCategory
+import mm.com.atom.eagle.data.model.responsemodel.outboundcall.RalneNorDetail
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -23,10 +25,10 @@ class RalneNorListFragment : Hilt_RalneNorListFragment<FragmentSecondarySimListB
      * Held by the fragment, not the binding, so the same adapter instance is reattached whenever
      * the view is recreated.
      */
-    private val adapter: RalneNorAdapter by lazy { RalneNorAdapter() }
+    private val adapter: RalneNorAdapter by lazy { RalneNorAdapter { item: Any? -> navigateTo(ActionRalneNorListToCallListCategory((item as RalneNorDetail).msisdn), null) } }
     private val viewModel: RalneNorListViewModel by viewModels()
 
-    override fun FragmentSecondarySimListBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentSecondarySimListBinding, savedInstanceState: Bundle?) {
         // The fragment label picks the fragment's adapter property while the binding is the
         // receiver.
         binding?.rvSecSimList?.adapter = this@RalneNorListFragment.adapter

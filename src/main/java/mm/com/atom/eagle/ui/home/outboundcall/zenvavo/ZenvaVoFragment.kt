@@ -31,18 +31,18 @@ class ZenvaVoFragment : Hilt_ZenvaVoFragment<FragmentDailyCallListBinding>() {
     private val sharedViewModel: ZenvaVoFragmentArgs by navArgs()
     private val viewModel: ZenvaVoViewModel by viewModels()
 
-    override fun FragmentDailyCallListBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentDailyCallListBinding, savedInstanceState: Bundle?) {
         // Both result lambdas go through binding?, so a result that arrives after the binding is
         // null is dropped instead of touching a destroyed view.
         loadData(
             { viewModel.getZenvaVo(sharedViewModel) },
-            { binding?.callListView?.setCallList(it) },
+            { this.binding?.callListView?.setCallList(it) },
             { showError(it) }
         )
 
         // Each query is forwarded to the list view. Nothing happens if the binding is already
         // null.
-        searchView.searchCallback = { binding?.callListView?.search(it) }
+        binding.searchView.searchCallback = { this.binding?.callListView?.search(it) }
     }
 
     override fun createBinding(

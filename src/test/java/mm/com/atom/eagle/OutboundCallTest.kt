@@ -1,0 +1,95 @@
+package mm.com.atom.eagle
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calls.generation.CallRatingDialogFragment
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P11Endpoints
+
+/**
+ * Working an outbound call list (job J72): a primary POS opens the Outbound calls card, which lists its secondary
+ * SIMs (its sales persons'); a SIM opens the call list categories, a category that SIM's daily call list, which the
+ * primary user only reads; a SIM that is not primary calls a customer of its list and rates the call.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutboundCallTest {
+    @Test
+    fun primaryPosReadsASecondarySimsDailyCallList() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Outbound calls")
+        val sims = scenario.await(what = "the secondary SIM list") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvSecSimList)?.takeIf { it.childCount > 0 }
+        }
+        scenario.onActivity {
+            // The seed POS's one sales person (stubs/backend/README.md).
+            assertEquals("9791000010", sims.getChildAt(0).findViewById<TextView>(R.id.tvMsisdn)!!.text.toString())
+            sims.getChildAt(0).performClick()
+        }
+        val categories = scenario.await(what = "the call list categories") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvCallListCategory)?.takeIf { it.childCount > 0 }
+        }
+        scenario.onActivity {
+            assertEquals(R.id.callListCategoryFragment, it.getNavController()?.currentDestination?.id)
+            assertEquals("New SIM customers", (categories.getChildAt(0) as TextView).text.toString())
+            categories.getChildAt(0).performClick()
+        }
+        val calls = scenario.await(what = "today's calls of the category") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvCallList)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+        scenario.onActivity {
+            val rows = (0 until calls.childCount).map { calls.getChildAt(it) }
+            assertEquals(listOf("09771000101", "09771000102"), rows.map { it.findViewById<TextView>(R.id.tvMsisdn)!!.text.toString() })
+            assertEquals("the primary user does not call", false, rows[0].findViewById<View>(R.id.ivCall)!!.isEnabled)
+        }
+    }
+
+    @Test
+    fun secondarySimCallsACustomerAndRatesTheCall() = SettingsRun.withApp { backend, scenario ->
+        backend.state().user("9790000000").isPrimary = false
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        ComposeRun.openCard(scenario, "Outbound calls")
+        val categories = scenario.await(what = "the call list categories") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvCallListCategory)?.takeIf { it.childCount > 0 }
+        }
+        scenario.onActivity { categories.getChildAt(0).performClick() }
+        val call = scenario.await(what = "its own calls of today") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvCallList)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0)
+        }
+        scenario.onActivity {
+            assertEquals("09771000201", call.findViewById<TextView>(R.id.tvMsisdn)!!.text.toString())
+            call.findViewById<View>(R.id.ivCall)!!.performClick()
+        }
+        val yes = scenario.await(what = "the call's outcome question") { activity ->
+            activity.findViewById<View>(R.id.btnyes)?.takeIf { shadowOf(activity).peekNextStartedActivity() != null }
+        }
+        scenario.onActivity { activity ->
+            val dial = shadowOf(activity).nextStartedActivity
+            assertEquals("android.intent.action.CALL" to "tel:09771000201", dial.action to dial.data.toString())
+            yes.performClick()
+        }
+        val rating = scenario.await(what = "the rating dialog") { activity -> activity.supportFragmentManager.all().filterIsInstance<CallRatingDialogFragment>().firstOrNull()?.view }
+        scenario.onActivity {
+            rating.findViewById<AppCompatRatingBar>(R.id.ratingBar)!!.rating = 4f
+            rating.findViewById<EditText>(R.id.etComment)!!.setText("Will top up")
+            rating.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        }
+        scenario.await(what = "the call list again") { activity -> activity.takeIf { it.getNavController()?.currentDestination?.id == R.id.zenvaVoFragment } }
+        val rated = P11Endpoints.p11(backend.state()).calls("9790000000", 0, null, null).single()
+        assertEquals(listOf<Any?>(true, 4, "Will top up"), listOf(rated.pickedUp, rated.rating, rated.remarks))
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+}

@@ -1,0 +1,118 @@
+// Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
+// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's Retrofit interfaces and models: OutboundCallApi (CallCategoryItem,
+ * RalneNorListResponse, CallListResponse, OutBoundCallFeedback).
+ */
+public final class P11Endpoints {
+    private static final Map<StubState, P11State> STATES = new WeakHashMap<>();
+
+    private P11Endpoints() {
+    }
+
+    public static synchronized P11State p11(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new P11State());
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P11State p11 = p11(state);
+        JsonObject seed = p11.seed;
+        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
+        JsonObject cards = seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+        // OutboundCallApi.getCallCategories() -> ApiResponse<List<CallCategoryItem>>
+        b.route("GET", "v1/calls/outbounds/categories", USER, false, call -> Reply.ok(p11.categories()));
+        // OutboundCallApi.getOutboundCalls(category, search_msisdn) / getOutboundCallsByCaller(caller_msisdn, ...) -> ApiResponse<CallListResponse>
+        b.route("GET", "v1/calls/outbounds", USER, false, call -> outbounds(state, p11, call));
+        // OutboundCallApi.submitCallFeedback(OutBoundCallFeedback) -> ApiResponse<Any>
+        b.route("POST", "v1/calls/outbounds/feedback", USER, false, call -> feedback(state, p11, call));
+        // OutboundCallApi.getSecondarySims() -> ApiResponse<RalneNorListResponse>
+        b.route("GET", "v1/sims/secondaries", USER, false, call -> secondaries(state, call));
+    }
+
+    /** RalneNorListResponse {date, lists: [{code, id, msisdn}]}: the caller's sales persons' SIMs, as of the server's day. */
+    static Reply secondaries(StubState state, Call call) {
+        JsonArray lists = new JsonArray();
+        for (StubUser u : P03Endpoints.team(state, call.user)) {
+            if (u == call.user) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("code", u.code);
+            o.addProperty("id", u.id);
+            o.addProperty("msisdn", u.msisdn);
+            lists.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("date", day(state, 0));
+        data.add("lists", lists);
+        return Reply.ok(data);
+    }
+
+    /**
+     * CallListResponse {today, yesterday: {date, lists: [CallListItem]}}: the calls of the caller (the user, or one of
+     * its secondary SIMs by caller_msisdn), of a category and matching search_msisdn when given.
+     */
+    static Reply outbounds(StubState state, P11State p11, Call call) {
+        String caller = call.query.get("caller_msisdn");
+        if (caller == null) caller = call.user.msisdn;
+        boolean own = false;
+        for (StubUser u : P03Endpoints.team(state, call.user)) own |= u.msisdn.equals(caller);
+        if (!own) return Reply.error(403, "The number " + caller + " is not one of your SIMs");
+        Integer category = call.queryInt("category");
+        String search = call.query.get("search_msisdn");
+        JsonObject data = new JsonObject();
+        data.add("today", dayList(state, p11, caller, 0, category, search));
+        data.add("yesterday", dayList(state, p11, caller, -1, category, search));
+        return Reply.ok(data);
+    }
+
+    static JsonObject dayList(StubState state, P11State p11, String caller, int day, Integer category, String search) {
+        String date = day(state, day);
+        JsonArray lists = new JsonArray();
+        for (P11State.OutboundCall c : p11.calls(caller, day, category, search)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("caller_msisdn", c.callerMsisdn);
+            o.addProperty("calling_date", date);
+            o.addProperty("customer_msisdn", c.customerMsisdn);
+            o.addProperty("is_call_picked_up", c.pickedUp);
+            o.addProperty("rating", c.rating);
+            o.addProperty("remarks", c.remarks);
+            lists.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("date", date);
+        o.add("lists", lists);
+        return o;
+    }
+
+    /** OutBoundCallFeedback {last_call_attempt, customer_msisdn, rating, remarks, is_call_picked_up} of one of today's calls. */
+    static Reply feedback(StubState state, P11State p11, Call call) {
+        JsonObject b = call.body;
+        if (b == null || !b.has("customer_msisdn") || !b.has("is_call_picked_up")) return Reply.error(400, "customer_msisdn and is_call_picked_up are required");
+        Integer rating = b.has("rating") && !b.get("rating").isJsonNull() ? b.get("rating").getAsInt() : null;
+        if (rating != null && (rating < 0 || rating > 5)) return Reply.error(400, "The rating is from 0 to 5");
+        P11State.OutboundCall c = p11.rate(call.user.msisdn, b.get("customer_msisdn").getAsString(), b.get("is_call_picked_up").getAsBoolean(), rating,
+                b.has("remarks") && !b.get("remarks").isJsonNull() ? b.get("remarks").getAsString() : null,
+                b.has("last_call_attempt") && !b.get("last_call_attempt").isJsonNull() ? b.get("last_call_attempt").getAsString() : null);
+        if (c == null) return Reply.error(404, "No call to " + b.get("customer_msisdn").getAsString() + " is on your list today");
+        return Reply.ok(null, "Thank you for your feedback");
+    }
+
+    static String day(StubState state, int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(state.nowMillis() + offset * 86_400_000L));
+    }
+}
