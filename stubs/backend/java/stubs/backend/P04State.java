@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep
-// (part P04): the pack catalogue, the best offers of customer numbers, and each seller's purchases.
+// (part P04): the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
+// handed out (their request tokens), the power-load, RR pack and campaign pack sales.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -31,6 +32,31 @@ public final class P04State {
     final Map<Integer, List<JsonObject>> bestOfferPurchases = new HashMap<>();
     int nextPurchaseId = 1;
 
+    /** A power-load offer handed to a seller for a customer: buying it needs its request token, once, before it expires. */
+    public static final class IssuedOffer {
+        public final int sellerId;
+        public final String customerMsisdn;
+        public final JsonObject offer;
+        public final long expiresAtMillis;
+        boolean used;
+
+        IssuedOffer(int sellerId, String customerMsisdn, JsonObject offer, long expiresAtMillis) {
+            this.sellerId = sellerId;
+            this.customerMsisdn = customerMsisdn;
+            this.offer = offer;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    /** The power-load offers handed out, by request token. */
+    final Map<String, IssuedOffer> issuedOffers = new HashMap<>();
+    /** Per seller id: the power-load offers sold ({msisdn, benefit, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> belviLorSales = new HashMap<>();
+    /** Per seller id: the RR packs sold ({msisdn, pack_name, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> rrSales = new HashMap<>();
+    /** Per seller id: the campaign packs sold ({msisdn, pack_name, price}), oldest first. */
+    final Map<Integer, List<JsonObject>> campaignSales = new HashMap<>();
+
     P04State() {
         try (InputStream in = P04State.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
@@ -49,5 +75,20 @@ public final class P04State {
         List<JsonObject> out = new ArrayList<>(bestOfferPurchases.getOrDefault(sellerId, List.of()));
         java.util.Collections.reverse(out);
         return out;
+    }
+
+    /** The power-load offers a seller sold, oldest first. */
+    public synchronized List<JsonObject> belviLorSales(int sellerId) {
+        return new ArrayList<>(belviLorSales.getOrDefault(sellerId, List.of()));
+    }
+
+    /** The RR packs a seller sold, oldest first. */
+    public synchronized List<JsonObject> rrSales(int sellerId) {
+        return new ArrayList<>(rrSales.getOrDefault(sellerId, List.of()));
+    }
+
+    /** The campaign packs a seller sold, oldest first. */
+    public synchronized List<JsonObject> campaignSales(int sellerId) {
+        return new ArrayList<>(campaignSales.getOrDefault(sellerId, List.of()));
     }
 }
