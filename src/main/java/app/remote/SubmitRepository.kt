@@ -42,7 +42,7 @@ class SubmitRepository @Inject constructor(
         // If endpoint resolution fails, the error is only printed, so the request itself still
         // runs.
         try {
-            val endpoint = resolveEndpoint(DrataLorApi::callDrataLor)
+            val endpoint = (DrataLorApi::callDrataLor).resolveEndpoint()
             if (endpoint != null) {
                 baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
             }
@@ -101,7 +101,7 @@ class SubmitRepository @Inject constructor(
         var baseUrlApi: String? = null
 
         try {
-            val endpoint = resolveEndpoint(DrataLorApi::callSimReOtpSubmit)
+            val endpoint = (DrataLorApi::callSimReOtpSubmit).resolveEndpoint()
             if (endpoint != null) {
                 baseUrlApi = dependencies.apiConfig.baseUrl + endpoint
             }
@@ -175,7 +175,6 @@ class SubmitRepository @Inject constructor(
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private val ApiResult<*>.body get() = body()
     private val ApiResult<*>.errorBody get() = errorBody()

@@ -92,6 +92,7 @@ public final class BackendStub {
         P03Endpoints.register(this, state);
         P05Endpoints.register(this, state);
         P12Endpoints.register(this, state);
+        P08Endpoints.register(this, state);
     }
 
     public StubState state() {

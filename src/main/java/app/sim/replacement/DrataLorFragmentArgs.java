@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class DrataLorFragmentArgs implements NavArgs {
     String argMsisdn;
     // A missing argMsisdn gives null instead of throwing. SimReOtpSubmitFragmentArgs, by contrast,
     // rejects missing keys.
-    if (BundleArgs.hasArgument(bundle, "bundle", DrataLorFragmentArgs.class, "argMsisdn")) {
+    if (bundle.containsKey("argMsisdn")) {
       argMsisdn = bundle.getString("argMsisdn");
     } else {
       argMsisdn = null;

@@ -1,5 +1,6 @@
 package app.sim.replacement
 
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.ui.home.dratalor.DrataLorViewModel
 
@@ -8,6 +9,6 @@ import mm.com.atom.eagle.ui.home.dratalor.DrataLorViewModel
  */
 suspend fun DrataLorViewModel.drataLorRunner(
     request: DrataLorRequest
-): AppResult<BaseResponse> {
+): ApiResponse<*>? {
     return repository.submitDrataLor(request)
 }

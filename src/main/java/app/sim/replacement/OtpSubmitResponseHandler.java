@@ -32,7 +32,7 @@ public final class OtpSubmitResponseHandler
         if (response != null) {
           String message = response.getMessage();
           if (message != null) {
-            BaseViewBindingFragment.showMessageDialog$default(
+            BaseViewBindingFragment.showAlertDialog(
                 this.fragment,
                 "MESSAGE",
                 message,

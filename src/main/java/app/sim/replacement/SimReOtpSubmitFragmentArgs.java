@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class SimReOtpSubmitFragmentArgs implements NavArgs {
     String argTargetMsisdn;
     // A missing argTargetMsisdn throws IllegalArgumentException instead of falling back to a
     // default.
-    if (BundleArgs.hasArgument(bundle, "bundle", SimReOtpSubmitFragmentArgs.class, "argTargetMsisdn")) {
+    if (bundle.containsKey("argTargetMsisdn")) {
       argTargetMsisdn = bundle.getString("argTargetMsisdn");
     } else {
       throw new IllegalArgumentException("Required argument \"argTargetMsisdn\" is missing and does not have an android:defaultValue");

@@ -3,6 +3,10 @@ package mm.com.atom.eagle.ui.home.dratalor;
 import app.remote.SubmitRepository;
 
 import app.base4.StateViewModel;
+import app.sim.replacement.DrataLorRunnerKt;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -13,6 +17,11 @@ public final class DrataLorViewModel extends StateViewModel {
     @Inject
     public DrataLorViewModel(SubmitRepository repository) {
         this.repository = repository;
+    }
+
+    /** Sends the replacement request of the customer's number and old SIM; the server sends the customer an OTP. */
+    public final LiveData submit(DrataLorRequest request) {
+        return StateViewModel.toLiveData(null, continuation -> DrataLorRunnerKt.drataLorRunner(this, request, (Continuation) continuation));
     }
 
 }

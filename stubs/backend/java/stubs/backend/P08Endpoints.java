@@ -1,0 +1,73 @@
+// Stand-in for the app's backend API (a server that can't be had here): USIM replacement of part P08 (v1): a seller
+// names a customer's number and the MSI of the SIM it is on, the customer gets an OTP by SMS, and the OTP the seller
+// enters confirms the replacement.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static stubs.backend.BackendStub.Access.USER;
+
+/**
+ * Paths and fields are those of the app's DrataLorApi (DrataLorRequest {old_sim_msisdn, imsi, category_id},
+ * OtpSubmitRequest {old_sim_msisdn, otp, imsi}).
+ */
+public final class P08Endpoints {
+    private static final Map<StubState, P08State> STATES = new WeakHashMap<>();
+    static final String OTP_USIM = "usim-replacement";
+
+    private P08Endpoints() {
+    }
+
+    /** The P08 state kept beside a stand-in's state. */
+    public static synchronized P08State p08(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new P08State());
+    }
+
+    static void register(BackendStub b, StubState state) {
+        P08State p08 = p08(state);
+        addActivityCards(HomeEndpoints.home(state), p08);
+        // DrataLorApi.callDrataLor(DrataLorRequest) -> ApiResponse<Any>
+        b.route("POST", "v1/usim/replacement", USER, false, call -> ask(state, p08, call));
+        // DrataLorApi.callSimReOtpSubmit(OtpSubmitRequest) -> ApiResponse<Any>
+        b.route("POST", "v1/usim/replacement/otp", USER, false, call -> confirm(state, p08, call));
+    }
+
+    /** The part's cards join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, P08State p08) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p08.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
+    /** The number must be on the SIM of that MSI; the customer gets the OTP that confirms the replacement. */
+    static Reply ask(StubState state, P08State p08, Call call) {
+        String msisdn = call.str("old_sim_msisdn");
+        String msi = call.str("imsi");
+        if (!P03Endpoints.validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid number");
+        String sim = p08.sim(msisdn);
+        if (sim == null) return Reply.error(404, "This number has no SIM to replace");
+        if (msi == null || !sim.equals(msi.trim())) return Reply.error(400, "The old SIM's MSI doesn't match the number");
+        p08.ask(call.user.id, msisdn, sim, state.nowMillis());
+        state.issueOtp(OTP_USIM, msisdn);
+        return Reply.ok(null, "An OTP was sent to " + msisdn);
+    }
+
+    /** The customer's OTP of a replacement the seller asked for: the number leaves its old SIM. */
+    static Reply confirm(StubState state, P08State p08, Call call) {
+        String msisdn = call.str("old_sim_msisdn");
+        P08State.Replacement r = msisdn == null ? null : p08.pending(call.user.id, msisdn);
+        if (r == null || !r.oldMsi.equals(call.str("imsi"))) return Reply.error(404, "No USIM replacement of this number is waiting for its OTP");
+        String check = state.checkOtp(OTP_USIM, msisdn, call.str("otp"));
+        if (!check.equals("ok")) return Reply.error(400, check.equals("expired") ? "The OTP has expired" : "Wrong OTP");
+        synchronized (p08) {
+            r.done = true;
+            p08.simOf.remove(msisdn);
+        }
+        return Reply.ok(null, "The USIM replacement of " + msisdn + " is done (request " + r.id + ")");
+    }
+}

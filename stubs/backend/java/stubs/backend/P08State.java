@@ -1,0 +1,83 @@
+// Stand-in for the app's backend API (a server that can't be had here): what part P08 (USIM replacement) keeps: the
+// customers' SIMs of the seed and every replacement asked for or done.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The P08 state of one {@link StubState}: get it with {@code P08Endpoints.p08(state)}; seeded from /p08-seed.json. */
+public final class P08State {
+    public static final String SEED_RESOURCE = "/p08-seed.json";
+
+    /** A USIM replacement of a customer's number: asked for by a seller, done once the customer's OTP confirms it. */
+    public static final class Replacement {
+        public final int id;
+        public final int sellerId;
+        public final String msisdn;
+        public final String oldMsi;
+        public final long askedAtMillis;
+        public boolean done;
+
+        Replacement(int id, int sellerId, String msisdn, String oldMsi, long askedAtMillis) {
+            this.id = id;
+            this.sellerId = sellerId;
+            this.msisdn = msisdn;
+            this.oldMsi = oldMsi;
+            this.askedAtMillis = askedAtMillis;
+        }
+    }
+
+    final JsonObject seed;
+    /** The MSI of the SIM each customer number is on; a done replacement takes the number off its old SIM. */
+    final Map<String, String> simOf = new HashMap<>();
+    final List<Replacement> replacements = new ArrayList<>();
+
+    P08State() {
+        try (InputStream in = P08State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : seed.getAsJsonArray("sims")) {
+            JsonObject sim = e.getAsJsonObject();
+            simOf.put(sim.get("msisdn").getAsString(), sim.get("msi").getAsString());
+        }
+    }
+
+    /** The MSI of the SIM the number is on (null for a number without a SIM, or one whose replacement is done). */
+    public synchronized String sim(String msisdn) {
+        return simOf.get(msisdn);
+    }
+
+    /** The replacements asked for, oldest first. */
+    public synchronized List<Replacement> replacements() {
+        return new ArrayList<>(replacements);
+    }
+
+    synchronized Replacement ask(int sellerId, String msisdn, String oldMsi, long now) {
+        Replacement r = new Replacement(replacements.size() + 1, sellerId, msisdn, oldMsi, now);
+        replacements.add(r);
+        return r;
+    }
+
+    /** The seller's latest replacement of the number not done yet (null when none). */
+    synchronized Replacement pending(int sellerId, String msisdn) {
+        for (int i = replacements.size() - 1; i >= 0; i--) {
+            Replacement r = replacements.get(i);
+            if (r.sellerId == sellerId && r.msisdn.equals(msisdn) && !r.done) return r;
+        }
+        return null;
+    }
+}
