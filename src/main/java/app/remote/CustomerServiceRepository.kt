@@ -60,7 +60,7 @@ class CustomerServiceRepository @Inject constructor(
         // by the full URL. Any failure here, even an Error, only yields null. That skips the debug
         // trace but never stops the request.
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::updateRequestStatus)?.let {
+            (CustomerServiceApi::updateRequestStatus).resolveEndpoint()?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -145,7 +145,7 @@ class CustomerServiceRepository @Inject constructor(
     suspend fun fetchDefault(): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::getServiceCategories)?.let {
+            (CustomerServiceApi::getServiceCategories).resolveEndpoint()?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -212,7 +212,7 @@ class CustomerServiceRepository @Inject constructor(
     suspend fun fetchById(id: Int?): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::getServiceConfigurations)?.let {
+            (CustomerServiceApi::getServiceConfigurations).resolveEndpoint()?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -289,7 +289,7 @@ class CustomerServiceRepository @Inject constructor(
     ): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::createCustomerService)?.let {
+            (CustomerServiceApi::createCustomerService).resolveEndpoint()?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -366,7 +366,7 @@ class CustomerServiceRepository @Inject constructor(
     ): ApiResponse<Any?> {
 
         val endpoint = try {
-            resolveEndpoint(CustomerServiceApi::getServiceCategoryHistory)?.let {
+            (CustomerServiceApi::getServiceCategoryHistory).resolveEndpoint()?.let {
                 ApiConfig.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -433,6 +433,5 @@ class CustomerServiceRepository @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
-    private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
 }

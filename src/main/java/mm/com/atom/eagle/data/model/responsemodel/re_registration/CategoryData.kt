@@ -33,5 +33,5 @@ data class CategoryData(
      * The numeric id is used directly, so a missing id gives a null item id instead of a fallback
      * value.
      */
-    override val dataItemId: Int? get() = id
+    override fun getDataItemId(): Int? = id
 }

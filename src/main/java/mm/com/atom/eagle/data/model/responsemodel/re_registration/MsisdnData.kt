@@ -14,5 +14,5 @@ data class MsisdnData(
     /**
      * A null msisdn yields 0; equal numbers always hash alike.
      */
-    override val dataItemId: Int? get() = msisdn?.hashCode() ?: 0
+    override fun getDataItemId(): Int? = msisdn?.hashCode() ?: 0
 }
