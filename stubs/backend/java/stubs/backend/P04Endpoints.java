@@ -1,5 +1,8 @@
 // Stand-in for the app's backend API (a server that can't be had here): offers and campaign packs (part P04, jobs
-// J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history.
+// J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
+// the power-load (BelviLor) offers for a customer the seller vouches for with the MPIN, sold from the e-load balance;
+// the re-registration reward (RR) packs of the customers offered them, sold from the e-load balance; the campaign
+// packs of a customer, sold from the e-load balance, or the ECB denominations offered to a customer with a loan.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +22,11 @@ import static stubs.backend.BackendStub.Access.USER;
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: BestOfferApi (BestOfferCheckData {msisdn,
  * packs: [EloadRechargeData]}, BestOfferHistoryData {id, atom_msisdn, non_atom_msisdn, pack_id, pack_name, type,
- * timestamp, created_at, updated_at, user_id}).
+ * timestamp, created_at, updated_at, user_id}), BelviLorApi (BelviLorShowOfferRequest {msisdn, mpin, category},
+ * BelviLorOfferItem {price, commission, validity, customerPrice, benefit, requestToken, requestTokenExpireAt}, BelviLorBuy
+ * {msisdn, mpin, price, request_token}), RrPackApi (RRPackPurchase {pack, mpin, msisdn}), CampaignApi (EloadRechargeData,
+ * CampaignPackPurchase {pack, mpin, msisdn}), EcbApi (v1/ecb-denominations: [String]). The RR packs and the customers offered
+ * them join part P03's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
  */
 public final class P04Endpoints {
     private static final Map<StubState, P04State> STATES = new WeakHashMap<>();
@@ -40,6 +47,159 @@ public final class P04Endpoints {
         b.route("GET", "v1/best-offers/history", USER, false, call -> Reply.ok(toArray(p04.bestOfferPurchases(call.user.id))));
         // BestOfferApi.buyBestOffer(phone_number, bundle_code, promotion_id, payment_method), form fields
         b.route("POST", "v1/best-offers/purchase", USER, false, call -> buyBestOffer(stub, p04, call));
+        // BelviLorApi.showBelviLorOffers(offset, BelviLorShowOfferRequest) -> ApiResponse<List<BelviLorOfferItem>>
+        b.route("POST", "v1/belvilor/show-offers", USER, false, call -> belviLorOffers(stub, p04, call));
+        // BelviLorApi.buyBelviLor(BelviLorBuy) -> ApiResponse<Any>
+        b.route("POST", "v1/belvilor/buy", USER, false, call -> buyBelviLor(stub, p04, call));
+        // RrPackApi.purchaseRrPack(RRPackPurchase) -> ApiResponse<Any>
+        b.route("POST", "v1/rr-re-registration/purchase", USER, false, call -> buyRrPack(stub, p04, call));
+        // CampaignApi.getCampaignPack(account_no) -> ApiResponse<List<EloadRechargeData>>
+        b.route("GET", "v1/campaigns/packs", USER, false, call -> campaignPacks(p04, call.query.get("account_no")));
+        // CampaignApi.buyCampaignPack(CampaignPackPurchase) -> ApiResponse<Any>
+        b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(p04, call));
+        // EcbApi.getEcbDenominations() -> ApiResponse<List<String>>: what the campaign screen offers a customer with a loan
+        b.route("GET", "v1/ecb-denominations", USER, false, call -> Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("ecb_denominations").deepCopy()));
+        addActivityCards(HomeEndpoints.home(stub), p04);
+        P03State p03 = P03Endpoints.p03(stub);
+        synchronized (p03) {
+            p03.seed.getAsJsonArray("customers").addAll(p04.seed.getAsJsonObject("rr").getAsJsonArray("customers").deepCopy());
+            p03.seed.getAsJsonObject("packs").add("rr", p04.seed.getAsJsonObject("rr").getAsJsonArray("packs").deepCopy());
+        }
+    }
+
+    /** The campaign packs offered to a valid customer number. */
+    static Reply campaignPacks(P04State p04, String msisdn) {
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        return Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs").deepCopy());
+    }
+
+    /** Sells the campaign pack whose price is pack to a customer, with the seller's MPIN; the price leaves the e-load balance. */
+    static Reply buyCampaignPack(P04State p04, Call call) {
+        String msisdn = call.str("msisdn");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        JsonObject pack = null;
+        for (JsonElement e : p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs")) {
+            if (e.getAsJsonObject().get("mrp").getAsString().equals(call.str("pack"))) pack = e.getAsJsonObject();
+        }
+        if (pack == null) return Reply.error(412, "There is no campaign pack of " + call.str("pack"));
+        double price = pack.get("price").getAsDouble();
+        synchronized (p04) {
+            if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
+            call.user.eloadBalance -= price;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("msisdn", msisdn);
+            sale.add("pack_name", pack.get("pack_name"));
+            sale.add("price", pack.get("price"));
+            p04.campaignSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+        }
+        return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
+    }
+
+    /**
+     * Sells an RR pack (the pack's price as pack) to a customer offered RR packs (412 for another number), with the
+     * seller's MPIN and enough e-load balance, which the price leaves.
+     */
+    static Reply buyRrPack(StubState stub, P04State p04, Call call) {
+        String msisdn = call.str("msisdn");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        if (!P03Endpoints.p03(stub).customer(msisdn).get("show_offers").getAsBoolean()) {
+            return Reply.error(412, msisdn + " is not offered RR packs");
+        }
+        JsonObject pack = null;
+        for (JsonElement e : p04.seed.getAsJsonObject("rr").getAsJsonArray("packs")) {
+            if (e.getAsJsonObject().get("mrp").getAsString().equals(call.str("pack"))) pack = e.getAsJsonObject();
+        }
+        if (pack == null) return Reply.error(400, "There is no RR pack of " + call.str("pack"));
+        double price = pack.get("price").getAsDouble();
+        synchronized (p04) {
+            if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
+            call.user.eloadBalance -= price;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("msisdn", msisdn);
+            sale.add("pack_name", pack.get("pack_name"));
+            sale.add("price", pack.get("price"));
+            p04.rrSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+        }
+        return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
+    }
+
+    /** The part's cards join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, P04State p04) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p04.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
+    /**
+     * One page (offset = page index) of the category's power-load offers for a valid customer number, when the MPIN is
+     * the seller's; each offer carries a new request token that holds for token_lifetime_seconds. meta.total_page
+     * counts the pages.
+     */
+    static Reply belviLorOffers(StubState stub, P04State p04, Call call) {
+        String msisdn = call.str("msisdn");
+        if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        JsonObject belviLor = p04.seed.getAsJsonObject("belvilor");
+        JsonArray offers = belviLor.getAsJsonObject("offers").getAsJsonArray(call.str("category"));
+        if (offers == null) offers = new JsonArray();
+        int pageSize = belviLor.get("page_size").getAsInt();
+        Integer offset = call.queryInt("offset");
+        int page = offset == null ? 0 : offset;
+        long expiresAt = stub.nowMillis() + belviLor.get("token_lifetime_seconds").getAsLong() * 1000L;
+        JsonArray data = new JsonArray();
+        synchronized (p04) {
+            for (int i = page * pageSize; i < offers.size() && i < (page + 1) * pageSize; i++) {
+                JsonObject offer = offers.get(i).getAsJsonObject().deepCopy();
+                String token = java.util.UUID.randomUUID().toString();
+                p04.issuedOffers.put(token, new P04State.IssuedOffer(call.user.id, msisdn, offer, expiresAt));
+                offer.addProperty("requestToken", token);
+                offer.addProperty("requestTokenExpireAt", java.time.Instant.ofEpochMilli(expiresAt).toString());
+                data.add(offer);
+            }
+        }
+        Reply reply = Reply.ok(data);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("limit", pageSize);
+        meta.addProperty("total", offers.size());
+        meta.addProperty("total_page", (offers.size() + pageSize - 1) / pageSize);
+        reply.body.getAsJsonObject().add("meta", meta);
+        return reply;
+    }
+
+    /**
+     * Sells the offer of the request token to its customer: the seller's MPIN, the offer's price, a token handed to this
+     * seller for this number (422 once it has expired or was used), and enough e-load balance, which the price leaves.
+     */
+    static Reply buyBelviLor(StubState stub, P04State p04, Call call) {
+        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        synchronized (p04) {
+            P04State.IssuedOffer issued = p04.issuedOffers.get(call.str("request_token"));
+            if (issued == null || issued.sellerId != call.user.id || !issued.customerMsisdn.equals(call.str("msisdn"))) {
+                return Reply.error(400, "This offer was not given for " + call.str("msisdn"));
+            }
+            if (issued.used || stub.nowMillis() > issued.expiresAtMillis) return Reply.error(422, "This offer has expired, please check the offers again");
+            String price = issued.offer.get("price").getAsString();
+            if (!price.equals(call.str("price"))) return Reply.error(400, "The price of this offer is " + price);
+            double amount = Double.parseDouble(price);
+            if (call.user.eloadBalance < amount) return Reply.error(400, "Insufficient e-load balance");
+            call.user.eloadBalance -= amount;
+            issued.used = true;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("msisdn", issued.customerMsisdn);
+            sale.add("benefit", issued.offer.get("benefit"));
+            sale.addProperty("price", price);
+            p04.belviLorSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+            return Reply.ok(null, issued.offer.get("benefit").getAsString() + " is sold to " + issued.customerMsisdn);
+        }
     }
 
     static boolean validMsisdn(String msisdn) {
