@@ -95,6 +95,7 @@ public final class BackendStub {
         P15Endpoints.register(this, state);
         P12Endpoints.register(this, state);
         P10Endpoints.register(this, state);
+        P08Endpoints.register(this, state);
         P07Endpoints.register(this, state);
         P11Endpoints.register(this, state);
         P09Endpoints.register(this, state);
