@@ -26,7 +26,7 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
     public final MutableSharedFlow<R> eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final MutableSharedFlow<E> effectChannel;
     public final MutableSharedFlow effectSender;
-    public final StateFlow state;
+    public final StateFlow<S> state;
     public final MutableStateFlow mutableState;
 
     public MviViewModel() {
@@ -72,7 +72,7 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
         }
     }
 
-    public abstract void handleEvent(CardMarker event);
+    public abstract void handleEvent(R event);
 
     public abstract void observeEvents();
 
@@ -80,6 +80,6 @@ public abstract class MviViewModel<S extends ScreenStateMarker, E extends UiEven
 
     /** Hands a request to handleEvent. */
     public final void onEvent(CardMarker event) {
-        handleEvent(event);
+        handleEvent((R) event);
     }
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 /**
  * Repository wrapping [InventoryApi] calls.
  */
-internal class ApiRepository6 @Inject constructor(
+class ApiRepository6 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 

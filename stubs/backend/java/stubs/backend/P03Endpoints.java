@@ -74,6 +74,54 @@ public final class P03Endpoints {
         b.route("POST", "v1/sales-persons/active-status", USER, false, call -> salesPersonStatus(state, p03, call));
         // SalesPersonApi.submitDeleteStatusContinuation(DeleteOrActiveStatusRequest)
         b.route("POST", "v1/sales-persons/delete-or-active", USER, false, call -> removeSalesPersons(state, p03, call));
+        // InventoryApi.createTertiaryOrder(OrderCreatreRequest) -> ApiResponse<OrderCreateResponse>
+        b.route("POST", "v1/drcv-tertiary-orders", USER, false, call -> drcvOrder(state, call));
+    }
+
+    /**
+     * OrderCreatreRequest {quantity, customer_msisdn, mpin, type (sms or qr), product_code, ...}: a DRCV sale from the
+     * seller's stock (part P05's inventory): with the seller's MPIN, a quantity above zero held in stock and, by SMS,
+     * the customer's number; the lowest serials leave the stock and join the seller's sold history (an SMS sale texts
+     * them to the customer). OrderCreateResponse {transaction_id, qr_expiry_time, qr_expiry_limit, items [{serial}]}.
+     */
+    static Reply drcvOrder(StubState state, Call call) {
+        StubUser seller = call.user;
+        String type = call.str("type");
+        String customer = call.str("customer_msisdn");
+        Integer quantity;
+        try {
+            quantity = Integer.valueOf(String.valueOf(call.str("quantity")).trim());
+        } catch (NumberFormatException e) {
+            quantity = null;
+        }
+        if (!"sms".equals(type) && !"qr".equals(type)) return Reply.error(400, "Choose SMS or QR");
+        if ("sms".equals(type) && !validMsisdn(customer)) return Reply.error(400, "Please enter a valid number");
+        if (quantity == null || quantity <= 0) return Reply.error(400, "The quantity must be more than zero");
+        String mpinError = checkMpin(seller, call.str("mpin"));
+        if (mpinError != null) return Reply.error(400, mpinError);
+        P05State.Sale sale;
+        try {
+            sale = P05Endpoints.inventory(state).sell(seller.id, call.str("product_code"), quantity, "sms".equals(type) ? customer : "", type, "sms".equals(type) ? 3 : 0);
+        } catch (IllegalArgumentException e) {
+            return Reply.error(400, e.getMessage());
+        }
+        String transactionId = String.format("DRCV%08d", sale.id);
+        JsonObject o = new JsonObject();
+        o.addProperty("transaction_id", transactionId);
+        o.addProperty("qr_expiry_time", 300);
+        o.addProperty("qr_expiry_limit", 300);
+        JsonArray items = new JsonArray();
+        for (Long serial : sale.serials) {
+            JsonObject item = new JsonObject();
+            item.addProperty("serial", String.valueOf(serial));
+            items.add(item);
+        }
+        o.add("items", items);
+        if ("sms".equals(type)) {
+            state.sms(customer, "Your DRCV " + sale.product.name + " voucher(s): " + sale.serials);
+            return Reply.ok(o, quantity + " x " + sale.product.name + " sent to " + customer + " by SMS. Transaction ID: " + transactionId);
+        }
+        return Reply.ok(o, quantity + " x " + sale.product.name + " sold by QR. Transaction ID: " + transactionId);
     }
 
     /** The part's cards join the home's Activities group of their role. */

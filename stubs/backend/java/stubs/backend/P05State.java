@@ -228,6 +228,26 @@ public final class P05State {
         return new ArrayList<>(resales.getOrDefault(userId, List.of()));
     }
 
+    /**
+     * A DRCV sale (part P03's v1/drcv-tertiary-orders): the seller's lowest {@code quantity} serials of the product
+     * leave its stock and are kept as a sale to the customer's number, delivered by {@code type} (sms or qr). Throws
+     * IllegalArgumentException with the reason a sale is refused.
+     */
+    synchronized Sale sell(int sellerId, String productCode, int quantity, String msisdn, String type, int smsResendLimit) {
+        if (quantity <= 0) throw new IllegalArgumentException("The quantity must be more than zero");
+        Product from = find(stock.getOrDefault(sellerId, Map.of()), productCode == null ? "" : productCode);
+        if (from == null || from.serials == null) throw new IllegalArgumentException("You hold no such DRCV");
+        if (from.held() < quantity) throw new IllegalArgumentException("Only " + from.held() + " of " + from.name + " in stock");
+        List<Long> serials = new ArrayList<>();
+        for (int n = 0; n < quantity; n++) serials.add(from.serials.pollFirst());
+        int id = 1;
+        for (Sale sale : sales) id = Math.max(id, sale.id + 1);
+        Sale sale = new Sale(id, sellerId, from, serials, msisdn, type, state.nowMillis(), smsResendLimit);
+        sales.add(0, sale);
+        updatedAt.put(sellerId, StubState.dateTime(state.nowMillis()));
+        return sale;
+    }
+
     public synchronized Sale sale(int id) {
         for (Sale sale : sales) if (sale.id == id) return sale;
         return null;

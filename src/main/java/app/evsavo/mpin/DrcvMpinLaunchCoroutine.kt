@@ -12,11 +12,11 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINV
 class DrcvMpinLaunchCoroutine(
     val viewModel: DRCVRechargeMPINViewModel,
     val fragment: DRCVRechargeMPINFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collect() suspends until the effect flow completes or this scope is cancelled. Each
         // effect is handled before the next is taken.
-        viewModel.effects.onEach(DrcvMpinEffectCoroutine(fragment)).collect()
+        viewModel.effectChannel.onEach(DrcvMpinEffectCoroutine(fragment)).collect()
     }
 }

@@ -7,9 +7,9 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINV
  */
 class FetchMpinTokenCoroutine(
     val viewModel: DRCVRechargeMPINViewModel
-) : suspend () -> String? {
+) : suspend () -> Any? {
 
-    override suspend operator fun invoke(): String? {
+    override suspend operator fun invoke(): Any? {
         // State is read when the fetch runs, not when it is created, so the current MSISDN is
         // used.
         val msisdn = viewModel.state.value.msisdn ?: ""

@@ -7,7 +7,7 @@ import app.base4.SuccessState
 import app.base4.ViewState
 import app.evsavo.reducer.NavigationProvider
 import app.evsavo.reducer.SetStateReducer
-import app.ui.ScreenAction
+import app.evsavo.mpin.MpinScreenActions as ScreenAction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.OrderCreateResponse
 import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINViewModel
@@ -18,23 +18,23 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINV
  */
 class OrderResultCoroutine(
     val viewModel: DRCVRechargeMPINViewModel
-) : suspend (ViewState<*>) -> Unit {
+) : suspend (ViewState?) -> Unit {
 
     /**
      * IdleState is ignored. Only the success branch sends HIDE_LOADER; an error goes through
      * SetStateReducer instead.
      */
-    override suspend operator fun invoke(result: ViewState<*>) {
+    override suspend operator fun invoke(result: ViewState?) {
         when (val res = result) {
             is ErrorState -> {
                 viewModel.updateState(SetStateReducer(res, 2))
             }
-            FetchingState -> {
+            FetchingState.INSTANCE -> {
                 viewModel.updateState(ScreenAction.SHOW_LOADER)
             }
-            IdleState -> {
+            IdleState.INSTANCE -> {
             }
-            is SuccessState<*> -> {
+            is SuccessState -> {
                 viewModel.updateState(ScreenAction.HIDE_LOADER)
                 // The success data must be an ApiResponse, or this cast throws ClassCastException.
                 val statusCode = (res.data as ApiResponse<*>).statusCode
@@ -53,7 +53,7 @@ class OrderResultCoroutine(
                         // orderCreateModel. Null response data stays null.
                         val navigationModel =
                             state.value.navigationModel.copy(
-                                orderCreateModel = (res.data as ApiResponse<*>).data as OrderCreateResponse?
+                                orderCreateResponse = (res.data as ApiResponse<*>).data as OrderCreateResponse?
                             )
                         viewModel.emitEffect(NavigationProvider(navigationModel, 1))
                     }

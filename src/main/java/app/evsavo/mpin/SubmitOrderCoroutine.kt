@@ -13,7 +13,7 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINV
 class SubmitOrderCoroutine(
     val viewModel: DRCVRechargeMPINViewModel,
     val request: OrderCreatreRequest
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = viewModel.flowFor(CreateOrderCoroutine(viewModel, request))

@@ -9,7 +9,7 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.drcvrechargempin.DRCVRechargeMPINV
  */
 class SubmitRechargeCoroutine(
     val viewModel: DRCVRechargeMPINViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The reducer is handed to launchRequest along with the fetch. Building the fetch does not

@@ -1,7 +1,7 @@
 package app.evsavo.qr
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
-import reflection.GenericTypeHolder
+import com.google.gson.reflect.TypeToken as GenericTypeHolder
 
 /**
  * Binds the generic type argument to DrcvNavigationModel.

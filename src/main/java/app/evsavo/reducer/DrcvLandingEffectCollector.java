@@ -2,7 +2,6 @@ package app.evsavo.reducer;
 
 import java.util.ArrayList;
 
-import com.google.gson.internal.o_2;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.drcvrecharge.DRCVRechargeLandingFragment;
@@ -17,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Reacts to each navigation effect of the DRCV recharge landing screen.
-public final class DrcvLandingEffectCollector extends SuspendLambda implements Function2 {
+public final class DrcvLandingEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object effect;
     public final DRCVRechargeLandingFragment fragment;
 
@@ -53,16 +52,16 @@ public final class DrcvLandingEffectCollector extends SuspendLambda implements F
         } else if (current instanceof NavigateToRechargeMsisdnEffect) {
             // The model travels as a JSON string, which NavigateToMpinAction puts into its
             // argument bundle.
-            String data = ExtensionsKt.toJson2(((NavigateToRechargeMsisdnEffect) current).navigationModel);
+            String data = ExtensionsKt.toJson(((NavigateToRechargeMsisdnEffect) current).navigationModel);
 
             fragment.navigateTo(new NavigateToMpinAction(data),null);
         } else if (current instanceof NavigateToInventoryEffect) {
             ArrayList formatArgs = new ArrayList();
             // A null inventory is not serialised and is passed on as a null format argument.
-            String inventoryJson = ((NavigateToInventoryEffect) current).inventory!=null ? ExtensionsKt.toJson2(((NavigateToInventoryEffect) current).inventory):null;
+            String inventoryJson = ((NavigateToInventoryEffect) current).inventory!=null ? ExtensionsKt.toJson(((NavigateToInventoryEffect) current).inventory):null;
             formatArgs.add(inventoryJson);
             // The list holds exactly one element, so the resource string receives one argument.
-            o_2.q0(fragment, fragment.getString(R.string.deep_link_inventory_list_str, formatArgs.toArray(new Object[0])));
+            fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_list_str, formatArgs.toArray(new Object[0])));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import mm.com.atom.eagle.ui.home.drcvrecharge.DRCVRechargeLandingViewModel
 
 class RechargeLandingDelayContinuation(
     private val viewModel: DRCVRechargeLandingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (Any?) -> Unit {
 
     /**

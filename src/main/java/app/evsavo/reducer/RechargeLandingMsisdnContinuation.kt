@@ -10,7 +10,7 @@ class RechargeLandingMsisdnContinuation(
         val x = viewModel
         val repo = x.dataRepository
         // With no inventory info or no msisdn, fetchById still runs with an empty string.
-        val msisdn = x.state.value.dataState.inventoryInfo?.msisdn ?: ""
+        val msisdn = x.state.value.navigationModel.inventoryInfo?.msisdn ?: ""
         return repo.fetchById(msisdn)
     }
 }

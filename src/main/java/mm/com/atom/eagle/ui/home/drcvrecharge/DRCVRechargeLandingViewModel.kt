@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.evsavo.reducer.InventoryListProvider
 import app.evsavo.reducer.ItemClickEvent
 import app.evsavo.reducer.NavigationBackEvent
+import app.evsavo.reducer.NavigationEffect
 import app.evsavo.reducer.NavigationProvider
 import app.evsavo.reducer.NavigationStateReducer
 import drcvlanding.RefreshBlock
@@ -26,7 +27,7 @@ import app.session.SessionState
 class DRCVRechargeLandingViewModel @Inject constructor(
     val dataRepository: ApiRepository6,
     val userManager: SessionState
-) : MviViewModel<ViewState, UiEvent>() {
+) : MviViewModel<ViewState, NavigationEffect, UiEvent>() {
 
     /**
      * Starts in INITIAL with a default navigation model and an empty list.
@@ -36,7 +37,7 @@ class DRCVRechargeLandingViewModel @Inject constructor(
         "",
         null,
         DrcvNavigationModel(),
-        emptyList()
+        emptyList<Any>()
     )
 
     /**
@@ -47,10 +48,10 @@ class DRCVRechargeLandingViewModel @Inject constructor(
         val profile = userManager.getProfile()
         if (profile != null) {
             val inventoryListData = InventoryListData(
-                alphaCode = profile.code,
-                subsName = profile.name,
-                subscriberNumber = profile.msisdn,
-                isSelected = true
+                code = profile.code,
+                name = profile.name,
+                msisdn = profile.msisdn,
+                isShowInventory = true
             )
             val updatedNavigationModel =
                 state.value.navigationModel.copy(inventoryInfo = inventoryListData)
@@ -63,26 +64,26 @@ class DRCVRechargeLandingViewModel @Inject constructor(
             is ItemClickEvent -> {
                 // copy keeps every other navigation field and replaces only actionState.
                 val updatedNavigationModel =
-                    state.value.navigationModel.copy(actionState = event.item)
+                    state.value.navigationModel.copy(groupItem = event.item)
                 emitEffect(NavigationProvider(updatedNavigationModel, 0))
             }
 
-            NavigationBackEvent -> {
+            is NavigationBackEvent -> {
                 emitEffect(DashboardEffect.navigateBack)
             }
 
-            RefreshEvent -> {
+            is RefreshEvent -> {
                 // Runs in viewModelScope, so a refresh in progress is cancelled when this view
                 // model is cleared.
                 viewModelScope.launch(block = RefreshBlock(this, null))
             }
 
-            SeeMoreClickEvent -> {
+            is SeeMoreClickEvent -> {
                 val inventoryInfo = state.value.navigationModel.inventoryInfo
                 // inventoryInfo may be null, for example when no profile was found. The copy is
                 // marked unselected only in the effect, while the stored state keeps isSelected as
                 // it was.
-                emitEffect(InventoryListProvider(inventoryInfo?.copy(isSelected = false), 0))
+                emitEffect(InventoryListProvider(inventoryInfo?.copy(isShowInventory = false), 0))
             }
         }
     }

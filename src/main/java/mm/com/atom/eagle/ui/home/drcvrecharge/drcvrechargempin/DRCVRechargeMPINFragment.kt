@@ -25,7 +25,7 @@ class DRCVRechargeMPINFragment : Hilt_DRCVRechargeMPINFragment() {
         // The constant key makes this effect start once when the screen enters composition.
         // Recomposition does not restart it.
         LaunchedEffect(key1 = "DRCVRechargeMPINFragment") {
-            DrcvMpinLaunchCoroutine(dRCVRechargeMPINViewModel, this@DRCVRechargeMPINFragment)
+            DrcvMpinLaunchCoroutine(dRCVRechargeMPINViewModel, this@DRCVRechargeMPINFragment).invoke(this)
         }
 
         // The event handler is passed as a method reference, so every UI event goes through the

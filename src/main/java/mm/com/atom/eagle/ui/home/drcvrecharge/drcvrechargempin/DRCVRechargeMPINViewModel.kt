@@ -10,23 +10,24 @@ import kotlinx.coroutines.launch
 
 import app.base4.MviViewModel
 import app.base4.ScreenStateMarker
-import app.cse.dashboard.DashboardProvider
+import app.base4.UiEventMarker
+import app.evsavo.mpin.MPINStateSelector as DashboardProvider
 import app.evsavo.mpin.DRCVRechargeMPINState
 import app.evsavo.mpin.MPINStateSelector
-import app.evsavo.mpin.MpinReducer
-import app.evsavo.mpin.OnAddClickEvent
-import app.evsavo.mpin.OnBackClick
-import app.evsavo.mpin.OnConfirmClick
-import app.evsavo.mpin.OnDetailsClick
-import app.evsavo.mpin.OnInventoryInfoClick
+import app.evsavo.mpin.StateReducer as MpinReducer
+import app.evsavo.mpin.OnAddClick as OnAddClickEvent
+import app.evsavo.mpin.OnNavigationBack as OnBackClick
+import app.evsavo.mpin.OnClickEcbCheckButton as OnConfirmClick
+import app.evsavo.mpin.OnDismissSuccessDialog as OnDetailsClick
+import app.evsavo.mpin.SeeMoreClick as OnInventoryInfoClick
 import app.evsavo.mpin.OnMPINChanged
 import app.evsavo.mpin.OnMSISDNChanged
-import app.evsavo.mpin.OnQrScanClick
-import app.evsavo.mpin.OnQuantityChanged
-import app.evsavo.mpin.OnQuantityStep
-import app.evsavo.mpin.OnRadioSelected
-import app.evsavo.mpin.OnRetryClick
-import app.evsavo.mpin.OnSubmitClick
+import app.evsavo.mpin.OnDismissAlertDialog as OnQrScanClick
+import app.evsavo.mpin.OnQuantityChange as OnQuantityChanged
+import app.evsavo.mpin.OnSubClick as OnQuantityStep
+import app.evsavo.mpin.OnRadioButtonSelectedValueUpdate as OnRadioSelected
+import app.evsavo.mpin.OnCancelButtonClick as OnRetryClick
+import app.evsavo.mpin.OnSubmitButtonClick as OnSubmitClick
 import app.evsavo.mpin.QuantityEvent
 import app.evsavo.mpin.RadioOption
 import app.evsavo.mpin.SubmitOrderCoroutine
@@ -35,7 +36,7 @@ import app.evsavo.reducer.InventoryListProvider
 import app.evsavo.reducer.NavigationStateReducer
 import app.remote.ApiRepository6
 import app.remote.EloadRechargeRepository
-import app.ui.ScreenAction
+import app.evsavo.mpin.MpinScreenActions as ScreenAction
 import app.ui.bts.argument
 import app.validation.NumberParser
 import mm.com.atom.eagle.data.model.DataState
@@ -48,7 +49,7 @@ DRCVRechargeMPINViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: ApiRepository6,
     val settings: EloadRechargeRepository,
-) : MviViewModel<QuantityEvent>() {
+) : MviViewModel<DRCVRechargeMPINState, UiEventMarker, QuantityEvent>() {
 
     // The argument is read lazily from the saved state, so it is only looked up when observeEvents
     // first uses it.
@@ -64,16 +65,16 @@ DRCVRechargeMPINViewModel @Inject constructor(
             is OnMPINChanged -> {
                 // The MPIN is capped at 4 characters. Longer input is dropped and the previous
                 // value stays in state.
-                if (event.state.length <= 4)
+                if (event.mpin.length <= 4)
                     updateState(MpinReducer(event, 4))
             }
 
-            OnDetailsClick -> {
+            is OnDetailsClick -> {
                 updateState(ScreenAction.STATE_25)
                 emitEffect(MPINStateSelector.stateCase5)
             }
 
-            OnConfirmClick -> {
+            is OnConfirmClick -> {
                 with(state.value as DRCVRechargeMPINState) {
                     // The number checks apply only to SMS. With QR selected, the submit coroutine
                     // starts whatever the msisdn is.
@@ -82,19 +83,17 @@ DRCVRechargeMPINViewModel @Inject constructor(
                     } else if (radioValue == RadioOption.SMS && (msisdn?.length ?: 0) < 10) {
                         emitEffect(MPINStateSelector.stateCase2)
                     } else {
-                        viewModelScope.launch {
-                            SubmitRechargeCoroutine(this@DRCVRechargeMPINViewModel)
-                        }
+                        viewModelScope.launch(block = SubmitRechargeCoroutine(this@DRCVRechargeMPINViewModel))
 
                     }
                 }
             }
 
-            OnQrScanClick -> {
+            is OnQrScanClick -> {
                 updateState(ScreenAction.STATE_26)
             }
 
-            OnRetryClick -> {
+            is OnRetryClick -> {
                 emitEffect(MPINStateSelector.stateCase3)
             }
 
@@ -107,7 +106,7 @@ DRCVRechargeMPINViewModel @Inject constructor(
                 }
             }
 
-            OnBackClick -> {
+            is OnBackClick -> {
                 emitEffect(MPINStateSelector.stateCase4)
             }
 
@@ -118,15 +117,15 @@ DRCVRechargeMPINViewModel @Inject constructor(
             is OnQuantityStep -> {
                 // Only step values above zero are applied. A zero or negative step leaves the
                 // state unchanged.
-                if (event.value > 0) {
+                if (event.currentQuantity > 0) {
                     updateState(MpinReducer(event, 3))
                 }
             }
 
-            OnInventoryInfoClick -> {
+            is OnInventoryInfoClick -> {
                 // The inventory info is sent with selected cleared. It is null when the navigation
                 // model has no inventory info.
-                val data = (state.value as DRCVRechargeMPINState).navigationModel.inventoryInfo?.copy(selected = false)
+                val data = (state.value as DRCVRechargeMPINState).navigationModel.inventoryInfo?.copy(isShowInventory = false)
                 emitEffect(InventoryListProvider(data,1))
             }
 
@@ -137,12 +136,12 @@ DRCVRechargeMPINViewModel @Inject constructor(
             is OnMSISDNChanged -> {
                 // Input longer than 10 characters is ignored. With the length check on submit, an
                 // SMS number must be exactly 10 characters.
-                if (event.state.length <= 10) {
+                if (event.msisdn.length <= 10) {
                     updateState(MpinReducer(event, 1))
                 }
             }
 
-            OnSubmitClick -> {
+            is OnSubmitClick -> {
                 with(state.value as DRCVRechargeMPINState) {
                     // stays true while every input check passes
                     var error = true
@@ -181,19 +180,17 @@ DRCVRechargeMPINViewModel @Inject constructor(
                             // "qr".
                             val orderCreatreRequest = OrderCreatreRequest(
                                 quantity = quantity.toString(),
-                                phoneNumber = msisdn,
-                                pin = mpin,
-                                subOption = if (radioValue == RadioOption.SMS) "sms" else "qr",
+                                customerMsisdn = msisdn,
+                                mpin = mpin,
+                                type = if (radioValue == RadioOption.SMS) "sms" else "qr",
                                 productCode = navigationModel.groupItem?.productCode,
                                 productName = navigationModel.groupItem?.name,
-                                price = navigationModel.groupItem?.price,
+                                marketPrice = navigationModel.groupItem?.price,
 
                                 )
                             // The order is sent from viewModelScope, so the request is cancelled
                             // if the view model is cleared.
-                            viewModelScope.launch {
-                                SubmitOrderCoroutine(this@DRCVRechargeMPINViewModel,orderCreatreRequest)
-                            }
+                            viewModelScope.launch(block = SubmitOrderCoroutine(this@DRCVRechargeMPINViewModel,orderCreatreRequest))
                         }
 
                     }
