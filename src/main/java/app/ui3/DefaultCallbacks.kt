@@ -3,8 +3,6 @@ package app.ui3
 import achievement.MonthlyAchievementFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.performance.model.PerformanceFilter
-import app.performance.summary.PerformanceSummaryFragment
 import notification.NotificationPopupDialog
 
 /**
@@ -54,17 +52,5 @@ object DefaultCallbacks {
             "sent_at_timestamp" to sentAt, "image" to image, "deepLink" to deepLink
         )
         return notificationSheet
-    }
-
-    @JvmStatic
-    fun newPerformanceFragment(performanceFilter: PerformanceFilter): PerformanceSummaryFragment {
-        val performanceFragment = PerformanceSummaryFragment()
-        val bundle = Bundle()
-        bundle.putString("performanceType", performanceFilter.code)
-        // Both keys are always present, with null values.
-        bundle.putString("performanceUserCode", null)
-        bundle.putString("performanceUserMsisdn", null)
-        performanceFragment.arguments = bundle
-        return performanceFragment
     }
 }

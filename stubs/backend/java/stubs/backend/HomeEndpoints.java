@@ -51,7 +51,7 @@ public final class HomeEndpoints {
         b.route("GET", "v1/important-notices/{notice_id}", USER, false, call -> noticeDetails(home, call));
         b.route("POST", "v1/important-notices/read", USER, false, call -> readNotice(state, home, call));
         // MainApi.getLatestNotification() -> ApiResponse<LatestNotificationResponse>: the home's pop-up checks
-        b.route("GET", "v2/notifications/latest", USER, false, call -> Reply.ok(latestNotifications(home, call.user)));
+        b.route("GET", "v2/notifications/latest", USER, false, call -> Reply.ok(latestNotifications(state, home, call)));
         // MainApi.getGamificationNotification() -> ApiResponse<GamificationNotification?>
         b.route("GET", "v1/ticket-gamification/notification", USER, false, call -> Reply.ok(gamificationNotification(home, call.user)));
     }
@@ -254,9 +254,11 @@ public final class HomeEndpoints {
 
     /**
      * LatestNotificationResponse {items}: the important notices of the user's role not read yet, as NotificationItems of
-     * type "important_notice" (what the notice pop-up shows: its text, checkbox and button).
+     * type "important_notice" (what the notice pop-up shows: its text, checkbox and button), then the user's unread inbox
+     * contents (P15) as "image_content_notification" items (what the home's inbox pop-ups show).
      */
-    static JsonObject latestNotifications(HomeState home, StubUser user) {
+    static JsonObject latestNotifications(StubState state, HomeState home, Call call) {
+        StubUser user = call.user;
         Map<Integer, String> read = home.noticesRead(user.id);
         JsonArray items = new JsonArray();
         for (JsonElement e : home.seed.getAsJsonArray("important_notices")) {
@@ -270,6 +272,20 @@ public final class HomeEndpoints {
             item.add("has_action", n.get("has_checkbox"));
             item.add("action_text", n.get("checkbox_text"));
             item.add("action_accept_title", n.get("submit_btn_text"));
+            items.add(item);
+        }
+        P15State p15 = P15Endpoints.state(state);
+        for (JsonObject c : p15.contents.values()) {
+            int id = c.get("id").getAsInt();
+            if (p15.read(user.id, id) || p15.deleted.getOrDefault(user.id, Set.of()).contains(id)) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.add("title", c.get("title"));
+            item.add("description", c.get("description"));
+            item.addProperty("type", "image_content_notification");
+            JsonArray images = c.getAsJsonArray("images");
+            item.addProperty("image", images.isEmpty() ? null : P15Endpoints.media(call, images.get(0)));
+            item.add("link", c.get("deep_link"));
             items.add(item);
         }
         JsonObject o = new JsonObject();

@@ -50,3 +50,14 @@ class OptionsRequestType(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { PersistTimestampTaskB(viewModel, timestamp).run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
+
+/** Stores when the inbox pop-up check last found nothing to show (PersistTimestampTaskD). */
+class DefaultTypeToken2(
+    private val viewModel: HomeFragmentViewModel,
+    private val timestamp: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { PersistTimestampTaskD(viewModel, timestamp).run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}

@@ -42,7 +42,7 @@ public final class NotificationListHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 
 	/** Live data whose observers are removed from the view lifecycle owner once popups are shown. */
-	public final MutableLiveData owner;
+	public final LiveData owner;
 
 	/** Notice-type filter list; items with matching {@code type} strings are displayed. */
 	public final List filters;
@@ -87,15 +87,14 @@ public final class NotificationListHandler extends Lambda implements Function1 {
 		} else {
 			// Observers are removed only on this path, so a value that yields popups is the last
 			// one this live data delivers to that owner.
-			LifecycleOwner lifecycleOwner = fragment.a0();
+			LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
 			this.owner.removeObservers(lifecycleOwner);
 			Iterable   primary  = (Iterable) iterator;
-			int        capacity = kh.r.W0(primary);
+			int        capacity = CollectionsKt.collectionSizeOrDefault(primary, 10);
 			ArrayList  list     = new ArrayList(capacity);
 			for (Object primaryItem : primary) {
 				NotificationItem element = (NotificationItem) primaryItem;
-				int                  flags_2    = NotificationPopupDialog.DEFAULT_STYLE;
-				Fragment dialogRef
+				NotificationPopupDialog dialogRef
 						= DefaultCallbacks.newNotificationSheet(
 						String.valueOf(element.getId()),
 						element.getTitle(),

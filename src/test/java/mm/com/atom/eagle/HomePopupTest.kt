@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import notification.GamificationNotificationDialog
+import notification.NotificationPopupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,35 @@ class HomePopupTest {
                     runBlocking { prefs.lastImportantNoticeRetrieveTimeFlow.first() }.takeIf { it > 0 }
                 }
                 scenario.onActivity { activity -> assertEquals(null, dialog<ImportantNoticeDialogFragment>(activity)) }
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /**
+     * The home's inbox check (J8): with unread inbox contents on the profile and no inbox check for half an hour, the
+     * home asks for the latest notifications and pops up each unread content. An important notice (HIGH) clears the
+     * queue, so the contents pop up once no notice is left unread.
+     */
+    @Test
+    fun unreadInboxContentPopsUpOnceNoNoticeIsLeft() {
+        val backend = AppRun.startBackend()
+        try {
+            val user = backend.state().user("9790000000")
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { scenario ->
+                val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                scenario.onActivity {
+                    notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
+                    notice.requireView().findViewById<View>(R.id.btnOk)!!.performClick()
+                }
+                scenario.await(what = "the notice read at the server") { HomeEndpoints.home(backend.state()).noticesRead(user.id)[1] }
+            }
+            AppRun.launch().use { scenario ->
+                val popup = scenario.await(what = "the inbox pop-up") { dialog<NotificationPopupDialog>(it) }
+                val texts = AppRun.visibleTexts(popup.requireView()).map { it.trim() }
+                assertTrue("the first unread content: $texts", "App update available" in texts)
             }
         } finally {
             backend.stop()

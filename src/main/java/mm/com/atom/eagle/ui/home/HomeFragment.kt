@@ -28,6 +28,7 @@ import mm.com.atom.eagle.data.model.LiveDataResource
 import timber.log.Timber
 import app.home.checks.InactivityCheck
 import app.home.checks.SessionExpiryCheck
+import app.home.checks.NotificationRefresh
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -66,6 +67,9 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
             listenHomeState()
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 SessionExpiryCheck(this@HomeFragment).run()
+            }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                NotificationRefresh(this@HomeFragment).run()
             }
         } catch (e: Throwable) {
             // Failures while setting up the home content are ignored.
