@@ -4,11 +4,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStub
 import stubs.backend.P09Endpoints
 
 /**
@@ -20,18 +23,7 @@ import stubs.backend.P09Endpoints
 class CimTest {
     @Test
     fun posReadsACustomersCafHistoryWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
-        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        ComposeRun.openCard(scenario, "CAF history")
-        val number = scenario.await(what = "the CAF check") { activity ->
-            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.cafInfoCheckFragment }
-        }
-        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
-        scenario.onActivity { activity ->
-            number.setText("09771000101")
-            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
-            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
+        checkWithCustomersOtp(backend, scenario, "CAF history", R.id.cafInfoCheckFragment)
         val cafNumber = scenario.await(what = "the CAF history") { activity ->
             activity.findViewById<TextView>(R.id.tv_caf_number)?.takeIf { it.isShown && it.text.isNotEmpty() }
         }
@@ -53,18 +45,7 @@ class CimTest {
 
     @Test
     fun posReadsACustomersBarUnbarHistoryWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
-        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        ComposeRun.openCard(scenario, "Bar/unbar history")
-        val number = scenario.await(what = "the bar/unbar check") { activity ->
-            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.barringUnbarringCheckFragment }
-        }
-        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
-        scenario.onActivity { activity ->
-            number.setText("09771000101")
-            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
-            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
+        checkWithCustomersOtp(backend, scenario, "Bar/unbar history", R.id.barringUnbarringCheckFragment)
         val service = scenario.await(what = "the bar/unbar history") { activity ->
             activity.findViewById<TextView>(R.id.tv_service_name)?.takeIf { it.isShown && it.text.isNotEmpty() }
         }
@@ -81,5 +62,21 @@ class CimTest {
             activity.findViewById<TextView>(R.id.tv_failure)?.takeIf { it.isShown }
         }
         assertEquals("Service not subscribed", failure.text.toString())
+    }
+
+    /** Signs the POS in, opens the card and checks customer 09771000101 with the OTP the network sent it. */
+    private fun checkWithCustomersOtp(backend: BackendStub, scenario: ActivityScenario<MainActivity>, card: String, checkScreen: Int) {
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, card)
+        val number = scenario.await(what = "the $card check") { activity ->
+            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == checkScreen }
+        }
+        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
+        scenario.onActivity { activity ->
+            number.setText("09771000101")
+            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
+            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
     }
 }
