@@ -79,22 +79,9 @@ public final class P04Endpoints {
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
         String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        JsonObject pack = null;
-        for (JsonElement e : p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs")) {
-            if (e.getAsJsonObject().get("mrp").getAsString().equals(call.str("pack"))) pack = e.getAsJsonObject();
-        }
+        JsonObject pack = pack(p04, "campaign", call.str("pack"));
         if (pack == null) return Reply.error(412, "There is no campaign pack of " + call.str("pack"));
-        double price = pack.get("price").getAsDouble();
-        synchronized (p04) {
-            if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
-            call.user.eloadBalance -= price;
-            JsonObject sale = new JsonObject();
-            sale.addProperty("msisdn", msisdn);
-            sale.add("pack_name", pack.get("pack_name"));
-            sale.add("price", pack.get("price"));
-            p04.campaignSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
-        }
-        return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
+        return sell(p04, p04.campaignSales, call, msisdn, pack);
     }
 
     /**
@@ -109,11 +96,21 @@ public final class P04Endpoints {
         if (!P03Endpoints.p03(stub).customer(msisdn).get("show_offers").getAsBoolean()) {
             return Reply.error(412, msisdn + " is not offered RR packs");
         }
-        JsonObject pack = null;
-        for (JsonElement e : p04.seed.getAsJsonObject("rr").getAsJsonArray("packs")) {
-            if (e.getAsJsonObject().get("mrp").getAsString().equals(call.str("pack"))) pack = e.getAsJsonObject();
-        }
+        JsonObject pack = pack(p04, "rr", call.str("pack"));
         if (pack == null) return Reply.error(400, "There is no RR pack of " + call.str("pack"));
+        return sell(p04, p04.rrSales, call, msisdn, pack);
+    }
+
+    /** The pack of the seed's section (campaign, rr) whose MRP is asked for, or null. */
+    private static JsonObject pack(P04State p04, String section, String mrp) {
+        for (JsonElement e : p04.seed.getAsJsonObject(section).getAsJsonArray("packs")) {
+            if (e.getAsJsonObject().get("mrp").getAsString().equals(mrp)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Takes the pack's price from the seller's e-load balance and records the sale in sales, by seller. */
+    private static Reply sell(P04State p04, Map<Integer, List<JsonObject>> sales, Call call, String msisdn, JsonObject pack) {
         double price = pack.get("price").getAsDouble();
         synchronized (p04) {
             if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
@@ -122,7 +119,7 @@ public final class P04Endpoints {
             sale.addProperty("msisdn", msisdn);
             sale.add("pack_name", pack.get("pack_name"));
             sale.add("price", pack.get("price"));
-            p04.rrSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+            sales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
         }
         return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
     }
