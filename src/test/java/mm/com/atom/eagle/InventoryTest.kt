@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendStub
 import stubs.backend.P05Endpoints
 
 /**
@@ -29,7 +28,7 @@ class InventoryTest {
     private val cse = "9791000008"
 
     @Test
-    fun distributorBrowsesItsStockDownToADrcvRangesSerials() = withApp(dtr) { _, scenario ->
+    fun distributorBrowsesItsStockDownToADrcvRangesSerials() = TeamRun.withHome(dtr) { _, scenario ->
         ComposeRun.openCard(scenario, "Inventory")
         tap(scenario, "My inventory")
         screenShows(scenario, R.id.inventoryListFragment, "SUK")
@@ -43,7 +42,7 @@ class InventoryTest {
     }
 
     @Test
-    fun employeeSeesACsesStock() = withApp("9791000006") { _, scenario ->
+    fun employeeSeesACsesStock() = TeamRun.withHome("9791000006") { _, scenario ->
         ComposeRun.openCard(scenario, "Stock")
         tap(scenario, "CSE inventory")
         screenShows(scenario, R.id.cseInventory, "Min Thu (CSE)")
@@ -53,7 +52,7 @@ class InventoryTest {
     }
 
     @Test
-    fun pointOfSaleReadsItsSoldHistoryAndResendsAnSms() = withApp("9790000000") { backend, scenario ->
+    fun pointOfSaleReadsItsSoldHistoryAndResendsAnSms() = TeamRun.withHome("9790000000") { backend, scenario ->
         ComposeRun.openCard(scenario, "Inventory")
         screenShows(scenario, R.id.inventoryListFragment, "DRCV")
         tap(scenario, "Sold")
@@ -72,7 +71,7 @@ class InventoryTest {
     }
 
     @Test
-    fun distributorAllocatesEloadToItsCseOnceAmountAndMpinAreRight() = withApp(dtr) { backend, scenario ->
+    fun distributorAllocatesEloadToItsCseOnceAmountAndMpinAreRight() = TeamRun.withHome(dtr) { backend, scenario ->
         val giver = backend.state().user(dtr)
         val receiver = backend.state().user(cse)
         val before = giver.eloadBalance
@@ -107,16 +106,4 @@ class InventoryTest {
         scenario.awaitFrames(what = "$text on the screen") { activity ->
             composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == destination && text in it }
         }
-
-    /** The stand-in, the user signed in (the session the OTP screen keeps), the app launched. */
-    private fun withApp(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user(msisdn)
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { body(backend, it) }
-        } finally {
-            backend.stop()
-        }
-    }
 }
