@@ -18,3 +18,13 @@ class FetchWithOptionsContinuation(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = viewModel.repository.fetchSecond()
 }
+
+/** The DTR sales report details' request of the achievements of a period (DtrReportLoader; filterId the child, none). */
+class OptionsRequestType(
+    val viewModel: DtrSalesReportViewModel,
+    val timePeriod: String?,
+    val filterId: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = viewModel.repository.fetchById(filterId, timePeriod)
+}

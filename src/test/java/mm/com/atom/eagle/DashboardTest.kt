@@ -62,6 +62,22 @@ class DashboardTest {
     }
 
     @Test
+    fun dtrSalesReportDetailsShowTheKpisByPeriod() {
+        // The report's details (J84): the DTR's KPIs of yesterday (the seed's figures; a day's target is the month's
+        // 10000000 / 30) and of this month (nothing sold yet), each with its rows, then the sale summary's blocks.
+        var details = emptyList<String>()
+        tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { scenario ->
+            scenario.onActivity { it.findViewById<View>(R.id.tvViewTorviZa)?.performClick() }
+            details = scenario.await(what = "the report's details") { a ->
+                AppRun.visibleTexts(a.window.decorView).takeIf { "10000000" in it && "E-load balance (MMK)" in it }
+            }
+        }) { "Golden Land Distribution (DTR)" in it }
+        assertTrue("the KPIs: $details", details.containsAll(listOf("Yesterday", "This month", "Target", "Remaining", "E-load sales",
+            "Sales orders", "333334", "280000", "83%", "53334", "0%")))
+        assertTrue("the summary: $details", details.containsAll(listOf("Outlets", "3", "250,000")))
+    }
+
+    @Test
     fun cseHeaderTapOpensTheCseDashboardNotThePosOne() {
         val (destination, failure, _) = tapProfileHeader("9791000008", R.id.cseDashboardFragment) { true }
         if (destination != R.id.cseDashboardFragment) {

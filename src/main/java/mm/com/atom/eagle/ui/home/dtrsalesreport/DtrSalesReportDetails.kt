@@ -13,18 +13,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import databinding.FragmentDtrSalesReportDetailsBinding
 import databinding.SalesReportCardBinding
 import app.report.adapter.DtrStockAdapter
-import fonts.FontUtils
+import androidx.core.content.res.ResourcesCompat as FontUtils
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
+import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
 import mm.com.atom.eagle.ui.custom.AppBarView
 import androidx.viewbinding.ViewBindings as ViewFinder
-import widgets.AchievementViewFactory
+import app.views.createProgressColumn
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.launchDataLoading
 
 /**
  * Sales report screen with two achievement cards, yesterday and this month, plus a DTR sale
@@ -40,7 +43,7 @@ class DtrSalesReportDetails
 
     private val viewModel: DtrSalesReportViewModel by viewModels()
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentDtrSalesReportDetailsBinding {
@@ -124,7 +127,7 @@ class DtrSalesReportDetails
             {},
             {},
             { viewModel.getAchievement("yesterday") },
-            { bindAchievementData(this@DtrSalesReportDetails, true, it) }
+            { it: ApiResponse<*>? -> bindAchievementData(this@DtrSalesReportDetails, true, it?.data as AchievementData?) }
         )
 
         launchDataLoading(
@@ -132,7 +135,7 @@ class DtrSalesReportDetails
             {},
             {},
             { viewModel.getAchievement("this_month") },
-            { bindAchievementData(this@DtrSalesReportDetails, false, it) }
+            { it: ApiResponse<*>? -> bindAchievementData(this@DtrSalesReportDetails, false, it?.data as AchievementData?) }
         )
 
         // The progress bar is shown by the first lambda and hidden by the second.
@@ -141,7 +144,7 @@ class DtrSalesReportDetails
             { binding?.pbLoadingDtrSaleSummary?.visibility = View.GONE },
             {},
             { viewModel.getDtrSaleSummary() },
-            { dtrSaleSummaryCountAdapter.submitList(it) }
+            { it: ApiResponse<*>? -> dtrSaleSummaryCountAdapter.submitList((it?.data as SaleSummaryResponse?)?.blocks.orEmpty()) }
         )
     }
 
@@ -156,9 +159,9 @@ class DtrSalesReportDetails
             any: AchievementData?
         ) {
             val layout: View? = if (isYesterday) {
-                salesReportsFragment.binding?.layoutSalesReportYesterday?.rootView
+                salesReportsFragment.binding?.layoutSalesReportYesterday?.root
             } else {
-                salesReportsFragment.binding?.layoutSalesReportThisMonth?.rootView
+                salesReportsFragment.binding?.layoutSalesReportThisMonth?.root
             }
 
             salesReportsFragment.run {
@@ -203,7 +206,7 @@ class DtrSalesReportDetails
                         achievementDataList.forEach { achievementData ->
                             achievementData?.run {
                                 progressDetails?.let {
-                                    val columnView = AchievementViewFactory.createAchievementColumn(
+                                    val columnView = createProgressColumn(
                                         "$progress%",
                                         title,
                                         colorCode, it, requireContext(), null
