@@ -1,10 +1,18 @@
 // Stand-in for the app's backend API (a server that can't be had here): performance, task sheets and reports
-// (part P13): the DTR sales report (its summary and the sales of the CSEs under the DTR), computed from the users
+// (part P13): the DTR sales report (its summary and the sales of the CSEs under the DTR) and the CSE tracker (the
+// CSEs' sales, from the DTR's cse-tracker card of data/p13-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +29,27 @@ public final class P13Endpoints {
 
     static void register(BackendStub b, StubState state) {
         HomeState home = HomeEndpoints.home(state);
+        addActivityCards(home);
         // SalesReportApi.getSaleSummary() -> ApiResponse<SaleSummaryResponse>
         b.route("GET", "v1/sales-report/summary", USER, false, call -> saleSummary(state, home, call));
         // SalesReportApi.getCseSales() -> ApiResponse<List<NumberOfCseResponse>>
         b.route("GET", "v1/sales-report/cse-sales", USER, false, call -> cseSales(state, home, call));
+    }
+
+    /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home) {
+        JsonObject seed;
+        try (InputStream in = P13Endpoints.class.getResourceAsStream("/p13-seed.json")) {
+            if (in == null) throw new IllegalStateException("/p13-seed.json is not on the class path");
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
     }
 
     /** SaleSummaryResponse {partnerName, lastUpdatedDate, cseCount, blocks: [{title, value}]} of the calling DTR. */

@@ -8,14 +8,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import apicall.observeApiCall
+import android.text.Html
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.launchApiCall as observeApiCall
 import app.report.adapter.CseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DtrCseTrackerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.dtrsalesreport.DtrSalesReportViewModel
-import trackeradapter.TrackerAdapter
+import app.session.SessionState
+import mm.com.atom.eagle.data.model.ApiResponse
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings.findChildViewById
@@ -28,7 +31,7 @@ class DtrCseTrackerFragment :
     Hilt_DtrCseTrackerFragment<DtrCseTrackerBinding>() {
 
     @Inject
-    var trackerAdapter: TrackerAdapter? = null
+    lateinit var trackerAdapter: SessionState
     var cseAdapter: CseAdapter? = null
     /**
      * Reuses DtrSalesReportViewModel for the tracker call. It is scoped to this fragment, not
@@ -36,7 +39,7 @@ class DtrCseTrackerFragment :
      */
     val salesReportViewModel: DtrSalesReportViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): DtrCseTrackerBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): DtrCseTrackerBinding {
         val view = inflater.inflate(R.layout.fragment_dtr_cse_tracker, group, false)
         // id follows each lookup, so the exception names the first missing view. appBarLayout is
         // only checked for presence and is not kept in the binding.
@@ -66,12 +69,32 @@ class DtrCseTrackerFragment :
         savedInstanceState: Bundle?
     ) {
         // INVISIBLE hides the content but keeps its space, so the layout does not jump while
-        // loading. No onComplete is given, so this call never makes it visible again.
+        // loading; setCseTracker shows it again with the answer.
         observeApiCall(
-            onLoading = { binding?.layoutContent?.visibility = View.INVISIBLE },
+            onStart = { binding?.layoutContent?.visibility = View.INVISIBLE },
             request = { salesReportViewModel.getCseTracker() },
-            onResponse = { response -> salesReportViewModel.setCseTracker(response) }
+            onSuccess = { response -> setCseTracker(response) }
         )
+    }
+
+    /**
+     * The CSEs under the DTR (the answer's list) in rvNumberOfCse, under the title naming the DTR; with no list, the
+     * no-data message.
+     */
+    fun setCseTracker(response: ApiResponse<*>?) {
+        val list = response?.data as List<*>?
+        if (list == null) {
+            showMessage(this, message = getString(R.string.no_data_available))
+            return
+        }
+        val profile = trackerAdapter.getProfile()
+        binding?.run {
+            cseAdapter = CseAdapter(list, profile?.roleCode)
+            rvNumberOfCse.layoutManager = LinearLayoutManager(rvNumberOfCse.context)
+            rvNumberOfCse.adapter = cseAdapter
+            tvTorviZaName.text = Html.fromHtml(getString(R.string.text_cse_under, profile?.name), Html.FROM_HTML_MODE_LEGACY)
+            layoutContent.visibility = View.VISIBLE
+        }
     }
 
 }
