@@ -42,7 +42,7 @@ public final class FragmentFindChoiceNumberLandingBinding implements androidx.vi
       if (vpRoundedTabsView == null) {
         break missingId;
       }
-      app.ui.binding.CompatTabPagerBinding vpRoundedTabs = app.ui.binding.CompatTabPagerBinding.bind(vpRoundedTabsView);
+      app.ui.binding.CompatTabPagerBinding vpRoundedTabs = app.ui.binding.CompatTabPagerBinding.bindPagerTabs(vpRoundedTabsView);
       return new FragmentFindChoiceNumberLandingBinding((android.widget.LinearLayout) rootView, vpRoundedTabs);
     }
     String missingName = rootView.getResources().getResourceName(id);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 
 import app.core2.DataItemAdapter;
@@ -18,14 +19,14 @@ public final class FoundSimAdapter extends DataItemAdapter {
     public final Function1 onSelect;
     public int selectedPosition;
 
-    public FoundSimAdapter(FoundSimResponseHandler onSelect) {
+    public FoundSimAdapter(Function1 onSelect) {
         this.onSelect = onSelect;
         // -1 means no row is selected, so bindItem activates nothing until it changes.
         selectedPosition = -1;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView view, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
         View view1 = LayoutInflater.from(view.getContext()).inflate(R.layout.item_found_sim, view, false);
         // A null root fails here with "rootView" before any cast.
         if (view1 == null) {
@@ -35,6 +36,21 @@ public final class FoundSimAdapter extends DataItemAdapter {
         // The root is one TextView used as both views of the binding, so clicks and text share it.
         TextPairBinding binding = new TextPairBinding(view2, view2, 0);
         return new FoundSimViewHolder(this, binding);
+    }
+
+    /** The fragment reads the selected row's SIM. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /** A tapped row becomes the selected one (both rows redraw their mark) and is handed to onSelect. */
+    public final void select(int position) {
+        int previous = selectedPosition;
+        selectedPosition = position;
+        if (previous >= 0) notifyItemChanged(previous);
+        notifyItemChanged(position);
+        onSelect.invoke(getItem(position));
     }
 
     @Override

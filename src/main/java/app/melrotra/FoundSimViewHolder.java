@@ -2,7 +2,6 @@ package app.melrotra;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eload.recharge.DispatchingClickListener;
 import app.ui.binding.TextPairBinding;
 
 
@@ -21,7 +20,6 @@ public final class FoundSimViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Attached once when the holder is created, and rebinding does not replace it. The click
         // is taken on secondView.
-        DispatchingClickListener listener = new DispatchingClickListener(6, this, adapter);
-        binding.secondView.setOnClickListener(listener);
+        binding.secondView.setOnClickListener(view -> adapter.select(getBindingAdapterPosition()));
     }
 }

@@ -22,6 +22,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FindChoiceNumberBinding
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.PurchaseChosenSimRequest
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
 import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.MelroTraViewModel
 import mm.com.atom.eagle.util.hideKeyboard
@@ -35,7 +37,7 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
 
     val viewModel: MelroTraViewModel by viewModels()
 
-    private val adapter by lazy { FoundSimAdapter() }
+    private val adapter by lazy { FoundSimAdapter { binding?.btnSellSelectedSim?.isEnabled = true } }
 
     // Binds the required views of the layout; throws if one of them is missing.
     override fun createBinding(
@@ -108,8 +110,8 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         // The search icon and the check button run the same search.
         binding.ivSearchSimNumber.setOnClickListener { searchSimNumbers() }
         binding.btnSellSelectedSim.setOnClickListener {
-            // The number text is read when the button is clicked, not when the listener is set up.
-            viewModel.sellSelectedSim(getSelectedSim(), binding.edtChoiceNumber.text.toString())
+            // The selected row is read when the button is clicked; the dialog asks for the customer's number.
+            getSelectedSim()?.let { showBarcodeScanDialog(it.msisdn.orEmpty(), it.price.orEmpty(), null, it.subCategory) }
         }
         binding.btnCheck.setOnClickListener { searchSimNumbers() }
     }
@@ -123,11 +125,23 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
 
     private fun searchSimNumbers() {
         // With no attached activity, the keyboard step is skipped and the request still runs.
-        activity?.hideKeyboard()
-        makeServiceRequest(
-            request = { viewModel.searchChoiceNumber() },
-            onResult = { result -> viewModel.handleSearchResult(result) },
+        activity?.let(::hideKeyboard)
+        executeRequest(this, null, null, null,
+            { viewModel.searchChoiceNumber(binding?.edtChoiceNumber?.text.toString()) },
+            { result -> handleSearchResult(result) }, 4
         )
+    }
+
+    /** Found SIMs fill the list and show the sell button; none shows the no-data text. */
+    private fun handleSearchResult(result: ApiResponse<*>?) {
+        val sims = result?.data as List<*>?
+        if (sims.isNullOrEmpty()) {
+            binding?.noData?.visibility = View.VISIBLE
+            return
+        }
+        adapter.submitList(sims)
+        binding?.btnSellSelectedSim?.visibility = View.VISIBLE
+        binding?.noData?.visibility = View.GONE
     }
 
     private fun showBarcodeScanDialog(
@@ -146,15 +160,15 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Each cast throws if dialog_barcode_scan lacks that id, because findViewById then returns
+        // Each lookup throws if dialog_barcode_scan lacks that id, because findViewById then returns
         // null.
-        val tvButtonCancel = dialog.findViewById(R.id.tvButtonCancel) as TextView
-        val tvButtonSubmit = dialog.findViewById(R.id.tvButtonSubmit) as TextView
-        val tvSelectedSimNumber = dialog.findViewById(R.id.tvTargetNumber) as TextView
-        val tvPromotionName = dialog.findViewById(R.id.tvRegularText) as TextView
-        val edtPromotionCode = dialog.findViewById(R.id.edtBaseNumber) as EditText
-        val ibBarcodeScan = dialog.findViewById(R.id.ibBarCodeScanner) as ImageButton
-        val tvSimPurchasePrice = dialog.findViewById(R.id.tvSimPurchasePrice) as TextView
+        val tvButtonCancel = dialog.findViewById<TextView>(R.id.tvButtonCancel)!!
+        val tvButtonSubmit = dialog.findViewById<TextView>(R.id.tvButtonSubmit)!!
+        val tvSelectedSimNumber = dialog.findViewById<TextView>(R.id.tvTargetNumber)!!
+        val tvPromotionName = dialog.findViewById<TextView>(R.id.tvRegularText)!!
+        val edtPromotionCode = dialog.findViewById<EditText>(R.id.edtBaseNumber)!!
+        val ibBarcodeScan = dialog.findViewById<ImageButton>(R.id.ibBarCodeScanner)!!
+        val tvSimPurchasePrice = dialog.findViewById<TextView>(R.id.tvSimPurchasePrice)!!
 
         tvSelectedSimNumber.text = scanSelectedSimAck
         tvSimPurchasePrice.text = getString(
@@ -173,18 +187,18 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         tvButtonSubmit.setOnClickListener {
             // The promotion code is read at submit time, so user edits made in the dialog are
             // included.
-            viewModel.purchaseChosenSim(
-                scanSelectedSimAck,
+            executeRequest(this, null, null, null, { viewModel.purchaseChosenSim(PurchaseChosenSimRequest(
                 edtPromotionCode.text.toString(),
+                scanSelectedSimAck, promotPrice,
                 promotionName
-            )
+            )) }, { response -> showMessage(this, response?.message) }, 4)
             dialog.dismiss()
         }
         ibBarcodeScan.setOnClickListener {
             // The dialog is closed before the scan starts, so it is not left open behind the
             // scanner.
             dialog.dismiss()
-            viewModel.startBarcodeScan(scanSelectedSimAck, promotionName)
+            showConfirmDialog { code -> showBarcodeScanDialog(scanSelectedSimAck, promotPrice, code as String?, promotionName) }
         }
 
         dialog.show()

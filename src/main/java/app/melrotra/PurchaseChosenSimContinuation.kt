@@ -8,4 +8,4 @@ import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.Me
  * coroutine.
  */
 suspend fun MelroTraViewModel.purchaseChosenSimContinuation(request: PurchaseChosenSimRequest) =
-    repository.purchaseChosenSim(request)
+    melroTraRepository.purchaseChosenSim(request)

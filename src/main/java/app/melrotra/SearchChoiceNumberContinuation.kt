@@ -6,4 +6,4 @@ import mm.com.atom.eagle.ui.home.melrotra.landing.tabs.find_choice_number_tab.Me
  * Passes number straight to the repository and returns its result. It must run in a coroutine.
  */
 suspend fun MelroTraViewModel.searchChoiceNumberContinuation(number: String) =
-    repository.fetchStringWithCache(number)
+    melroTraRepository.fetchStringWithCache(number)

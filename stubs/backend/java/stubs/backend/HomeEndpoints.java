@@ -185,6 +185,7 @@ public final class HomeEndpoints {
         eload.addProperty("this_month_received", String.valueOf((long) received[1]));
         JsonObject o = new JsonObject();
         o.add("eload", eload);
+        o.add("choiceNumber", P07Endpoints.choiceNumberLimit(state, target));
         return Reply.ok(o);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the app's backend API (a server that can't be had here): SIM registration, activation and SIM sales
-// (part P07): a SIM's status, computed from the SIMs the state holds.
+// (part P07): a SIM's status, computed from the SIMs the state holds; the SIM sales with a device (ISE); the choice
+// numbers (search, purchase within the seller's limits, history).
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -10,7 +12,10 @@ import java.util.WeakHashMap;
 import static stubs.backend.BackendStub.Access.USER;
 
 /**
- * Paths and fields are those of the app's Retrofit interfaces and models: SimStatusApi (SimStatusCheckData).
+ * Paths and fields are those of the app's Retrofit interfaces and models: SimStatusApi (SimStatusCheckData),
+ * SimSalesApi (IseServiceRequest {device_imei, msisdn}, IseServiceResponse), ChoiceNumberApi (FoundSimData {msisdn, price,
+ * subCategory}, PurchaseChosenSimRequest {baseMsisdn, choicedMsisdn, price, category}, MelroTraHistoryResponse
+ * {history_data: [{id, customer_msisdn, seller_msisdn, seller_name, sold_date, sold_time}]}).
  */
 public final class P07Endpoints {
     private static final Map<StubState, P07State> STATES = new WeakHashMap<>();
@@ -27,6 +32,12 @@ public final class P07Endpoints {
         addActivityCards(HomeEndpoints.home(state), p07);
         // SimStatusApi.getSimStatus(msisdn) -> ApiResponse<SimStatusCheckData>
         b.route("GET", "v1/sim-status", USER, false, call -> simStatus(p07, call));
+        // SimSalesApi.submitSimSales(IseServiceRequest) -> ApiResponse<IseServiceResponse>
+        b.route("POST", "v1/sim-sales", USER, false, call -> simSale(state, p07, call));
+        // ChoiceNumberApi: melroTra(number), purchaseChoiceSimNumber(request), getChoiceNumberHistory(period)
+        b.route("GET", "v1/choice-numbers/search", USER, false, call -> choiceSearch(p07, call));
+        b.route("POST", "v1/choice-numbers/purchase", USER, false, call -> choicePurchase(state, p07, call));
+        b.route("GET", "v1/choice-numbers/history", USER, false, call -> choiceHistory(state, p07, call));
     }
 
     /** The part's cards join the home's Activities group of their role. */
@@ -52,5 +63,112 @@ public final class P07Endpoints {
         o.addProperty("is_rechargeable", sim.status.equals("active"));
         o.addProperty("message", "The SIM of " + sim.msisdn + " is " + sim.status.replace('_', ' '));
         return Reply.ok(o);
+    }
+
+    /**
+     * A SIM sold with a device: the number must be a SIM of the network and the IMEI 15 digits; a number is sold with a
+     * device once. IseServiceResponse {id, transaction_id, msisdn, device_imei, seller_id, created_at, updated_at}.
+     */
+    static Reply simSale(StubState state, P07State p07, Call call) {
+        String imei = call.str("device_imei");
+        String msisdn = call.str("msisdn");
+        if (imei == null || !imei.matches("\\d{15}")) return Reply.error(400, "The IMEI must have 15 digits");
+        if (msisdn == null || !msisdn.matches("0?9\\d{9}")) return Reply.error(400, "Please enter a valid number");
+        P07State.Sim sim = p07.sim(msisdn);
+        if (sim == null) return Reply.error(404, "No SIM is registered for " + msisdn);
+        JsonObject sale;
+        synchronized (p07) {
+            if (p07.sales.containsKey(sim.msisdn)) return Reply.error(409, "The SIM of " + sim.msisdn + " is already sold with a device");
+            String now = StubState.dateTime(state.nowMillis());
+            sale = new JsonObject();
+            sale.addProperty("id", p07.sales.size() + 1);
+            sale.addProperty("transaction_id", "ISE" + (100000 + p07.sales.size() + 1));
+            sale.addProperty("msisdn", sim.msisdn);
+            sale.addProperty("device_imei", imei);
+            sale.addProperty("seller_id", call.user.id);
+            sale.addProperty("created_at", now);
+            sale.addProperty("updated_at", now);
+            p07.sales.put(sim.msisdn, sale);
+        }
+        return Reply.ok(sale, "The SIM sale of " + sim.msisdn + " is recorded (" + sale.get("transaction_id").getAsString() + ")");
+    }
+
+    /** The free choice numbers whose number holds the digits searched (at least 3), cheapest first. */
+    static Reply choiceSearch(P07State p07, Call call) {
+        String digits = call.query.get("number") == null ? "" : call.query.get("number").trim();
+        if (!digits.matches("\\d{3,11}")) return Reply.error(400, "Enter at least 3 digits of the number you want");
+        JsonArray found = new JsonArray();
+        for (JsonObject c : p07.freeChoiceNumbers()) {
+            if (!c.get("msisdn").getAsString().contains(digits.startsWith("0") ? digits.substring(1) : digits)) continue;
+            JsonObject o = new JsonObject();
+            o.add("msisdn", c.get("msisdn"));
+            o.addProperty("price", c.get("price").getAsString());
+            o.add("subCategory", c.get("sub_category"));
+            found.add(o);
+        }
+        return Reply.ok(found);
+    }
+
+    /**
+     * A free choice number sold to a customer with an active SIM (the base number), at its price, within the seller's
+     * daily and monthly limits; the choice number becomes an active SIM of the customer.
+     */
+    static Reply choicePurchase(StubState state, P07State p07, Call call) {
+        String base = call.str("baseMsisdn");
+        String chosen = call.str("choicedMsisdn");
+        P07State.Sim baseSim = p07.sim(base);
+        if (baseSim == null || !baseSim.status.equals("active")) return Reply.error(400, "The customer's number must be an active SIM");
+        synchronized (p07) {
+            JsonObject choice = p07.freeChoiceNumber(chosen);
+            if (choice == null) return Reply.error(404, chosen + " is not a free choice number");
+            if (!choice.get("price").getAsString().equals(call.str("price"))) return Reply.error(400, "The price of " + chosen + " is " + choice.get("price").getAsString());
+            long now = state.nowMillis();
+            int[] sold = p07.choiceSold(call.user.id, now);
+            JsonObject limits = p07.seed.getAsJsonObject("choice_number_limits");
+            if (sold[0] >= limits.get("daily").getAsInt()) return Reply.error(400, "The daily choice number limit is reached");
+            if (sold[1] >= limits.get("monthly").getAsInt()) return Reply.error(400, "The monthly choice number limit is reached");
+            String at = StubState.dateTime(now);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", p07.choiceSales.size() + 1);
+            row.addProperty("customer_msisdn", baseSim.msisdn);
+            row.addProperty("chosen_msisdn", chosen);
+            row.addProperty("seller_msisdn", call.user.msisdn);
+            row.addProperty("seller_name", call.user.name);
+            row.addProperty("sold_date", at.substring(0, 10));
+            row.addProperty("sold_time", at.substring(11));
+            p07.sellChoiceNumber(call.user.id, now, choice, baseSim.owner, row);
+        }
+        return Reply.ok(null, chosen + " is sold to the customer of " + baseSim.msisdn);
+    }
+
+    /** The seller's choice number sales of the period (today, week: the last 7 days, month: this month), newest first. */
+    static Reply choiceHistory(StubState state, P07State p07, Call call) {
+        String period = call.query.get("period");
+        String today = StubState.dateTime(state.nowMillis()).substring(0, 10);
+        String from;
+        if ("today".equals(period)) from = today;
+        else if ("week".equals(period)) from = StubState.dateTime(state.nowMillis() - 6L * 24 * 3600 * 1000).substring(0, 10);
+        else if ("month".equals(period)) from = today.substring(0, 8) + "01";
+        else return Reply.error(400, "Unknown period " + period);
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : p07.choiceSales(call.user.id)) {
+            if (r.get("sold_date").getAsString().compareTo(from) >= 0) rows.add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.add("history_data", rows);
+        return Reply.ok(o);
+    }
+
+    /** ChoiceNumberLimit {daily_receive_limit, monthly_receive_limit, today_received, this_month_received} of a seller (users/state-info). */
+    public static JsonObject choiceNumberLimit(StubState state, StubUser user) {
+        P07State p07 = p07(state);
+        JsonObject limits = p07.seed.getAsJsonObject("choice_number_limits");
+        int[] sold = p07.choiceSold(user.id, state.nowMillis());
+        JsonObject o = new JsonObject();
+        o.add("daily_receive_limit", limits.get("daily"));
+        o.add("monthly_receive_limit", limits.get("monthly"));
+        o.addProperty("today_received", sold[0]);
+        o.addProperty("this_month_received", sold[1]);
+        return o;
     }
 }

@@ -54,6 +54,12 @@ public final class P07State {
     final List<String> states = new ArrayList<>();
     final Map<String, Sim> sims = new LinkedHashMap<>();
     final Map<String, Customer> customers = new LinkedHashMap<>();
+    /** The SIM sales with a device (IseServiceResponse rows), by number. */
+    final Map<String, JsonObject> sales = new LinkedHashMap<>();
+    /** The choice numbers not sold yet, by number, and the choice number sales (MelroTraHistoryDataItem rows) with the seller and time. */
+    final Map<String, JsonObject> choiceNumbers = new LinkedHashMap<>();
+    final List<JsonObject> choiceSales = new ArrayList<>();
+    private final List<long[]> choiceSaleTimes = new ArrayList<>();
 
     P07State() {
         try (InputStream in = P07State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -68,6 +74,9 @@ public final class P07State {
             sims.put(o.get("msisdn").getAsString(), new Sim(o.get("serial").getAsString(), o.get("msisdn").getAsString(),
                     o.get("status").getAsString(), Call.str(o, "owner"),
                     o.get("holder").isJsonNull() ? null : o.get("holder").getAsInt()));
+        }
+        for (JsonElement e : seed.getAsJsonArray("choice_numbers")) {
+            choiceNumbers.put(e.getAsJsonObject().get("msisdn").getAsString(), e.getAsJsonObject());
         }
         for (JsonElement e : seed.getAsJsonArray("customers")) {
             JsonObject o = e.getAsJsonObject();
@@ -86,6 +95,53 @@ public final class P07State {
 
     public synchronized Customer customer(String id) {
         return id == null ? null : customers.get(id);
+    }
+
+    /** The SIM sale recorded for a number (null when none). */
+    public synchronized JsonObject sale(String msisdn) {
+        Sim sim = sim(msisdn);
+        return sim == null ? null : sales.get(sim.msisdn);
+    }
+
+    /** The free choice numbers, cheapest first. */
+    synchronized List<JsonObject> freeChoiceNumbers() {
+        List<JsonObject> list = new ArrayList<>(choiceNumbers.values());
+        list.sort(java.util.Comparator.comparingDouble(c -> c.get("price").getAsDouble()));
+        return list;
+    }
+
+    synchronized JsonObject freeChoiceNumber(String msisdn) {
+        if (msisdn == null) return null;
+        return choiceNumbers.get(msisdn.startsWith("0") ? msisdn.substring(1) : msisdn);
+    }
+
+    /** A choice number sold: it leaves the free ones and becomes an active SIM of the customer. */
+    synchronized void sellChoiceNumber(int sellerId, long atMillis, JsonObject choice, String customer, JsonObject row) {
+        String msisdn = choice.get("msisdn").getAsString();
+        choiceNumbers.remove(msisdn);
+        sims.put(msisdn, new Sim(choice.get("serial").getAsString(), msisdn, "active", customer, null));
+        choiceSales.add(row);
+        choiceSaleTimes.add(new long[]{sellerId, atMillis});
+    }
+
+    /** The seller's choice number sales, newest first. */
+    public synchronized List<JsonObject> choiceSales(int sellerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = choiceSales.size() - 1; i >= 0; i--) if (choiceSaleTimes.get(i)[0] == sellerId) out.add(choiceSales.get(i));
+        return out;
+    }
+
+    /** How many choice numbers the seller sold on the day and in the month of the time given. */
+    synchronized int[] choiceSold(int sellerId, long nowMillis) {
+        String now = StubState.dateTime(nowMillis);
+        int[] sold = new int[2];
+        for (long[] t : choiceSaleTimes) {
+            if (t[0] != sellerId) continue;
+            String at = StubState.dateTime(t[1]);
+            if (at.substring(0, 10).equals(now.substring(0, 10))) sold[0]++;
+            if (at.substring(0, 7).equals(now.substring(0, 7))) sold[1]++;
+        }
+        return sold;
     }
 
     /** The backend's number of a SIM state (its place in sim_states). */

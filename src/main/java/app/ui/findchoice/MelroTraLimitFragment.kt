@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.base4.consume
+import app.welvenia.fetchWithFallback
+import mm.com.atom.eagle.data.model.responsemodel.user_state_info.UserStateInfoData
 import app.session.SessionState
-import app.ui.binding.TextPairBinding
+import databinding.FragmentFindChoiceNumberLimitBinding as TextPairBinding
 import androidx.viewbinding.ViewBindings as ViewLookup
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -26,7 +27,7 @@ class MelroTraLimitFragment : Hilt_MelroTraLimitFragment<TextPairBinding>() {
 
     private val viewModel: UserInfoViewModel by viewModels()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): TextPairBinding {
@@ -52,19 +53,19 @@ class MelroTraLimitFragment : Hilt_MelroTraLimitFragment<TextPairBinding>() {
         viewBinding: TextPairBinding,
         savedInstanceState: Bundle?
     ) {
-        consume(
-            source = { viewModel.userInfo },
-            onResult = { userInfo ->
-                val findLimit = userInfo?.body?.findLimit
+        fetchWithFallback(
+            fetch = { viewModel.commissionRepository.cancelService(null) },
+            onSuccess = { userInfo ->
+                val findLimit = (userInfo as UserStateInfoData?)?.choiceNumberLimit
                 if (findLimit == null) {
-                    showSnackbar("Failed to get data from server")
+                    showToast("Failed to get data from server")
                 } else {
-                    with(binding) {
+                    with(viewBinding) {
                         try {
                             // Clean strings: remove commas
                             // eg. dailyLimit = 1,000 to 1000
-                            val dailyClean = findLimit.dailyLimit?.replace(",", "")?.toDoubleOrNull() ?: 0.0
-                            val monthlyClean = findLimit.monthlyLimit?.replace(",", "")?.toDoubleOrNull() ?: 0.0
+                            val dailyClean = findLimit.dailyReceiveLimit?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
+                            val monthlyClean = findLimit.monthlyReceiveLimit?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
                             // Shows the parsed Double, e.g. "1,000" becomes 1000.0 and displays
                             // "1000.0 Ks"; a null or unparsable limit displays "0.0 Ks".
                             tvDailyLimit.text = "$dailyClean Ks"

@@ -1,6 +1,5 @@
 package mm.com.atom.eagle.ui.home.iseservices
 
-import actions.FragmentActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +14,6 @@ import androidx.fragment.app.viewModels
 import bindings.IseServicesBinding
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
-import input.InputUtils
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -95,7 +93,7 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
         if (binding != null) {
           val imei = binding!!.imei
           // Only a minimum length is enforced, so longer input passes this check.
-          if (InputUtils.textLength(imei) < 15) {
+          if (imei.text.length < 15) {
             imei.error = getString(R.string.text_imei_should_contain_15_digit)
             return
           }
@@ -103,7 +101,7 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
           // Each failed check sets its error and returns, so only one message shows at a time.
           // "0912345678" passes the length check but fails the leading-9 check, while "9123456789"
           // passes both.
-          if (InputUtils.textLength(msisdn) < 10) {
+          if (msisdn.text.length < 10) {
             msisdn.error = getString(R.string.text_error_msisdn_10_digit)
             return
           }
@@ -115,14 +113,14 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
             imei.text.toString(),
             msisdn.text.toString()
           )
-          // The request is handed to FragmentActions.confirmAndRun rather than sent here. Each
-          // result message appears as a short toast.
-          FragmentActions.confirmAndRun(
-            this,
-            action = { viewModel.getIseServices(request) },
-            onResult = { message: String ->
-              Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            }
+          // The sale runs as the fragment's request; its answer's message appears as a short
+          // toast, a refusal in the base's message dialog.
+          executeRequest(
+            this, null, null, null,
+            { viewModel.getIseServices(request) },
+            { response ->
+              Toast.makeText(requireContext(), response?.message.orEmpty(), Toast.LENGTH_SHORT).show()
+            }, 4
           )
         }
       }
@@ -130,11 +128,11 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
       R.id.ivImeiScan -> {
         // The scanned code replaces the field text. If the view is gone when the scan returns, the
         // result is dropped.
-        scanCode { code -> binding?.imei?.setText(code) }
+        showConfirmDialog { code -> binding?.imei?.setText(code as String?) }
       }
 
       R.id.ivMsisdnScan -> {
-        scanCode { code -> binding?.msisdn?.setText(code) }
+        showConfirmDialog { code -> binding?.msisdn?.setText(code as String?) }
       }
     }
   }

@@ -1,7 +1,10 @@
 package mm.com.atom.eagle.ui.home.iseservices;
 
+import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
+import app.ise.services.IseServiceRequestCoroutine;
 import app.remote.IseRepository;
+import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -16,5 +19,10 @@ public final class IseViewModel extends StateViewModel {
     public IseViewModel(IseRepository iseRepository) {
 
         this.iseRepository = iseRepository;
+    }
+
+    /** The SIM sale of the request, as the fragment's request runs it (a LiveData of its LiveDataResource). */
+    public final LiveData getIseServices(IseServiceRequest request) {
+        return StateViewModel.toLiveData(null, new IseServiceRequestCoroutine(this, request));
     }
 }

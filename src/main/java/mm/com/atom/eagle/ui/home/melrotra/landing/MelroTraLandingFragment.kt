@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.pager.HomePagerAdapter
-import com.google.gson.internal.o_2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.CompatTabPagerBinding
 import databinding.FragmentFindChoiceNumberLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import titles.TabTitles
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -34,7 +33,7 @@ class MelroTraLandingFragment :
             if (roundedTabsView != null) {
                 // vpRoundedTabs is an included layout, so it gets its own nested binding rather
                 // than a plain view.
-                val vpRoundedTabs = CompatTabPagerBinding.bind(roundedTabsView)
+                val vpRoundedTabs = CompatTabPagerBinding.bindPagerTabs(roundedTabsView)
                 return FragmentFindChoiceNumberLandingBinding(view as LinearLayout, vpRoundedTabs)
             }
         }
@@ -44,8 +43,7 @@ class MelroTraLandingFragment :
 
     override fun setupViews(binding: FragmentFindChoiceNumberLandingBinding, savedInstanceState: Bundle?) {
 
-        // Titles are listed in tab order. TabTitles below is given the count 3, so this list and
-        // that count must change together.
+        // Titles are listed in tab order, one for each of the adapter's three pages.
         val tabs = listOf(
             getString(R.string.find_choice_number),
             getString(R.string.history),
@@ -55,6 +53,6 @@ class MelroTraLandingFragment :
         val roundedTabs = binding.vpRoundedTabs
         // The pager gets its adapter before the tab strip is linked to it on the next line.
         roundedTabs.pager.adapter = pagerAdapter
-        o_2.F0(roundedTabs.tabs, roundedTabs.pager, TabTitles(3, tabs), 6)
+        TabLayoutMediator(roundedTabs.tabs, roundedTabs.pager) { tab, position -> tab.text = tabs[position] }.attach()
     }
 }

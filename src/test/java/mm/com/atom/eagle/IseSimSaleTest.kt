@@ -1,0 +1,40 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.P07Endpoints
+
+/**
+ * A SIM sale with a device (job J41): a signed-in POS opens the SIM sales card; an IMEI short of 15 digits is not
+ * sent; a sale of a network SIM is recorded by the stand-in for the seller and its answer shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IseSimSaleTest {
+    @Test
+    fun posRecordsASimSaleWithTheDeviceImei() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "SIM sales")
+        val imei = scenario.await(what = "the SIM sales form") { it.findViewById<EditText>(R.id.etImei) }
+        val sales = P07Endpoints.p07(backend.state())
+        scenario.onActivity { activity ->
+            imei.setText("35693803564")
+            activity.findViewById<EditText>(R.id.etMsisdn)!!.setText("9771000101")
+            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            assertEquals(activity.getString(R.string.text_imei_should_contain_15_digit), imei.error?.toString())
+            assertNull("a short IMEI is not sent", sales.sale("9771000101"))
+            imei.setText("356938035643809")
+            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val sale = scenario.await(what = "the sale's answer") { ShadowToast.getTextOfLatestToast()?.let { sales.sale("9771000101") } }
+        assertEquals("356938035643809", sale.get("device_imei").asString)
+        assertEquals(9, sale.get("seller_id").asInt)
+        assertEquals("The SIM sale of 9771000101 is recorded (${sale.get("transaction_id").asString})", ShadowToast.getTextOfLatestToast())
+    }
+}
