@@ -16,7 +16,7 @@ import stubs.backend.P07Endpoints
 /**
  * Finding and selling a choice number (job J43): a signed-in POS opens the Find choice number card, searches for the
  * digits it wants, picks a found number and sells it to a customer with an active SIM; the stand-in makes it the
- * customer's SIM and the History tab lists the sale.
+ * customer's SIM, the History tab lists the sale and the Count tab shows the seller's limits.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChoiceNumberTest {
@@ -52,6 +52,9 @@ class ChoiceNumberTest {
             activity.findViewById<RecyclerView>(R.id.rvMelroTraHistory)?.findViewHolderForAdapterPosition(0)?.itemView
                 ?.findViewById<TextView>(R.id.tvPhoneNumber)?.takeIf { it.text.toString() == "9771000101" }
         }
+        // The Count tab shows the seller's choice number limits from the user's state info.
+        scenario.onActivity { activity -> activity.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2 }
+        scenario.await(what = "the limits") { activity -> activity.findViewById<TextView>(R.id.tvDailyLimit)?.takeIf { it.text.toString() == "2.0 Ks" } }
         Unit
     }
 }
