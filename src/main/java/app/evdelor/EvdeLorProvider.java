@@ -1,5 +1,6 @@
 package app.evdelor;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.base4.StateViewModel;
 import app.selnetro.LoadPosSummaryContinuation;
 import app.selnetro.PosListingAdapter;
@@ -31,9 +32,9 @@ public final class EvdeLorProvider extends Lambda implements Function0 {
             case 0:
                 return new PosListingAdapter(new EvdeLorResponseHandler(lowBalanncePosFragment, 0));
             default:
-                // Reading viewModelLazy here forces the view model to be created on first use.
-                SelneTroDetailsViewModel viewModel = (SelneTroDetailsViewModel) lowBalanncePosFragment.viewModelLazy.getValue();
-                return StateViewModel.toLiveData(null, new LoadPosSummaryContinuation(viewModel, null, null));
+                // The fragment's own view model store: the same instance its viewModels() gives.
+                SelneTroDetailsViewModel viewModel = new ViewModelProvider(lowBalanncePosFragment).get(SelneTroDetailsViewModel.class);
+                return StateViewModel.toLiveData(null, new LoadPosSummaryContinuation(viewModel, null));
         }
     }
 }

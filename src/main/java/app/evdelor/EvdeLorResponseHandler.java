@@ -3,10 +3,10 @@ package app.evdelor;
 import android.widget.TextView;
 
 import app.base4.BaseViewBindingFragment;
-import app.navigation.PosDetailsNavigation;
+import mm.com.atom.eagle.DirectionToPosDashboard;
 import app.selnetro.PosListingAdapter;
 import app.session.SessionState;
-import app.ui.binding.RecyclerListBinding;
+import databinding.FragmentLowBalanncePosBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class EvdeLorResponseHandler extends Lambda implements Function1 {
                     String message = lowBalanncePosFragment.getString(R.string.invalid_pos_id);
                     BaseViewBindingFragment.showToast(lowBalanncePosFragment, message);
                 } else {
-                    SessionState userManager = lowBalanncePosFragment.userManager;
+                    SessionState userManager = lowBalanncePosFragment.sessionState;
                     // A null userManager means injection has not run. o_2.M0 is called and null is
                     // thrown, so this path never returns.
                     if (userManager == null) {
@@ -65,19 +65,16 @@ public final class EvdeLorResponseHandler extends Lambda implements Function1 {
                     // Navigation to details happens only when the role is missing or not an
                     // employee. Employees stay on the list.
                     if (role == null || !role.isEmployee()) {
-                        String id = it.getId();
-                        int appDefault = AppConstants.DEFAULT_VALUE;
-                        lowBalanncePosFragment.navigate(PosDetailsNavigation.toPosDetails(null, id, 13), null);
+                        lowBalanncePosFragment.navigateTo(new DirectionToPosDashboard(false, null, it.getId()), null);
                     }
                 }
                 return unit;
             default:
                 ApiResponse apiResponse = (ApiResponse) value;
-                int fragmentDefault = LowBalanncePosFragment.defaultValue;
-                RecyclerListBinding binding = (RecyclerListBinding) lowBalanncePosFragment.binding;
+                FragmentLowBalanncePosBinding binding = (FragmentLowBalanncePosBinding) lowBalanncePosFragment.getBinding();
                 // The count is skipped when the binding is gone, but the adapter below is still
                 // updated.
-                TextView textView = binding != null ? binding.emptyText : null;
+                TextView textView = binding != null ? binding.tvTotalPos : null;
                 if (textView != null) {
                     // For example, a response holding 3 items shows "Total POS: 3". A null
                     // response or null data shows "Total POS: 0".

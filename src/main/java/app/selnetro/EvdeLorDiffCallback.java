@@ -2,11 +2,11 @@ package app.selnetro;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse;
 
-public final class EvdeLorDiffCallback extends ItemDiffCallback {
+public final class EvdeLorDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Identity compares whole response objects, while content comparison looks only at the

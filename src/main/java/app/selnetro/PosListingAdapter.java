@@ -1,6 +1,7 @@
 package app.selnetro;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,13 +14,13 @@ import kotlin.text.StringsKt;
 
 
 
-import app.colors.ButtonColors;
+import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.render.BindingAdapters;
+import viewext.ViewExtKt;
 
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.ToolbarBinding;
@@ -40,8 +41,8 @@ public final class PosListingAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos_redesign, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_low_bal_pos_redesign, recyclerView, false);
         // Only the nested details layout is checked here. PosDetailsBinding.bind resolves its
         // children.
         View detailsView = ViewBindings.findChildViewById(inflate, R.id.layoutPosListingItem);
@@ -57,7 +58,7 @@ public final class PosListingAdapter extends ListAdapter {
         PosListingViewHolder posListingViewHolder = (PosListingViewHolder) viewHolder;
         EvdeLorResponse evdeLorResponse = (EvdeLorResponse) getItem(i);
         Intrinsics.checkNotNull(evdeLorResponse);
-        PosDetailsBinding posDetailsBinding = (PosDetailsBinding) posListingViewHolder.binding.details;
+        PosDetailsBinding posDetailsBinding = (PosDetailsBinding) posListingViewHolder.binding.content;
         // A null or blank code shows the name alone. Otherwise the row shows "name (code)", e.g.
         // "Shop A (P01)".
         String posCode = evdeLorResponse.getPosCode();
@@ -68,7 +69,7 @@ public final class PosListingAdapter extends ListAdapter {
         TextView loyaltyTypeView = (TextView) posDetailsBinding.loyaltyType;
         loyaltyTypeView.setText(evdeLorResponse.get_class());
         ImageView loyaltyIconView = (ImageView) posDetailsBinding.loyaltyIcon;
-        BindingAdapters.setLoyaltyIcon(loyaltyIconView, evdeLorResponse.get_class());
+        ViewExtKt.setLoyaltyTypeIcon(loyaltyIconView, evdeLorResponse.get_class());
         Double balance = evdeLorResponse.getBalance();
         // A missing balance shows "--.--" inside the currency string instead of a zero.
         String str = balance != null ? FunctionUtilKt.formatNumber(balance) : "--.--";

@@ -3,7 +3,6 @@ package app.selnetro;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.banner.ViewClickListener;
 
 import app.ui.binding.ToolbarBinding;
 
@@ -14,8 +13,7 @@ public final class PosListingViewHolder extends RecyclerView.ViewHolder {
     public PosListingViewHolder(PosListingAdapter posListingAdapter, ToolbarBinding toolbarBinding) {
         super(toolbarBinding.getRoot());
         this.binding = toolbarBinding;
-        // The whole card is the click target. The listener receives both the adapter and this
-        // holder.
-        toolbarBinding.getRoot().setOnClickListener(new ViewClickListener(17, posListingAdapter, this));
+        // The whole card is the click target: a tap hands the row's item to the adapter's callback.
+        toolbarBinding.getRoot().setOnClickListener(v -> posListingAdapter.callback.invoke(posListingAdapter.getCurrentList().get(getBindingAdapterPosition())));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
-// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating).
+// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating)
+// and the low-balance POS below a user.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,7 @@ import static stubs.backend.BackendStub.Access.USER;
 
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: OutboundCallApi (CallCategoryItem,
- * RalneNorListResponse, CallListResponse, OutBoundCallFeedback).
+ * RalneNorListResponse, CallListResponse, OutBoundCallFeedback), SelneTroApi (EvdeLorResponse).
  */
 public final class P11Endpoints {
     private static final Map<StubState, P11State> STATES = new WeakHashMap<>();
@@ -42,6 +43,42 @@ public final class P11Endpoints {
         b.route("POST", "v1/calls/outbounds/feedback", USER, false, call -> feedback(state, p11, call));
         // OutboundCallApi.getSecondarySims() -> ApiResponse<RalneNorListResponse>
         b.route("GET", "v1/sims/secondaries", USER, false, call -> secondaries(state, call));
+        // SelneTroApi.getLowBalancePos(forChildId) -> ApiResponse<List<EvdeLorResponse>>
+        b.route("GET", "v2/users/low-balance-pos/list", USER, false, call -> lowBalancePos(state, p11, call));
+    }
+
+    /**
+     * EvdeLorResponse {id, pos_name, pos_code, pos_msisdn, balance, class, category, distance}: the POS below the
+     * caller (or below a user below it; 403 otherwise) whose e-load balance is under the seed's low_balance_threshold,
+     * lowest balance first.
+     */
+    static Reply lowBalancePos(StubState state, P11State p11, Call call) {
+        StubUser owner = call.user;
+        Integer childId = call.queryInt("forChildId");
+        if (childId != null) {
+            owner = state.userById(childId);
+            if (owner == null || !state.isInHierarchy(call.user, owner)) return Reply.error(403, "Not a user below you");
+        }
+        double threshold = p11.seed.get("low_balance_threshold").getAsDouble();
+        java.util.List<StubUser> low = new java.util.ArrayList<>();
+        for (StubUser u : state.users()) {
+            if (u != owner && "POS".equals(u.roleCode) && u.eloadBalance < threshold && state.isInHierarchy(owner, u)) low.add(u);
+        }
+        low.sort(java.util.Comparator.comparingDouble(u -> u.eloadBalance));
+        JsonArray out = new JsonArray();
+        for (StubUser u : low) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", u.id);
+            o.addProperty("pos_name", u.name);
+            o.addProperty("pos_code", u.code);
+            o.addProperty("pos_msisdn", u.msisdn);
+            o.addProperty("balance", u.eloadBalance);
+            JsonObject details = u.profileExtra.has("details") ? u.profileExtra.getAsJsonObject("details") : new JsonObject();
+            o.add("class", details.get("class"));
+            o.add("category", details.get("category"));
+            out.add(o);
+        }
+        return Reply.ok(out);
     }
 
     /** RalneNorListResponse {date, lists: [{code, id, msisdn}]}: the caller's sales persons' SIMs, as of the server's day. */

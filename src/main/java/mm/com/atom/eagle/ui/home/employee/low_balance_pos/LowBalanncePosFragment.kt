@@ -31,7 +31,8 @@ class LowBalanncePosFragment :
      * The adapter is built on first use and then reused for this fragment's life, so a recreated
      * view gets the same adapter instance.
      */
-    private val adapterLazy: PosListingAdapter by lazy(EvdeLorProvider(this, 0))
+    @JvmField
+    val adapterLazy: Lazy<PosListingAdapter> = lazy(EvdeLorProvider(this, 0) as () -> PosListingAdapter)
 
     private val selneTroViewModel by viewModels<SelneTroDetailsViewModel>()
 
@@ -69,7 +70,7 @@ class LowBalanncePosFragment :
         // is attached but loading still starts.
         val currentBinding = this.binding
         val recyclerView = currentBinding?.rvPosList
-        recyclerView?.adapter = adapterLazy
+        recyclerView?.adapter = adapterLazy.value
 
         launchDataLoading(
             block = EvdeLorProvider(this, 1),

@@ -1,0 +1,28 @@
+package mm.com.atom.eagle
+
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
+ * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LowBalancePosTest {
+    @Test
+    fun employeeSeesThePosBelowItRunningLowOnEload() = TeamRun.withHome("9791000005") { backend, scenario ->
+        // Of the MCL's two POS (stubs/backend/README.md), only New Star Phones runs low.
+        backend.state().user("9791000022").eloadBalance = 1500.0
+        scenario.onActivity { it.getNavController()!!.navigate(Uri.parse(it.getString(R.string.deep_link_employee_low_balance_pos))) }
+        val texts = TeamRun.awaitText(scenario, "the low-balance POS") { it == "Total POS: 1" }
+        val pos = backend.state().user("9791000022")
+        assertTrue("the low POS with its code: $texts", texts.contains("${pos.name} (${pos.code})"))
+        assertTrue("its number: $texts", texts.contains(pos.msisdn))
+        assertTrue("a POS with enough e-load is not listed: $texts", texts.none { it.startsWith("Shwe Mobile Shop") })
+        assertEquals(R.id.lowBalanncePosFragment, TeamRun.destination(scenario))
+    }
+}
